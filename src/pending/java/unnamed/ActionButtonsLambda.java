@@ -1,12 +1,12 @@
 package unnamed;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.navigation.NavHostController;
+import util.Results.Unit;
+import util.runtime.Composer;
+import util.functions.Function0;
+import util.layout.PaddingValues;
+import util.layout.VippsBottomSheetScope;
+import util.navigation.NavHostController;
 import util.expense2.ExpenseScreensKt;
 import util.boxnavigation.NavigateBackAction;
 import util.support.StringResources;
@@ -14,7 +14,7 @@ import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
 import util.jvm.Intrinsics;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 
 /**
  * Dispatches on switchId; first and second hold captured values whose types depend on the case,
@@ -36,7 +36,7 @@ public final class ActionButtonsLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
         switch (switchId) {
             default: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
                 NavHostController navHostController = (NavHostController) this.second;
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer = (Composer) composerValue;
@@ -49,11 +49,11 @@ public final class ActionButtonsLambda implements Function3 {
                 }
                 // The 0x13 mask covers the force bit, the receiver's state and the composer bit;
                 // 18 means nothing changed and the body can be skipped.
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(modifier, paddingValues);
+                androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(modifier, paddingValues);
                 boolean controllerChanged = composer.changedInstance(navHostController);
                 Object remembered = composer.rememberedValue();
                 // The back action is rebuilt when the controller instance changes, so it never
@@ -71,11 +71,11 @@ public final class ActionButtonsLambda implements Function3 {
         // second the cancel callback.
         Function0 onConfirm = (Function0) this.first;
         Function0 onCancel = (Function0) this.second;
-        ColumnScope cyrazoBottomSheetScope = (ColumnScope) receiver;
+        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) receiver;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) flags;
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -89,7 +89,7 @@ public final class ActionButtonsLambda implements Function3 {
             composer.updateRememberedValue(rememberedConfirm);
         }
         Function0 confirmAction = (Function0) rememberedConfirm;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
         // The test tags confirm_button and cancel_button identify the two actions in UI tests; the
         // button starts in the IDLE state.
         AnimatedProgressButtonKt.AnimatedProgressButton(confirmText, confirmAction, androidx.compose.ui.platform.d.a(companion, "confirm_button"), false, null, ButtonState.IDLE, composer, 1573248, 56);

@@ -1,11 +1,11 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.Results.Pair;
+import util.Results.Unit;
 import util.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import util.functions.Function0;
+import util.runtime.MutableState;
 import util.lambdas.SignInStartCallback;
 import util.addbankaccount.AddBankAccountRoute;
 import util.addbankaccount.BankAccountViewModel;
@@ -13,7 +13,7 @@ import util.action3.PaymentFlowAction;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.dialogs.Dismissible;
 import util.claims.LoginClaims;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.u15migration.U15MigrationFlowViewModel;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.profile.ProfileEvent;

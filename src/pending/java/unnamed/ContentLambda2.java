@@ -2,17 +2,17 @@ package unnamed;
 
 import util.recompose.ComposeUpdateScope;
 import util.Results.Callable2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.ViewModel;
+import util.Results.Unit;
+import util.runtime.Composer;
+import util.lifecycle.ViewModel;
 import util.activitylog3.ActivityLogScreenKt;
 import util.activitylog3.ActivityLogViewModel;
 import util.changenumber.ChangePhoneNumberScreen;
 import util.changenumber.ChangePhoneNumberViewModel;
 import util.consent.ConsentProviders;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.passport3.PassportBirthDateViewModel;
 import util.passport3.PassportNfcScanScreenKt;
 
@@ -24,13 +24,13 @@ public final class ContentLambda2 implements Function2 {
     // Selects which of the merged composable bodies runs.
     public final int switchId;
     public final Callable2 handler;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object dependency;
 
     /**
      * The changed argument is taken but not stored; the restart always recomputes its flags.
      */
-    public ContentLambda2(Callable2 handler, androidx.compose.ui.Modifier modifier, ViewModel viewModel, int changed, int switchId) {
+    public ContentLambda2(Callable2 handler, androidx.compose.ui.d modifier, ViewModel viewModel, int changed, int switchId) {
         this.switchId = switchId;
         this.handler = handler;
         this.modifier = modifier;
@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * Used only for the tax deduction dialog, which is case 0.
      */
-    public ContentLambda2(Function0 onConfirm, Function0 onDismiss, androidx.compose.ui.Modifier modifier, int changed) {
+    public ContentLambda2(Function0 onConfirm, Function0 onDismiss, androidx.compose.ui.d modifier, int changed) {
         this.switchId = 0;
         this.handler = onConfirm;
         this.dependency = onDismiss;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 
 /**
  * Holds the composable singleton for switch case 0 so that every use shares one lambda instance.

@@ -2,17 +2,17 @@ package unnamed;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.animation.AnimatedVisibilityScope;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.infocard2.CardContent;
 import util.infocard2.InfoCardImageKt;
 import util.infocard2.TextCardKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.runtime.Composer;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.listgroup.ListGroupKt;
 import util.lazylist.LazyItemScope;
 import util.pi.PreviewLambdas;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$CyrazoCollapsingTopBar");
                 // Bit 0 of changed forces execution; otherwise the body is skipped when bits 0x11
                 // equal 16, meaning no parameter changed since the last composition.
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function3 {
                 long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                 // The test tag lets UI tests find the loading indicator; the 16 is horizontal
                 // padding, with the vertical left at zero.
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_MESSAGE_BOX_LOADING_INDICATOR"), 16, 0.0f, 2);
+                androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_MESSAGE_BOX_LOADING_INDICATOR"), 16, 0.0f, 2);
                 Spinners.showSpinner(TextSize.BIG, modifier, color, composer, 54, 0);
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function3 {
                 String text = StringResources.getString3(composer, R.string.trusted_devices_list_empty_state_text);
                 // Empty-state card shown as a single lazy list item when there are no trusted
                 // devices; padded 16 horizontally to match list content.
-                TextCardKt.TitledCard(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), title, text, ComposableSingletons.emptyStateContent, composer, 3078, 0);
+                TextCardKt.TitledCard(androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16, 0.0f, 2), title, text, ComposableSingletons.emptyStateContent, composer, 3078, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -116,11 +116,11 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) receiver;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) receiver;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -131,11 +131,11 @@ public final class ScreenContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) receiver;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) receiver;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

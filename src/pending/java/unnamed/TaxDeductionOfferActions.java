@@ -7,16 +7,16 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.Vipp
 
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.coroutines.BuildersKt;
+import util.collections.EmptyList;
+import util.core.Unit;
+import util.functions.Function0;
+import util.intrinsics.FunctionReferenceImpl;
+import util.launch.Builders;
 import util.lifecycle.ViewModelKt;
 import util.passport3.PassportBirthDateNavigateCoroutine;
 import util.passport3.PassportBirthDateViewModel;
 import util.payment.PaymentDetails;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.lambdas.TapToPayManagementViewModel;
 import util.taxdeduction.TaxDeductionDeclineCoroutine;
 import util.taxdeduction.TaxDeductionEventCoroutine;
@@ -50,7 +50,7 @@ public final class TaxDeductionOfferActions extends FunctionReferenceImpl implem
                 // Decline is tracked before any coroutine starts, so the tracking event is sent
                 // even if the launched work later fails.
                 analyticsManager.track(new TrackingEvent("Tax Deduction Offer Declined", emptyList));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionDeclineCoroutine(receiver, null), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionDeclineCoroutine(receiver, null), 3);
                 String alias = receiver.getOfferArgument().getAlias();
                 Money amount = receiver.getOfferArgument().getAmount();
                 String categoryName = receiver.getOfferArgument().getCategoryName();
@@ -80,7 +80,7 @@ public final class TaxDeductionOfferActions extends FunctionReferenceImpl implem
                 TaxDeductionOfferEvent.NavigateToPaymentConfirmation event = new TaxDeductionOfferEvent.NavigateToPaymentConfirmation(argument);
                 // The navigation event is emitted in the view model scope and reaches the screen
                 // through toolbarActions.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionEventCoroutine(receiver, event, null), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionEventCoroutine(receiver, event, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class TaxDeductionOfferActions extends FunctionReferenceImpl implem
             default: {
                 PassportBirthDateViewModel receiver = (PassportBirthDateViewModel) this.receiver;
                 receiver.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new PassportBirthDateNavigateCoroutine(receiver, null), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(receiver), null, null, new PassportBirthDateNavigateCoroutine(receiver, null), 3);
                 return Unit.INSTANCE;
             }
         }

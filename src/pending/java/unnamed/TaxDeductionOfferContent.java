@@ -6,27 +6,27 @@ import androidx.compose.ui.Modifier;
 
 import util.align.Alignment;
 import util.callbacks.CommonUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lambdas.ComposableLambda;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
 import util.nodehash.CompositeKeyHashes;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.section.SectionKt;
 import util.section.SectionModel;
 import util.taxdeduction3.TaxDeductionOfferViewModel;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.ComposeUiNodeCompanion;
 
 /**
@@ -91,11 +91,11 @@ public final class TaxDeductionOfferContent implements Function2 {
                 int changed = (Integer) changedObject;
                 // Bit 0 forces execution; otherwise the pair (changed & 3) == 2 means nothing
                 // changed and the body is skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;

@@ -6,13 +6,13 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.Vipp
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.coroutinestate.CoroutineSingletons;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.taxdeduction.TaxDeductionOfferEvent;
 
 /**

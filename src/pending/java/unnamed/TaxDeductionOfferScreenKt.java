@@ -9,46 +9,46 @@ import no.dnb.cyrazo.R;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.infocard2.InfoCardComponentsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelProvider;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.factory.ViewModelFactory;
 import util.flow.Stream;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hilt.HiltViewModelFactories;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.modifiers.ScreenModifiers;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerCompanion;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.taxdeduction3.TaxDeductionOfferViewModel;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelCompose;
 import util.viewmodelextras.CreationExtras;
 
 public final class TaxDeductionOfferScreenKt {
     public static final void TaxDeductionOfferDialog(Function0 onAccept, Function0 onDecline, Modifier modifier, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(961371196);
+        ComposerImpl group = composer.startRestartGroup(961371196);
         // Each parameter uses two bits, set to changed or unchanged: 4/2 for onAccept, 32/16 for
         // onDecline, 256/128 for modifier.
         int dirty = changed | (group.changedInstance(onAccept) ? 4 : 2) | (group.changedInstance(onDecline) ? 32 : 16)
                 | (group.changed(modifier) ? 256 : 128);
         // 0x93 masks the force bit and the low bit of each pair; 146 means all three are
         // unchanged, so the body is skipped.
-        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String title = StringResources.stringResource(group, R.string.tax_deduction_offer_title);
             String subtitle = StringResources.stringResource(group, R.string.tax_deduction_offer_subtitle);
             ComposableLambda buttons = ComposableLambdaKt.rememberComposableLambda(2053355466, new TaxDeductionOfferButtons(0, onAccept, onDecline), group);
@@ -68,7 +68,7 @@ public final class TaxDeductionOfferScreenKt {
             Modifier modifier, TaxDeductionOfferViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateToPaymentConfirmation, "navigateToPaymentConfirmation");
         Intrinsics.checkNotNullParameter(navigateToTaxDeductionConsent, "navigateToTaxDeductionConsent");
-        Composer group = composer.startRestartGroup(636161719);
+        ComposerImpl group = composer.startRestartGroup(636161719);
         // 0x580 marks the modifier and viewModel slots as not yet known, which keeps the default
         // handling below in play.
         int dirty = changed | (group.changedInstance(navigateToPaymentConfirmation) ? 4 : 2)
@@ -76,7 +76,7 @@ public final class TaxDeductionOfferScreenKt {
         int trueFlag = 1;
         Modifier screenModifier;
         TaxDeductionOfferViewModel screenViewModel;
-        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (group.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             group.startDefaults();
             int dirtyWithDefaults;
             // When a restart reuses defaults that are still valid, the given modifier and view
@@ -94,7 +94,7 @@ public final class TaxDeductionOfferScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelFactories.createFactory(owner, group);
+                ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, group);
                 group.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import util.Bb.UrlOverrideLambda;
 import util.Bd.NodeUpdater;
-import util.appbar.AppBarComposables;
+import util.Bh.AppBarComposables;
 import util.Bh.ErrorCallbackLambda;
 import util.Bh.TopBarModel;
 import util.D5.WebViewHandler;
@@ -16,8 +16,8 @@ import util.D5.WebViewScreenState;
 import util.D9.ActionPanelContent;
 import util.D9.ComposeSectionLambda;
 import util.G1.NodeApplier;
-import androidx.compose.runtime.Composer;
-
+import util.K0.Composer;
+import util.K0.ComposerImpl;
 import util.K0.MutableFloatState;
 import util.K0.ParcelableSnapshotMutableFloatState;
 import util.K0.PersistentCompositionLocalMap;
@@ -25,21 +25,21 @@ import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import util.S0.ComposableLambdaKt;
 import util.V2.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
+import util.V2.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.W0.Alignment;
 import util.W2.FlowExtKt;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.d0.AnimatedVisibilityKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.l0.BoxKt;
 import util.webview2.WebViewKt;
 import util.t1.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.v1.LayoutNode;
 
 /**
@@ -54,64 +54,64 @@ public final class BankIdScreen {
 
     public static final void Content(Function0 onNavigateBack, Modifier modifier, BankIdViewModel viewModel, Composer composer, int changed) {
         Intrinsics.f(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(858699125);
+        ComposerImpl composerImpl = composer.q(858699125);
         // Bit 128 is always set, so the passed view model is never checked for changes.
-        int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            composerImpl.startDefaults();
+        int dirty = (composerImpl.l(onNavigateBack) ? 4 : 2) | changed | (composerImpl.K(modifier) ? 32 : 16) | 128;
+        if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.s0();
             // A view model is obtained from the nearest ViewModelStoreOwner on first composition,
             // replacing the argument.
-            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                composerImpl.startReplaceableGroup(1890788296);
+            if ((changed & 1) == 0 || composerImpl.a0()) {
+                composerImpl.f(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     // The screen cannot run outside an owner such as an activity or a navigation
                     // entry.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
-                composerImpl.startReplaceableGroup(1729797275);
+                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                composerImpl.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
                 ViewModel created = util.Z2.b.b(BankIdViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
+                composerImpl.T(false);
                 viewModel = (BankIdViewModel) created;
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.w();
             }
-            composerImpl.endDefaults();
-            Object remembered = composerImpl.rememberedValue();
+            composerImpl.U();
+            Object remembered = composerImpl.g();
             Composer.Companion.Empty empty = Composer.Companion.a;
             // Progress state is created once and kept across recompositions.
             if (remembered == empty) {
                 // page load progress, from 0 to 1
                 remembered = new ParcelableSnapshotMutableFloatState(0.0f);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.E(remembered);
             }
             MutableFloatState progress = (MutableFloatState) remembered;
             State uiState = FlowExtKt.c(viewModel.scope, composerImpl);
-            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.appBarThemeLocal);
             ComposeSectionLambda backAction = new ComposeSectionLambda(onNavigateBack, 2);
             topBarModel.action.setValue(backAction);
             // full-size box holding the web view and the progress indicator
             FillElement fillMaxSize = SizeKt.c;
             Modifier boxModifier = modifier.e(fillMaxSize);
             MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.P;
+            PersistentCompositionLocalMap localMap = composerImpl.P();
             Modifier materialized = ComposedModifierKt.c(boxModifier, composerImpl);
             LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.A();
             }
             NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on insertion or when the remembered value differs.
-            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), compositeKeyHash)) {
                 NodeApplier.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
@@ -119,44 +119,44 @@ public final class BankIdScreen {
             // With no handler, nothing is shown in the web view slot; only the progress indicator
             // can appear.
             if (handler == null) {
-                composerImpl.startReplaceGroup(1816152094);
+                composerImpl.L(1816152094);
             } else {
-                composerImpl.startReplaceGroup(1816152095);
+                composerImpl.L(1816152095);
                 String startUrl = handler.getStartUrl();
-                Object progressCallback = composerImpl.rememberedValue();
+                Object progressCallback = composerImpl.g();
                 // The progress callback is kept for the composition lifetime, since it only
                 // captures the remembered state.
                 if (progressCallback == empty) {
                     progressCallback = new MultiActionLambda(progress, 0);
-                    composerImpl.updateRememberedValue(progressCallback);
+                    composerImpl.E(progressCallback);
                 }
                 Function1 onProgress = (Function1) progressCallback;
-                boolean handlerChanged = composerImpl.changedInstance(handler);
-                Object errorCallback = composerImpl.rememberedValue();
+                boolean handlerChanged = composerImpl.l(handler);
+                Object errorCallback = composerImpl.g();
                 // Error and URL callbacks are rebuilt whenever the handler changes, so they never
                 // call a stale handler.
                 if (handlerChanged || errorCallback == empty) {
                     errorCallback = new ErrorCallbackLambda(handler, 2);
-                    composerImpl.updateRememberedValue(errorCallback);
+                    composerImpl.E(errorCallback);
                 }
                 Function2 onError = (Function2) errorCallback;
-                boolean handlerChangedAgain = composerImpl.changedInstance(handler);
-                Object urlCallback = composerImpl.rememberedValue();
+                boolean handlerChangedAgain = composerImpl.l(handler);
+                Object urlCallback = composerImpl.g();
                 if (handlerChangedAgain || urlCallback == empty) {
                     urlCallback = new UrlOverrideLambda(handler, 1);
-                    composerImpl.updateRememberedValue(urlCallback);
+                    composerImpl.E(urlCallback);
                 }
                 WebViewKt.WebView(startUrl, fillMaxSize, null, onProgress, onError, (Function1) urlCallback, composerImpl, 3120, 4);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             // The indicator hides only once progress is exactly 1.0; any lower value keeps it
             // shown.
             AnimatedVisibilityKt.e(!(progress.l() == 1.0f), null, EnterExitTransitionKt.e(null, 3), EnterExitTransitionKt.f(null, 3), null, ComposableLambdaKt.b(-1811519021, new ActionPanelContent(progress, 1), composerImpl), composerImpl, 200064, 18);
-            composerImpl.endNode();
+            composerImpl.T(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Registers recomposition with the same arguments, now including the resolved view
             // model.

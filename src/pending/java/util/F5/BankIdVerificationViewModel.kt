@@ -3,16 +3,16 @@ package util.F5
 import com.mivarex.cyrazo.android.bankid.model.BankIdConfig
 import com.mivarex.cyrazo.android.bankid.model.BankIdOpenId
 import com.mivarex.cyrazo.android.bankid.ui.BankIdFinishResult
-import kotlinx.coroutines.channels.Channel
+import util.Bp.Channel
 import util.C2.asStateFlow
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import util.Cp.Flow
+import util.Cp.MutableStateFlow
+import util.Cp.StateFlow
 import util.D5.BankIdState
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
+import util.V2.SavedStateHandle
+import util.V2.ViewModel
+import util.jp.ReadOnlyProperty
+import util.reflect.KProperty
 import util.common.ResourceProvider
 
 internal class BankIdVerificationViewModel(

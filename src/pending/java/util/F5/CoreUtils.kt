@@ -12,7 +12,7 @@ import util.Aa.K
 import util.Ac.B
 import util.G1.O
 import util.time.DurationUnit
-import kotlinx.coroutines.delay
+import util.zp.delay
 import kotlin.math.roundToLong
 
 internal class CoreUtils : zzu {

@@ -14,27 +14,27 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
 import java.util.ArrayList;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.runtime.MutableFloatState;
-import kotlin.Unit;
-import util.paymentsources2.PaymentSourcesDao_Impl;
-import util.paymentsources4.PaymentSourceWithData;
-import androidx.lifecycle.ViewModelKt;
-import util.binding2.PinEntryBinding;
-import util.pep.PepViewModel;
+import util.G3.SQLiteConnection;
+import util.G3.SQLiteStatement;
+import util.K0.MutableFloatState;
+import util.Qo.Unit;
+import util.Sc.PaymentSourceDao;
+import util.Tc.PaymentSourceWithData;
+import util.V2.ViewModelKt;
+import util.V7.PinEntryBinding;
+import util.Yf.PepViewModel;
 import util.Yf.UpdatePoliticalExpositionLambda;
-import androidx.collection.ArrayMap;
-import androidx.activity.OnBackPressedCallback;
-import androidx.activity.result.ActivityResult;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.b0.ArrayMap;
+import util.c.OnBackPressedCallback;
+import util.f.ActivityResult;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import androidx.room.util.SQLiteStatementUtil;
+import util.roomcompat.SQLiteStatementUtil;
 import util.paymentauth.PaymentAuthenticationViewEffect;
 import util.signin.SignInOtpFragment;
 import util.u15settings.ParentSettingsViewModel;
-import kotlinx.coroutines.BuildersKt;
+import util.zp.BuildersKt;
 
 /**
  * One Function1 that dispatches on index; each index expects a specific capture type and argument
@@ -51,7 +51,7 @@ public final class MultiActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         int index = this.index;
         Object target = this.capture;
         switch (index) {
@@ -62,7 +62,7 @@ public final class MultiActionLambda implements Function1 {
             case 1:
                 SQLiteConnection _connection = (SQLiteConnection) arg;
                 Intrinsics.f(_connection, "_connection");
-                PaymentSourcesDao_Impl paymentSourceDao = (PaymentSourcesDao_Impl) target;
+                PaymentSourceDao paymentSourceDao = (PaymentSourceDao) target;
                 // Rows come back ordered by sortIndex, and the result list keeps that order.
                 String sql = "SELECT * from payment_source ORDER BY sortIndex";
                 SQLiteStatement _stmt = _connection.prepare(sql);
@@ -155,7 +155,7 @@ public final class MultiActionLambda implements Function1 {
             case 4:
                 String paymentSourceId = (String) arg;
                 Intrinsics.f(paymentSourceId, "paymentSourceId");
-                androidx.navigation.NavController.j((androidx.navigation.NavHostController) target, new VmBalanceSettingsRoute(paymentSourceId));
+                util.e3.z.j((util.e3.L) target, new VmBalanceSettingsRoute(paymentSourceId));
                 return unit;
             case 5:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) arg;

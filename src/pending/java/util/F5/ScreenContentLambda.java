@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.NfcScreen
 
 import util.Fj.ChangeWishListImageScreenKt;
 import util.Fj.WishListImageViewModel;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.V2.ViewModel;
 import util.Zc.CreditCardNfcReaderConfiguration;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 import util.agreements2.AgreementsScreenKt;
 import util.agreements2.VerificationFailedViewModel;
 
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Unit unit;
-        unit = Unit.INSTANCE;
+        unit = Unit.a;
         int updatedFlags;
         Composer currentComposer = (Composer) composer;
         Object first = this.callback;

@@ -70,10 +70,10 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.brand.currentBrand
 import util.brand.infoCardIllustration
-import util.brand.BrandKind
+import util.branding.BrandKind
 import util.currency3.ForbiddenFallback
 import util.flowext.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineStates
+import util.flowext.combineStates
 import util.handlers.P2pOrderCompletionHandler
 import util.invoice3.InvoiceConfirmationHandlerArgument
 import util.logging.AppLog

@@ -23,7 +23,7 @@ import util.I9.JobUtils
 import util.Yo.Platform
 import util.c.WindowConfigurator
 import util.e3.NavGraphBuilder
-import kotlin.reflect.KClass
+import util.reflect.KClass
 import util.pq.Buffer
 import util.common.ResourceProvider
 import util.zp.DelayKt

@@ -10,16 +10,16 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Results.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.logging.Logger;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navruntime.NavController;
+import util.navruntime.NavHostController;
 
 /**
  * Handles one AboutAction per invocation, with no suspension points; each action starts an

@@ -1,6 +1,6 @@
 package util.about;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.lambdas.MenuItemLambda;
 import util.lambdas.ScreenSectionLambda;
 

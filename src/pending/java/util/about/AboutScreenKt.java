@@ -2,16 +2,16 @@ package util.about;
 
 import androidx.compose.ui.Modifier;
 
-import util.nin.ContentLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.aboutnav.AboutScreenRestartLambda;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.graph.NavGraphLambda;
 import util.jvm.Intrinsics;
 import util.navigation.NavHostKt;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.navruntime.NavHostController;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 
 public final class AboutScreenKt {
     /**
@@ -22,12 +22,12 @@ public final class AboutScreenKt {
             NavHostController navController, Function0 onNavigateBack) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer startRestartGroup = composer.startRestartGroup(2004644456);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(2004644456);
         // Both instances are compared on every call regardless of incoming changed bits; 0x180
         // marks the modifier slot as static.
         int $dirty = (startRestartGroup.changedInstance(navController) ? 4 : 2) | changed
                 | (startRestartGroup.changedInstance(onNavigateBack) ? 32 : 16) | 0x180;
-        if (startRestartGroup.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if (startRestartGroup.C($dirty & 1, ($dirty & 0x93) != 146)) {
             // The graph builder is rebuilt when navController changes or onNavigateBack's slot
             // reports changed (32), so navigation targets never point at a stale controller or
             // callback.
@@ -46,9 +46,9 @@ public final class AboutScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(changed, modifier, navController, onNavigateBack);
+            endRestartGroup.block = new AboutScreenRestartLambda(changed, modifier, navController, onNavigateBack);
         }
     }
 }

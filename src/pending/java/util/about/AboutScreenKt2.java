@@ -8,64 +8,66 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import androidx.activity.compose.BackHandlerKt;
+import unnamed.SpreadKeys;
+import util.activity.BackHandlers;
 import util.agreement4.ConfirmationContentLambda;
-import util.agreements.LambdaDispatcher;
-import androidx.compose.ui.Alignment;
+import util.agreements.AboutListLambda;
+import util.alignment.AlignmentValue;
+import util.alignment.AlignmentValues;
 import util.animation.TransitionKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.G1.F;
+import util.applier.NodeApplier;
 import util.basket.ui.ActionRunnable;
-import util.layout.BoxKt2;
+import util.boxlayout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
 import util.consent4.ContentLambda;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import util.errors.ComposeErrors;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.core.Unit;
+import util.coroutines.DefaultContext;
+import util.errors.BranchErrors;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.MeasurePolicy;
+import util.lazy.LazyItemList;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listitem.ListItemsKt;
 import util.mobilenumber.PrefixItemContent;
-import androidx.navigation.NavHostController;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.navigation.NavHostController;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.share.DispatchLambda;
 import util.textfield.ActionButtons;
 import util.textfield.SettingsItemComposable;
-import util.voice3.TeaserContentLambda;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.updates.UpdateSectionRestart;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelProviderKt;
 import util.zoom.IconButtons;
 import util.zoom.ScaleDefaults;
 
 public final class AboutScreenKt2 {
-    public static final void AboutList(AboutViewState aboutViewState, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-665881249);
+    public static final void AboutList(AboutViewState aboutViewState, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-665881249);
         int dirty;
         // Two bits per parameter: 4 marks the view state changed, 2 unchanged; a caller that
         // already set either bit is trusted as is.
@@ -75,7 +77,7 @@ public final class AboutScreenKt2 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         // With bit 2 of defaults set the caller passed no modifier, so it is marked static (0x30)
         // and replaced by the empty modifier below.
         if (modifierDefault != 0) {
@@ -89,19 +91,19 @@ public final class AboutScreenKt2 {
         }
         // Bits 0x13 hold the force flag plus both parameters' change bits; the value 18 means both
         // are known unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             // Fills the available width and pads the list by 16 on every side, applied after any
             // caller modifier so the caller's constraints come first.
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.f(currentModifier.e(androidx.compose.foundation.layout.i.c), 16);
+            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.f(currentModifier.e(androidx.compose.foundation.layout.i.c), 16);
             // The list content lambda is rebuilt only when the view state changes, so an unchanged
             // state reuses the same lambda and LazyColumn can skip.
             boolean stateChanged = composerImpl.changed(aboutViewState);
             Object rememberedValue = composerImpl.rememberedValue();
             if (stateChanged || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new LambdaDispatcher(aboutViewState, 6);
+                rememberedValue = new AboutListLambda(aboutViewState, 6);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LazyItemList.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 510);
@@ -117,10 +119,10 @@ public final class AboutScreenKt2 {
     }
 
     public static final void AboutItemRow(AboutItem aboutItem, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1568912587);
+        ComposerImpl composerImpl = composer.startRestartGroup(1568912587);
         int dirty = (composerImpl.changedInstance(aboutItem) ? 4 : 2) | changed;
         // Only the item's change bits and the force flag decide whether the row recomposes.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ListItemsKt.ListItemWithCheckbox(aboutItem.title, null, aboutItem.onClick, null, false, null, 0L, 0L, ComposableLambdaFactory.composableLambda(1509562196, new PrefixItemContent(aboutItem, 2), composerImpl), composerImpl, 100663296, 250);
         } else {
             composerImpl.skipToGroupEnd();
@@ -131,17 +133,17 @@ public final class AboutScreenKt2 {
         }
     }
 
-    public static final void AboutScreen(NavHostController navController, Function0<Unit> onNavigateBack, androidx.compose.ui.Modifier modifier, AboutViewModel viewModel, Composer composer, int changed) {
+    public static final void AboutScreen(NavHostController navController, Function0<Unit> onNavigateBack, androidx.compose.ui.d modifier, AboutViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(-1951237761);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1951237761);
         // 0x580 marks modifier and view model as default-filled, so their change state is never
         // checked.
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2) | (composerImpl.changed(onNavigateBack) ? 32 : 16) | 0x580;
         boolean changedFlag = true;
         AboutViewModel currentViewModel;
-        androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        androidx.compose.ui.d currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // On a forced restart the defaults block is skipped and the previously resolved
@@ -156,27 +158,27 @@ public final class AboutScreenKt2 {
                 composerImpl.startReplaceableGroup(1890788296);
                 // No owner means no place to store the view model; failing here avoids creating an
                 // unscoped instance.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.extrasFor(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.extrasFor(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without their own creation extras fall back to the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(AboutViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup(false);
                 composerImpl.endReplaceableGroup(false);
                 currentViewModel = (AboutViewModel) created;
                 resolvedDirty = dirty & ~0x1c00;
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             State viewState = StateFlowCollector.collectAsState(currentViewModel.viewState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             // Only the onNavigateBack change bits are forwarded to the back handler.
             int backDirty = resolvedDirty & 0x70;
-            BackHandlerKt.BackHandler(false, onNavigateBack, composerImpl, backDirty, 1);
+            BackHandlers.BackHandler(false, onNavigateBack, composerImpl, backDirty, 1);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             SettingsItemComposable topBar = new SettingsItemComposable(2, context, onNavigateBack);
             // The top bar is set on every composition of this screen, replacing whatever another
@@ -197,11 +199,12 @@ public final class AboutScreenKt2 {
             // Actions are collected while the lifecycle is at least STARTED
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.current);
             Lifecycle.LifecycleState minState = Lifecycle.LifecycleState.STARTED;
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            DefaultContext coroutineContext = DefaultContext.INSTANCE;
+            SpreadKeys.add(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
             arrayBuilder.addSpread(keys);
-            Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
+            ArrayList<Object> values = arrayBuilder.values;
+            Object[] effectKeys = values.toArray(new Object[values.size()]);
             // Changing the handler, lifecycle owner, minimum state, context or flow relaunches
             // collection; otherwise the running collector is kept.
             boolean keysChanged = composerImpl.changed(actionHandler) | composerImpl.changed(lifecycleOwner) | composerImpl.changedInt(minState.ordinal());
@@ -226,18 +229,18 @@ public final class AboutScreenKt2 {
         }
     }
 
-    public static final void UpdateSection(AppUpdateState appUpdateState, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1813917731);
+    public static final void UpdateSection(AppUpdateState appUpdateState, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1813917731);
         // 0x30 marks the modifier static; it is always replaced by the empty modifier below.
         int dirty = (composerImpl.changedInstance(appUpdateState) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
             int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionContext();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            CompositionContext localMap = composerImpl.currentCompositionContext();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startNode();
             // A new box node is created on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
@@ -251,7 +254,7 @@ public final class AboutScreenKt2 {
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written when inserting or when it differs from the stored value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeApplier.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             if (appUpdateState instanceof AppUpdateState.Progress) {
@@ -262,12 +265,12 @@ public final class AboutScreenKt2 {
                 // Only Progress and UpdateButton are handled; any other state, including null,
                 // fails the branch.
                 if (!(appUpdateState instanceof AppUpdateState.UpdateButton)) {
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 1899425940, false);
+                    throw BranchErrors.invalidBranch(composerImpl, 1899425940, false);
                 }
                 composerImpl.startBranchGroup(-1247212421);
                 String buttonText = StringResources.getString(composerImpl, R.string.in_app_update_install_button_long);
-                Alignment center = Alignment.Companion.getCenter();
-                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, center);
+                AlignmentValue center = AlignmentValues.Companion.Center;
+                androidx.compose.ui.d buttonModifier = androidx.compose.foundation.layout.c.a_4.b(companion, center);
                 Function0<Unit> onUpdate = ((AppUpdateState.UpdateButton) appUpdateState).onUpdate;
                 ActionButtons.INSTANCE.PrimaryButton(buttonText, onUpdate, buttonModifier, null, false, composerImpl, 0, 24);
                 composerImpl.endReplaceableGroup(false);
@@ -280,15 +283,15 @@ public final class AboutScreenKt2 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TeaserContentLambda(appUpdateState, modifier, changed, 1);
+            endRestartGroup.block = new UpdateSectionRestart(appUpdateState, modifier, changed, 1);
         }
     }
 
-    public static final void UpdateProgress(AppUpdateState.Progress progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1769385086);
+    public static final void UpdateProgress(AppUpdateState.Progress progress, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1769385086);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        androidx.compose.ui.d currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The progress value is animated instead of jumping, so the bar moves smoothly between
             // updates.
             State animatedProgress = TransitionKt.animateValue(progress.progress, ScaleDefaults.zoomRange, null, composerImpl, 0, 28);
@@ -301,7 +304,7 @@ public final class AboutScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 progressProvider = (Function0) rememberedValue;
-            currentModifier = androidx.compose.ui.Modifier.Companion;
+            currentModifier = androidx.compose.ui.d.a.b;
             IconButtons.iconButton(progressProvider, androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 0, 124);
         } else {
             composerImpl.skipToGroupEnd();

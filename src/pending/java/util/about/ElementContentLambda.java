@@ -2,10 +2,10 @@ package util.about;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for AboutList: recomposition calls it again with the captured arguments.

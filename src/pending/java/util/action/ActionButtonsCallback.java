@@ -10,16 +10,16 @@ import java.util.LinkedHashMap;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlinx.coroutines.BuildersKt;
+import util.async.BuildersKt;
 import util.textfield.ButtonState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import util.checks.Checks;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.jvm.Checks;
+import util.jvm.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.links.LinkEvent;
 import util.shortcuts.ShortcutType;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.strings.IndexedStringHelper;
 
 /**

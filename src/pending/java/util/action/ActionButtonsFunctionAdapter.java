@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.BooleanProperty;
+import util.analytics2.BooleanParam;
 import util.analytics2.TrackingEvent;
 import util.basket.ui.ActionRunnable;
 import util.basket.ui.ActionRunnableSecondary;
@@ -14,25 +14,25 @@ import util.basket.ui.ShopViewModel;
 import util.biometric.ServerDownLambdaFunction0;
 import util.boxsettings.BoxSettingsViewModel;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
+import util.coroutines.Job;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.expressdelivery.ExpressDeliveryViewModel;
 import util.expresspayment.ConfirmPaymentViewModel;
 import util.expresspayment.ConfirmationAction;
 import util.expresspayment.SendDeliveryOptionsEffectCoroutine;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
+import util.internal.FunctionReference;
 import util.invoicesettings.ui.InvoiceSettingsViewModel;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.otp.ui.NextClickCoroutine;
 import util.otp.ui.OtpViewModel;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
 import util.profile.ProfileViewState;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.sheet.ShowMoreViewModel;
 
 /**
@@ -160,14 +160,14 @@ public final class ActionButtonsFunctionAdapter extends FunctionReference implem
                 boolean booleanValue = ((Boolean) receiver4.canClose.getValue()).booleanValue();
                 // Tracking is sent before the close request, and the can-close value is captured
                 // at tap time.
-                AnalyticsParam[] analyticsParams = {new BooleanProperty("Can Close", booleanValue)};
+                AnalyticsParam[] analyticsParams = {new BooleanParam("Can Close", booleanValue)};
                 analyticsManager.trackEvent(new TrackingEvent("Box Close Initiated", analyticsParams));
-                MutableStateFlow closeRequested = receiver4.closeRequested;
+                StateFlowImpl closeRequested = receiver4.closeRequested;
                 Boolean bool = Boolean.TRUE;
                 closeRequested.getClass();
                 // Close is requested whether or not canClose is true; observers of closeRequested
                 // have to decide.
-                closeRequested.setValue(bool);
+                closeRequested.updateState(null, bool);
                 return Unit.INSTANCE;
             default:
                 InvoiceSettingsViewModel receiver5 = (InvoiceSettingsViewModel) this.receiver;

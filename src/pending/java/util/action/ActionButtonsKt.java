@@ -12,74 +12,75 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.mivarex.cyrazo.android.features.Feature;
 
 import util.actionsheet.SheetItem;
-import util.actionsheet.ActionSheetKt;
-import util.actionsheet.ActionSheetState;
-import androidx.compose.ui.Alignment;
+import util.actionsheet.CyrazoActionSheetKt;
+import util.actionsheet.CyrazoActionSheetState;
+import util.alignment.AlignmentBase;
 import util.alignment.Alignments;
-import kotlinx.coroutines.CoroutineScope;
-import util.border.BorderModifiers;
-import util.lambdas.EmptyLambda;
+import util.async.CoroutineScope;
+import util.border.Borders;
+import util.callbacks.NoOpCallback;
 import util.checks.Preconditions;
-import kotlin.collections.builders.ListBuilder;
+import util.collections.ListBuilder;
 import util.callbacks.CommonUtils;
-import util.personalinfo.NavigationHost;
+import util.di.NavigationHost;
 import util.reorder.OnResumeEffectKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.features.FeatureFlags;
 import util.flow.EventFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.graphics.Color;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlinx.collections.immutable.PersistentList;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import util.checks.Checks;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.BasicShapes;
+import util.graphics.Colors;
+import util.hilt.HiltViewModels;
+import util.immutable.ImmutableList;
+import util.immutable.ImmutableLists;
+import util.persistent.PersistentList;
+import util.interaction.InteractionSource;
+import util.interaction.InteractionSourceImpl;
+import util.jvm.Checks;
+import util.lambdas.ComposableLambda;
+import util.lambdas.ComposableLambdas;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.Boxes;
+import util.layout.ColumnPolicy;
+import util.layout.Columns;
+import util.layout.RowPolicy;
+import util.layout.Rows;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lists.ListBuilders;
-import util.zoom.IconComposable;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.material3.SheetState;
+import util.material.Icons;
+import util.material.ScopeHelpers;
+import util.material.SheetState;
 import util.material.SheetStates;
-import util.zoom.TextComposable;
-import androidx.compose.ui.draw.ClipKt;
+import util.material.TextComponents;
+import util.modifiers.Clips;
 import util.node.TreeNode;
 import util.node.UiNode;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.painting.Painter;
+import util.pointer.PointerInputs;
+import util.resources.Painters;
+import util.runtime.ComposeContext;
+import util.runtime.ComposeContextImpl;
+import util.runtime.CompositionKey;
 import util.runtime.Effects;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.runtime.LocalMap;
+import util.runtime.RestartScope;
+import util.runtime.StaticKey;
 import util.semantics.SemanticsModifiers;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import util.shapes.RoundedShape;
 import util.shapes.Shapes;
-import util.spacer.Spacers;
-import kotlin.Unit;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.spacing.Spacers;
+import util.stdlib.Unit;
+import util.text.CompositeKeys;
+import util.text.TextStyle;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.Typography;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModels;
 
 /**
@@ -87,21 +88,21 @@ import util.viewmodel.ViewModels;
  * holding its original arguments.
  */
 public final class ActionButtonsKt {
-    public static final void renderButtons(ImmutableList buttons, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void renderButtons(ImmutableList buttons, Modifier modifier, ComposeContext composer, int changedFlags) {
         Checks.checkNotNullParameter(buttons, "buttons");
-        Composer group = composer.startRestartGroup(-1341275112);
+        ComposeContextImpl group = composer.startRestartGroup(-1341275112);
         // Bit 0x30 marks the modifier as unchanged, since this function always uses the default
         // Modifier and ignores the passed one.
         int dirty = (group.changed(buttons) ? 4 : 2) | changedFlags | 0x30;
         Modifier usedModifier;
         // Body is skipped only when no argument changed and recomposition permits skipping.
         if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Alignment.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, group, 48);
+            AlignmentBase.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, group, 48);
             int keyHash = group.compoundKeyHash;
-            CompositionLocalMap locals = group.currentCompositionLocalMap();
+            LocalMap locals = group.currentCompositionLocalMap();
             usedModifier = Modifier.Companion.b;
-            Modifier materialized = ComposedModifierKt.materializeModifier(group, usedModifier);
+            Modifier materialized = ComposedModifierKt.c(usedModifier, group);
             UiNode.COMPANION.getClass();
             TreeNode.Factory factory = UiNode.Setters.CONSTRUCTOR;
             group.startReusableNode();
@@ -116,32 +117,32 @@ public final class ActionButtonsKt {
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding node updates every pass.
             if (group.inserting || !Checks.areEqual(group.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
+                CompositeKeys.update(keyHash, group, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, group, UiNode.Setters.SET_MODIFIER);
-            ComposableLambda headerContent = ComposableLambdaFactory.rememberComposableLambda(-1448424958, new HeaderButtons(buttons, 0), group);
+            ComposableLambda headerContent = ComposableLambdas.lambda(-1448424958, new HeaderButtons(buttons, 0), group);
             ActionButtonsHeader.INSTANCE.content(null, headerContent, group, 432);
             // Fixed 24 height, 20 horizontal padding, full width.
-            Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.e(usedModifier, 24), 20, 0.0F, 2), 1.0F);
+            Modifier rowModifier = SizeKt.d(PaddingKt.h(SizeKt.e(usedModifier, 24), 20, 0.0F, 2), 1.0F);
             Unit unit = Unit.INSTANCE;
             Object pointerHandler = group.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
             if (pointerHandler == empty) {
                 // This box swallows pointer input and has a no-op click, so touches do not reach
                 // content beneath it.
                 pointerHandler = ConsumePointerInput.INSTANCE;
                 group.updateRememberedValue(pointerHandler);
             }
-            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(rowModifier, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = PointerInputs.pointerInput(rowModifier, unit, (PointerInputEventHandler) pointerHandler);
             Object interactionValue = group.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = InteractionSourceKt.MutableInteractionSource();
+                interactionValue = new InteractionSourceImpl();
                 group.updateRememberedValue(interactionValue);
             }
             InteractionSource interactionSource = (InteractionSource) interactionValue;
             Object clickValue = group.rememberedValue();
             if (clickValue == empty) {
-                clickValue = new EmptyLambda(1);
+                clickValue = new NoOpCallback(1);
                 group.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.a(pointerModifier, interactionSource, null, false, null, null, (Function0) clickValue,
@@ -151,7 +152,7 @@ public final class ActionButtonsKt {
                 semanticsValue = new ButtonsSemantics(0);
                 group.updateRememberedValue(semanticsValue);
             }
-            BoxKt.Box(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue), group, 0);
+            Boxes.box(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue), group, 0);
             group.end(true);
         } else {
             group.skipToGroupEnd();
@@ -159,16 +160,16 @@ public final class ActionButtonsKt {
             // arguments.
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = group.endRestartGroup();
+        RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ButtonsRestart(buttons, usedModifier, changedFlags, 0));
+            restartScope.updateBlock = new ButtonsRestart(buttons, usedModifier, changedFlags, 0);
         }
     }
 
-    public static final void renderScreen(ImmutableList actionButtons, NavigationHost dynamikState, final Modifier modifier, ActionButtonsViewModel viewModel, Composer composer, final int changedFlags) {
+    public static final void renderScreen(ImmutableList actionButtons, NavigationHost dynamikState, final Modifier modifier, ActionButtonsViewModel viewModel, ComposeContext composer, final int changedFlags) {
         Checks.checkNotNullParameter(actionButtons, "actionButtons");
         Checks.checkNotNullParameter(dynamikState, "dynamikState");
-        Composer group = composer.startRestartGroup(-89134620);
+        ComposeContextImpl group = composer.startRestartGroup(-89134620);
         int dirty;
         // Each argument is compared only when the caller did not already pass its changed state in
         // the flags.
@@ -206,7 +207,7 @@ public final class ActionButtonsKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, group, 0);
+                ViewModelFactory factory = HiltViewModels.createFactory(owner, group);
                 group.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModels.get(ActionButtonsViewModel.class, owner, factory, extras, group);
@@ -217,26 +218,26 @@ public final class ActionButtonsKt {
             }
             group.endDefaults();
             Object scopeValue = group.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
             // The scope is built here but never stored, so a fresh scope is created on each pass
             // where the slot is empty.
             if (scopeValue == empty) {
-                EmptyCoroutineContext emptyContext = Effects.EMPTY_CONTEXT;
-                scopeValue = EffectsKt.createCompositionCoroutineScope(group.getApplyCoroutineContext(), group);
+                StaticKey emptyContext = Effects.EMPTY_CONTEXT;
+                scopeValue = ScopeHelpers.createScope(group.getApplyCoroutineContext(), group);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            CompositionLocal sheetLocal = ActionSheetKt.ActionSheetContentLambda;
+            CompositionKey sheetLocal = CyrazoActionSheetKt.LOCAL_STATE;
             SheetState sheetState = SheetStates.remember(6, 2, group);
             Object sheetValue = group.rememberedValue();
             if (sheetValue == empty) {
-                sheetValue = new ActionSheetState(sheetState);
+                sheetValue = new CyrazoActionSheetState(sheetState);
                 group.updateRememberedValue(sheetValue);
             }
-            ActionSheetState actionSheetState = (ActionSheetState) sheetValue;
+            CyrazoActionSheetState actionSheetState = (CyrazoActionSheetState) sheetValue;
             group.startReplaceGroup(240989035);
             ListBuilder items = ListBuilders.create();
-            items.add(new SheetItem.Custom(ComposableLambdaFactory.rememberComposableLambda(-211880625, new FirstSheetEntry(usedViewModel, 0), group)));
-            items.add(new SheetItem.Custom(ComposableLambdaFactory.rememberComposableLambda(-2052217210, new SecondSheetEntry(usedViewModel, 0), group)));
+            items.add(new SheetItem.Custom(ComposableLambdas.lambda(-211880625, new FirstSheetEntry(usedViewModel, 0), group)));
+            items.add(new SheetItem.Custom(ComposableLambdas.lambda(-2052217210, new SecondSheetEntry(usedViewModel, 0), group)));
             boolean boxEnabled;
             // The box entry appears only when both the BOX and SUPER_HIGHWAY_BOX features are on;
             // the second flag is read only if the first is.
@@ -253,14 +254,14 @@ public final class ActionButtonsKt {
                 // Different group keys on each branch keep the slot table consistent when the flag
                 // flips between passes.
                 group.startReplaceGroup(-2001636855);
-                items.add(new SheetItem.Custom(ComposableLambdaFactory.rememberComposableLambda(-37723478, new BoxSheetEntry(usedViewModel, 0), group)));
+                items.add(new SheetItem.Custom(ComposableLambdas.lambda(-37723478, new BoxSheetEntry(usedViewModel, 0), group)));
             } else {
                 group.startReplaceGroup(-1926374817);
             }
             group.end(false);
             ListBuilder builtItems = ListBuilders.build(items);
             group.end(false);
-            PersistentList sheetItems = ExtensionsKt.toPersistentList(builtItems);
+            PersistentList sheetItems = ImmutableLists.toPersistentList(builtItems);
             Unit unit = Unit.INSTANCE;
             // The update effect is rebuilt when the actionButtons argument changed or the view
             // model instance differs.
@@ -291,7 +292,7 @@ public final class ActionButtonsKt {
             // Shifts the navigation-host changed bits into the slot that collect expects for its
             // fifth parameter.
             ActionButtonsEffects.collect(effects, showSheet, (Function0) hideValue, actionSheetState, dynamikState, group, defaultsDirty << 9 & 57344);
-            ActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdaFactory.rememberComposableLambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
+            CyrazoActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdas.lambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
             value.getClass();
             group.startReplaceGroup(-1123439138);
             group.end(false);
@@ -316,14 +317,14 @@ public final class ActionButtonsKt {
             group.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        ScopeUpdateScope restartScope = group.endRestartGroup();
+        RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenRestart(actionButtons, dynamikState, modifier, usedViewModel, changedFlags));
+            restartScope.updateBlock = new ScreenRestart(actionButtons, dynamikState, modifier, usedViewModel, changedFlags);
         }
     }
 
-    public static final void renderLabeledRow(final int labelRes, final int flags, final Modifier modifier, final String label, final String description, Composer composer, final Function0 onClick) {
-        Composer group = composer.startRestartGroup(380358625);
+    public static final void renderLabeledRow(final int labelRes, final int flags, final Modifier modifier, final String label, final String description, ComposeContext composer, final Function0 onClick) {
+        ComposeContextImpl group = composer.startRestartGroup(380358625);
         // Every argument is compared here; 0x6000 marks the modifier slot as defaulted, and the
         // caller's modifier is never used.
         int dirty = flags | (group.changed(label) ? 4 : 2) | (group.changed(description) ? 32 : 16) | (group.changedInt(labelRes) ? 256 : 128) | (group.changedInstance(onClick) ? 2048 : 1024)
@@ -332,18 +333,18 @@ public final class ActionButtonsKt {
         if (group.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Modifier.Companion companion = Modifier.Companion.b;
             // Full width with minimum height 82; horizontal padding 16 and corners rounded by 10.
-            Modifier rowSize = androidx.compose.foundation.layout.i.b(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 82, 1);
+            Modifier rowSize = SizeKt.b(SizeKt.d(companion, 1.0f), 0.0f, 82, 1);
             float horizontalPadding = 16;
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.g.h(rowSize, horizontalPadding, 0.0f, 2), Shapes.rounded(10));
-            CompositionLocal colorsKey = BrandBadge.LOCAL_COLORS;
+            Modifier clipped = Clips.clip(PaddingKt.h(rowSize, horizontalPadding, 0.0f, 2), Shapes.rounded(10));
+            CompositionKey colorsKey = ThemeLocals.LOCAL_COLORS;
             // The surface background is drawn inside the clip, so both the fill and the ripple
             // follow the rounded corners.
-            Modifier clickable = ClickableKt.b(BackgroundKt.b(clipped, ((ColorPalette) group.consume(colorsKey)).surface, RectangleShapeKt.getRectangleShape()), false, null, null, onClick, 7);
-            Alignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, group, 48);
+            Modifier clickable = ClickableKt.b(BackgroundKt.b(clipped, ((ColorPalette) group.consume(colorsKey)).surface, BasicShapes.RECTANGLE), false, null, null, onClick, 7);
+            AlignmentBase.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, group, 48);
             int rowKeyHash = group.compoundKeyHash;
-            CompositionLocalMap rowLocals = group.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(group, clickable);
+            LocalMap rowLocals = group.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.c(clickable, group);
             UiNode.COMPANION.getClass();
             TreeNode.Factory factory = UiNode.Setters.CONSTRUCTOR;
             group.startReusableNode();
@@ -358,30 +359,30 @@ public final class ActionButtonsKt {
             CommonUtils.updateIfChanged(rowLocals, group, setLocals);
             UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
             if (group.inserting || !Checks.areEqual(group.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, group, rowKeyHash, setKeyHash);
+                CompositeKeys.update(rowKeyHash, group, rowKeyHash, setKeyHash);
             }
             UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
             CommonUtils.updateIfChanged(rowMaterialized, group, setModifier);
-            Modifier iconSize = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 40);
+            Modifier iconSize = SizeKt.n(PaddingKt.j(companion, horizontalPadding, 0.0f, 0.0f, 0.0f, 14), 40);
             long iconBackground = ((ColorPalette) group.consume(colorsKey)).iconBackground;
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedShape circle = Shapes.CIRCLE;
             // 40 by 40 circle with a 0.5 border at 12 percent alpha.
-            Modifier iconModifier = BorderModifiers.border(ClipKt.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
-                    (float) 0.5, Color.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
+            Modifier iconModifier = Borders.border(Clips.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
+                    (float) 0.5, Colors.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
             // Shifts the labelRes changed bits (256/128) down into the slot painterResource reads.
-            Painter painter = ImageResources.painterResource(labelRes, dirty >> 6 & 14, group);
-            IconComposable.icon(48, 0, ((ColorPalette) group.consume(colorsKey)).icon, iconModifier, null, group, painter);
-            Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, horizontalPadding), group);
+            Painter painter = Painters.painterResource(labelRes, dirty >> 6 & 14, group);
+            Icons.icon(48, 0, ((ColorPalette) group.consume(colorsKey)).icon, iconModifier, null, group, painter);
+            Spacers.spacer(SizeKt.r(companion, horizontalPadding), group);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the text column take all space left after the icon and
             // spacer.
-            Modifier textColumn = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.v(new LayoutWeightElement(1.0F, true), null, 3), 0.0F, 12, 1);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, group, 0);
+            Modifier textColumn = PaddingKt.h(SizeKt.v(new LayoutWeightElement(1.0F, true), null, 3), 0.0F, 12, 1);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.Defaults.START, group, 0);
             int columnKeyHash = group.compoundKeyHash;
-            CompositionLocalMap columnLocals = group.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(group, textColumn);
+            LocalMap columnLocals = group.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.c(textColumn, group);
             group.startReusableNode();
             if (group.inserting) {
                 group.createNode(factory);
@@ -391,18 +392,18 @@ public final class ActionButtonsKt {
             CommonUtils.updateIfChanged(columnPolicy, group, setMeasurePolicy);
             CommonUtils.updateIfChanged(columnLocals, group, setLocals);
             if (group.inserting || !Checks.areEqual(group.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, group, columnKeyHash, setKeyHash);
+                CompositeKeys.update(columnKeyHash, group, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnMaterialized, group, setModifier);
-            CompositionLocal typographyKey = BrandBadge.LOCAL_TYPOGRAPHY;
+            CompositionKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) group.consume(typographyKey)).titleStyle;
             // The low bits of dirty carry the changed state of label; description uses the next 3
             // bits, shifted down.
-            TextComposable.text(label, null, ((ColorPalette) group.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group,
+            TextComponents.text(label, null, ((ColorPalette) group.consume(colorsKey)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group,
                     dirty & 14, 0, 65530);
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), group);
+            Spacers.spacer(SizeKt.e(companion, 2), group);
             TextStyle descriptionStyle = ((Typography) group.consume(typographyKey)).descriptionStyle;
-            TextComposable.text(description, null, ((ColorPalette) group.consume(colorsKey)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, group,
+            TextComponents.text(description, null, ((ColorPalette) group.consume(colorsKey)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, group,
                     dirty >> 3 & 14, 0, 65530);
             group.end(true);
             group.end(true);
@@ -411,9 +412,9 @@ public final class ActionButtonsKt {
             group.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = group.endRestartGroup();
+        RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LabeledRowRestart(labelRes, flags, usedModifier, label, description, onClick));
+            restartScope.updateBlock = new LabeledRowRestart(labelRes, flags, usedModifier, label, description, onClick);
         }
     }
 }

@@ -3,23 +3,23 @@ package util.action;
 import androidx.compose.ui.Modifier;
 
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition callback that redraws the action buttons screen with the captured arguments.
  */
 public final class ActionContentBinder implements Function2 {
-    public final ImmutableList items;
+    public final ReadOnlyList items;
     public final NavigationHost state;
     public final Modifier modifier;
     public final ActionButtonsViewModel viewModel;
     public final int flags;
 
-    public ActionContentBinder(ImmutableList items, NavigationHost state, Modifier modifier, ActionButtonsViewModel viewModel, int flags) {
+    public ActionContentBinder(ReadOnlyList items, NavigationHost state, Modifier modifier, ActionButtonsViewModel viewModel, int flags) {
         this.items = items;
         this.state = state;
         this.modifier = modifier;

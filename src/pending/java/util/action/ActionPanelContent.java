@@ -7,24 +7,24 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 
 import util.agreements2.VerificationFailedViewModel;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.animation.AnimatedVisibilityScope;
+import util.composable.ComposableLambdas;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.image.ImageKt;
 import util.infocard2.AdaptiveSheetKt;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.kotlin.Unit;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemsKt;
 import util.login3.CyrazoLoginSharedViewModel;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.FloatState;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.runtime.FloatState;
+import util.spacing.CharDecoder;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.textfield.ActionButtonKt;
@@ -53,14 +53,14 @@ public final class ActionPanelContent implements Function3 {
         Object payload = this.payload;
         switch (tag) {
             case 0:
-                ImmutableList list = (ImmutableList) payload;
+                ReadOnlyList list = (ReadOnlyList) payload;
                 RowScope rowScope = (RowScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ContextualPill");
                 // When the parameter mask shows nothing changed and the composer allows skipping,
                 // the whole group is skipped and nothing is emitted.
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.C(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each button in the list becomes one selectable item; an empty list draws
@@ -94,25 +94,25 @@ public final class ActionPanelContent implements Function3 {
                 // If the caller gave no stability bits for the lambda, compare it with the stored
                 // one: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer3.changedInstance(contentBiggerThanScreen) ? 4 : 2;
+                    intValue2 |= composer3.l(contentBiggerThanScreen) ? 4 : 2;
                 }
                 // Mask 0x13 equal to 18 means the argument is unchanged and skipping is allowed,
                 // so the content is skipped.
-                if (composer3.shouldExecute((intValue2 & 0x13) == 18 ? false : trueFlag, intValue2 & 1)) {
+                if (composer3.C(intValue2 & 1, (intValue2 & 0x13) == 18 ? false : trueFlag)) {
                     // Only bits 0 to 3 for the first argument are passed on; 0x30 marks the
                     // remembered lambda as stable.
-                    AdaptiveSheetKt.AdaptiveContent(contentBiggerThanScreen, ComposableLambdaFactory.remember(270545815, new ScreenContentLambda(contentStep, 4), composer3), null, composer3, intValue2 & 0xe | 0x30, 4);
+                    AdaptiveSheetKt.AdaptiveContent(contentBiggerThanScreen, ComposableLambdas.remember(270545815, new ScreenContentLambda(contentStep, 4), composer3), null, composer3, intValue2 & 0xe | 0x30, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 VerificationFailedViewModel error = (VerificationFailedViewModel) payload;
-                ColumnScope infoCardScope = (ColumnScope) scopeObject;
+                VippsBottomSheetScope infoCardScope = (VippsBottomSheetScope) scopeObject;
                 Composer composer6 = (Composer) composerObject;
                 int intValue3 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
-                if (!composer6.shouldExecute((intValue3 & 0x11) != 16 ? true : falseFlag, intValue3 & 1)) {
+                if (!composer6.C(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : falseFlag)) {
                     composer6.skipToGroupEnd();
                 } else {
                     ActionButtonKt.ActionButton(
@@ -127,24 +127,24 @@ public final class ActionPanelContent implements Function3 {
                     // The secondary button and its 16-unit spacer appear only when the state asks
                     // for them; both branches open a group that D closes below.
                     if (error.getUiState().showSecondaryButton) {
-                        composer6.startReplaceGroup(-867373933);
-                        Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer6);
+                        composer6.L(-867373933);
+                        CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer6);
                         String secondaryButtonText = error.getUiState().secondaryButtonText;
                         Function0<Unit> onSecondaryButtonClick = error.getUiState().onSecondaryButtonClick;
                         ActionButtons.INSTANCE.OutlinedButton(secondaryButtonText, onSecondaryButtonClick, null, false, null, false, composer6, 0, 60);
                     } else {
-                        composer6.startReplaceGroup(-869176893);
+                        composer6.L(-869176893);
                     }
-                    composer6.endReplaceGroup();
+                    composer6.D();
                 }
                 return Unit.INSTANCE;
             case 4:
                 SuggestionItem suggestion = (SuggestionItem) payload;
-                ColumnScope suggestionScope = (ColumnScope) scopeObject;
+                VippsBottomSheetScope suggestionScope = (VippsBottomSheetScope) scopeObject;
                 Composer composer7 = (Composer) composerObject;
                 int intValue4 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(suggestionScope, "$this$Suggestion");
-                if (!composer7.shouldExecute((intValue4 & 0x11) != 16 ? true : falseFlag, intValue4 & 1)) {
+                if (!composer7.C(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : falseFlag)) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Casts to Box without a check, so any other SuggestionItem subtype throws
@@ -169,16 +169,16 @@ public final class ActionPanelContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 String itemValue = (String) payload;
-                ColumnScope listGroupScope = (ColumnScope) scopeObject;
+                VippsBottomSheetScope listGroupScope = (VippsBottomSheetScope) scopeObject;
                 Composer composer8 = (Composer) composerObject;
                 int intValue5 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(listGroupScope, "$this$ListGroup");
-                if (!composer8.shouldExecute((intValue5 & 0x11) != 16 ? true : falseFlag, intValue5 & 1)) {
+                if (!composer8.C(intValue5 & 1, (intValue5 & 0x11) != 16 ? true : falseFlag)) {
                     composer8.skipToGroupEnd();
                 } else {
                     // 100663296 is bit 27, marking the remembered content lambda as stable for the
                     // list item.
-                    ListItemsKt.ListItemWithCheckbox(StringResources.stringResource(composer8, no.dnb.cyrazo.R.string.box_settings_item_id), null, null, null, false, null, 0L, 0L, ComposableLambdaFactory.remember(-1883762886, new ComposeContentLambda(itemValue, 7), composer8), composer8, 100663296, 254);
+                    ListItemsKt.ListItemWithCheckbox(StringResources.stringResource(composer8, no.dnb.cyrazo.R.string.box_settings_item_id), null, null, null, false, null, 0L, 0L, ComposableLambdas.remember(-1883762886, new ComposeContentLambda(itemValue, 7), composer8), composer8, 100663296, 254);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.vouchers.api.model.details.VendorContactDetails;
 
 import util.coupon.VoucherDetailsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Function;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One class backs two composables; kind is fixed per constructor, and the three Object fields

@@ -8,22 +8,22 @@ import util.appbar.MenuContent;
 import util.appbar.TopBarModel;
 import util.benefits4.BenefitsNavigation;
 import util.benefits4.BenefitsOverviewViewModel;
-import kotlin.Unit;
+import util.core.Unit;
 import util.editemail.EditEmailViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.invoicesettings.ui.InvoiceSettingsNavigation;
 import util.lambdas.ComposableLambdaFactory;
 import util.personalinfo.NavigateBackAction;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.u15settings.ParentSettingsSections;
 import util.u15settings.ParentSettingsViewState;
 import util.passport3.PassportExpirationDateScreenKt;
 import util.passport3.PassportExpirationDateViewModel;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.scope.ComposeUpdateScope;
 
 /**
  * Restart lambdas for several composables, selected by kind; the flags passed to the constructor
@@ -48,7 +48,7 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 {
                     VoiceComponents components = (VoiceComponents) first;
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
+                    util.lambdas.ComposableLambda content = (util.lambdas.ComposableLambda) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // updateChangedFlags re-marks the original changed bits for the restarted

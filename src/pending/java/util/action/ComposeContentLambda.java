@@ -7,16 +7,16 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.animation.CrossfadeKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
-import androidx.compose.ui.node.ComposeUiNode.Companion.LocalMapSetter;
-import androidx.compose.ui.node.ComposeUiNode.Companion.MeasurePolicySetter;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ModifierSetter;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.animation.Crossfades;
+import util.image.Images;
+import util.layout.RowScope;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode.Companion.KeyHashSetter;
+import util.node.ComposeUiNode.Companion.LocalMapSetter;
+import util.node.ComposeUiNode.Companion.MeasurePolicySetter;
+import util.node.ComposeUiNode.Companion.ModifierSetter;
+import util.node.UiNode.NodeFactory;
+import util.runtime.CompositionContext;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.wallet.VmBalanceDetailsViewState;
 import util.wallet.VmBalanceTextsKt;
@@ -27,7 +27,7 @@ import util.zoom.TextComposable;
  * Composable content lambdas; {@link #switchId} selects which content is rendered
  * for the captured value.
  */
-public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ComposeContentLambda implements util.functions.Function3 {
     /**
      * Selects the branch in invoke and fixes which type capturedValue and firstArg must have; a
      * value outside 0..6 falls to the default branch, which casts capturedValue to String.
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         int switchId = this.switchId;
         // One shared empty base modifier; every branch that builds a modifier starts its chain
         // from it.
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         // Stays null unless branch 4 resolves an error text; it is hoisted here, so it must never
         // be read by another branch.
         String errorText = null;
@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     ActionButtonsViewModel viewModel = (ActionButtonsViewModel) capturedValue;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) firstArg;
+                    util.layout.ColumnScope scope = (util.layout.ColumnScope) firstArg;
                     util.runtime.UiComposer composer = (util.runtime.UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     util.intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$Custom");
@@ -86,16 +86,16 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // The lambda built here is the one passed on, so a remembered value of
                         // another type in this slot would fail this cast.
                         ActionButtonsKt.renderLabeledRow(no.dnb.cyrazo.R.drawable.ic_avatar_split, 0, null, title,
-                                description, composer, (kotlin.jvm.functions.Function0) onClick);
+                                description, composer, (util.functions.Function0) onClick);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) capturedValue;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) firstArg;
+                    util.functions.Function0 onClick = (util.functions.Function0) capturedValue;
+                    util.layout.ColumnScope scope = (util.layout.ColumnScope) firstArg;
                     util.runtime.UiComposer composer = (util.runtime.UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     util.intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
@@ -105,13 +105,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.listitem.ListItems.navigationItem(
                                 util.resources.StringResources.stringResource(composer,
                                         no.dnb.cyrazo.R.string.activities_archived_activities_title),
-                                ((util.shape.ColorPalette) composer.consume(util.shape.BrandBadge.colors)).iconSecondary,
+                                ((util.theme.ThemeColors) composer.consume(util.theme.ThemeLocals.colors)).iconSecondary,
                                 onClick, null, false,
                                 no.dnb.cyrazo.R.drawable.ic_doc_plain_text_filled_24, null, composer, 0, 88);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -125,18 +125,18 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                                 no.dnb.cyrazo.R.string.settlements_toolbar_cancel);
                         // Colors are read from the theme local on each execution, so a theme
                         // change updates the icon without a new lambda.
-                        long iconColor = ((util.shape.ColorPalette) composer.consume(util.shape.BrandBadge.colors)).iconPrimary;
+                        long iconColor = ((util.theme.ThemeColors) composer.consume(util.theme.ThemeLocals.colors)).iconPrimary;
                         util.appbar.AppBarComponents.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40,
                                 iconColor, null, contentDescription, composer, cancelAction, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
             case 3:
                 {
                     VmBalanceDetailsViewState vmBalanceDetails = (VmBalanceDetailsViewState) capturedValue;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) firstArg;
+                    util.layout.ColumnScope scope = (util.layout.ColumnScope) firstArg;
                     util.runtime.UiComposer composer = (util.runtime.UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     util.intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -148,13 +148,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.text.TextSource.Companion textCompanion = util.text.TextSource.COMPANION;
                         String label = balanceLabel.resolve(composer);
                         // Fraction 1.0F makes the box fill the full width of the card.
-                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+                        androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
                         MeasurePolicy boxPolicy = util.layout.Boxes.boxMeasurePolicy(util.alignment.UiAlignment.Defaults.topStart, false);
                         int keyHash = composer.currentKeyHash();
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(fillModifier, composer);
-                        androidx.compose.ui.node.ComposeUiNode.companionInstance.getClass();
-                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
+                        CompositionContext localMap = composer.currentLocalMap();
+                        androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(fillModifier, composer);
+                        util.node.ComposeUiNode.companionInstance.getClass();
+                        NodeFactory nodeFactory = util.node.ComposeUiNode.Companion.constructor;
                         // A missing applier is fatal; invalidApplier is expected to throw, and the
                         // throw null only marks the path as unreachable.
                         if (composer.applier() == null) {
@@ -170,38 +170,38 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         } else {
                             composer.useNode();
                         }
-                        MeasurePolicySetter setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.setMeasurePolicy;
+                        MeasurePolicySetter setMeasurePolicy = util.node.ComposeUiNode.Companion.setMeasurePolicy;
                         util.updater.NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
-                        LocalMapSetter setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.setLocalMap;
+                        LocalMapSetter setLocalMap = util.node.ComposeUiNode.Companion.setLocalMap;
                         util.updater.NodeUpdater.set(localMap, composer, setLocalMap);
-                        KeyHashSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.setKeyHash;
+                        KeyHashSetter setKeyHash = util.node.ComposeUiNode.Companion.setKeyHash;
                         // The key hash is applied only while inserting or when the remembered
                         // value differs, which avoids rewriting it on every recomposition.
                         if (composer.isInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            util.keyhash.KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ModifierSetter setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.setModifier;
+                        ModifierSetter setModifier = util.node.ComposeUiNode.Companion.setModifier;
                         // The modifier is set last, after measure policy, locals and key hash, as
                         // in the column node below.
                         util.updater.NodeUpdater.set(boxModifier, composer, setModifier);
                         // The background is emitted first inside the box, so the column drawn
                         // after it is layered on top.
-                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.a(modifier);
-                        util.runtime.LocalKey drawablesLocal = util.shape.BrandBadge.drawables;
+                        androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.layout.c.a_4.a(modifier);
+                        util.runtime.LocalKey drawablesLocal = util.theme.ThemeLocals.drawables;
                         int backgroundRes = ((util.theme.ThemeDrawables) composer.consume(drawablesLocal)).balanceBackground;
-                        long tintColor = ((util.shape.ColorPalette) composer.consume(util.shape.BrandBadge.colors)).backgroundTint;
+                        long tintColor = ((util.theme.ThemeColors) composer.consume(util.theme.ThemeLocals.colors)).backgroundTint;
                         util.wallet.BalanceBackgroundKt.balanceBackground(backgroundRes, backgroundModifier, null,
                                 new util.graphics.ColorValue(tintColor), composer, 0);
                         // The column gets 24 padding, fills the full width and wraps its height.
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(modifier,
+                        androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(modifier,
                                 24), 1.0F), null, 3);
                         util.layout.ColumnPolicy columnPolicy = util.layout.Columns.columnMeasurePolicy(util.layout.Arrangements.TOP,
                                 util.alignment.UiAlignment.Defaults.start, composer, 0);
                         // The column takes its own key hash and local map; reusing the box values
                         // would tie both nodes to one identity.
                         int columnKeyHash = composer.currentKeyHash();
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer);
+                        CompositionContext columnLocalMap = composer.currentLocalMap();
+                        androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer);
                         if (composer.applier() == null) {
                             util.errors.ComposeErrors.invalidApplier();
                             throw null;
@@ -215,12 +215,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.updater.NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
                         util.updater.NodeUpdater.set(columnLocalMap, composer, setLocalMap);
                         if (composer.isInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            util.G1.F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            util.keyhash.KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         util.updater.NodeUpdater.set(columnMaterialized, composer, setModifier);
                         // Flags 48 and default mask 124 leave every optional image argument at its
                         // default except those set here.
-                        ImageKt.Image(util.resources.PainterResources.painterResource(
+                        Images.image(util.resources.PainterResources.painterResource(
                                 ((util.theme.ThemeDrawables) composer.consume(drawablesLocal)).balanceIcon, 0, composer),
                                 null, null, null, null, 0.0F, null, composer, 48, 124);
                         util.theme.ThemeSpacers.spacerSmall(null, composer, 0);
@@ -229,9 +229,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // slot state.
                         if (vmBalanceDetails.showCountingAmount) {
                             composer.startReplaceGroup(-1454189601);
-                            androidx.compose.ui.Modifier tagModifier = androidx.compose.ui.platform.d.a(modifier,
+                            androidx.compose.ui.d tagModifier = androidx.compose.ui.platform.d.a(modifier,
                                     "TAG_VM_BALANCE_DETAILS_COUNTING_AMOUNT");
-                            util.typography.TextStyleSpec amountStyle = ((util.theme.ThemeTypography) composer.consume(util.shape.BrandBadge.typography)).amountStyle;
+                            util.typography.TextStyleSpec amountStyle = ((util.theme.ThemeTypography) composer.consume(util.theme.ThemeLocals.typography)).amountStyle;
                             util.font.TextWeight weight = util.font.TextWeight.BOLD;
                             // The accessibility text joins label and formatted amount with one
                             // space, as in "Balance 120,00 kr".
@@ -241,9 +241,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1453756903);
-                            androidx.compose.ui.Modifier tagModifier = androidx.compose.ui.platform.d.a(modifier,
+                            androidx.compose.ui.d tagModifier = androidx.compose.ui.platform.d.a(modifier,
                                     "TAG_VM_BALANCE_DETAILS_WAVE_IN_AMOUNT");
-                            util.typography.TextStyleSpec amountStyle = ((util.theme.ThemeTypography) composer.consume(util.shape.BrandBadge.typography)).amountStyle;
+                            util.typography.TextStyleSpec amountStyle = ((util.theme.ThemeTypography) composer.consume(util.theme.ThemeLocals.typography)).amountStyle;
                             util.font.TextWeight weight = util.font.TextWeight.BOLD;
                             String amountText = vmBalanceDetails.formattedAmount;
                             VmBalanceTextsKt.waveInAmount(amountText, amountStyle, weight,
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.theme.ThemeSpacers.spacerMedium(null, composer, 0);
                         // The subtitle is shown when subtitleHidden is false; the label is
                         // captured into the remembered lambda under a fixed key.
-                        CrossfadeKt.Crossfade(!vmBalanceDetails.subtitleHidden, null, null, "Subtitle cross fade",
+                        Crossfades.crossfade(!vmBalanceDetails.subtitleHidden, null, null, "Subtitle cross fade",
                                 util.lambdas.ComposableLambdas.rememberLambda(-613409738,
                                         new util.wallet.SubtitleLambda(label, 0), composer),
                                 composer, 27648, 6);
@@ -263,7 +263,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -283,10 +283,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.layout.ColumnPolicy columnPolicy = util.layout.Columns.columnMeasurePolicy(util.layout.Arrangements.CENTER,
                                 util.alignment.UiAlignment.Defaults.centerHorizontally, composer, 54);
                         int keyHash = composer.currentKeyHash();
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(fillSize, composer);
-                        androidx.compose.ui.node.ComposeUiNode.companionInstance.getClass();
-                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
+                        CompositionContext localMap = composer.currentLocalMap();
+                        androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(fillSize, composer);
+                        util.node.ComposeUiNode.companionInstance.getClass();
+                        NodeFactory nodeFactory = util.node.ComposeUiNode.Companion.constructor;
                         if (composer.applier() == null) {
                             util.errors.ComposeErrors.invalidApplier();
                             throw null;
@@ -297,13 +297,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         } else {
                             composer.useNode();
                         }
-                        util.updater.NodeUpdater.set(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setMeasurePolicy);
-                        util.updater.NodeUpdater.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setLocalMap);
-                        KeyHashSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.setKeyHash;
+                        util.updater.NodeUpdater.set(columnPolicy, composer, util.node.ComposeUiNode.Companion.setMeasurePolicy);
+                        util.updater.NodeUpdater.set(localMap, composer, util.node.ComposeUiNode.Companion.setLocalMap);
+                        KeyHashSetter setKeyHash = util.node.ComposeUiNode.Companion.setKeyHash;
                         if (composer.isInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            util.keyhash.KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        util.updater.NodeUpdater.set(columnModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
+                        util.updater.NodeUpdater.set(columnModifier, composer, util.node.ComposeUiNode.Companion.setModifier);
                         // Spacer weights of 0.33 above and 0.66 below place the content about one
                         // third down the free height.
                         float topWeight = 0.33F;
@@ -319,23 +319,23 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // error shows, and each path has its own replace group.
                         if (isLoading) {
                             composer.startReplaceGroup(1131068542);
-                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.d(modifier, 1.0F), 0L, false, 0L,
+                            CyrazoLoadingIndicatorKt.cyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.d(modifier, 1.0F), 0L, false, 0L,
                                     util.textfield.LoadingIndicatorSize.BIG, composer, 197046, 24);
                             // The same 16 is used as the vertical gap under the indicator and as
                             // horizontal padding on the message.
                             float gap = 16;
                             util.shape.Spacers.spacer(androidx.compose.foundation.layout.i.n(modifier, gap), composer);
-                            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.g.h(modifier, gap, 0.0F, 2);
+                            androidx.compose.ui.d messageModifier = androidx.compose.foundation.layout.g.h(modifier, gap, 0.0F, 2);
                             String message = state.message;
-                            util.typography.TextStyleSpec bodyStyle = ((util.theme.ThemeTypography) composer.consume(util.shape.BrandBadge.typography)).bodyStyle;
+                            util.typography.TextStyleSpec bodyStyle = ((util.theme.ThemeTypography) composer.consume(util.theme.ThemeLocals.typography)).bodyStyle;
                             // Alignment value 3 and the flag masks pass through as given; every
                             // other text argument stays at its default.
-                            TextComposable.text(message, messageModifier, 0L, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48,
+                            TextComposable.text(message, messageModifier, 0L, 0L, null, 0L, null, new util.textalign.TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48,
                                     0, 65020);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1131782906);
-                            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.g.f(modifier, 16);
+                            androidx.compose.ui.d messageModifier = androidx.compose.foundation.layout.g.f(modifier, 16);
                             util.text.TextSource error = state.error;
                             // Both arms open a group with their own key, so a null error and a
                             // present one keep separate slot layouts; the single endReplaceGroup
@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -384,12 +384,12 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
             case 6:
                 {
                     util.toggle.ToggleScreen.ToggleItem toggleItem = (util.toggle.ToggleScreen.ToggleItem) capturedValue;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) firstArg;
+                    util.layout.ColumnScope scope = (util.layout.ColumnScope) firstArg;
                     util.runtime.UiComposer composer = (util.runtime.UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     util.intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$SwitchListItem");
@@ -402,7 +402,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
             default:
                 {
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.core.Unit.INSTANCE;
                 }
         }
     }

@@ -3,15 +3,15 @@ package util.action;
 import com.mivarex.cyrazo.android.home.modules.action.model.CTAButton;
 
 import util.G0.H5;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.G1.P;
+import util.K0.y0;
 import util.l0.m0;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import util.l0.n0;
+import util.l0.p0;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
-public final class ComposeSectionLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeSectionLambda implements util.fp.p {
     public final int caseArrayIndex;
     public final Object monitor;
 
@@ -20,176 +20,176 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
         this.monitor = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.p
     public final Object invoke(Object o, Object o2) {
-        Object obj = androidx.compose.runtime.Composer.a.a;
-        androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+        Object obj = util.K0.h.a.a;
+        androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
         Object obj2 = this.monitor;
         boolean z = false;
         switch (this.caseArrayIndex) {
             case 0:
                 {
                     ActionButtonsViewModel.State viewState = (ActionButtonsViewModel.State) obj2;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     int intValue = ((Integer) o2).intValue();
                     // With two parameters the skip mask is 3: bit 1 forces the body, and intValue
                     // & 3 == 2 means nothing changed.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        kotlinx.collections.immutable.ImmutableList<CTAButton> buttons = viewState.buttons;
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                        util.wp.b<CTAButton> buttons = viewState.buttons;
                         // none is never used after it is read.
                         util.textbuilders.UiText.None none = util.textbuilders.UiText.NONE;
                         ActionButtonsKt.renderButtons(buttons, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
-                    kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) obj2;
-                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
+                    util.fp.q content = (util.fp.q) obj2;
+                    util.K0.h composer2 = (util.K0.h) o;
                     int intValue2 = ((Integer) o2).intValue();
-                    if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
+                    if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
                         float spacing = 8;
                         // The same 8 units are used for the horizontal padding and for the spacing
                         // between row items.
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(aVar, spacing, 0.0f, 2);
-                        RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(spacing), androidx.compose.ui.Alignment.a.k, composer2, 54);
-                        int keyHash = composer2.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer2);
-                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer2.getApplier() == null) {
+                        androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(aVar, spacing, 0.0f, 2);
+                        n0 rowPolicy = m0.a(util.l0.c.g(spacing), util.W0.d.a.k, composer2, 54);
+                        int keyHash = composer2.F();
+                        y0 localMap = composer2.z();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer2);
+                        util.v1.g.H0.getClass();
+                        B$a factory = util.v1.g.a.b_4;
+                        if (composer2.u() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(factory);
+                        composer2.s();
+                        if (composer2.n()) {
+                            composer2.m(factory);
                         } else {
-                            composer2.useNode();
+                            composer2.A();
                         }
-                        util.Bd.J.i(rowPolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        util.Bd.J.i(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer2.getInserting() || !util.gp.k.b(composer2.rememberedValue(), keyHash)) {
-                            util.G1.F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        util.Bd.J.i(rowPolicy, composer2, util.v1.g.a.f);
+                        util.Bd.J.i(localMap, composer2, util.v1.g.a.e_3);
+                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        if (composer2.n() || !util.gp.k.b(composer2.g(), keyHash)) {
+                            util.I5.c.c(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        util.Bd.J.i(materialized, composer2, util.v1.g.a.d_3);
                         // The 6 passed to content marks the row scope as stable, so the content
                         // can skip comparing it.
                         Integer flags = 6;
-                        content.invoke(RowScopeInstance.INSTANCE, composer2, flags);
-                        composer2.endNode();
+                        content.invoke(p0.a_4, composer2, flags);
+                        composer2.J();
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj2;
-                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
+                    util.fp.a onClick = (util.fp.a) obj2;
+                    util.K0.h composer3 = (util.K0.h) o;
                     ((Integer) o2).intValue();
                     // This case returns a value instead of emitting UI, yet it still opens a group
                     // that D() closes before returning.
-                    composer3.startReplaceGroup(722355259);
-                    boolean changed = composer3.changed(onClick);
-                    Object remembered = composer3.rememberedValue();
+                    composer3.L(722355259);
+                    boolean changed = composer3.K(onClick);
+                    Object remembered = composer3.g();
                     // The confirm lambda is rebuilt only when onClick changes, which keeps the
                     // button's callback identity stable.
                     if (changed || remembered == obj) {
                         remembered = new util.dialogcallbacks.ConfirmLambda(0, onClick);
-                        composer3.updateRememberedValue(remembered);
+                        composer3.E(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
+                    util.fp.a onConfirm = (util.fp.a) remembered;
                     util.dialogs.DialogContent.Button.Confirm confirmButton =
                             new util.dialogs.DialogContent.Button.Confirm(null, 0L, onConfirm, true, null, 19);
-                    composer3.endReplaceGroup();
+                    composer3.D();
                     return confirmButton;
                 }
             case 3:
                 {
                     util.textbuilders.UiText sourceOfFundsRequest = (util.textbuilders.UiText) obj2;
-                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer4 = (util.K0.h) o;
                     int intValue3 = ((Integer) o2).intValue();
-                    if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(aVar,
+                    if (composer4.C(intValue3 & 1, (intValue3 & 3) != 2)) {
+                        androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(aVar,
                                 "TAG_GROUP_REQUEST_AMOUNT_DESCRIPTION");
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(
+                        androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(
                                 androidx.compose.foundation.layout.i.d(tagged, 1.0f), 16, 0.0f, 2);
-                        Object remembered = composer4.rememberedValue();
+                        Object remembered = composer4.g();
                         // The semantics lambda captures nothing, so it is created once and never
                         // rebuilt.
                         if (remembered == obj) {
                             remembered = new util.semanticslambdas.SemanticsLambda(4);
-                            composer4.updateRememberedValue(remembered);
+                            composer4.E(remembered);
                         }
                         // The false argument leaves descendant semantics unmerged.
-                        androidx.compose.ui.Modifier withSemantics = util.D1.q.b(padded, false, (kotlin.jvm.functions.Function1) remembered);
+                        androidx.compose.ui.d withSemantics = util.D1.q.b(padded, false, (util.fp.l) remembered);
                         util.textbuilders.UiText.None none2 = util.textbuilders.UiText.NONE;
                         String text = sourceOfFundsRequest.resolve(composer4);
-                        TextStyle style = ((util.theme.Typography) composer4.consume(util.theme.ThemeKt.LocalTypography)).caption;
+                        P style = ((util.theme.Typography) composer4.B(util.theme.ThemeKt.LocalTypography)).caption;
                         H5.b(text, withSemantics,
-                                ((util.theme.Colors) composer4.consume(util.theme.ThemeKt.LocalColors)).primaryText, 0L, null,
+                                ((util.theme.Colors) composer4.B(util.theme.ThemeKt.LocalColors)).primaryText, 0L, null,
                                 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 65016);
                     } else {
-                        composer4.skipToGroupEnd();
+                        composer4.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
                     util.profile.ProfileViewState profileViewState = (util.profile.ProfileViewState) obj2;
-                    androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer5 = (util.K0.h) o;
                     int intValue4 = ((Integer) o2).intValue();
-                    if (composer5.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
+                    if (composer5.C(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
                         H5.b(profileViewState.contactNumber, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer5, 0, 0, 131070);
                     } else {
-                        composer5.skipToGroupEnd();
+                        composer5.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 5:
                 {
                     util.camera.CameraViewModel.State cameraState = (util.camera.CameraViewModel.State) obj2;
-                    androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer6 = (util.K0.h) o;
                     int intValue5 = ((Integer) o2).intValue();
-                    if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                    if (composer6.C(intValue5 & 1, (intValue5 & 3) != 2)) {
                         // When items is empty, an empty group with a different key is opened, so
                         // D() still has a group to close.
                         if (!cameraState.items.isEmpty()) {
-                            composer6.startReplaceGroup(1186933345);
-                            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(util.C4.c.h(aVar),
+                            composer6.L(1186933345);
+                            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.j(util.C4.c.h(aVar),
                                     0.0f, 0.0f, 0.0f, 8, 7);
                             util.cameraitems.CameraItemsKt.CameraItems(cameraState.items, cameraState.selectedItem,
                                     padded, composer6, 0);
                         } else {
-                            composer6.startReplaceGroup(1179543286);
+                            composer6.L(1179543286);
                         }
-                        composer6.endReplaceGroup();
+                        composer6.D();
                     } else {
-                        composer6.skipToGroupEnd();
+                        composer6.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     util.presentation.PresenterFragment presenterFragment = (util.presentation.PresenterFragment) obj2;
-                    androidx.compose.runtime.Composer composerCurrent = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composerCurrent = (util.K0.h) o;
                     int intValue6 = ((Integer) o2).intValue();
-                    if (composerCurrent.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                    if (composerCurrent.C(intValue6 & 1, (intValue6 & 3) != 2)) {
                         // The fragment's content is wrapped in AppTheme with the first argument
                         // set to false.
                         util.theme.ThemeKt.AppTheme(false, util.S0.c.b(1469804375,
                                 new util.fragmentcontent.FragmentContentLambda(presenterFragment, 4), composerCurrent),
                                 composerCurrent, 384, 3);
                     } else {
-                        composerCurrent.skipToGroupEnd();
+                        composerCurrent.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

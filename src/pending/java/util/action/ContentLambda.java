@@ -8,28 +8,29 @@ import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity.LoggedOutStateHan
 import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity.SignedOutLauncher;
 import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity.UrlOrFinishHandler;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.appbar.AppBarComponents;
 import util.textfield.LogoBanner;
 import util.login2.ComposeIllegalState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.picker.PickerImageKt;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import util.keyhash.NodeSetter;
+import util.layout.Arrangement;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScopeInstance;
 import util.loginscreen.LoginScreenKt;
 import util.loginstate.LoginSharedViewModel;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.recompose.ComposeUpdateScope;
+import util.node.ComposeUiNode;
+import util.node.UiNode;
+import util.reflect.UnitCallback;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.scope.ComposeUpdateScope;
 import util.callbacks.CommonUtils;
 
 /**
@@ -54,24 +55,24 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) value;
+                    util.lambdas.ComposableLambda content = (util.lambdas.ComposableLambda) value;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     // Bit 0 of flags forces execution; when bits 0 and 1 equal 2 the inputs are
                     // unchanged, so the body is skipped.
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.C(flags & 1, (flags & 3) != 2)) {
                         Arrangement.h arrangement = Arrangement.f;
                         float horizontalPadding = 16;
                         // Adds 16 dp of horizontal padding on both sides; the last argument marks
                         // which padding arguments use their defaults.
                         Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.animation.d.a(Modifier.Companion.b),
                                 horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.centerVertically, composer, 6);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.Constructor;
+                        UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                         // Node creation needs an applier, so composing without one fails before
                         // any node is started.
                         if (composer.getApplier() == null) {
@@ -93,7 +94,7 @@ public final class ContentLambda implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateNode(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         // The content lambda runs inside the row node, so its children become the
@@ -120,7 +121,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onBack = (Function0) value;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.C(flags & 1, (flags & 3) != 2)) {
                         AppBarComponents.INSTANCE.navigationButton(onBack, null, false, 0L, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -133,7 +134,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     int stable = CyrazoLoginActivity.stableFlags;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.C(flags & 1, (flags & 3) != 2)) {
                         LoginSharedViewModel viewModel = (LoginSharedViewModel) activity.sharedViewModelDelegate.getValue();
                         boolean verifyEmailResumingFlow = activity.getIntent().getBooleanExtra("verifyEmailResumingFlow", false);
                         String qrRedirectUri = activity.getIntent().getStringExtra("qrRedirectUri");
@@ -154,7 +155,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(handler);
                             closeFlowValue = handler;
                         }
-                        Function1 closeFlow = (Function1) (KFunction) closeFlowValue;
+                        Function1 closeFlow = (Function1) (UnitCallback) closeFlowValue;
                         boolean completeChanged = composer.changedInstance(loginActivity);
                         Object completeValue = composer.rememberedValue();
                         if (completeChanged || completeValue == empty) {
@@ -165,7 +166,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(completeHandler);
                             completeValue = completeHandler;
                         }
-                        Function2 completeLogin = (Function2) (KFunction) completeValue;
+                        Function2 completeLogin = (Function2) (UnitCallback) completeValue;
                         boolean landingChanged = composer.changedInstance(loginActivity);
                         Object landingValue = composer.rememberedValue();
                         if (landingChanged || landingValue == empty) {
@@ -177,7 +178,7 @@ public final class ContentLambda implements Function2 {
                         // Intent extras are read on every composition; missing string extras
                         // arrive as null.
                         LoginScreenKt.loginScreen(viewModel, verifyEmailResumingFlow, qrRedirectUri, correlationId, closeFlow, completeLogin, null,
-                                (Function0) (KFunction) landingValue, composer, 0);
+                                (Function0) (UnitCallback) landingValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -188,7 +189,7 @@ public final class ContentLambda implements Function2 {
                     CyrazoImage image = (CyrazoImage) value;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.C(flags & 1, (flags & 3) != 2)) {
                         PickerImageKt.pickerImage(CyrazoImage.$stable, null, image, composer);
                     } else {
                         composer.skipToGroupEnd();

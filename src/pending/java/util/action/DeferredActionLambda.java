@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 
 import java.util.List;
 
-public final class DeferredActionLambda implements kotlin.jvm.functions.Function0 {
+public final class DeferredActionLambda implements util.fp.a {
     public final int caseArrayIndex;
     public final Object monitor;
     public final Object monitor2;
@@ -18,7 +18,7 @@ public final class DeferredActionLambda implements kotlin.jvm.functions.Function
         this.monitor2 = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.fp.a
     public final Object invoke() {
         int i = this.caseArrayIndex;
         Object obj = this.monitor2;
@@ -26,18 +26,18 @@ public final class DeferredActionLambda implements kotlin.jvm.functions.Function
         switch (i) {
             case 0:
                 {
-                    kotlinx.coroutines.CoroutineScope thisRun = (kotlinx.coroutines.CoroutineScope) obj2;
+                    util.zp.x thisRun = (util.zp.x) obj2;
                     util.actionsheet.ActionSheetState actionSheetState = (util.actionsheet.ActionSheetState) obj;
                     // The sheet content is started as a coroutine on thisRun and does not block
                     // the click.
                     util.zp.f.c(thisRun, null, null, new ActionSheetContent(actionSheetState, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     util.currency.CurrencyCalculatorViewModel thisViewModel =
                             (util.currency.CurrencyCalculatorViewModel) obj2;
-                    kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) obj;
+                    util.fp.a onCancel = (util.fp.a) obj;
                     util.tracking.Tracker tracking = thisViewModel.tracker;
                     String entryPoint = thisViewModel.getEntryPoint();
                     util.tracking.TrackingProperty[] properties = {
@@ -46,7 +46,7 @@ public final class DeferredActionLambda implements kotlin.jvm.functions.Function
                     // the callback closes the screen.
                     tracking.track(new util.analytics2.TrackingEvent("Currency Calculator Cancelled", properties));
                     onCancel.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
@@ -56,11 +56,11 @@ public final class DeferredActionLambda implements kotlin.jvm.functions.Function
                     // expected in this case.
                     String str = ((com.mivarex.cyrazo.android.deeplink.DeeplinkTarget.Link) obj).value;
                     thisWith.dispatch(new com.mivarex.cyrazo.android.deeplink.DeeplinkEvent.Open(str));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 ((util.feed.FeedViewModel) obj2).onEventClick((EventData) obj);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 {
                     util.confetti.ConfettiController controller = (util.confetti.ConfettiController) obj2;
@@ -73,7 +73,7 @@ public final class DeferredActionLambda implements kotlin.jvm.functions.Function
                             no.dnb.cyrazo.R.drawable.ic_confetti_cube, no.dnb.cyrazo.R.drawable.ic_confetti_curl,
                             no.dnb.cyrazo.R.drawable.ic_confetti_diamond, no.dnb.cyrazo.R.drawable.ic_confetti_donut}),
                             null, particleDrawables, null, 10);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,11 +2,11 @@ package util.action;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.scope.ComposeUpdateScope;
 import util.textbuilders.UiText;
 
 /**

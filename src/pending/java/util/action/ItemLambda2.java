@@ -9,39 +9,39 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.alignment.BoxAlignment;
 import util.animation.AnimatedVisibilityKt;
 import util.cardsandaccounts.AuthActionCallback;
 import util.authui.AuthActionScreenKt;
 import util.collections.CollectionsKt;
 import util.taptopay.history.ColorKt;
-import kotlin.Unit;
+import util.core.Unit;
 import util.foundation.ImageComposable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gifting4.GiftWrapperSingletons;
 import util.giftwrapper.WrapperListState;
 import util.graphics.TintColorFilter;
 import util.imageloading.VippsImagePainterKt;
 import util.image.ImageKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
 import util.benefits2.LambdaAdapter;
 import util.benefits2.SwitchFunction1;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.material.MaterialText;
 import util.measure.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
 import util.node.LayoutNode;
 import util.nodes.NodeSetter;
 import util.pricerunner.CenteredIconPainter;
@@ -49,13 +49,13 @@ import util.pricerunner.GradientBrush;
 import util.placeholders.PlaceholderPainters;
 import util.recompose.ComposeUpdateScope;
 import util.remoteimage.AsyncImageKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.updater.Updater;
 
 /**
@@ -77,13 +77,13 @@ public final class ItemLambda2 implements Function2 {
         this.second = second;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 {
-                    ImmutableList items = (ImmutableList) this.first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    ReadOnlyList items = (ReadOnlyList) this.first;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The captured call runs with updateChangedFlags(1), so it is always forced
@@ -99,7 +99,7 @@ public final class ItemLambda2 implements Function2 {
                     int flags = (Integer) changedArg;
                     // The mask 3 covers only the force bit and the changed bit; a value of 2 means
                     // unchanged, and then the image is skipped.
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ImageKt.Image(logo, CyrazoImage.Companion.getMerchantPlaceholder(), null, market, false, false, 0.0F,
                                 null, composer, CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 3, 1012);
                     } else {
@@ -113,16 +113,16 @@ public final class ItemLambda2 implements Function2 {
                     WrapperListState.WrapperItem wrapper = (WrapperListState.WrapperItem) this.second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
                         // The box has a minimum height of 88, an aspect ratio of 1.6363636 (about
                         // 144:88, so 88 tall gives about 144 wide), and full width.
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.q(modifierCompanion,
+                        androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.q(modifierCompanion,
                                 0.0F, 88.0F, 0.0F, 0.0F, 13), 1.6363636F), 1.0F);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
+                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, composer);
                         ComposeUiNode.Companion.getClass();
                         LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                         if (composer.getApplier() == null) {
@@ -152,7 +152,7 @@ public final class ItemLambda2 implements Function2 {
                         AsyncImageKt.AsyncImage(imageUrl, accessibilityText, fillMaxSize, ContentScale.ContentScaleCompanion.crop, colorFilter, composer, 1573248, 1720);
                         boolean selected = wrapper.isSelected;
                         BoxAlignment center = Alignment.AlignmentCompanion.center;
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
                         // The selection indicator fades in and out, centered in the box, whenever
                         // wrapper.isSelected changes.
                         AnimatedVisibilityKt.AnimatedVisibility(selected, boxScope.b(modifierCompanion, center), androidx.compose.animation.e.e(null, 3),
@@ -161,7 +161,7 @@ public final class ItemLambda2 implements Function2 {
                         // 8 of padding.
                         MaterialText.text(CollectionsKt.joinToString(wrapper.wrapperSelector.getEmojis(), "", null, null, null, 62),
                                 androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion, Alignment.AlignmentCompanion.bottomEnd), 8), 0L, 0L, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body, composer, 0, 0,
+                                null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).body, composer, 0, 0,
                                 65532);
                         // A single endNode closes the box; AsyncImage and Text create their own
                         // nodes.
@@ -177,7 +177,7 @@ public final class ItemLambda2 implements Function2 {
                     WishList wishList = (WishList) this.second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                         // The click adapter is remembered and rebuilt only when onItemClicked
                         // changes, so the clickable modifier stays stable.
@@ -191,12 +191,12 @@ public final class ItemLambda2 implements Function2 {
                             onClick = new LambdaAdapter(onItemClicked, 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(fillMaxSize, false, null, null,
+                        androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(fillMaxSize, false, null, null,
                                 (Function0) onClick, 7);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.topStart, false);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(clickableModifier, composer);
+                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(clickableModifier, composer);
                         ComposeUiNode.Companion.getClass();
                         LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                         if (composer.getApplier() == null) {
@@ -222,15 +222,15 @@ public final class ItemLambda2 implements Function2 {
                         // Theme image with a gradient drawn over it.
                         GradientBrush gradient = new GradientBrush();
                         BoxAlignment center = Alignment.AlignmentCompanion.center;
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
-                        androidx.compose.ui.Modifier imageModifier = boxScope.b(fillMaxSize, center);
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                        androidx.compose.ui.d imageModifier = boxScope.b(fillMaxSize, center);
                         boolean gradientChanged = composer.changed(gradient);
                         Object drawGradient = composer.rememberedValue();
                         if (gradientChanged || drawGradient == empty) {
                             drawGradient = new SwitchFunction1(gradient, 4);
                             composer.updateRememberedValue(drawGradient);
                         }
-                        androidx.compose.ui.Modifier gradientModifier = androidx.compose.ui.draw.a.c(imageModifier, (Function1) drawGradient);
+                        androidx.compose.ui.d gradientModifier = androidx.compose.ui.draw.a.c(imageModifier, (Function1) drawGradient);
                         CyrazoImage theme = wishList.getTheme();
                         // Two placeholder painters are passed to the theme image painter, the
                         // second before the first; swapping them changes which placeholder is used
@@ -242,17 +242,17 @@ public final class ItemLambda2 implements Function2 {
                         ImageComposable.Image(VippsImagePainterKt.rememberCyrazoImagePainter(theme, secondPlaceholder, firstPlaceholder, crop, composer, painterFlags, 0), null, gradientModifier, null, crop, 0.0F, null, composer, 24624, 104);
                         // Title column pinned to the bottom of the card.
                         BoxAlignment bottomStart = Alignment.AlignmentCompanion.bottomStart;
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier titleBoxModifier = androidx.compose.foundation.layout.i.d(boxScope.b(modifierCompanion, bottomStart), 1.0F);
+                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d titleBoxModifier = androidx.compose.foundation.layout.i.d(boxScope.b(modifierCompanion, bottomStart), 1.0F);
                         // The same 12 is used for the horizontal and the bottom padding of the
                         // title column.
                         float padding = 12;
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(titleBoxModifier,
+                        androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(titleBoxModifier,
                                 padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentCompanion.start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer);
+                        CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer);
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -269,12 +269,12 @@ public final class ItemLambda2 implements Function2 {
                             NodeSetter.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(columnMaterialized, composer, setModifier);
-                        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_WISH_LIST_ITEM_TITLE");
+                        androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_WISH_LIST_ITEM_TITLE");
                         String name = wishList.getName();
-                        TextStyle labelStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyles)).label;
+                        TextStyle labelStyle = ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).label;
                         // maxLines is 1 and overflow is set to 2 so long names stay on one line;
                         // 48, 3120 and 55288 are the change and default bits for the call.
-                        MaterialText.text(name, titleModifier, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        MaterialText.text(name, titleModifier, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, labelStyle, composer, 48, 3120, 55288);
                         // These close the column first, then the outer clickable box.
                         composer.endNode();
@@ -287,7 +287,7 @@ public final class ItemLambda2 implements Function2 {
             default:
                 {
                     AuthActionCallback callback = (AuthActionCallback) this.first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The auth content runs with forced flags, the same as variant 0.
@@ -301,7 +301,7 @@ public final class ItemLambda2 implements Function2 {
      * The int argument is ignored; only the given variant decides the branch, so pass 0 or 4, the
      * only two whose second value is a modifier.
      */
-    public ItemLambda2(Object first, androidx.compose.ui.Modifier modifier, int unused, int variant) {
+    public ItemLambda2(Object first, androidx.compose.ui.d modifier, int unused, int variant) {
         this.variant = variant;
         this.first = first;
         second = modifier;

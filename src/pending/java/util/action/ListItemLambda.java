@@ -1,44 +1,45 @@
 package util.action;
 
 import util.agreementdetails.PaymentAgreementDetailsViewState;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.wallet.VmBalanceTransactionSection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lambda.ComposableLambda;
+import util.layout.BoxKt;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
-import util.G1.F;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
+import util.node.LayoutNode;
+import util.nodes.NodeSetter;
 import util.productoffers.ProductOffersViewState;
 import util.profile.ProfileForm;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import util.spacer.Spacers;
+import util.spacer.SpacerKt;
 import util.login2.ComposeIllegalState;
-import kotlin.text.StringsKt;
+import util.strings.StringsKt;
 import util.shape.Dimens;
 import util.shape.StyleSet;
 import util.shape.TextComposables;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.updater.Updater;
 
 /**
@@ -58,7 +59,7 @@ public final class ListItemLambda implements Function3 {
         this.captured = captured;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.variant) {
             case 0:
@@ -70,7 +71,7 @@ public final class ListItemLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Custom");
                     // Bit 1 forces the body to run; otherwise it runs unless the low bits equal
                     // 16, meaning nothing changed, and the group is skipped.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.top_action_bottom_sheet_request);
                         String description = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.top_action_bottom_sheet_request_description);
                         boolean handlerChanged = composer.changedInstance(handler);
@@ -83,7 +84,7 @@ public final class ListItemLambda implements Function3 {
                         }
                         TopActionBottomSheetKt.ActionItem(no.dnb.cyrazo.R.drawable.ic_avatar_more_users, 0, null, title, description, composer,
                                 (Function0) (KFunction) onClick);
-                        Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -96,10 +97,10 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion,
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b,
                                 0.0F, 24, 1), "TAG_PRODUCT_OFFER_TITLE");
-                        TextComposables.heading(viewState.title, titleModifier, false, ((StyleSet) composer.consume(BrandBadge.LocalStyles)).headline, null, 0, composer, 48, 52);
+                        TextComposables.heading(viewState.title, titleModifier, false, ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).headline, null, 0, composer, 48, 52);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -107,7 +108,7 @@ public final class ListItemLambda implements Function3 {
                 }
             case 2:
                 {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured;
+                    ComposableLambda content = (ComposableLambda) captured;
                     PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -119,16 +120,16 @@ public final class ListItemLambda implements Function3 {
                     }
                     // The mask 0x13 includes the padding bits, so 18 means padding unchanged with
                     // no other change, and only then is the body skipped.
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Outer box fills the padded area and centers its content.
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
+                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                                 padding);
                         MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.center, false);
                         int outerKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+                        CompositionContext outerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.d outerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                        LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                         // A layout node needs an applier; invalidApplier is expected to throw, and
                         // the throw after it only ends the path for the compiler.
                         if (composer.getApplier() == null) {
@@ -151,18 +152,18 @@ public final class ListItemLambda implements Function3 {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one, which avoids needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                            F.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                            NodeSetter.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                         }
                         ModifierSetter setModifier = ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
                         Updater.set(outerModifier, composer, setModifier);
                         // Inner box enforces the theme's minimum height.
                         float minHeight = Dimens.minHeight;
-                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.t(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.t(androidx.compose.ui.d.a.b,
                                 0.0F, minHeight, 1);
                         MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.topStart, false);
                         int innerKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.c(sizedModifier, composer);
+                        CompositionContext innerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.d innerModifier = androidx.compose.ui.c.c(sizedModifier, composer);
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -176,7 +177,7 @@ public final class ListItemLambda implements Function3 {
                         Updater.set(innerPolicy, composer, setMeasurePolicy);
                         Updater.set(innerLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                            F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            NodeSetter.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         Updater.set(innerModifier, composer, setModifier);
                         // content runs inside the inner box, so it gets the minimum height and is
@@ -198,7 +199,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         ContentBlocks.contentBlock(TextSectionStyle.PROMINENT, section.title, null, null, null, 0.0F, 0.0F, 0L, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -214,7 +215,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String label = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.option_list_gender);
                         ListItemComposables listItem = ListItemComposables.INSTANCE;
                         listItem.primaryText(label, null, 0L, null, 0, 0, composer, 0, 62);
@@ -241,11 +242,11 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         // The info message sits under a test tag with 24 of bottom padding; 432
                         // and 8 are the caller's change and default bits for the call.
                         MessageBox.show(viewState.infoMessage, CardStatus.INFO,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_PAYMENT_AGREEMENT_DETAILS_INFO_MESSAGE"), 0.0F, 0.0F, 0.0F, 24, 7), null, composer, 432,
                                 8);
                     } else {

@@ -1,16 +1,16 @@
 package util.action;
 
-import util.actionsheet.ActionSheetState;
+import util.actionsheet.CyrazoActionSheetState;
 import util.gg.AttemptViewModel;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
-import util.personalinfo.NavigationHost;
+import util.core.Unit;
+import util.flows.Flow2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.jvm.FunctionReferenceBase;
+import util.di.NavigationHost;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.lifecycle5.SourceOfFundsCustomScreenKt;
 import util.lifecycle5.SourceOfFundsCustomViewModel;
 import util.wishlistpicker.WishListPickerScreen;
@@ -44,7 +44,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Variant 0: action bar call, with onClick kept in second and the navigation host in fourth.
      */
-    public ScreenLambda(Flow viewState, Function0 action, Function0 onClick, ActionSheetState sheetState, NavigationHost navigationHost, int changed) {
+    public ScreenLambda(Flow2 viewState, Function0 action, Function0 onClick, CyrazoActionSheetState sheetState, NavigationHost navigationHost, int changed) {
         variant = 0;
         this.first = viewState;
         this.action = action;
@@ -54,16 +54,16 @@ public final class ScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch replays the captured call with the composer handed in by the restart scope;
         // the second argument is only unboxed and its value is discarded.
         switch (variant) {
             case 0:
                 {
-                    Flow viewState = (Flow) this.first;
+                    Flow2 viewState = (Flow2) this.first;
                     Function0 onClick = (Function0) this.second;
-                    ActionSheetState sheetState = (ActionSheetState) this.third;
+                    CyrazoActionSheetState sheetState = (CyrazoActionSheetState) this.third;
                     NavigationHost navigationHost = (NavigationHost) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function2 {
                     WishListPickerViewState viewState = (WishListPickerViewState) this.first;
                     // Variant 1 keeps the modifier in third and the dismiss callback in fourth,
                     // not in argument order; these casts must match the second constructor.
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
                     Function1 onClickDismiss = (Function1) fourth;
                     Function0 onClick = (Function0) this.second;
                     Composer composer = (Composer) composerArg;
@@ -91,9 +91,9 @@ public final class ScreenLambda implements Function2 {
                 {
                     // Variant 2 keeps onAction in first as a FunctionReferenceBase and casts it
                     // back to Function0 at the call, so the value passed must be both.
-                    FunctionReference onAction = (FunctionReference) this.first;
+                    FunctionReferenceBase onAction = (FunctionReferenceBase) this.first;
                     AttemptViewModel attemptViewModel = (AttemptViewModel) this.second;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
                     SourceOfFundsCustomViewModel viewModel = (SourceOfFundsCustomViewModel) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -108,7 +108,7 @@ public final class ScreenLambda implements Function2 {
      * Variant 1: wish list picker; the fields are not filled in parameter order, so check the
      * casts in invoke before changing this.
      */
-    public ScreenLambda(WishListPickerViewState viewState, androidx.compose.ui.Modifier modifier, Function0 action, Function1 onClickDismiss, Function0 onClick, int changed) {
+    public ScreenLambda(WishListPickerViewState viewState, androidx.compose.ui.d modifier, Function0 action, Function1 onClickDismiss, Function0 onClick, int changed) {
         variant = 1;
         this.first = viewState;
         this.third = modifier;
@@ -122,10 +122,10 @@ public final class ScreenLambda implements Function2 {
      * Variant 2: source-of-funds screen; the cast to FunctionReferenceBase throws if onAction is
      * any other Function0.
      */
-    public ScreenLambda(Function0 action, Function0 onAction, AttemptViewModel attemptViewModel, androidx.compose.ui.Modifier modifier, SourceOfFundsCustomViewModel viewModel, int changed) {
+    public ScreenLambda(Function0 action, Function0 onAction, AttemptViewModel attemptViewModel, androidx.compose.ui.d modifier, SourceOfFundsCustomViewModel viewModel, int changed) {
         variant = 2;
         this.action = action;
-        first = (FunctionReference) onAction;
+        first = (FunctionReferenceBase) onAction;
         this.second = attemptViewModel;
         this.third = modifier;
         fourth = viewModel;

@@ -19,8 +19,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.push.ActionHandlerSpec
 import util.push.NotificationChannel2
 import util.push.PushNotificationPresenter
@@ -104,7 +104,7 @@ class ActionHandler(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (
@@ -114,7 +114,7 @@ class ActionHandler(
             // detail.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, networkError = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             // A message of exactly "timeout" is told apart from other I/O failures; any other
             // text, or a null message turned into an empty string, becomes a MessageError.
@@ -149,7 +149,7 @@ class ActionHandler(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (
@@ -157,7 +157,7 @@ class ActionHandler(
         ) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, networkError = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))

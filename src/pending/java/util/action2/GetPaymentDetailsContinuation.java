@@ -4,8 +4,8 @@ package util.action2;
  * This frame keeps the error mapper and the intermediate result while getPaymentDetails is
  * suspended.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.ecom.api.EcomRepository", f = "EcomRepository.kt", l = 84, m = "getPaymentDetails")
-public final class GetPaymentDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.ecom.api.EcomRepository", f = "EcomRepository.kt", l = 84, m = "getPaymentDetails")
+public final class GetPaymentDetailsContinuation extends util.Wo.c {
 
     public EcomErrorMessageMapper errorMapper;
 
@@ -15,7 +15,7 @@ public final class GetPaymentDetailsContinuation extends kotlin.coroutines.jvm.i
 
     public final EcomRepository repository;
 
-    public GetPaymentDetailsContinuation(EcomRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public GetPaymentDetailsContinuation(EcomRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

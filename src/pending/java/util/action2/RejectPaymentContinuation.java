@@ -3,8 +3,8 @@ package util.action2;
 /**
  * This frame keeps the error mapper and the intermediate result while rejectPayment is suspended.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.ecom.api.EcomRepository", f = "EcomRepository.kt", l = 72, m = "rejectPayment")
-public final class RejectPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.ecom.api.EcomRepository", f = "EcomRepository.kt", l = 72, m = "rejectPayment")
+public final class RejectPaymentContinuation extends util.Wo.c {
 
     public PaymentErrorMessageMapper errorMapper;
 
@@ -14,7 +14,7 @@ public final class RejectPaymentContinuation extends kotlin.coroutines.jvm.inter
 
     public final EcomRepository repository;
 
-    public RejectPaymentContinuation(EcomRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public RejectPaymentContinuation(EcomRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccountActivity;
 
 import util.activity.ComponentActivityBase;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.kotlin.Unit;
 import util.launcher.Navigator;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.selection.EmptySelection;
 
 public final class AddBankAccountClickAction implements Function0 {

@@ -6,34 +6,35 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.alignment.Alignment;
+import util.animation.AnimatedVisibilityScope;
 import util.buttonstate.ButtonState;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
-import util.G1.F;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function3;
+import util.helpers.NodeSetter;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.layout.ColumnMeasurePolicy;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.CompositeKeyHashSetter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 
 /**
  * Column body shown inside an AnimatedVisibility block: the payment item list on top, the
  * confirmation button below it.
  */
 public final class ConfirmationAnimatedContent implements Function3 {
-    public final ImmutableList items;
+    public final ReadOnlyList items;
     public final ButtonState confirmationButtonState;
 
-    public ConfirmationAnimatedContent(ImmutableList items, ButtonState confirmationButtonState) {
+    public ConfirmationAnimatedContent(ReadOnlyList items, ButtonState confirmationButtonState) {
         this.items = items;
         this.confirmationButtonState = confirmationButtonState;
     }
@@ -51,7 +52,7 @@ public final class ConfirmationAnimatedContent implements Function3 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(fillMaxSize, composer);
         ComposeUiNode.Companion.getClass();
-        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
+        ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
         // A Compose UI node can only be emitted under a UI applier, so any other applier fails
         // here before a node is started.
         if (composer.getApplier() == null) {
@@ -68,11 +69,11 @@ public final class ConfirmationAnimatedContent implements Function3 {
         }
         CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+        CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value, so
         // unchanged nodes skip the write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
         CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
         // Weight must be positive; with the fixed 1.0 this check always passes.

@@ -2,11 +2,11 @@ package util.action3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.paymentitem.PaymentItem;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Deferred call that renders one payment item with a fixed modifier, colour and content.

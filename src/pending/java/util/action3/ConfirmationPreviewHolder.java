@@ -1,6 +1,6 @@
 package util.action3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.shared.SharedComposableLambda;
 
 /**

@@ -3,18 +3,18 @@ package util.action3;
 import androidx.compose.ui.Modifier;
 
 import util.buttonstate.ButtonState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for PaymentConfirmationScaffold, holding its arguments so the scaffold can be
  * recomposed alone.
  */
 public final class ConfirmationVisibilityContent implements Function2 {
-    public final ImmutableList items;
+    public final ReadOnlyList items;
     public final ButtonState confirmationButtonState;
     public final boolean loadingIndicatorVisible;
     public final boolean listVisible;
@@ -22,7 +22,7 @@ public final class ConfirmationVisibilityContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ConfirmationVisibilityContent(ImmutableList items, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, int changed, int defaults) {
+    public ConfirmationVisibilityContent(ReadOnlyList items, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, int changed, int defaults) {
         this.items = items;
         this.confirmationButtonState = confirmationButtonState;
         this.loadingIndicatorVisible = loadingIndicatorVisible;

@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 
 import util.consent12.MerchantConsentViewModel;
 import util.consent12.ReturnToCallerHandler;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
 import util.deeplink.DeepLinkResult;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.navargs.RouteFormatter;
-import androidx.navigation.NavController;
-import okio.ByteString;
+import util.navigation.NavController;
+import util.okio.ByteString;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.ui.NewPaymentConsentScreenKt$NewPaymentConsentScreen$2$1", f = "NewPaymentConsentScreen.kt", l = {}, m = "invokeSuspend")
 public final class ConsentEventHandler extends SuspendLambda implements Function2 {

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import util.compose.ComposeUpdateScope;
 import util.consent12.ReturnToCallerHandler;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.runtime.Composer;
 
 public final class ContentComposable implements Function2 {
 

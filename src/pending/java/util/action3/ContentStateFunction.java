@@ -2,13 +2,13 @@ package util.action3;
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.paymentitem.PaymentItem;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import util.kotlin.Unit;
+import util.kotlinx.CoroutineScope;
+import util.runtime.MutableState;
 
 public final class ContentStateFunction extends FunctionReferenceImpl implements Function1 {
 

@@ -2,15 +2,15 @@ package util.action3;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.paymentitem.PaymentItem;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import util.kotlin.Unit;
+import util.kotlinx.CoroutineScope;
+import util.runtime.MutableState;
 
 // Marks the state as enabled once the item's text is not empty.
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.ui.PaymentConfirmationItemViewsKt$Composed$8$1", f = "PaymentConfirmationItemViews.kt", l = {}, m = "invokeSuspend")

@@ -2,12 +2,12 @@ package util.action3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.paymentitem.PaymentItem;
 import util.paymentstatus.PaymentStatusUiItem;
 import util.paymentstatus.PaymentStatusViews;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Shared render call picked by kind: 0 renders an amount summary, and any other value renders a

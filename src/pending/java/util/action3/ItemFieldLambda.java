@@ -2,10 +2,10 @@ package util.action3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.paymentitem.PaymentItem;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Deferred call that renders a due-date item with a fixed modifier and colour.

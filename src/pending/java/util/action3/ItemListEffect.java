@@ -2,15 +2,15 @@ package util.action3;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.coroutinescope.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.paymentitem.PaymentItem;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Effect that sets hasItems to true when the fee description has at least one message; an empty

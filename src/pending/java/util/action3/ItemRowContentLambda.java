@@ -5,12 +5,12 @@ import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.ArityLambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
 import util.paymentitem.PaymentItem;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.Dimens;
 
 /**
@@ -46,7 +46,7 @@ public final class ItemRowContentLambda extends ArityLambda implements Function4
             // instance.
             dirty |= composer2.changed(index) ? 32 : 16;
         }
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PaymentItem item = (PaymentItem) this.items.get(index);
             // A replace group keeps each row's slots separate from the surrounding lazy item
             // group.

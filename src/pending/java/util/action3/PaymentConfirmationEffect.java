@@ -33,8 +33,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.G0.m4;
-import androidx.compose.runtime.MutableState;
-import util.actionsheet.Action2;
+import util.K0.l0;
+import util.actionsheet.ActionSheetItem;
 import util.analytics.Analytics;
 import util.analytics.Event;
 import util.consent12.ReturnToCallerHandler;
@@ -55,20 +55,20 @@ import util.sound.Sound;
  * single UI side effect: a sheet, an activity launch, a navigation or finishing the activity. Each
  * branch handles one action type and then returns.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.payment.ui.PaymentConfirmationRootScreenKt$PaymentConfirmationRootScreen$12$1", f = "PaymentConfirmationRootScreen.kt", l = {}, m = "invokeSuspend")
-public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.payment.ui.PaymentConfirmationRootScreenKt$PaymentConfirmationRootScreen$12$1", f = "PaymentConfirmationRootScreen.kt", l = {}, m = "invokeSuspend")
+public final class PaymentConfirmationEffect extends util.Wo.i implements util.fp.p {
     public final util.i.d activity;
     public final Context context;
     public final util.d.k<BankIdConfig, BankIdResult> bankIdLauncher;
     public final ReturnToCallerHandler onActionCallback;
-    public final androidx.navigation.NavController navController;
+    public final util.e3.z navController;
     public final PaymentConfirmationViewModel viewModel;
     public final PaymentUiState uiState;
     public final util.d.k<Intent, util.f.a> paymentLauncher;
     public final util.d.k<Intent, util.f.a> deepLinkLauncher;
-    public final l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState;
+    public final l0<util.wp.b<ActionSheetItem>> loadingState;
     public final l0<ContentSlot> sheetState;
-    public final kotlinx.coroutines.CoroutineScope scope;
+    public final util.zp.x scope;
     public final m4 sessionStore;
     public final util.d.k<Intent, util.f.a> secure3DLauncher;
     public final util.d.k<Intent, util.f.a> infoCardLauncher;
@@ -85,18 +85,18 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
         Context context,
         util.d.k bankIdLauncher,
         ReturnToCallerHandler onActionCallback,
-        androidx.navigation.NavController navController,
+        util.e3.z navController,
         PaymentConfirmationViewModel viewModel,
         PaymentUiState uiState,
         util.d.k paymentLauncher,
         util.d.k deepLinkLauncher,
-        MutableState loadingState,
-        MutableState sheetState,
-        kotlinx.coroutines.CoroutineScope scope,
+        l0 loadingState,
+        l0 sheetState,
+        util.zp.x scope,
         m4 sessionStore,
         util.d.k secure3DLauncher,
         util.d.k infoCardLauncher,
-        MutableState progressState,
+        l0 progressState,
         util.Q2.w fragmentManager,
         util.d.k paymentAuthenticationLauncher,
         util.d.k openBankingLauncher,
@@ -127,31 +127,31 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
     // Builds a fresh instance that shares every captured launcher and state holder and stores the
     // incoming action. One instance therefore handles exactly one action.
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
         util.d.k<Intent, util.f.a> activityLauncher = this.paymentAuthenticationLauncher;
         util.d.k<Intent, util.f.a> activityLauncher2 = this.openBankingLauncher;
         PaymentConfirmationEffect effect = new PaymentConfirmationEffect(this.activity, this.context, this.bankIdLauncher, this.onActionCallback, this.navController, this.viewModel, this.uiState, this.paymentLauncher, this.deepLinkLauncher, this.loadingState, this.sheetState, this.scope, this.sessionStore, this.secure3DLauncher, this.infoCardLauncher, this.progressState, this.fragmentManager, activityLauncher, activityLauncher2, continuation);
         effect.stateHolder = obj;
-        return (Continuation<kotlin.Unit>) (Continuation) effect;
+        return (Continuation<util.Qo.C>) (Continuation) effect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to PaymentFlowAction; any other type fails here with
         // ClassCastException.
-        return ((PaymentConfirmationEffect) (Object) create((PaymentFlowAction) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((PaymentConfirmationEffect) (Object) create((PaymentFlowAction) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         PaymentFlowAction paymentFlowAction = (PaymentFlowAction) this.stateHolder;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure. The body never suspends, so this is the
         // only resume check.
         util.Qo.p.b(obj);
         boolean isPaymentSourcesPicker = paymentFlowAction instanceof PaymentFlowAction.DisplayPaymentSourcesPicker;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
-        l0<kotlinx.collections.immutable.ImmutableList<Action2>> loadingState = this.loadingState;
+        util.zp.x scope = this.scope;
+        l0<util.wp.b<ActionSheetItem>> loadingState = this.loadingState;
         l0<ContentSlot> sheetState = this.sheetState;
         util.i.d activity = this.activity;
         // The selector content is put into sheetState first, so the sheet already has content when
@@ -163,7 +163,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
             PaymentSourceSelectorMessages userMessage = displayPaymentSourcesPicker.userMessage;
             sheetState.setValue(new PaymentSourceSelector(userMessage, paymentSources, selectedPaymentSource, this.uiState, this.paymentLauncher, activity, this.deepLinkLauncher, loadingState));
             util.zp.f.c(scope, null, null, new ShowBottomSheetEffect(this.sessionStore, null), 3);
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         Context context = this.context;
         if (paymentFlowAction instanceof PaymentFlowAction.Open3DSecureFlow) {
@@ -171,7 +171,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
             Intent intent = new Intent(context, Secure3DWebViewActivity.class);
             intent.putExtra("ExtraSecure3DConfig", secure3DConfig);
             this.secure3DLauncher.a(intent);
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (paymentFlowAction instanceof PaymentFlowAction.OpenBankIdAuthenticationInfoCard) {
             String subtitle = ((PaymentFlowAction.OpenBankIdAuthenticationInfoCard) paymentFlowAction).subtitle;
@@ -183,28 +183,28 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
             intent2.putExtra("EXTRA_INFO_CARD_ACTION", context.getString(no.dnb.cyrazo.R.string.info_card_verification_action));
             intent2.putExtra("EXTRA_INFO_CARD_DRAWABLE", no.dnb.cyrazo.R.drawable.img_people_cyrazo);
             this.infoCardLauncher.a(intent2);
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         // NavigateToHome and the other object actions are matched by equality with their singleton
         // INSTANCE, not by instanceof.
         if (util.gp.k.b(paymentFlowAction, PaymentFlowAction.NavigateToHome.INSTANCE)) {
             activity.startActivity(new Intent(activity, LandingActivity.class));
             activity.finish();
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (util.gp.k.b(paymentFlowAction, PaymentFlowAction.FinishWithResultOk.INSTANCE)) {
             // -1 is Activity.RESULT_OK; the calling activity receives it when this activity
             // finishes.
             activity.setResult(-1);
             activity.finish();
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (paymentFlowAction instanceof PaymentFlowAction.FinishWithResultOkAndData) {
             Intent putExtras = new Intent().putExtras(((PaymentFlowAction.FinishWithResultOkAndData) paymentFlowAction).extras);
             util.gp.k.e(putExtras, "putExtras(...)");
             activity.setResult(-1, putExtras);
             activity.finish();
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         // The chat screen is started before this activity finishes, so it opens on top while the
         // caller gets RESULT_OK.
@@ -229,37 +229,37 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
             context.startActivity(intent4);
             activity.setResult(-1);
             activity.finish();
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (util.gp.k.b(paymentFlowAction, PaymentFlowAction.FinishWithResultCancelled.INSTANCE)) {
             // 0 is Activity.RESULT_CANCELED.
             activity.setResult(0);
             activity.finish();
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (paymentFlowAction instanceof PaymentFlowAction.OpenBankIdFlow) {
             // The loading state is reset before the BankID launcher takes over the screen.
             loadingState.setValue(util.xp.h.b);
             BankIdConfig bankIdConfig = ((PaymentFlowAction.OpenBankIdFlow) paymentFlowAction).config;
             this.bankIdLauncher.a(bankIdConfig);
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (paymentFlowAction instanceof PaymentFlowAction.FinishWithResultOkAndOpenReceipt) {
             context.startActivity(ReceiptIntentFactory.createIntent(context, ((PaymentFlowAction.FinishWithResultOkAndOpenReceipt) paymentFlowAction).receipt, null, 12));
             activity.setResult(-1);
             activity.finish();
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (paymentFlowAction instanceof PaymentFlowAction.ReturnToCallingSource) {
             CallerResult result = ((PaymentFlowAction.ReturnToCallingSource) paymentFlowAction).result;
             this.onActionCallback.invoke(result);
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         l0<DialogState> progressState = this.progressState;
         // A custom tab URL goes through the same dialog helper that the PDF fallback uses.
         if (paymentFlowAction instanceof PaymentFlowAction.OpenUrlInCustomTab) {
             PaymentConfirmationHelper.showDialog(context, activity, progressState, ((PaymentFlowAction.OpenUrlInCustomTab) paymentFlowAction).uri);
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         PaymentConfirmationViewModel viewModel = this.viewModel;
         if (paymentFlowAction instanceof PaymentFlowAction.OpenPdf) {
@@ -287,7 +287,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
             // Initial delay is 301000 ms, which is 5 min 1 s. The delay is applied as
             // milliseconds, so the unit passed to g is assumed to be ms.
             workManager.a("FileCleanup", existingWorkPolicy, ((util.W3.u.a) builder.g(301000L)).b()).J0();
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         } else {
             if (paymentFlowAction instanceof PaymentFlowAction.ShowGenericPaymentDialog) {
                 progressState.setValue(((PaymentFlowAction.ShowGenericPaymentDialog) paymentFlowAction).dialog);
@@ -313,12 +313,12 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                         DatePickerKt.createDatePicker(null, null, null, new DueDateTimeSelectedCallback(openDueDateTimeSelector, activity, fragmentManager));
                         throw null;
                     }
-                    androidx.navigation.NavController navController = this.navController;
+                    util.e3.z navController = this.navController;
                     if (paymentFlowAction instanceof PaymentFlowAction.DueDateChanged) {
                         // The new date is written into the previous back stack entry's saved
                         // state, so the screen below can read it on return. If there is no
                         // previous entry, nothing is written.
-                        androidx.navigation.NavBackStackEntry previousBackStackEntry = navController.e();
+                        util.e3.w previousBackStackEntry = navController.e();
                         if (previousBackStackEntry != null) {
                             util.V2.T savedStateHandle = previousBackStackEntry.a();
                             if (savedStateHandle != null) {
@@ -335,7 +335,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                             Intent isPayment = new Intent(context, PaymentAuthenticationActivity.class).putExtra("LOGIN_CLAIMS_INTENT_KEY", loginClaims).putExtra("LOGIN_TITLE_INTENT_KEY", (String) null).putExtra("IS_PAYMENT_INTENT_KEY", true);
                             util.gp.k.e(isPayment, "putExtra(...)");
                             this.paymentAuthenticationLauncher.a(isPayment);
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         if (paymentFlowAction instanceof PaymentFlowAction.PopBackStack) {
                             // If popping the back stack fails because this is the root
@@ -343,7 +343,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                             if (!navController.n()) {
                                 activity.finish();
                             }
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         if (paymentFlowAction instanceof PaymentFlowAction.OpenGiftingFlow) {
                             P2pOptions p2pOptions = ((PaymentFlowAction.OpenGiftingFlow) paymentFlowAction).p2pOptions;
@@ -367,7 +367,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                                 obtain.recycle();
                             }
                             navController.h(RouteArguments.fill("Gifting_ROOT/{p2pOptions}", "p2pOptions", base64), GiftingSlideRoute.INSTANCE);
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         if (paymentFlowAction instanceof PaymentFlowAction.OpenTaxDeductionConsent) {
                             PaymentFlowAction.OpenTaxDeductionConsent openTaxDeductionConsent = (PaymentFlowAction.OpenTaxDeductionConsent) paymentFlowAction;
@@ -386,7 +386,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                                 obtain2.recycle();
                             }
                             navController.h(RouteArguments.fill("Payment_TaxDeductionConsent/{argument}", "argument", base642), TaxDeductionSlideRoute.INSTANCE);
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         if (paymentFlowAction instanceof PaymentFlowAction.FinishWithResultOkAndOpenPaymentProof) {
                             Intent intent6 = new Intent(context, PaymentProofActivity.class);
@@ -395,13 +395,13 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                             context.startActivity(intent6);
                             activity.setResult(-1);
                             activity.finish();
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         if (paymentFlowAction instanceof PaymentFlowAction.PlayCyrazoSound) {
                             Sound sound = ((PaymentFlowAction.PlayCyrazoSound) paymentFlowAction).sound;
                             util.gp.k.f(sound, "soundToPlay");
                             viewModel.soundPlayer.play(sound);
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         if (paymentFlowAction instanceof PaymentFlowAction.OpenPaymentDetails) {
                             PaymentFlowAction.OpenPaymentDetails openPaymentDetails = (PaymentFlowAction.OpenPaymentDetails) paymentFlowAction;
@@ -412,13 +412,13 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                             // The route placeholders are filled one at a time, orderId first and
                             // saleUnitId second.
                             navController.h(RouteArguments.fill(RouteArguments.fill("Payment_OrderDetails/{orderId}/{saleUnitId}", "orderId", orderId), "saleUnitId", saleUnitId), OrderDetailsSlideRoute.INSTANCE);
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         if (paymentFlowAction instanceof PaymentFlowAction.NavigateToReceivingCardMissing) {
                             String endToEndReference = ((PaymentFlowAction.NavigateToReceivingCardMissing) paymentFlowAction).endToEndReference;
                             util.gp.k.f(endToEndReference, "endToEndReference");
                             navController.h(RouteArguments.fill("Payment_ReceivingCardMissing/{endToEndReference}", "endToEndReference", endToEndReference), ReceivingCardSlideRoute.INSTANCE);
-                            return kotlin.Unit.a;
+                            return util.Qo.C.a;
                         }
                         // Every known action type is handled above; anything else throws
                         // NoWhenBranchMatchedException.
@@ -435,7 +435,7 @@ public final class PaymentConfirmationEffect extends kotlin.coroutines.jvm.inter
                     }
                 }
             }
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
     }
 }

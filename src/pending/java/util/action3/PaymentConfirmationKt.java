@@ -13,8 +13,8 @@ import com.mivarex.cyrazo.android.features.Feature;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import util.alignment.Alignment;
+import util.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.addbankaccount.BankAccountLambda;
@@ -22,37 +22,39 @@ import util.actions3.PayButtonKt;
 import util.buttonstate.ButtonState;
 import util.clicks.ConfirmationClickLambda;
 import util.callbacks.CommonUtils;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import util.components.ButtonProgressState;
+import util.components.LoadingIndicatorKt;
+import util.composable.ComposableLambdaKt;
 import util.biometric.ContentLambda;
 import util.roomcompat.DbUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.graphics.RectangleShapeKt;
+import util.persistent.ReadOnlyList;
 import util.feed.ContinuationIntercept;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.PaddingValues2;
-import util.lazylist.LazyItemList;
-import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import util.lazy.LazyItemList;
+import util.lifecycle.StateFlowCollector;
+import util.measure.MeasurePolicy;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.CompositeKeyHashSetter;
 import util.paymentitem.PaymentItem;
 import util.changegender.ProfileActionLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.scaffold.ConfirmationScaffoldKt;
 import util.expensesplit.SplitCardContent;
-import util.G1.F;
+import util.support.NodeApplier;
 import util.textbuilders.UiText;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -63,8 +65,8 @@ public final class PaymentConfirmationKt {
      * Drawer variant of the confirmation screen: wallet items in one slot, the button in another,
      * and the item list with a loading state in the content slot.
      */
-    public static final void PaymentConfirmationDrawer(ReadOnlyList<? extends PaymentItem> items, ImmutableList<? extends PaymentItem> walletItems, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(271702108);
+    public static final void PaymentConfirmationDrawer(ReadOnlyList<? extends PaymentItem> items, ReadOnlyList<? extends PaymentItem> walletItems, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl restartComposer = composer.startRestartGroup(271702108);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when the caller gives no certainty, the
         // composer compares the value and writes 4 for changed or 2 for same.
@@ -100,7 +102,7 @@ public final class PaymentConfirmationKt {
         Modifier resolvedModifier;
         // Skips only when every parameter slot reads "same" (pattern 0x12492) and no forced run is
         // requested by bit 1.
-        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Shifting by 9 moves the listVisible slot bits into the position the scaffold expects
             // for that argument.
@@ -124,7 +126,7 @@ public final class PaymentConfirmationKt {
      * indicator is drawn on top of them.
      */
     public static final void PaymentConfirmationScaffold(ReadOnlyList<? extends PaymentItem> items, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(936535668);
+        ComposerImpl restartComposer = composer.startRestartGroup(936535668);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(items) ? 4 : 2) | changed;
@@ -152,7 +154,7 @@ public final class PaymentConfirmationKt {
         }
         // Four parameter slots plus the modifier slot: 0x2492 means all unchanged, so the body is
         // skipped.
-        if (restartComposer.shouldExecute((dirtyWithModifier & 0x2493) != 9362, dirtyWithModifier & 1)) {
+        if (restartComposer.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -166,7 +168,7 @@ public final class PaymentConfirmationKt {
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory);
@@ -175,9 +177,9 @@ public final class PaymentConfirmationKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
+                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             // listVisible's slot moved down by 9 bits feeds AnimatedVisibility's first argument
@@ -185,7 +187,7 @@ public final class PaymentConfirmationKt {
             AnimatedVisibilityKt.AnimatedVisibility(listVisible, null, EnterExitTransitionKt.fadeIn(null, 3), EnterExitTransitionKt.fadeOut(null, 3),
                     null, ComposableLambdaKt.rememberComposableLambda(-1174388266, new ConfirmationAnimatedContent(items, confirmationButtonState), restartComposer), restartComposer, 0x30d80 | dirtyWithModifier >> 9 & 0xe, 18);
             // Drawn after the list, so the indicator covers it when both are visible.
-            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(loadingIndicatorVisible, fillMaxSize, 0L, false, 0L, null, restartComposer, dirtyWithModifier >> 6 & 0xe | 0x30, 60);
+            LoadingIndicatorKt.LoadingIndicator(loadingIndicatorVisible, fillMaxSize, 0L, false, 0L, null, restartComposer, dirtyWithModifier >> 6 & 0xe | 0x30, 60);
             restartComposer.end(true);
         } else {
             restartComposer.skipToGroupEnd();
@@ -204,7 +206,7 @@ public final class PaymentConfirmationKt {
      */
     public static final <T> void PaymentItemList(ReadOnlyList<? extends PaymentItem> items, Modifier modifier, long color, Function4<? super T, ? super Color, ? super Composer, ? super Integer, Unit> itemContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
-        Composer restartComposer = composer.startRestartGroup(-802168543);
+        ComposerImpl restartComposer = composer.startRestartGroup(-802168543);
         int dirty = (restartComposer.changed(items) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
@@ -237,7 +239,7 @@ public final class PaymentConfirmationKt {
         int unchanged = 0;
         // Here 0x492 means items, modifier and color are unchanged; the content slot is left out
         // of the mask.
-        if (restartComposer.shouldExecute((dirtyWithColor & 0x493) != 1170, dirtyWithColor & 1)) {
+        if (restartComposer.shouldExecute(dirtyWithColor & 1, (dirtyWithColor & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -250,8 +252,8 @@ public final class PaymentConfirmationKt {
             Modifier listModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             float spacing = 8;
             // Mask 13 defaults every side except top, so only the top padding of 8 is applied.
-            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, spacing, 0.0F, 0.0F, 13);
-            Arrangement.HorizontalOrVertical verticalArrangement = util.layout.ArrangementAdapter.spacedBy(spacing);
+            PaddingValues2 contentPadding = PaddingKt.PaddingValues(0.0F, spacing, 0.0F, 0.0F, 13);
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(spacing);
             // The list content is rebuilt only when items, color or item content change
             int invalid = ((dirtyWithColor & 0xe) != 4 ? 0 : 1) | ((dirtyWithColor & 0x380) == 256 ? 1 : 0) | ((dirtyWithColor & 0x1c00) == 2048 ? 1 : unchanged);
             Object rememberedContent = restartComposer.rememberedValue();
@@ -261,7 +263,7 @@ public final class PaymentConfirmationKt {
                 restartComposer.updateRememberedValue(rememberedContent);
             }
             Function1 listContent = (Function1) rememberedContent;
-            LazyItemList.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, Alignment.Companion.CenterHorizontally, null, false, null, listContent, restartComposer, 221568, 458);
+            LazyItemList.lazyColumn(listModifier, null, contentPadding, false, verticalArrangement, Alignment.Companion.CenterHorizontally, null, false, null, listContent, restartComposer, 221568, 458);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -277,11 +279,11 @@ public final class PaymentConfirmationKt {
      */
     public static final void ConfirmationButton(ButtonState confirmationButtonState, Modifier modifier, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(confirmationButtonState, "confirmationButtonState");
-        Composer restartComposer = composer.startRestartGroup(-269565350);
+        ComposerImpl restartComposer = composer.startRestartGroup(-269565350);
         // 0x1b0 marks modifier and color as static, so only the button state decides skipping.
         int dirty = changed | (restartComposer.changed(confirmationButtonState) ? 4 : 2) | 0x1b0;
         Modifier resolvedModifier;
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The color argument is always replaced by Unspecified, so callers cannot tint the
             // area.
             color = Color.Unspecified;
@@ -305,21 +307,21 @@ public final class PaymentConfirmationKt {
             // Processing and Completed stay enabled so the progress and done visuals are drawn as
             // active.
             boolean enabled = processing || clickable || confirmationButtonState instanceof ButtonState.Completed;
-            util.textfield.ButtonState progressState = clickable ? util.textfield.ButtonState.IDLE
-                    : confirmationButtonState instanceof ButtonState.Completed ? util.textfield.ButtonState.DONE
-                    : processing ? util.textfield.ButtonState.PROGRESS : util.textfield.ButtonState.IDLE;
+            ButtonProgressState progressState = clickable ? ButtonProgressState.IDLE
+                    : confirmationButtonState instanceof ButtonState.Completed ? ButtonProgressState.DONE
+                    : processing ? ButtonProgressState.PROGRESS : ButtonProgressState.IDLE;
             Modifier.Companion companion = Modifier.Companion;
             // 16 is the packed value this code compares with to skip painting a background.
             Modifier backgroundModifier = color != 16L ? BackgroundKt.background(companion, color, RectangleShapeKt.RectangleShape) : companion;
             float verticalPadding;
-            Modifier boxModifier = androidx.compose.foundation.layout.g.j(SizeKt.fillMaxWidth(companion,
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion,
                     1.0F).then(backgroundModifier), 0.0F, verticalPadding = 16, 0.0F, verticalPadding, 5);
             MeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int compoundKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory);
@@ -328,9 +330,9 @@ public final class PaymentConfirmationKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
+                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             if (!confirmationButtonState.equals(ButtonState.Empty.INSTANCE)) {
@@ -380,7 +382,7 @@ public final class PaymentConfirmationKt {
      */
     public static final void PaymentConfirmationScreen(PaymentConfirmationViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer restartComposer = composer.startRestartGroup(-1248709684);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1248709684);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -390,7 +392,7 @@ public final class PaymentConfirmationKt {
         if ((changed & 0x30) == 0) {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             State stateFlow = StateFlowCollector.collectAsState(viewModel.getViewState(), restartComposer);
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
             ProfileActionLambda profileActionLambda = new ProfileActionLambda(stateFlow, 3);

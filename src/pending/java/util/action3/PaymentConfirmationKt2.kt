@@ -50,7 +50,7 @@ import util.theme.LocalCyrazoColors
 @Composable
 fun PaymentConfirmationRootScreen(
     returnToCallerHandler: ReturnToCallerHandler?,
-    navController: androidx.navigation.NavController,
+    navController: util.e3.z,
     modifier: Modifier = Modifier,
     viewModel: PaymentConfirmationViewModel = hiltViewModel(),
 ) {

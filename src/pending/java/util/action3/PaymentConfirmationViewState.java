@@ -7,10 +7,10 @@ import util.buttonstate.ButtonState;
 import util.collections.CollectionsKt2;
 import util.hashing.HashCombiner;
 import util.persistent.PersistentListsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
 import util.paymentitem.PaymentItem;
-import util.persistentimpl.EmptyList;
+import util.persistent.EmptyList;
 
 /**
  * Immutable state of the confirmation screen.
@@ -49,7 +49,7 @@ public final class PaymentConfirmationViewState {
         return "PaymentConfirmationViewState(toolbarState=" + this.toolbarState + ", confirmationButtonState=" + this.confirmationButtonState + ", paymentConfirmationItemList=" + this.paymentConfirmationItemList + ", walletItemList=" + this.walletItemList + ", loadingIndicatorVisible=" + this.loadingIndicatorVisible + ", listVisible=" + this.listVisible + ", selectedPaymentSource=" + null + ")";
     }
 
-    public PaymentConfirmationViewState(TopBarModel.TopBarConfig topBarConfig, ButtonState buttonState, ImmutableList readOnlyList, ImmutableList readOnlyList2, boolean z, boolean z2, int i) {
+    public PaymentConfirmationViewState(TopBarModel.TopBarConfig topBarConfig, ButtonState buttonState, ReadOnlyList readOnlyList, ReadOnlyList readOnlyList2, boolean z, boolean z2, int i) {
         if ((i & 1) != 0) {
             topBarConfig = TopBarModel.TopBarConfig.Default.INSTANCE;
         }

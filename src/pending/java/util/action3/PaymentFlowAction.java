@@ -24,9 +24,9 @@ import util.actionsheet.Action2;
 import util.amount.AmountBuilderFactory;
 import util.builders.Builders;
 import util.claims.LoginClaims;
-import util.formatting.FieldAppender;
-import util.hashing.HashCodes;
-import util.builders.StringBuilderFactory;
+import util.common.FieldAppender;
+import util.common.HashMixer;
+import util.common.StringBuilderFactory;
 import util.concat.Concat;
 import util.datefilter.DateFilter;
 import util.deeplink.DeepLinkResult;
@@ -35,9 +35,11 @@ import util.format.StringFormatter;
 import util.hash.HashCombiner;
 import util.hashing.MoneyHashHelper;
 import util.hashing.ParamAppender;
+import util.nodes.NodeSetter;
 import util.paymentsources.PaymentSourceSelectorMessages;
 import util.sound.VippsSound;
 import util.text.ToStringHelper;
+import util.tostring.ToStringAppender;
 
 public abstract class PaymentFlowAction {
 
@@ -233,7 +235,7 @@ public abstract class PaymentFlowAction {
         public final int hashCode() {
             int hashCode = this.alias.hashCode() * 31;
             String str = this.categoryName;
-            return this.transactionText.hashCode() + ((this.trackingProperties.hashCode() + HashCombiner.combine(HashCombiner.combine(Builders.addHash(this.payeeImage, MoneyHashHelper.hash(this.paidAmount, HashCombiner.combine(org.bouncycastle.pqc.crypto.lms.a.a(this.market, HashCodes.mix(this.created, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.merchantName), 31), 31), 31, this.paymentOrderId), 31, this.salesUnitName)) * 31);
+            return this.transactionText.hashCode() + ((this.trackingProperties.hashCode() + HashCombiner.combine(HashCombiner.combine(Builders.addHash(this.payeeImage, MoneyHashHelper.hash(this.paidAmount, HashCombiner.combine(org.bouncycastle.pqc.crypto.lms.a.a(this.market, HashMixer.mix(this.created, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.merchantName), 31), 31), 31, this.paymentOrderId), 31, this.salesUnitName)) * 31);
         }
 
         public final String toString() {
@@ -242,8 +244,8 @@ public abstract class PaymentFlowAction {
             sb.append(", market=");
             sb.append(this.market);
             sb.append(", merchantName=");
-            util.format.FieldAppender.appendFields(this.paidAmount, this.merchantName, ", paidAmount=", ", payeeImage=", sb);
-            FieldAppender.appendFields(this.payeeImage, ", paymentOrderId=", this.paymentOrderId, ", salesUnitName=", sb);
+            ToStringAppender.append(this.paidAmount, this.merchantName, ", paidAmount=", ", payeeImage=", sb);
+            FieldAppender.append(this.payeeImage, ", paymentOrderId=", this.paymentOrderId, ", salesUnitName=", sb);
             return org.bouncycastle.pqc.crypto.lms.a.c(sb.append(this.salesUnitName).append(", trackingProperties=").append(this.trackingProperties).append(", transactionText="), this.transactionText, "");
         }
     }
@@ -431,14 +433,14 @@ public abstract class PaymentFlowAction {
         public final LocalDate currentDueDate;
         public final LocalDate maxDueDate;
         public final LocalDate minDueDate;
-        public final kotlin.jvm.internal.FunctionReferenceImpl onNewDueDateTime;
+        public final util.gp.j onNewDueDateTime;
 
-        public OpenDueDateSelector(LocalDate currentDueDate, LocalDate minDueDate, LocalDate maxDueDate, kotlin.jvm.functions.Function1<? super DateFilter, kotlin.Unit> onNewDueDateTime) {
+        public OpenDueDateSelector(LocalDate currentDueDate, LocalDate minDueDate, LocalDate maxDueDate, util.fp.l<? super DateFilter, util.Qo.C> onNewDueDateTime) {
             util.gp.k.f(currentDueDate, "currentDueDate");
             this.currentDueDate = currentDueDate;
             this.minDueDate = minDueDate;
             this.maxDueDate = maxDueDate;
-            this.onNewDueDateTime = (kotlin.jvm.internal.FunctionReferenceImpl) onNewDueDateTime;
+            this.onNewDueDateTime = (util.gp.j) onNewDueDateTime;
         }
 
         public final boolean equals(Object other) {
@@ -666,7 +668,7 @@ public abstract class PaymentFlowAction {
             sb.append(", orderId=");
             org.bouncycastle.pqc.crypto.lms.a.d(this.orderId, ", orderToken=", this.orderToken, ", payeeDisplayName=", sb);
             org.bouncycastle.pqc.crypto.lms.a.d(this.payeeDisplayName, ", saleUnitId=", this.saleUnitId, ", saleUnitName=", sb);
-            util.format.FieldAppender.appendFields(this.toolbarImage, this.saleUnitName, ", toolbarImage=", ", toolbarPlaceholderImage=", sb);
+            NodeSetter.append(this.toolbarImage, this.saleUnitName, ", toolbarImage=", ", toolbarPlaceholderImage=", sb);
             return sb.append(this.toolbarPlaceholderImage).append(", cyrazoNummerId=").append(this.cyrazoNummerId).append(")").toString();
         }
     }
@@ -760,11 +762,11 @@ public abstract class PaymentFlowAction {
     }
 
     public static final class ShowActionSheetDialog extends PaymentFlowAction {
-        public final kotlinx.collections.immutable.ImmutableList<Action2> items;
+        public final util.wp.b<Action2> items;
 
-        public ShowActionSheetDialog(kotlinx.collections.immutable.ImmutableList<? extends Action2> items) {
+        public ShowActionSheetDialog(util.wp.b<? extends Action2> items) {
             util.gp.k.f(items, "items");
-            this.items = (kotlinx.collections.immutable.ImmutableList<Action2>) items;
+            this.items = (util.wp.b<Action2>) items;
         }
 
         public final boolean equals(Object other) {

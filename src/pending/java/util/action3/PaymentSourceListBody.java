@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ImmutableList;
 
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.textfield.LoadingIndicatorKt;
 
 public final class PaymentSourceListBody implements Function3 {
     public final ImmutableList $items;
@@ -42,7 +42,7 @@ public final class PaymentSourceListBody implements Function3 {
                 Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // 48 marks the modifier argument as static, and 60 is the default mask for the
                 // remaining parameters.
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(this.$showHeader, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
+                LoadingIndicatorKt.LoadingIndicator(this.$showHeader, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
                 composer.endReplaceGroup();
             }
         } else {

@@ -17,42 +17,43 @@ import java.util.ArrayList;
 import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.G1.P;
+import util.K0.C0;
+import util.K0.Composer;
+import util.K0.ComposerImpl;
+import util.K0.F0;
 import util.K0.L;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.K0.l0;
+import util.K0.q1;
+import util.K0.r1;
+import util.K0.y0;
+import util.Uo.EmptyCoroutineContext;
+import util.V2.HasDefaultViewModelProviderFactory;
+import util.V2.Lifecycle;
+import util.V2.LifecycleOwner;
+import util.V2.ViewModel;
+import util.V2.ViewModelStoreOwner;
+import util.Y2.CreationExtras;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.consent10.SwitchableContentLambda;
 import util.action.ComposeContentLambda;
-import androidx.compose.animation.CrossfadeKt;
+import util.d0.X;
 import util.existingpin.PinContentLambda;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.f0.T;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.gp.SpreadBuilder;
 import util.groupRequestAddAmount.GroupAddAmountDispatchRef;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.l0.p;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import kotlin.reflect.KFunction;
+import util.l0.q;
+import util.reflect.KFunction;
 import util.payment.PaymentConfirmationHelper;
 import util.push.ActionPayloadHandlerSpec;
 import util.textfield.ScreenContentLambda2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.t1.MeasurePolicy;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -69,68 +70,68 @@ public final class ActionHandlerKt {
      * indicator over it.
      */
     public static final void renderMerchantCallback(MerchantCallbackViewModel.ViewState viewState, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-493109411);
+        ComposerImpl composerImpl = composer.q(-493109411);
         int i2;
         // When the caller gives no stability bits, a change check on viewState is run; bit 8 picks
         // an identity or equality comparison.
         if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composerImpl.changed(viewState) : composerImpl.changedInstance(viewState)) ? 4 : 2);
+            i2 = i | (((i & 8) == 0 ? composerImpl.K(viewState) : composerImpl.l(viewState)) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changed(modifier) ? 32 : 16;
+            i2 |= composerImpl.K(modifier) ? 32 : 16;
         }
         // The body is skipped only when neither parameter changed and the composer allows
         // skipping.
-        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int boxKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+        if (composerImpl.C(i2 & 1, (i2 & 0x13) != 18)) {
+            MeasurePolicy boxPolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int boxKey = composerImpl.P;
+            y0 boxLocals = composerImpl.P();
+            Modifier boxModifier = ComposedModifierKt.c(modifier, composerImpl);
+            util.v1.g.H0.getClass();
+            B$a nodeFactory = util.v1.g.a.b_4;
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.A();
             }
-            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            g$a$b setMeasurePolicy = util.v1.g.a.f;
             J.i(boxPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            g$a$d setLocals = util.v1.g.a.e_3;
             J.i(boxLocals, composerImpl, setLocals);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            g$a$a setKeyHash = util.v1.g.a.g_3;
             // The compound key hash is written again only on insertion or when it differs from the
             // stored value.
-            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), boxKey)) {
-                F.setCompositeKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
+            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), boxKey)) {
+                F.m(boxKey, composerImpl, boxKey, setKeyHash);
             }
-            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            g$a$c setModifier = util.v1.g.a.d_3;
             J.i(boxModifier, composerImpl, setModifier);
             FillElement fillMaxSize = SizeKt.c;
             float f3 = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.h(fillMaxSize, f3, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
-            ColumnMeasurePolicy columnPolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, horizontalAlignment, composerImpl, 54);
-            int columnKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            Modifier paddedModifier = PaddingKt.h(fillMaxSize, f3, 0.0F, 2);
+            util.W0.f.a horizontalAlignment = util.W0.d.a.n;
+            q columnPolicy = p.a(util.l0.c.c_3, horizontalAlignment, composerImpl, 54);
+            int columnKey = composerImpl.P;
+            y0 columnLocals = composerImpl.P();
+            Modifier columnModifier = ComposedModifierKt.c(paddedModifier, composerImpl);
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.A();
             }
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
             J.i(columnLocals, composerImpl, setLocals);
-            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), columnKey)) {
-                F.setCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), columnKey)) {
+                F.m(columnKey, composerImpl, columnKey, setKeyHash);
             }
             J.i(columnModifier, composerImpl, setModifier);
             Modifier.a modifierCompanion = Modifier.a.b;
             // Square logo of 88 dp.
-            Modifier logoModifier = AspectRatioKt.a(androidx.compose.foundation.layout.i.n(modifierCompanion, 88), 1.0F);
+            Modifier logoModifier = AspectRatioKt.a(SizeKt.n(modifierCompanion, 88), 1.0F);
             CyrazoImage cyrazoImage = viewState.merchantLogo;
             CyrazoImage.Companion companion = CyrazoImage.Companion;
             CyrazoImage.Placeholder colorPlaceholder = companion.getMerchantPlaceholder();
@@ -138,30 +139,30 @@ public final class ActionHandlerKt {
             int i4 = CyrazoImage.$stable;
             int i5 = CyrazoImage.Placeholder.$stable;
             // The same merchant placeholder is used for both placeholder slots.
-            ImageKt.Image(CyrazoImagePainters.rememberImageRequest(cyrazoImage, merchantPlaceholder, colorPlaceholder, null, null, null, null, composerImpl, i4 | i5 << 3 | i5 << 6, 504), null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
-            util.n1.c.b(androidx.compose.foundation.layout.i.n(modifierCompanion, f3), composerImpl);
+            T.a(AsyncImageLoader.rememberImageRequest(cyrazoImage, merchantPlaceholder, colorPlaceholder, null, null, null, null, composerImpl, i4 | i5 << 3 | i5 << 6, 504), null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
+            util.n1.c.b(SizeKt.n(modifierCompanion, f3), composerImpl);
             String str = viewState.merchantName;
-            androidx.compose.runtime.StaticProvidableCompositionLocal styleLocal = BrandBadge.localColors;
-            H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(styleLocal)).titleStyle, composerImpl, 0, 0, 65534);
+            util.K0.J styleLocal = BrandBadge.localColors;
+            H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.B(styleLocal)).titleStyle, composerImpl, 0, 0, 65534);
             float f4 = 2;
-            util.n1.c.b(androidx.compose.foundation.layout.i.n(modifierCompanion, f4), composerImpl);
+            util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
             String str2 = viewState.merchantSubtitle;
-            TextStyle bodyStyle = ((StyleSet) composerImpl.consume(styleLocal)).bodyStyle;
-            androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.localPalette;
-            H5.b(str2, null, ((ColorPalette) composerImpl.consume(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
-            util.n1.c.b(androidx.compose.foundation.layout.i.n(modifierCompanion, f4), composerImpl);
+            P bodyStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
+            util.K0.J paletteLocal = BrandBadge.localPalette;
+            H5.b(str2, null, ((ColorPalette) composerImpl.B(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
+            util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
             String str3 = viewState.paymentAmount;
-            TextStyle amountStyle = ((StyleSet) composerImpl.consume(styleLocal)).bodyStyle;
-            H5.b(str3, null, ((ColorPalette) composerImpl.consume(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 0, 0, 65530);
-            CrossfadeKt.Crossfade(viewState.isLoading, null, null, "LoadingIndicator", util.S0.c.b(-76645758, new ComposeContentLambda(viewState, 4), composerImpl), composerImpl, 27648, 6);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            P amountStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
+            H5.b(str3, null, ((ColorPalette) composerImpl.B(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 0, 0, 65530);
+            X.a(viewState.isLoading, null, null, "LoadingIndicator", util.S0.c.b(-76645758, new ComposeContentLambda(viewState, 4), composerImpl), composerImpl, 27648, 6);
+            composerImpl.T(true);
+            composerImpl.T(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
         // Stores a restart lambda so this function can be recomposed on its own with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new SwitchableContentLambda(viewState, modifier, i, 1);
         }
@@ -172,90 +173,90 @@ public final class ActionHandlerKt {
      * screen, then draws it.
      */
     public static final void rememberDynamicActionHandler(PaymentConfirmationHelper merchantCallback, Modifier modifier, MerchantCallbackViewModel viewModel, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1109125037);
+        ComposerImpl composerImpl = composer.q(-1109125037);
         // The bits for modifier and viewModel are forced to 'changed', so only merchantCallback
         // can let the body be skipped.
-        int flags = (composerImpl.changedInstance(merchantCallback) ? 4 : 2) | i | 0xb0;
+        int flags = (composerImpl.l(merchantCallback) ? 4 : 2) | i | 0xb0;
         boolean unchanged = false;
         Modifier screenModifier;
         MerchantCallbackViewModel screenViewModel;
-        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.C(flags & 1, (flags & 0x93) != 146)) {
+            composerImpl.s0();
             int dirty;
             // In a skippable recomposition the default arguments must not be computed again, so
             // the passed values are used as they are.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.w();
                 dirty = flags & ~0x380;
                 screenModifier = modifier;
                 screenViewModel = viewModel;
             } else {
                 // Resolve the view model from the current store owner
-                composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
+                composerImpl.f(1890788296);
+                ViewModelStoreOwner storeOwner = util.Z2.a.a(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, composerImpl);
-                composerImpl.startReplaceableGroup(1729797275);
+                util.Ho.b factory = util.T2.a.a(storeOwner, composerImpl);
+                composerImpl.f(1729797275);
                 // CreationExtras come from the owner's default factory when it has one, and are
                 // empty otherwise.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(MerchantCallbackViewModel.class, storeOwner, factory, extras, composerImpl);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
+                composerImpl.T(false);
                 screenViewModel = (MerchantCallbackViewModel) created;
                 dirty = flags & ~0x380;
                 screenModifier = Modifier.a.b;
             }
-            composerImpl.endDefaults();
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b_4;
-            Context context = (Context) composerImpl.consume(localContext);
-            boolean viewModelChanged = composerImpl.changedInstance(screenViewModel);
-            Object cachedFilter = composerImpl.rememberedValue();
+            composerImpl.U();
+            r1 localContext = AndroidCompositionLocals_androidKt.b_4;
+            Context context = (Context) composerImpl.B(localContext);
+            boolean viewModelChanged = composerImpl.l(screenViewModel);
+            Object cachedFilter = composerImpl.g();
             Composer.a.a empty = Composer.a.a;
             // The action filter reference is rebuilt only when the view model changes, so the
             // poller receives a stable function.
             if (viewModelChanged || cachedFilter == empty) {
                 GroupAddAmountDispatchRef filterRef = new GroupAddAmountDispatchRef(1, screenViewModel, MerchantCallbackViewModel.class, "handleEpaymentV1Action",
                         "handleEpaymentV1Action(Lcom/mivarex/cyrazo/android/push/network/model/Action;)Z", 0, 1);
-                composerImpl.updateRememberedValue(filterRef);
+                composerImpl.E(filterRef);
                 cachedFilter = filterRef;
             }
             Function1 actionFilter = (Function1) (KFunction) cachedFilter;
-            Object cachedErrorHandler = composerImpl.rememberedValue();
+            Object cachedErrorHandler = composerImpl.g();
             // The error handler and the actions handler have no inputs, so each is created once
             // per composition slot.
             if (cachedErrorHandler == empty) {
                 cachedErrorHandler = UnitStringCallback.INSTANCE;
-                composerImpl.updateRememberedValue(cachedErrorHandler);
+                composerImpl.E(cachedErrorHandler);
             }
             Function1 errorHandler = (Function1) cachedErrorHandler;
-            Object cachedActionsHandler = composerImpl.rememberedValue();
+            Object cachedActionsHandler = composerImpl.g();
             if (cachedActionsHandler == empty) {
                 cachedActionsHandler = new DynamicActionHandlerContinuation(2, null);
-                composerImpl.updateRememberedValue(cachedActionsHandler);
+                composerImpl.E(cachedActionsHandler);
             }
             Function2 actionsHandler = (Function2) cachedActionsHandler;
-            ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner = util.W2.c.a;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(localLifecycleOwner);
-            Context pollerContext = (Context) composerImpl.consume(localContext);
-            boolean ownerChanged = composerImpl.changed(lifecycleOwner);
-            Object cachedPoller = composerImpl.rememberedValue();
+            C0<LifecycleOwner> localLifecycleOwner = util.W2.c.a;
+            LifecycleOwner lifecycleOwner = composerImpl.B(localLifecycleOwner);
+            Context pollerContext = (Context) composerImpl.B(localContext);
+            boolean ownerChanged = composerImpl.K(lifecycleOwner);
+            Object cachedPoller = composerImpl.g();
             // A new lifecycle owner creates a new poller. The poller registers with that owner in
             // its constructor, so reusing an old one would leave it bound to the old owner.
             if (ownerChanged || cachedPoller == empty) {
                 cachedPoller = new EpaymentActionPoller(actionFilter, errorHandler, actionsHandler, lifecycleOwner, pollerContext);
-                composerImpl.updateRememberedValue(cachedPoller);
+                composerImpl.E(cachedPoller);
             }
             ActionPayloadHandlerSpec handler = (ActionPayloadHandlerSpec) cachedPoller;
             // The effect key is the owner, so the dispose callback runs and removes the old
             // observer when the owner changes.
-            boolean effectChanged = composerImpl.changedInstance(handler) | composerImpl.changedInstance(lifecycleOwner);
-            Object cachedEffect = composerImpl.rememberedValue();
+            boolean effectChanged = composerImpl.l(handler) | composerImpl.l(lifecycleOwner);
+            Object cachedEffect = composerImpl.g();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new ActionHandlerEffect(handler, lifecycleOwner);
-                composerImpl.updateRememberedValue(cachedEffect);
+                composerImpl.E(cachedEffect);
             }
             L.b(lifecycleOwner, (Function1) cachedEffect, composerImpl);
             util.Cp.c events = screenViewModel.events;
@@ -263,14 +264,14 @@ public final class ActionHandlerKt {
             // Bit value 4 in the low bits means merchantCallback was reported changed, which
             // forces a new launcher.
             boolean callbackChanged = (dirty & 0xe) == 4 ? true : unchanged;
-            boolean launchChanged = composerImpl.changedInstance(context) | callbackChanged;
-            Object cachedLauncher = composerImpl.rememberedValue();
+            boolean launchChanged = composerImpl.l(context) | callbackChanged;
+            Object cachedLauncher = composerImpl.g();
             if (launchChanged || cachedLauncher == empty) {
                 cachedLauncher = new PaymentLaunchContinuation(merchantCallback, context, null);
-                composerImpl.updateRememberedValue(cachedLauncher);
+                composerImpl.E(cachedLauncher);
             }
             Function2 onEvent = (Function2) cachedLauncher;
-            LifecycleOwner collectOwner = composerImpl.consume(localLifecycleOwner);
+            LifecycleOwner collectOwner = composerImpl.B(localLifecycleOwner);
             // Events are collected only while the owner is at least STARTED, so the payment screen
             // is not launched from the background.
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
@@ -282,22 +283,22 @@ public final class ActionHandlerKt {
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
-            boolean collectChanged = composerImpl.changedInstance(onEvent) | composerImpl.changedInstance(collectOwner) | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(coroutineContext) | composerImpl.changedInstance(events);
-            Object cachedCollector = composerImpl.rememberedValue();
+            boolean collectChanged = composerImpl.l(onEvent) | composerImpl.l(collectOwner) | composerImpl.i(minActiveState.ordinal()) | composerImpl.l(coroutineContext) | composerImpl.l(events);
+            Object cachedCollector = composerImpl.g();
             if (collectChanged || cachedCollector == empty) {
                 cachedCollector = new EventCollectEffect(collectOwner, minActiveState, onEvent, events, null);
-                composerImpl.updateRememberedValue(cachedCollector);
+                composerImpl.E(cachedCollector);
             }
             L.f(keys, (Function2) cachedCollector, composerImpl);
-            Object cachedState = composerImpl.rememberedValue();
+            Object cachedState = composerImpl.g();
             // The state holder is read from the view model only once and then reused, because a
             // new holder would lose its subscription.
             if (cachedState == empty) {
                 cachedState = screenViewModel.state;
-                composerImpl.updateRememberedValue(cachedState);
+                composerImpl.E(cachedState);
             }
-            State stateHolder = (MutableState) cachedState;
-            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
+            q1 stateHolder = (l0) cachedState;
+            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.localTopBar);
             ScreenContentLambda2 topBarContent = new ScreenContentLambda2(merchantCallback, 3);
             // Sets the screen's top bar during composition, each time this function runs.
             topBarModel.topBar.setValue(topBarContent);
@@ -307,11 +308,11 @@ public final class ActionHandlerKt {
             util.be.a.d defaults = util.be.a.a_4;
             renderMerchantCallback(value, contentModifier, composerImpl, stable);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
             screenModifier = modifier;
             screenViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             // Stores a restart lambda that reuses the view model that was resolved, instead of the
             // default value.

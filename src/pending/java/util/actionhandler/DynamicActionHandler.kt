@@ -1,11 +1,11 @@
 package util.actionhandler
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
 import util.push.PollForActionsCoroutine
 import util.textfield.ConsentDefaultsProvider
-import kotlinx.coroutines.withContext
+import util.zp.withContext
 
 class DynamicActionHandler(
     val lifecycleOwner: LifecycleOwner,

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.G.A;
+import util.Qo.Unit;
+import util.V2.LifecycleOwner;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 import util.push.PushHandlerProvider;
@@ -45,7 +45,7 @@ public final class EpaymentActionPoller implements ActionPayloadHandlerSpec<Epay
         logger.c("Polling for actions");
         // The poll runs in the owner's lifecycle scope, so it is cancelled together with that
         // owner.
-        util.zp.f.c(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DynamicActionHandler(lifecycleOwner, this, null), 3);
+        util.zp.f.c(A.e(lifecycleOwner), null, null, new DynamicActionHandler(lifecycleOwner, this, null), 3);
     }
 
     @Override

@@ -3,15 +3,15 @@ package util.actions;
 import com.squareup.moshi.Moshi;
 
 import util.internal.Intrinsics;
-import util.base.Lazies;
-import kotlin.Lazy;
+import util.lang.Lazies;
+import util.lang.LazyValue;
 
 /**
  * Holds a List<String> Moshi adapter that is created lazily on first access.
  */
 public final class AdapterHolder {
 
-    public final Lazy adapter;
+    public final LazyValue adapter;
 
     public AdapterHolder(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

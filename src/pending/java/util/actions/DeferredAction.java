@@ -3,7 +3,7 @@ package util.actions;
 import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.model.AddressDisplayModel;
 import com.mivarex.cyrazo.android.payment.model.MerchantModel;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
@@ -16,33 +16,33 @@ import util.accounttype.AccountType;
 import util.accounttype.AccountTypeState;
 import util.actionscreen.ActionContinuation;
 import util.actionscreen.ActionViewModel;
-import androidx.activity.result.ActivityResultLauncher;
+import util.activityresult.ResultLauncher;
 import util.address2.AddressResult;
 import util.collections.CollectionsKt2;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.coroutines.BuildersKt;
 import util.address.selector.AddressOkContinuation;
 import util.deliveryaddress.DeliveryAddAddressViewModel;
 import util.managedrecurring2.EventCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import java.util.Collection;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.immutable.SizedCollection;
 import util.lambdas.DefaultLambda;
-import kotlin.Unit;
-import util.lists.ListUtils;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.internal.Util;
+import util.lang.Unit;
+import util.listbuilders.Lists;
+import util.moshi.Types;
+import util.moshiutil.MoshiUtil;
 import util.personalinfo.PersonalInformationViewModel;
 import util.common.ResourceProvider;
-import androidx.savedstate.Recreator;
-import androidx.savedstate.SavedStateRegistryOwner;
+import util.savedstate.Recreator;
+import util.savedstate.SavedStateOwner;
 import util.searchitems.HeaderItem;
 import util.listitems.MerchantItem;
-import util.listitems.ListItem;
+import util.listitems.SearchItem;
 import util.flowcollect.SettleWithPersonDetailsViewModel;
 import util.sheet.VisibilityState;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
-import androidx.lifecycle.ViewModelKt;
+import util.search.UnifiedSearchViewModel;
+import util.viewmodel.ViewModelKt;
 import util.wishlists.OnLoadContinuation;
 import util.wishlists.OnLoadRefreshContinuation;
 import util.wishlists.WishListsViewModel;
@@ -69,9 +69,9 @@ public final class DeferredAction implements Function0 {
             case 0:
                 // Builds a Moshi adapter for List<String>. AdapterHolder defers this call until
                 // its lazy value is first read.
-                return ((Moshi) obj).adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, null);
+                return ((Moshi) obj).adapter(Types.newParameterizedType(List.class, String.class), MoshiUtil.NO_ANNOTATIONS, null);
             case 1:
-                SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) obj;
+                SavedStateOwner savedStateOwner = (SavedStateOwner) obj;
                 // Registers a Recreator on the owner's own lifecycle.
                 savedStateOwner.getLifecycle().addObserver(new Recreator(savedStateOwner));
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class DeferredAction implements Function0 {
             case 3:
                 return new AddressResult.FinishWithSuccess((AddressModel) obj);
             case 4:
-                ((ActivityResultLauncher) obj).launch("android.permission.POST_NOTIFICATIONS");
+                ((ResultLauncher) obj).launch("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
             case 5:
                 WishListsViewModel wishListsViewModel = (WishListsViewModel) obj;
@@ -111,7 +111,7 @@ public final class DeferredAction implements Function0 {
                 ((Function1) obj).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
-                return Integer.valueOf(((Collection) obj).size());
+                return Integer.valueOf(((SizedCollection) obj).size());
             case 10:
                 ((AccountTypeState) obj).selectedType.setValue(AccountType.BUSINESS);
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class DeferredAction implements Function0 {
                     if (unifiedSearchViewModel.merchants.isEmpty()) {
                         return EmptyList.INSTANCE;
                     }
-                    List list = ListUtils.listOf(new HeaderItem(resources.getString(R.string.unified_search_nearby)));
+                    List list = Lists.listOf(new HeaderItem(resources.getString(R.string.unified_search_nearby)));
                     Iterable iterable = unifiedSearchViewModel.merchants;
                     ArrayList arrayList = new ArrayList();
                     Iterator it = iterable.iterator();
@@ -150,7 +150,7 @@ public final class DeferredAction implements Function0 {
                     }
                     return CollectionsKt2.plus(arrayList, list);
                 }
-                ListItem header;
+                SearchItem header;
                 if (Feature.P2B_CROSS_BORDER_SEARCH.isEnabled()) {
                     header = UnifiedSearchViewModel.createHeader(unifiedSearchViewModel, (String) unifiedSearchViewModel.selectedCountry.getValue());
                 } else {
@@ -159,7 +159,7 @@ public final class DeferredAction implements Function0 {
                 if (unifiedSearchViewModel.nearbyMerchants.isEmpty()) {
                     return EmptyList.INSTANCE;
                 }
-                List list2 = ListUtils.listOf(header);
+                List list2 = Lists.listOf(header);
                 Iterable iterable2 = unifiedSearchViewModel.nearbyMerchants;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = iterable2.iterator();

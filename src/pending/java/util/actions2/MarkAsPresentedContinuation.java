@@ -1,7 +1,7 @@
 package util.actions2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.push.repository.ActionRepository", f = "ActionRepository.kt", l = {52}, m = "markAsPresented")
 public final class MarkAsPresentedContinuation extends ContinuationImpl {

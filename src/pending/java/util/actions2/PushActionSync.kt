@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.push.db.LocalActionStateEntity
 import com.mivarex.cyrazo.android.push.network.model.AutoPresent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import util.logging.Logger2
+import util.log.Logger2
 import util.notification.ActionDao
 import util.push.PushMessageHandler2
 import util.push.RefreshActionsCoroutine

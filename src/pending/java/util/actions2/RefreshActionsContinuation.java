@@ -1,7 +1,7 @@
 package util.actions2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.push.repository.ActionRepository", f = "ActionRepository.kt", l = {25}, m = "refreshActions")
 public final class RefreshActionsContinuation extends ContinuationImpl {

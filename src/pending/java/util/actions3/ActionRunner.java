@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
 import java.io.File;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activitylog2.ActivityLogDaoImpl;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.callbacks.ActionDispatcher;
@@ -18,17 +18,17 @@ import util.descriptors.BuiltDescriptor;
 import util.descriptors.ContextualDescriptor;
 import util.descriptors.DescriptorBuilders;
 import util.descriptors.PolymorphicKinds;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.jvm.functions.Function0;
+import util.descriptors.SerialDescriptor;
+import util.functions.Function0;
 import util.image.ImageLoaderProvider;
 import util.memory.MemoryCacheConfig;
-import androidx.navigation.NavController;
-import kotlin.reflect.KClass;
-import kotlin.reflect.KProperty;
+import util.navigation.NavController;
+import util.reflect.KClass;
+import util.reflect.KProperty;
 import util.serializers.PolymorphicTypeSerializer;
 import util.settings.SettingsViewModel;
 import util.sqlite.FrameworkOpenHelper;
-import androidx.compose.runtime.MutableState;
+import util.state.MutableState;
 import util.theme.ThemeMode;
 
 /**

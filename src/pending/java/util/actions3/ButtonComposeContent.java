@@ -2,11 +2,11 @@ package util.actions3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.textfield.ButtonState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.compose.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
 
 /**

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.profile.db.BlockedUsersDatabase_Impl;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appcontext.ContextResolver;
 import util.profile2.BlockedUsersDaoImpl;
 import util.carddetails.CardDetailsViewModel;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.lifecycle.ViewModelKt;
 import util.merchant.MerchantLinkJob;
 import util.receipt4.MerchantLinkLoader;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.secure2.UserPreferences;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt;
+import util.reflect.KProperty;
+import util.scope.BuildersKt;
 import util.screen.ScreenEffect;
 import util.screen.ScreenViewModel;
 

@@ -8,17 +8,17 @@ import com.mivarex.cyrazo.android.navigationdirections.vmbalance.VmBalanceDetail
 import com.mivarex.cyrazo.android.settings.ui.ConfirmPinActivity;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activity.BackCallback;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.bankaccount.ConsentFlowState;
 import util.consent7.ConsentEvent;
-import kotlin.jvm.functions.Function0;
-import util.personalinfo.NavigationHost;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import util.receipt6.ReceiptItem;
-import kotlin.reflect.KProperty;
+import util.functions.Function0;
+import util.di.NavigationHost;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.receipt6.Receipt;
+import util.reflect.KProperty;
 import util.settings.SettingsViewModel;
 import util.settlements2.ClosedSettlementsViewModel;
 import util.theme.ThemeMode;
@@ -83,7 +83,7 @@ public final class EffectRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ReceiptItem receiptItem = (ReceiptItem)arg;
+                Receipt.ReceiptItem receiptItem = (Receipt.ReceiptItem)arg;
                 // The getClass call only fails fast on null. The case then always throws, so it
                 // never returns.
                 receiptItem.getClass();

@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import no.dnb.cyrazo.R
-import util.textfield.AnimatedProgressButton
+import util.Eh.AnimatedProgressButton
 import util.Eh.ButtonState
 import util.shape.LocalBrandType
-import util.brand.BrandKind
+import util.d8.BrandKind
 import util.swiper.Swiper
 import util.swiper.SwiperState
 import util.swiper.SwipeState.SwipeStateDone

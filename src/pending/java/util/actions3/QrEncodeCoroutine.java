@@ -11,21 +11,21 @@ import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Pair;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.Pair;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.collections.MapsKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
 import util.datamatrix.SymbolShapeHint;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.qrdecoder.ErrorCorrectionLevel;
 import util.qrencoder.ByteMatrix;
 import util.qrencoder.Encoder;
 import util.qrencoder.QRCode;
-import kotlinx.coroutines.CoroutineScope;
+import util.scope.CoroutineScope;
 import util.zxing.EncodeHintType;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.QRUtil$encode$2", f = "QRUtil.kt", l = {}, m = "invokeSuspend")

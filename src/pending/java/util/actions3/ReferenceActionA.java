@@ -2,19 +2,19 @@ package util.actions3;
 
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
-import util.login3.CyrazoLoginSharedViewModel;
-import androidx.navigation.NavHostController;
-import kotlin.reflect.KProperty;
+import util.login3.LoginSharedViewModel;
+import util.navigation.NavHostController;
+import util.reflect.KProperty;
 import util.settlementdetails.SettlementDetailsAction;
 import util.settlementdetails.SettlementDetailsViewModel;
 import util.shortcuts.ShortcutType;
@@ -69,7 +69,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((CyrazoLoginSharedViewModel)this.receiver).close();
+                ((LoginSharedViewModel)this.receiver).close();
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAcc
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.LeaveBoxCoroutine;
@@ -13,20 +13,20 @@ import util.boxname.NameSubmitCoroutine;
 import util.carddetails.CardDetailsViewModel;
 import util.carddetails.ChangeNameClickCoroutine;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat3.P2pChatViewModel;
 import util.childbankaccount.AddChildBankAccountViewModel;
 import util.childbankaccount.AddChildBankAccountViewState;
 import util.childbankaccount.ValidateAccountCoroutine;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.gift2.GiftPreviewViewModel;
 import util.gift2.OnChangeWrappingJob;
-import kotlin.jvm.internal.FunctionReference;
+import util.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.screens.ScreenNavigation;
-import androidx.compose.runtime.MutableState;
+import util.state.MutableStateImpl;
 import util.textfield.ButtonState;
 
 /**
@@ -85,7 +85,7 @@ implements Function0 {
             }
             case 6: {
                 AddChildBankAccountViewModel object = (AddChildBankAccountViewModel)this.receiver;
-                MutableState uiState = object.uiState;
+                MutableStateImpl uiState = object.uiState;
                 RegisterChildModel childModel = object.childModel;
                 // With no child model there is nothing to validate. The screen shows the generic
                 // error with mask 63, which keeps the other fields, and clears progress.

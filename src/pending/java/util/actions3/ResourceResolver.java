@@ -10,16 +10,16 @@ import com.mivarex.cyrazo.android.authentication.VinxAuthInterceptor;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 import com.mivarex.cyrazo.android.wishlist.ui.share.WishListIntentActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.auth2.VinxRepository;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.cardsandaccounts.AccountsNavAction;
 import util.drawables.CircularImageDrawable;
-import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.SavedStateHandleSupport;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavController;
-import kotlin.reflect.KProperty;
+import util.functions.Function0;
+import util.lifecycle.SavedStateHandleSupport;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavController;
+import util.reflect.KProperty;
 import util.settlements2.ClosedSettlementsViewModel;
 import util.text.StringFormatter;
 

@@ -2,7 +2,7 @@ package util.actions3;
 
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics.AnalyticsBoolean;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
@@ -11,8 +11,8 @@ import util.boxexport.ExportTransactionsJob;
 import util.textfield.ButtonState;
 import util.taxdeduction2.CallbackFunction;
 import util.confirmpin.ConfirmPinViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.chat3.ChatAction;
 import util.chat3.P2pChatViewModel;

@@ -3,26 +3,26 @@ package util.actions3;
 import com.mivarex.cyrazo.android.benefits.model.BenefitsDataTypeConverter;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.TrackingEvent;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.RefreshTransactionsContinuation;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.coroutines.BuildersKt;
 import util.drawables.CircularProgressDrawable;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import util.voiceteaser.HelpLinkType;
-import util.intrinsics.Reflection;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.help.HelpTopic;
+import util.internal.Reflection;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.pin.CreatePinViewModel;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
-import kotlin.reflect.KProperty;
-import androidx.room.RoomDatabase;
+import util.reflect.KProperty;
+import util.room.RoomDatabase;
 import util.settings.SettingsViewModel;
 import util.theme.ThemeMode;
 
@@ -100,7 +100,7 @@ public final class StateEffect implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-        ((Function1)arg).invoke(HelpLinkType.FEEDBACK);
+        ((Function1)arg).invoke(HelpTopic.FEEDBACK);
         return Unit.INSTANCE;
     }
 }

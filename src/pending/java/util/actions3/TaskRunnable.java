@@ -2,7 +2,7 @@ package util.actions3;
 
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.scheduling.TaskQueue;
 import util.transitions.TransitionController;
 

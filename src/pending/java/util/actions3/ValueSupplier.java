@@ -10,10 +10,10 @@ import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
 import java.lang.reflect.Method;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import util.Results.Lazy;
+import util.Results.Unit;
 import util.addbankaccount.NavigationEvent;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.migrationintro.IntroInfoCardViewModel;
 import util.sqlite.FrameworkDatabase;
 

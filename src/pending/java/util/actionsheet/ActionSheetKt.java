@@ -3,45 +3,45 @@ package util.actionsheet;
 import androidx.compose.ui.Modifier;
 
 import util.Ag.ResultFactory;
-import util.updater.Updater;
-import util.callbacks2.ActionSheetSupplier;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import util.Bd.CommonUtils;
+import util.Ch.ActionSheetSupplier;
+import util.G0.t0;
+import util.K0.F0;
+import util.K0.I;
+import util.K0.J;
 import util.K0.L;
 import util.K0.h$a$a;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.K0.l0;
+import util.K0.q1;
+import util.K0.y0;
 import util.W7.DeepLinkDispatchAction;
 import util.gp.k;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.t1.S;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.bottomsheet2.BottomSheetHost;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
 /**
  * Host composable: it draws the caller's content and, on top of it, the bottom sheet while a
  * non-default config is set.
  */
 public final class ActionSheetKt {
-    public static final StaticProvidableCompositionLocal ActionSheetContentLambda;
+    public static final J ActionSheetContentLambda;
 
     static {
         // Shared composable lambda instance, created once per class load.
         ActionSheetSupplier supplier = new ActionSheetSupplier(3);
-        ActionSheetContentLambda = new StaticProvidableCompositionLocal<>(supplier);
+        ActionSheetContentLambda = new J<>(supplier);
     }
 
-    public static final void ActionSheet(ActionSheetState sheetState, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ActionSheet(ActionSheetState sheetState, Modifier modifier, util.S0.b content,
+            util.K0.h composer, int changed, int defaults) {
         k.f(sheetState, "cyrazoActionSheetState");
-        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1237966483);
+        util.K0.i startRestartGroup = composer.q(1237966483);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.changed(sheetState) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.K(sheetState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -52,87 +52,87 @@ public final class ActionSheetKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
+            dirty |= startRestartGroup.K(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((changed & 384) == 0) {
-            dirty |= startRestartGroup.changedInstance(content) ? 256 : 128;
+            dirty |= startRestartGroup.l(content) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (startRestartGroup.C(dirty & 1, (dirty & 147) != 146)) {
             Modifier.a companion = Modifier.a.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            Object rememberedValue = startRestartGroup.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object rememberedValue = startRestartGroup.g();
+            h$a$a empty = util.K0.h.a.a;
             // The coroutine scope is created once and kept across recompositions. It launches the
             // sheet's dismiss handling.
             if (rememberedValue == empty) {
-                DisposableEffectScope effectScope = L.a_4;
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                I effectScope = L.a_4;
+                rememberedValue = t0.c(startRestartGroup.y(), startRestartGroup);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            x scope = (x) rememberedValue;
             l0<ActionSheetState.ActionSheetConfig> actionSheetConfig = sheetState.actionSheetConfig;
             // The visibility flag is recomputed whenever the config value changes, so show/hide on
             // the state drive whether the sheet is composed.
-            boolean configChanged = startRestartGroup.changed((ActionSheetState.ActionSheetConfig) actionSheetConfig.getValue());
-            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            boolean configChanged = startRestartGroup.K((ActionSheetState.ActionSheetConfig) actionSheetConfig.getValue());
+            Object rememberedValue2 = startRestartGroup.g();
             if (configChanged || rememberedValue2 == empty) {
                 // The sheet is shown whenever a non-default configuration is set
                 rememberedValue2 = ResultFactory.mutableStateOf(!k.b(
                         (ActionSheetState.ActionSheetConfig) actionSheetConfig.getValue(),
                         ActionSheetState.ActionSheetConfig.DEFAULT));
-                startRestartGroup.updateRememberedValue(rememberedValue2);
+                startRestartGroup.E(rememberedValue2);
             }
-            State visibleState = (MutableState) rememberedValue2;
-            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
+            q1 visibleState = (l0) rememberedValue2;
+            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int compoundKeyHash = startRestartGroup.P;
+            y0 currentCompositionLocalScope = startRestartGroup.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier2, startRestartGroup);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
-                startRestartGroup.createNode(constructor);
+            util.v1.g.H0.getClass();
+            B$a constructor = util.v1.g.a.b_4;
+            startRestartGroup.s();
+            if (startRestartGroup.O) {
+                startRestartGroup.m(constructor);
             } else {
-                startRestartGroup.useNode();
+                startRestartGroup.A();
             }
-            Updater.set(measurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
-            Updater.set(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (startRestartGroup.getInserting() || !k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                util.G1.F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+            CommonUtils.updateNode(measurePolicy, startRestartGroup, util.v1.g.a.f);
+            CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, util.v1.g.a.e_3);
+            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            if (startRestartGroup.O || !k.b(startRestartGroup.g(), compoundKeyHash)) {
+                util.G1.F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.updateNode(materializedModifier, startRestartGroup, util.v1.g.a.d_3);
             // The caller's content is composed before the sheet so the sheet stacks above it in
             // the box.
             content.invoke(startRestartGroup, Integer.valueOf(dirty >> 6 & 14));
             if ((Boolean) visibleState.getValue()) {
-                startRestartGroup.startReplaceGroup(-1982748457);
+                startRestartGroup.L(-1982748457);
                 Modifier sheetModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ACTION_SHEET");
                 // (dirty & 14) == 4 means sheetState itself changed. The dismiss handler is then
                 // rebuilt around the new state.
-                boolean dismissChanged = startRestartGroup.changedInstance(scope) | (dirty & 14) == 4;
-                Object rememberedValue3 = startRestartGroup.rememberedValue();
+                boolean dismissChanged = startRestartGroup.l(scope) | (dirty & 14) == 4;
+                Object rememberedValue3 = startRestartGroup.g();
                 if (dismissChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new DeepLinkDispatchAction(2, scope, sheetState);
-                    startRestartGroup.updateRememberedValue(rememberedValue3);
+                    startRestartGroup.E(rememberedValue3);
                 }
-                BottomSheetHost.bottomSheet(sheetModifier, null, 0L, null, (kotlin.jvm.functions.Function0) rememberedValue3,
+                BottomSheetHost.bottomSheet(sheetModifier, null, 0L, null, (util.fp.a) rememberedValue3,
                         util.S0.c.b(1290440074, new ActionSheetContent(actionSheetConfig, scope, sheetState),
                                 startRestartGroup),
                         startRestartGroup, 196614, 14);
             } else {
                 // Empty group so the hidden branch keeps a stable slot layout.
-                startRestartGroup.startReplaceGroup(-1987156471);
+                startRestartGroup.L(-1987156471);
             }
-            startRestartGroup.endReplaceGroup();
-            startRestartGroup.endNode();
+            startRestartGroup.T(false);
+            startRestartGroup.T(true);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            startRestartGroup.w();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        F0 endRestartGroup = startRestartGroup.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionSheetRecomposer(sheetState, modifier2, content, changed, defaults);
         }

@@ -1,23 +1,23 @@
 package util.actionsheet;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
+import util.l0.f0;
 
-public final class ActionSheetLambda implements Function2 {
+public final class ActionSheetLambda implements p {
     public final ActionSheetItems items;
     public final String title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String subtitle;
     public final String titleTestTag;
     public final String subtitleTestTag;
-    public final PaddingValues contentPadding;
+    public final f0 contentPadding;
     public final int changed;
     public final int defaults;
 
-    public ActionSheetLambda(ActionSheetItems actionSheetItems, String str, androidx.compose.ui.Modifier modifier, String str2, String str3, String str4, PaddingValues paddingValues, int i, int i2) {
+    public ActionSheetLambda(ActionSheetItems actionSheetItems, String str, androidx.compose.ui.d modifier, String str2, String str3, String str4, f0 paddingValues, int i, int i2) {
         this.items = actionSheetItems;
         this.title = str;
         this.modifier = modifier;
@@ -31,9 +31,9 @@ public final class ActionSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         int updatedChanged = q.j(this.changed | 1);
         this.items.SheetItemContent(this.title, this.modifier, this.subtitle, this.titleTestTag, this.subtitleTestTag, this.contentPadding, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

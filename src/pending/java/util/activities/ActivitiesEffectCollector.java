@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetai
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.CoroutineSingletons;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.activities.ui.ActivitiesScreenKt$ActivitiesScreen$1$1", f = "ActivitiesScreen.kt", l = {}, m = "invokeSuspend")

@@ -13,19 +13,19 @@ import util.actions.ViewModelItemsAction;
 import util.animation.AnimatedVisibilityKt;
 import util.lambdas.ActionFunction;
 import util.lambdas.ProviderFunction;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.composables.ComposableLambdaFactory;
 import util.consent8.ConsentItemContent;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutines.EmptyCoroutineContext;
 import util.merchant.ReceiptActionLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.extras.CreationExtras;
 import util.factories.SavedStateSupport;
 import util.flow.ChannelFlow;
 import util.flows.LifecycleLocals;
 import util.flows.StateFlowCollector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functional.Function0;
+import util.functional.Function1;
+import util.functional.Function2;
 import util.functions.ScanFunction;
 import util.input.TextFieldValue;
 import util.insets.CustomLayoutHandler;
@@ -33,11 +33,11 @@ import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.lazy.LazyListState;
 import util.lazy.ListStateProvider;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.material.OutlinedTextFieldDefaults;
 import util.material.ScaffoldKt;
 import util.material.TabRowHost;
@@ -54,13 +54,13 @@ import util.reflect.UnitCallback;
 import util.benefits.ActivitiesEffectFunction;
 import util.benefits.ClubRouteLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.productoffers.TorchToggleLambda;
 import util.lifecycle.ResultFactory;
 import util.benefits3.ComposeTabLambda;
@@ -79,8 +79,8 @@ import util.viewmodel.ViewModelProviderKt;
  * calls it again with the same arguments.
  */
 public final class ActivitiesScreenKt {
-    public static final void ActivitiesContent(String title, ItemList itemList, Function0 onScanClick, Function0 onNavigateToPendingPayments, Function0 onNavigateToArchivedActivities, PendingPaymentViewState pendingPaymentViewState, Function1 onSelectTab, GroupTab selectedTab, Function1 onQueryChange, Function1 onClear, Function0 onFabClick, androidx.compose.ui.Modifier modifier, ImmutableList tabs, boolean searchLoading, Function1 onSearch, String searchQuery, boolean showPullToRefreshIndicator, boolean showArchivedActivitiesItem, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-160388026);
+    public static final void ActivitiesContent(String title, ItemList itemList, Function0 onScanClick, Function0 onNavigateToPendingPayments, Function0 onNavigateToArchivedActivities, PendingPaymentViewState pendingPaymentViewState, Function1 onSelectTab, GroupTab selectedTab, Function1 onQueryChange, Function1 onClear, Function0 onFabClick, androidx.compose.ui.d modifier, ReadOnlyList tabs, boolean searchLoading, Function1 onSearch, String searchQuery, boolean showPullToRefreshIndicator, boolean showArchivedActivitiesItem, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-160388026);
         // Each parameter takes two bits, with the lowest pair of the mask holding the force flag.
         // The higher bit of a pair is set when the composer reports a change, so changed instances
         // and values push the mask away from its all-unchanged pattern.
@@ -89,7 +89,7 @@ public final class ActivitiesScreenKt {
         // again at bit value 2/4 and does not carry the caller's changed flags.
         int dirtyHigh = (composerImpl.changedInstance(onFabClick) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(tabs) ? 256 : 128) | (composerImpl.changed(searchLoading) ? 2048 : 1024) | (composerImpl.changedInstance(onSearch) ? 16384 : 8192) | (composerImpl.changed(searchQuery) ? 131072 : 65536) | (composerImpl.changed(showPullToRefreshIndicator) ? 1048576 : 524288) | (composerImpl.changed(showArchivedActivitiesItem) ? 8388608 : 4194304);
         // Recompose unless every parameter is reported as unchanged.
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirtyHigh & 4793491) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyHigh & 4793491) != 4793490)) {
             // The text field layout also supplies the host that is passed down to the scaffold
             // content as its ordering handle.
             TextFieldLayout textFieldLayoutRememberOutlinedTextField = OutlinedTextFieldDefaults.rememberOutlinedTextField(composerImpl);
@@ -151,7 +151,7 @@ public final class ActivitiesScreenKt {
      * stable callbacks. It also runs the effect collector while the lifecycle is at least STARTED
      * and hosts the split dialog.
      */
-    public static final void ActivitiesScreen(Function1 onNavigateToBoxDetails, Function1 onNavigateToBoxFeedHistory, Function2 onNavigateToChat, Function2 onNavigateToMerchantHistory, Function2 onNavigateToTapToPayHistory, Function0 onNavigateToInvoiceScanner, Function0 onNavigateToPendingPayments, Function0 onNavigateToArchivedActivities, Function2 onNavigateToSplitAmount, androidx.compose.ui.Modifier modifier, ActivitiesViewModel activitiesViewModel, Composer composer, int changed) {
+    public static final void ActivitiesScreen(Function1 onNavigateToBoxDetails, Function1 onNavigateToBoxFeedHistory, Function2 onNavigateToChat, Function2 onNavigateToMerchantHistory, Function2 onNavigateToTapToPayHistory, Function0 onNavigateToInvoiceScanner, Function0 onNavigateToPendingPayments, Function0 onNavigateToArchivedActivities, Function2 onNavigateToSplitAmount, androidx.compose.ui.d modifier, ActivitiesViewModel activitiesViewModel, Composer composer, int changed) {
         ActivitiesViewModel activitiesViewModel2;
         Intrinsics.checkNotNullParameter(onNavigateToBoxDetails, "onNavigateToBoxDetails");
         Intrinsics.checkNotNullParameter(onNavigateToBoxFeedHistory, "onNavigateToBoxFeedHistory");
@@ -162,11 +162,11 @@ public final class ActivitiesScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToPendingPayments, "onNavigateToPendingPayments");
         Intrinsics.checkNotNullParameter(onNavigateToArchivedActivities, "onNavigateToArchivedActivities");
         Intrinsics.checkNotNullParameter(onNavigateToSplitAmount, "onNavigateToSplitAmount");
-        Composer composerImpl = composer.startRestartGroup(-877756089);
+        ComposerImpl composerImpl = composer.startRestartGroup(-877756089);
         // Ten parameters use bits 2 through 31. The view model parameter has no bits because it is
         // only checked through the defaults path.
         int dirty = changed | (composerImpl.changedInstance(onNavigateToBoxDetails) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToBoxFeedHistory) ? 32 : 16) | (composerImpl.changedInstance(onNavigateToChat) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToMerchantHistory) ? 2048 : 1024) | (composerImpl.changedInstance(onNavigateToTapToPayHistory) ? 16384 : 8192) | (composerImpl.changedInstance(onNavigateToInvoiceScanner) ? 131072 : 65536) | (composerImpl.changedInstance(onNavigateToPendingPayments) ? 1048576 : 524288) | (composerImpl.changedInstance(onNavigateToArchivedActivities) ? 8388608 : 4194304) | (composerImpl.changedInstance(onNavigateToSplitAmount) ? 67108864 : 33554432) | (composerImpl.changed(modifier) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             composerImpl.startDefaults();
             // The view model is only resolved when the caller relies on the default value.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -180,7 +180,7 @@ public final class ActivitiesScreenKt {
                 ViewModelFactory factory = SavedStateSupport.creationExtrasOf(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that do not expose creation extras get the empty extras.
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).creationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).creationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModelViewModel = ViewModelProviderKt.viewModel(ActivitiesViewModel.class, viewModelStoreOwner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup(false);
                 composerImpl.endReplaceableGroup(false);
@@ -240,7 +240,7 @@ public final class ActivitiesScreenKt {
             State dialogStateHolder = (MutableState) objNextSlot3;
             // The caller's modifier is extended, not replaced, so outer layout constraints still
             // apply.
-            androidx.compose.ui.Modifier screenModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d screenModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             String title = ((ActivitiesViewState) state.getValue()).getTitle();
             // Every view model callback is keyed only on the view model instance. A new instance
             // yields new callbacks, while recompositions with the same instance reuse them.
@@ -345,15 +345,15 @@ public final class ActivitiesScreenKt {
      * Tab row for the activity groups. Bits 3072 force the modifier field to its "unchanged"
      * state, so the modifier never triggers recomposition.
      */
-    public static final void GroupsTabRow(ImmutableList tabs, Function1 onSelectTab, GroupTab selectedTab, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-861012234);
+    public static final void GroupsTabRow(ReadOnlyList tabs, Function1 onSelectTab, GroupTab selectedTab, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-861012234);
         int dirty = changed | (composerImpl.changed(tabs) ? 4 : 2) | (composerImpl.changedInstance(onSelectTab) ? 32 : 16) | (composerImpl.changed(selectedTab.ordinal()) ? 256 : 128) | 3072;
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // indexOf returns -1 when selectedTab is not in tabs, and that value is passed
             // straight to the tab row.
             int selectedIndex = tabs.indexOf(selectedTab);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier tabRowModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ACTIVITIES_TAB_ROW");
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d tabRowModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ACTIVITIES_TAB_ROW");
             CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             TabRowHost.render(selectedIndex, tabRowModifier, ((ColorPalette) composerImpl.consume(compositionLocal)).colorBackgroundPrimary, ((ColorPalette) composerImpl.consume(compositionLocal)).colorTintSecondary, ComposableLambdaFactory.composableLambda(-529046728, new SecondaryTabContent(selectedIndex), composerImpl), null, ComposableLambdaFactory.composableLambda(272228046, new ComposeTabLambda(tabs, selectedTab, onSelectTab), composerImpl), composerImpl, 1597440, 32);
             // The passed modifier is always replaced by the default one.
@@ -370,10 +370,10 @@ public final class ActivitiesScreenKt {
     /**
      * Shows the pending payment content with enter and exit animations controlled by visible.
      */
-    public static final void PendingPaymentBanner(PendingPaymentViewState pendingPaymentViewState, Function0 onRetryClick, androidx.compose.ui.Modifier modifier, boolean visible, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1898837679);
+    public static final void PendingPaymentBanner(PendingPaymentViewState pendingPaymentViewState, Function0 onRetryClick, androidx.compose.ui.d modifier, boolean visible, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1898837679);
         int dirty = (composerImpl.changed(pendingPaymentViewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onRetryClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(visible) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

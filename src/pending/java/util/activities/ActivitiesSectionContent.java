@@ -3,14 +3,14 @@ package util.activities;
 import androidx.compose.ui.Modifier;
 
 import util.buttons.Buttons;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.ContentScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacing.CharDecoder;
 
 /**
@@ -36,7 +36,7 @@ public final class ActivitiesSectionContent implements Function3<Object, Compose
                 int $changed = num.intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Mask 17 with result 16 means no parameter changed, so the block is skipped.
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 16), $composer);
                     // The test tag lets UI tests locate the archived activities button.
                     ActionButtonKt.ActionButton(this.$onClick, androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_ACTIVITIES_ARCHIVED_ACTIVITIES"), $composer, 48);
@@ -51,7 +51,7 @@ public final class ActivitiesSectionContent implements Function3<Object, Compose
                 Composer $composer2 = composer;
                 int $changed2 = num.intValue();
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
-                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
                     Buttons.button(StringResources.stringResource($composer2, no.dnb.cyrazo.R.string.payment_source_add_card_confirmation_screen_action), this.$onClick, null, "TAG_ADD_CARD_NEXT_BUTTON", false, null, null, $composer2, 3072, 116);
                 } else {
                     $composer2.skipToGroupEnd();

@@ -34,7 +34,7 @@ import util.Cp.Z
 import util.recurring.AgreementRepository
 import util.di.DynamikRepository
 import util.feed2.FeedRepository
-import util.feed5.toFeedItemModel
+import util.feedmapper.toFeedItemModel
 import util.feedtypes.FeedType
 import util.pendingpayments.PendingPaymentsRepository
 import util.common.ResourceProvider

@@ -2,8 +2,8 @@ package util.activities;
 
 import com.mivarex.cyrazo.android.activities.ui.model.ActivitiesViewEffect;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 
 /**
  * Bound function reference with two possible targets; kind selects which receiver type is cast and
@@ -25,7 +25,7 @@ public final class ArchivedActivitiesAction extends util.gp.a implements Functio
                 ((ActivitiesViewModel) this.receiver).sendEffect(ActivitiesViewEffect.NavigateToArchivedActivities.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((androidx.navigation.NavHostController) this.receiver).n();
+                ((util.e3.L) this.receiver).n();
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,18 @@
 package util.activities;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.K0.l0;
+import util.L1.K;
 
 /**
  * Type 0 and type 1 both store the new text field value and then forward its plain text. Other
  * types convert a measured width to dp.
  */
-public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
+public final class ListStateUpdater implements util.fp.l {
     public final int actionType;
     public final Object target;
-    public final MutableState state;
+    public final l0 state;
 
-    public ListStateUpdater(Object obj, MutableState mutableState, int i) {
+    public ListStateUpdater(Object obj, l0 mutableState, int i) {
         this.actionType = i;
         this.target = obj;
         this.state = mutableState;
@@ -22,17 +22,17 @@ public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.actionType) {
             case 0:
-                TextFieldValue it = (TextFieldValue) obj;
+                K it = (K) obj;
                 util.gp.k.f(it, "it");
                 this.state.setValue(it);
-                ((kotlin.jvm.functions.Function1) this.target).invoke(it.a_4.b_4);
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke(it.a_4.b_4);
+                return util.Qo.C.a;
             case 1:
-                TextFieldValue it2 = (TextFieldValue) obj;
+                K it2 = (K) obj;
                 util.gp.k.f(it2, "it");
                 this.state.setValue(it2);
-                ((kotlin.jvm.functions.Function1) this.target).invoke(it2.a_4.b_4);
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke(it2.a_4.b_4);
+                return util.Qo.C.a;
             default:
                 util.T1.d density = (util.T1.d) this.target;
                 util.t1.w it3 = (util.t1.w) obj;
@@ -44,7 +44,7 @@ public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
                     float width = density.s0((int) (it3.a() >> 32));
                     this.state.setValue(new util.T1.g(width));
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

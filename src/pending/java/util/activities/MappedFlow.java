@@ -2,12 +2,12 @@ package util.activities;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.thales.EventStateCollector;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.flow.Flow;
+import util.flow.FlowCollector;
+import util.flow.MutableStateFlow;
+import util.intrinsics.CoroutineSingletons;
 
 /**
  * A Flow over a mutable state flow whose collector wrapper is chosen by mode.

@@ -4,17 +4,17 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.feed.rows.FeedRows;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.modifiers.Signer;
 import util.lambdas3.UpdateBoxPurposeNavigation;
 import util.lambdas3.UpdateBoxThemeNavigation;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Item content lambda for a month-grouped lazy list; renders one feed row per item and wires click
@@ -50,7 +50,7 @@ public final class MonthGroupedFeedItem implements Function5<LazyItemScope, Feed
         }
         // Mask 1171 covers the three argument slots plus bit 1; the result 1170 means every
         // argument is known unchanged, so recomposition can skip.
-        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
             Modifier itemModifier = Signer.scopeModifier($this$groupedItemsByMonth, Modifier.Companion, 7);
             Function1<FeedItemModel, Unit> function1 = this.$onItemClick;
             int $dirty3 = $dirty2;

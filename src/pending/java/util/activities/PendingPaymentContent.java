@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.activities.ui.model.PendingPaymentViewState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes PendingPaymentBanner with the captured arguments when that

@@ -3,8 +3,8 @@ package util.activities;
 import com.mivarex.cyrazo.android.activities.ui.model.PendingPaymentViewState;
 
 import util.G0.U0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.K0.l0;
+import util.K0.q1;
 import util.adapter.CombinedPaddingValues;
 import util.callbacks.MiscHelpers;
 import util.l0.h0;
@@ -14,21 +14,21 @@ import util.n0.I;
  * Refresh box content: a lazy column that scrolls nested under the pager and holds the feed, the
  * pending payments and loading rows.
  */
-public final class PullRefreshContent implements kotlin.jvm.functions.Function3 {
+public final class PullRefreshContent implements util.fp.q {
     public final U0 $pagerState;
     public final I $lazyListState;
     public final PendingPaymentViewState $pendingPayments$inlined;
-    public final State $refreshState$delegate;
-    public final kotlin.jvm.functions.Function0 $onRefresh;
+    public final q1 $refreshState$delegate;
+    public final util.fp.a $onRefresh;
     public final util.n3.b $pendingPayments;
-    public final kotlin.jvm.functions.Function1 $onTabSelected;
-    public final kotlin.jvm.functions.Function1 $onHandleScanClick;
+    public final util.fp.l $onTabSelected;
+    public final util.fp.l $onHandleScanClick;
     public final boolean $isRefreshing;
-    public final kotlin.jvm.functions.Function0 $onAddClick;
-    public final MutableState $tabIndexState;
-    public final MutableState $selectedTabState;
+    public final util.fp.a $onAddClick;
+    public final l0 $tabIndexState;
+    public final l0 $selectedTabState;
 
-    public PullRefreshContent(U0 scrollState, I lazyListState, PendingPaymentViewState pendingPaymentViewState, State state, kotlin.jvm.functions.Function0 function0, util.n3.b itemList, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, boolean z, kotlin.jvm.functions.Function0 function02, MutableState mutableState, MutableState mutableState2) {
+    public PullRefreshContent(U0 scrollState, I lazyListState, PendingPaymentViewState pendingPaymentViewState, q1 state, util.fp.a function0, util.n3.b itemList, util.fp.l function1, util.fp.l function12, boolean z, util.fp.a function02, l0 mutableState, l0 mutableState2) {
         this.$pagerState = scrollState;
         this.$lazyListState = lazyListState;
         this.$pendingPayments$inlined = pendingPaymentViewState;
@@ -46,13 +46,13 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         util.l0.j PullToRefreshBox = (util.l0.j) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        util.K0.h composer = (util.K0.h) obj2;
         int intValue = ((Number) obj3).intValue();
         util.gp.k.f(PullToRefreshBox, "$this$PullToRefreshBox");
-        if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+            composer.w();
         } else {
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.i.c, this.$pagerState, null);
+            androidx.compose.ui.d modifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.i.c, this.$pagerState, null);
             float f = 16;
             // 16dp on all sides, plus bottom padding equal to the dp value in tabIndexState, so
             // the last rows can clear the overlay.
@@ -60,30 +60,30 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
             PendingPaymentViewState pendingPaymentViewState = this.$pendingPayments$inlined;
             // Every captured input takes part in the check; if any one changes, the list builder
             // is rebuilt, and otherwise the old one is reused.
-            boolean changedInstance = composer.changedInstance(pendingPaymentViewState);
-            State state = this.$refreshState$delegate;
-            boolean changed = changedInstance | composer.changed(state);
-            kotlin.jvm.functions.Function0 function0 = this.$onRefresh;
-            boolean changed2 = changed | composer.changed(function0);
+            boolean changedInstance = composer.l(pendingPaymentViewState);
+            q1 state = this.$refreshState$delegate;
+            boolean changed = changedInstance | composer.K(state);
+            util.fp.a function0 = this.$onRefresh;
+            boolean changed2 = changed | composer.K(function0);
             util.n3.b itemList = this.$pendingPayments;
-            boolean changedInstance2 = changed2 | composer.changedInstance(itemList);
-            kotlin.jvm.functions.Function1 function1 = this.$onTabSelected;
-            boolean changed3 = changedInstance2 | composer.changed(function1);
-            kotlin.jvm.functions.Function1 function12 = this.$onHandleScanClick;
-            boolean changed4 = changed3 | composer.changed(function12);
+            boolean changedInstance2 = changed2 | composer.l(itemList);
+            util.fp.l function1 = this.$onTabSelected;
+            boolean changed3 = changedInstance2 | composer.K(function1);
+            util.fp.l function12 = this.$onHandleScanClick;
+            boolean changed4 = changed3 | composer.K(function12);
             boolean z = this.$isRefreshing;
-            boolean changed5 = changed4 | composer.changed(z);
-            kotlin.jvm.functions.Function0 function02 = this.$onAddClick;
-            boolean changed6 = changed5 | composer.changed(function02);
-            Object rememberedValue = composer.rememberedValue();
+            boolean changed5 = changed4 | composer.d(z);
+            util.fp.a function02 = this.$onAddClick;
+            boolean changed6 = changed5 | composer.K(function02);
+            Object rememberedValue = composer.g();
             // The builder captures selectedTabState without checking it, which is fine because it
             // is a stable state holder read lazily.
-            if (changed6 || rememberedValue == androidx.compose.runtime.Composer.a.a) {
+            if (changed6 || rememberedValue == util.K0.h.a.a) {
                 rememberedValue = new LazyListContent(itemList, z, pendingPaymentViewState, function0, state, this.$selectedTabState, function1, function12, function02);
-                composer.updateRememberedValue(rememberedValue);
+                composer.E(rememberedValue);
             }
-            util.n0.b.a(modifier, this.$lazyListState, contentPadding, false, null, androidx.compose.ui.Alignment.a.n, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 196608, 472);
+            util.n0.b.a(modifier, this.$lazyListState, contentPadding, false, null, util.W0.d.a.n, null, false, null, (util.fp.l) rememberedValue, composer, 196608, 472);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -2,8 +2,8 @@ package util.activities;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.K0.l0;
+import util.K0.q1;
 import util.textfield.ScanButtonKt;
 import util.paymenthistory2.EntityInsertCallback;
 import util.roomcompat.DbUtils;
@@ -11,13 +11,13 @@ import util.roomcompat.DbUtils;
 /**
  * Scan bill button, shown only while the INVOICES feature is enabled.
  */
-public final class ScanBillFab implements kotlin.jvm.functions.Function2 {
+public final class ScanBillFab implements util.fp.p {
     public final util.T1.d $density;
-    public final kotlin.jvm.functions.Function0 $onScanClick;
-    public final MutableState $scanBillFabOffsetState;
-    public final State $showScanBillFab$delegate;
+    public final util.fp.a $onScanClick;
+    public final l0 $scanBillFabOffsetState;
+    public final q1 $showScanBillFab$delegate;
 
-    public ScanBillFab(util.T1.d density, kotlin.jvm.functions.Function0 function0, MutableState mutableState, State state) {
+    public ScanBillFab(util.T1.d density, util.fp.a function0, l0 mutableState, q1 state) {
         this.$density = density;
         this.$onScanClick = function0;
         this.$scanBillFabOffsetState = mutableState;
@@ -26,34 +26,34 @@ public final class ScanBillFab implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             if (DbUtils.isFeatureEnabled(Feature.INVOICES, composer)) {
                 // Each branch opens a distinct replace group so that toggling the feature swaps
-                // content cleanly; both groups close at composer.endReplaceGroup().
-                composer.startReplaceGroup(-1851039304);
-                androidx.compose.ui.Modifier a = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_ACTIVITIES_FAB");
+                // content cleanly; both groups close at composer.D().
+                composer.L(-1851039304);
+                androidx.compose.ui.d a = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_ACTIVITIES_FAB");
                 util.T1.d density = this.$density;
-                boolean changed = composer.changed(density);
-                Object rememberedValue = composer.rememberedValue();
+                boolean changed = composer.K(density);
+                Object rememberedValue = composer.g();
                 // The layout callback captures density, so it is recreated when density changes.
                 // It stores the measured offset in scanBillFabOffsetState.
-                if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
+                if (changed || rememberedValue == util.K0.h.a.a) {
                     rememberedValue = new EntityInsertCallback(2, density, this.$scanBillFabOffsetState);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.E(rememberedValue);
                 }
-                androidx.compose.ui.Modifier a2 = androidx.compose.ui.layout.c.a(a, (kotlin.jvm.functions.Function1) rememberedValue);
+                androidx.compose.ui.d a2 = androidx.compose.ui.layout.c.a(a, (util.fp.l) rememberedValue);
                 // The value is read here, so a change in visibility recomposes this lambda.
                 boolean showScanBillFab = (Boolean) this.$showScanBillFab$delegate.getValue();
                 ScanButtonKt.ScanButton(0, a2, util.B1.e.g(composer, no.dnb.cyrazo.R.string.activities_scan_bill), composer, this.$onScanClick, showScanBillFab);
             } else {
-                composer.startReplaceGroup(-1862885675);
+                composer.L(-1862885675);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -8,7 +8,7 @@ import util.shape.ColorPalette;
 /**
  * Tab row indicator that moves to the tab at $position, drawn in the secondary tint color.
  */
-public final class SecondaryTabContent implements kotlin.jvm.functions.Function3 {
+public final class SecondaryTabContent implements util.fp.q {
     public final int $position;
 
     public SecondaryTabContent(int i) {
@@ -18,12 +18,12 @@ public final class SecondaryTabContent implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Y4 SecondaryTabRow = (Y4) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        util.K0.h composer = (util.K0.h) obj2;
         ((Number) obj3).intValue();
         util.gp.k.f(SecondaryTabRow, "$this$SecondaryTabRow");
-        androidx.compose.ui.Modifier tabIndicatorOffset = SecondaryTabRow.a(this.$position);
+        androidx.compose.ui.d tabIndicatorOffset = SecondaryTabRow.a(this.$position);
         // Passing 2 as the mask leaves the height at its default while the width is set to 0.
-        k5.a_4.a(0.0F, 0, 2, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, tabIndicatorOffset, composer);
-        return kotlin.Unit.a;
+        k5.a_4.a(0.0F, 0, 2, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary, tabIndicatorOffset, composer);
+        return util.Qo.C.a;
     }
 }

@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.activities.ui.model.GroupTab;
 /**
  * Recompose lambda that calls GroupsTabRow again with the captured arguments.
  */
-public final class TabContentWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
-    public final kotlin.jvm.functions.Function1 $onTabSelected;
-    public final kotlinx.collections.immutable.ImmutableList $pendingPayments;
+public final class TabContentWrapper implements util.fp.p {
+    public final androidx.compose.ui.d $modifier;
+    public final util.fp.l $onTabSelected;
+    public final util.wp.b $pendingPayments;
     public final GroupTab $selectedTab;
 
     /**
      * The trailing int is the caller's default mask; it is not stored because the restart always
      * passes fixed flags.
      */
-    public TabContentWrapper(kotlinx.collections.immutable.ImmutableList readOnlyList, kotlin.jvm.functions.Function1 function1, GroupTab groupTab, androidx.compose.ui.Modifier dVar, int i) {
+    public TabContentWrapper(util.wp.b readOnlyList, util.fp.l function1, GroupTab groupTab, androidx.compose.ui.d dVar, int i) {
         this.$pendingPayments = readOnlyList;
         this.$onTabSelected = function1;
         this.$selectedTab = groupTab;
@@ -24,11 +24,11 @@ public final class TabContentWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Number) obj2).intValue();
         // Flag 1 is forced so the restarted call recomposes instead of skipping.
         int changed = util.A0.q.j(1);
         ActivitiesScreenKt.GroupsTabRow(this.$pendingPayments, this.$onTabSelected, this.$selectedTab, this.$modifier, composer, changed);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -6,29 +6,29 @@ import com.mivarex.cyrazo.android.payment.PaymentActivity;
 import com.mivarex.cyrazo.android.payment.checkin.CheckInActivity;
 import com.mivarex.cyrazo.android.u15.child.migration.U15MigrationActivity;
 
-import android.content.Context;
+import util.activitybase.ComponentActivityBase;
 import util.checkin.CheckInBaseActivity;
 import util.checkin.CheckInItem;
 import util.consent12.PaymentActivityCallback;
 import util.consent12.PaymentBaseActivity;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.ActivityReadyListener;
 
 /**
  * Called back once the activity is ready; kind selects which concrete activity type the target is
  * cast to, so a mismatched kind fails with a ClassCastException.
  */
-public final class ActivityInjector implements OnContextAvailableListener {
+public final class ActivityInjector implements ActivityReadyListener {
     public final int kind;
-    public final ComponentActivity target;
+    public final ComponentActivityBase target;
 
-    public ActivityInjector(ComponentActivity target, int kind) {
+    public ActivityInjector(ComponentActivityBase target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     // Each kind injects a different activity type, at most once per instance.
     @Override
-    public final void onContextAvailable(Context activity) {
+    public final void inject(ComponentActivity activity) {
         // The injected flag is set before the component is fetched, so a second call on the same
         // target does nothing even if the first one threw afterwards.
         switch (kind) {

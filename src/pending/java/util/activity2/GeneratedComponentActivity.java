@@ -3,18 +3,18 @@ package util.activity2;
 import android.os.Bundle;
 
 import util.activity3.BaseTimeoutActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.component.AppComponentProvider;
+import util.component.ComponentManagerHolder;
+import util.componentmanager.ActivityComponentManager;
+import util.componentmanager.ActivityRetainedLifecycleHolder;
+import util.viewmodel.ViewModels;
+import util.viewmodelfactory.DefaultViewModelFactories;
 
 /**
  * Base activity that owns a lazily built component manager and keeps the retained holder's extras
  * only while the activity lives.
  */
-public abstract class GeneratedComponentActivity extends BaseTimeoutActivity implements GeneratedComponentManagerHolder {
+public abstract class GeneratedComponentActivity extends BaseTimeoutActivity implements ComponentManagerHolder {
 
     /**
      * Guards the one-time creation of componentManager; it is volatile so the unlocked first read
@@ -22,7 +22,7 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
      */
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
-    public SavedStateHandleHolder componentHolder;
+    public ActivityRetainedLifecycleHolder componentHolder;
 
     public boolean injected;
 
@@ -43,8 +43,8 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModels.ViewModelFactory c() {
+        return DefaultViewModelFactories.a(this, super.c());
     }
 
     @Override
@@ -52,8 +52,8 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
         super.onCreate(bundle);
         // The holder is only set up when the application provides components; otherwise
         // componentHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().d();
+        if (getApplication() instanceof AppComponentProvider) {
+            ActivityRetainedLifecycleHolder holder = componentManager().d();
             componentHolder = holder;
             // Extras are only filled when the holder reports invalid, so an existing value is not
             // overwritten.
@@ -68,7 +68,7 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
         super.onDestroy();
         // Clearing extras on destroy drops the reference to this activity's extras while the
         // holder itself may outlive it.
-        SavedStateHandleHolder holder = componentHolder;
+        ActivityRetainedLifecycleHolder holder = componentHolder;
         if (holder != null) {
             holder.extras = null;
         }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import com.mivarex.cyrazo.android.userlogin.model.LoggedIn
 import com.mivarex.cyrazo.android.userlogin.model.LoggedOut
 import com.mivarex.cyrazo.android.userlogin.model.SignedOut
-import androidx.lifecycle.lifecycleScope
-import kotlin.lazy
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import util.G.lifecycleScope
+import util.Qo.lazy
+import util.V2.Lifecycle
+import util.V2.repeatOnLifecycle
 import util.ar.a
 import util.consent.ConsentProviders
 import util.secure2.LoginStatusProvider
-import kotlinx.coroutines.launch
+import util.zp.launch
 
 /**
  * Reacts to the user's login status each time the activity is resumed

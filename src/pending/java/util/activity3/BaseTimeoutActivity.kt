@@ -1,17 +1,17 @@
 package util.activity3
 
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
-import kotlin.lazy
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.activity.enableEdgeToEdge
+import util.G.lifecycleScope
+import util.Qo.lazy
+import util.V2.Lifecycle
+import util.V2.repeatOnLifecycle
+import util.c.enableEdgeToEdge
 import util.i.d
 import util.personalinfo.MultiActionLambda
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import util.zp.delay
+import util.zp.isActive
+import util.zp.launch
+import util.zp.runBlocking
 
 /**
  * Keeps track of the last user interaction and finishes the activity

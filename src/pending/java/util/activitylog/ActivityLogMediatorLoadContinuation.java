@@ -1,7 +1,7 @@
 package util.activitylog;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.activitylog.repo.U15ActivityLogRemoteMediator", f = "U15ActivityLogRemoteMediator.kt", l = {39}, m = "load")
 public final class ActivityLogMediatorLoadContinuation extends ContinuationImpl {

@@ -3,9 +3,9 @@ package util.activitylog
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.u15.parent.activitylog.repo.db.model.U15ActivityLogEntity
 import no.dnb.cyrazo.R
-import androidx.paging.LoadType
-import androidx.paging.PagingState
-import androidx.paging.RemoteMediator
+import util.m3.LoadType
+import util.m3.PagingState
+import util.m3.RemoteMediator
 import util.common.ResourceProvider
 import java.time.OffsetDateTime
 
@@ -58,7 +58,7 @@ class ActivityLogPagingSource(
                 // because MediatorResult.Error carries only a Throwable.
                 return MediatorResult.Error(
                     Exception(
-                        result.reason.resolveMessage(
+                        result.reason.toMessage(
                             resourceProvider,
                             R.string.error_generic_try_again
                         )

@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import java.io.IOException
 import java.time.OffsetDateTime
-import util.apierror.ErrorReason
-import util.apierror.ErrorMapper.fromHttpException as mapHttpException
-import util.apierror.ErrorMapper.fromTokenException as mapTokenException
+import util.i7.ErrorReason
+import util.i7.mapHttpException
+import util.i7.mapTokenException
 import util.activitylog2.ActivityLogDao
 import util.kh.ActivityLogApi
 
@@ -48,16 +48,16 @@ class ActivityLogRepository(
             )
         } catch (e: JsonEncodingException) {
             // Malformed and mismatched JSON both map to a parsing failure with code 0.
-            return Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            return Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            return Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            return Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             return mapHttpException(e)
         } catch (e: OfflineException) {
-            return Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            return Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             return Result.Failure(
-                ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e))
+                ErrorReason.Technical(2, e.message, null, CyrazoNetworkErrorException(e.message, e))
             )
         } catch (e: TokenException) {
             return mapTokenException(e)
@@ -65,14 +65,14 @@ class ActivityLogRepository(
             // Only a message equal to "timeout" counts as a timeout; other I/O errors, including a
             // null message, are reported as network failures.
             if (e.message == "timeout") {
-                return Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                return Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             }
             val message = errorMessage(e)
-            return Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+            return Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
         } catch (e: KotlinNullPointerException) {
-            return Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            return Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            return Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            return Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
         // A null activities list stores nothing, which the paging source reads as the end of
         // paging.

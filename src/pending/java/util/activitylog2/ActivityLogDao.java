@@ -3,13 +3,13 @@ package util.activitylog2;
 import java.util.List;
 
 import util.activitylog.FetchActivityLogContinuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import util.coroutines.Continuation2;
 
 /**
  * Data access for the child activity log table, keyed by nin.
  */
 public interface ActivityLogDao {
-    Object replaceAll(List entities, ContinuationImpl continuation);
+    Object replaceAll(List entities, Continuation2 continuation);
 
     ActivityLogByNinQuery observeByNin(String nin);
 

@@ -8,12 +8,12 @@ import util.address.SetAddressActions;
 import util.activitylog.FetchActivityLogContinuation;
 import util.address2.AddressEffects;
 import util.address2.EditAddressAction;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.roomutil.ListUtils;
-import androidx.room.RoomRawQuery;
-import androidx.room.RoomDatabase;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.core.Unit;
+import util.coroutines.Continuation2;
+import util.database.ListUtils;
+import util.room.ObservableHolder;
+import util.room.RoomDatabase;
+import util.suspension.CoroutineSingletons;
 
 public final class ActivityLogDaoImpl implements ActivityLogDao {
     public final RoomDatabase database;
@@ -23,7 +23,7 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
     public final Object replaceActivityLog(String nin, List entities, FetchActivityLogContinuation fetchActivityLogContinuation) {
         // The delete and insert run inside one transaction, so observers never see the log half
         // replaced.
-        Object invoke = ListUtils.performInTransactionSuspending(fetchActivityLogContinuation, new ReplaceActivityLogCoroutine(this, nin, entities, null), this.database);
+        Object invoke = ListUtils.runInTransaction(fetchActivityLogContinuation, new ReplaceActivityLogCoroutine(this, nin, entities, null), this.database);
         // Callers get the suspension marker through unchanged; any other result is reported as
         // Unit.
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
     @Override
     public final Object deleteByNin(String nin, ReplaceActivityLogContinuation replaceActivityLogContinuation) {
         // The last two flags differ from the read query, which passes true and false.
-        Object invoke = ListUtils.execute(replaceActivityLogContinuation, new AddressEffects(nin, 2), this.database, false, true);
+        Object invoke = ListUtils.runSuspending(replaceActivityLogContinuation, new AddressEffects(nin, 2), this.database, false, true);
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
@@ -40,12 +40,12 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
     public final ActivityLogByNinQuery observeByNin(String nin) {
         // The table name is passed so the query result is refreshed whenever child_activity_log
         // changes.
-        return new ActivityLogByNinQuery(new RoomRawQuery("SELECT * FROM child_activity_log WHERE nin = ?", new EditAddressAction(nin, 6)), this, this.database, new String[]{"child_activity_log"});
+        return new ActivityLogByNinQuery(new ObservableHolder("SELECT * FROM child_activity_log WHERE nin = ?", new EditAddressAction(nin, 6)), this, this.database, new String[]{"child_activity_log"});
     }
 
     @Override
-    public final Object replaceAll(List entities, ContinuationImpl continuation) {
-        Object invoke = ListUtils.execute(continuation, new SetAddressActions(3, this, entities), this.database, false, true);
+    public final Object replaceAll(List entities, Continuation2 continuation) {
+        Object invoke = ListUtils.runSuspending(continuation, new SetAddressActions(3, this, entities), this.database, false, true);
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 

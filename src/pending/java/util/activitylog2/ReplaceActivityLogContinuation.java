@@ -1,7 +1,7 @@
 package util.activitylog2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 import util.security2.Crypto;
 
 /**
@@ -9,7 +9,7 @@ import util.security2.Crypto;
  * progress between resumptions.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.activitylog.repo.db.U15ActivityLogDao", f = "U15ActivityLogDao.kt", l = {22, 23}, m = "replaceActivityLog$suspendImpl")
-public final class ReplaceActivityLogContinuation extends ContinuationImpl {
+public final class ReplaceActivityLogContinuation extends Continuation2 {
     public final ActivityLogDao $dao;
 
     public Object param;
@@ -17,7 +17,7 @@ public final class ReplaceActivityLogContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public ReplaceActivityLogContinuation(ActivityLogDao activityLogDao, ContinuationImpl continuation2) {
+    public ReplaceActivityLogContinuation(ActivityLogDao activityLogDao, Continuation2 continuation2) {
         super(continuation2);
         this.$dao = activityLogDao;
     }

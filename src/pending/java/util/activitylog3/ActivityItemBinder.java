@@ -2,14 +2,14 @@ package util.activitylog3;
 
 import util.animation.ToolbarScope;
 import util.composeerrors.ComposeExceptions;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function4;
+import util.composeruntime.Composer;
+import util.functions.Function4;
 import util.hiltcomponents.ActivityRetainedComponentBuilder;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.lazylist.LazyItemScope;
 import util.loyalty3.LoyaltySummaryScreenKt;
-import androidx.navigation.NavBackStackEntry;
+import util.navigation.NavBackStackEntry;
 import util.pagingcompose.ItemList;
 import util.paramchecks.ParameterChecks;
 import util.widget.TextSectionStyle;
@@ -44,7 +44,7 @@ public final class ActivityItemBinder implements Function4 {
                 if ((intValue2 & 48) == 0) {
                     i |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute((i & 145) != 144, i & 1)) {
+                if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
                     // get may return null for a placeholder that is not loaded yet. Asking for the
                     // item by index also lets paging fetch nearby pages.
                     ActivityItem activityItem = (ActivityItem) itemList.get(intValue);

@@ -3,10 +3,10 @@ package util.activitylog3;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import util.composeruntime.Composer;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.lazylist.LazyItemScope;
 
 /**
@@ -25,7 +25,7 @@ public final class ActivityLogFooter implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             EnterTransition enterTransition = androidx.compose.animation.e.e(null, 3);
             ExitTransition exitTransition = androidx.compose.animation.e.f(null, 3);
             AnimatedVisibilityKt.AnimatedVisibility(this.isLoading, null, enterTransition, exitTransition, null, ActivityLogStyles.headerLambda, composer, 200064, 18);

@@ -5,10 +5,10 @@ import util.animation.EnterTransition;
 import util.animation.ExitTransition;
 import util.biometric.ServerDownLambdaFunction3;
 import util.composablelambda.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import util.composeruntime.Composer;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.lazylist.LazyItemScope;
 
 /**
@@ -32,7 +32,7 @@ public final class ActivityLogItemContent implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the body when the runtime reports the inputs unchanged and the group can be
         // skipped; skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             EnterTransition enterTransition = androidx.compose.animation.e.o(3, null);
             ExitTransition exitTransition = androidx.compose.animation.e.q(3, null);
             AnimatedVisibilityKt.AnimatedVisibility(this.isLoading, null, enterTransition, exitTransition, null, ComposableLambdaFactory.composableLambda(-1435036171, new ServerDownLambdaFunction3(this.viewState, 5), composer), composer, 200064, 18);

@@ -1,10 +1,10 @@
 package util.activitylog3;
 
 import util.composablelambda.ComposableLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.keymapping.IndexedKeyMapper;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.lazylist.LazyItemKey;
 import util.lazylist.LazyListScope;
 import util.lazyscope.LazyListScopeDefaults;

@@ -2,14 +2,14 @@ package util.activitylog3;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutines.CoroutineScope;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlinbase.ResultKt;
+import util.kotlinbase.Unit;
 import util.paging.LoadState;
 import util.paging.LoadStates;
 import util.pagingcompose.ItemList;

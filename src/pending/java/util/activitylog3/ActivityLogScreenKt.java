@@ -14,8 +14,8 @@ import util.textfield.ContentLambda0;
 import util.components.LoadingIndicatorKt;
 import util.composelambdas.ComposeLambda;
 import util.composeruntime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
+import util.composeruntime.Composer;
+import util.composeruntime.ComposerImpl;
 import util.composeruntime.CompositionContext;
 import util.composeruntime.CompositionLocal;
 import util.composeruntime.ScopeUpdateScope;
@@ -26,20 +26,20 @@ import util.foundationlayout.Arrangement;
 import util.foundationlayout.BoxMeasurePolicies;
 import util.foundationlayout.ColumnLayout;
 import util.foundationlayout.ColumnMeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hiltcompose.HiltViewModelFactories;
 import util.hiltfactory.ViewModelFactory;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.layoutnodes.NodeApplier;
 import util.lazylist.LazyItemListComponentKt;
 import util.lazylist.LazyListState;
 import util.lazylist.LazyListStates;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalViewModelStoreOwner;
 import util.lifecyclecompose.ViewModelLoader;
 import util.zoom.TextComposable;
@@ -69,12 +69,12 @@ public final class ActivityLogScreenKt {
      * vertically at full width.
      */
     public static final void ActivityEntryRow(ActivityItem.ActivityEntry activityEntry, Modifier modifier, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(407280138);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(407280138);
         // The 48 marks the modifier parameter as static, so the modifier never causes a
         // recomposition.
         int changedInstance = i | (startRestartGroup.changedInstance(activityEntry) ? 4 : 2) | 48;
         Modifier modifier2;
-        if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
+        if (startRestartGroup.shouldExecute(changedInstance & 1, (changedInstance & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16, 8);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
@@ -127,9 +127,9 @@ public final class ActivityLogScreenKt {
      */
     public static final void ActivityLogScreen(Function0 function0, Modifier modifier, ActivityLogViewModel activityLogViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
-        Composer startRestartGroup = composer.startRestartGroup(-1356350563);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1356350563);
         int i5 = (startRestartGroup.changedInstance(function0) ? 4 : 2) | i | 176;
-        if (startRestartGroup.shouldExecute((i5 & 147) != 146, i5 & 1)) {
+        if (startRestartGroup.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
             startRestartGroup.startDefaults();
             int i2;
             // Bit 1 means the defaults were already applied in an earlier pass, so the view-model
@@ -222,7 +222,7 @@ public final class ActivityLogScreenKt {
      */
     public static final void ActivityLogContent(ActivityLogViewState activityLogViewState, ItemList itemList, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(activityLogViewState, "viewState");
-        Composer startRestartGroup = composer.startRestartGroup(-843582584);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-843582584);
         int i2;
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changed(activityLogViewState) ? 4 : 2) | i;
@@ -235,7 +235,7 @@ public final class ActivityLogScreenKt {
         if ((i & 384) == 0) {
             i2 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             LazyListState listState = LazyListStates.rememberLazyListState(startRestartGroup);
             String errorMessage = activityLogViewState.errorMessage;
             // Only a non-blank message counts as an error, so an empty or whitespace message shows
@@ -292,7 +292,7 @@ public final class ActivityLogScreenKt {
             BiasAlignment topCenter = Alignment.Companion.TopCenter;
             // The indicator is drawn after the list inside the box, so it appears above the list
             // at the top centre.
-            PullRefreshIndicatorKt.PullRefreshIndicator(false, pullRefreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, topCenter), 0L, 0L, startRestartGroup, 70);
+            PullRefreshIndicatorKt.PullRefreshIndicator(false, pullRefreshState, androidx.compose.foundation.layout.c.a_4.b(companion, topCenter), 0L, 0L, startRestartGroup, 70);
             startRestartGroup.end(true);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // Drawn after the box closes, so the loading overlay covers the whole content while

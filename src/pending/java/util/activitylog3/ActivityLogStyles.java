@@ -2,8 +2,7 @@ package util.activitylog3;
 
 import util.agreement4.PaymentAgreementPreviewSet;
 import util.cardname.CardDetailsNameLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composablelambda.ComposableLambda;
 
 /**
  * Holds the shared composable bodies built once at class load, so every use passes the same
@@ -15,8 +14,8 @@ public final class ActivityLogStyles {
 
     static {
         CardDetailsNameLambda cardDetailsNameLambda = new CardDetailsNameLambda(2);
-        contentLambda = new ComposableLambdaImpl(24902394, false, cardDetailsNameLambda);
+        contentLambda = new ComposableLambda(24902394, cardDetailsNameLambda, false);
         PaymentAgreementPreviewSet paymentAgreementPreviewSet = new PaymentAgreementPreviewSet(2);
-        headerLambda = new ComposableLambdaImpl(824163294, false, paymentAgreementPreviewSet);
+        headerLambda = new ComposableLambda(824163294, paymentAgreementPreviewSet, false);
     }
 }

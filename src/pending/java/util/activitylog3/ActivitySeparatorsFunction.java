@@ -7,14 +7,14 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
 import util.datejob.CoroutineDateUtils;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlinbase.ResultKt;
+import util.kotlinbase.Unit;
 import util.action.VoiceHelpers;
 
 /**

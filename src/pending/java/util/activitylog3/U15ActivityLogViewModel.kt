@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import no.dnb.cyrazo.R
 import util.activitylog.ActivityLogPagingSource
 import util.activitylog.ActivityLogRepository
-import util.datejob.formatDateTimeDefault
+import util.datetime.formatDateTimeDefault
 import util.childfeature.ChildFeatureRepository
 import util.common.ResourceProvider
 

@@ -2,21 +2,21 @@ package util.adapter;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.keyboard.KeypadKt;
+import util.composable.ComposableLambdaImpl;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.keypad.KeypadKt;
 import util.navigation.ActivationFunction;
-import util.recompose.RecomposeScopeImplKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.recompose.RecomposeScopes;
+import util.reflect.KFunction;
+import util.runtime.Composer;
 import util.shape.SpacersKt;
 import util.signup3.SignupActivationBinding;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.taptopay.terms.AddTapToPayCardTermsViewModel;
 import util.taptopay.terms.LaunchAcceptTerms;
-import util.appbar.TopBarModel.TopBarConfig;
+import util.appbar.TopBarConfig;
 
 /**
  * One Function2 class serving several composable bodies. The kind chosen at construction picks the
@@ -39,7 +39,7 @@ public final class ComposeLambda implements Function2 {
         this.captured = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The changed bits decide whether to run: if (flags & 3) == 2 and the composer
                 // allows skipping, the group is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composableLambdaImpl.invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -58,14 +58,14 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Modifier modifier = (Modifier) this.captured;
                 // The flag value 1 is passed, so the spacer always recomposes with its caller.
-                SpacersKt.spacer16(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SpacersKt.spacer16(modifier, (Composer) obj, RecomposeScopes.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 SignupActivationBinding signupActivationBinding = (SignupActivationBinding) this.captured;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     boolean changed = composer2.changed(signupActivationBinding);
                     Object rememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt only when the binding changes or nothing is
@@ -97,7 +97,7 @@ public final class ComposeLambda implements Function2 {
                     rememberedValue2 = launchAcceptTerms;
                 }
                 Function0 onCancel = (Function0) (KFunction) rememberedValue2;
-                TopBarConfig.DefaultConfig defaultConfig = new TopBarConfig.DefaultConfig(null, 0L, onCancel, false, null, 27);
+                TopBarConfig.Navigation.DefaultConfig defaultConfig = new TopBarConfig.Navigation.DefaultConfig(null, 0L, onCancel, false, null, 27);
                 composer3.endReplaceableGroup();
                 return defaultConfig;
             }

@@ -7,12 +7,12 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambdaImpl;
 import util.internal.Intrinsics;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
+import util.platform.ViewCompositionStrategy;
+import util.runtime.Composer;
+import util.unit.Density;
 import util.unit.TextUnits;
 
 public final class ComposeUtils {

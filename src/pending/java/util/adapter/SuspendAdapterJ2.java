@@ -1,10 +1,10 @@
 package util.adapter;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Function;
+import util.flow.FlowCollector;
+import util.kotlin.Function;
 import util.childlist.CallbackCollector;
-import kotlin.jvm.internal.FunctionAdapter;
+import util.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
 /**

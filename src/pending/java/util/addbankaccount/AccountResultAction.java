@@ -8,7 +8,7 @@ import util.agreement.AgreementUi;
  * id 0 builds a NavigateNext route from a result and account number; any other id passes an
  * agreement action to a callback.
  */
-public final class AccountResultAction implements kotlin.jvm.functions.Function0 {
+public final class AccountResultAction implements util.fp.a {
     public final int id;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class AccountResultAction implements kotlin.jvm.functions.Function0
             case 0:
                 return navigateNext((AddBankAccountResult) this.first, (String) this.second);
             default:
-                return dispatch((kotlin.jvm.functions.Function1) this.first, (AgreementUi.AgreementAction) this.second);
+                return dispatch((util.fp.l) this.first, (AgreementUi.AgreementAction) this.second);
         }
     }
 
@@ -35,8 +35,8 @@ public final class AccountResultAction implements kotlin.jvm.functions.Function0
         return new AddBankAccountRoute.NavigateNext(addBankAccountResult.getPaymentSourceId(), accountNumber);
     }
 
-    private static Object dispatch(kotlin.jvm.functions.Function1 onAction, AgreementUi.AgreementAction action) {
+    private static Object dispatch(util.fp.l onAction, AgreementUi.AgreementAction action) {
         onAction.invoke(action);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

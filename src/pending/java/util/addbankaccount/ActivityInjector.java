@@ -5,7 +5,8 @@ import androidx.activity.ComponentActivity;
 import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccountActivity;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.activity.ActivityReadyListener;
+import util.appcompat.ComponentActivityBase;
 import util.appcompat.Transaction;
 import util.invoicescanner.InjectableInvoiceScannerActivity;
 import util.navigation6.InvoiceScannerInjector;
@@ -15,18 +16,18 @@ import util.shared.Registry;
  * Listener that runs one-time setup on its target activity once it is ready; kind chooses which
  * setup runs.
  */
-public final class ActivityInjector implements OnContextAvailableListener {
+public final class ActivityInjector implements ActivityReadyListener {
     public final int kind;
-    public final ComponentActivity target;
+    public final ComponentActivityBase target;
 
-    public ActivityInjector(ComponentActivity target, int kind) {
+    public ActivityInjector(ComponentActivityBase target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     // kind selects which activity this listener prepares once it is ready
     @Override
-    public final void onContextAvailable(android.content.Context componentActivity) {
+    public final void onReady(ComponentActivity componentActivity) {
         switch (kind) {
             case 0: {
                 InjectableActivity injectableActivity = (InjectableActivity) target;
@@ -53,7 +54,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             }
             default: {
                 // Any kind other than 0 or 1 registers the appcompat key inside a transaction.
-                ComponentActivity base = target;
+                ComponentActivityBase base = target;
                 Transaction transaction = base.beginTransaction();
                 // The registration happens between begin and commit, so commit must stay last.
                 transaction.begin();

@@ -11,7 +11,7 @@ import util.scannedinvoice.ScannedInvoiceConfirmationViewModel;
 /**
  * A no-argument lambda; id picks the body, captured holds the value it acts on, cast per case.
  */
-public final class BankAccountAction implements kotlin.jvm.functions.Function0 {
+public final class BankAccountAction implements util.fp.a {
     public final int id;
     public final Object captured;
 
@@ -26,7 +26,7 @@ public final class BankAccountAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 return invoke((AddBankAccountActivity) this.captured);
             case 1:
-                return invoke((androidx.navigation.NavHostController) this.captured);
+                return invoke((util.e3.L) this.captured);
             case 2:
                 return invoke((ProfileItem) this.captured);
             case 3:
@@ -38,7 +38,7 @@ public final class BankAccountAction implements kotlin.jvm.functions.Function0 {
                 // before leaving the screen.
                 scannedInvoiceConfirmationViewModel.sendViewEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
                 scannedInvoiceConfirmationViewModel.sendViewEffect(PaymentFlowAction.PopBackStack.INSTANCE);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 
@@ -47,21 +47,21 @@ public final class BankAccountAction implements kotlin.jvm.functions.Function0 {
         // Result code 0 reports cancellation to the caller before the activity closes.
         addBankAccountActivity.setResult(0);
         addBankAccountActivity.finish();
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
-    private Object invoke(androidx.navigation.NavHostController navHostController) {
-        androidx.navigation.NavController.k(navHostController, "CreateSettlement/Image", null, 6);
-        return kotlin.Unit.a;
+    private Object invoke(util.e3.L navHostController) {
+        util.e3.z.k(navHostController, "CreateSettlement/Image", null, 6);
+        return util.Qo.C.a;
     }
 
     private Object invoke(ProfileItem profileItem) {
         ((ProfileOptionChild) profileItem).onClick.invoke();
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     private Object invoke(BoxFeedHistoryViewModel viewModel) {
         viewModel.error.setValue(viewModel.resourceProvider.getString(no.dnb.cyrazo.R.string.box_error_generic_try_again));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

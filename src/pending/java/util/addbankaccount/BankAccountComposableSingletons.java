@@ -1,8 +1,7 @@
 package util.addbankaccount;
 
 import util.bankaccount.name.ComposeScreenLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.compose.ComposableLambda;
 import util.lifecycle.ComposeLambda3;
 
 /**
@@ -16,8 +15,8 @@ public final class BankAccountComposableSingletons {
         ComposeScreenLambda screenLambda = new ComposeScreenLambda(3);
         // The integer is the key passed to ComposableLambda; changing it gives this lambda a
         // different identity.
-        headerLambda = new ComposableLambdaImpl(-213449556, false, screenLambda);
+        headerLambda = new ComposableLambda(-213449556, screenLambda, false);
         ComposeLambda3 lambda3 = new ComposeLambda3(1);
-        footerLambda = new ComposableLambdaImpl(189390238, false, lambda3);
+        footerLambda = new ComposableLambda(189390238, lambda3, false);
     }
 }

@@ -4,31 +4,31 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent.ConsentLoader;
 import util.consent.DaoActionRunner;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.chat.gifts.MessageLambda;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.keyboard.KeyboardActions;
+import util.keyboard.KeyboardOptions;
+import util.kotlin.Unit;
+import util.layout.VippsBottomSheetScope;
+import util.painter.Painter;
 import util.reorder.TintedPainter;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.text.InputTransform;
 import util.textfield.TextFieldFactory;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textvalue.TextFieldValue;
 
 /**
  * Body of the wizard scaffold: a name text field that takes focus on first show and moves on with
@@ -57,14 +57,14 @@ public final class BankAccountContent implements Function3 {
 
     @Override
     public final Object invoke(Object _this$WizardScaffold, Object _composer, Object _changed) {
-        ColumnScope _this$WizardScaffold2 = (ColumnScope) _this$WizardScaffold;
+        VippsBottomSheetScope _this$WizardScaffold2 = (VippsBottomSheetScope) _this$WizardScaffold;
         Composer _composer2 = (Composer) _composer;
         int _changed2 = (Integer) _changed;
         Intrinsics.checkNotNullParameter(_this$WizardScaffold2, "$this$WizardScaffold");
         // Bit 0 forces composition; 0x11 equal to 16 means the scope was unchanged, so skipping is
         // allowed.
         if (_composer2.skipping(_changed2 & 1, (_changed2 & 0x11) != 16)) {
-            Unit value = Unit.INSTANCE;
+            Unit value = Unit.instance;
             Object rememberedValue = _composer2.rememberedValue();
             Modifier2 focusRequester = this.$keyboardController;
             Composer.ComposerCompanion.Empty $dirty = Composer.ComposerCompanion.instance;
@@ -119,6 +119,6 @@ public final class BankAccountContent implements Function3 {
         } else {
             _composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 }

@@ -16,12 +16,12 @@ import util.receipt2.ReceiptSlotLambda;
  * Each instance is one of several two-argument lambdas; id picks which body runs and captured
  * holds its one captured value, cast to the type that body expects.
  */
-public final class BankAccountLambda implements kotlin.jvm.functions.Function2 {
+public final class BankAccountLambda implements util.fp.p {
     public final int id;
     public final Object captured;
 
     // A modifier always selects the modifier case, whatever id is passed.
-    public BankAccountLambda(androidx.compose.ui.Modifier modifier, int i) {
+    public BankAccountLambda(androidx.compose.ui.d modifier, int i) {
         this.id = 3;
         this.captured = modifier;
     }
@@ -37,72 +37,72 @@ public final class BankAccountLambda implements kotlin.jvm.functions.Function2 {
         // other id builds a top bar title.
         switch (this.id) {
             case 0:
-                return invoke((AddBankAccountActivity) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+                return invoke((AddBankAccountActivity) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
             case 1: {
-                kotlin.jvm.functions.Function2 onLabel = (kotlin.jvm.functions.Function2) this.captured;
+                util.fp.p onLabel = (util.fp.p) this.captured;
                 Money money = (Money) obj;
                 String label = (String) obj2;
                 // A null label fails here, before the callback sees it.
                 util.gp.k.f(label, "label");
                 onLabel.invoke(money, label);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2:
-                return invoke((Navigator) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+                return invoke((Navigator) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
             case 3:
-                return invoke((androidx.compose.ui.Modifier) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+                return invoke((androidx.compose.ui.d) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
             case 4:
-                return invoke((PaymentActivity) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
+                return invoke((PaymentActivity) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
             default: {
                 BoxShareAccessNavigation navigation = (BoxShareAccessNavigation) this.captured;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 // The group opened here must be closed by the matching D() call before returning,
                 // or the composition's group structure goes out of step.
-                composer.startReplaceGroup(1521262390);
+                composer.L(1521262390);
                 TopBarModel.Content.Title title = new TopBarModel.Content.Title(
                         util.B1.e.g(composer, no.dnb.cyrazo.R.string.box_share_access_title), 0L, navigation, false,
                         null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 return title;
             }
         }
     }
 
-    private Object invoke(AddBankAccountActivity activity, androidx.compose.runtime.Composer composer, int i) {
+    private Object invoke(AddBankAccountActivity activity, util.K0.h composer, int i) {
         int i2 = AddBankAccountActivity.DEFAULT_CODE;
         // The body is skipped and w() lets the composer reuse the previous output when the low
         // flag bits equal 2.
-        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
+        if (composer.C(1 & i, (i & 3) != 2)) {
             BrandBadge.brandBadge(false, util.S0.c.b(-1765858116, new ReceiptSlotLambda(activity, 3), composer), composer, 384, 3);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
-    private Object invoke(Navigator navigator, androidx.compose.runtime.Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private Object invoke(Navigator navigator, util.K0.h composer, int i) {
+        if (composer.C(i & 1, (i & 3) != 2)) {
             NavigatorHost.Content(navigator, null, 0L, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
-    private Object invoke(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
+    private Object invoke(androidx.compose.ui.d modifier, util.K0.h composer, int i) {
         // Unlike the other bodies this one never skips; it always recomposes with flag value j(7).
         ModifierBox.ModifierBox(modifier, composer, util.A0.q.j(7));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
-    private Object invoke(PaymentActivity activity, androidx.compose.runtime.Composer composer, int i) {
+    private Object invoke(PaymentActivity activity, util.K0.h composer, int i) {
         int i2 = PaymentActivity.initialValue;
-        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
+        if (composer.C(1 & i, (i & 3) != 2)) {
             BrandBadge.brandBadge(false, util.S0.c.b(1742248326, new ReceiptSlotLambda(activity, 4), composer), composer, 384, 3);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

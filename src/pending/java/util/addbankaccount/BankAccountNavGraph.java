@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 /**
  * Registers the two destinations of the add bank account graph on the host it is applied to.
  */
-public final class BankAccountNavGraph implements kotlin.jvm.functions.Function1 {
-    public final androidx.navigation.NavHostController navController;
-    public final kotlin.jvm.functions.Function0 onDoneClick;
+public final class BankAccountNavGraph implements util.fp.l {
+    public final util.e3.L navController;
+    public final util.fp.a onDoneClick;
 
-    public BankAccountNavGraph(androidx.navigation.NavHostController navHostController, kotlin.jvm.functions.Function0 onDoneClick) {
+    public BankAccountNavGraph(util.e3.L navHostController, util.fp.a onDoneClick) {
         this.navController = navHostController;
         this.onDoneClick = onDoneClick;
     }
@@ -21,14 +21,14 @@ public final class BankAccountNavGraph implements kotlin.jvm.functions.Function1
         util.gp.k.f(CyrazoNavHost, "$this$CyrazoNavHost");
         // The root route gets the nav controller so it can move forward; only the name route gets
         // onDoneClick.
-        androidx.compose.runtime.internal.ComposableLambdaImpl rootContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1386681534, new RootRouteContent(this.navController, 0), true);
+        util.S0.b rootContent = new util.S0.b(1386681534, new RootRouteContent(this.navController, 0), true);
         util.gp.G factory = util.gp.F.a;
         util.Ro.v typeMap = util.Ro.v.a;
         // Each destination is keyed by its route class; the type map is empty, so no custom
         // argument types are registered.
         util.g3.p.a(CyrazoNavHost, factory.getOrCreateKotlinClass(AddBankAccountRootRoute.class), typeMap, rootContent);
-        androidx.compose.runtime.internal.ComposableLambdaImpl nameContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(316277941, new NameRouteContent(this.onDoneClick), true);
+        util.S0.b nameContent = new util.S0.b(316277941, new NameRouteContent(this.onDoneClick), true);
         util.g3.p.a(CyrazoNavHost, factory.getOrCreateKotlinClass(AddBankAccountNameRoute.class), typeMap, nameContent);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -3,12 +3,12 @@ package util.addbankaccount;
 import android.view.KeyEvent;
 
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.keys.KeyCodes;
 import util.keys.KeyEventWrapper;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambdas.JsonHelpers;
 import util.misc.KeyMatcher;
 
@@ -36,7 +36,7 @@ public final class BankNameKeyHandler implements Function1 {
         // Action 0 is key down, so focus moves once per press and not again on key up.
         if (isTab && event.getAction() == 0) {
             this.$focusManager.moveFocus(6);
-            Unit r10 = Unit.INSTANCE;
+            Unit r10 = Unit.instance;
             handled = m;
         }
 

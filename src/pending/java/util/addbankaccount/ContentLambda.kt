@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 import no.dnb.cyrazo.R
 import util.G0.H5
 import util.G0.R1
-import androidx.compose.runtime.Composer as h
+import util.K0.h
 import util.textfield.ActionButton
 import util.textfield.LinkButton
 import util.textfield.TextActionButton
-import androidx.navigation.NavHostController as L
+import util.e3.L
 import util.grouprequest.GroupRequestState
 import util.grouprequest.TextSemanticsLambda
-import androidx.compose.foundation.layout.PaddingValues as f0
+import util.l0.f0
 import util.groupRequestConfirm.SemanticsLambda
 import util.theme.AppColors
 import util.theme.AppTypography
@@ -32,8 +32,8 @@ class ContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changedFlags: Any?) {
-        val empty = androidx.compose.runtime.Composer.a.a
-        val modifier = androidx.compose.ui.Modifier.Companion
+        val empty = util.K0.h.a.a
+        val modifier = androidx.compose.ui.d.a.b
         when (variant) {
             0 -> {
                 val navController = firstCapture as L
@@ -109,12 +109,12 @@ class ContentLambda(
                 val changed = changedFlags as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
                     val fillWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0f)
-                    val arrangement = androidx.compose.foundation.layout.Arrangement.c_3
-                    val columnPolicy = util.l0.p.a(arrangement, androidx.compose.ui.Alignment.a.n, composer, 48)
+                    val arrangement = util.l0.c.c_3
+                    val columnPolicy = util.l0.p.a(arrangement, util.W0.d.a.n, composer, 48)
                     val keyHash = composer.F()
                     val localMap = composer.z()
                     val materialized = androidx.compose.ui.c.c(fillWidth, composer)
-                    val constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4
+                    val constructor = util.v1.g.a.b_4
                     // Emitting a layout node needs an applier; when none is present this calls
                     // into a routine that stops composition rather than creating a node.
                     if (composer.u() == null) {
@@ -130,17 +130,17 @@ class ContentLambda(
                     } else {
                         composer.A()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f
+                    val setMeasurePolicy = util.v1.g.a.f
                     util.Bd.J.i(columnPolicy, composer, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3
+                    val setLocalMap = util.v1.g.a.e_3
                     util.Bd.J.i(localMap, composer, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3
+                    val setKeyHash = util.v1.g.a.g_3
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered one, avoiding a redundant property update.
                     if (composer.n() || composer.g() != keyHash) {
                         util.I5.c.c(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3
+                    val setModifier = util.v1.g.a.d_3
                     util.Bd.J.i(materialized, composer, setModifier)
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 56f), composer)
                     var semanticsBlock = composer.g()
@@ -153,7 +153,7 @@ class ContentLambda(
                     // Merging descendants makes the description and amount read out as one item
                     // for accessibility.
                     val mergedModifier = util.D1.q.b(modifier, true, semanticsBlock as (Any?) -> Unit)
-                    val innerPolicy = util.l0.p.a(arrangement, androidx.compose.ui.Alignment.a.m, composer, 0)
+                    val innerPolicy = util.l0.p.a(arrangement, util.W0.d.a.m, composer, 0)
                     val innerKeyHash = composer.F()
                     val innerLocalMap = composer.z()
                     val innerMaterialized = androidx.compose.ui.c.c(mergedModifier, composer)

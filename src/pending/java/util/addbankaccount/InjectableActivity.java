@@ -2,12 +2,13 @@ package util.addbankaccount;
 
 import android.os.Bundle;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.lifecycle.ViewModelProvider;
+import util.componentmanager.ActivityComponentManager;
+import util.componentmanager.ActivityRetainedLifecycleHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.lifecycle.ViewModels;
 import util.activity3.BaseSessionActivity;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.viewmodels.DefaultViewModelFactories;
 
 /**
  * Base activity that owns a lazily created component manager and injects itself once it is ready.
@@ -15,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class InjectableActivity extends BaseSessionActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
-    public SavedStateHandleHolder contextHolder;
+    public ActivityRetainedLifecycleHolder contextHolder;
     public boolean injected;
 
     public InjectableActivity() {
@@ -32,8 +33,8 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModels.ViewModelFactory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -42,7 +43,7 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
         Object application = getApplication();
         // Retained holder setup is skipped when the application does not provide components,
         // leaving contextHolder null.
-        if (application instanceof GeneratedComponentManager) {
+        if (application instanceof AppComponentProvider) {
             this.contextHolder = getComponentManager().retainedHolder();
             if (this.contextHolder.isValid()) {
                 this.contextHolder.register(activityContext());

@@ -12,56 +12,56 @@ import unnamed.ScreenHelpers;
 import util.settings.ActionReference;
 import util.profileaddress.AddressListComposable;
 import util.agreements.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
+import util.context.Dispatchers;
+import util.extras.CreationExtras;
+import util.flow.Flow;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorFilter;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.TintFilter;
 import util.helpers.RememberKt;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.kotlin.Unit;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.platform.CompositionLocals;
-import kotlin.reflect.KFunction;
+import util.reflect.ReflectedFunction;
 import util.consent7.PropertyUpdater;
 import util.reorder.TintedPainter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.shared.BlockCipher;
 import util.lifecycle.ResultFactory;
 import util.textfield.ButtonState;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textvalue.TextFieldValue;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodels.InjectingViewModelFactory;
 import util.pi.WizardButtons;
 
 public final class NameBankAccountScreenKt {
     public static final void NameBankAccountScreen(final Function0 onNavigateNext, final Modifier modifier, NameBankAccountViewModel nameBankAccountViewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1269432221);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1269432221);
         // 4 means onNavigateNext changed, 2 means unchanged; 0xb0 marks the modifier and view
         // model slots as already settled.
         int $dirty = (composerImplStartRestartGroup.changed(onNavigateNext) ? 4 : 2) | changed | 0xb0;
@@ -79,16 +79,16 @@ public final class NameBankAccountScreenKt {
                 viewModel = nameBankAccountViewModel;
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 0);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImplStartRestartGroup);
                 // Outside a ViewModelStoreOwner no view model can be scoped, so this fails right
                 // away.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModel2 = SavedStateSupport.create(viewModelStoreOwner, composerImplStartRestartGroup);
+                InjectingViewModelFactory viewModel2 = SavedStateSupport.create(viewModelStoreOwner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to an empty set.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).creationExtras() : CreationExtras.Empty.LINKS;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).creationExtras() : CreationExtras.Empty.LINKS;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(NameBankAccountViewModel.class, viewModelStoreOwner, viewModel2, creationExtras, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
@@ -113,10 +113,10 @@ public final class NameBankAccountScreenKt {
             // Effects are collected only while the lifecycle is at least STARTED, so events are
             // not handled while the screen is in the background.
             Lifecycle.State state = Lifecycle.State.STARTED;
-            SpreadBuilder optimalDispatcher = new SpreadBuilder(5);
+            ArrayBuilder optimalDispatcher = new ArrayBuilder(5);
             Dispatchers dispatcher = Dispatchers.optimalDispatcher;
             ScreenHelpers.registerDependencies(optimalDispatcher, effects, lifecycleOwner, state, dispatcher);
-            optimalDispatcher.addSpread(objectArray);
+            optimalDispatcher.addAll(objectArray);
             ArrayList<Object> list = optimalDispatcher.list;
             Object[] array = list.toArray(new Object[list.size()]);
             // Any change to handler, owner, state, dispatcher or flow restarts the collection.
@@ -141,7 +141,7 @@ public final class NameBankAccountScreenKt {
                 composerImplStartRestartGroup.updateRemembered(onNameChanged);
                 cachedValue5 = onNameChanged;
             }
-            Function1 suspendFunction3 = (Function1) (KFunction) cachedValue5;
+            Function1 suspendFunction3 = (Function1) (ReflectedFunction) cachedValue5;
             boolean changedNext = composerImplStartRestartGroup.changed(viewModel);
             Object obj5 = composerImplStartRestartGroup.rememberedValue();
             if (changedNext || obj5 == empty) {
@@ -150,7 +150,7 @@ public final class NameBankAccountScreenKt {
                 obj5 = ref;
             }
             // 0xc00 marks the modifier slot as settled; the final 0 means no defaults are used.
-            NameBankAccountScreenContent(value, suspendFunction3, (Function0) (KFunction) obj5, modifier2, composerImplStartRestartGroup, CyrazoImage.$stable | 0xc00, 0);
+            NameBankAccountScreenContent(value, suspendFunction3, (Function0) (ReflectedFunction) obj5, modifier2, composerImplStartRestartGroup, CyrazoImage.$stable | 0xc00, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
@@ -165,7 +165,7 @@ public final class NameBankAccountScreenKt {
 
     public static final void NameBankAccountScreenContent(final NameBankAccountViewState nameBankAccountViewState, final Function1<? super String, Unit> function1, final Function0<Unit> function0,
             final Modifier modifier_temp, Composer composer, final int changed, final int changed2) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-163835303);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-163835303);
         int $dirty;
         // 4 means changed and 2 means unchanged; bit 8 chooses equality over identity for the
         // state.
@@ -204,7 +204,7 @@ public final class NameBankAccountScreenKt {
             Modifier2 focusRequester = (Modifier2) (cachedValue == r7 ? RememberKt.remember(composerImplStartRestartGroup) : cachedValue);
             Painter bankIconPainter = ImageResources.imageResource(R.drawable.ic_bank_account_24, 0, composerImplStartRestartGroup);
             long colorLabelDisabled = ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localBadgeShapes)).colorLabelDisabled;
-            TintedPainter tintedPainter = BlockCipher.tint(bankIconPainter, util.painting.JavaPainter.colorFilter(5, colorLabelDisabled), 0.0F, composerImplStartRestartGroup, 12);
+            TintedPainter tintedPainter = BlockCipher.tint(bankIconPainter, new TintFilter(5, colorLabelDisabled), 0.0F, composerImplStartRestartGroup, 12);
             Object cachedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (cachedValue2 == r7) {
                 // Created once with the cursor clamped to the end, so focus places it after the

@@ -3,24 +3,23 @@ package util.addbankaccount;
 import androidx.compose.ui.Modifier;
 
 import util.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.unit.Constraints;
+import util.collections.EmptyMap;
+import util.composable.ComposableLambda;
+import util.constraints.Constraints;
 import util.base.ComposeContent;
 import util.footer.FooterContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.kotlin.Callable2;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
+import util.kotlin.Unit;
+import util.measure.Measurable;
+import util.measure.Placeable;
 import util.measure.SubcomposeScope;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.bottomsheet2.SheetPaddingLayout;
 
 /**
@@ -59,7 +58,7 @@ public final class NameBankAccountWrapper implements Function2 {
                 ((Integer) changed).getClass();
                 // The 1 bit forces the restarted call to recompose, not skip.
                 NameBankAccountScreenKt.NameBankAccountScreenContent(viewState, onNameChanged, onNextClick, modifier, composer, ComposeUpdateScope.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             default: {
                 ComposableLambda content = (ComposableLambda) this.$viewState;
@@ -72,13 +71,13 @@ public final class NameBankAccountWrapper implements Function2 {
                 ComposeContent contentLambda = new ComposeContent(4, content, contentState);
                 // Only the first measurable of each slot is measured; an empty slot gives a null
                 // placeable.
-                Measurable measurable = CollectionsKt.firstOrNull(subcompose.subcompose("content", new ComposableLambdaImpl(724886046, true, contentLambda)));
+                Measurable measurable = CollectionsKt.firstOrNull(subcompose.subcompose("content", new ComposableLambda(724886046, contentLambda, true)));
                 Placeable contentPlaceable = null;
                 if (measurable != null) {
                     contentPlaceable = measurable.measure(_constraints.value);
                 }
                 FooterContent footerLambda = new FooterContent(footer, footerState, 1);
-                Measurable footerMeasurable = CollectionsKt.firstOrNull(subcompose.subcompose("footer", new ComposableLambdaImpl(1437510131, true, footerLambda)));
+                Measurable footerMeasurable = CollectionsKt.firstOrNull(subcompose.subcompose("footer", new ComposableLambda(1437510131, footerLambda, true)));
                 Placeable footerPlaceable = footerMeasurable != null ? footerMeasurable.measure(_constraints.value) : null;
                 int width = Constraints.maxWidth(_constraints.value);
                 // Height follows the content; with no content the sheet takes the full maximum

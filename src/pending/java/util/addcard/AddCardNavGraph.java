@@ -12,9 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 import util.debitcard.DebitCardInfoRouteContent;
 import util.e3.H;
 import util.e3.J;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavType;
+import util.e3.L;
+import util.e3.P;
 import util.e3.V;
+import util.e3.b0;
 import util.gp.F;
 import util.routecontent.ConfirmationRouteContent;
 import util.routecontent.NameCardRouteContent;
@@ -24,9 +25,9 @@ import util.routes.SplashRouteContent;
 public final class AddCardNavGraph implements Function1 {
     public final AddPaymentCardViewModel viewModel;
     public final Function0 onNavigateBack;
-    public final NavHostController navController;
+    public final L navController;
 
-    public AddCardNavGraph(AddPaymentCardViewModel viewModel, Function0 onNavigateBack, NavHostController navController) {
+    public AddCardNavGraph(AddPaymentCardViewModel viewModel, Function0 onNavigateBack, L navController) {
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;
         this.navController = navController;
@@ -41,8 +42,8 @@ public final class AddCardNavGraph implements Function1 {
         // destination.
         J graphBuilder = new J(provider, "AddCardSplash", "ROOT");
         util.e3.u.a rootArgumentBuilder = new util.e3.v().a;
-        NavType stringType = NavType.StringType;
-        rootArgumentBuilder.a = (NavType<Object>) (NavType) stringType;
+        b0 stringType = P.o_3;
+        rootArgumentBuilder.a = (P<Object>) (P) stringType;
         // paymentSourceId is a nullable string argument on the graph, so routes that omit it still
         // resolve.
         rootArgumentBuilder.b = true;
@@ -50,7 +51,7 @@ public final class AddCardNavGraph implements Function1 {
         graphBuilder.e.put("paymentSourceId", rootArgument);
         util.e3.v splashArgumentBuilder = new util.e3.v();
         util.e3.u.a splashArgumentInner = splashArgumentBuilder.a;
-        splashArgumentInner.a = (NavType<Object>) (NavType) stringType;
+        splashArgumentInner.a = (P<Object>) (P) stringType;
         AddPaymentCardViewModel cardViewModel = viewModel;
         // The splash argument defaults to the view model's current payment source id, so entering
         // the graph needs no explicit id.
@@ -60,28 +61,28 @@ public final class AddCardNavGraph implements Function1 {
         List splashArguments = util.B3.b.k(new util.e3.s("paymentSourceId", splashArgument));
         Function0 onNavigateBack = this.onNavigateBack;
         SplashRouteContent splashContent = new SplashRouteContent(1, cardViewModel, onNavigateBack);
-        util.pi.m.b(graphBuilder, "AddCardSplash", splashArguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1491244394, splashContent, true), 124);
+        util.pi.m.b(graphBuilder, "AddCardSplash", splashArguments, new util.S0.b(-1491244394, splashContent, true), 124);
         util.e3.u.a nameCardArgumentBuilder = new util.e3.v().a;
-        nameCardArgumentBuilder.a = (NavType<Object>) (NavType) stringType;
+        nameCardArgumentBuilder.a = (P<Object>) (P) stringType;
         // The name-card route's paymentSourceId is non-nullable with no default; it must come from
         // the path placeholder.
         util.e3.u nameCardArgument = nameCardArgumentBuilder.a();
         List nameCardArguments = util.B3.b.k(new util.e3.s("paymentSourceId", nameCardArgument));
-        NavHostController navController = this.navController;
+        L navController = this.navController;
         NameCardRouteContent nameCardContent = new NameCardRouteContent(2, cardViewModel, navController);
         util.pi.m.b(graphBuilder, "NameCard/{paymentSourceId}", nameCardArguments,
-                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1650036673, nameCardContent, true), 124);
+                new util.S0.b(-1650036673, nameCardContent, true), 124);
         ConfirmationRouteContent confirmationContent = new ConfirmationRouteContent(2, cardViewModel, navController);
-        util.pi.m.b(graphBuilder, "AddCardConfirmation", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-78801890, confirmationContent, true), 126);
+        util.pi.m.b(graphBuilder, "AddCardConfirmation", null, new util.S0.b(-78801890, confirmationContent, true), 126);
         ReceivingSelectorContent selectorContent = new ReceivingSelectorContent(cardViewModel, 1);
-        androidx.compose.runtime.internal.ComposableLambdaImpl selectorLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(995484962, selectorContent, true);
+        util.S0.b selectorLambda = new util.S0.b(995484962, selectorContent, true);
         ComposableRouteContent routeContent = new ComposableRouteContent(selectorLambda);
-        androidx.compose.runtime.internal.ComposableLambdaImpl routeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(535895798, routeContent, true);
+        util.S0.b routeLambda = new util.S0.b(535895798, routeContent, true);
         // The receiving selector is registered by its route class, unlike the other destinations,
         // which use string routes.
         util.g3.p.a(graphBuilder, F.a.getOrCreateKotlinClass(ReceivingSelectorRoute.class), util.Ro.v.a, routeLambda);
         DebitCardInfoRouteContent debitCardInfoContent = new DebitCardInfoRouteContent(cardViewModel, 3);
-        util.pi.m.b(graphBuilder, "AddDebitCardInfoCard", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1231299620, debitCardInfoContent, true), 126);
+        util.pi.m.b(graphBuilder, "AddDebitCardInfoCard", null, new util.S0.b(-1231299620, debitCardInfoContent, true), 126);
         // The nested graph is built only after all its destinations are added, then attached to
         // the outer host.
         navGraphBuilder.l_2.add(((H) graphBuilder).b());

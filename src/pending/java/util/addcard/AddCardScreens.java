@@ -15,14 +15,14 @@ import kotlin.reflect.KFunction;
 
 import util.G0.H5;
 import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.G1.P;
 import util.H.U;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.F0;
 import util.K0.L;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.K0.l0;
+import util.K0.q1;
+import util.K0.y0;
+import util.L1.K;
 import util.V2.e0;
 import util.appbar.ActionLambda3;
 import util.appbar.AppBarComposables;
@@ -43,134 +43,134 @@ import util.topbar.TopBarConfig;
 import util.u0.z0;
 
 public final class AddCardScreens {
-    public static final void NamePaymentCardContent(Function0 onNextClick, Function1 onCardNameChange, androidx.compose.ui.Modifier modifier,
-            String cardName, String defaultCardName, androidx.compose.ui.graphics.painter.Painter painter, String errorMessage, boolean nextEnabled,
-            androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(2116721208);
+    public static final void NamePaymentCardContent(Function0 onNextClick, Function1 onCardNameChange, androidx.compose.ui.d modifier,
+            String cardName, String defaultCardName, util.i1.c painter, String errorMessage, boolean nextEnabled,
+            util.K0.h composer, int changed) {
+        util.K0.i composer2 = composer.q(2116721208);
         // Each parameter adds bit pair 2 if unchanged or 1 if changed; the modifier slot is forced
         // to 0x180, so it is treated as a default and not compared.
-        int dirty = changed | (composer2.changedInstance(onNextClick) ? 4 : 2) | (composer2.changedInstance(onCardNameChange) ? 32 : 16) | 0x180
-                | (composer2.changed(cardName) ? 2048 : 1024) | (composer2.changed(defaultCardName) ? 16384 : 8192)
-                | (composer2.changedInstance(painter) ? 131072 : 65536) | (composer2.changed(errorMessage) ? 1048576 : 524288)
-                | (composer2.changed(nextEnabled) ? 8388608 : 4194304);
-        androidx.compose.ui.Modifier usedModifier;
+        int dirty = changed | (composer2.l(onNextClick) ? 4 : 2) | (composer2.l(onCardNameChange) ? 32 : 16) | 0x180
+                | (composer2.K(cardName) ? 2048 : 1024) | (composer2.K(defaultCardName) ? 16384 : 8192)
+                | (composer2.l(painter) ? 131072 : 65536) | (composer2.K(errorMessage) ? 1048576 : 524288)
+                | (composer2.d(nextEnabled) ? 8388608 : 4194304);
+        androidx.compose.ui.d usedModifier;
         // The mask 0x492493 checks the "same" bit of every slot; if all are unchanged and nothing
         // is forced, the body is skipped and the old output kept.
-        if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Object rememberedFocus = composer2.rememberedValue();
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+        if (composer2.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Object rememberedFocus = composer2.g();
+            util.K0.h.a.a empty = util.K0.h.a.a;
             // The focus requester is created on the first composition and reused after, so the
             // effect below always targets the same object.
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (rememberedFocus == empty ? U.c(composer2) : rememberedFocus);
-            androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
+            util.b1.C focusRequester = (util.b1.C) (rememberedFocus == empty ? U.c(composer2) : rememberedFocus);
+            androidx.compose.ui.d horizontalPadding = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
                     32, 0.0F, 2);
             float spacing = 16;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(horizontalPadding, 0.0F, spacing, 0.0F, 24, 5);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = paddedModifier.e(companion);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer2, 0);
-            int compositeKeyHash = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer2);
-            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(horizontalPadding, 0.0F, spacing, 0.0F, 24, 5);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d columnModifier = paddedModifier.e(companion);
+            util.l0.q columnMeasurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer2, 0);
+            int compositeKeyHash = composer2.P;
+            y0 localMap = composer2.P();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composer2);
+            util.v1.B.a constructor = util.v1.g.a.b_4;
             // The node is created on the first composition and reused after; the updates below
             // only write values that changed.
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
+            composer2.s();
+            if (composer2.O) {
+                composer2.m(constructor);
             } else {
-                composer2.useNode();
+                composer2.A();
             }
-            CommonUtils.updateIfChanged(columnMeasurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.updateIfChanged(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            CommonUtils.updateIfChanged(columnMeasurePolicy, composer2, util.v1.g.a.f);
+            CommonUtils.updateIfChanged(localMap, composer2, util.v1.g.a.e_3);
+            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            if (composer2.O || !Intrinsics.areEqual(composer2.g(), compositeKeyHash)) {
                 F.m(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.updateIfChanged(materializedModifier, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.updateIfChanged(materializedModifier, composer2, util.v1.g.a.d_3);
             String title = util.B1.e.g(composer2, no.dnb.cyrazo.R.string.payment_source_add_card_name_title);
-            androidx.compose.runtime.StaticProvidableCompositionLocal stylesLocal = BrandBadge.localStyles;
-            H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(stylesLocal)).titleStyle,
+            util.K0.J stylesLocal = BrandBadge.localStyles;
+            H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.B(stylesLocal)).titleStyle,
                     composer2, 0, 0, 65534);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 8), composer2);
             String subtitle = util.B1.e.g(composer2, no.dnb.cyrazo.R.string.payment_source_add_card_name_subtitle);
-            TextStyle bodyStyle = ((StyleSet) composer2.consume(stylesLocal)).bodyStyle;
-            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
-            H5.b(subtitle, null, ((ColorPalette) composer2.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            P bodyStyle = ((StyleSet) composer2.B(stylesLocal)).bodyStyle;
+            util.K0.J colorsLocal = BrandBadge.localColors;
+            H5.b(subtitle, null, ((ColorPalette) composer2.B(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer2, 0, 0, 65530);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 40), composer2);
-            Object rememberedText = composer2.rememberedValue();
+            Object rememberedText = composer2.g();
             String fallbackName = "";
             // The text state is built once, with an empty string when there is no card name, and
             // the selection range spans the whole text.
             if (rememberedText == empty) {
-                rememberedText = util.Ag.r.n(new TextFieldValue(cardName == null ? "" : cardName,
+                rememberedText = util.Ag.r.n(new K(cardName == null ? "" : cardName,
                         util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
-                composer2.updateRememberedValue(rememberedText);
+                composer2.E(rememberedText);
             }
-            MutableState textState = (MutableState) rememberedText;
+            l0 textState = (l0) rememberedText;
             // The incoming card name always replaces the stored text, keeping the view model's
             // value authoritative while the stored selection is reused.
-            TextFieldValue textFieldValue = TextFieldValue.a((TextFieldValue) textState.getValue(), cardName != null ? cardName : fallbackName, 0L, 6);
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.c.a(
+            K textFieldValue = K.a((K) textState.getValue(), cardName != null ? cardName : fallbackName, 0L, 6);
+            androidx.compose.ui.d fieldModifier = androidx.compose.ui.focus.c.a(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), focusRequester);
             z0 keyboardOptions = new z0(3, 0, 0, 126);
             // The callback is rebuilt only when onCardNameChange changed (bit 32 in slot 1) or
             // nothing is stored yet; otherwise a stale listener could be called.
             boolean callbackChanged = (dirty & 0x70) == 32;
-            Object rememberedCallback = composer2.rememberedValue();
+            Object rememberedCallback = composer2.g();
             if (callbackChanged || rememberedCallback == empty) {
                 rememberedCallback = new StateUpdateAction(onCardNameChange, textState);
-                composer2.updateRememberedValue(rememberedCallback);
+                composer2.E(rememberedCallback);
             }
             Function1 onValueChange = (Function1) rememberedCallback;
-            androidx.compose.runtime.internal.ComposableLambdaImpl cardIcon = util.S0.c.b(1561611880, new ActionLambda3(painter, 3), composer2);
+            util.S0.b cardIcon = util.S0.c.b(1561611880, new ActionLambda3(painter, 3), composer2);
             TextFieldFactory.instance.TextFieldValueInput(textFieldValue, onValueChange, fieldModifier, false, 0, null,
                     defaultCardName, null, null, keyboardOptions, null, null, null, cardIcon, null, null, composer2,
                     dirty << 9 & 0x1c00000, 24582, 113528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 4), composer2);
             String hint = util.B1.e.g(composer2, no.dnb.cyrazo.R.string.payment_source_add_card_name_hint);
-            TextStyle captionStyle = ((StyleSet) composer2.consume(stylesLocal)).captionStyle;
-            H5.b(hint, null, ((ColorPalette) composer2.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            P captionStyle = ((StyleSet) composer2.B(stylesLocal)).captionStyle;
+            H5.b(hint, null, ((ColorPalette) composer2.B(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer2, 0, 0, 65530);
             // The two group keys differ so that showing and hiding the error box does not disturb
             // the slots of the composables after it.
             if (errorMessage != null) {
-                composer2.startReplaceGroup(1658020610);
-                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.h(companion, 0.0F, spacing, 1);
+                composer2.L(1658020610);
+                androidx.compose.ui.d errorModifier = androidx.compose.foundation.layout.g.h(companion, 0.0F, spacing, 1);
                 MessageBox.MessageBox(errorMessage, CardStatus.ERROR, errorModifier, null, composer2,
                         dirty >> 18 & 0xe | 0x1b0, 8);
             } else {
-                composer2.startReplaceGroup(1652987264);
+                composer2.L(1652987264);
             }
-            composer2.endReplaceGroup();
+            composer2.T(false);
             // The constant 1.0 always passes this check; it guards the weight given to the spacer.
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
             }
             // The filled spacer pushes the next button to the bottom of the column.
             util.n1.c.b(new LayoutWeightElement(1.0F, true), composer2);
-            HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.a.n);
+            HorizontalAlignElement element = new HorizontalAlignElement(util.W0.d.a.n);
             AnimatedProgressButtonKt.AnimatedProgressButton(
                     util.B1.e.g(composer2, no.dnb.cyrazo.R.string.signup_bank_account_action), onNextClick, element,
                     nextEnabled, "TAG_ADD_CARD_NEXT_BUTTON", null, composer2,
                     dirty << 3 & 0x70 | 0x6000 | dirty >> 12 & 0x1c00, 96);
             Unit unit = Unit.INSTANCE;
-            Object rememberedEffect = composer2.rememberedValue();
+            Object rememberedEffect = composer2.g();
             // The effect object is remembered once and keyed on Unit, so it runs a single time
             // rather than on every recomposition.
             if (rememberedEffect == empty) {
                 rememberedEffect = new NamePaymentCardEffect(focusRequester, null);
-                composer2.updateRememberedValue(rememberedEffect);
+                composer2.E(rememberedEffect);
             }
             L.e(unit, composer2, (Function2) rememberedEffect);
-            composer2.endNode();
+            composer2.T(true);
             usedModifier = companion;
         } else {
-            composer2.skipToGroupEnd();
+            composer2.w();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        F0 scope = composer2.V();
         if (scope != null) {
             // The scope re-runs this function with the original changed flags when the state it
             // read changes.
@@ -180,22 +180,22 @@ public final class AddCardScreens {
     }
 
     public static final void NamePaymentCardScreen(AddPaymentCardViewModel viewModel, Function0<Unit> onNavigateBack,
-            androidx.compose.runtime.Composer composer, int changed) {
+            util.K0.h composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1151219684);
-        int dirty = (composer2.changedInstance(viewModel) ? 4 : 2) | changed | (composer2.changedInstance(onNavigateBack) ? 32 : 16);
-        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State viewState = util.W2.b.c(viewModel.state, composer2);
-            TopBarModel topBarModel = (TopBarModel) composer2.consume(AppBarComposables.appBarThemeLocal);
+        util.K0.i composer2 = composer.q(1151219684);
+        int dirty = (composer2.l(viewModel) ? 4 : 2) | changed | (composer2.l(onNavigateBack) ? 32 : 16);
+        if (composer2.C(dirty & 1, (dirty & 0x13) != 18)) {
+            q1 viewState = util.W2.b.c(viewModel.state, composer2);
+            TopBarModel topBarModel = (TopBarModel) composer2.B(AppBarComposables.appBarThemeLocal);
             TopBarConfig topBarConfig = new TopBarConfig(1);
             // Each composition sets the shared top bar configuration to variant 1 for this screen.
             topBarModel.state.setValue(topBarConfig);
             String cardAlias = ((AddPaymentCardViewState) viewState.getValue()).cardName;
             String defaultCardName = ((AddPaymentCardViewState) viewState.getValue()).defaultCardName;
-            boolean viewModelChanged = composer2.changedInstance(viewModel);
-            Object rememberedNameChange = composer2.rememberedValue();
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+            boolean viewModelChanged = composer2.l(viewModel);
+            Object rememberedNameChange = composer2.g();
+            util.K0.h.a.a empty = util.K0.h.a.a;
             // The name-change reference is rebuilt only when the view model instance changes,
             // which keeps the callback identity stable for the content below.
             if (viewModelChanged || rememberedNameChange == empty) {
@@ -220,26 +220,26 @@ public final class AddCardScreens {
                 }
                 CardNameChangedReference reference = new CardNameChangedReference(1, viewModel, AddPaymentCardViewModel.class,
                         "onCardNameChanged", "onCardNameChanged(Ljava/lang/String;)V", 0);
-                composer2.updateRememberedValue(reference);
+                composer2.E(reference);
                 rememberedNameChange = reference;
             }
             KFunction onCardNameChanged = (KFunction) rememberedNameChange;
             CyrazoImage cardImage = ((AddPaymentCardViewState) viewState.getValue()).cardImage;
-            androidx.compose.ui.graphics.painter.Painter cardPainter;
+            util.i1.c cardPainter;
             // Separate group keys for the with-image and without-image branches keep the painter's
             // remembered state apart from the null case.
             if (cardImage == null) {
-                composer2.startReplaceGroup(672248848);
-                composer2.endReplaceGroup();
+                composer2.L(672248848);
+                composer2.T(false);
                 cardPainter = null;
             } else {
-                composer2.startReplaceGroup(672248849);
+                composer2.L(672248849);
                 cardPainter = VippsImagePainterKt.rememberCyrazoImagePainter(cardImage, null, null, null, composer2,
                         CyrazoImage.$stable, 14);
-                composer2.endReplaceGroup();
+                composer2.T(false);
             }
-            boolean viewModelChangedForNext = composer2.changedInstance(viewModel);
-            Object rememberedNextClick = composer2.rememberedValue();
+            boolean viewModelChangedForNext = composer2.l(viewModel);
+            Object rememberedNextClick = composer2.g();
             if (viewModelChangedForNext || rememberedNextClick == empty) {
                 final class CardNameNextClickReference extends FunctionReferenceImpl implements Function0 {
                     @Override
@@ -266,7 +266,7 @@ public final class AddCardScreens {
                 }
                 CardNameNextClickReference reference = new CardNameNextClickReference(0, viewModel,
                         AddPaymentCardViewModel.class, "onCardNameNextClick", "onCardNameNextClick()V", 0);
-                composer2.updateRememberedValue(reference);
+                composer2.E(reference);
                 rememberedNextClick = reference;
             }
             KFunction onCardNameNextClick = (KFunction) rememberedNextClick;
@@ -275,18 +275,18 @@ public final class AddCardScreens {
             NamePaymentCardContent((Function0) onCardNameNextClick, (Function1) onCardNameChanged, null, cardAlias,
                     defaultCardName, cardPainter, cardNameError, nextEnabled, composer2, 0);
             boolean backChanged = (dirty & 0x70) == 32;
-            Object rememberedBack = composer2.rememberedValue();
+            Object rememberedBack = composer2.g();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new BackPressAction(3, onNavigateBack);
-                composer2.updateRememberedValue(rememberedBack);
+                composer2.E(rememberedBack);
             }
             // The back handler is enabled and calls onNavigateBack; it is rebuilt only when that
             // callback changes.
             util.d.e.a(false, (Function0) rememberedBack, composer2, 0, 1);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.w();
         }
-        RecomposeScopeImpl scope = composer2.endRestartGroup();
+        F0 scope = composer2.V();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(viewModel, onNavigateBack, changed);
         }

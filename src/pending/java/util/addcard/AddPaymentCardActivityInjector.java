@@ -1,15 +1,15 @@
 package util.addcard;
 
-import android.content.Context;
+import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCardActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.ActivityReadyListener;
 
 /**
  * Injects the activity the first time its context becomes available.
  */
-public final class AddPaymentCardActivityInjector implements OnContextAvailableListener {
+public final class AddPaymentCardActivityInjector implements ActivityReadyListener {
     public final AddPaymentCardComponentActivity activity;
 
     public AddPaymentCardActivityInjector(AddPaymentCardComponentActivity activity) {
@@ -21,7 +21,7 @@ public final class AddPaymentCardActivityInjector implements OnContextAvailableL
      * again.
      */
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void onActivityReady(ComponentActivity context) {
         AddPaymentCardComponentActivity activity = this.activity;
         if (!activity.injected) {
             // The flag is set before the entry point is fetched, so a failure there is not

@@ -3,18 +3,19 @@ package util.addcard;
 import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.componentmanager.ActivityComponentManager;
+import util.componentmanager.ActivityRetainedLifecycleHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.lifecycle.ViewModels;
+import util.viewmodel.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its component manager lazily and passes saved-state extras to the
  * retained holder.
  */
 public abstract class AddPaymentCardComponentActivity extends BaseSessionActivity implements GeneratedComponentManager {
-    public SavedStateHandleHolder savedStateHolder;
+    public ActivityRetainedLifecycleHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -29,9 +30,9 @@ public abstract class AddPaymentCardComponentActivity extends BaseSessionActivit
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModels.Factory c() {
         // Wraps the default factory so view models can be supplied from the activity's component.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.c());
     }
 
     @Override
@@ -39,7 +40,7 @@ public abstract class AddPaymentCardComponentActivity extends BaseSessionActivit
         super.onCreate(savedInstanceState);
         // The holder is fetched only when the application provides components; extras are set only
         // if the holder still asks for them.
-        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = i().d()).needsExtras()) {
+        if (getApplication() instanceof AppComponentProvider && (savedStateHolder = i().d()).needsExtras()) {
             savedStateHolder.setExtras(e());
         }
     }
@@ -47,7 +48,7 @@ public abstract class AddPaymentCardComponentActivity extends BaseSessionActivit
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = savedStateHolder;
+        ActivityRetainedLifecycleHolder holder = savedStateHolder;
         if (holder != null) {
             // Drops the extras reference on destroy so the retained holder does not keep them
             // after the activity is gone.

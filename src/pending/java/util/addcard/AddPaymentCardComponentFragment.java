@@ -2,37 +2,37 @@ package util.addcard;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import util.appcompat.ComponentActivityBase;
+import util.componentmanager.ActivityComponentManager;
+import util.componentmanager.ActivityRetainedLifecycleHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
 import util.paymenthistory4.ActivityInjectionListener;
+import util.lifecycle.ViewModels;
+import util.viewmodel.DefaultViewModelFactories;
 
 /**
  * Same lazy component setup as the activity base, but injection goes through
  * ActivityInjectionListener.
  */
-public abstract class AddPaymentCardComponentFragment extends ComponentActivity implements GeneratedComponentManagerHolder {
-    public SavedStateHandleHolder savedStateHolder;
+public abstract class AddPaymentCardComponentFragment extends ComponentActivityBase implements GeneratedComponentManager {
+    public ActivityRetainedLifecycleHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public AddPaymentCardComponentFragment() {
-        addOnContextAvailableListener(new ActivityInjectionListener(this, 1));
+        l(new ActivityInjectionListener(this, 1));
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object a() {
+        return i().a();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModels.Factory c() {
+        return DefaultViewModelFactories.a(this, super.c());
     }
 
     @Override
@@ -40,18 +40,18 @@ public abstract class AddPaymentCardComponentFragment extends ComponentActivity 
         super.onCreate(savedInstanceState);
         // Extras are handed over only when the application provides components and the holder
         // still needs them.
-        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof AppComponentProvider && (savedStateHolder = i().d()).needsExtras()) {
+            savedStateHolder.setExtras(e());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = savedStateHolder;
+        ActivityRetainedLifecycleHolder holder = savedStateHolder;
         if (holder != null) {
             // Clears the extras after destroy so the holder does not hold them past this instance.
-            holder.clear();
+            holder.extras = null;
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class AddPaymentCardComponentFragment extends ComponentActivity 
      * Volatile field plus lock give a single manager instance; later calls skip the lock.
      */
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentManager i() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -1,6 +1,6 @@
 package util.addcard;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.biometric.InfoCardContent;
 
 /**

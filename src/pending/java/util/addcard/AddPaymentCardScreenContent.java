@@ -1,21 +1,21 @@
 package util.addcard;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composeutil.ExceptionMessages;
 import util.composeutil.NodeSetter;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.PaddingValues;
+import util.navigation.NavBackStackEntry;
+import util.node.ComposeUiNode;
 import util.node.UiNodeFactory;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.theme.MaterialThemeValues;
 import util.uilayout.MeasurePolicy;
 
@@ -25,10 +25,10 @@ import util.uilayout.MeasurePolicy;
  */
 public final class AddPaymentCardScreenContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedContentScope animatedScope;
+    public final AnimatedScope animatedScope;
     public final NavBackStackEntry backStackEntry;
 
-    public AddPaymentCardScreenContent(ComposableLambda content, AnimatedContentScope animatedScope, NavBackStackEntry backStackEntry) {
+    public AddPaymentCardScreenContent(ComposableLambda content, AnimatedScope animatedScope, NavBackStackEntry backStackEntry) {
         this.content = content;
         this.animatedScope = animatedScope;
         this.backStackEntry = backStackEntry;
@@ -43,38 +43,38 @@ public final class AddPaymentCardScreenContent implements Function3 {
         // Low two bits clear means the caller did not report whether the padding changed, so ask
         // the composer: 4 marks it changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(paddingValues) ? 4 : 2;
+            changed |= composer.K(paddingValues) ? 4 : 2;
         }
         // Bits 0x13 equal to 18 means nothing changed and the parent allows skipping; only then is
-        // the body skipped and composer.skipToGroupEnd() run instead.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+        // the body skipped and composer.w() run instead.
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.contentAlignment, false);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
+            int keyHash = composer.F();
+            CompositionContext compositionContext = composer.z();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.Constructor constructor = ComposeUiNode.Companion.b_4;
             // A node may only be emitted with an applier attached; without one this throws and the
             // statement after it is never reached.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // While inserting, a new node is built from the constructor; otherwise the existing
             // node is reused and only its properties are updated below.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.n()) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.f);
             CommonUtils.set(compositionContext, composer, ComposeUiNode.Companion.e_3);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g_3;
             // The key hash is written when the node is new or the stored value differs, so an
             // unchanged hash costs no write.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
                 NodeSetter.update(keyHash, composer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.Companion.d_3);
@@ -82,8 +82,8 @@ public final class AddPaymentCardScreenContent implements Function3 {
             // group.
             ExceptionMessages.invokeContent(0, content, animatedScope, backStackEntry, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

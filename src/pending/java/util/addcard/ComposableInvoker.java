@@ -12,14 +12,14 @@ public final class ComposableInvoker implements Function2 {
     public final int tag;
     public final Object first;
     public final Object second;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
     /**
      * changedFlags holds the caller's original changed value; first and second are cast according
      * to the tag, so they must match it.
      */
-    public ComposableInvoker(int changedFlags, int tag, androidx.compose.ui.Modifier modifier, Object first, Object second) {
+    public ComposableInvoker(int changedFlags, int tag, androidx.compose.ui.d modifier, Object first, Object second) {
         this.tag = tag;
         this.first = first;
         this.second = second;
@@ -33,7 +33,7 @@ public final class ComposableInvoker implements Function2 {
             case 0: {
                 Function0 onAddCardClick = (Function0) this.first;
                 Function0 onNotNowClick = (Function0) this.second;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 // The recompose flag is added to the stored flags before the re-call.
                 int flags = util.A0.q.j(this.changedFlags | 1);
                 AddDebitCardScreen.AddDebitCardInfoScreen(onAddCardClick, onNotNowClick, this.modifier, composer, flags);
@@ -41,8 +41,8 @@ public final class ComposableInvoker implements Function2 {
             }
             default: {
                 ConfirmPaymentViewModel confirmPaymentViewModel = (ConfirmPaymentViewModel) this.first;
-                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.second;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.e3.z navController = (util.e3.z) this.second;
+                util.K0.h composer = (util.K0.h) obj;
                 int flags = util.A0.q.j(this.changedFlags | 1);
                 ConfirmPaymentScreenKt.ConfirmPaymentScreen(confirmPaymentViewModel, navController, this.modifier, composer, flags);
                 return Unit.INSTANCE;

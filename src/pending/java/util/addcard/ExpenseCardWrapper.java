@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.navigation.NavHostController;
+import util.e3.L;
 import util.expense.split.EvenSplitViewModel;
 import util.expense.split.SettlementExpenseSection;
 
@@ -18,7 +18,7 @@ public final class ExpenseCardWrapper implements Function2 {
     public final int tag;
     public final Object first;
     public final Function second;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object expense;
     public final Object last;
     public final int changedFlags;
@@ -27,8 +27,8 @@ public final class ExpenseCardWrapper implements Function2 {
      * The tag 0 form keeps the view model and nav controller in the general fields; changed is not
      * stored, and the host is always re-called with flags from 1 alone.
      */
-    public ExpenseCardWrapper(Function0 first, Function1 second, androidx.compose.ui.Modifier modifier,
-            AddPaymentCardViewModel addPaymentCardViewModel, NavHostController navHostController, int changed, int changedFlags) {
+    public ExpenseCardWrapper(Function0 first, Function1 second, androidx.compose.ui.d modifier,
+            AddPaymentCardViewModel addPaymentCardViewModel, L navHostController, int changed, int changedFlags) {
         this.tag = 0;
         this.first = first;
         this.second = second;
@@ -45,8 +45,8 @@ public final class ExpenseCardWrapper implements Function2 {
                 Function0 function0 = (Function0) this.first;
                 Function1 function1 = (Function1) this.second;
                 AddPaymentCardViewModel addPaymentCardViewModel = (AddPaymentCardViewModel) this.expense;
-                NavHostController navHostController = (NavHostController) this.last;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                L navHostController = (L) this.last;
+                util.K0.h composer = (util.K0.h) obj;
                 // Only the forced-recompose bit is passed here; the stored changedFlags goes in as
                 // the separate default mask.
                 int flags = util.A0.q.j(1);
@@ -58,8 +58,8 @@ public final class ExpenseCardWrapper implements Function2 {
                 EvenSplitViewModel evenSplitViewModel = (EvenSplitViewModel) this.first;
                 Function3 function3 = (Function3) this.second;
                 ExpenseConfig expenseConfig = (ExpenseConfig) this.expense;
-                kotlinx.collections.immutable.ImmutableList entries = (kotlinx.collections.immutable.ImmutableList) this.last;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.wp.b entries = (util.wp.b) this.last;
+                util.K0.h composer = (util.K0.h) obj;
                 // This branch keeps the caller's flags and adds the forced-recompose bit, as for
                 // other restart lambdas.
                 int flags = util.A0.q.j(this.changedFlags | 1);
@@ -75,7 +75,7 @@ public final class ExpenseCardWrapper implements Function2 {
      * invoke depend on this order.
      */
     public ExpenseCardWrapper(EvenSplitViewModel evenSplitViewModel, Function3 function3, ExpenseConfig expenseConfig,
-            kotlinx.collections.immutable.ImmutableList entries, androidx.compose.ui.Modifier modifier, int changedFlags) {
+            util.wp.b entries, androidx.compose.ui.d modifier, int changedFlags) {
         this.tag = 1;
         this.first = evenSplitViewModel;
         this.second = function3;

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.ColorUtils
 import util.adapter.collectInLifecycle
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import util.adapter.combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.hce.HceRepository
 import util.hce.NfcPaymentHelper

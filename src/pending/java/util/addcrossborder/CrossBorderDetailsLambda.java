@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import util.compose.ComposeUpdateScope;
 import util.textfield.ButtonState;
 import util.input.InputValue;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.messagebox2.CardStatus;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.currency.CrossBorderInfo;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Composable restart lambda that re-invokes AddCrossBorderPaymentDetails with the arguments it

@@ -2,17 +2,17 @@ package util.addcrossborder;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.MutableStateFlow;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.currency.CrossBorderInfo;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.CoroutineScope;
+import util.internal.DebugMetadata;
+import util.internal.SuspendLambda;
+import util.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that stores the given cross border info in the view model and may start a currency

@@ -9,11 +9,11 @@ import util.messagebox2.CardStatus;
 import util.ui3.Modifier2;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.currency.CrossBorderInfo;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for PaymentDetailsContent, which takes two changed bitmasks because it has more

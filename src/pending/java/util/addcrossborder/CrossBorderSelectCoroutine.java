@@ -2,16 +2,16 @@ package util.addcrossborder;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.input.InputValue;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.coroutines.CoroutineScope;
+import util.internal.DebugMetadata;
+import util.internal.SuspendLambda;
+import util.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that forwards the currently selected value from the UI state to the selection

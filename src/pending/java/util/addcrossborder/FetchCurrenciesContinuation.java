@@ -1,20 +1,20 @@
 package util.addcrossborder;
 
 import util.Db.CrossBorderInfo;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.c;
+import util.Wo.e;
 
 /**
  * Continuation state for the suspending fetchCurrencies call on the view model.
  */
 @e(c = "com.mivarex.cyrazo.android.addpaymentdetails.crossborder.AddCrossBorderPaymentDetailsViewModel", f = "AddCrossBorderPaymentDetailsViewModel.kt", l = 73, m = "fetchCurrencies")
-public final class FetchCurrenciesContinuation extends ContinuationImpl {
+public final class FetchCurrenciesContinuation extends c {
     public CrossBorderInfo sendAmount;
     public Object result;
     public int label;
     public final AddCrossBorderPaymentDetailsViewModel viewModel;
 
-    public FetchCurrenciesContinuation(AddCrossBorderPaymentDetailsViewModel addCrossBorderPaymentDetailsViewModel, ContinuationImpl continuation) {
+    public FetchCurrenciesContinuation(AddCrossBorderPaymentDetailsViewModel addCrossBorderPaymentDetailsViewModel, c continuation) {
         super(continuation);
         this.viewModel = addCrossBorderPaymentDetailsViewModel;
     }

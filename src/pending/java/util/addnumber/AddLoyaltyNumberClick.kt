@@ -8,7 +8,7 @@ import util.analytics2.AnalyticsParam
 import util.analytics2.TrackingEvent
 import util.errortext.ReasonTextLambda
 import util.logging.Logger
-import util.Kn.CommonUtils.Companion.toLoyaltyCard
+import util.mapping.toLoyaltyCard
 import util.textbuilders.TextFactory
 import util.textfield.ButtonState
 

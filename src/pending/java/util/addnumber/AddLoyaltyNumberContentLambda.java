@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.loyalty.model.InputType;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.text.TextResource;
 import util.textfield.ButtonState;
 
@@ -50,7 +50,7 @@ public final class AddLoyaltyNumberContentLambda implements Function2 {
         this.$changed1 = changed1;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Flags are refreshed through q.j before re-entry so the call is treated as a forced
@@ -58,6 +58,6 @@ public final class AddLoyaltyNumberContentLambda implements Function2 {
         int updatedChanged = q.j(1);
         int updatedChanged1 = q.j(this.$changed1);
         AddLoyaltyNumberScreenKt.AddLoyaltyNumberContent(this.$title, this.$description, this.$placeholder, this.$number, this.$inputType, this.$cardType, this.$onNumberChange, this.$addEnabled, this.$addButtonState, this.$onAddClick, this.$errorMessage, this.$modifier, composer, updatedChanged, updatedChanged1);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,20 +5,20 @@ import com.mivarex.cyrazo.android.loyalty.model.InputType;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.K0.L;
-import androidx.compose.runtime.MutableState;
+import util.K0.MutableState;
 import util.L1.TextFieldValue;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.b1.FocusManager;
 import util.b1.FocusRequester;
 import util.screens2.ActivityCallbackDispatcher;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.l0.r;
 import util.textfield.ButtonState;
 import util.textfield.TextFieldFactory;
 import util.u0.KeyboardActions;
@@ -54,24 +54,24 @@ public final class WizardScaffoldContent implements Function3 {
         this.$numberValue = numberValue;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.fp.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope scope = (ColumnScope) obj;
+        r scope = (r) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.f(scope, "$this$WizardScaffold");
         // Skips the body when the low flag bit is clear and the 17-mask equals 16, meaning nothing
         // changed; otherwise it recomposes.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             Unit unit = Unit.a;
-            Object focusEffect = composer.rememberedValue();
+            Object focusEffect = composer.g();
             FocusRequester focusRequester = this.$focusRequester;
             Composer.a.a composerEmpty = Composer.a.a;
             // Remembered only on first composition, so the focus request effect is created once
             // per slot.
             if (focusEffect == composerEmpty) {
                 focusEffect = new FocusEffectCoroutine(focusRequester, null);
-                composer.updateRememberedValue(focusEffect);
+                composer.E(focusEffect);
             }
             // Keyed on Unit, so the effect runs once on entry and is not restarted by
             // recomposition.
@@ -79,13 +79,13 @@ public final class WizardScaffoldContent implements Function3 {
             Modifier fullWidthModifier = androidx.compose.foundation.layout.i.d(Modifier.a.b, 1.0f);
             FocusManager focusManager = this.$focusManager;
             Function0 onAddClick = this.$onAddClick;
-            boolean keyHandlerChanged = composer.changedInstance(focusManager) | composer.changed(onAddClick);
-            Object keyHandler = composer.rememberedValue();
+            boolean keyHandlerChanged = composer.l(focusManager) | composer.K(onAddClick);
+            Object keyHandler = composer.g();
             // Rebuilt when the focus manager or add callback changes, so keys never call a stale
             // callback.
             if (keyHandlerChanged || keyHandler == composerEmpty) {
                 keyHandler = new KeyEventHandler(focusManager, onAddClick);
-                composer.updateRememberedValue(keyHandler);
+                composer.E(keyHandler);
             }
             // The test tag lets UI tests find this field.
             Modifier fieldModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(fullWidthModifier, (Function1) keyHandler), focusRequester), "TAG_LOYALTY_NUMBER");
@@ -93,11 +93,11 @@ public final class WizardScaffoldContent implements Function3 {
             // NUMBER input picks keyboard type 3, anything else picks 1; other arguments stay
             // fixed.
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, this.$inputType == InputType.NUMBER ? 3 : 1, 7, 115);
-            boolean doneChanged = composer.changed(onAddClick);
-            Object doneAction = composer.rememberedValue();
+            boolean doneChanged = composer.K(onAddClick);
+            Object doneAction = composer.g();
             if (doneChanged || doneAction == composerEmpty) {
                 doneAction = new ActivityCallbackDispatcher(onAddClick, 4);
-                composer.updateRememberedValue(doneAction);
+                composer.E(doneAction);
             }
             Function1 onDone = (Function1) doneAction;
             KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, 62);
@@ -107,17 +107,17 @@ public final class WizardScaffoldContent implements Function3 {
             // PHONE_NUMBER.
             boolean enabled = buttonState == idleState && this.$cardType != AddCardType.PHONE_NUMBER;
             Function1 onNumberChange = this.$onNumberChange;
-            boolean numberChangeChanged = composer.changed(onNumberChange);
-            Object numberChange = composer.rememberedValue();
+            boolean numberChangeChanged = composer.K(onNumberChange);
+            Object numberChange = composer.g();
             // Keyed only on onNumberChange; numberValue is a remembered state, so its identity
             // stays stable.
             if (numberChangeChanged || numberChange == composerEmpty) {
                 numberChange = new Function1Wrapper(5, onNumberChange, this.$numberValue);
-                composer.updateRememberedValue(numberChange);
+                composer.E(numberChange);
             }
             TextFieldFactory.instance.textField(this.$numberState, (Function1) numberChange, fieldModifier, enabled, 0, null, this.$placeholder, null, null, keyboardOptions, keyboardActions, null, null, null, null, null, composer, 0, 0, 127856);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.a;
     }

@@ -1,6 +1,6 @@
 package util.addpayment;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.S0.b;
 import util.paymenthistory4.ComposeLambda;
 
 /**
@@ -8,15 +8,15 @@ import util.paymenthistory4.ComposeLambda;
  * never count as changed.
  */
 public final class ComposableLambdas {
-    public static final ComposableLambdaImpl contentLambda;
-    public static final ComposableLambdaImpl emptyContent;
+    public static final b contentLambda;
+    public static final b emptyContent;
 
     static {
         EmptyContentLambda emptyContentLambda = new EmptyContentLambda();
-        emptyContent = new ComposableLambdaImpl(549565234, emptyContentLambda, false);
+        emptyContent = new b(549565234, emptyContentLambda, false);
         ContentOrIdLambda contentOrIdLambda = new ContentOrIdLambda(0);
-        contentLambda = new ComposableLambdaImpl(-2122282554, contentOrIdLambda, false);
+        contentLambda = new b(-2122282554, contentOrIdLambda, false);
         // Constructed but not stored, so it has no reference here.
-        new ComposableLambdaImpl(-285590473, new ComposeLambda(2), false);
+        new b(-285590473, new ComposeLambda(2), false);
     }
 }

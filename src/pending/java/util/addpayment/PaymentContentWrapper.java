@@ -1,11 +1,11 @@
 package util.addpayment;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 
 /**
  * A restart lambda that recomposes AddPaymentDetails with the arguments it captured when the scope
@@ -22,14 +22,14 @@ public final class PaymentContentWrapper implements Function2 {
     public final Function0 onHandleNext;
     public final Function0 onAction;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final int flags;
     public final int changed;
     public final int defaultFlags;
 
-    public PaymentContentWrapper(AddPaymentDetailsViewState addPaymentDetailsViewState, String str, String str2, String str3, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function1 function13, androidx.compose.ui.Modifier dVar, Function2 function2, Function2 function22, int i, int i2, int i3) {
+    public PaymentContentWrapper(AddPaymentDetailsViewState addPaymentDetailsViewState, String str, String str2, String str3, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function1 function13, androidx.compose.ui.d dVar, Function2 function2, Function2 function22, int i, int i2, int i3) {
         this.uiState = addPaymentDetailsViewState;
         this.messageText = str;
         this.buttonLabel = str2;
@@ -58,6 +58,6 @@ public final class PaymentContentWrapper implements Function2 {
         int updatedFlags = q.j(this.flags | 1);
         int updatedChanged = q.j(this.changed);
         AddPaymentDetailsKt.AddPaymentDetails(this.uiState, this.messageText, this.buttonLabel, this.tag, this.onNext, this.onTextChange, this.onMessageChange, this.onHandleNext, this.onAction, this.onValueChange, this.modifier, this.leadingContent, this.trailingContent, composer2, updatedFlags, updatedChanged, this.defaultFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

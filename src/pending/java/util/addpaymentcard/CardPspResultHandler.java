@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.addcard.AddPaymentCardContract;
 import util.addcard.AddPaymentCardViewModel;
@@ -15,7 +15,7 @@ import util.addcard.NavigationEvent;
 import util.addcard.NewPaymentCardAddedCoroutine;
 import util.addcard.PaymentCardModifiedCoroutine;
 import util.addcard.PaymentCardResult;
-import kotlin.jvm.functions.Function1;
+import util.fp.l;
 import util.gp.k;
 import util.textfield.ButtonState;
 
@@ -23,7 +23,7 @@ import util.textfield.ButtonState;
  * This bound function reference has the view model as its receiver and maps the PSP activity
  * result onto view-model state.
  */
-public final class CardPspResultHandler extends util.gp.a implements Function1 {
+public final class CardPspResultHandler extends util.gp.a implements l {
     public CardPspResultHandler(int i, Object receiver, Class owner, String name, String signature, int flags) {
         super(i, receiver, owner, name, signature, flags);
     }
@@ -99,6 +99,6 @@ public final class CardPspResultHandler extends util.gp.a implements Function1 {
             }
             viewModel.updateState();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

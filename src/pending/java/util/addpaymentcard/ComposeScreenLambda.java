@@ -1,15 +1,15 @@
 package util.addpaymentcard;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 import util.texts.TextComposables;
 
 /**
  * One restart lambda class for two composables: $r8$classId picks which call is replayed, and the
  * two Object fields are reused for different types in each case.
  */
-public final class ComposeScreenLambda implements Function2 {
+public final class ComposeScreenLambda implements p {
     public final int $$changed;
     public final Object $onNavigateBack;
     public final int $r8$classId;
@@ -30,23 +30,23 @@ public final class ComposeScreenLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0) this.$onNavigateBack;
-                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) this.$onNext;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.fp.a onNavigateBack = (util.fp.a) this.$onNavigateBack;
+                    util.fp.a onNext = (util.fp.a) this.$onNext;
+                    util.K0.h composer = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     // The stored changed bits are passed back with bit 1 set. q.j maps them into
                     // the form the composable expects on a restart.
                     AddCardConfirmationScreenKt.AddCardConfirmationScreen(onNavigateBack, onNext, composer, q.j(this.$$changed | 1));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
                     String text = (String) this.$onNavigateBack;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onNext;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.$onNext;
+                    util.K0.h composer = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     TextComposables.LabelText(text, modifier, composer, q.j(this.$$changed | 1));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import util.category.CategoryItem;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.jvm.ArityLambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.listitem.ListItemsKt;
-import androidx.compose.runtime.Composer;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.spacer.SpacerKt;
 
 /**
  * Renders one category row with a checkbox at a lazy-list index, followed by a 6 dp spacer.
@@ -43,7 +43,7 @@ public final class CategoryListItem extends ArityLambda implements Function4 {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInt(index) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CategoryItem item = (CategoryItem) this.items.get(index);
             composer.startReplaceGroup(1745502019);
             String title = item.title;
@@ -55,7 +55,7 @@ public final class CategoryListItem extends ArityLambda implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             ListItemsKt.ListItemWithCheckbox(title, null, (Function0) remembered, null, false, null, 0L, 0L, null, composer, 0, 506);
-            Spacers.spacer(androidx.compose.foundation.layout.i.n(Modifier.Companion.b, 6), composer);
+            SpacerKt.Spacer(SizeKt.n(Modifier.Companion.b, 6), composer);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.addpaymentdetails.model.AddPaymentDetailsArgum
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.continuations.CoroutineSingletons;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
 
 /**
  * Collects add-payment-details events and hands their argument to the navigation callback.

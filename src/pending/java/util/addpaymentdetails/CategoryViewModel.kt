@@ -10,12 +10,12 @@ import util.analytics2.AnalyticsParam
 import util.analytics2.TrackingEvent
 import util.category.CategoryItem
 import util.category.CategoryViewState
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.channels.Channel
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import util.channelflow.receiveAsFlow
+import util.channel.Channel
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
 import util.common.ResourceProvider
-import androidx.compose.runtime.mutableStateOf
+import util.state.mutableStateOf
 
 class CategoryViewModel(
     private val resourceProvider: ResourceProvider,

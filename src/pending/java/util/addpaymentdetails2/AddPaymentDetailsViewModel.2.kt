@@ -45,7 +45,7 @@ import util.addpayment.AddPaymentDetailsViewState.AddPaymentDetailsState
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
-import util.analytics2.BooleanProperty as BooleanDetailItem
+import util.analytics2.BooleanDetailItem
 import util.analytics2.CountDetailItem
 import util.analytics2.MoneyDetailItem
 import util.analytics2.TrackingEvent
@@ -56,7 +56,7 @@ import util.calculator.CalculatorUtils
 import util.messagebox2.CardStatus
 import util.adapter.ColorUtils
 import util.currency.CrossBorderInfo
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.market.MarketStoreHolder
 import util.p2pmoney.P2pPaymentCoordinator
 import util.payment3.PaymentRepository
@@ -66,7 +66,7 @@ import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.shape.BrandTextId
 import util.shape.IllustrationResources
-import util.shape.BrandTextsKt.getBrandTextResId
+import util.shape.getBrandTextResId
 import util.taxdeduction.TaxDeductionRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState
@@ -297,9 +297,9 @@ class AddPaymentDetailsViewModel(
         // An amount error wins over a request error, and both win over the minimum-amount and
         // description hints.
         if (amountError != null) {
-            messageBoxText = amountError!!.toUiMessage(R.string.error_generic_try_again)
+            messageBoxText = amountError!!.toUiText(R.string.error_generic_try_again)
         } else if (requestError != null) {
-            messageBoxText = requestError!!.toUiMessage(R.string.error_generic_try_again)
+            messageBoxText = requestError!!.toUiText(R.string.error_generic_try_again)
         } else {
             when {
                 isAmountBelowMinimum() -> {

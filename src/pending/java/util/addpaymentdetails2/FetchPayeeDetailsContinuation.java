@@ -4,13 +4,13 @@ package util.addpaymentdetails2;
  * Continuation state for fetchPayeePaymentDetails; label and result survive suspension between
  * resumes.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsViewModel", f = "AddPaymentDetailsViewModel.kt", l = 657, m = "fetchPayeePaymentDetails")
-public final class FetchPayeeDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsViewModel", f = "AddPaymentDetailsViewModel.kt", l = 657, m = "fetchPayeePaymentDetails")
+public final class FetchPayeeDetailsContinuation extends util.Wo.c {
     public int label;
     public Object result;
     public final AddPaymentDetailsViewModel viewModel;
 
-    public FetchPayeeDetailsContinuation(AddPaymentDetailsViewModel addPaymentDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchPayeeDetailsContinuation(AddPaymentDetailsViewModel addPaymentDetailsViewModel, util.Wo.c continuation) {
         this.viewModel = addPaymentDetailsViewModel;
         super(continuation);
     }

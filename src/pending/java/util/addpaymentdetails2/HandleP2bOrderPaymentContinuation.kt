@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.addpaymentdetails.model.AddPaymentDetailsArgum
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.payment.model.PayeeSaleUnit
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 
 suspend fun AddPaymentDetailsViewModel.HandleP2bOrderPaymentContinuation(argument: AddPaymentDetailsArgument.Vippsnummer, amount: Money, askBuyerToUseTransas: String) {
 

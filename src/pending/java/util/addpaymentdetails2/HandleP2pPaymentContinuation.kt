@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.addpaymentdetails.model.AddPaymentDetailsArgum
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pHandlerPayment
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.logging.Logger2
 
 suspend fun AddPaymentDetailsViewModel.HandleP2pPaymentContinuation(

@@ -1,22 +1,22 @@
 package util.addpaymentdetails2;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 import util.settlement6.SettlementSummary;
 
 /**
  * Restart lambda shared by two composables; lambdaId picks which one is re-invoked when its
  * recompose scope is invalidated.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements p {
     public final int lambdaId;
 
     public final String label;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public LabelLambda(String label, androidx.compose.ui.Modifier modifier, int changed, int lambdaId) {
+    public LabelLambda(String label, androidx.compose.ui.d modifier, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
         this.label = label;
         this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class LabelLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object p1) {
         int id = this.lambdaId;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) p1).getClass();
         switch (id) {
             case 0: {
@@ -33,14 +33,14 @@ public final class LabelLambda implements Function2 {
                 // with force set rather than skipping.
                 int updatedChanged = q.j(1);
                 AddPaymentDetailsScreenKt.ScreenHeader(this.label, this.modifier, composer, updatedChanged);
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
                 // SettlementSummary.showTotalSum is restarted with 49 as its changed flags, unlike
                 // the 1 used for ScreenHeader.
                 int updatedChanged = q.j(49);
                 SettlementSummary.showTotalSum(this.label, this.modifier, composer, updatedChanged);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

@@ -7,8 +7,8 @@ import com.mivarex.cyrazo.android.payment.order.model.Order;
  * Continuation for navigateToNextScreen; route, order and cyrazoNumber hold locals that must
  * survive the suspension.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsViewModel", f = "AddPaymentDetailsViewModel.kt", l = 601, m = "navigateToNextScreen")
-public final class NavigateToNextScreenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsViewModel", f = "AddPaymentDetailsViewModel.kt", l = 601, m = "navigateToNextScreen")
+public final class NavigateToNextScreenContinuation extends util.Wo.c {
     public int label;
     public String route;
     public Object result;
@@ -16,7 +16,7 @@ public final class NavigateToNextScreenContinuation extends kotlin.coroutines.jv
     public AddPaymentDetailsArgument.Vippsnummer cyrazoNumber;
     public final AddPaymentDetailsViewModel viewModel;
 
-    public NavigateToNextScreenContinuation(AddPaymentDetailsViewModel addPaymentDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public NavigateToNextScreenContinuation(AddPaymentDetailsViewModel addPaymentDetailsViewModel, util.Wo.c continuation) {
         this.viewModel = addPaymentDetailsViewModel;
         super(continuation);
     }

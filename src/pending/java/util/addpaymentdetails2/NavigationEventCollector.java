@@ -8,56 +8,56 @@ import com.mivarex.cyrazo.android.payment.taxdeduction.offer.TaxDeductionOfferAr
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.common.NavBuilderLambda;
 import util.common.NavOptionsLambda;
 import util.blockeduser.EnumEntriesFactory;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function2;
+import util.e3.z;
+import util.fp.p;
 import util.gp.k;
-import util.share.SingleArgLambda;
+import util.navigation.NavigationLambda;
 import util.requests.RequestType2;
 import util.navargs.NavRoutes;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.w1.t1;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsScreenKt$AddPaymentDetailsScreen$1$1", f = "AddPaymentDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class NavigationEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsScreenKt$AddPaymentDetailsScreen$1$1", f = "AddPaymentDetailsScreen.kt", l = {}, m = "invokeSuspend")
+public final class NavigationEventCollector extends util.Wo.i implements p {
     public Object event;
-    public final SoftwareKeyboardController backHandler;
-    public final NavController navController;
+    public final t1 backHandler;
+    public final z navController;
 
-    public NavigationEventCollector(SoftwareKeyboardController backHandler, NavController navController, Continuation<? super NavigationEventCollector> continuation) {
+    public NavigationEventCollector(t1 backHandler, z navController, Continuation<? super NavigationEventCollector> continuation) {
         this.backHandler = backHandler;
         this.navController = navController;
         super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation<C> create(Object value, Continuation<?> continuation) {
         NavigationEventCollector navigationEventCollector = new NavigationEventCollector(this.backHandler, this.navController, (Continuation) continuation);
         // The event is stored on a fresh instance per call, so concurrent invocations never share
         // it.
         navigationEventCollector.event = value;
-        return (Continuation<Unit>) (Continuation) navigationEventCollector;
+        return (Continuation<C>) (Continuation) navigationEventCollector;
     }
 
     @Override
     public final Object invoke(Object event, Object p2) {
-        return ((NavigationEventCollector) (Object) create((AddPaymentDetailsEvent) event, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationEventCollector) (Object) create((AddPaymentDetailsEvent) event, (Continuation) p2)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         AddPaymentDetailsEvent event = (AddPaymentDetailsEvent) this.event;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(result);
         boolean z = event instanceof AddPaymentDetailsEvent.ProceedToConfirmationView;
-        SoftwareKeyboardController dismissible = this.backHandler;
-        NavController navController = this.navController;
+        t1 dismissible = this.backHandler;
+        z navController = this.navController;
         if (z) {
             // The keyboard, if a controller is present, is hidden before leaving the screen.
             if (dismissible != null) {
-                dismissible.hide();
+                dismissible.b();
             }
             PaymentConfirmationArgument payable = ((AddPaymentDetailsEvent.ProceedToConfirmationView) event).payable;
             k.f(payable, "payable");
@@ -75,10 +75,10 @@ public final class NavigationEventCollector extends kotlin.coroutines.jvm.intern
             } finally {
                 obtain.recycle();
             }
-            navController.h(NavRoutes.withArgument("Payment_Confirmation/{payable}", "payable", encodeToString), new SingleArgLambda(6));
+            navController.h(NavRoutes.withArgument("Payment_Confirmation/{payable}", "payable", encodeToString), new NavigationLambda(6));
         } else if (event instanceof AddPaymentDetailsEvent.ProceedToTaxDeductionOffer) {
             if (dismissible != null) {
-                dismissible.hide();
+                dismissible.b();
             }
             TaxDeductionOfferArgument argument = ((AddPaymentDetailsEvent.ProceedToTaxDeductionOffer) event).argument;
             k.f(argument, "argument");
@@ -102,6 +102,6 @@ public final class NavigationEventCollector extends kotlin.coroutines.jvm.intern
             }
             navController.h(EnumEntriesFactory.currencyCalculatorRoute(((AddPaymentDetailsEvent.ProceedToCurrencyCalculator) event).initialAmount, RequestType2.P2P.getValue()), new NavBuilderLambda(4));
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,7 +1,7 @@
 package util.addpaymentdetails2;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.L1.K;
+import util.Qo.C;
 import util.V2.e0;
 import util.gp.k;
 import util.vouchers.VoucherClickJob;
@@ -11,7 +11,7 @@ import util.vouchers.VouchersViewModel;
  * Bound function reference; lambdaId 0 targets AddPaymentDetailsViewModel.onMessageChanged, any
  * other value a voucher click on VouchersViewModel.
  */
-public final class ViewModelCallbackReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ViewModelCallbackReference extends util.gp.j implements util.fp.l {
     public final int lambdaId;
 
     public ViewModelCallbackReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
@@ -28,7 +28,7 @@ public final class ViewModelCallbackReference extends kotlin.jvm.internal.Functi
     public final Object invoke(Object value) {
         switch (this.lambdaId) {
             case 0: {
-                TextFieldValue message = (TextFieldValue) value;
+                K message = (K) value;
                 k.f(message, "p0");
                 AddPaymentDetailsViewModel viewModel = (AddPaymentDetailsViewModel) this.receiver;
                 viewModel.getClass();
@@ -37,7 +37,7 @@ public final class ViewModelCallbackReference extends kotlin.jvm.internal.Functi
                 viewModel.showMessageError = false;
                 viewModel.message = message;
                 viewModel.updateViewState();
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
                 String voucherId = (String) value;
@@ -47,7 +47,7 @@ public final class ViewModelCallbackReference extends kotlin.jvm.internal.Functi
                 // The voucher click runs as a coroutine in the view model's scope, so it is
                 // cancelled when the view model is cleared.
                 util.zp.f.c(e0.a(vouchersViewModel), null, null, new VoucherClickJob(vouchersViewModel, voucherId, null), 3);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

@@ -1,13 +1,13 @@
 package util.address;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 
 public final class AddressScreenHolder {
-    public static final ComposableLambdaImpl addressScreenContent;
+    public static final ComposableLambda addressScreenContent;
 
     static {
         // Built once at class load, so every caller shares this lambda and its fixed key.
         AddressWizardContent content = new AddressWizardContent();
-        addressScreenContent = new ComposableLambdaImpl(-1878022498, content, false);
+        addressScreenContent = new ComposableLambda(-1878022498, content, false);
     }
 }

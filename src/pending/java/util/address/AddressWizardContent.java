@@ -1,11 +1,11 @@
 package util.address;
 
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.ContentScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.wizard.ButtonSectionKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.support.StringResources;
 
 public final class AddressWizardContent implements Function3 {
@@ -17,7 +17,7 @@ public final class AddressWizardContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
         // When the change flags report nothing new, the group is skipped and the earlier output
         // reused.
-        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ButtonSectionKt.ButtonSection(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.manually_entered_address_title), null, StringResources.stringResource(composer, no.dnb.cyrazo.R.string.manually_entered_address_subtitle), composer, 0, 2);
         }
         else {

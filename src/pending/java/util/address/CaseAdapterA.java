@@ -1,15 +1,15 @@
 package util.address;
 
 import util.Cp.StateFlowImpl;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.ViewModelKt;
 import util.agreement4.SignAgreementViewModel;
 import util.boxfeed.BoxFeedHistoryViewModel;
 import util.boxfeed.TransactionClickJob;
 import util.textfield.ButtonState;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.transaction.FeedTransaction;
 import util.lifecycle4.ReceivingAccountChangeCoroutine;
 import util.lifecycle4.VmBalanceSettingsViewModel;
@@ -19,7 +19,7 @@ import util.zp.BuildersKt;
 /**
  * One function object per bound method; caseIndex selects which view-model method invoke runs.
  */
-public final class CaseAdapterA extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class CaseAdapterA extends util.gp.j implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterA(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -27,11 +27,11 @@ public final class CaseAdapterA extends kotlin.jvm.internal.FunctionReferenceImp
         this.caseIndex = caseIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object obj) {
         StateFlowImpl errorMessage;
         StateFlowImpl userNotifyAlert;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         // The case must match the receiver type passed at construction, or the cast throws
         // ClassCastException.
         switch (this.caseIndex) {

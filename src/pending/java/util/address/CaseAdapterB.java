@@ -1,18 +1,18 @@
 package util.address;
 
 import util.Cp.StateFlowImpl;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.addusers.AddUsersViewModel;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.wishes.AddOrUpdateWishViewModel;
 
 /**
  * Bound-method adapter whose caseIndex picks the target; the receiver type must match the chosen
  * case.
  */
-public final class CaseAdapterB extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class CaseAdapterB extends util.gp.j implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterB(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -20,12 +20,12 @@ public final class CaseAdapterB extends kotlin.jvm.internal.FunctionReferenceImp
         this.caseIndex = caseIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object obj) {
         StateFlowImpl errorMessage;
         StateFlowImpl quantity;
         StateFlowImpl quantityText;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;

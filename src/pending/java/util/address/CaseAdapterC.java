@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.Cp.StateFlowImpl;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.ViewModelKt;
 import util.actionsheet.CyrazoActionSheetState;
 import util.activities.ActivitiesViewModel;
@@ -31,9 +31,9 @@ import util.analytics2.DetailList;
 import util.analytics2.MoneyDetailItem;
 import util.analytics2.TrackingEvent;
 import util.consent12.AgreementLogFormatter;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.request.RequestUtils;
 import util.settlement3.SettlementDetailsEvent;
 import util.settlement3.SettlementFeedViewModel;
@@ -44,7 +44,7 @@ import util.zp.BuildersKt;
  * Bound-method adapter for several view models; caseIndex chooses the branch and fixes the
  * expected receiver and argument types.
  */
-public final class CaseAdapterC extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class CaseAdapterC extends util.gp.j implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterC(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -52,11 +52,11 @@ public final class CaseAdapterC extends kotlin.jvm.internal.FunctionReferenceImp
         this.caseIndex = caseIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object obj) {
-        kotlinx.collections.immutable.ImmutableList createDeliveryMethods;
+        util.wp.b createDeliveryMethods;
         StateFlowImpl errorMessage;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;

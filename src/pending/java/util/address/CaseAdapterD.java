@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.Expense;
 import kotlin.coroutines.Continuation;
 
 import util.Cp.StateFlowImpl;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.ViewModelKt;
 import util.actionsheet.CyrazoActionSheetState;
 import util.activities.ActivitiesViewModel;
@@ -19,9 +19,9 @@ import util.blockeduser.BlockedUsersViewModel;
 import util.blockeduser.DismissRefAdapter;
 import util.dialog.DialogState;
 import util.f.ActivityResult;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.common.ResourceProvider;
 import util.settlement3.SettlementDetailsEvent;
 import util.settlement3.SettlementFeedViewModel;
@@ -31,7 +31,7 @@ import util.zp.BuildersKt;
  * Bound-method adapter; caseIndex chooses the view-model method, and the receiver must be of the
  * matching type.
  */
-public final class CaseAdapterD extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class CaseAdapterD extends util.gp.j implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterD(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -39,12 +39,12 @@ public final class CaseAdapterD extends kotlin.jvm.internal.FunctionReferenceImp
         this.caseIndex = caseIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object obj) {
         StateFlowImpl pendingPaymentsLoading;
         StateFlowImpl errorMessage;
         StateFlowImpl searchQuery;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;

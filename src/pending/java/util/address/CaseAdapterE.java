@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.benefits.model.Benefit;
 import java.util.Arrays;
 
 import util.Cp.StateFlowImpl;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
@@ -13,14 +13,14 @@ import util.benefits4.BenefitsOverviewViewModel;
 import util.benefits6.OverviewScreen;
 import util.benefits6.ScreenTracker;
 import util.benefits6.TrackingEvents;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * Bound-method adapter with two branches: the country field, and the benefit impression.
  */
-public final class CaseAdapterE extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class CaseAdapterE extends util.gp.j implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterE(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -28,10 +28,10 @@ public final class CaseAdapterE extends kotlin.jvm.internal.FunctionReferenceImp
         this.caseIndex = caseIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object obj) {
         StateFlowImpl errorMessage;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;

@@ -1,17 +1,17 @@
 package util.address;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import util.Cp.StateFlowImpl;
+import util.Qo.Unit;
 import util.dynamik.DynamikViewState;
 import util.dynamik.HomeTabViewModel;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * Bound-method adapter for the postal-code field and the home-tab toggle.
  */
-public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class CaseAdapterF extends util.gp.j implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterF(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -19,11 +19,11 @@ public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImp
         this.caseIndex = caseIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object obj) {
-        MutableStateFlow errorMessage;
-        MutableStateFlow hceState;
-        Unit unit = Unit.INSTANCE;
+        StateFlowImpl errorMessage;
+        StateFlowImpl hceState;
+        Unit unit = Unit.a;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;
@@ -36,7 +36,7 @@ public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImp
                     KProperty[] properties = SetAddressViewModel.delegatedProperties;
                     setAddressViewModel.postalCodeDelegate.setValue(setAddressViewModel, properties[5], str);
                     errorMessage = setAddressViewModel.errorMessage;
-                    errorMessage.setValue("");
+                    errorMessage.m(null, "");
                 }
                 return unit;
             default:
@@ -46,7 +46,7 @@ public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImp
                 // Copies the current state with only the boolean replaced; mask 13 keeps the other
                 // fields. This is a read followed by a write, so it can overwrite a concurrent
                 // update.
-                hceState.setValue(DynamikViewState.copy$default((DynamikViewState) hceState.getValue(), null, booleanValue, 13));
+                hceState.m(null, DynamikViewState.copy$default((DynamikViewState) hceState.getValue(), null, booleanValue, 13));
                 return unit;
         }
     }

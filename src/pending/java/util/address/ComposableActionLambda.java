@@ -12,16 +12,16 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import util.appbar.TopBarModel;
 import util.benefits.ContentLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.coroutines.CoroutineContext;
+import util.context.CoroutineContext;
 import util.coroutines.ChildHandle;
-import kotlinx.coroutines.Job;
+import util.coroutines.Job;
 import util.coroutines.JobSupport;
 import util.flow.SafeCollector;
 import util.flowinternal.ScopeCoroutine;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
 import util.landing.LandingActivityRef;
@@ -31,8 +31,8 @@ import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.signup5.ComposableContentHolder;
 import util.signup5.SignupNavigationFragment;
 
@@ -176,9 +176,9 @@ public final class ComposableActionLambda implements Function2 {
                 SelectableMarket market = (SelectableMarket) this.captured;
                 composer2 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The test tag lets UI tests locate the market name in the dropdown item.
-                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM_NAME");
+                    androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM_NAME");
                     TextComposable.text(market.name, tagged, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ComposableActionLambda implements Function2 {
                 SignupNavigationFragment fragment = (SignupNavigationFragment) this.captured;
                 composer2 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.signup_under_15_child_onboarding_info_card_title);
                     String subtitle = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.signup_under_15_child_onboarding_info_card_subtitle);
                     ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1037749778, new ContentLambda(fragment, 5), composer2);

@@ -1,6 +1,6 @@
 package util.address;
 
-import androidx.compose.material3.SnackbarHostState;
+import util.G0.z4;
 import util.security3.SecuritySettingsKt;
 import util.security3.SecuritySettingsViewModel;
 
@@ -9,19 +9,19 @@ import util.security3.SecuritySettingsViewModel;
  * changed-flags integer. The variant is fixed by the constructor used, so every field is read with
  * the cast that variant expects.
  */
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements util.fp.p {
     // Selects which composable this lambda renders.
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     /**
      * Variant 0 renders the address text field. The int argument is not stored, and the list is
      * kept as an opaque read-only list.
      */
-    public ContentLambda(int i, androidx.compose.ui.Modifier dVar, String str, kotlin.jvm.functions.Function1 function1, kotlinx.collections.immutable.ImmutableList readOnlyList) {
+    public ContentLambda(int i, androidx.compose.ui.d dVar, String str, util.fp.l function1, util.wp.b readOnlyList) {
         this.variant = 0;
         this.first = str;
         this.second = readOnlyList;
@@ -32,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 1 renders the security settings screen. The trailing int argument is not stored.
      */
-    public ContentLambda(kotlin.jvm.functions.Function0 function0, SnackbarHostState snackbarHostState, androidx.compose.ui.Modifier dVar, SecuritySettingsViewModel securitySettingsViewModel, int i2) {
+    public ContentLambda(util.fp.a function0, z4 snackbarHostState, androidx.compose.ui.d dVar, SecuritySettingsViewModel securitySettingsViewModel, int i2) {
         this.variant = 1;
         this.first = function0;
         this.second = snackbarHostState;
@@ -45,27 +45,27 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0:
                 String str = (String) this.first;
-                kotlinx.collections.immutable.ImmutableList readOnlyList = (kotlinx.collections.immutable.ImmutableList) this.second;
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.third;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.wp.b readOnlyList = (util.wp.b) this.second;
+                util.fp.l function1 = (util.fp.l) this.third;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 // The call passes the composer after the text rather than in the usual trailing
                 // position, so the argument order must follow this callee and not the other
                 // branch.
                 SetAddressScreenKt.AddressTextField(util.A0.q.j(1), this.modifier, str, composer, function1, readOnlyList);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
-                SnackbarHostState snackbarHostState = (SnackbarHostState) this.second;
+                util.fp.a function0 = (util.fp.a) this.first;
+                z4 snackbarHostState = (z4) this.second;
                 SecuritySettingsViewModel securitySettingsViewModel = (SecuritySettingsViewModel) this.third;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer2 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 int j = util.A0.q.j(1);
-                androidx.compose.ui.Modifier dVar = this.modifier;
+                androidx.compose.ui.d dVar = this.modifier;
                 // Any variant other than 0 lands here, so a new variant added without its own case
                 // would be cast as security settings arguments.
                 SecuritySettingsKt.SecuritySettings(function0, snackbarHostState, dVar, securitySettingsViewModel, composer2, j);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

@@ -7,16 +7,16 @@ import java.util.Iterator;
 
 import util.textfield.TextFieldFactory;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.material.DropdownMenuBoxScope;
 import util.resources.StringResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.strings.StringFunctions;
@@ -30,11 +30,11 @@ public final class CountryDropdownLambda implements Function3 {
     public final TextFieldValue entry;
     public final String label;
     public final Function1 onSelect;
-    public final ImmutableList countries;
+    public final ReadOnlyList countries;
     public final MutableState selectedCountry;
     public final MutableState expanded;
 
-    public CountryDropdownLambda(TextFieldValue textFieldValue, String str, Function1 function1, ImmutableList readOnlyList, MutableState mutableState, MutableState mutableState2) {
+    public CountryDropdownLambda(TextFieldValue textFieldValue, String str, Function1 function1, ReadOnlyList readOnlyList, MutableState mutableState, MutableState mutableState2) {
         this.entry = textFieldValue;
         this.label = str;
         this.onSelect = function1;
@@ -60,8 +60,8 @@ public final class CountryDropdownLambda implements Function3 {
         }
         // The mask 19 covers the scope bits and the low bit. 18 means nothing changed, so the body
         // may be skipped.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(boxScope.menuAnchor(androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion,
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(boxScope.menuAnchor(androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b,
                     1.0F)), "TAG_COUNTRY");
             String title = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.manually_entered_address_country);
             String label = this.label;

@@ -5,12 +5,12 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.chargedetails.ChargeDetailsViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.login3.VerifyEmailViewModel;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlin.Unit;
+import util.platform.Dismissible;
+import util.results.Unit;
 import util.textinput.KeyboardActionScope;
 
 /**
@@ -31,13 +31,13 @@ public final class KeyboardActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                SoftwareKeyboardController dismissible = (SoftwareKeyboardController) this.first;
+                Dismissible dismissible = (Dismissible) this.first;
                 Function0 function0 = (Function0) this.second;
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 // The dismissible may be null. The action still runs after the keyboard is
                 // optionally dismissed.
                 if (dismissible != null) {
-                    dismissible.hide();
+                    dismissible.dismiss();
                 }
                 function0.invoke();
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.Locale
 import util.navigation.NavArgumentBuilder
 import util.navigation.NavType
 import util.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import util.semantics.SemanticsPropertyReceiver
 import util.ui3.Role
 
 /**

@@ -39,7 +39,7 @@ import util.screen.ActionButtonScreen
 @Composable
 fun AddressTextField(
     value: String,
-    options: kotlinx.collections.immutable.ImmutableList<String>,
+    options: util.wp.b<String>,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {

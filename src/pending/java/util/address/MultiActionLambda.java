@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserRe
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
 import util.E.y0;
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.attempt.AttemptIdViewModel;
 import util.card.CardInputEvent;
 import util.now4.NowRepository;
@@ -23,7 +23,7 @@ import util.callbacks3.VoiceTeaserViewModel;
  * Zero-argument action whose behaviour and captured types depend on variant. The default case
  * returns an object instead of the unit value.
  */
-public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
+public final class MultiActionLambda implements util.fp.a {
     // Selects which captured action this lambda performs.
     public final int variant;
     public final Object first;
@@ -40,7 +40,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
         switch (this.variant) {
             case 0:
                 ((SetAddressViewModel) this.first).updateAttemptId((String) ((AttemptIdViewModel) this.second).attemptId.attemptState.getValue());
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 VoiceTeaserResponse.Info info = (VoiceTeaserResponse.Info) this.first;
                 VoiceTeaserViewModel voiceTeaserViewModel = (VoiceTeaserViewModel) this.second;
@@ -50,10 +50,10 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
                     AnalyticsEventResponse analyticsEvent = info.getTeaserContent().getPrimaryButton().getAnalyticsEvent();
                     voiceTeaserViewModel.onTeaserAction(teaserAction, info.getTeaserContent().getPrimaryButton().getActionUrl(), analyticsEvent);
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
-                ((kotlin.jvm.functions.Function1) this.first).invoke(((WebLink) this.second).getUrl());
-                return kotlin.Unit.a;
+                ((util.fp.l) this.first).invoke(((WebLink) this.second).getUrl());
+                return util.Qo.C.a;
             case 3:
                 NowOverviewViewModel nowOverviewViewModel = (NowOverviewViewModel) this.first;
                 Action action = (Action) this.second;
@@ -68,10 +68,10 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
                 // after it.
                 pushMessageHandler2.dispatchAction(action, true);
                 nowOverviewViewModel.trackActivitySelected(NowOverviewViewModel.FilterType.PENDING_PAYMENT);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 4:
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.first;
-                MutableState mutableState = (MutableState) this.second;
+                util.fp.l function1 = (util.fp.l) this.first;
+                l0 mutableState = (l0) this.second;
                 String str = (String) mutableState.getValue();
                 // A missing error message is reported as an empty string, and the state is then
                 // cleared so the same error is not reported twice.
@@ -80,17 +80,17 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
                 }
                 function1.invoke(new CardInputEvent.CardError(str));
                 mutableState.setValue((Object) null);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 5:
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
-                ((MutableState) this.second).setValue(Boolean.FALSE);
+                util.fp.a function0 = (util.fp.a) this.first;
+                ((l0) this.second).setValue(Boolean.FALSE);
                 function0.invoke();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 6:
                 Activity activity = (util.i.d) this.first;
-                ((MutableState) this.second).setValue((Object) null);
+                ((l0) this.second).setValue((Object) null);
                 activity.finish();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 util.Qo.r lazyAspectRatio = (util.Qo.r) this.first;
                 util.Qo.r lazyIntValue = (util.Qo.r) this.second;

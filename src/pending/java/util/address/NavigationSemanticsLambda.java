@@ -2,14 +2,14 @@ package util.address;
 
 import util.countryselector.OngoingDueDiligenceSemanticsLambda;
 import util.entries.CountedEntry;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navargs.NavOptionsHelper;
-import androidx.navigation.NavOptionsBuilder;
-import kotlin.Unit;
+import util.navigation.NavOptionsBuilder;
+import util.results.Unit;
 import util.roles.Role;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 
 /**
  * Stateless lambdas selected by caseIndex. Every case except 4 returns Unit, and case 4 returns a

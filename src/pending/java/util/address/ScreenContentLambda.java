@@ -2,10 +2,10 @@ package util.address;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.lifecycle.ViewModel;
+import util.G0.z4;
+import util.V2.d0;
 import util.attempt.AttemptIdViewModel;
-import util.blockeduser.BlockedUsersUi;
+import util.blockeduser.BlockedUsersUiKt;
 import util.blockeduser.BlockedUsersViewModel;
 import util.group.GroupRequestEditAmountViewModel;
 import util.group.GroupRequestsScreenKt;
@@ -17,19 +17,19 @@ import util.consent.TaskRunner;
  * Renders one of five screens according to variant, with each field cast to the types its branch
  * expects.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda implements util.fp.p {
     // Selects which screen composable this lambda renders.
     public final int variant;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     /**
      * The first int is ignored. This overload stores obj as the first field and the function as
      * the second.
      */
-    public ScreenContentLambda(int i2, int i3, androidx.compose.ui.Modifier dVar, Object obj, Object obj2, kotlin.jvm.functions.Function0 function0) {
+    public ScreenContentLambda(int i2, int i3, androidx.compose.ui.d dVar, Object obj, Object obj2, util.fp.a function0) {
         this.variant = i3;
         this.first = obj;
         this.second = function0;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         this.third = obj2;
     }
 
-    public ScreenContentLambda(kotlin.jvm.functions.Function0 function0, AttemptIdViewModel attemptIdViewModel, SetAddressViewModel setAddressViewModel, androidx.compose.ui.Modifier dVar, int i2) {
+    public ScreenContentLambda(util.fp.a function0, AttemptIdViewModel attemptIdViewModel, SetAddressViewModel setAddressViewModel, androidx.compose.ui.d dVar, int i2) {
         this.variant = 0;
         this.first = (util.gp.a) function0;
         this.second = attemptIdViewModel;
@@ -52,56 +52,56 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 util.gp.a aVar = (util.gp.a) this.first;
                 AttemptIdViewModel attemptIdViewModel = (AttemptIdViewModel) this.second;
                 SetAddressViewModel setAddressViewModel = (SetAddressViewModel) this.third;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 int j = util.A0.q.j(1);
-                androidx.compose.ui.Modifier dVar = this.modifier;
-                SetAddressScreenKt.SetAddressScreen((kotlin.jvm.functions.Function0) aVar, attemptIdViewModel, setAddressViewModel, dVar, composer, j);
-                return kotlin.Unit.a;
+                androidx.compose.ui.d dVar = this.modifier;
+                SetAddressScreenKt.SetAddressScreen((util.fp.a) aVar, attemptIdViewModel, setAddressViewModel, dVar, composer, j);
+                return util.Qo.C.a;
             case 1:
                 TaskRunner taskRunner = (TaskRunner) this.first;
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.second;
+                util.fp.a function0 = (util.fp.a) this.second;
                 BlockedUsersViewModel blockedUsersViewModel = (BlockedUsersViewModel) this.third;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer2 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 int j2 = util.A0.q.j(1);
-                androidx.compose.ui.Modifier dVar2 = this.modifier;
-                BlockedUsersUi.BlockedUsersRoute(taskRunner, function0, dVar2, blockedUsersViewModel, composer2, j2);
-                return kotlin.Unit.a;
+                androidx.compose.ui.d dVar2 = this.modifier;
+                BlockedUsersUiKt.BlockedUsersRoute(taskRunner, function0, dVar2, blockedUsersViewModel, composer2, j2);
+                return util.Qo.C.a;
             case 2:
-                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.first;
-                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.second;
-                SnackbarHostState snackbarHostState = (SnackbarHostState) this.third;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                util.e3.L navHostController = (util.e3.L) this.first;
+                util.fp.a function02 = (util.fp.a) this.second;
+                z4 snackbarHostState = (z4) this.third;
+                util.K0.h composer3 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 // This branch passes a changed value built from 385 where the others pass 1, which
                 // must match the flags this callee expects.
                 int j3 = util.A0.q.j(385);
-                androidx.compose.ui.Modifier dVar3 = this.modifier;
+                androidx.compose.ui.d dVar3 = this.modifier;
                 SecuritySettingsScreen.Content(navHostController, function02, snackbarHostState, dVar3, composer3, j3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 3:
-                kotlinx.collections.immutable.ImmutableList readOnlyList = (kotlinx.collections.immutable.ImmutableList) this.first;
-                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.second;
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.third;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                util.wp.b readOnlyList = (util.wp.b) this.first;
+                util.fp.a function03 = (util.fp.a) this.second;
+                util.fp.l function1 = (util.fp.l) this.third;
+                util.K0.h composer4 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 int j4 = util.A0.q.j(1);
-                androidx.compose.ui.Modifier dVar4 = this.modifier;
+                androidx.compose.ui.d dVar4 = this.modifier;
                 DeliveryMethodUiKt.DeliveryMethodContent(readOnlyList, function03, function1, dVar4, composer4, j4);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             // Any variant above 3 renders group requests, so the constructor must supply the
             // function first.
             default:
-                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.first;
+                util.fp.a function04 = (util.fp.a) this.first;
                 GroupRequestsViewModel groupRequestsViewModel = (GroupRequestsViewModel) this.second;
                 GroupRequestEditAmountViewModel groupRequestEditAmountViewModel = (GroupRequestEditAmountViewModel) this.third;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer5 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 int j5 = util.A0.q.j(1);
-                androidx.compose.ui.Modifier dVar5 = this.modifier;
+                androidx.compose.ui.d dVar5 = this.modifier;
                 GroupRequestsScreenKt.GroupRequestsScreen(function04, groupRequestsViewModel, dVar5, groupRequestEditAmountViewModel, composer5, j5);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
      * Unlike the other int-int constructor, the function goes to the first field and obj to the
      * second, which matches the layout read by the default branch.
      */
-    public ScreenContentLambda(int i2, int i3, androidx.compose.ui.Modifier dVar, Object obj, ViewModel viewModel, kotlin.jvm.functions.Function0 function0) {
+    public ScreenContentLambda(int i2, int i3, androidx.compose.ui.d dVar, Object obj, d0 viewModel, util.fp.a function0) {
         this.variant = i3;
         this.first = function0;
         this.second = obj;

@@ -3,20 +3,20 @@ package util.address;
 import java.util.Map;
 
 import util.agreements.AgreementsContract;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navargs.NavOptionsHelper;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.NavType;
+import util.navigation.NavArgumentBuilder;
+import util.navigation.NavOptionsBuilder;
+import util.navigation.NavType;
 import util.navigation.PrimitiveNavType;
-import kotlin.reflect.KClass;
-import kotlin.Unit;
+import util.reflect.KClass;
+import util.results.Unit;
 import util.roles.Role;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.serialization.KSerializer;
-import kotlinx.serialization.PolymorphicSerializer;
+import util.serialization.PolymorphicSerializer;
 import util.serializerlookup.SerializerLookup;
 import util.uigraphics.GraphicsValue;
 

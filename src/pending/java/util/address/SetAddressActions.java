@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.Cp.z0;
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.V4.Q;
 
 /**
  * Multi-purpose lambda class. The two-argument constructor always produces kind 5, which builds
  * link actions from annotated text.
  */
-public final class SetAddressActions implements kotlin.jvm.functions.Function1 {
+public final class SetAddressActions implements util.fp.l {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,18 +30,18 @@ public final class SetAddressActions implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) first;
-                    MutableState state = (MutableState) second;
-                    androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
+                    util.fp.l onValueChange = (util.fp.l) first;
+                    l0 state = (l0) second;
+                    util.L1.K textFieldValue = (util.L1.K) arg;
                     util.gp.k.f(textFieldValue, "it");
                     state.setValue(textFieldValue);
                     onValueChange.invoke(textFieldValue.a_4.b_4);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     util.Mj.s viewModel = (util.Mj.s) first;
-                    kotlin.jvm.functions.Function0 onSelected = (kotlin.jvm.functions.Function0) second;
+                    util.fp.a onSelected = (util.fp.a) second;
                     util.Mj.t.a product = (util.Mj.t.a) arg;
                     util.gp.k.f(product, "product");
                     z0 selectionFlow = viewModel.g;
@@ -60,7 +60,7 @@ public final class SetAddressActions implements kotlin.jvm.functions.Function1 {
                     util.Og.e[] properties = {productIdProperty, new util.Og.n("Affiliate Partner Merchant", merchantName)};
                     tracker.k(new util.Og.q("Wish Product Offer Selected", properties));
                     onSelected.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
@@ -69,7 +69,7 @@ public final class SetAddressActions implements kotlin.jvm.functions.Function1 {
                     util.G3.a connection = (util.G3.a) arg;
                     util.gp.k.f(connection, "_connection");
                     dao.b_4.S0(connection, entities);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
@@ -78,7 +78,7 @@ public final class SetAddressActions implements kotlin.jvm.functions.Function1 {
                     util.G3.a connection = (util.G3.a) arg;
                     util.gp.k.f(connection, "_connection");
                     dao.b_4.S0(connection, entities);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
@@ -91,15 +91,15 @@ public final class SetAddressActions implements kotlin.jvm.functions.Function1 {
                     tracker.k(new util.Og.q("Wish List Module Wish List Clicked", properties));
                     // Both route placeholders are filled in, and read-only mode is always false
                     // from this entry point.
-                    androidx.navigation.NavController.k(navigator.a_4,
+                    util.e3.z.k(navigator.a_4,
                             util.Sj.e.a(util.Sj.e.a("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
                             "wishListId", id), "wishListReadOnlyMode", String.valueOf(false)), null, 6);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     util.G1.b text = (util.G1.b) second;
-                    kotlin.jvm.functions.Function1 onLinkClick = (kotlin.jvm.functions.Function1) first;
+                    util.fp.l onLinkClick = (util.fp.l) first;
                     util.D1.E semantics = (util.D1.E) arg;
                     util.gp.k.f(semantics, "$this$semantics");
                     Iterable links;
@@ -119,12 +119,12 @@ public final class SetAddressActions implements kotlin.jvm.functions.Function1 {
                         actions.add(new util.D1.e(label, action));
                     }
                     util.D1.A.j(semantics, actions);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }
 
-    public SetAddressActions(util.G1.b text, kotlin.jvm.functions.Function1 onLinkClick) {
+    public SetAddressActions(util.G1.b text, util.fp.l onLinkClick) {
         kind = 5;
         second = text;
         first = onLinkClick;

@@ -2,7 +2,7 @@ package util.address;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.u0.x0;
 
 /**
@@ -10,7 +10,7 @@ import util.u0.x0;
  * and 1 expect a text field value and a semantics receiver, kind 2 a keyboard action scope, kind 3
  * a database connection, and any other kind a disposable effect scope.
  */
-public final class SetAddressCallbacks implements kotlin.jvm.functions.Function1 {
+public final class SetAddressCallbacks implements util.fp.l {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,16 +26,16 @@ public final class SetAddressCallbacks implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) first;
-                    MutableState state = (MutableState) this.second;
-                    androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
+                    util.fp.l onValueChange = (util.fp.l) first;
+                    l0 state = (l0) this.second;
+                    util.L1.K textFieldValue = (util.L1.K) arg;
                     util.gp.k.f(textFieldValue, "it");
                     // The state is updated before the callback, so the field shows the new value
                     // even if the callback reads the state. The callback receives only the plain
                     // text.
                     state.setValue(textFieldValue);
                     onValueChange.invoke(textFieldValue.a_4.b_4);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
@@ -51,19 +51,19 @@ public final class SetAddressCallbacks implements kotlin.jvm.functions.Function1
                     if (description != null) {
                         util.D1.A.h(receiver, description);
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
                     util.Sf.m state = (util.Sf.m) first;
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+                    util.fp.a action = (util.fp.a) this.second;
                     util.gp.k.f((x0) arg, "$this$KeyboardActions");
                     // The action runs only while state.c is true; otherwise the keyboard action is
                     // a no-op.
                     if (state.c) {
                         action.invoke();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
@@ -72,11 +72,11 @@ public final class SetAddressCallbacks implements kotlin.jvm.functions.Function1
                     util.G3.a connection = (util.G3.a) arg;
                     util.gp.k.f(connection, "_connection");
                     dao.c_3.S0(connection, entities);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
-                    androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) first;
+                    util.V2.n lifecycle = (util.V2.n) first;
                     util.V2.w observer = (util.V2.w) this.second;
                     util.gp.k.f((util.K0.I) arg, "$this$DisposableEffect");
                     // The observer is added here, and the returned object pairs lifecycle and

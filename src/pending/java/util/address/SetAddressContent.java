@@ -3,7 +3,7 @@ package util.address;
 import com.mivarex.cyrazo.android.manuallyenteredaddress.api.model.AddressCountry;
 
 import util.Eh.V1;
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.u0.y0;
 import util.u0.z0;
 import util.w1.t1;
@@ -13,35 +13,35 @@ import util.w1.t1;
  * code, city, country picker and care-of, in that order. Each text field is tagged so tests can
  * find it, and the care-of field ends the form.
  */
-public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
+public final class SetAddressContent implements util.fp.q {
     public final util.b1.l keyHandler;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
-    public final androidx.compose.ui.text.input.TextFieldValue street;
-    public final kotlin.jvm.functions.Function1 onStreetChange;
-    public final androidx.compose.ui.text.input.TextFieldValue additionalStreetInfo;
-    public final kotlin.jvm.functions.Function1 onAdditionalStreetInfoChange;
-    public final androidx.compose.ui.text.input.TextFieldValue postalCode;
-    public final kotlin.jvm.functions.Function1 onPostalCodeChange;
-    public final androidx.compose.ui.text.input.TextFieldValue city;
-    public final kotlin.jvm.functions.Function1 onCityChange;
+    public final util.b1.C focusManager;
+    public final util.L1.K street;
+    public final util.fp.l onStreetChange;
+    public final util.L1.K additionalStreetInfo;
+    public final util.fp.l onAdditionalStreetInfoChange;
+    public final util.L1.K postalCode;
+    public final util.fp.l onPostalCodeChange;
+    public final util.L1.K city;
+    public final util.fp.l onCityChange;
     public final AddressUiState uiState;
-    public final kotlin.jvm.functions.Function1 onCountryChange;
+    public final util.fp.l onCountryChange;
     public final t1 scrollState;
-    public final kotlin.jvm.functions.Function0 onDone;
-    public final androidx.compose.ui.text.input.TextFieldValue careOfInfo;
-    public final kotlin.jvm.functions.Function1 onCareOfInfoChange;
-    public final MutableState streetState;
-    public final MutableState additionalStreetInfoState;
-    public final MutableState postalCodeState;
-    public final MutableState cityState;
-    public final MutableState careOfInfoState;
+    public final util.fp.a onDone;
+    public final util.L1.K careOfInfo;
+    public final util.fp.l onCareOfInfoChange;
+    public final l0 streetState;
+    public final l0 additionalStreetInfoState;
+    public final l0 postalCodeState;
+    public final l0 cityState;
+    public final l0 careOfInfoState;
 
-    public SetAddressContent(util.b1.l keyHandler, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.text.input.TextFieldValue street, kotlin.jvm.functions.Function1 onStreetChange,
-            androidx.compose.ui.text.input.TextFieldValue additionalStreetInfo, kotlin.jvm.functions.Function1 onAdditionalStreetInfoChange, androidx.compose.ui.text.input.TextFieldValue postalCode,
-            kotlin.jvm.functions.Function1 onPostalCodeChange, androidx.compose.ui.text.input.TextFieldValue city, kotlin.jvm.functions.Function1 onCityChange, AddressUiState uiState,
-            kotlin.jvm.functions.Function1 onCountryChange, t1 scrollState, kotlin.jvm.functions.Function0 onDone, androidx.compose.ui.text.input.TextFieldValue careOfInfo,
-            kotlin.jvm.functions.Function1 onCareOfInfoChange, MutableState streetState, MutableState additionalStreetInfoState, MutableState postalCodeState,
-            MutableState cityState, MutableState careOfInfoState) {
+    public SetAddressContent(util.b1.l keyHandler, util.b1.C focusManager, util.L1.K street, util.fp.l onStreetChange,
+            util.L1.K additionalStreetInfo, util.fp.l onAdditionalStreetInfoChange, util.L1.K postalCode,
+            util.fp.l onPostalCodeChange, util.L1.K city, util.fp.l onCityChange, AddressUiState uiState,
+            util.fp.l onCountryChange, t1 scrollState, util.fp.a onDone, util.L1.K careOfInfo,
+            util.fp.l onCareOfInfoChange, l0 streetState, l0 additionalStreetInfoState, l0 postalCodeState,
+            l0 cityState, l0 careOfInfoState) {
         this.keyHandler = keyHandler;
         this.focusManager = focusManager;
         this.street = street;
@@ -67,63 +67,63 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * The low bit of changed and the 0x11 mask follow the Compose skip protocol. When the composer
-     * reports nothing to redraw, the whole form is skipped and composer.skipToGroupEnd() runs instead.
+     * reports nothing to redraw, the whole form is skipped and composer.w() runs instead.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope WizardScaffold = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.l0.r WizardScaffold = (util.l0.r) scopeArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = (Integer) changedArg;
         util.gp.k.f(WizardScaffold, "$this$WizardScaffold");
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            kotlin.Unit unit = kotlin.Unit.a;
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+            util.Qo.C unit = util.Qo.C.a;
             // The focus effect is remembered once per composition slot and keyed on Unit, so it
             // runs on first composition only and not on every recomposition.
-            Object delayedAction = composer.rememberedValue();
-            androidx.compose.ui.focus.FocusRequester focusManager = this.focusManager;
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+            Object delayedAction = composer.g();
+            util.b1.C focusManager = this.focusManager;
+            util.K0.h.a.a empty = util.K0.h.a.a;
             if (delayedAction == empty) {
                 delayedAction = new DelayedActionCoroutine(focusManager, null);
-                composer.updateRememberedValue(delayedAction);
+                composer.E(delayedAction);
             }
-            util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) delayedAction);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            util.K0.L.e(unit, composer, (util.fp.p) delayedAction);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
 
             // Street
-            androidx.compose.ui.Modifier streetWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            androidx.compose.ui.d streetWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             // Semantics lambdas have no captured inputs, so they are created only when the slot is
             // empty and are reused afterwards.
-            Object streetSemantics = composer.rememberedValue();
+            Object streetSemantics = composer.g();
             if (streetSemantics == empty) {
                 streetSemantics = new LambdaAdapter(0);
-                composer.updateRememberedValue(streetSemantics);
+                composer.E(streetSemantics);
             }
-            androidx.compose.ui.Modifier streetModifier = util.D1.q.b(streetWidth, false, (kotlin.jvm.functions.Function1) streetSemantics);
+            androidx.compose.ui.d streetModifier = util.D1.q.b(streetWidth, false, (util.fp.l) streetSemantics);
             util.b1.l keyHandler = this.keyHandler;
             // Key handlers capture keyHandler, so they are rebuilt whenever it changes. Otherwise
             // a stale handler would keep routing key events.
-            boolean streetKeyHandlerChanged = composer.changedInstance(keyHandler);
-            Object streetKeyHandler = composer.rememberedValue();
+            boolean streetKeyHandlerChanged = composer.l(keyHandler);
+            Object streetKeyHandler = composer.g();
             if (streetKeyHandlerChanged || streetKeyHandler == empty) {
                 streetKeyHandler = new BackKeyHandler(keyHandler);
-                composer.updateRememberedValue(streetKeyHandler);
+                composer.E(streetKeyHandler);
             }
-            androidx.compose.ui.Modifier streetTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(streetModifier,
-                    (kotlin.jvm.functions.Function1) streetKeyHandler), focusManager), "TAG_STREET");
+            androidx.compose.ui.d streetTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(streetModifier,
+                    (util.fp.l) streetKeyHandler), focusManager), "TAG_STREET");
             // The street field also takes focusManager through the focus modifier; the later
             // fields do not.
             String streetLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_street);
             z0 streetKeyboardOptions = new z0(0, 1, 6, 115);
-            kotlin.jvm.functions.Function1 onStreetChange = this.onStreetChange;
+            util.fp.l onStreetChange = this.onStreetChange;
             // The value-change callback is re-remembered when onStreetChange changes, and it
             // writes into streetState before notifying the caller.
-            boolean onStreetChangeChanged = composer.changed(onStreetChange);
-            Object streetValueChange = composer.rememberedValue();
+            boolean onStreetChangeChanged = composer.K(onStreetChange);
+            Object streetValueChange = composer.g();
             if (onStreetChangeChanged || streetValueChange == empty) {
                 streetValueChange = new SetAddressCallbacks(0, onStreetChange, streetState);
-                composer.updateRememberedValue(streetValueChange);
+                composer.E(streetValueChange);
             }
-            kotlin.jvm.functions.Function1 onStreetValueChange = (kotlin.jvm.functions.Function1) streetValueChange;
+            util.fp.l onStreetValueChange = (util.fp.l) streetValueChange;
             V1 textFields = V1.a_4;
             // All four upper fields share the same keyboard options (z0 with 6). The care-of field
             // uses 7 instead and adds keyboard actions.
@@ -134,139 +134,139 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
 
             // Additional street info
-            androidx.compose.ui.Modifier additionalWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            Object additionalSemantics = composer.rememberedValue();
+            androidx.compose.ui.d additionalWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            Object additionalSemantics = composer.g();
             if (additionalSemantics == empty) {
                 additionalSemantics = new SetAddressSemanticsLambdas(0);
-                composer.updateRememberedValue(additionalSemantics);
+                composer.E(additionalSemantics);
             }
-            androidx.compose.ui.Modifier additionalModifier = util.D1.q.b(additionalWidth, false, (kotlin.jvm.functions.Function1) additionalSemantics);
-            boolean additionalKeyHandlerChanged = composer.changedInstance(keyHandler);
-            Object additionalKeyHandler = composer.rememberedValue();
+            androidx.compose.ui.d additionalModifier = util.D1.q.b(additionalWidth, false, (util.fp.l) additionalSemantics);
+            boolean additionalKeyHandlerChanged = composer.l(keyHandler);
+            Object additionalKeyHandler = composer.g();
             if (additionalKeyHandlerChanged || additionalKeyHandler == empty) {
                 additionalKeyHandler = new SubmitKeyHandler(keyHandler);
-                composer.updateRememberedValue(additionalKeyHandler);
+                composer.E(additionalKeyHandler);
             }
-            androidx.compose.ui.Modifier additionalTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(additionalModifier,
-                    (kotlin.jvm.functions.Function1) additionalKeyHandler), "TAG_ADDITIONAL_STREET_INFO");
+            androidx.compose.ui.d additionalTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(additionalModifier,
+                    (util.fp.l) additionalKeyHandler), "TAG_ADDITIONAL_STREET_INFO");
             String additionalLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_additional_street_info);
             z0 additionalKeyboardOptions = new z0(0, 1, 6, 115);
-            kotlin.jvm.functions.Function1 onAdditionalStreetInfoChange = this.onAdditionalStreetInfoChange;
-            boolean onAdditionalChanged = composer.changed(onAdditionalStreetInfoChange);
-            Object additionalValueChange = composer.rememberedValue();
+            util.fp.l onAdditionalStreetInfoChange = this.onAdditionalStreetInfoChange;
+            boolean onAdditionalChanged = composer.K(onAdditionalStreetInfoChange);
+            Object additionalValueChange = composer.g();
             if (onAdditionalChanged || additionalValueChange == empty) {
                 additionalValueChange = new SetAddressActions(0, onAdditionalStreetInfoChange, additionalStreetInfoState);
-                composer.updateRememberedValue(additionalValueChange);
+                composer.E(additionalValueChange);
             }
-            kotlin.jvm.functions.Function1 onAdditionalValueChange = (kotlin.jvm.functions.Function1) additionalValueChange;
+            util.fp.l onAdditionalValueChange = (util.fp.l) additionalValueChange;
             textFields.d(this.additionalStreetInfo, onAdditionalValueChange, additionalTagged, false, null, additionalLabel, additionalKeyboardOptions, null, null, null, composer, 0, 6, 14840);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
 
             // Postal code
-            androidx.compose.ui.Modifier postalWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            Object postalSemantics = composer.rememberedValue();
+            androidx.compose.ui.d postalWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            Object postalSemantics = composer.g();
             if (postalSemantics == empty) {
                 postalSemantics = new NavigationSemanticsLambda(0);
-                composer.updateRememberedValue(postalSemantics);
+                composer.E(postalSemantics);
             }
-            androidx.compose.ui.Modifier postalModifier = util.D1.q.b(postalWidth, false, (kotlin.jvm.functions.Function1) postalSemantics);
-            boolean postalKeyHandlerChanged = composer.changedInstance(keyHandler);
-            Object postalKeyHandler = composer.rememberedValue();
+            androidx.compose.ui.d postalModifier = util.D1.q.b(postalWidth, false, (util.fp.l) postalSemantics);
+            boolean postalKeyHandlerChanged = composer.l(keyHandler);
+            Object postalKeyHandler = composer.g();
             if (postalKeyHandlerChanged || postalKeyHandler == empty) {
                 postalKeyHandler = new ClearKeyHandler(keyHandler);
-                composer.updateRememberedValue(postalKeyHandler);
+                composer.E(postalKeyHandler);
             }
-            androidx.compose.ui.Modifier postalTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(postalModifier,
-                    (kotlin.jvm.functions.Function1) postalKeyHandler), "TAG_POSTAL_CODE");
+            androidx.compose.ui.d postalTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(postalModifier,
+                    (util.fp.l) postalKeyHandler), "TAG_POSTAL_CODE");
             String postalLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_postal);
             z0 postalKeyboardOptions = new z0(0, 1, 6, 115);
-            kotlin.jvm.functions.Function1 onPostalCodeChange = this.onPostalCodeChange;
-            boolean onPostalChanged = composer.changed(onPostalCodeChange);
-            Object postalValueChange = composer.rememberedValue();
+            util.fp.l onPostalCodeChange = this.onPostalCodeChange;
+            boolean onPostalChanged = composer.K(onPostalCodeChange);
+            Object postalValueChange = composer.g();
             if (onPostalChanged || postalValueChange == empty) {
                 postalValueChange = new StateUpdateLambda(onPostalCodeChange, postalCodeState);
-                composer.updateRememberedValue(postalValueChange);
+                composer.E(postalValueChange);
             }
-            kotlin.jvm.functions.Function1 onPostalValueChange = (kotlin.jvm.functions.Function1) postalValueChange;
+            util.fp.l onPostalValueChange = (util.fp.l) postalValueChange;
             textFields.d(postalCode, onPostalValueChange, postalTagged, false, null, postalLabel, postalKeyboardOptions, null, null, null, composer, 0, 6, 14840);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
 
             // City
-            androidx.compose.ui.Modifier cityWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            Object citySemantics = composer.rememberedValue();
+            androidx.compose.ui.d cityWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            Object citySemantics = composer.g();
             if (citySemantics == empty) {
                 citySemantics = new SemanticsMappingLambda(0);
-                composer.updateRememberedValue(citySemantics);
+                composer.E(citySemantics);
             }
-            androidx.compose.ui.Modifier cityModifier = util.D1.q.b(cityWidth, false, (kotlin.jvm.functions.Function1) citySemantics);
-            boolean cityKeyHandlerChanged = composer.changedInstance(keyHandler);
-            Object cityKeyHandler = composer.rememberedValue();
+            androidx.compose.ui.d cityModifier = util.D1.q.b(cityWidth, false, (util.fp.l) citySemantics);
+            boolean cityKeyHandlerChanged = composer.l(keyHandler);
+            Object cityKeyHandler = composer.g();
             if (cityKeyHandlerChanged || cityKeyHandler == empty) {
                 cityKeyHandler = new FocusRequesterBackKeyHandler(keyHandler);
-                composer.updateRememberedValue(cityKeyHandler);
+                composer.E(cityKeyHandler);
             }
-            androidx.compose.ui.Modifier cityTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(cityModifier,
-                    (kotlin.jvm.functions.Function1) cityKeyHandler), "TAG_CITY");
+            androidx.compose.ui.d cityTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(cityModifier,
+                    (util.fp.l) cityKeyHandler), "TAG_CITY");
             String cityLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_city);
             z0 cityKeyboardOptions = new z0(0, 1, 6, 115);
-            kotlin.jvm.functions.Function1 onCityChange = this.onCityChange;
-            boolean onCityChanged = composer.changed(onCityChange);
-            Object cityValueChange = composer.rememberedValue();
+            util.fp.l onCityChange = this.onCityChange;
+            boolean onCityChanged = composer.K(onCityChange);
+            Object cityValueChange = composer.g();
             if (onCityChanged || cityValueChange == empty) {
                 cityValueChange = new DispatchLambda(0, onCityChange, cityState);
-                composer.updateRememberedValue(cityValueChange);
+                composer.E(cityValueChange);
             }
-            kotlin.jvm.functions.Function1 onCityValueChange = (kotlin.jvm.functions.Function1) cityValueChange;
+            util.fp.l onCityValueChange = (util.fp.l) cityValueChange;
             textFields.d(city, onCityValueChange, cityTagged, false, null, cityLabel, cityKeyboardOptions, null, null, null, composer, 0, 6, 14840);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
 
             // Country
             AddressUiState addressUiState = uiState;
             String selectedCountry = addressUiState.selectedCountry;
-            kotlinx.collections.immutable.ImmutableList<AddressCountry> countries = addressUiState.countries;
+            util.wp.b<AddressCountry> countries = addressUiState.countries;
             SetAddressScreen.countryPicker(0, null, selectedCountry, composer, onCountryChange, countries);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
 
             // Care of
-            androidx.compose.ui.Modifier careOfWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            boolean careOfKeyHandlerChanged = composer.changedInstance(keyHandler);
+            androidx.compose.ui.d careOfWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            boolean careOfKeyHandlerChanged = composer.l(keyHandler);
             t1 scrollState = this.scrollState;
-            boolean careOfScrollChanged = careOfKeyHandlerChanged | composer.changed(scrollState);
-            kotlin.jvm.functions.Function0 onDone = this.onDone;
-            boolean careOfInputsChanged = careOfScrollChanged | composer.changed(onDone);
-            Object careOfKeyHandler = composer.rememberedValue();
+            boolean careOfScrollChanged = careOfKeyHandlerChanged | composer.K(scrollState);
+            util.fp.a onDone = this.onDone;
+            boolean careOfInputsChanged = careOfScrollChanged | composer.K(onDone);
+            Object careOfKeyHandler = composer.g();
             if (careOfInputsChanged || careOfKeyHandler == empty) {
                 careOfKeyHandler = new NextKeyHandler(keyHandler, scrollState, onDone);
-                composer.updateRememberedValue(careOfKeyHandler);
+                composer.E(careOfKeyHandler);
             }
-            androidx.compose.ui.Modifier careOfTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(careOfWidth,
-                    (kotlin.jvm.functions.Function1) careOfKeyHandler), "TAG_CARE_OF");
+            androidx.compose.ui.d careOfTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(careOfWidth,
+                    (util.fp.l) careOfKeyHandler), "TAG_CARE_OF");
             String careOfLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_care_of);
             z0 careOfKeyboardOptions = new z0(0, 1, 7, 115);
             // The keyboard action captures scrollState and onDone and is rebuilt when either
             // changes. The 62 passed to y0 leaves the other action slots at their defaults.
-            boolean doneActionChanged = composer.changed(scrollState) | composer.changed(onDone);
-            Object doneAction = composer.rememberedValue();
+            boolean doneActionChanged = composer.K(scrollState) | composer.K(onDone);
+            Object doneAction = composer.g();
             if (doneActionChanged || doneAction == empty) {
                 doneAction = new KeyboardActionLambda(0, scrollState, onDone);
-                composer.updateRememberedValue(doneAction);
+                composer.E(doneAction);
             }
-            kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) doneAction;
+            util.fp.l onDoneAction = (util.fp.l) doneAction;
             y0 keyboardActions = new y0(onDoneAction, null, null, null, 62);
-            kotlin.jvm.functions.Function1 onCareOfInfoChange = this.onCareOfInfoChange;
-            boolean onCareOfChanged = composer.changed(onCareOfInfoChange);
-            Object careOfValueChange = composer.rememberedValue();
+            util.fp.l onCareOfInfoChange = this.onCareOfInfoChange;
+            boolean onCareOfChanged = composer.K(onCareOfInfoChange);
+            Object careOfValueChange = composer.g();
             if (onCareOfChanged || careOfValueChange == empty) {
                 careOfValueChange = new StateConnectionLambda(0, onCareOfInfoChange, careOfInfoState);
-                composer.updateRememberedValue(careOfValueChange);
+                composer.E(careOfValueChange);
             }
-            kotlin.jvm.functions.Function1 onCareOfValueChange = (kotlin.jvm.functions.Function1) careOfValueChange;
+            util.fp.l onCareOfValueChange = (util.fp.l) careOfValueChange;
             // The last mask differs from the other fields (12792 versus 14840) because
             // keyboardActions is supplied here.
             textFields.d(careOfInfo, onCareOfValueChange, careOfTagged, false, null, careOfLabel, careOfKeyboardOptions, keyboardActions, null, null, composer, 0, 6, 12792);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

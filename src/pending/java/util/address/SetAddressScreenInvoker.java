@@ -4,22 +4,22 @@ package util.address;
  * Restart lambda that re-invokes SetAddressScreen.content with the captured arguments when Compose
  * recomposes this scope.
  */
-public final class SetAddressScreenInvoker implements kotlin.jvm.functions.Function2 {
+public final class SetAddressScreenInvoker implements util.fp.p {
     public final AddressUiState uiState;
-    public final kotlin.jvm.functions.Function0 onDoneClicked;
-    public final kotlin.jvm.functions.Function1 onStreetInputChanged;
-    public final kotlin.jvm.functions.Function1 onAdditionalStreetInputChanged;
-    public final kotlin.jvm.functions.Function1 onPostalCodeInputChanged;
-    public final kotlin.jvm.functions.Function1 onCityInputChanged;
-    public final kotlin.jvm.functions.Function1 onCountrySelected;
-    public final kotlin.jvm.functions.Function1 onCareOfInputChanged;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onDoneClicked;
+    public final util.fp.l onStreetInputChanged;
+    public final util.fp.l onAdditionalStreetInputChanged;
+    public final util.fp.l onPostalCodeInputChanged;
+    public final util.fp.l onCityInputChanged;
+    public final util.fp.l onCountrySelected;
+    public final util.fp.l onCareOfInputChanged;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public SetAddressScreenInvoker(AddressUiState uiState, kotlin.jvm.functions.Function0 onDoneClicked, kotlin.jvm.functions.Function1 onStreetInputChanged,
-            kotlin.jvm.functions.Function1 onAdditionalStreetInputChanged, kotlin.jvm.functions.Function1 onPostalCodeInputChanged, kotlin.jvm.functions.Function1 onCityInputChanged,
-            kotlin.jvm.functions.Function1 onCountrySelected, kotlin.jvm.functions.Function1 onCareOfInputChanged, androidx.compose.ui.Modifier modifier, int changed,
+    public SetAddressScreenInvoker(AddressUiState uiState, util.fp.a onDoneClicked, util.fp.l onStreetInputChanged,
+            util.fp.l onAdditionalStreetInputChanged, util.fp.l onPostalCodeInputChanged, util.fp.l onCityInputChanged,
+            util.fp.l onCountrySelected, util.fp.l onCareOfInputChanged, androidx.compose.ui.d modifier, int changed,
             int defaults) {
         this.uiState = uiState;
         this.onDoneClicked = onDoneClicked;
@@ -36,7 +36,7 @@ public final class SetAddressScreenInvoker implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // changed is ORed with 1 so the restarted call is forced to recompose rather than skip.
         // The incoming changed argument is ignored.
@@ -44,6 +44,6 @@ public final class SetAddressScreenInvoker implements kotlin.jvm.functions.Funct
         SetAddressScreen.content(uiState, onDoneClicked, onStreetInputChanged, onAdditionalStreetInputChanged,
                 onPostalCodeInputChanged, onCityInputChanged, onCountrySelected, onCareOfInputChanged, modifier,
                 composer, updatedChanged, defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

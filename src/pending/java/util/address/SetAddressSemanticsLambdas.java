@@ -2,13 +2,13 @@ package util.address;
 
 import java.util.List;
 
-import androidx.navigation.NavType;
+import util.e3.P;
 
 /**
  * Multi-purpose lambda class; kind selects the behaviour, and any kind above 5 just checks that
  * the argument is non-null.
  */
-public final class SetAddressSemanticsLambdas implements kotlin.jvm.functions.Function1 {
+public final class SetAddressSemanticsLambdas implements util.fp.l {
     public final int kind;
 
     public SetAddressSemanticsLambdas(int kind) {
@@ -24,7 +24,7 @@ public final class SetAddressSemanticsLambdas implements kotlin.jvm.functions.Fu
                     util.gp.k.f(semantics, "$this$semantics");
                     util.X0.B.a_4.getClass();
                     util.D1.A.i(semantics, util.X0.B.a.h);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
@@ -46,7 +46,7 @@ public final class SetAddressSemanticsLambdas implements kotlin.jvm.functions.Fu
                     util.D1.E semantics = (util.D1.E) arg;
                     util.gp.k.f(semantics, "$this$semantics");
                     util.D1.A.t(semantics, 1.0F);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
@@ -57,15 +57,15 @@ public final class SetAddressSemanticsLambdas implements kotlin.jvm.functions.Fu
                 {
                     util.e3.v argumentBuilder = (util.e3.v) arg;
                     util.gp.k.f(argumentBuilder, "$this$argument");
-                    NavType booleanType = NavType.BoolType;
+                    util.e3.g booleanType = P.l;
                     // Declares a boolean nav argument with a default of false.
-                    argumentBuilder.a.a = (NavType<Object>) (NavType) booleanType;
+                    argumentBuilder.a.a = (P<Object>) (P) booleanType;
                     argumentBuilder.a(Boolean.FALSE);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 util.gp.k.f((String) arg, "it");
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

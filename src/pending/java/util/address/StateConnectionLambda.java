@@ -2,13 +2,13 @@ package util.address;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.profile2.BlockedUsersDaoImpl;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.results.Unit;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
+import util.text.TextFieldValue;
 
 /**
  * Any caseIndex other than 0 takes the DAO insert path.

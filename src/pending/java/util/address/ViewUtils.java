@@ -21,30 +21,30 @@ import util.cardview.CardViewDelegate;
 import util.cardview.RoundRectDrawable;
 import util.cardview.RoundRectDrawableWithShadow;
 import util.db.ListUtils;
-import androidx.compose.ui.focus.FocusDirection;
-import androidx.compose.ui.focus.FocusInteropUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.focus.FocusDirection;
+import util.focus.FocusInteropUtils;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.pricerunner.CenteredIconPainter;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.managedrecurring.ToolbarComposable;
 import util.navargs.ParcelableNavType;
 import util.navcompose.ComposableDestinations;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavType;
-import androidx.navigation.StringNavType;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.navigation.NamedNavArgument;
+import util.navigation.NavArgument;
+import util.navigation.NavArgumentBuilder;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavType;
+import util.navigation.StringNavType;
+import util.painter.Painter;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.resources.ImageResources;
-import androidx.compose.ui.unit.Density;
+import util.support.ImageResources;
+import util.unit.Density;
 
 public class ViewUtils {
     public static ViewUtils instance;
@@ -269,7 +269,7 @@ public class ViewUtils {
         NavArgument salesUnitIdArgument = salesUnitIdBuilder.build();
         List arguments = ListUtils.listOf(new NamedNavArgument[]{agreementId, currentAmount, new NamedNavArgument("SALES_UNIT_ID", salesUnitIdArgument)});
         ToolbarComposable content = new ToolbarComposable(0, onPrimaryClick, onBackClick);
-        ComposableDestinations.composable(navGraphBuilder, "managed_recurring/{AGREEMENT_ID}/edit_amount?CURRENT_AMOUNT={CURRENT_AMOUNT}&SALES_UNIT_ID={SALES_UNIT_ID}", arguments, new ComposableLambdaImpl(-327382093, content, true), 124);
+        ComposableDestinations.composable(navGraphBuilder, "managed_recurring/{AGREEMENT_ID}/edit_amount?CURRENT_AMOUNT={CURRENT_AMOUNT}&SALES_UNIT_ID={SALES_UNIT_ID}", arguments, new ComposableLambda(-327382093, content, true), 124);
     }
 
     /**

@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import no.dnb.cyrazo.R
 import util.appbar.LocalAppBarTheme
 import util.buttons.ActionButton
-import util.dialog.ActionStyle
+import util.buttons.ActionStyle
 import util.callbacks.AppBarActions2
 import util.callbacks.CallbackSemantics
 import util.components.LoadingOverlay

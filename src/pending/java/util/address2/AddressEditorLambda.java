@@ -1,26 +1,26 @@
 package util.address2;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.passport3.PassportCameraScanScreenKt;
 import util.passport3.PassportCameraScanViewModel;
 import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 public final class AddressEditorLambda implements Function2 {
     public final int mode;
     public final Function1 onSave;
     public final Object primary;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onBack;
     public final Object secondary;
 
-    public AddressEditorLambda(AddressModel addressModel, AddressType addressType, Function1 function1, Function0 function0, androidx.compose.ui.Modifier dVar, int i) {
+    public AddressEditorLambda(AddressModel addressModel, AddressType addressType, Function1 function1, Function0 function0, androidx.compose.ui.d dVar, int i) {
         this.mode = 0;
         this.primary = addressModel;
         this.secondary = addressType;
@@ -29,7 +29,7 @@ public final class AddressEditorLambda implements Function2 {
         this.modifier = dVar;
     }
 
-    public AddressEditorLambda(Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.Modifier dVar, PassportCameraScanViewModel obj2, int i) {
+    public AddressEditorLambda(Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.d dVar, PassportCameraScanViewModel obj2, int i) {
         this.mode = 1;
         this.onSave = function1;
         this.onBack = function0;

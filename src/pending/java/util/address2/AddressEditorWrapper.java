@@ -1,26 +1,26 @@
 package util.address2;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class AddressEditorWrapper implements Function2 {
     public final AddressModel address;
     public final int changed;
     public final EditAddressViewModel content;
     public final int defaultFlags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onBack;
     public final Function1 onSave;
     public final AddressType type;
 
-    public AddressEditorWrapper(AddressModel addressModel, AddressType addressType, Function1 function1, Function0 function0, androidx.compose.ui.Modifier dVar, EditAddressViewModel viewModel, int i, int i2) {
+    public AddressEditorWrapper(AddressModel addressModel, AddressType addressType, Function1 function1, Function0 function0, androidx.compose.ui.d dVar, EditAddressViewModel viewModel, int i, int i2) {
         this.address = addressModel;
         this.type = addressType;
         this.onSave = function1;

@@ -1,19 +1,19 @@
 package util.address2;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 import java.util.List;
 
 import util.callbacks2.ActionHandler;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.MutableStateFlow;
 import util.material.ItemKeyLambda;
-import kotlin.Unit;
+import util.core.Unit;
 import util.adapter.NavigationExtensionsKt;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.nav.NavHostController;
+import util.nav.NavOptionsBuilder;
+import util.lazylist.LazyListScope;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.navigation.RecentInteractionQueryLambda;
 import util.callbacks.NavHostAction;
 import util.featureoverride.FeatureOverrideViewState;
@@ -31,9 +31,8 @@ import util.childlist.U15ChildItemLambda;
 import util.dynamik.IndexedItemMapper;
 import util.dynamik.IndexedItemLambda;
 import util.invoicesettings.state.BulkUpdateViewModel;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.functions.Function1;
+import util.lambdas.ComposableLambda;
 import util.jvm.Intrinsics;
 
 public final class AddressEffects implements Function1 {
@@ -89,7 +88,7 @@ public final class AddressEffects implements Function1 {
                     FeatureOverrideListLambda indexKey = new FeatureOverrideListLambda(keyHandler, features, 0);
                     ItemKeyLambda contentType = new ItemKeyLambda(2, FeatureOverrideNoOpLambda.INSTANCE, features);
                     FeatureOverrideItemContent featureOverrideItemContent = new FeatureOverrideItemContent(features);
-                    lazyColumn.items(size, indexKey, contentType, new ComposableLambdaImpl(-632812321, true, featureOverrideItemContent));
+                    lazyColumn.items(size, indexKey, contentType, new ComposableLambda(-632812321, featureOverrideItemContent, true));
                     TextHelper.item(lazyColumn, null, FeatureOverrideDefaults.footer, 3);
                     return Unit.INSTANCE;
                 case 4:
@@ -107,7 +106,7 @@ public final class AddressEffects implements Function1 {
                     IndexedItemMapper indexKey2 = new IndexedItemMapper(2, children, actionHandler);
                     IndexedItemLambda contentType2 = new IndexedItemLambda(NullChildSelection.INSTANCE, children, 1);
                     U15ChildItemLambda itemContent = new U15ChildItemLambda(children);
-                    lazyRow.items(childCount, indexKey2, contentType2, new ComposableLambdaImpl(-632812321, true, itemContent));
+                    lazyRow.items(childCount, indexKey2, contentType2, new ComposableLambda(-632812321, itemContent, true));
                     return Unit.INSTANCE;
                 default:
                     BulkUpdateViewModel bulkUpdateViewModel = (BulkUpdateViewModel) this.target;

@@ -1,15 +1,15 @@
 package util.address2;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.layout.ColumnScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class AddressFieldsContent implements Function3 {
     public final AddressModel address;
@@ -33,8 +33,8 @@ public final class AddressFieldsContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(ColumnScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            AddressEditor2.AddressEditScreen(this.address, this.type, this.onSave, this.onBack, androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, ColumnScope), null, composer, 0, 32);
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            AddressEditor2.AddressEditScreen(this.address, this.type, this.onSave, this.onBack, androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, ColumnScope), null, composer, 0, 32);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,16 +1,16 @@
 package util.address2;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.pi.WizardHost;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class AddressFormSheet implements Function2 {
     public final AddressModel address;
@@ -29,7 +29,7 @@ public final class AddressFormSheet implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             WizardHost.show(ContinuationIntercept.adjust(androidx.compose.foundation.layout.i.c), 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(494579121, new AddressFieldsContent(this.address, this.type, this.onSave, this.onBack), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package util.address2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class AddressStepsWrapper implements Function2 {
     public final int changed;
@@ -16,7 +16,7 @@ public final class AddressStepsWrapper implements Function2 {
     public final Function1 onPostal;
     public final AddressFormState scope;
 
-    public AddressStepsWrapper(AddressFormState addressFormState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.Modifier dVar, int i) {
+    public AddressStepsWrapper(AddressFormState addressFormState, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.d dVar, int i) {
         this.scope = addressFormState;
         this.onLine1 = function1;
         this.onLine2 = function12;
@@ -30,7 +30,7 @@ public final class AddressStepsWrapper implements Function2 {
         this.changed = i;
     }
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onBack;
     public final Function0 onDone;
     public final Function0 onSave;

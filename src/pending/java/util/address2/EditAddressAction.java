@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 import com.mivarex.cyrazo.android.payment.merchant.SaleUnitTypeLookup;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity;
 
 import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions.DeferredAction;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
@@ -23,19 +23,19 @@ import util.coroutines.BuildersKt;
 import util.datetime2.IsoOffsetDateTimes;
 import util.descriptors.SerialDescriptorElementsBuilder;
 import util.expensesplit.PercentageParticipantListItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.loyaltyproviders.LoyaltyProvidersViewModel;
 import util.marketselector.SelectableMarket;
 import util.recurring3.ChargeDaoImpl;
 import util.roomcompat.DbUtils;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.search.UnifiedSearchViewModel;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.termsandconditions.TermsAndConditionsViewModel;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 import util.types.TripleValueSerializer;
 
 /**

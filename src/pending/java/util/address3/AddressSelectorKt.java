@@ -2,7 +2,7 @@ package util.address3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
 import java.util.ArrayList;
@@ -11,83 +11,84 @@ import no.dnb.cyrazo.R;
 
 import util.actions.ContentRestartLambda;
 import util.actions.TopBarLambda;
-import androidx.compose.ui.Alignment;
+import util.alignment.AlignmentTypes;
 import util.alignment.Alignments;
-import androidx.compose.animation.core.AnimateAsStateKt;
+import util.animation.FloatAnimations;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.border.BorderModifiers;
+import util.borders.Borders;
 import util.checkbox2.CircularCheckboxKt;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.composable.ComposableLambdas;
+import util.coroutines.EmptyContext;
 import util.dialog.DialogKt;
 import util.dialog.DialogModel;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlinx.coroutines.flow.Flow;
-import util.lifecyclecompose.StateFlowCollector;
-import util.lifecyclecompose.LifecycleLocals;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.draw.ClipModifiers;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactories;
+import util.flows.EventStream;
+import util.flowstate.FlowStates;
+import util.flowstate.LifecycleLocals;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.ColorUtils;
+import util.graphics.RectangleShapes;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.Unit;
-import util.lambdas.ResultObserverEffect;
-import androidx.compose.foundation.layout.Arrangement;
+import util.jvm.SpreadBuilder;
+import util.kotlin.Unit;
+import util.lambdas.ComposeContentLambda;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.lifecycle.DefaultExtrasProvider;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.listitem.ListItemComposables;
 import util.zoom.IconComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.profile.ProfileActionWrapper;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.reflect.KFunction;
+import util.provider.ViewModelFactory;
+import util.reflect.KFunction;
 import util.refs.MethodReference;
-import util.resources.ImageResources;
-import util.resources.StringResources;
+import util.res.ImageResources;
+import util.res.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.scaffold.ScaffoldState;
 import util.screen.ScreenScaffold;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import util.shape.ShapeDefaults;
+import util.shape.CornerBasedShape;
+import util.shape.RoundedShapes;
 import util.checkout2.AddressItem2;
 import util.basket.ui.ShopUtils;
-import util.spacer.Spacers;
+import util.spacing.Spacers;
 import util.textfield.ButtonState;
 import util.textfield.LinkButtonKt;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.textlayout.NodeApplier;
+import util.textlayout.TextStyle2;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.toolbar.ToolbarLambda;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelStoreOwners;
 import util.viewmodel.ViewModels;
 
 /**
@@ -129,18 +130,18 @@ public final class AddressSelectorKt {
     public static final void AddressSelectorItem(
         int maxLines,
         int composeStartRestartGroup,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         Composer composer,
         AddressItem2 item,
         CornerBasedShape shape
     ) {
-        Composer impl = composer.startRestartGroup(-1151902069);
+        ComposerImpl impl = composer.startRestartGroup(-1151902069);
         // The 0x5b0 constant marks modifier, shape and maxLines as "static" for skipping. Only the
         // item instance is compared. A change to the other arguments alone never forces this group
         // to rerun.
         int dirty = (impl.changedInstance(item) ? 4 : 2) | composeStartRestartGroup | 0x5b0;
-        androidx.compose.ui.Modifier resolvedModifier;
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        androidx.compose.ui.d resolvedModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             impl.startDefaults();
             int flags;
             // Bit 1 means the caller already resolved defaults and they are still valid, so the
@@ -150,9 +151,9 @@ public final class AddressSelectorKt {
                 impl.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
             } else {
-                shape = ShapeDefaults.rounded(10);
+                shape = RoundedShapes.rounded(10);
                 flags = dirty & ~0x1c00;
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
                 maxLines = 2;
             }
             resolvedModifier = modifier;
@@ -192,11 +193,11 @@ public final class AddressSelectorKt {
     public static final void AddressSelectorContent(
         ShippingAddressSelectorViewModel.ViewState viewState,
         Function0 onSaveClick,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         Composer composer,
         int composeStartRestartGroup
     ) {
-        Composer impl = composer.startRestartGroup(-272549106);
+        ComposerImpl impl = composer.startRestartGroup(-272549106);
         int dirty;
         // Each pair of bits in the flags is a per-parameter change slot. When the caller left a
         // slot at zero, the parameter is compared here and the slot is filled with "changed"
@@ -214,7 +215,7 @@ public final class AddressSelectorKt {
         }
         // The 0x93 mask checks the "same" bits of all three parameters (2|16|128 = 146). The body
         // is skipped only when every parameter is unchanged and the skip bit allows it.
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             DialogModel dialog = viewState.dialog;
             // Both branches open a group so the slot table has the same shape either way. The two
             // keys differ by one, so adding or removing a dialog is treated as a structural
@@ -235,9 +236,9 @@ public final class AddressSelectorKt {
             }
             ScaffoldState scaffoldState = (ScaffoldState) remembered;
             ScreenScaffold.Scaffold(scaffoldState,
-                    ComposableLambdaFactory.rememberComposableLambda(-1558214887, new ToolbarLambda(2, viewState, onSaveClick), impl),
+                    ComposableLambdas.rememberComposableLambda(-1558214887, new ToolbarLambda(2, viewState, onSaveClick), impl),
                     modifier, null, 0.0F,
-                    ComposableLambdaFactory.rememberComposableLambda(-1807196350, new ResultObserverEffect(3, scaffoldState, viewState), impl),
+                    ComposableLambdas.rememberComposableLambda(-1807196350, new ComposeContentLambda(3, scaffoldState, viewState), impl),
                     impl, dirty & 0x380 | 0x30036);
         } else {
             impl.skipToGroupEnd();
@@ -254,12 +255,12 @@ public final class AddressSelectorKt {
      */
     public static final void AddAddressButton(
         AddressItem2 item,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         CornerBasedShape shape,
         Composer composer,
         int composeStartRestartGroup
     ) {
-        Composer impl = composer.startRestartGroup(2012932383);
+        ComposerImpl impl = composer.startRestartGroup(2012932383);
         int dirty;
         if ((composeStartRestartGroup & 6) == 0) {
             dirty = (impl.changedInstance(item) ? 4 : 2) | composeStartRestartGroup;
@@ -272,7 +273,7 @@ public final class AddressSelectorKt {
         if ((composeStartRestartGroup & 0x180) == 0) {
             dirty |= impl.changed(shape) ? 256 : 128;
         }
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             impl.startDefaults();
             // Defaults are only resolved here to keep the group structure consistent. This
             // function takes no defaulted parameters, so nothing is reassigned.
@@ -280,22 +281,22 @@ public final class AddressSelectorKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
-            CompositionLocal colorsLocal = BrandBadge.LocalColors;
+            androidx.compose.ui.d clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
+            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             // Modifiers apply in order: fill width, clip to the shape, paint the surface colour,
             // outline with the border colour, then make it clickable. Padding goes on last, so the
             // tap area includes the padding.
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(ShopUtils.outline(androidx.compose.foundation.a.b(clipped,
-                    ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapeKt.getRectangleShape()), shape,
+            androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(ShopUtils.outline(androidx.compose.foundation.a.b(clipped,
+                    ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapes.RECTANGLE), shape,
                     ((ColorPalette) impl.consume(colorsLocal)).colorBorder), false, null, null, item.onAction, 7);
             float padding = 16;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(clickable, padding);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Defaults.CenterVertically, impl, 0);
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(clickable, padding);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.Defaults.CenterVertically, impl, 0);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, impl);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             impl.startReusableNode();
             // A fresh node is created only on first insertion. On later passes the existing node
             // is reused and only the properties below are updated.
@@ -310,15 +311,15 @@ public final class AddressSelectorKt {
             // The key hash is only re-applied when inserting or when it differs from the
             // remembered one. This avoids a node update on every pass.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                NodeApplier.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             CommonUtils.updateNode(materialized, impl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(base, 24);
-            Painter painter = ImageResources.painterResource(R.drawable.ic_add_24, 0, impl);
-            String label = StringResources.stringResource(impl, R.string.address_selector_add_button_label);
+            androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.i.n(base, 24);
+            Painter painter = ImageResources.painter(R.drawable.ic_add_24, 0, impl);
+            String label = StringResources.string(impl, R.string.address_selector_add_button_label);
             IconComposable.icon(384, 0, ((ColorPalette) impl.consume(colorsLocal)).colorAccent, iconModifier, label, impl, painter);
-            Spacers.spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
+            Spacers.Spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
             // The weight precondition is checked against a constant 1.0, so it can never fail as
             // written. Any weight passed here must stay greater than zero.
             if (!(1.0F > 0.0)) {
@@ -326,7 +327,7 @@ public final class AddressSelectorKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             String typeLabel = addressTypeLabel(item.addressModel, impl);
-            TextStyle style = ((StyleSet) impl.consume(BrandBadge.LocalTypography)).body;
+            TextStyle2 style = ((StyleSet) impl.consume(ThemeLocals.LocalTypography)).body;
             ListItemComposables.INSTANCE.TitleText(typeLabel, element, 0L, style, 0, 0, impl, 0, 52);
             impl.end(true);
         } else {
@@ -346,12 +347,12 @@ public final class AddressSelectorKt {
     public static final void AddressDetails(
         int maxLines,
         int composeStartRestartGroup,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         Composer composer,
         AddressItem2 item,
         CornerBasedShape shape
     ) {
-        Composer impl = composer.startRestartGroup(-16554025);
+        ComposerImpl impl = composer.startRestartGroup(-16554025);
         int dirty;
         if ((composeStartRestartGroup & 6) == 0) {
             dirty = (impl.changedInstance(item) ? 4 : 2) | composeStartRestartGroup;
@@ -367,34 +368,34 @@ public final class AddressSelectorKt {
         if ((composeStartRestartGroup & 0xc00) == 0) {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean selected = item.selected;
             AddressModel address = item.addressModel;
             // The border alpha animates between 0 and 1 with the selected flag. An unselected card
             // keeps its 2-unit border, drawn fully transparent, so the layout does not shift when
             // it becomes selected.
-            State borderAlpha = AnimateAsStateKt.animateFloatAsState(selected ? 1.0F : 0.0F, null, 0.0F, "Border Alpha", null, impl, 3072, 22);
+            State borderAlpha = FloatAnimations.animateFloat(selected ? 1.0F : 0.0F, null, "Border Alpha", impl, 3072, 22);
             Function0<Unit> onSelect = item.onSelect;
-            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
             // Without an onSelect callback the card is not selectable. Tapping it then does
             // nothing, though the action link still works.
-            androidx.compose.ui.Modifier selectable = onSelect != null ? androidx.compose.foundation.selection.b.b(base, item.selected, onSelect) : base;
-            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
-            CompositionLocal colorsLocal = BrandBadge.LocalColors;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.d selectable = onSelect != null ? androidx.compose.foundation.selection.b.b(base, item.selected, onSelect) : base;
+            androidx.compose.ui.d clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
+            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            androidx.compose.ui.d background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapes.RECTANGLE);
             long accent = ((ColorPalette) impl.consume(colorsLocal)).colorAccent;
-            androidx.compose.ui.Modifier bordered = BorderModifiers.border(background, 2,
-                    Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), accent), shape).e(selectable);
+            androidx.compose.ui.d bordered = Borders.border(background, 2,
+                    ColorUtils.withAlpha(((Number) borderAlpha.getValue()).floatValue(), accent), shape).e(selectable);
             float padding = 16;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(bordered, padding);
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(bordered, padding);
             Arrangement.Vertical top = Arrangement.Top;
-            Alignment.Horizontal start = Alignments.Defaults.Start;
+            AlignmentTypes.Horizontal start = Alignments.Defaults.Start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
             int outerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap outerLocals = impl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(padded, impl);
+            androidx.compose.ui.d outerModifier = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -407,15 +408,15 @@ public final class AddressSelectorKt {
             CommonUtils.updateNode(outerLocals, impl, setLocalMap);
             ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), outerKeyHash)) {
-                F.setCompositeKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
+                NodeApplier.setKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateNode(outerModifier, impl, setModifier);
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
+            androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
             int innerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap innerLocals = impl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.c(fullWidth, impl);
+            androidx.compose.ui.d innerModifier = androidx.compose.ui.c.c(fullWidth, impl);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -425,16 +426,16 @@ public final class AddressSelectorKt {
             CommonUtils.updateNode(innerPolicy, impl, setMeasurePolicy);
             CommonUtils.updateNode(innerLocals, impl, setLocalMap);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                F.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+                NodeApplier.setKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(innerModifier, impl, setModifier);
-            Alignment.Vertical rowAlignment = Alignments.Defaults.Top;
+            AlignmentTypes.Vertical rowAlignment = Alignments.Defaults.Top;
             // The 48 flag passed here matches the Top alignment and Start arrangement constants
             // used for this row.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, impl, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, impl, 48);
             int rowKeyHash = impl.compoundKeyHash;
             CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(base, impl);
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(base, impl);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -444,18 +445,18 @@ public final class AddressSelectorKt {
             CommonUtils.updateNode(rowPolicy, impl, setMeasurePolicy);
             CommonUtils.updateNode(rowLocals, impl, setLocalMap);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                NodeApplier.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(rowModifier, impl, setModifier);
             CircularCheckboxKt.CircularCheckbox(0, 62, null, impl, null, null, item.selected, false);
-            Spacers.spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
+            Spacers.Spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             String line1 = address.getLine1();
-            CompositionLocal typographyLocal = BrandBadge.LocalTypography;
-            TextStyle bodyStyle = ((StyleSet) impl.consume(typographyLocal)).body;
+            CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            TextStyle2 bodyStyle = ((StyleSet) impl.consume(typographyLocal)).body;
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.TitleText(line1, element, 0L, bodyStyle, 0, 0, impl, 0, 52);
             UiText actionLabel = item.actionLabel;
@@ -466,10 +467,10 @@ public final class AddressSelectorKt {
             impl.end(true);
             float startIndent = 40;
             float endIndent = 4;
-            androidx.compose.ui.Modifier line2Modifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
+            androidx.compose.ui.d line2Modifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
             listItemComposables.SubtitleText(address.getLine2(), line2Modifier, 0L, ((StyleSet) impl.consume(typographyLocal)).detail,
                     maxLines, 2, impl, dirty << 9 & 0xe000 | 0x30030, 4);
-            androidx.compose.ui.Modifier typeModifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
+            androidx.compose.ui.d typeModifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
             listItemComposables.SubtitleText(addressTypeLabel(address, impl), typeModifier, 0L, ((StyleSet) impl.consume(typographyLocal)).caption,
                     0, 0, impl, 48, 52);
             impl.end(true);
@@ -491,20 +492,20 @@ public final class AddressSelectorKt {
     public static final void AddressSelectorScreen(
         Function0 onNavigateBack,
         Function1 onNavigateToEditAddress,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         ShippingAddressSelectorViewModel viewModel,
         Composer composer,
         int composeStartRestartGroup
     ) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToEditAddress, "onNavigateToEditAddress");
-        Composer impl = composer.startRestartGroup(544419031);
+        ComposerImpl impl = composer.startRestartGroup(544419031);
         int dirty = composeStartRestartGroup | (impl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (impl.changedInstance(onNavigateToEditAddress) ? 32 : 16) | 0x580;
         int changedMarker = 1;
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         ShippingAddressSelectorViewModel resolvedViewModel;
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             impl.startDefaults();
             int flags;
             if ((composeStartRestartGroup & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -514,32 +515,32 @@ public final class AddressSelectorKt {
                 resolvedViewModel = viewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(impl);
                 // Fails fast when no ViewModelStoreOwner is in composition. Without one the view
                 // model cannot be scoped or shared.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
+                ViewModelFactory factory = ViewModelFactories.create(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof DefaultExtrasProvider
+                        ? ((DefaultExtrasProvider) owner).getDefaultExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModels.get(ShippingAddressSelectorViewModel.class, owner, factory, extras, impl);
                 impl.end(false);
                 impl.end(false);
                 resolvedViewModel = (ShippingAddressSelectorViewModel) created;
                 flags = dirty & ~0x1c00;
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.d.a.b;
             }
             impl.endDefaults();
-            State viewState = StateFlowCollector.collectAsState(resolvedViewModel.viewState, impl);
+            State viewState = FlowStates.collectAsState(resolvedViewModel.viewState, impl);
             TopBarModel topBar = (TopBarModel) impl.consume(AppBarComposables.LocalTopBar);
             TopBarLambda topBarContent = new TopBarLambda(resolvedViewModel, 2);
             // The top bar content is replaced on every pass of this body, not only when the view
             // model changes.
             topBar.state.setValue(topBarContent);
-            Flow eventFlow = resolvedViewModel.eventFlow;
+            EventStream eventFlow = resolvedViewModel.eventFlow;
             Object[] extraKeys = new Object[0];
             // The event handler is rebuilt only when either navigation callback changed, so 4 or
             // 32 are set in its slot, or on first composition. Otherwise it keeps the previously
@@ -555,7 +556,7 @@ public final class AddressSelectorKt {
             LifecycleOwner lifecycleOwner = impl.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+            EmptyContext context = EmptyContext.INSTANCE;
             // The effect keys are the event flow, lifecycle owner, STARTED and the empty context.
             // Changing any of them restarts the collecting effect, cancelling the old collection.
             unnamed.SpreadHelper.addAll(spreadBuilder, eventFlow, lifecycleOwner, minActiveState, context);
@@ -620,6 +621,6 @@ public final class AddressSelectorKt {
                 stringResource = R.string.address_selector_type_other;
                 break;
         }
-        return StringResources.stringResource(composer, stringResource);
+        return StringResources.string(composer, stringResource);
     }
 }

@@ -1,23 +1,23 @@
 package util.address3;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.checkout2.AddressItem2;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 
 /**
  * Recomposition callback for the add-address button.
  */
 public final class AddressSelectorLambda implements Function2 {
     public final AddressItem2 state;
-    public final Modifier modifier;
+    public final d modifier;
     public final util.t0.a content;
     public final int changed;
 
-    public AddressSelectorLambda(AddressItem2 addressItem2, Modifier dVar, util.t0.a content, int i) {
+    public AddressSelectorLambda(AddressItem2 addressItem2, d dVar, util.t0.a content, int i) {
         this.state = addressItem2;
         this.modifier = dVar;
         this.content = content;
@@ -31,6 +31,6 @@ public final class AddressSelectorLambda implements Function2 {
         // Sets bit 0 on the captured flags so the button recomposes rather than being skipped.
         int j = q.j(this.changed | 1);
         AddressSelectorKt.AddAddressButton(this.state, this.modifier, this.content, composer, j);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,12 +1,12 @@
 package util.address3;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.checkout2.AddressItem2;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 
 /**
  * Recomposition callback for the address details, reusing captured arguments and flags.
@@ -15,10 +15,10 @@ public final class ChangedContentLambda implements Function2 {
     public final AddressItem2 state;
     public final int changed;
     public final util.t0.a content;
-    public final Modifier modifier;
+    public final d modifier;
     public final int changedFlags;
 
-    public ChangedContentLambda(int i, int i2, Modifier dVar, AddressItem2 addressItem2, util.t0.a content) {
+    public ChangedContentLambda(int i, int i2, d dVar, AddressItem2 addressItem2, util.t0.a content) {
         this.state = addressItem2;
         this.changed = i;
         this.content = content;
@@ -32,6 +32,6 @@ public final class ChangedContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Or-ing in 1 forces recomposition while keeping the original changed flags.
         AddressSelectorKt.AddressDetails(this.changed, q.j(this.changedFlags | 1), this.modifier, composer, this.state, this.content);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

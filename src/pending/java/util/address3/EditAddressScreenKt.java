@@ -1,29 +1,29 @@
 package util.address3;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
 import util.editaddress.AddressDetailsScreenKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactories;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.EffectsKt;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.reflect.KFunction;
-import kotlin.reflect.KProperty;
-import util.nin.ContentLambda;
+import util.lifecycle.DefaultExtrasProvider;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.material.CompositionScopes;
+import util.provider.ViewModelFactory;
+import util.reflect.KFunction;
+import util.reflect.KProperty;
+import util.restart.ScreenRestartLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.EffectToken;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.runtime.ScopeUpdateScope;
+import util.scope.CoroutineScope;
+import util.viewmodel.ViewModelStoreOwners;
 import util.viewmodel.ViewModels;
 
 /**
@@ -35,14 +35,14 @@ public final class EditAddressScreenKt {
      * Only onNavigateBack is compared for skipping. The 0xb0 constant marks modifier and view
      * model as static.
      */
-    public static final void EditAddressScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, ShippingEditAddressViewModel vm, Composer composer, int composeStartRestartGroup) {
+    public static final void EditAddressScreen(Function0 onNavigateBack, androidx.compose.ui.d modifier, ShippingEditAddressViewModel vm, Composer composer, int composeStartRestartGroup) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer impl = composer.startRestartGroup(979346355);
+        ComposerImpl impl = composer.startRestartGroup(979346355);
         int dirty = composeStartRestartGroup | (impl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
         boolean fallback = false;
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         ShippingEditAddressViewModel resolvedViewModel;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             impl.startDefaults();
             int flags;
             if ((composeStartRestartGroup & 1) != 0 && !impl.getDefaultsInvalid()) {
@@ -52,21 +52,21 @@ public final class EditAddressScreenKt {
                 resolvedViewModel = vm;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
+                ViewModelFactory factory = ViewModelFactories.create(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof DefaultExtrasProvider
+                        ? ((DefaultExtrasProvider) owner).getDefaultExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModels.get(ShippingEditAddressViewModel.class, owner, factory, extras, impl);
                 impl.end(false);
                 impl.end(false);
                 resolvedViewModel = (ShippingEditAddressViewModel) viewModel;
                 flags = dirty & ~0x380;
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.d.a.b;
             }
             impl.endDefaults();
             Object remembered = impl.rememberedValue();
@@ -76,7 +76,7 @@ public final class EditAddressScreenKt {
             // leaves.
             if (remembered == empty) {
                 EffectToken effectToken = ComposeEffects.defaultToken;
-                remembered = EffectsKt.createCompositionCoroutineScope(impl.applyCoroutineContext(), impl);
+                remembered = CompositionScopes.create(impl.applyCoroutineContext(), impl);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
             ShippingEditAddressViewModel.AddressDelegate addressDelegate = resolvedViewModel.addressDelegate;
@@ -105,7 +105,7 @@ public final class EditAddressScreenKt {
         }
         ScopeUpdateScope scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentLambda(composeStartRestartGroup, 1, resolvedModifier, onNavigateBack, resolvedViewModel);
+            scopeUpdateScope.block = new ScreenRestartLambda(composeStartRestartGroup, 1, resolvedModifier, onNavigateBack, resolvedViewModel);
         }
     }
 

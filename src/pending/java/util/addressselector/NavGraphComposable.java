@@ -1,33 +1,33 @@
 package util.addressselector;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
 import util.addresseditor.AddressEditorScreenKt;
 import util.address.selector.AddressSelectorViewModel;
 import util.addusers.GroupRequestAddUsersScreenKt;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.animation.ToolbarScope;
 import util.benefits.BenefitsScreenFunction;
 import util.benefits.PaymentScreenFunction;
 import util.builderhelpers.StringBuilderHelper;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.grouprequests.GroupRequestsViewModel;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import kotlin.Lazy;
+import util.kotlinbase.Unit;
+import util.navargs.BundleLazyValue;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.navreferences.NavFunctionReference;
 import util.reactivation.NavHostCallback;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.reflect.KFunction;
+import util.runtime.Composer;
 import util.tappay.CardRouteAction;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -50,7 +50,7 @@ public final class NavGraphComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                AnimatedScope animatedScope = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -73,7 +73,7 @@ public final class NavGraphComposable implements Function4 {
                 AddressSelectorViewModel addressSelectorViewModel = (AddressSelectorViewModel) ViewModelResolver.resolve(AddressSelectorViewModel.class, navBackStackEntry2, viewModelFactory, defaultViewModelCreationExtras, composer);
                 // The "address" argument must be present on the entry; getValue is read twice, and
                 // a missing argument fails here before the screen is shown.
-                Lazy addressArgument = NavRoutes.backStackArgument(navBackStackEntry, "address");
+                BundleLazyValue addressArgument = NavRoutes.backStackArgument(navBackStackEntry, "address");
                 AddressModel address = (AddressModel) addressArgument.getValue();
                 AddressType type = ((AddressModel) addressArgument.getValue()).getAddressType();
                 // Both inputs are OR-ed, not short-circuited, so each changedInstance call still
@@ -118,7 +118,7 @@ public final class NavGraphComposable implements Function4 {
                 ViewModelFactory viewModelFactory2 = StringBuilderHelper.obtainExtras(composer2, 1890788296, navBackStackEntry4, composer2, 1729797275);
                 CreationExtras defaultViewModelCreationExtras2 = navBackStackEntry4 != null ? navBackStackEntry4.getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 GroupRequestsViewModel groupRequestsViewModel = (GroupRequestsViewModel) ViewModelResolver.resolve(GroupRequestsViewModel.class, navBackStackEntry4, viewModelFactory2, defaultViewModelCreationExtras2, composer2);
-                androidx.compose.ui.Modifier dVarDefaultModifier = ContinuationIntercept.defaultModifier(androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.d dVarDefaultModifier = ContinuationIntercept.defaultModifier(androidx.compose.ui.d.a.b);
                 boolean zChanged5 = composer2.changedInstance(navHostController);
                 Object objRememberedValue5 = composer2.rememberedValue();
                 // Each callback has its own remembered slot, and all are keyed only on the host

@@ -2,21 +2,21 @@ package util.addressselector;
 
 import util.address.selector.AddressSelectorUiKt;
 import util.address.selector.AddressSelectorViewModel;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.benefits.BenefitsRouteLambda;
 import util.boxfeed.BoxFeedHistoryScreenKt;
 import util.builderhelpers.StringBuilderHelper;
 import util.consent12.ReturnToCallerHandler;
 import util.checks.ArgumentChecker;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.kotlinbase.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.cardsandaccounts.ReceivingSelectorNavAction;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
 import util.viewmodelresolver.ViewModelResolver;
@@ -42,7 +42,7 @@ public final class NavRouteContent implements Function4 {
             case 0: {
                 NavController navController = (NavController) this.firstArg;
                 ReturnToCallerHandler returnToCallerHandler = (ReturnToCallerHandler) this.secondArg;
-                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                AnimatedScope animatedScope = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ArgumentChecker.checkArguments((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "backStackEntry");
@@ -68,7 +68,7 @@ public final class NavRouteContent implements Function4 {
             default: {
                 ReceivingSelectorNavAction receivingSelectorNavAction = (ReceivingSelectorNavAction) this.firstArg;
                 NavHostController navHostController = (NavHostController) this.secondArg;
-                AnimatedContentScope animatedScope2 = (AnimatedContentScope) obj;
+                AnimatedScope animatedScope2 = (AnimatedScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ArgumentChecker.checkArguments((Integer) obj4, animatedScope2, "$this$sharedToolbarComposable", it, "it");
@@ -80,7 +80,7 @@ public final class NavRouteContent implements Function4 {
                     objRememberedValue2 = new BenefitsRouteLambda(navHostController, 1);
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
-                BoxFeedHistoryScreenKt.feedHistoryScreen(receivingSelectorNavAction, (Function1) objRememberedValue2, ContinuationIntercept.defaultModifier(androidx.compose.ui.Modifier.Companion), null, composer2, 0);
+                BoxFeedHistoryScreenKt.feedHistoryScreen(receivingSelectorNavAction, (Function1) objRememberedValue2, ContinuationIntercept.defaultModifier(androidx.compose.ui.d.a.b), null, composer2, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -2,12 +2,12 @@ package util.addusers;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart lambda for AddUsersContent that replays the captured arguments on recomposition.

@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.Reque
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.grouprequests.GroupRequestViewState;
 import util.grouprequests.GroupRequestsViewModel;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import util.scope.CoroutineScope;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.ui.addusers.GroupRequestAddUsersScreenKt$GroupRequestAddUsersScreen$4$1", f = "GroupRequestAddUsersScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddUsersRequestTypeSyncer extends SuspendLambda implements Function2 {

@@ -2,13 +2,13 @@ package util.addusers;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.grouprequests.GroupRequestsViewModel;
 import util.navigation.NavigationController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart lambda stored in the recompose scope so the screen can be recomposed on its own with the

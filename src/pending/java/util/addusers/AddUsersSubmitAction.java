@@ -26,15 +26,15 @@ import util.builders.ListBuilder;
 import util.collections.CollectionExtensions;
 import util.collections.IterableExtensions;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.grouprequests.GroupRequestViewState;
 import util.grouprequests.GroupRequestsViewModel;
 import util.persistent.PersistentListsKt;
 import util.jvm.Intrinsics;
 import util.lists.ListUtils;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.stdlib.Unit;
 import util.userlist.User;
 
 /**

@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import util.adapter.combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.contacts.ContactsRepository
 import util.dialog.DialogState
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.groupconfig.ConfigRepository
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
@@ -205,7 +205,7 @@ class AddUsersViewModel(
         is Result.Success -> maxParticipants.value = result.value.maximumNumberOfParticipants
         // Set error message for error when getting config
         is Result.Failure -> errorMessage.value =
-          result.reason.resolveMessage(
+          result.reason.toMessage(
             resourceProvider,
             R.string.group_requests_error_generic_try_again
           )
@@ -249,7 +249,7 @@ class AddUsersViewModel(
       is Result.Failure -> {
         val description: String = when (result.reason) {
           is ErrorReason.NullFailure -> resourceProvider.getString(R.string.group_requests_users_error_not_a_user)
-          else -> result.reason.resolveMessage(
+          else -> result.reason.toMessage(
             resourceProvider,
             R.string.group_requests_error_generic_try_again
           )

@@ -10,69 +10,70 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import unnamed.ScreenHelpers;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import unnamed.SpreadArgs;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.composable.ComposableLambdaFactory;
+import util.composable.ComposableLambdas;
 import util.callbacks.CommonUtils;
 import util.composeutils.TopBarContent;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
-import androidx.compose.material3.ScaffoldDefaults;
-import util.roomcompat.DbUtils;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.WindowInsetsKt;
+import util.context.EmptyCoroutineContext;
+import util.core.Unit;
+import util.defaults.ScaffoldInsets;
+import util.featurecompose.FeatureToggles;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.insets.InsetPaddings;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.jvm.SpreadBuilder;
 import util.lambdas.SessionDefaultsFactory;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.WindowInsets;
+import util.layout.WindowInsetsHolder;
 import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.navigation.BackNavigation;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.G1.F;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.LayoutNode;
+import util.nodes.NodeHashes;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.Effects;
+import util.runtime.IntState;
+import util.runtime.IntStateImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.scaffold.ScreenScaffold;
 import util.screenlambdas.NoOpStringCallback;
 import util.screenlambdas.ScreenContent;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.shapes.RectangleShapes;
 import util.textfield.NullableCallbackLambda;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import androidx.compose.ui.unit.Density;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.theme.ThemeLocals;
+import util.unit.Density;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodelextras.CreationExtras;
+import util.viewmodelfactory.ViewModelFactory;
 import util.Kj.WishListViewModel;
-import androidx.compose.material3.SnackbarHostState;
+import util.zoom.SnackbarHostState;
 
 /**
  * Compose UI for the add-wish entry step: screen, content column and the two entry field variants.
@@ -87,7 +88,7 @@ public final class AddWishEntryScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToProductOffers, "onNavigateToProductOffers");
         Intrinsics.checkNotNullParameter(onNavigateToPermission, "onNavigateToPermission");
         Intrinsics.checkNotNullParameter(parentViewModel, "parentViewModel");
-        Composer composerImpl = composer.startRestartGroup(-991745369);
+        ComposerImpl composerImpl = composer.startRestartGroup(-991745369);
         // Each parameter gets two bits in the dirty mask: the upper one means changed, the lower
         // one means unchanged. For example, onNavigateBack sets 4 when changed and 2 when not. The
         // final 0x400000 marks the view model slot as default-provided.
@@ -102,7 +103,7 @@ public final class AddWishEntryScreenKt {
         AddWishEntryViewModel restartViewModel;
         // Body is skipped only when recomposition is optional and every checked parameter is
         // unchanged; 0x492493 selects the changed bits.
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composerImpl.startDefaults();
             AddWishEntryViewModel viewModel;
             int dirtyWithDefaults;
@@ -116,14 +117,14 @@ public final class AddWishEntryScreenKt {
                 composerImpl.startReplaceableGroup(1890788296);
                 // Without a ViewModelStoreOwner the view model cannot be scoped, so a missing
                 // owner fails fast here.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.factory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.factory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras defaultExtras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(AddWishEntryViewModel.class, owner, factory,
                         defaultExtras, composerImpl);
                 composerImpl.end(false);
@@ -134,15 +135,15 @@ public final class AddWishEntryScreenKt {
             composerImpl.endDefaults();
             MutableState viewState = StateFlowCollector.collectAsState(viewModel.viewState, composerImpl);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
-            float topInset = WindowInsetsKt.asPaddingValues(
-                    WindowInsetsHolder.Companion.current(composerImpl).statusBars, composerImpl, 0).calculateTopPadding();
+            float topInset = InsetPaddings.asPaddingValues(
+                    WindowInsetsHolder.Companion.current(composerImpl).statusBars, composerImpl).calculateTopPadding();
             int topInsetPx = (int) ((Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(topInset);
             Object rememberedInset = composerImpl.rememberedValue();
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
             if (rememberedInset == empty) {
                 // The status bar inset is remembered once in pixels; later inset changes do not
                 // update this state.
-                rememberedInset = new SnapshotMutableIntStateImpl(topInsetPx);
+                rememberedInset = new IntStateImpl(topInsetPx);
                 composerImpl.updateRememberedValue(rememberedInset);
             }
             IntState insetState = (IntState) rememberedInset;
@@ -168,9 +169,10 @@ public final class AddWishEntryScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // Effect keys are the flow, lifecycle owner, minimum state and context, plus the empty
             // extra key array.
-            ScreenHelpers.registerDependencies(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
+            SpreadArgs.addAll(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
             spreadBuilder.addSpread(keys);
-            Object[] allKeys = spreadBuilder.toArray(new Object[spreadBuilder.size()]);
+            ArrayList<Object> list = spreadBuilder.list;
+            Object[] allKeys = list.toArray(new Object[list.size()]);
             boolean collectorChanged = composerImpl.changedInstance(collector) | composerImpl.changedInstance(lifecycleOwner);
             boolean effectChanged = composerImpl.changedInt(minState.ordinal()) | collectorChanged
                     | composerImpl.changedInstance(context) | composerImpl.changedInstance(permissionFlow);
@@ -182,7 +184,7 @@ public final class AddWishEntryScreenKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // Collects permission events while the lifecycle is at least STARTED.
-            EffectsKt.LaunchedEffect(allKeys, (Function2) rememberedEffect, composerImpl, 0);
+            Effects.launchedEffectWithKeys(allKeys, (Function2) rememberedEffect, composerImpl);
             boolean wishListIdChanged = (dirtyWithDefaults & 0x380000) == 1048576;
             // The completion effect is rebuilt whenever any captured value changes, which keeps
             // the view models and callbacks it uses current.
@@ -200,14 +202,14 @@ public final class AddWishEntryScreenKt {
             }
             // Keyed only on wishListId, so a rebuilt lambda does not relaunch; the effect restarts
             // only when the id changes.
-            EffectsKt.LaunchedEffect(wishListId, (Function2) completion, composerImpl, 0);
+            Effects.launchedEffect(wishListId, composerImpl, (Function2) completion);
             Modifier boxModifier = ScreenModifiers.apply(modifier.then(androidx.compose.foundation.layout.i.c));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (composerImpl.inserting) {
@@ -221,7 +223,7 @@ public final class AddWishEntryScreenKt {
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                NodeHashes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Object rememberedSnackbar = composerImpl.rememberedValue();
@@ -231,12 +233,12 @@ public final class AddWishEntryScreenKt {
                 composerImpl.updateRememberedValue(rememberedSnackbar);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedSnackbar;
-            WindowInsets contentInsets = ScaffoldDefaults.INSTANCE.getContentWindowInsets(composerImpl, 6);
+            WindowInsets contentInsets = ScaffoldInsets.contentInsets(composerImpl);
             ScreenScaffold.render(null, 0L, null, null, snackbarHostState, null,
-                    ComposableLambdaFactory.remember(-832786692,
+                    ComposableLambdas.remember(-832786692,
                     new TopBarContent(viewModel, parentViewModel, viewState, onNavigateToAddWishDetails, insetState),
                     composerImpl), contentInsets, null,
-                    ComposableLambdaFactory.remember(-1704953150,
+                    ComposableLambdas.remember(-1704953150,
                     new ScreenContent(parentViewModel, viewState, viewModel, onNavigateToAddWishDetails,
                     onNavigateToProductOffers, insetState, 1), composerImpl), composerImpl, 806903808, 303);
             restartViewModel = viewModel;
@@ -262,7 +264,7 @@ public final class AddWishEntryScreenKt {
     public static final void AddWishEntryContent(WishSearchState wishSearchState, Modifier modifier,
             Function0<Unit> function0, Function1<? super String, Unit> function1, float f, Composer composer, int i,
             int i2) {
-        Composer composerImpl = composer.startRestartGroup(-858270532);
+        ComposerImpl composerImpl = composer.startRestartGroup(-858270532);
         int dirty;
         if ((i & 6) == 0) {
             // Bit 8 tells whether identity (changedInstance) or equality (changed) is used to
@@ -311,7 +313,7 @@ public final class AddWishEntryScreenKt {
         } else if ((i & 0x6000) == 0) {
             dirty |= composerImpl.changedFloat(f) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -338,15 +340,15 @@ public final class AddWishEntryScreenKt {
             }
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.j(
                     androidx.compose.foundation.layout.g.h(modifier2, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7),
-                    ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).background,
-                    RectangleShapeKt.getRectangleShape());
+                    ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).background,
+                    RectangleShapes.RECTANGLE);
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, horizontal, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -357,12 +359,12 @@ public final class AddWishEntryScreenKt {
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                NodeHashes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // The product search list is shown only when its feature toggle is on; otherwise the
             // manual entry list is used.
-            if (DbUtils.isFeatureEnabled(Feature.WISH_LIST_PRODUCT_SEARCH, composerImpl)) {
+            if (FeatureToggles.isEnabled(Feature.WISH_LIST_PRODUCT_SEARCH, composerImpl)) {
                 composerImpl.startReplaceGroup(2095387382);
                 // The dirty bits are shifted so each argument's bits line up with its position in
                 // the callee.
@@ -387,7 +389,7 @@ public final class AddWishEntryScreenKt {
 
     public static final void ProductSearchField(WishSearchState wishSearchState, Function1 function1, Function0 function0,
             Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1213627061);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1213627061);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.changed(wishSearchState) : composerImpl.changedInstance(wishSearchState)) ? 4 : 2) | i;
@@ -399,8 +401,8 @@ public final class AddWishEntryScreenKt {
         }
         int dirtyAll = ((i & 0x180) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 256 : 128) : dirty) | 0xc00;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            long contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).contentColor;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            long contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).contentColor;
             // The items lambda is rebuilt when the state, content color, clear callback or query
             // callback changes.
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(wishSearchState))
@@ -414,7 +416,7 @@ public final class AddWishEntryScreenKt {
             Function1 content = (Function1) remembered;
             Modifier.Companion companion = Modifier.Companion;
             // The dirtyAll >> 9 & 0xe term passes on the modifier's bits.
-            LazyItemList.LazyColumn(companion, null, null, false, null, null, null, false, null, content, composerImpl,
+            LazyItemList.list(companion, null, null, false, null, null, null, false, null, content, composerImpl,
                     dirtyAll >> 9 & 0xe, 510);
             modifier2 = companion;
         } else {
@@ -429,7 +431,7 @@ public final class AddWishEntryScreenKt {
 
     public static final void ManualEntryField(WishSearchState wishSearchState, Function0 function0, Modifier modifier,
             Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(898606706);
+        ComposerImpl composerImpl = composer.startRestartGroup(898606706);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.changed(wishSearchState) : composerImpl.changedInstance(wishSearchState)) ? 4 : 2) | i;
@@ -438,8 +440,8 @@ public final class AddWishEntryScreenKt {
         }
         int dirtyAll = ((i & 0x30) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 32 : 16) : dirty) | 0x180;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            long contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).contentColor;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            long contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).contentColor;
             // Same invalidation rule as the search field, but without a query callback.
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(wishSearchState))
                     | composerImpl.changedLong(contentColor) | (dirtyAll & 0x70) == 32;
@@ -450,7 +452,7 @@ public final class AddWishEntryScreenKt {
             }
             Function1 content = (Function1) remembered;
             modifier2 = Modifier.Companion;
-            LazyItemList.LazyColumn(modifier2, null, null, false, null, null, null, false, null, content, composerImpl,
+            LazyItemList.list(modifier2, null, null, false, null, null, null, false, null, content, composerImpl,
                     dirtyAll >> 6 & 0xe, 510);
         } else {
             composerImpl.skipToGroupEnd();
@@ -467,7 +469,7 @@ public final class AddWishEntryScreenKt {
      */
     public static final void EntryForm(WishSearchState wishSearchState, Function1 function1, Function1 function12,
             Function0 function0, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1328999197);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1328999197);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.changed(wishSearchState) : composerImpl.changedInstance(wishSearchState)) ? 4 : 2) | i;
@@ -486,7 +488,7 @@ public final class AddWishEntryScreenKt {
         if ((i & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String str = wishSearchState.nameOrUrl;
             // The wrapper is rebuilt only when function12's changed bit is set.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -17,10 +17,10 @@ public final class AddWishSearchEntryCall implements Func2 {
     public final Func1 onValueChange;
     public final Func0 onSearch;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String text;
 
-    public AddWishSearchEntryCall(int changedFlags, androidx.compose.ui.Modifier modifier, String text, Func0 onSearch, Func1 onValueChange, boolean enabled) {
+    public AddWishSearchEntryCall(int changedFlags, androidx.compose.ui.d modifier, String text, Func0 onSearch, Func1 onValueChange, boolean enabled) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.onSearch = onSearch;

@@ -35,7 +35,7 @@ public final class ComposeLambda implements util.func.Fn3 {
                     // Mask 17 covers the force bit and the scope-changed bit; 16 means unchanged
                     // and not forced, so the content is skipped.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.d j = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b,
                                 0.0F, 0.0F, 0.0F, 24, 7);
                         String g = util.resources.StringResources.get(composer, no.dnb.cyrazo.R.string.tap_to_pay_add_card_sources_title);
                         String g2 = util.resources.StringResources.get(composer, no.dnb.cyrazo.R.string.tap_to_pay_add_card_sources_description);

@@ -6,14 +6,14 @@ package util.addwishentry;
  */
 public final class ContentInvoker implements util.func.Fn2 {
     public final WishSearchState state;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final util.func.Fn0 onClick;
     public final util.func.Fn1 onChange;
     public final float alpha;
     public final int changed;
     public final int defaultFlags;
 
-    public ContentInvoker(WishSearchState wishSearchState, androidx.compose.ui.Modifier modifier, util.func.Fn0 onClick, util.func.Fn1 onChange, float f, int i, int i2) {
+    public ContentInvoker(WishSearchState wishSearchState, androidx.compose.ui.d modifier, util.func.Fn0 onClick, util.func.Fn1 onChange, float f, int i, int i2) {
         this.state = wishSearchState;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -10,14 +10,14 @@ public final class ContentLambda implements util.func.Fn2 {
     public final util.func.Fn1 callback;
     public final Object secondary;
     public final util.func.Fn0 action;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
     /**
      * Kind 1: primary holds content and secondary the view model; the int argument i is not
      * stored.
      */
-    public ContentLambda(util.func.Fn0 function0, util.func.Fn1 function1, util.func.Fn2 function2, androidx.compose.ui.Modifier modifier, util.taptopay.terms.AddTapToPayCardTermsViewModel t2PCardViewModel, int i, int i2) {
+    public ContentLambda(util.func.Fn0 function0, util.func.Fn1 function1, util.func.Fn2 function2, androidx.compose.ui.d modifier, util.taptopay.terms.AddTapToPayCardTermsViewModel t2PCardViewModel, int i, int i2) {
         this.kind = 1;
         this.action = function0;
         this.callback = function1;
@@ -30,7 +30,7 @@ public final class ContentLambda implements util.func.Fn2 {
     /**
      * Kind 0: primary holds the search state and secondary the second change callback.
      */
-    public ContentLambda(WishSearchState wishSearchState, util.func.Fn1 function1, util.func.Fn1 function12, util.func.Fn0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public ContentLambda(WishSearchState wishSearchState, util.func.Fn1 function1, util.func.Fn1 function12, util.func.Fn0 function0, androidx.compose.ui.d modifier, int i) {
         this.kind = 0;
         this.primary = wishSearchState;
         this.callback = function1;

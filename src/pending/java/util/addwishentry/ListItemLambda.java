@@ -25,7 +25,7 @@ public final class ListItemLambda implements util.func.Fn3 {
                     // Skips drawing only when the scope reports no change (17 masked equals 16)
                     // and no forced recomposition.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        util.spacing.Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer);
+                        util.spacing.Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 16), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -52,7 +52,7 @@ public final class ListItemLambda implements util.func.Fn3 {
                     int intValue = (Integer) o2;
                     util.lang.Checks.paramNotNull(item, "$this$item");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.d h = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_T2P_SOURCES_ALL_ACCOUNTS_ACTIVATED_MESSAGE"), 0.0F, 24, 1);
                         String g = util.resources.StringResources.get(composer, no.dnb.cyrazo.R.string.tap_to_pay_add_card_sources_all_cards_enrolled);
                         util.messagebox2.MessageBoxKt.messageBox(g, h, composer, 48);

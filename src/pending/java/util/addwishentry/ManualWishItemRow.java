@@ -4,16 +4,16 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.draw.ClipKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.graphics.RectangleShapeKt;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.wishitem.WishItemRowKt;
 
 /**
@@ -38,13 +38,13 @@ public final class ManualWishItemRow implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when inputs are unchanged.
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         String string = this.state.nameOrUrl;
         // The test tag goes on before the clip, so tests find the row by TAG_WISH_MANUAL_ITEM_ROW.
-        Modifier modifier2 = ClipKt.clip(TestTagKt.testTag(Modifier.a.b, "TAG_WISH_MANUAL_ITEM_ROW"), ((Shapes) composer.consume(BrandBadge.LocalShapes)).card.shape);
+        Modifier modifier2 = ClipKt.clip(TestTagKt.testTag(Modifier.a.b, "TAG_WISH_MANUAL_ITEM_ROW"), ((Shapes) composer.consume(ThemeLocals.LocalShapes)).card.shape);
         RectangleShapeKt.Rectangle shape = RectangleShapeKt.RectangleShape;
         // The background is drawn after the clip, so the fill takes the card's rounded outline and
         // not the rectangle.

@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.Unit;
-import util.shape.ShapeDefaults;
+import util.animation.AnimatedVisibilityScope;
+import util.core.Unit;
+import util.corners.ShapeDefaults;
 import util.draw.ClipKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.graphics.RectangleShapeKt;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.wishitem.WishItemRowKt;
 
 /**

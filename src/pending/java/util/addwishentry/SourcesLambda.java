@@ -9,15 +9,16 @@ import java.util.WeakHashMap;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementDetails;
 import util.agreementdetails.PaymentAgreementDetailsViewState.MerchantDetails2;
-import androidx.compose.foundation.ImageKt;
+import util.image.Images;
 import util.layout.InsetsHolder;
 import util.layout.PaddingSpec;
 import util.layout.RowContext;
 import util.layout.SideMask;
-import util.payment8.Campaign;
+import util.payment8.Campaign2;
 import util.payment8.DetailRow;
 import util.platform.ThemeDefaults;
 import util.platform.ThemeDefaults.ThemeDefaultsKey;
+import util.runtime.UiComposer.ComposerCompanion.ComposerEmpty;
 import util.lambdas.SupplierSwitch;
 
 /**
@@ -35,7 +36,7 @@ public final class SourcesLambda implements util.func.Fn3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        androidx.compose.ui.Modifier.Companion dVar = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a dVar = androidx.compose.ui.d.a.b;
         // Always false; the ternaries below using it reduce to the plain (mask != 16) test.
         boolean z = false;
         switch (kind) {
@@ -71,9 +72,9 @@ public final class SourcesLambda implements util.func.Fn3 {
                     int intValue = (Integer) obj3;
                     util.lang.Checks.paramNotNull(BaseListItem, "$this$BaseListItem");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.shape.BrandBadge.ICONS)).listItemIcon, 0, composer);
+                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.theme.ThemeLocals.ICONS)).listItemIcon, 0, composer);
                         // Icon gets 16 dp end padding and a fixed size of 72.
-                        androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.d j = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b,
                                 0.0F, 0.0F, 16, 0.0F, 11), 72);
                         // 48 and 12 are passed through to IconButton unchanged.
                         util.listitem.ListItemComposables.INSTANCE.IconButton(48, 12, 0L, j, null, composer, painter);
@@ -89,8 +90,8 @@ public final class SourcesLambda implements util.func.Fn3 {
                     int intValue = (Integer) obj3;
                     util.lang.Checks.paramNotNull(BaseListItem2, "$this$BaseListItem");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        ImageKt.Image(util.resources.PainterResources.load(no.dnb.cyrazo.R.drawable.ic_gender_24, 0, composer), null,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F,
+                        Images.image(util.resources.PainterResources.load(no.dnb.cyrazo.R.drawable.ic_gender_24, 0, composer), null,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0F, 0.0F, 16, 0.0F,
                                 11), null, null, 0.0F, null, composer, 432, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -104,7 +105,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                     int intValue = (Integer) obj3;
                     util.lang.Checks.paramNotNull(InfoCardScreen, "$this$InfoCardScreen");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.shape.BrandBadge.ICONS)).infoCardIcon, 0, composer);
+                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.theme.ThemeLocals.ICONS)).infoCardIcon, 0, composer);
                         util.infocard2.CardContent.INSTANCE.image(painter, null, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -148,11 +149,11 @@ public final class SourcesLambda implements util.func.Fn3 {
                     // even when the scope itself is unchanged.
                     if (addToEntryLayout.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         // The sheet's padding is applied around the whole details content.
-                        androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.g.e(dVar, t2PModalBottomSheet);
+                        androidx.compose.ui.d e = androidx.compose.foundation.layout.g.e(dVar, t2PModalBottomSheet);
                         // Sample agreement shown in the details content
                         MerchantDetails2 details = new MerchantDetails2("Merchant Name", null, "Company Name", "123");
                         PaymentAgreementStatus status = PaymentAgreementStatus.ACTIVE;
-                        Campaign campaign = new Campaign("10kr for 6 months");
+                        Campaign2 campaign = new Campaign2("10kr for 6 months");
                         util.immutable.FrozenList detailRows = util.immutable.ImmutableLists.from(util.collect.Lists.of(new DetailRow[]{new DetailRow(util.textres.TextValues.of("Campaign ends"),
                                 util.textres.TextValues.of("01.06.2024"), false),
                                 new DetailRow(util.textres.TextValues.of("Price after campaign"), util.textres.TextValues.of("20 kr"), false),
@@ -165,7 +166,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                         // not skipped.
                         PaymentAgreementDetailsViewState viewState = new PaymentAgreementDetailsViewState(details2, 13);
                         Object g = addToEntryLayout.rememberedValue();
-                        Object companion = util.runtime.UiComposer.ComposerCompanion.EMPTY;
+                        ComposerEmpty companion = util.runtime.UiComposer.ComposerCompanion.EMPTY;
                         // Each callback is remembered once per position, so
                         // AgreementDetailsContent sees the same instances and can skip by
                         // identity.

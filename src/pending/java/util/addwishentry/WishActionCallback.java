@@ -14,12 +14,12 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxDetailsViewState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.lifecycle.ViewModel;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.Kj.WishListViewModel;
 
 /**

@@ -3,14 +3,14 @@ package util.addwishentry;
 import androidx.compose.ui.Modifier;
 
 import util.callbacks3.VoiceTeaserViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.helpandsupport.HelpAndSupportNavigation;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Shared restart lambda for two composables; kind decides how holder and callback are cast, so

@@ -27,9 +27,9 @@ import util.shapes.RoundedShape;
 import util.textlayout.TextAlignment;
 import util.textstyle.NodeKeyHash;
 import util.textstyle.TextStyleSpec;
-import util.shape.ColorPalette;
+import util.theme.ThemeColors;
 import util.theme.ThemeImages;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.ThemeShapes;
 import util.theme.ThemeTypography;
 import util.uicommon.SemanticsBlock;
@@ -38,29 +38,29 @@ import util.uinode.UiNode;
 
 public final class WishInfoKt {
     // Illustration with a centered title and subtitle below it.
-    public static final void AddWishInfo(int changed, androidx.compose.ui.Modifier modifier, String title, String subtitle, ComposerApi composer) {
+    public static final void AddWishInfo(int changed, androidx.compose.ui.d modifier, String title, String subtitle, ComposerApi composer) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         ComposerState state = composer.startRestartGroup(-649504510);
         // Title and subtitle changes are encoded as 4 or 2 and as 32 or 16, and 0x180 marks the
         // modifier slot as static.
         int flags = changed | (state.changed(title) ? 4 : 2) | (state.changed(subtitle) ? 32 : 16) | 0x180;
-        androidx.compose.ui.Modifier usedModifier;
+        androidx.compose.ui.d usedModifier;
         // The body is skipped only when nothing relevant changed; if it is skipped, the caller's
         // modifier is kept for the restart.
         if (state.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            RoundedShape shape = ((ThemeShapes) state.consume(BrandBadge.LOCAL_SHAPES)).containerShapes.large;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(companion, shape);
-            LocalKey colorsKey = BrandBadge.LOCAL_COLORS;
+            RoundedShape shape = ((ThemeShapes) state.consume(ThemeLocals.LOCAL_SHAPES)).containerShapes.large;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d clipped = ClipModifiers.clip(companion, shape);
+            LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
             // The container is clipped to the large theme shape before its background is drawn, so
             // the background follows the rounded corners.
-            androidx.compose.ui.Modifier container = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(clipped,
-                    ((ColorPalette) state.consume(colorsKey)).surfaceBackground, ShapeConstants.RECTANGLE), 0.0F, 32, 1);
+            androidx.compose.ui.d container = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(clipped,
+                    ((ThemeColors) state.consume(colorsKey)).surfaceBackground, ShapeConstants.RECTANGLE), 0.0F, 32, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, Alignments.Presets.START, state, 0);
             int keyHash = state.keyHash;
             LocalsMap locals = state.currentLocals();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(container, state);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(container, state);
             UiNode.SETTERS.getClass();
             LayoutNodeRef.Factory factory = UiNode.Setters.CONSTRUCTOR;
             state.startReusableNode();
@@ -82,16 +82,16 @@ public final class WishInfoKt {
             NodeUpdater.set(materialized, state, UiNode.Setters.SET_MODIFIER);
             // The 88-sized illustration has 24 bottom padding, and the same 24 is reused as the
             // subtitle's horizontal padding.
-            ImagePainter painter = PainterResources.painterResource(((ThemeImages) state.consume(BrandBadge.LOCAL_IMAGES)).wishIllustration, 0, state);
+            ImagePainter painter = PainterResources.painterResource(((ThemeImages) state.consume(ThemeLocals.LOCAL_IMAGES)).wishIllustration, 0, state);
             float spacing = 24;
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion,
+            androidx.compose.ui.d imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion,
                     0.0F, 0.0F, 0.0F, spacing, 7), 88);
             BiasAlignments.Horizontal centerHorizontally = Alignments.Presets.CENTER_HORIZONTAL;
             ImageComposable.image(painter, null, ColumnAlign.align(imageModifier, centerHorizontally), null, ContentScaling.Presets.DEFAULT, 0.0F, null, state, 24624, 104);
-            long titleColor = ((ColorPalette) state.consume(colorsKey)).textPrimary;
-            LocalKey typographyKey = BrandBadge.LOCAL_TYPOGRAPHY;
+            long titleColor = ((ThemeColors) state.consume(colorsKey)).textPrimary;
+            LocalKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = ((ThemeTypography) state.consume(typographyKey)).title;
-            androidx.compose.ui.Modifier titleModifier = ColumnAlign.align(androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.d titleModifier = ColumnAlign.align(androidx.compose.ui.platform.d.a(companion,
                     "TAG_ADD_WISH_INFO_COMPONENT_TITLE"), centerHorizontally);
             // The semantics block is remembered once and reused, so recomposition does not
             // allocate a new lambda each time.
@@ -103,9 +103,9 @@ public final class WishInfoKt {
             // flags & 0xe passes along only the title's change bits.
             TextComposable.text(title, SemanticsModifiers.semantics(titleModifier, false, (Func1) semantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, state, flags & 0xe, 0, 65528);
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.d subtitleModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(companion,
                     "TAG_ADD_WISH_INFO_COMPONENT_SUBTITLE"), spacing, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F, 13);
-            long subtitleColor = ((ColorPalette) state.consume(colorsKey)).textPrimary;
+            long subtitleColor = ((ThemeColors) state.consume(colorsKey)).textPrimary;
             TextStyleSpec subtitleStyle = ((ThemeTypography) state.consume(typographyKey)).body;
             // Subtitle change bits sit three bits higher, so they are shifted down into the first
             // parameter's slot.

@@ -3,14 +3,14 @@ package util.addwishentry;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.text.StringsKt;
 
 /**
@@ -38,7 +38,7 @@ public final class WishListDetailItem implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when the inputs are unchanged, so the row is not rebuilt.
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

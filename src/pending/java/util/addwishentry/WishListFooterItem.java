@@ -3,11 +3,11 @@ package util.addwishentry;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.text.StringsKt;
 
 /**
@@ -33,7 +33,7 @@ public final class WishListFooterItem implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the body when inputs are unchanged; skipToGroupEnd keeps the composer groups
         // balanced.
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

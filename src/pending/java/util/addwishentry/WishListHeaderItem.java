@@ -3,11 +3,11 @@ package util.addwishentry;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.text.StringsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class WishListHeaderItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when the composer says nothing changed and the skip bits allow it;
         // skipToGroupEnd keeps the slot table aligned.
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -4,15 +4,15 @@ import androidx.compose.animation.EnterExitTransitionKt;
 
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.composable.ComposableLambda;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lazy.LazyListScope;
 import util.lazyitems.LazyListItems;
 import util.listui.GroupedItems;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.text.StringsKt;
 
 /**

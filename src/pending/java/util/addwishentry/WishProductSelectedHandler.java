@@ -3,9 +3,9 @@ package util.addwishentry;
 import com.mivarex.cyrazo.android.features.Feature;
 
 import util.analytics2.TrackingEvent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.wishflow.WishFlowState;
 import util.Kj.WishListViewModel;

@@ -2,7 +2,7 @@ package util.addwishentry;
 
 import util.alignment.Alignments;
 import util.animation.VisibilityAnimations;
-import util.G1.F;
+import util.composesupport.KeyHashSupport;
 import util.composeutil.ClipModifiers;
 import util.composeutil.ComposeErrors;
 import util.functions.Func0;
@@ -32,12 +32,12 @@ import util.searchactions.SearchStateAction;
 import util.searchactions.SearchStateCallback;
 import util.searchactions.SearchStateListener;
 import util.searchpanel.SearchPanel;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import util.shape.ShapeDefaults;
+import util.shapes.RoundedShape;
+import util.shapes.RoundedShapes;
 import util.textactions.ClearTextContent;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import util.shape.StyleSet;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
+import util.theme.ThemeTypography;
 import util.uinode.LayoutNodeRef;
 import util.uinode.UiNode;
 
@@ -72,17 +72,17 @@ public final class WishSearchContent implements Func3 {
                     // from whether innerTextField changed.
                     int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(innerTextField) ? 4 : 2) : intValue;
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        RoundedCornerShape shape = ShapeDefaults.rounded(24);
-                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.b(ClipModifiers.clip(companion,
+                        RoundedShape shape = RoundedShapes.rounded(24);
+                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d fieldSize = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.b(ClipModifiers.clip(companion,
                                 shape), 0.0F, 48, 1), 1.0F);
-                        LocalKey colorsKey = BrandBadge.LOCAL_COLORS;
-                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(fieldSize,
-                                ((ColorPalette) composer.consume(colorsKey)).inputBackground, ShapeConstants.RECTANGLE), 12, 8);
+                        LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
+                        androidx.compose.ui.d fieldModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(fieldSize,
+                                ((ThemeColors) composer.consume(colorsKey)).inputBackground, ShapeConstants.RECTANGLE), 12, 8);
                         LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.Presets.CENTER_START, false);
                         int keyHash = composer.compoundKeyHash();
                         LocalsMap locals = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fieldModifier, composer);
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fieldModifier, composer);
                         UiNode.SETTERS.getClass();
                         LayoutNodeRef.Factory factory = UiNode.Setters.CONSTRUCTOR;
                         // These nodes can only be built with the expected applier, so any other
@@ -103,7 +103,7 @@ public final class WishSearchContent implements Func3 {
                         NodeUpdater.set(locals, composer, setLocals);
                         UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            KeyHashSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
                         NodeUpdater.set(materialized, composer, setModifier);
@@ -113,17 +113,17 @@ public final class WishSearchContent implements Func3 {
                         if (text.length() == 0) {
                             composer.startReplaceGroup(-1559985550);
                             TextComposable.text(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.wish_list_add_wish_entry_placeholder), null,
-                                    ((ColorPalette) composer.consume(colorsKey)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((StyleSet) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).input, composer, 0, 0, 65530);
+                                    ((ThemeColors) composer.consume(colorsKey)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((ThemeTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).input, composer, 0, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-1564756605);
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+                        androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_SPACED, Alignments.Presets.CENTER_VERTICAL, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash();
                         LocalsMap rowLocals = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer);
+                        androidx.compose.ui.d rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer);
                         if (composer.applier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -137,18 +137,18 @@ public final class WishSearchContent implements Func3 {
                         NodeUpdater.set(rowPolicy, composer, setPolicy);
                         NodeUpdater.set(rowLocals, composer, setLocals);
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            KeyHashSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         // The text field box takes all remaining width with weight 1, and 4 end
                         // padding separates it from the clear button.
-                        androidx.compose.ui.Modifier fieldBoxModifier = androidx.compose.foundation.layout.g.j(rowScope.weight(1.0F, companion, true), 0.0F,
+                        androidx.compose.ui.d fieldBoxModifier = androidx.compose.foundation.layout.g.j(rowScope.weight(1.0F, companion, true), 0.0F,
                                 0.0F, 4, 0.0F, 11);
                         LayoutPolicy fieldBoxPolicy = BoxLayouts.boxPolicy(Alignments.Presets.TOP_START, false);
                         int fieldKeyHash = composer.compoundKeyHash();
                         LocalsMap fieldLocals = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier fieldMaterialized = androidx.compose.ui.c.c(fieldBoxModifier, composer);
+                        androidx.compose.ui.d fieldMaterialized = androidx.compose.ui.c.c(fieldBoxModifier, composer);
                         if (composer.applier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -162,7 +162,7 @@ public final class WishSearchContent implements Func3 {
                         NodeUpdater.set(fieldBoxPolicy, composer, setPolicy);
                         NodeUpdater.set(fieldLocals, composer, setLocals);
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
-                            F.setCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+                            KeyHashSupport.applyKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(fieldMaterialized, composer, setModifier);
                         // Only the field's own change bits are forwarded to the inner text field.

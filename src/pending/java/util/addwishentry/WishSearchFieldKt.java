@@ -11,9 +11,9 @@ import util.node.UiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import util.node.UiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import util.node.UiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.runtime.LocalsMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.RestartScope;
 import util.runtime.UiComposer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textinput.KeyboardSetup;
 
 public final class WishSearchFieldKt {
@@ -22,7 +22,7 @@ public final class WishSearchFieldKt {
      * weighted column carries the text field. Parameters are flagged per slot in changedFlags so
      * the whole body can be skipped when nothing changed.
      */
-    public static final void WishSearchField(final int changedFlags, final androidx.compose.ui.Modifier modifier, final String value, util.runtime.UiComposer composer, final util.func.Fn0 onNextClick, final util.func.Fn1 onValueChange, final boolean enabled) {
+    public static final void WishSearchField(final int changedFlags, final androidx.compose.ui.d modifier, final String value, util.runtime.UiComposer composer, final util.func.Fn0 onNextClick, final util.func.Fn1 onValueChange, final boolean enabled) {
         util.lang.Checks.paramNotNull(value, "value");
         util.lang.Checks.paramNotNull(onValueChange, "onValueChange");
         util.lang.Checks.paramNotNull(onNextClick, "onNextClick");
@@ -87,13 +87,13 @@ public final class WishSearchFieldKt {
             // relaunched on recomposition.
             util.runtime.Effects.launchedEffect(focusHandle, composer2, (util.func.Fn2) g2);
             // Column > Row > weighted Column that hosts the search text field
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(util.modifiers.ModifierExtras.decorate(modifier), 1.0F);
+            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.d(util.modifiers.ModifierExtras.decorate(modifier), 1.0F);
             util.layout.Arrangements.Vertical top = util.layout.Arrangements.TOP;
             util.align.AlignTypes.Horizontal start = util.align.Alignments.Defaults.START;
             util.layout.ColumnPolicy columnPolicy = util.layout.ColumnLayout.policy(top, start, composer2, 0);
             int columnKeyHash = composer2.compoundKeyHash;
             LocalsMap columnLocals = composer2.currentLocals();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer2);
+            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer2);
             util.node.UiNode.COMPANION.getClass();
             util.node.LayoutTree.Factory constructor = util.node.UiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
             composer2.startReusableNode();
@@ -110,18 +110,18 @@ public final class WishSearchFieldKt {
             // The key hash is only pushed to the node on insert or when it differs from what was
             // stored, avoiding a node write on every pass.
             if (composer2.inserting || !util.lang.Checks.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                util.G1.F.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                util.text.KeyHashHelper.apply(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = util.node.UiNode.ComposeUiNodeCompanion.SET_MODIFIER;
             util.updates.NodeUpdater.set(columnMaterialized, composer2, setModifier);
-            androidx.compose.ui.Modifier.Companion b1 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(b1,
+            androidx.compose.ui.d.a b1 = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(b1,
                     1.0F), 16, 8);
             util.align.AlignTypes.Vertical centerVertical = util.align.Alignments.Defaults.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowLayout.policy(util.layout.Arrangements.START, centerVertical, composer2, 48);
             int rowKeyHash = composer2.compoundKeyHash;
             LocalsMap rowLocals = composer2.currentLocals();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer2);
+            androidx.compose.ui.d rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer2);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
@@ -131,7 +131,7 @@ public final class WishSearchFieldKt {
             util.updates.NodeUpdater.set(rowPolicy, composer2, setMeasurePolicy);
             util.updates.NodeUpdater.set(rowLocals, composer2, setLocals);
             if (composer2.inserting || !util.lang.Checks.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                util.G1.F.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                util.text.KeyHashHelper.apply(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             util.updates.NodeUpdater.set(rowMaterialized, composer2, setModifier);
             // Weight must be positive; with the constant 1.0 this check always passes.
@@ -144,7 +144,7 @@ public final class WishSearchFieldKt {
             util.layout.ColumnPolicy innerPolicy = util.layout.ColumnLayout.policy(top, start, composer2, 0);
             int innerKeyHash = composer2.compoundKeyHash;
             LocalsMap innerLocals = composer2.currentLocals();
-            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(element, composer2);
+            androidx.compose.ui.d innerMaterialized = androidx.compose.ui.c.c(element, composer2);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(constructor);
@@ -154,11 +154,11 @@ public final class WishSearchFieldKt {
             util.updates.NodeUpdater.set(innerPolicy, composer2, setMeasurePolicy);
             util.updates.NodeUpdater.set(innerLocals, composer2, setLocals);
             if (composer2.inserting || !util.lang.Checks.areEqual(composer2.rememberedValue(), innerKeyHash)) {
-                util.G1.F.setCompositeKeyHash(innerKeyHash, composer2, innerKeyHash, setKeyHash);
+                util.text.KeyHashHelper.apply(innerKeyHash, composer2, innerKeyHash, setKeyHash);
             }
             util.updates.NodeUpdater.set(innerMaterialized, composer2, setModifier);
             final String compTag = "TAG_ADD_WISH_SEARCH_COMPONENT_TEXT_FIELD";
-            androidx.compose.ui.Modifier t = androidx.compose.ui.platform.d.a(b1, compTag);
+            androidx.compose.ui.d t = androidx.compose.ui.platform.d.a(b1, compTag);
             // True when onNextClick slot reports "changed" (bits 896 equal 256); likewise 7168 ==
             // 2048 for enabled. Either forces a new key handler so it never holds a stale callback
             // or flag.
@@ -175,13 +175,13 @@ public final class WishSearchFieldKt {
             }
             // Order matters: test tag first, then key handling, then focus requester, so key
             // events and focus apply to the tagged field.
-            androidx.compose.ui.Modifier b3 = androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(t,
+            androidx.compose.ui.d b3 = androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(t,
                     (util.func.Fn1) g3), focusHandle);
-            TextStyle bodyStyle = ((util.theme.TypeScale) composer2.consume(util.shape.BrandBadge.TYPOGRAPHY)).body1;
-            util.runtime.LocalKey localColorPalette = util.shape.BrandBadge.COLORS;
+            TextStyle2 bodyStyle = ((util.theme.TypeScale) composer2.consume(util.theme.ThemeLocals.TYPOGRAPHY)).body1;
+            util.runtime.LocalKey localColorPalette = util.theme.ThemeLocals.COLORS;
             // Overrides only the text colour of body1; the final bitmask tells copy to keep every
             // other field.
-            TextStyle textStyle = TextStyle.copy(bodyStyle, ((util.shape.ColorPalette) composer2.consume(localColorPalette)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            TextStyle2 textStyle = TextStyle2.copy(bodyStyle, ((util.shape.ColorPalette) composer2.consume(localColorPalette)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             TextFieldLimit textFieldLimits = new TextFieldLimit(((util.shape.ColorPalette) composer2.consume(localColorPalette)).colorTintSecondary);
             KeyboardSetup textFieldKeyboardOptions = KeyboardSetup.create(0, 7, 118);
             Object g5 = composer2.rememberedValue();
@@ -203,11 +203,11 @@ public final class WishSearchFieldKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope s = composer2.endRestartGroup();
+        RestartScope s = composer2.endRestartGroup();
         // A null scope means nothing can restart this call; otherwise the block re-invokes it with
         // the same arguments.
         if (s != null) {
-            s.updateScope(new AddWishSearchEntryCall(changedFlags, modifier, value, onNextClick, onValueChange, enabled));
+            s.updateBlock = new AddWishSearchEntryCall(changedFlags, modifier, value, onNextClick, onValueChange, enabled);
         }
     }
 }

@@ -2,13 +2,13 @@ package util.addwishentry;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.wishitem.WishItemRowKt;
 
 /**
@@ -37,7 +37,7 @@ public final class WishSuggestionItem implements Function5 {
             changed |= ((changed & 0x200) == 0 ? composer.changed(suggestion) : composer.changedInstance(suggestion)) ? 256 : 128;
         }
         // Skips only when suggestion is marked unchanged and the skip bits allow it.
-        if (!composer.shouldExecute((changed & 0x481) != 1152, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x481) != 1152)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

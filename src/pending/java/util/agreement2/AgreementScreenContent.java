@@ -5,12 +5,12 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.foundation.VippsBottomSheetScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 
@@ -37,7 +37,7 @@ public final class AgreementScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
         // Bit 0 and bits 0 and 4 of the changed flags decide whether this content recomposes or is
         // skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             String buttonText = this.agreement.getButtonText();
             Modifier.Companion companion = Modifier.Companion.b;
             // The test tags are the handles UI tests use to find each button, so renaming them

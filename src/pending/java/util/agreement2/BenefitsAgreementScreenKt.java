@@ -5,39 +5,42 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
-import kotlin.Unit;
-import util.blockeduser.BoundFunctionReference;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.blockeduser.ScreenActions;
+import util.alignment.Alignment;
 import util.callbacks3.BannerActionRunner;
 import util.callbacks.CommonUtils;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flowstate.StateFlowCollector;
+import util.foundation.BoxLayout;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.infocard2.AnnotatedLink;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.MeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
 import util.modifiers.ScreenModifiers;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import kotlin.reflect.KFunction;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.nodes.NodeApplier;
+import util.reflect.KFunction;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
 import util.savedstate.SavedStateSupport;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelProviderKt;
 
 public final class BenefitsAgreementScreenKt {
     /**
@@ -47,7 +50,7 @@ public final class BenefitsAgreementScreenKt {
     public static final void BenefitsAgreementScreen(final InfoCard.Agreement agreement, final boolean z, final String str, final Function0<Unit> function0, final Function0<Unit> function02, Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(function0, "onCancel");
         Intrinsics.checkNotNullParameter(function02, "onAcceptAgreement");
-        Composer i3 = composer.startRestartGroup(881152329);
+        ComposerImpl i3 = composer.startRestartGroup(881152329);
         // Each argument adds two bits, the higher one when it changed and the lower one when it
         // did not, e.g. 4 or 2 for agreement.
         int i2 = i | (i3.changed(agreement) ? 4 : 2) | (i3.changed(z) ? 32 : 16) | (i3.changed(str) ? 256 : 128)
@@ -55,15 +58,15 @@ public final class BenefitsAgreementScreenKt {
                 | (i3.changed(modifier) ? 131072 : 65536);
         // The mask keeps the "unchanged" pattern; if every argument is unchanged and no force bit
         // is set, the body is skipped.
-        if (i3.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        if (i3.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
             Modifier d = TestTagKt.testTag(modifier, "TAG_BENEFITS_AGREEMENT_WRAPPER");
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TopStart, false);
             int m = i3.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = i3.currentCompositionLocalMap();
             Modifier c = androidx.compose.ui.c.c(d, i3);
             // Emit the layout node that wraps the screen content.
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory function03 = ComposeUiNode.Companion.Constructor;
             i3.startNode();
             if (i3.inserting) {
                 i3.createNode(function03);
@@ -72,11 +75,11 @@ public final class BenefitsAgreementScreenKt {
             }
             CommonUtils.set(measurePolicy, i3, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(currentCompositionLocalMap, i3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 function2 = ComposeUiNode.Companion.SetCompoundKeyHash;
+            ComposeNodeApplier function2 = ComposeUiNode.Companion.SetCompoundKeyHash;
             // The compound key hash is only written again when inserting or when it differs from
             // the remembered one.
             if (i3.inserting || !Intrinsics.areEqual(i3.rememberedValue(), Integer.valueOf(m))) {
-                F.setCompositeKeyHash(m, i3, m, function2);
+                NodeApplier.applyCompoundKeyHash(m, i3, m, function2);
             }
             CommonUtils.set(c, i3, ComposeUiNode.Companion.SetModifier);
             // Shifting right by 3 and masking with 14 passes on the changed bits of z as the
@@ -102,7 +105,7 @@ public final class BenefitsAgreementScreenKt {
         } else {
             i3.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = i3.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = i3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BenefitsAgreementScreenLambda(agreement, z, str, function0, function02, modifier, i);
         }
@@ -114,24 +117,24 @@ public final class BenefitsAgreementScreenKt {
      */
     public static final void BenefitsAgreementRoute(final Function0<Unit> function0, Modifier modifier, BenefitsAgreementViewModel benefitsAgreementViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
-        Composer i2 = composer.startRestartGroup(162514099);
+        ComposerImpl i2 = composer.startRestartGroup(162514099);
         // The fixed 176 marks modifier and view model as static for the skip check.
         int i3 = (i2.changedInstance(function0) ? 4 : 2) | i | 176;
         BenefitsAgreementViewModel viewModel = benefitsAgreementViewModel;
         Modifier screenModifier = modifier;
-        if (i2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (i2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             i2.startDefaults();
             // Defaults are only worked out on first use or when they are invalid; otherwise the
             // given values are used.
             if ((i & 1) == 0 || i2.getDefaultsInvalid()) {
                 // Resolve the view model from the current ViewModelStoreOwner.
                 i2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(i2, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(i2);
                 if (current != null) {
-                    ViewModelProvider.Factory defaultCreationExtras = SavedStateSupport.getDefaultCreationExtras(current, i2);
+                    ViewModelFactory defaultCreationExtras = SavedStateSupport.getDefaultCreationExtras(current, i2);
                     i2.startReplaceableGroup(1729797275);
-                    CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras()
+                    CreationExtras creationExtras = current instanceof HasCreationExtras
+                        ? ((HasCreationExtras) current).getCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                     viewModel =
                         (BenefitsAgreementViewModel) ViewModelProviderKt.viewModel(BenefitsAgreementViewModel.class, current, defaultCreationExtras, creationExtras, i2);
@@ -157,7 +160,7 @@ public final class BenefitsAgreementScreenKt {
             Unit unit = Unit.INSTANCE;
             boolean changed = i2.changedInstance(viewModel);
             Object rememberedValue = i2.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new AgreementViewedEffect(viewModel, null);
                 i2.updateRememberedValue(rememberedValue);
@@ -182,7 +185,7 @@ public final class BenefitsAgreementScreenKt {
             if (changed2 || rememberedValue3 == empty) {
                 // A remembered function reference to acceptAgreement on the view model, built
                 // again only when the view model changes.
-                rememberedValue3 = new BoundFunctionReference(0, viewModel, BenefitsAgreementViewModel.class, "acceptAgreement", "acceptAgreement()V", 0, 1);
+                rememberedValue3 = new ScreenActions(0, viewModel, BenefitsAgreementViewModel.class, "acceptAgreement", "acceptAgreement()V", 0, 1);
                 i2.updateRememberedValue(rememberedValue3);
             }
             KFunction acceptAgreement = (KFunction) rememberedValue3;
@@ -198,7 +201,7 @@ public final class BenefitsAgreementScreenKt {
         } else {
             i2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = i2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = i2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new util.login2.ReceiptLambda(function0, screenModifier, viewModel, i);
         }

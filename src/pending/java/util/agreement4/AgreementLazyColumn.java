@@ -2,22 +2,22 @@ package util.agreement4;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.persistent.ReadOnlyList;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.listui.GroupedItems;
 import util.security2.TextHelper;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lazylist.LazyListScope;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Lays out the max amount header followed by the suggested amount rows; each row reports the
  * chosen amount and then confirms.
  */
 public final class AgreementLazyColumn implements Function1 {
-    public final ImmutableList items;
+    public final ReadOnlyList items;
     public final long seed;
     public final String title;
     public final Money amount;
@@ -25,7 +25,7 @@ public final class AgreementLazyColumn implements Function1 {
     public final Function0 onConfirm;
     public final Money fee;
 
-    public AgreementLazyColumn(ImmutableList items, long seed, String title, Money amount, Function1 onEdit, Function0 onConfirm, Money fee) {
+    public AgreementLazyColumn(ReadOnlyList items, long seed, String title, Money amount, Function1 onEdit, Function0 onConfirm, Money fee) {
         this.items = items;
         this.seed = seed;
         this.title = title;

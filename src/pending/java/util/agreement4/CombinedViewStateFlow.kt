@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import no.dnb.cyrazo.R
 import util.shape.BrandTextId
-import util.shape.BrandTextsKt.getBrandTextResId
+import util.brand.getBrandTextResId
 import util.buttonstate.ButtonState
 import util.message.Message
 import util.payment.confirmation.helpers.PaymentEngineStateHelper

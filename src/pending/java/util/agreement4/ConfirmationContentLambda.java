@@ -1,16 +1,16 @@
 package util.agreement4;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.K0.MutableState;
+import util.K0.State;
+import util.Qo.Unit;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 import util.theme.Colors;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Two-way composable lambda: variant 0 draws the confirmation title from state, and variant 1
@@ -35,13 +35,13 @@ public final class ConfirmationContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     // Skips the body only when the change bits show no change and the composer
                     // permits skipping.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         PaymentConfirmationKt.Title(((PaymentConfirmationViewState) state.getValue()).title, null,
-                                ((Colors) composer.consume(BrandBadge.colors)).topBarTitle, null, composer, 0, 10);
+                                ((Colors) composer.B(ThemeLocals.colors)).topBarTitle, null, composer, 0, 10);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class ConfirmationContentLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // The flag 1 forces recomposition of the item every time this lambda runs.
                     AboutScreenKt2.Item(item, composer, util.A0.q.j(1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

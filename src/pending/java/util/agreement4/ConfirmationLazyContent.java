@@ -1,11 +1,11 @@
 package util.agreement4;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.MutableState;
+import util.Qo.Unit;
 import util.boxtheme.ModelLambda;
 import util.consent14.ConsentCallbacks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.listui.GroupedItems;
 import util.n0.LazyListScope;
@@ -38,7 +38,7 @@ public final class ConfirmationLazyContent implements Function1 {
         ModelLambda header = new ModelLambda(model, 5);
         // Header and footer are tracked composable lambdas, so they recompose when their captured
         // model changes.
-        TextHelper.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-184533687, header, true), 3);
+        TextHelper.item(scope, null, new util.S0.b(-184533687, header, true), 3);
         GroupedItems.divider(scope);
         ConfirmationItemsLambda items = new ConfirmationItemsLambda(model, onConfirm, state, onDismiss, 0);
         // The value 7 tells the section to use defaults for its first three parameters, including
@@ -50,7 +50,7 @@ public final class ConfirmationLazyContent implements Function1 {
         // wrapper on each call.
         GroupedItems.section(scope, 0L, null, PaymentAgreementLambdas.lambda$_966386814, consent, 7);
         ProofContentLambda footer = new ProofContentLambda(model, 3);
-        TextHelper.item(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-105394318, footer, true), 3);
-        return Unit.INSTANCE;
+        TextHelper.item(scope, null, new util.S0.b(-105394318, footer, true), 3);
+        return Unit.a;
     }
 }

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.Deliv
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
 import util.lambdas.ActionLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lifecycle.ViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Composable wrapper for one of two screens, chosen by kind, which only the constructors set.
@@ -18,7 +18,7 @@ import kotlin.Unit;
 public final class DeliveryMethodBlock implements Function2/* <Composer, Integer, Unit> */ {
     public final int kind;
     public final Function0 dataModel;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final ViewModel viewModel;
     public final Function1 onDismiss;
 
@@ -51,7 +51,7 @@ public final class DeliveryMethodBlock implements Function2/* <Composer, Integer
      * The flags argument is not stored; this constructor always selects the delivery method
      * screen.
      */
-    public DeliveryMethodBlock(Function0 dataModel, androidx.compose.ui.Modifier modifier, DeliveryMethodSelectorViewModel viewModel, Function1 onDismiss, int flags) {
+    public DeliveryMethodBlock(Function0 dataModel, androidx.compose.ui.d modifier, DeliveryMethodSelectorViewModel viewModel, Function1 onDismiss, int flags) {
         this.kind = 1;
         this.dataModel = dataModel;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class DeliveryMethodBlock implements Function2/* <Composer, Integer
      * The flags argument is not stored; dataModel holds the action lambda, and viewModel must be a
      * SignAgreementViewModel for the kind 0 cast.
      */
-    public DeliveryMethodBlock(Function1 onDismiss, ActionLambda actionLambda, androidx.compose.ui.Modifier modifier, SignAgreementViewModel viewModel, int flags) {
+    public DeliveryMethodBlock(Function1 onDismiss, ActionLambda actionLambda, androidx.compose.ui.d modifier, SignAgreementViewModel viewModel, int flags) {
         this.kind = 0;
         this.onDismiss = onDismiss;
         this.dataModel = actionLambda;

@@ -2,23 +2,23 @@ package util.agreement4;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.persistent.ReadOnlyList;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.grouped.GroupItemBuilder;
 import util.listui.GroupedItems;
 import util.group.GroupRequestComposables;
 import util.group.GroupRequestItemContent;
 import util.security2.TextHelper;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyListScope;
 import util.market.MarketStoreHolder;
 import util.maxamount.MaxAmountSectionContent;
 import util.proof.ProofContentLambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.runtime.MutableState;
+import util.stdlib.Unit;
 import util.textbuilders.UiText;
 
 /**
@@ -75,7 +75,7 @@ public final class LazyColumnContent implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) input;
 
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ImmutableList items = (ImmutableList) this.source;
+                ReadOnlyList items = (ReadOnlyList) this.source;
                 UiText header = (UiText) this.callback;
                 String label = (String) this.state;
                 Money amount = (Money) this.extra;

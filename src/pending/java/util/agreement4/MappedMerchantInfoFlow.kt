@@ -2,8 +2,8 @@ package util.agreement4
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import util.Cp.Flow
+import util.Cp.FlowCollector
 import util.Cp.z0
 import util.paymentitem.PaymentItem
 

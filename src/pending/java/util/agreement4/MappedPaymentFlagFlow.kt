@@ -1,7 +1,7 @@
 package util.agreement4
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import util.Cp.Flow
+import util.Cp.FlowCollector
 import util.Cp.z0
 
 /**

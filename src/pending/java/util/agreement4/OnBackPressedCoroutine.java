@@ -3,13 +3,13 @@ package util.agreement4;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
 import util.action3.PaymentFlowAction;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import util.fp.Function2;
+import util.zp.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.paymentagreement.PaymentAgreementConfirmationViewModel$onBackPressed$1", f = "PaymentAgreementConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnBackPressedCoroutine extends SuspendLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class OnBackPressedCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((OnBackPressedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
-                .invokeSuspend(Unit.INSTANCE);
+                .invokeSuspend(Unit.a);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class OnBackPressedCoroutine extends SuspendLambda implements Funct
         PaymentFlowAction.PopBackStack action = PaymentFlowAction.PopBackStack.INSTANCE;
         PaymentAgreementConfirmationViewModel.Companion companion = PaymentAgreementConfirmationViewModel.Companion;
         viewModel.emitEffect(action);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

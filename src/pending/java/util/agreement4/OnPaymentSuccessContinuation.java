@@ -2,8 +2,8 @@ package util.agreement4;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.paymentagreement.PaymentAgreementConfirmationViewModel", f = "PaymentAgreementConfirmationViewModel.kt", l = {422, 423}, m = "onPaymentSuccess")
 public final class OnPaymentSuccessContinuation extends ContinuationImpl {

@@ -5,13 +5,13 @@ import util.resources.StringResources;
 import util.signup2.EmailFieldCallbacks;
 import util.listitem.ListItemsKt;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import util.layout.VippsBottomSheetScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.Results.Unit;
 
 /**
  * One class serving two list-item bodies picked by kind: 0 is the notification switch on the
@@ -29,7 +29,7 @@ public final class OptionLambda implements Function3 {
         this.captured = captured;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object firstArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class OptionLambda implements Function3 {
                 int changedBits = ((Integer) changedArg).intValue();
                 // Skip only when no input changed (bits 17 equal to 16) and the composer allows
                 // it; otherwise the row is rebuilt.
-                if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
+                if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
                     String label = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.payment_agreement_notification_option_text);
                     boolean checked = signAgreementViewState.hasEnabledNotifyPayment;
                     // The toggle callback is rebuilt only when onToggle or the view state instance
@@ -64,13 +64,13 @@ public final class OptionLambda implements Function3 {
             default:
                 Function0 onClick = (Function0) this.payload;
                 String text = (String) this.captured;
-                ColumnScope scope = (ColumnScope) firstArg;
+                VippsBottomSheetScope scope = (VippsBottomSheetScope) firstArg;
                 Composer listComposer = (Composer) composerArg;
                 int groupChangedBits = ((Integer) changedArg).intValue();
                 // The receiver is the bottom sheet scope of the enclosing ListGroup and must not
                 // be null.
                 Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                if (listComposer.shouldExecute((groupChangedBits & 17) != 16, groupChangedBits & 1)) {
+                if (listComposer.shouldExecute(groupChangedBits & 1, (groupChangedBits & 17) != 16)) {
                     // The key 618386338 identifies the remembered trailing content lambda, which
                     // shows the captured text, and must stay the same across recompositions or
                     // that slot is recreated.

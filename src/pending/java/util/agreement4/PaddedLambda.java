@@ -1,9 +1,9 @@
 package util.agreement4;
 
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 
 /**
  * Restart block for VerticalSpacer; defaultFlags records which optional parameters used their
@@ -24,7 +24,7 @@ public final class PaddedLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -26,14 +26,14 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
     public static PaymentAgreementConfirmationViewModel obtainViewModel(Composer composer) {
         // Every group opened here must be closed by the D() call before returning, or the
         // composer's group structure breaks.
-        composer.startReplaceGroup(-1923503486);
-        composer.startReplaceableGroup(1890788296);
+        composer.L(-1923503486);
+        composer.f(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
-        composer.startReplaceableGroup(1729797275);
+        util.Ho.b scope = util.T2.a.a(owner, composer);
+        composer.f(1729797275);
         // Owners that supply a default factory also pass their creation extras. Other owners get
         // empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -41,7 +41,7 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
                 : CreationExtras.Empty.b;
         PaymentAgreementConfirmationViewModel viewModel = (PaymentAgreementConfirmationViewModel) util.Iq.a.e(
                 PaymentAgreementConfirmationViewModel.class, owner, scope, extras, composer);
-        composer.endReplaceGroup();
+        composer.D();
         return viewModel;
     }
 
@@ -53,13 +53,13 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
     }
 
     @Override
-    public final void renderContent(Modifier modifier, androidx.navigation.NavController navController, Composer composer, int changed) {
+    public final void renderContent(Modifier modifier, util.e3.z navController, Composer composer, int changed) {
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(navController, "navController");
-        composer.startReplaceGroup(1841030502);
+        composer.L(1841030502);
         // The modifier and navController are checked for null but not used in the screen call.
         PaymentAgreementConfirmationScreen.ConfirmationScreen(obtainViewModel(composer), null, composer, 0);
-        composer.endReplaceGroup();
+        composer.D();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
     }
 
     @Override
-    public final void bindArguments(util.e3.J graphBuilder, androidx.navigation.NavController navController) {
+    public final void bindArguments(util.e3.J graphBuilder, util.e3.z navController) {
         unnamed.ScreenHelpers.handleNavigation(graphBuilder, navController);
     }
 }

@@ -10,18 +10,18 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPa
 
 import java.math.BigInteger;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.activitylog3.ActivityLogStyles;
 import util.appbar.MultiTaskCallback;
 import util.callbacks2.ActionHandler;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.d0.AnimatedVisibilityScope;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.infocard2.TextCardKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.l0.PaddingValues;
 import util.lambdas.DefaultLambda;
 import util.lambdas.NoOpSupplier;
 import util.textbuilders.TextFactory;
@@ -48,9 +48,9 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                     int changed = (Integer) o3;
                     Intrinsics.f(paddingValues, "paddingValues");
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(paddingValues) ? 4 : 2;
+                        changed |= composer.K(paddingValues) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
                         Money.Companion.getClass();
                         // A zero starting amount and an empty suggestion list cover the case where
                         // there is no preset amount to pick.
@@ -69,57 +69,57 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                         // is yearly, unlike the monthly sample.
                         SignAgreementViewState viewState = new SignAgreementViewState(amount, true, noSuggestions,
                                 null, null, "Paid yearly", null, minimumAmount, merchant, productInfo);
-                        Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
+                        Modifier modifier = PaddingKt.e(Modifier.Companion.b, paddingValues);
                         // Callbacks are remembered in composer slots, so each one is built only
                         // once per composition.
-                        Object onSelect = composer.rememberedValue();
+                        Object onSelect = composer.g();
                         Composer.a.a empty = Composer.a.a;
                         if (onSelect == empty) {
                             onSelect = new ActionHandler(3);
-                            composer.updateRememberedValue(onSelect);
+                            composer.E(onSelect);
                         }
                         Function1 onSelectCallback = (Function1) onSelect;
-                        Object onConfirm = composer.rememberedValue();
+                        Object onConfirm = composer.g();
                         if (onConfirm == empty) {
                             onConfirm = new DefaultLambda(4);
-                            composer.updateRememberedValue(onConfirm);
+                            composer.E(onConfirm);
                         }
                         Function0 onConfirmCallback = (Function0) onConfirm;
-                        Object onChange = composer.rememberedValue();
+                        Object onChange = composer.g();
                         if (onChange == empty) {
                             onChange = new MultiTaskCallback(6);
-                            composer.updateRememberedValue(onChange);
+                            composer.E(onChange);
                         }
                         Function1 onChangeCallback = (Function1) onChange;
-                        Object onDismiss = composer.rememberedValue();
+                        Object onDismiss = composer.g();
                         if (onDismiss == empty) {
                             onDismiss = new NoOpSupplier(1);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.E(onDismiss);
                         }
                         PaymentAgreementScreen.SignAgreementContent(viewState, onSelectCallback, onConfirmCallback,
                                 onChangeCallback, (Function0) onDismiss, modifier, composer, 28080);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    util.l0.r scope = (util.l0.r) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.f(scope, "$this$WizardScaffold");
                     // The scope is not checked for changes, so only the force bit and the skip
                     // bits decide whether to recompose.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         ButtonSectionKt.ButtonSection(
                                 util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_expiration_date_title), null,
                                 util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_expiration_date_subtitle),
                                 composer, 0, 2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
@@ -129,12 +129,12 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                     Intrinsics.f(scope, "$this$AnimatedVisibility");
                     // The card is inset 16 on all sides. The header and description come from
                     // string resources read through the composer.
-                    TextCardKt.TextCard(androidx.compose.foundation.layout.g.f(Modifier.Companion.b, 16),
+                    TextCardKt.TextCard(PaddingKt.f(Modifier.Companion.b, 16),
                             util.B1.e.g(composer, no.dnb.cyrazo.R.string.settings_u15_activity_log_empty_state_header),
                             util.B1.e.g(composer,
                                     no.dnb.cyrazo.R.string.settings_u15_activity_log_empty_state_description),
                             ActivityLogStyles.emptyState, composer, 3078, 0);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

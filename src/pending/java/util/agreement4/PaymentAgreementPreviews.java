@@ -13,23 +13,23 @@ import j$.time.OffsetDateTime;
 import java.math.BigInteger;
 
 import util.G0.H5;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.G1.P;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.PaddingValues;
+import util.l0.RowScope;
 import util.lambdas.LoginStartCallback;
 import util.lambdas.SignUpStartCallback;
 import util.login2.SwitchLambda;
-import util.callbacks2.ActionHandler;
+import util.managedrecurring.ActionHandler;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.theme.Colors;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.Typography;
 
 /**
@@ -58,11 +58,11 @@ public final class PaymentAgreementPreviews implements Function3 {
                     // composer is asked whether the padding changed, and 4 or 2 is recorded in
                     // those bits.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(paddingValues) ? 4 : 2;
+                        changed |= composer.K(paddingValues) ? 4 : 2;
                     }
                     // The body is skipped only when the change bits say nothing changed and the
                     // composer allows skipping; otherwise it is recomposed in full.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
                         Money amount = new Money(new BigInteger("2000"), "NOK");
                         Money[] suggestedAmounts = {new Money(new BigInteger("1000"), "NOK"),
                                 new Money(new BigInteger("2000"), "NOK"), new Money(new BigInteger("3000"), "NOK"),
@@ -86,33 +86,33 @@ public final class PaymentAgreementPreviews implements Function3 {
                                 TextFactory.plain("productName"), TextFactory.plain("productDescription"));
                         SignAgreementViewState viewState = new SignAgreementViewState(amount, true, suggested, null,
                                 null, "Paid monthly", campaign, minimumAmount, merchant, productInfo);
-                        Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
+                        Modifier modifier = PaddingKt.e(Modifier.Companion.b, paddingValues);
                         // Each callback is created once and then stored in the composer slot.
                         // Later passes read back the same instance, so the screen sees stable
                         // callback references.
-                        Object onSelect = composer.rememberedValue();
+                        Object onSelect = composer.g();
                         Composer.a.a empty = Composer.a.a;
                         if (onSelect == empty) {
                             onSelect = new ActionHandler(3);
-                            composer.updateRememberedValue(onSelect);
+                            composer.E(onSelect);
                         }
                         Function1 onSelectCallback = (Function1) onSelect;
-                        Object onConfirm = composer.rememberedValue();
+                        Object onConfirm = composer.g();
                         if (onConfirm == empty) {
                             onConfirm = new LoginStartCallback(5);
-                            composer.updateRememberedValue(onConfirm);
+                            composer.E(onConfirm);
                         }
                         Function0 onConfirmCallback = (Function0) onConfirm;
-                        Object onChange = composer.rememberedValue();
+                        Object onChange = composer.g();
                         if (onChange == empty) {
                             onChange = new SwitchLambda(4);
-                            composer.updateRememberedValue(onChange);
+                            composer.E(onChange);
                         }
                         Function1 onChangeCallback = (Function1) onChange;
-                        Object onDismiss = composer.rememberedValue();
+                        Object onDismiss = composer.g();
                         if (onDismiss == empty) {
                             onDismiss = new SignUpStartCallback(5);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.E(onDismiss);
                         }
                         // The order of arguments must match the parameters of
                         // SignAgreementContent. 28080 is the change mask passed along with them.
@@ -121,9 +121,9 @@ public final class PaymentAgreementPreviews implements Function3 {
                     } else {
                         // Skipped branch: this tells the composer to reuse the content it produced
                         // earlier.
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
@@ -133,20 +133,20 @@ public final class PaymentAgreementPreviews implements Function3 {
                     Intrinsics.f(scope, "$this$TextButton");
                     // Only bits 1 and 5 are tested here, because this branch does not check
                     // whether the RowScope argument changed.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // The label takes the button-label typography and the button-text colour
                         // from the theme locals. The other style fields stay at their defaults,
                         // which the trailing masks mark.
                         H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_camera_enter_manually), null, 0L,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.a(((Typography) composer.consume(BrandBadge.typography)).buttonLabel,
-                                        ((Colors) composer.consume(BrandBadge.colors)).buttonText, 0L, null, null, 0L, null,
+                                P.a(((Typography) composer.B(ThemeLocals.typography)).buttonLabel,
+                                        ((Colors) composer.B(ThemeLocals.colors)).buttonText, 0L, null, null, 0L, null,
                                         0, 0L, null, null, 0, 16777214),
                                 composer, 0, 0, 65534);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

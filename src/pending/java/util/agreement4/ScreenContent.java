@@ -1,14 +1,14 @@
 package util.agreement4;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.productoffers.ProductOffersViewState;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.offermodels.ProductOffers;
 import util.pricerunner.ProductOfferItem;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Function;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Function;
+import util.stdlib.Unit;
 
 /**
  * Composable wrapper for two screens; each constructor stores its arguments in the shared fields
@@ -19,7 +19,7 @@ public final class ScreenContent implements Function2 {
     public final Object owner;
     public final Object payload;
     public final Function0 onBack;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     /**
      * Kept from the constructor and ORed with 1 on every call, so the wrapped content always
      * recomposes.
@@ -28,7 +28,7 @@ public final class ScreenContent implements Function2 {
     public final Function onSelect;
     public final Function0 onDone;
 
-    public ScreenContent(SignAgreementViewState signAgreementViewState, Function1 onChange, Function0 onBack, Function1 onSelect, Function0 onDone, androidx.compose.ui.Modifier modifier, int flags) {
+    public ScreenContent(SignAgreementViewState signAgreementViewState, Function1 onChange, Function0 onBack, Function1 onSelect, Function0 onDone, androidx.compose.ui.d modifier, int flags) {
         this.kind = 0;
         this.owner = signAgreementViewState;
         this.payload = onChange;
@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
                 ProductOfferItem shippingViewItem = (ProductOfferItem) this.owner;
                 // Here payload is the offer and onSelect a Function0, matching the second
                 // constructor.
-                shippingViewItem.Content((ProductOffersViewState.ProductOffer) this.payload, this.onBack, this.onDone, (Function0) this.onSelect, modifier, composer2, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
+                shippingViewItem.Content((ProductOffers.ProductOffer) this.payload, this.onBack, this.onDone, (Function0) this.onSelect, modifier, composer2, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Argument order differs from the fields: onDone comes before onSelect.
      */
-    public ScreenContent(ProductOfferItem productOfferItem, ProductOffersViewState.ProductOffer productOffer, Function0 onBack, Function0 onDone, Function0 onSelect, androidx.compose.ui.Modifier modifier, int flags) {
+    public ScreenContent(ProductOfferItem productOfferItem, ProductOffers.ProductOffer productOffer, Function0 onBack, Function0 onDone, Function0 onSelect, androidx.compose.ui.d modifier, int flags) {
         this.kind = 1;
         this.owner = productOfferItem;
         this.payload = productOffer;

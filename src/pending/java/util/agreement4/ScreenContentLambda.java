@@ -2,20 +2,20 @@ package util.agreement4;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.recompose.ComposeUpdateScope;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.persistent.ReadOnlyList;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 
 /**
  * Restart block stored by AmountCard's restart scope, so the composer can rerun that card alone
  * with the same captured arguments when its inputs change.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final ImmutableList modifier;
+    public final ReadOnlyList modifier;
     public final Money amount;
     public final Money fee;
     public final String title;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier composeModifier;
     public final int changedFlags;
 
-    public ScreenContentLambda(ImmutableList modifier, Money amount, Money fee, String title, Function1 onSelect, Function0 onAdd, androidx.compose.ui.Modifier composeModifier, int changedFlags) {
+    public ScreenContentLambda(ReadOnlyList modifier, Money amount, Money fee, String title, Function1 onSelect, Function0 onAdd, androidx.compose.ui.Modifier composeModifier, int changedFlags) {
         this.modifier = modifier;
         this.amount = amount;
         this.fee = fee;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only checked to be an Integer; the saved changedFlags are what
         // matter on a restart.

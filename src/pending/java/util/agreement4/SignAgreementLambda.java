@@ -1,10 +1,10 @@
 package util.agreement4;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.content.ContentScope;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function4;
+import util.d1.S;
+import util.fp.Function4;
 import util.gp.Intrinsics;
 
 public final class SignAgreementLambda implements Function4 {
@@ -13,7 +13,7 @@ public final class SignAgreementLambda implements Function4 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ContentScope scope = (ContentScope) o;
-        long colorValue = ((Color) o1).a;
+        long colorValue = ((S) o1).a;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.f(scope, "$unused$var$");

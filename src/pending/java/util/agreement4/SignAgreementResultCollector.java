@@ -6,13 +6,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.lambdas.ActionLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutinesintrinsics.CoroutineSingletons;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.paymentagreement.SignAgreementScreenKt$SignAgreementScreen$2$1", f = "SignAgreementScreen.kt", l = {}, m = "invokeSuspend")
 public final class SignAgreementResultCollector extends SuspendLambda implements Function2/* <ConfirmationNavigationEvent, Continuation<? super Unit>, Object> */ {

@@ -1,12 +1,12 @@
 package util.agreement4;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.design.DesignComponents;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.illustration.Illustrations;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.o0;
 import util.section.SectionHeaderStyle;
 import util.section.SectionHeaders;
 import util.shape.BadgeShapeStylesDefaults;
@@ -26,17 +26,17 @@ public final class SignAgreementSections implements Function3 {
         switch (classId) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) o;
+                    o0 rowScope = (o0) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.f(rowScope, "$this$BaseListItem");
                     // 0x11 masks the changed bit and the skip bit. A value of 16 means nothing
                     // changed, so composition is skipped.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String text = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_agreement_frequency_text);
                         DesignComponents.INSTANCE.text(text, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -46,31 +46,31 @@ public final class SignAgreementSections implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.f(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // A prominent section header using a fixed string resource.
                         SectionHeaders.sectionHeader(SectionHeaderStyle.PROMINENT,
                                 util.B1.e.g(composer, no.dnb.cyrazo.R.string.vouchers_archived_list_header), null,
                                 null, null, 0.0F, 0, 0L, null, composer, 1572870, 444);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+                    util.l0.r columnScope = (util.l0.r) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.f(columnScope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // The illustration comes from the badge-style palette composition local,
                         // so it follows the theme.
-                        androidx.compose.ui.graphics.painter.Painter image = util.B1.b.a(
-                                ((IconPalette) composer.consume(BadgeShapeStylesDefaults.localBadge2Styles)).infoCardIcon, 0,
+                        util.i1.c image = util.B1.b.a(
+                                ((IconPalette) composer.B(BadgeShapeStylesDefaults.localBadge2Styles)).infoCardIcon, 0,
                                 composer);
                         Illustrations.INSTANCE.illustration(image, null, 0.0F, composer, 0, 14);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,15 +3,15 @@ package util.agreement4;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import no.dnb.cyrazo.R;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.graphics.Painter;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.testing.TagModifiers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -42,14 +42,14 @@ public final class SuggestedAmountItem implements Function3/* <RowScope, Compose
         Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
         // Bit 0 of changed forces execution; otherwise the body is skipped only when bits 0 and 4
         // read exactly 16, meaning the receiver is unchanged and skipping is allowed.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Money selected = this.selectedAmount;
             // Equality is by Money value, so a null recommended amount never labels a row unless
             // the row amount is null too.
             if (Intrinsics.areEqual(selected, this.recommendedAmount)) {
                 composer.startReplaceGroup(-2064582887);
                 // The test tag carries the row index so each row's label can be found on its own.
-                ListItemComposables.INSTANCE.trailingText(StringResources.stringResource(composer, R.string.payment_agreement_max_amount_change_recommended), TagModifiers.indexedTestTag("TAG_SUGGESTED_AMOUNT_RECOMMENDED_", this.index, androidx.compose.ui.Modifier.Companion), 0L, null, 0, 0, composer, 0, 60);
+                ListItemComposables.INSTANCE.trailingText(StringResources.stringResource(composer, R.string.payment_agreement_max_amount_change_recommended), TagModifiers.indexedTestTag("TAG_SUGGESTED_AMOUNT_RECOMMENDED_", this.index, androidx.compose.ui.d.a.b), 0L, null, 0, 0, composer, 0, 60);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same in both branches, so
@@ -65,7 +65,7 @@ public final class SuggestedAmountItem implements Function3/* <RowScope, Compose
                 ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
                 // The tint comes from the composition local, so the checkmark follows whatever
                 // palette is provided above this row.
-                listItemComposables.trailingIcon(0, 8, ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorTintSecondary, TagModifiers.indexedTestTag("TAG_SUGGESTED_AMOUNT_CHECKMARK_", this.index, androidx.compose.ui.Modifier.Companion), null, composer, checkmark);
+                listItemComposables.trailingIcon(0, 8, ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorTintSecondary, TagModifiers.indexedTestTag("TAG_SUGGESTED_AMOUNT_CHECKMARK_", this.index, androidx.compose.ui.d.a.b), null, composer, checkmark);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2082134281);

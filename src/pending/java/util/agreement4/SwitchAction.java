@@ -3,22 +3,23 @@ package util.agreement4;
 import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingOption;
 
 import util.chargedetails.PaymentAgreementChargeDetailsViewState;
-import kotlinx.collections.immutable.ImmutableList;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.persistent.ReadOnlyList;
+import util.collectionutils.ListUtils;
+import util.coroutines.Builders;
+import util.coroutines.CoroutineScope;
 import util.effects.ScopeEffects;
 import util.transaction.FeedTransaction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ViewModelKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.platform.KeyboardController;
 import util.reorder.ReorderState;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.settlementsettings.SettlementSettingsViewModel;
 import util.settlementsettings.UpdateSettlementNameCoroutine;
 import util.ui.ShippingOptionsViewModel;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * One class serves several unrelated click actions, chosen by kind; target and argument must hold
@@ -48,10 +49,10 @@ public final class SwitchAction implements Function0 {
             }
             case 2: {
                 SettlementSettingsViewModel viewModel = (SettlementSettingsViewModel) this.target;
-                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.argument;
+                KeyboardController keyboard = (KeyboardController) this.argument;
                 // The name is read now, so later edits do not change what this launch saves.
                 String value = (String) viewModel.name.getValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateSettlementNameCoroutine(viewModel, value, null), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateSettlementNameCoroutine(viewModel, value, null), 3);
                 // The keyboard controller may be absent; the save is launched either way.
                 if (keyboard != null) {
                     keyboard.hide();
@@ -82,7 +83,7 @@ public final class SwitchAction implements Function0 {
                 ReadOnlyList<Object> draggableKeys = reorderState.getDraggableKeys();
                 // indexOf gives -1 for an unknown key, so the lookup index becomes -2 and
                 // getOrNull returns null; the first key also has no predecessor.
-                Object previousKey = kotlin.collections.CollectionsKt.getOrNull(draggableKeys, reorderState.getDraggableKeys().indexOf(key) - 1);
+                Object previousKey = ListUtils.getOrNull(reorderState.getDraggableKeys().indexOf(key) - 1, draggableKeys);
                 if (previousKey == null) {
                     // Returns a Boolean instead of Unit, reporting whether a move towards the
                     // front took place.

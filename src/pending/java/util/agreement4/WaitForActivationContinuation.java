@@ -1,7 +1,7 @@
 package util.agreement4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.paymentagreement.PaymentAgreementConfirmationViewModel", f = "PaymentAgreementConfirmationViewModel.kt", l = 454, m = "waitForAgreementActivation")
 public final class WaitForActivationContinuation extends ContinuationImpl {

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.recurring.model.ChargesListCharge;
 
 import java.util.Locale;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.landing.RouteScreen;
 import util.productoffers.ProductOffersCallback;
@@ -63,6 +63,6 @@ public final class ChargeClickHandler implements Function1 {
         } else {
             this.onOpenCharge.invoke(chargesListCharge.getAgreementId(), chargesListCharge.getId());
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

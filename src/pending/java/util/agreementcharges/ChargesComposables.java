@@ -1,7 +1,6 @@
 package util.agreementcharges;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composables.ComposableLambda;
 import util.personalinfo.ContentLambda2;
 import util.wishdetails.WishComposableSlots;
 
@@ -16,10 +15,10 @@ public final class ChargesComposables {
 
     static {
         ContentLambda2 block2 = new ContentLambda2(7);
-        HeaderContent = new ComposableLambdaImpl(-1760705673, false, block2);
+        HeaderContent = new ComposableLambda(-1760705673, block2, false);
         WishComposableSlots block4 = new WishComposableSlots(5);
-        FooterContent = new ComposableLambdaImpl(-1296189093, false, block4);
+        FooterContent = new ComposableLambda(-1296189093, block4, false);
         SpacerContentLambda spacerContent = new SpacerContentLambda();
-        PreviewContent = new ComposableLambdaImpl(94941079, false, spacerContent);
+        PreviewContent = new ComposableLambda(94941079, spacerContent, false);
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits.SectionLambda;
 import util.benefits3.ComposeSectionLambda;
 import util.composables.ComposableLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyListScope;
@@ -66,6 +66,6 @@ public final class ChargesListContent implements Function1 {
                 GroupedItems.groupedItems(lazyListScope, charges, this.spacing, null, null, paddingValues, ChargesComposables.PreviewContent, itemContent, 12);
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package util.agreementcharges;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdates.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for the charges content; it keeps both flag words so that defaulted parameters
@@ -15,11 +15,11 @@ public final class ChargesScreenContentLambda implements Function2 {
     public final PaymentAgreementChargesViewState state;
     public final Function1 onChargeClick;
     public final Function0 onBack;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int changedFlags;
 
-    public ChargesScreenContentLambda(PaymentAgreementChargesViewState state, Function1 onChargeClick, Function0 onBack, androidx.compose.ui.Modifier modifier, int changed, int changedFlags) {
+    public ChargesScreenContentLambda(PaymentAgreementChargesViewState state, Function1 onChargeClick, Function0 onBack, androidx.compose.ui.d modifier, int changed, int changedFlags) {
         this.state = state;
         this.onChargeClick = onChargeClick;
         this.onBack = onBack;
@@ -36,6 +36,6 @@ public final class ChargesScreenContentLambda implements Function2 {
         // applying.
         int i = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
         PaymentAgreementChargesScreen.ChargesContent(this.state, this.onChargeClick, this.onBack, this.modifier, composer, i, this.changedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,12 +1,12 @@
 package util.agreementcharges;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdates.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.landing.RouteScreen;
 import util.productoffers.ProductOffersCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for the charges screen. The stored changed value is unused, and restart recomputes
@@ -17,14 +17,14 @@ public final class ChargesScreenLambda
     public final Function0 onBack;
     public final RouteScreen state;
     public final ProductOffersCallback uiState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final PaymentAgreementChargesViewModel viewModel;
 
     public ChargesScreenLambda(
             Function0 onBack,
             RouteScreen state,
             ProductOffersCallback uiState,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             PaymentAgreementChargesViewModel viewModel,
             int changed) {
         this.onBack = onBack;
@@ -41,6 +41,6 @@ public final class ChargesScreenLambda
         // Forces a re-check of every parameter on restart instead of reusing the earlier flags.
         int i = ComposeUpdateScope.updateChangedFlags(1);
         PaymentAgreementChargesScreen.PaymentAgreementChargesScreen(this.onBack, this.state, this.uiState, this.modifier, this.viewModel, composer, i);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

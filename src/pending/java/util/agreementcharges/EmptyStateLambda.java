@@ -1,10 +1,10 @@
 package util.agreementcharges;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdates.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for the empty state, holding onto the caller's changed flags.
@@ -25,6 +25,6 @@ public final class EmptyStateLambda implements Function2 {
         // Setting bit 0 forces a recomposition pass when the block is restarted.
         int i = ComposeUpdateScope.updateChangedFlags(this.changed | 0x1);
         PaymentAgreementChargesScreen.EmptyState(this.onClick, composer, i);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,14 +1,14 @@
 package util.agreementcharges;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.landing.RouteScreen;
-import androidx.navigation.NavBackStackEntry;
+import util.navigation.NavBackStackEntry;
 import util.navscope.ToolbarScope;
 import util.paramchecks.ParamChecks;
 import util.productoffers.ProductOffersCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Navigation destination content. It ignores the back stack entry and draws the charges screen
@@ -37,6 +37,6 @@ public final class SharedToolbarLambda
         // Throws when the scope or the entry is null, before anything is drawn.
         ParamChecks.checkNotNullParams((Integer) changedArg, scope, "$this$sharedToolbarComposable", navBackStackEntry, "it");
         PaymentAgreementChargesScreen.PaymentAgreementChargesScreen(this.onBack, this.state, this.uiState, null, null, composer, 0);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.navigationdirections.payment.amountselector.Ma
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.base.Unit;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 
 /**

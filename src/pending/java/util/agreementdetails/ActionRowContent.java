@@ -1,12 +1,12 @@
 package util.agreementdetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.base.Unit;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.internal.Intrinsics;
 import util.lazylist.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 
 /**
  * Row content that raises the delete or manage flag before it forwards the action.
@@ -32,7 +32,7 @@ public final class ActionRowContent implements Function5 {
 
         // Bits 1153 equal to 1152 means the action is unchanged and bit 0 is clear, so the row can
         // be skipped.
-        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 1153) != 1152)) {
             MutableState state = this.actionStyle;
             boolean it = $composer.changed(state) | $composer.changed(this.onAction);
             Object cached = $composer.rememberedValue();

@@ -1,14 +1,14 @@
 package util.agreementdetails;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.base.Unit;
+import util.coroutines.CoroutineScope;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazylist.LazyItemScope;
+import util.runtime.Composer;
 import util.sheetactions.SheetActionLambda;
-import androidx.compose.material3.SheetState;
+import util.zoom.ModalSheetState;
 
 /**
  * Row content whose click handler gets the coroutine scope and the sheet state, so the sheet can
@@ -16,10 +16,10 @@ import androidx.compose.material3.SheetState;
  */
 public final class ActionRowWithSheet implements Function5 {
     public final CoroutineScope agreementState;
-    public final SheetState sheetState;
+    public final ModalSheetState sheetState;
     public final Function1 onAction;
 
-    public ActionRowWithSheet(CoroutineScope agreementState, SheetState sheetState, Function1 onAction) {
+    public ActionRowWithSheet(CoroutineScope agreementState, ModalSheetState sheetState, Function1 onAction) {
         this.agreementState = agreementState;
         this.sheetState = sheetState;
         this.onAction = onAction;
@@ -35,10 +35,10 @@ public final class ActionRowWithSheet implements Function5 {
 
         // The row is skipped only when the action is unchanged and bit 0, which forces execution,
         // is clear.
-        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 1153) != 1152)) {
             boolean it = $composer.changedInstance(this.agreementState) | $composer.changed(this.sheetState);
             CoroutineScope scope = this.agreementState;
-            SheetState sheet = this.sheetState;
+            ModalSheetState sheet = this.sheetState;
             Function1 actionCallback = this.onAction;
             // The remembered handler is rebuilt when the scope, the sheet or the callback changes.
             boolean shouldUpdate = $composer.changed(actionCallback) | it;

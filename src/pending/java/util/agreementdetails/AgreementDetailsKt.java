@@ -15,36 +15,38 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.SpreadElements;
+import util.Cp.Flow;
 import util.G0.H5;
 import util.G0.Y2;
 import util.G0.k3;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.EffectsKt;
+import util.G0.m4;
+import util.G0.t0;
 import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.DisposableEffectScope;
+import util.G1.TextStyle;
+import util.K0.Composer;
+import util.K0.ComposerImpl;
+import util.K0.I;
 import util.K0.L;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.K0.MutableState;
+import util.K0.RecomposeScopeImpl;
+import util.K0.State;
+import util.K0.y0;
+import util.Qo.Unit;
+import util.S0.ComposableLambda;
+import util.V2.Lifecycle;
+import util.V2.LifecycleOwner;
+import util.W0.Alignment;
+import util.W0.BiasAlignment;
 import util.actionrestart.ActionRecomposer;
-import util.chat.gifts.SwitchedComposeLambda;
-import util.chat.gifts.ScreenLambda2;
+import util.actionrows.MaxAmountValue;
+import util.actionrows.NotificationSwitch;
 import util.actionrows.PaymentSourceIcon;
-import util.chat.gifts.SwitchedComposeAction;
+import util.actionrows.RecurringAmountValue;
 import util.actionrows.SheetActionSelected;
-import util.chat.gifts.ActionLambda;
+import util.actionrows.StopAgreementClick;
+import util.agreementclicks.ChangeMaxAmountClick;
+import util.agreementclicks.DeleteAgreementClick;
 import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementAction;
 import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementDetails;
 import util.appbar.AppBarComposables;
@@ -53,50 +55,52 @@ import util.backnavigation.NavigateBackAction;
 import util.basket.ui.ActionFunction;
 import util.basket.ui.BasketActionHandler;
 import util.chargeday.EditChargeDayClick;
-import util.userpin.UserPinLambda;
+import util.chargedayrow.ChargeDayValue;
 import util.chargedaytext.ChargeDayTextBuilder;
-import util.feed6.FeedItemClickAction;
+import util.chargesnavigation.OpenChargesClick;
 import util.clickthrottle.ClickThrottle;
 import util.consent.LazyActionRunner;
 import util.contentrestart.ContentRecomposer;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import util.d0.AnimatedVisibilityKt;
 import util.deleteconfirm.ConfirmDeleteClick;
 import util.dialog.ActionStyle;
 import util.dialog.AlertDialogKt;
+import util.dialogdismiss.DismissDialogClick;
 import util.dialogrestart.DialogRecomposer;
-import util.expense.ContentLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.errorrestart.ErrorMessageRecomposer;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import util.security2.LogHelper;
-import androidx.compose.foundation.layout.Arrangement;
+import util.gp.SpreadBuilder;
+import util.groupedstrings.GroupedStrings;
+import util.l0.Arrangement;
 import util.l0.m0;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import util.textfield.ConsentDefaultsProvider;
+import util.l0.n0;
+import util.loading.LoadingIndicatorKt;
+import util.loading.StateInitializer;
+import util.manageagreement.ManageAgreementClick;
 import util.merchantpage.MerchantPageClick;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.updater.Updater;
-import util.notification.ActionCallback;
-import kotlin.reflect.KFunction;
-import util.wishlist2.CallbackAction;
+import util.nodeupdater.NodeUpdater;
+import util.notificationtoggle.NotificationToggleChange;
+import util.reflect.KFunction;
+import util.paymentsource.PaymentSourceClick;
 import util.recurringamount.EditAmountClick;
-import util.bankaccount.DismissActionRef;
+import util.refreshreference.RefreshAgreementReference;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import util.proof.PaymentProofActions;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.shape.ThemeLocals;
+import util.sheetdismiss.HideBottomSheet;
+import util.t1.MeasurePolicy;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.errors.ComposeErrors;
-import kotlinx.coroutines.CoroutineScope;
+import util.v1.ComposeUiNode;
+import util.whenbranch.NoBranchErrors;
+import util.zp.CoroutineScope;
 
 /**
  * Composable helpers for the payment agreement details screen. Every composable here follows one
@@ -115,7 +119,7 @@ public final class AgreementDetailsKt {
             Function2<? super Composer, ? super Integer, Unit> leadingItem,
             Function2<? super Composer, ? super Integer, Unit> endItem, int maxLines, long labelColor,
             Composer parentComposer, int changed, int defaults) {
-        Composer composer = parentComposer.startRestartGroup(-1792961389);
+        ComposerImpl composer = parentComposer.startRestartGroup(-1792961389);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // When a parameter is defaulted, its slot is marked static (all bits set). The argument's
         // own changes are then never compared, because the default replaces it below.
@@ -154,7 +158,7 @@ public final class AgreementDetailsKt {
         // 74898 (0x12492) is the value when all six report "same". A single changed parameter, for
         // example `label` giving slot bits 4 instead of 2, makes the masked value differ, so the
         // row is redrawn.
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        if (composer.C(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
             // On a restart with valid defaults, the previous defaulted values stay in force. The
             // labelColor slot bits are cleared so the theme colour is not treated as "same" when
@@ -178,7 +182,7 @@ public final class AgreementDetailsKt {
                     maxLines = 1;
                 }
                 if ((defaults & 0x20) != 0) {
-                    labelColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDefault;
+                    labelColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDefault;
                     dirtyAll &= ~0x70000;
                 }
             }
@@ -187,9 +191,9 @@ public final class AgreementDetailsKt {
             float horizontalPadding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(androidx.compose.animation.d.a(
                     androidx.compose.foundation.layout.g.h(modifier, horizontalPadding, 0.0F, 2)), 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = m0.a(horizontalArrangement, Alignment.Companion.k, composer, 54);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            n0 rowMeasurePolicy = m0.a(horizontalArrangement, Alignment.Companion.k, composer, 54);
+            int compositeKeyHash = composer.P;
+            y0 localMap = composer.P();
             Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
             ComposeUiNode.H0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -199,13 +203,13 @@ public final class AgreementDetailsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(rowMeasurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            NodeUpdater.set(rowMeasurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.b;
             // Both branches open a replace group with their own key so the shared `end(false)`
             // always closes exactly one group. Without the empty group, switching leading content
@@ -220,7 +224,7 @@ public final class AgreementDetailsKt {
                 composer.startReplaceGroup(-103288181);
             }
             composer.end(false);
-            TextStyle bodyStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body1;
+            TextStyle bodyStyle = ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).body1;
             Modifier textPadding = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(companion,
                     0.0F, 0.0F, 8, 0.0F, 11), 0.0F, 12, 1);
             if (!(1.0F > 0.0)) {
@@ -242,9 +246,9 @@ public final class AgreementDetailsKt {
         }
         // The scope is null when nothing in the body read observable state. In that case no
         // restart lambda is needed.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRowRecomposer(label, modifier, leading, end, maxLines, labelColor, changed, defaults));
+            scope.block = new ActionRowRecomposer(label, modifier, leading, end, maxLines, labelColor, changed, defaults);
         }
     }
 
@@ -255,7 +259,7 @@ public final class AgreementDetailsKt {
      */
     public static final void Action(AgreementAction action, Function1 onActionClick, Modifier modifier,
             Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-1679569691);
+        ComposerImpl composer = parentComposer.startRestartGroup(-1679569691);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composer.changed(action) : composer.changedInstance(action)) ? 4 : 2);
@@ -266,7 +270,7 @@ public final class AgreementDetailsKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onActionClick) ? 32 : 16) : dirty) | 0x180;
         int flagSet = 1;
         Modifier usedModifier;
-        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        if (composer.C(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             boolean isManageAgreement = action instanceof AgreementAction.ManageAgreement;
             Object empty = Composer.Companion.Empty;
             Modifier.Companion companion = Modifier.Companion.b;
@@ -282,7 +286,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new ActionLambda(7, onActionClick, action);
+                    onClick = new ManageAgreementClick(7, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 // `changed` 24960 (0x6180) marks leading and maxLines as static. `defaults` 40
@@ -321,7 +325,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onValueChange = composer.rememberedValue();
                 if (invalid != 0 || onValueChange == empty) {
-                    onValueChange = new ActionCallback(6, onActionClick, action);
+                    onValueChange = new NotificationToggleChange(6, onActionClick, action);
                     composer.updateRememberedValue(onValueChange);
                 }
                 // The whole row is a toggleable carrying the current notification state and a
@@ -329,7 +333,7 @@ public final class AgreementDetailsKt {
                 // switch only shows the value.
                 ActionRow(text, TestTagKt.testTag(androidx.compose.foundation.selection.f.b(companion, notificationsEnabled,
                         switchRole, (Function1) onValueChange, 2), "TAG_PAYMENT_AGREEMENT_DETAILS_ACTION_TOGGLE_NOTIFICATIONS"),
-                        null, util.S0.c.b(-44825763, new ScreenLambda2(action, 6), composer), 0, 0L, composer, 3072, 52);
+                        null, util.S0.c.b(-44825763, new NotificationSwitch(action, 6), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.OpenCharges) {
                 composer.startReplaceGroup(310634455);
@@ -340,7 +344,7 @@ public final class AgreementDetailsKt {
                         | clickChanged;
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new FeedItemClickAction(1, action, onActionClick);
+                    onClick = new OpenChargesClick(1, action, onActionClick);
                     composer.updateRememberedValue(onClick);
                 }
                 // `changed` 384 marks only leading as static. `defaults` 56 defaults end, maxLines
@@ -358,13 +362,13 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new ActionLambda(5, onActionClick, action);
+                    onClick = new ChangeMaxAmountClick(5, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 ActionRow(text, TestTagKt.testTag(androidx.compose.foundation.f.b(companion, false, null, null,
                         ClickThrottle.rememberThrottled((Function0) onClick, composer, 0), 7),
                         "TAG_PAYMENT_AGREEMENT_DETAILS_ACTION_CHANGE_MAX_AMOUNT"), null,
-                        util.S0.c.b(482568287, new SwitchedComposeLambda(action, 4), composer), 0, 0L, composer, 3072, 52);
+                        util.S0.c.b(482568287, new MaxAmountValue(action, 4), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.EditManagedRecurringAmount) {
                 composer.startReplaceGroup(311773984);
@@ -383,7 +387,7 @@ public final class AgreementDetailsKt {
                 // This row and the charge-date row carry no test tag, unlike the other actions.
                 ActionRow(text, androidx.compose.foundation.f.b(companion, false, null, null,
                         ClickThrottle.rememberThrottled((Function0) onClick, composer, 0), 7), null,
-                        util.S0.c.b(746265312, new SwitchedComposeAction(action, 4), composer), 0, 0L, composer, 3072, 52);
+                        util.S0.c.b(746265312, new RecurringAmountValue(action, 4), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.EditManagedRecurringChargeDate) {
                 composer.startReplaceGroup(312220787);
@@ -409,7 +413,7 @@ public final class AgreementDetailsKt {
                 }
                 ActionRow(text, androidx.compose.foundation.f.b(companion, false, null, null,
                         ClickThrottle.rememberThrottled((Function0) onClick, composer, 0), 7), null,
-                        util.S0.c.b(1009962337, new UserPinLambda(action, 1), composer), 0, 0L, composer, 3072, 52);
+                        util.S0.c.b(1009962337, new ChargeDayValue(action, 1), composer), 0, 0L, composer, 3072, 52);
                 composer.end(false);
             } else if (action instanceof AgreementAction.PaymentSourcePicker) {
                 composer.startReplaceGroup(312655655);
@@ -419,10 +423,10 @@ public final class AgreementDetailsKt {
                 // separately keyed groups so the colour lookup stays aligned in the slot table.
                 if (picker.hasError) {
                     composer.startReplaceGroup(841371882);
-                    textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textError;
+                    textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textError;
                 } else {
                     composer.startReplaceGroup(841372822);
-                    textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDefault;
+                    textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDefault;
                 }
                 composer.end(false);
                 UiText title = picker.title;
@@ -445,7 +449,7 @@ public final class AgreementDetailsKt {
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new CallbackAction(4, onActionClick, action);
+                    onClick = new PaymentSourceClick(4, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 // Only this row passes `picker.enabled` into the clickable; every other row passes
@@ -460,12 +464,12 @@ public final class AgreementDetailsKt {
                 composer.startReplaceGroup(313609339);
                 ((AgreementAction.StopAgreement) action).getClass();
                 String text = util.B1.e.g(composer, R.string.payment_agreement_details_action_stop_agreement);
-                long textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDestructive;
+                long textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDestructive;
                 int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0)
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new ActionLambda(5, onActionClick, action);
+                    onClick = new StopAgreementClick(5, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 // `defaults` 24 defaults end and maxLines only, so the destructive colour passed
@@ -477,17 +481,17 @@ public final class AgreementDetailsKt {
                 composer.end(false);
             } else {
                 if (!(action instanceof AgreementAction.DeleteAgreement)) {
-                    throw ComposeErrors.noWhenBranchMatched(composer, 841242407, false);
+                    throw NoBranchErrors.endGroupAndFail(composer, 841242407, false);
                 }
                 composer.startReplaceGroup(314269081);
                 ((AgreementAction.DeleteAgreement) action).getClass();
                 String text = util.B1.e.g(composer, R.string.payment_agreement_details_action_delete_agreement);
-                long textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDestructive;
+                long textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDestructive;
                 int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0)
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
                 if (invalid != 0 || onClick == empty) {
-                    onClick = new CallbackAction(4, onActionClick, action);
+                    onClick = new DeleteAgreementClick(4, onActionClick, action);
                     composer.updateRememberedValue(onClick);
                 }
                 ActionRow(text, TestTagKt.testTag(androidx.compose.foundation.f.b(companion, false, null, null,
@@ -503,9 +507,9 @@ public final class AgreementDetailsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRecomposer(action, onActionClick, usedModifier, changed, 2));
+            scope.block = new ActionRecomposer(action, onActionClick, usedModifier, changed, 2);
         }
     }
 
@@ -513,10 +517,10 @@ public final class AgreementDetailsKt {
      * A modal bottom sheet listing the given action groups. Nothing is composed while `visible` is
      * false, so the sheet leaves the composition instead of animating closed.
      */
-    public static final void BottomSheet(boolean visible, Function0 onDismiss, kotlinx.collections.immutable.ImmutableList actions,
+    public static final void BottomSheet(boolean visible, Function0 onDismiss, util.wp.b actions,
             Function1 onActionSelected, Modifier modifier, long contentColor, long containerColor,
             Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(841010943);
+        ComposerImpl composer = parentComposer.startRestartGroup(841010943);
         // 0x96000 marks modifier, contentColor and containerColor as defaulted. When not skipping,
         // the passed values are replaced: the modifier with the empty Modifier, and the colours
         // with the theme's onBackground and sheetBackground.
@@ -526,7 +530,7 @@ public final class AgreementDetailsKt {
         Modifier usedModifier;
         // 599186 (0x92492) is the all-"same" pattern for seven slots, so the sheet is skipped only
         // when every slot is unchanged.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.C(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -534,7 +538,7 @@ public final class AgreementDetailsKt {
                 dirtyAll = dirty & ~0x3f0000;
                 usedModifier = modifier;
             } else {
-                androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
+                util.K0.J colorsLocal = ThemeLocals.LocalColors;
                 contentColor = ((ColorPalette) composer.consume(colorsLocal)).onBackground;
                 containerColor = ((ColorPalette) composer.consume(colorsLocal)).sheetBackground;
                 Modifier.Companion companion = Modifier.Companion.b;
@@ -542,11 +546,11 @@ public final class AgreementDetailsKt {
                 usedModifier = companion;
             }
             composer.endDefaults();
-            SheetState sheetState = Y2.f(0, 3, composer);
+            m4 sheetState = Y2.f(0, 3, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == Composer.Companion.Empty) {
-                DisposableEffectScope effectMarker = L.a_4;
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(composer.getApplyCoroutineContext(), composer);
+                I effectMarker = L.a_4;
+                rememberedScope = t0.c(composer.y(), composer);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             if (visible) {
@@ -566,10 +570,10 @@ public final class AgreementDetailsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BottomSheetRecomposer(visible, onDismiss, actions, onActionSelected, usedModifier,
-                    contentColor, containerColor, changed));
+            scope.block = new BottomSheetRecomposer(visible, onDismiss, actions, onActionSelected, usedModifier,
+                    contentColor, containerColor, changed);
         }
     }
 
@@ -579,11 +583,11 @@ public final class AgreementDetailsKt {
      */
     public static final void DeleteAgreementDialog(Function0<Unit> onConfirmDelete, Function0<Unit> onDismissDelete,
             Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-405457602);
+        ComposerImpl composer = parentComposer.startRestartGroup(-405457602);
         // Only the confirm callback is compared. 18 is the "same" pattern for the first slot plus
         // the second slot, so a change in `onDismissDelete` alone still skips the dialog.
         int dirty = (composer.changedInstance(onConfirmDelete) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 0x13) != 18)) {
             String title = util.B1.e.g(composer, R.string.payment_agreement_details_delete_agreement_dialog_title);
             String body = util.B1.e.g(composer, R.string.payment_agreement_details_delete_agreement_dialog_body);
             String secondaryButton = util.B1.e.g(composer,
@@ -595,9 +599,9 @@ public final class AgreementDetailsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRecomposer(onConfirmDelete, onDismissDelete, changed, 1));
+            scope.block = new DialogRecomposer(onConfirmDelete, onDismissDelete, changed, 1);
         }
     }
 
@@ -607,7 +611,7 @@ public final class AgreementDetailsKt {
      */
     public static final void AgreementErrorMessage(ErrorMessage message, Function1 onErrorMessageClick, Modifier modifier,
             Composer parentComposer, int changed) {
-        Composer composer = parentComposer.startRestartGroup(-1368396554);
+        ComposerImpl composer = parentComposer.startRestartGroup(-1368396554);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 4 : 2) | changed;
@@ -621,7 +625,7 @@ public final class AgreementDetailsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int flagSet = 1;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
             ErrorMessage.Action requiredAction = message.getRequiredAction();
             String actionText;
             int groupKey;
@@ -632,12 +636,12 @@ public final class AgreementDetailsKt {
                 case UPDATE_PAYMENT_SOURCE:
                     groupKey = -769087534;
                     textRes = R.string.payment_agreement_details_message_action_change_payment_source;
-                    actionText = LogHelper.configureStream(composer, groupKey, textRes, composer, false);
+                    actionText = GroupedStrings.stringInGroup(composer, groupKey, textRes, composer, false);
                     break;
                 case UPDATE_MAX_AMOUNT:
                     groupKey = -769082994;
                     textRes = R.string.payment_agreement_details_message_action_change_max_amount;
-                    actionText = LogHelper.configureStream(composer, groupKey, textRes, composer, false);
+                    actionText = GroupedStrings.stringInGroup(composer, groupKey, textRes, composer, false);
                     break;
                 case NONE:
                     composer.startReplaceGroup(1928352359);
@@ -645,7 +649,7 @@ public final class AgreementDetailsKt {
                     actionText = null;
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(composer, -769090139, false);
+                    throw NoBranchErrors.endGroupAndFail(composer, -769090139, false);
             }
             String failureReason = message.getFailureReason();
             MessageBoxAction messageBoxAction;
@@ -674,9 +678,9 @@ public final class AgreementDetailsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(changed, 2, modifier, message, onErrorMessageClick));
+            scope.block = new ErrorMessageRecomposer(changed, 2, modifier, message, onErrorMessageClick);
         }
     }
 
@@ -698,7 +702,7 @@ public final class AgreementDetailsKt {
         Intrinsics.checkNotNullParameter(onNavigateToEditManagedRecurringAmount, "onNavigateToEditManagedRecurringAmount");
         Intrinsics.checkNotNullParameter(onNavigateToEditManagedRecurringChargeDay,
                 "onNavigateToEditManagedRecurringChargeDay");
-        Composer composer = parentComposer.startRestartGroup(930988485);
+        ComposerImpl composer = parentComposer.startRestartGroup(930988485);
         // 0x6000000 marks the modifier slot as defaulted. When not skipping, the modifier is
         // always replaced by the empty Modifier.
         int dirty = changed | (composer.changedInstance(onNavigateBack) ? 4 : 2)
@@ -713,7 +717,7 @@ public final class AgreementDetailsKt {
         boolean flagSet = true;
         Modifier usedModifier;
         // 306783378 (0x12492492) is the all-"same" pattern for all ten parameter slots.
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composer.C(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -748,12 +752,13 @@ public final class AgreementDetailsKt {
             // Events are collected with a minimum lifecycle state of STARTED.
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
+            util.Uo.f context = util.Uo.f.a;
             // The effect keys are events, lifecycle owner, minimum state and context. A change in
             // any of them restarts the collection; the list of extra keys is empty.
-            ScreenHelpers.registerDependencies(keyBuilder, events, lifecycleOwner, minActiveState, context);
+            SpreadElements.addAll(keyBuilder, events, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(noKeys);
-            Object[] effectKeys = keyBuilder.toArray(new Object[keyBuilder.size()]);
+            ArrayList<Object> keyList = keyBuilder.list;
+            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
             boolean collectorChanged = composer.changedInstance(eventHandler) | composer.changedInstance(lifecycleOwner);
             // The collector is rebuilt when the handler or the lifecycle owner changes instance,
             // or when state, context or events change.
@@ -796,7 +801,7 @@ public final class AgreementDetailsKt {
             boolean refreshInvalid = composer.changedInstance(viewModel);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshInvalid || rememberedRefresh == empty) {
-                DismissActionRef refreshReference = new DismissActionRef(0, viewModel,
+                RefreshAgreementReference refreshReference = new RefreshAgreementReference(0, viewModel,
                         PaymentAgreementDetailsViewModel.class, "refreshAgreement", "refreshAgreement()V", 0, 6);
                 composer.updateRememberedValue(refreshReference);
                 rememberedRefresh = refreshReference;
@@ -819,12 +824,12 @@ public final class AgreementDetailsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRecomposer(onNavigateBack, onNavigateToAgreementCharges, onOpenUri,
+            scope.block = new ScreenRecomposer(onNavigateBack, onNavigateToAgreementCharges, onOpenUri,
                     onPaymentSourcePickerClick, onNavigateToChangeMaxAmount, onNavigateToStopAgreement,
                     onNavigateToEditManagedRecurringAmount, onNavigateToEditManagedRecurringChargeDay, usedModifier,
-                    viewModel, changed));
+                    viewModel, changed);
         }
     }
 
@@ -840,7 +845,7 @@ public final class AgreementDetailsKt {
         Intrinsics.checkNotNullParameter(onDeleteAgreement, "onDeleteAgreement");
         Intrinsics.checkNotNullParameter(onRefreshAgreement, "onRefreshAgreement");
         Intrinsics.checkNotNullParameter(onErrorMessageClick, "onErrorMessageClick");
-        Composer composer = parentComposer.startRestartGroup(836853217);
+        ComposerImpl composer = parentComposer.startRestartGroup(836853217);
         int dirty = (composer.changed(viewState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onActionClick) ? 32 : 16;
@@ -854,8 +859,8 @@ public final class AgreementDetailsKt {
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onErrorMessageClick) ? 16384 : 8192)
                 : dirty) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is the all-"same" pattern for the six parameter slots.
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
+        if (composer.C(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            util.K0.J colorsLocal = ThemeLocals.LocalColors;
             long contentColor = ((ColorPalette) composer.consume(colorsLocal)).onBackground;
             util.E0.q pullRefreshState = util.I2.a.d(viewState.refreshingAgreement, onRefreshAgreement, composer,
                     dirtyAll >> 6 & 0x70);
@@ -875,7 +880,7 @@ public final class AgreementDetailsKt {
             Object[] noInputs = new Object[0];
             Object sheetStateInitializer = composer.rememberedValue();
             if (sheetStateInitializer == empty) {
-                sheetStateInitializer = new ConsentDefaultsProvider(7);
+                sheetStateInitializer = new StateInitializer(7);
                 composer.updateRememberedValue(sheetStateInitializer);
             }
             // Sheet visibility is created through a state initializer with no inputs, so it is
@@ -886,8 +891,8 @@ public final class AgreementDetailsKt {
             Modifier boxModifier = modifier.then(fillMaxSize);
             BiasAlignment topCenter = Alignment.Companion.b;
             MeasurePolicy boxPolicy = util.l0.h.d(topCenter, false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composer.P;
+            y0 localMap = composer.P();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
             ComposeUiNode.H0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -898,21 +903,21 @@ public final class AgreementDetailsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(boxPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(localMap, composer, setLocals);
+            NodeUpdater.set(localMap, composer, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            Updater.set(materialized, composer, setModifier);
+            NodeUpdater.set(materialized, composer, setModifier);
             float gutter = Dimens.gutter;
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier innerModifier = androidx.compose.foundation.layout.i.t(companion, 0.0F, gutter, 1);
             MeasurePolicy innerPolicy = util.l0.h.d(Alignment.Companion.a, false);
-            int innerKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = composer.P;
+            y0 innerLocalMap = composer.P();
             Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -920,12 +925,12 @@ public final class AgreementDetailsKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(innerPolicy, composer, setMeasurePolicy);
-            Updater.set(innerLocalMap, composer, setLocals);
+            NodeUpdater.set(innerPolicy, composer, setMeasurePolicy);
+            NodeUpdater.set(innerLocalMap, composer, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                F.m(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
-            Updater.set(innerMaterialized, composer, setModifier);
+            NodeUpdater.set(innerMaterialized, composer, setModifier);
             util.v7.e.a(overlayState, fillMaxSize, composer, 48);
             // The body is hidden while loading; the overlay below covers the box instead.
             AnimatedVisibilityKt.AnimatedVisibility(!viewState.loading, fillMaxSize, androidx.compose.animation.e.e(null, 3),
@@ -938,19 +943,19 @@ public final class AgreementDetailsKt {
             // The refresh indicator is drawn after the body so it sits on top, at the box's top
             // centre.
             util.E0.i.a(viewState.refreshingAgreement, pullRefreshState,
-                    androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
-            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(viewState.loading, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
+                    androidx.compose.foundation.layout.c.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
+            LoadingIndicatorKt.LoadingOverlay(viewState.loading, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
             boolean sheetVisible = (Boolean) bottomSheetVisible.getValue();
             boolean sheetStateChanged = composer.changed(bottomSheetVisible);
             Object rememberedDismiss = composer.rememberedValue();
             if (sheetStateChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new PaymentProofActions(bottomSheetVisible, 2);
+                rememberedDismiss = new HideBottomSheet(bottomSheetVisible, 2);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onSheetDismiss = (Function0) rememberedDismiss;
             AgreementDetails details = viewState.agreementDetails;
             // Without agreement details the sheet receives no actions.
-            kotlinx.collections.immutable.ImmutableList sheetActions = details != null ? details.bottomSheetActions : null;
+            util.wp.b sheetActions = details != null ? details.bottomSheetActions : null;
             int actionClickChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedSheetAction = composer.rememberedValue();
             // The sheet's selection handler also holds the delete dialog state. It is rebuilt only
@@ -978,7 +983,7 @@ public final class AgreementDetailsKt {
                 if (rememberedDialogDismiss == empty) {
                     // The dismiss handler is remembered without keys because it only touches the
                     // remembered dialog state.
-                    rememberedDialogDismiss = new LazyActionRunner(deleteDialogVisible, 12);
+                    rememberedDialogDismiss = new DismissDialogClick(deleteDialogVisible, 12);
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 DeleteAgreementDialog(onConfirmDelete, (Function0) rememberedDialogDismiss, composer, 48);
@@ -993,10 +998,10 @@ public final class AgreementDetailsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRecomposer(viewState, onActionClick, onDeleteAgreement, onRefreshAgreement,
-                    onErrorMessageClick, modifier, changed));
+            scope.block = new ContentRecomposer(viewState, onActionClick, onDeleteAgreement, onRefreshAgreement,
+                    onErrorMessageClick, modifier, changed);
         }
     }
 

@@ -4,24 +4,24 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementSt
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.n0.F;
 
 /**
  * Builds the LazyColumn items for the details screen in a fixed order: merchant header, error,
  * info, detail rows, active-only item, action groups, then a trailing item.
  */
-public final class AgreementDetailsListContent implements kotlin.jvm.functions.Function1 {
+public final class AgreementDetailsListContent implements util.fp.l {
     public final PaymentAgreementDetailsViewState viewState;
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final util.fp.l onAction;
     public final util.v7.f contentPadding;
     public final List rows;
     public final long rowKey;
-    public final MutableState agreementIdState;
-    public final kotlin.jvm.functions.Function1 onSelectRow;
-    public final MutableState errorState;
+    public final l0 agreementIdState;
+    public final util.fp.l onSelectRow;
+    public final l0 errorState;
 
-    public AgreementDetailsListContent(PaymentAgreementDetailsViewState viewState, kotlin.jvm.functions.Function1 onAction, util.v7.f contentPadding, List rows, long rowKey, MutableState agreementIdState, kotlin.jvm.functions.Function1 onSelectRow, MutableState errorState) {
+    public AgreementDetailsListContent(PaymentAgreementDetailsViewState viewState, util.fp.l onAction, util.v7.f contentPadding, List rows, long rowKey, l0 agreementIdState, util.fp.l onSelectRow, l0 errorState) {
         this.viewState = viewState;
         this.onAction = onAction;
         this.contentPadding = contentPadding;
@@ -44,21 +44,21 @@ public final class AgreementDetailsListContent implements kotlin.jvm.functions.F
             util.Ed.e merchantContent = new util.Ed.e(merchantDetails, 4);
             // The merchant header is added only when details exist; merchant details themselves
             // may still be null here.
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1740383923, merchantContent, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(1740383923, merchantContent, true), 3);
         }
         // Error and info items each appear only when their message is set, independent of whether
         // details have loaded.
         if (viewState.errorMessage != null) {
             util.oa.e errorContent = new util.oa.e(1, viewState, this.onAction);
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2085493811, errorContent, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(-2085493811, errorContent, true), 3);
         }
         if (viewState.infoMessage != null) {
             util.D9.i infoContent = new util.D9.i(viewState, 5);
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(479547510, infoContent, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(479547510, infoContent, true), 3);
         }
         if (agreementDetails != null) {
             util.M6.b rowsContent = new util.M6.b(viewState, this.contentPadding, this.rows, 2);
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2007006123, rowsContent, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(-2007006123, rowsContent, true), 3);
         }
         // Null details yield null status, which is never ACTIVE, so this item is skipped.
         if ((agreementDetails != null ? agreementDetails.status : null) == PaymentAgreementStatus.ACTIVE) {
@@ -71,7 +71,7 @@ public final class AgreementDetailsListContent implements kotlin.jvm.functions.F
                 for (List group : (Iterable<List>) actionGroups) {
                     util.Eq.a.b(lazyListScope, null, ComposableSingletons.lambda3, 3);
                     ActionRowContent actionRowContent = new ActionRowContent(this.agreementIdState, this.errorState, this.onSelectRow);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl rowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(717059822, actionRowContent, true);
+                    util.S0.b rowLambda = new util.S0.b(717059822, actionRowContent, true);
                     // The group's actions are keyed by rowKey and drawn by ActionRowContent, which
                     // shares the agreement id and error state holders across all groups.
                     util.Mh.C.f(lazyListScope, group, this.rowKey, null, null, null, ComposableSingletons.lambda4, rowLambda, 28);
@@ -80,6 +80,6 @@ public final class AgreementDetailsListContent implements kotlin.jvm.functions.F
         }
         // Always added last, even when no details are loaded.
         util.Eq.a.b(lazyListScope, null, ComposableSingletons.lambda5, 3);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

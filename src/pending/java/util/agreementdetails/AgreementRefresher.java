@@ -2,14 +2,14 @@ package util.agreementdetails;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.base.ResultKt;
+import util.base.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.reflect.KProperty;
+import util.suspension.CoroutineSingletons;
 
 /**
  * Coroutine body that fetches the agreement again for the view model.

@@ -8,12 +8,12 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 
 import util.adapter.CombinedPaddingValues;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.Unit;
+import util.animation.AnimatedVisibilityScope;
+import util.base.Unit;
 import util.callbacks.MiscHelpers;
 import util.confetti.ConfettiViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.insets.InsetsPadding;
 import util.internal.Intrinsics;
 import util.layout.PaddingValues2;
@@ -22,8 +22,8 @@ import util.layout.ViewInsets;
 import util.lazylist.LazyItemList;
 import util.modifiers.ModifierSource;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.ui3.MaterialThemeValues;
 
 /**

@@ -5,33 +5,33 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import util.adapter.CombinedPaddingValues;
-import kotlin.Unit;
+import util.base.Unit;
 import util.callbacks.MiscHelpers;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.WindowInsetsKt;
+import util.coroutines.CoroutineScope;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.insets.InsetsPadding;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.SheetColumnScope;
+import util.layout.SheetInsets;
 import util.layout.ViewInsets;
 import util.lazylist.LazyItemList;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.SheetState;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.zoom.ModalSheetState;
 
 /**
  * Content of the modal bottom sheet: lays out the given action groups in a lazy column padded for
  * the system insets.
  */
 public final class BottomSheetContent implements Function3 {
-    public final ImmutableList params;
+    public final ReadOnlyList params;
     public final long agreementKey;
     public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final ModalSheetState sheetState;
     public final Function1 onDismiss;
 
-    public BottomSheetContent(ImmutableList params, long agreementKey, CoroutineScope scope, SheetState sheetState, Function1 onDismiss) {
+    public BottomSheetContent(ReadOnlyList params, long agreementKey, CoroutineScope scope, ModalSheetState sheetState, Function1 onDismiss) {
         this.params = params;
         this.agreementKey = agreementKey;
         this.scope = scope;
@@ -39,18 +39,18 @@ public final class BottomSheetContent implements Function3 {
         this.onDismiss = onDismiss;
     }
 
-    public final Unit render(ColumnScope $this$ModalBottomSheet, Composer $composer, int $changed) {
+    public final Unit render(SheetColumnScope $this$ModalBottomSheet, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // Bit 0 of the change flags forces execution; otherwise the body is skipped when the flags
         // say nothing changed.
-        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             WeakHashMap<View, ViewInsets> viewMap = ViewInsets.viewMap;
-            PaddingValues safeInsets = WindowInsetsKt.asPaddingValues(ViewInsets.Companion.current($composer).insets, $composer, 0);
+            SheetInsets safeInsets = InsetsPadding.asPaddingValues(ViewInsets.Companion.current($composer).insets, $composer);
             float f = 16;
             // Horizontal and bottom padding of 16 are added on top of the inset padding, with the
             // top left at zero.
             CombinedPaddingValues bottomPadding = MiscHelpers.combineStates(safeInsets, androidx.compose.foundation.layout.g.b(f, 0.0F, f, f, 2));
-            ImmutableList readOnlyList = this.params;
+            ReadOnlyList readOnlyList = this.params;
             Object list = readOnlyList;
             // Any change in the inputs rebuilds the list content, so the rows never keep a stale
             // scope, sheet state or callback.
@@ -73,6 +73,6 @@ public final class BottomSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object sheetScope, Object composer, Object changed) {
-        return this.render((ColumnScope) sheetScope, (Composer) composer, (Integer) changed);
+        return this.render((SheetColumnScope) sheetScope, (Composer) composer, (Integer) changed);
     }
 }

@@ -2,7 +2,7 @@ package util.agreementdetails;
 
 import util.wishlist6.M;
 
-public final class ContentFunction implements kotlin.jvm.functions.Function2 {
+public final class ContentFunction implements util.fp.p {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
 
@@ -17,18 +17,18 @@ public final class ContentFunction implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 int changed = (Integer) obj2;
                 // Skips drawing when the composer reports the group can be skipped, and the else
                 // branch calls w() instead.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_settings_24, 0, composer);
-                    long tint = ((util.c8.n) composer.consume(util.c8.f.d)).e;
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    util.i1.c painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_settings_24, 0, composer);
+                    long tint = ((util.c8.n) composer.B(util.c8.f.d)).e;
                     util.Ph.A.a_4.g(0, 10, tint, null, null, composer, painter);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 ((Integer) obj).intValue();
                 M.d item = (M.d) obj2;

@@ -2,13 +2,13 @@ package util.agreementdetails;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry point that calls AgreementBottomSheet again with the arguments it captured.
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 public final class DetailsScreenLambda implements Function2 {
     public final boolean isOpen;
     public final Function0 onDismiss;
-    public final ImmutableList params;
+    public final ReadOnlyList params;
     public final Function1 onAction;
     public final Modifier modifier;
     public final long contentColor;
@@ -25,7 +25,7 @@ public final class DetailsScreenLambda implements Function2 {
     /**
      * The changed argument is accepted but never stored; the flags are rebuilt when invoke runs.
      */
-    public DetailsScreenLambda(boolean isOpen, Function0 onDismiss, ImmutableList params, Function1 onAction, Modifier modifier, long contentColor, long backgroundColor, int changed) {
+    public DetailsScreenLambda(boolean isOpen, Function0 onDismiss, ReadOnlyList params, Function1 onAction, Modifier modifier, long contentColor, long backgroundColor, int changed) {
         this.isOpen = isOpen;
         this.onDismiss = onDismiss;
         this.params = params;

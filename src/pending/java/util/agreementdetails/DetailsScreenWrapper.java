@@ -2,13 +2,13 @@ package util.agreementdetails;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry point that calls AgreementDetailsRoute again with every captured callback,

@@ -3,28 +3,28 @@ package util.agreementdetails;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
+import util.base.Unit;
+import util.composelambda.ComposableLambdaImpl;
+import util.coroutines.CoroutineScope;
+import util.functions.Function1;
 import util.security2.TextHelper;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.material3.SheetState;
+import util.persistent.ReadOnlyList;
+import util.zoom.ModalSheetState;
 
 /**
  * Builds the lazy list body, with one rounded surface of action rows per group.
  */
 public final class LazyListContentLambda implements Function1 {
-    public final ImmutableList actionGroups;
+    public final ReadOnlyList actionGroups;
     public final long paddingValues;
     public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final ModalSheetState sheetState;
     public final Function1 onAction;
 
-    public LazyListContentLambda(ImmutableList actionGroups, long paddingValues, CoroutineScope scope, SheetState sheetState, Function1 onAction) {
+    public LazyListContentLambda(ReadOnlyList actionGroups, long paddingValues, CoroutineScope scope, ModalSheetState sheetState, Function1 onAction) {
         this.actionGroups = actionGroups;
         this.paddingValues = paddingValues;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class LazyListContentLambda implements Function1 {
                 List actions = (List) iterator.next();
                 // Each group gets a new row lambda that shares the same scope, sheet state and
                 // callback.
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(993482943, true, new ActionRowWithSheet(this.scope, this.sheetState, this.onAction));
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(993482943, new ActionRowWithSheet(this.scope, this.sheetState, this.onAction), true);
                 GroupedItems.itemsOnRoundedSurface$default($this$LazyColumn, actions, this.paddingValues, null, null, null, ComposableSingletons.toolbarTitle, itemContent, 28);
                 // This call runs after every group, including the last one.
                 TextHelper.reportWithDefault($this$LazyColumn, null, ComposableSingletons.backButtonIcon, 3);

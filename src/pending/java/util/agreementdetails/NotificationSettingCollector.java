@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
 import kotlin.coroutines.Continuation;
 
 import util.base.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.base.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.security2.ProviderHelper;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.suspension.CoroutineSingletons;
 
 /**
  * Copies the notify setting of each emitted agreement into the view model's flow.

@@ -23,7 +23,7 @@ import util.adapter.combineStates
 import util.agreementdetails.CampaignDetails
 import util.payment8.DetailRow
 import util.dates.formatShortDate
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.paymentsources.PaymentSourceRepository
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 
 internal class UpdateMaxAmountSender(
     private val viewModel: PaymentAgreementDetailsViewModel,

@@ -3,7 +3,7 @@ package util.agreements;
 import util.lambdas.ActionReference;
 import unnamed.TaxDeductionOfferActions;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.V2.e0;
 import util.action.ActionButtonsViewModel;
 import util.action.ActionViewEffect;
@@ -25,7 +25,7 @@ import util.settlements.RefreshAction;
 import util.settlements.SettlementsViewModel;
 import util.shortcuts.ShortcutType;
 import util.sheet.ShowMoreViewModel;
-import util.lambdas.TapToPayFunctionReference;
+import util.taptopay.DismissDialogAction;
 import util.lambdas.TapToPayManagementViewModel;
 import util.textbuilders.UiText;
 
@@ -33,7 +33,7 @@ import util.textbuilders.UiText;
  * No-argument function reference bound to a receiver; variant selects which receiver type and
  * action invoke runs.
  */
-public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ActionCallbacks extends util.gp.j implements util.fp.a {
     public final int variant;
 
     public ActionCallbacks(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -43,7 +43,7 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.a;
+        util.Qo.C unit = util.Qo.C.a;
         Object target = this.receiver;
         switch (this.variant) {
             case 0:
@@ -55,13 +55,13 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 return unit;
             case 1:
                 TapToPayManagementViewModel tapToPayManagementViewModel = (TapToPayManagementViewModel) target;
-                MutableStateFlow dialogState = tapToPayManagementViewModel.dialogState;
+                z0 dialogState = tapToPayManagementViewModel.dialogState;
                 UiText.Resource titleText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_title, new Object[0]);
                 UiText.Resource messageText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_message, new Object[0]);
                 ActionStyle dismissActionStyle = ActionStyle.DANGER;
                 UiText.Resource confirmText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_action_hide, new Object[0]);
                 UiText.Resource dismissText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_action_cancel, new Object[0]);
-                TapToPayFunctionReference dismissDialogAction = new TapToPayFunctionReference(tapToPayManagementViewModel, 0);
+                DismissDialogAction dismissDialogAction = new DismissDialogAction(tapToPayManagementViewModel, 0);
                 ActionReference actionReference = new ActionReference(tapToPayManagementViewModel, 1);
                 TaxDeductionOfferActions taxDeductionOfferActions = new TaxDeductionOfferActions(tapToPayManagementViewModel);
                 // Confirming hide is styled as dangerous; the mask 1537 marks which dialog fields
@@ -69,7 +69,7 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 DialogState.Action2 action2 = new DialogState.Action2(null, titleText, messageText, confirmText, dismissActionStyle, dismissText, actionReference, taxDeductionOfferActions, dismissDialogAction, 1537);
                 dialogState.getClass();
                 // The null expected value makes this an unconditional write of the dialog state.
-                dialogState.setValue(action2);
+                dialogState.m(null, action2);
                 return unit;
             case 2:
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) target;
@@ -97,9 +97,9 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 // Resetting clears the chosen image and search text and restores the default label
                 // together, so the screen returns to its initial choose-own-image state.
                 createSettlementImageViewModel.selectedImage.setValue(null);
-                MutableStateFlow searchText = createSettlementImageViewModel.searchText;
+                z0 searchText = createSettlementImageViewModel.searchText;
                 searchText.getClass();
-                searchText.setValue("");
+                searchText.m(null, "");
                 createSettlementImageViewModel.imageLabel.setValue(createSettlementImageViewModel.context.getString(no.dnb.cyrazo.R.string.settlements_create_image_choose_own_image));
                 return unit;
             case 5:
@@ -122,9 +122,9 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 }
                 return unit;
             case 8:
-                MutableStateFlow torchEnabled = ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.torchEnabled;
+                z0 torchEnabled = ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.torchEnabled;
                 // Flips the torch flag; the cast assumes the value is a non-null Boolean.
-                torchEnabled.setValue(!(Boolean) torchEnabled.getValue());
+                torchEnabled.m(null, !(Boolean) torchEnabled.getValue());
                 return unit;
             default:
                 BoxSettingsViewModel boxSettingsViewModel = (BoxSettingsViewModel) target;

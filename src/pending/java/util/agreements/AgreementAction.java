@@ -6,23 +6,23 @@ import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.feed.api.model.event.P2P;
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingResult;
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import util.address.AddressFragment;
-import kotlin.Unit;
+import util.core.Unit;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 import util.events.EventSource;
 import util.feed.P2PEventViewModel;
 import util.feed.SendP2PEventTask;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.launch.EventLaunchTask;
 import util.lifecycle.ViewModelKt;
-import kotlin.reflect.KProperty;
-import androidx.compose.runtime.MutableState;
-import util.sourceoffunds3.SourceOfFundsSelectViewModel;
+import util.reflect.KProperty;
+import util.runtime.MutableState;
+import util.tracking.TransferSourceTracker;
 import util.transfer.TransferState;
 
 /**
@@ -91,7 +91,7 @@ public final class AgreementAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 5:
-                ((SourceOfFundsSelectViewModel) receiver).trackSourceSelected(
+                ((TransferSourceTracker) receiver).trackSourceSelected(
                         (String) ((TransferState) argument).attemptId.state.getValue());
                 return Unit.INSTANCE;
             case 6:

@@ -1,13 +1,13 @@
 package util.agreements;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.kidselect.KidSelectionScreenKt;
 import util.kidselection.KidSelectionState;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry that re-invokes the stopped agreements content or the kid selection footer.
@@ -19,7 +19,7 @@ public final class AgreementCardContent implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onCancel;
     public final Function1 onChange;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
     /**
@@ -27,7 +27,7 @@ public final class AgreementCardContent implements Function2 {
      * casts it to that type.
      */
     public AgreementCardContent(StoppedPaymentAgreementsViewState agreement, Function0 onConfirm, Function0 onCancel,
-            Function1 onChange, androidx.compose.ui.Modifier modifier, int flags) {
+            Function1 onChange, androidx.compose.ui.d modifier, int flags) {
         variant = 0;
         this.agreement = agreement;
         this.onConfirm = onConfirm;
@@ -71,7 +71,7 @@ public final class AgreementCardContent implements Function2 {
      * Variant 1 stores a KidSelectionState; invoke casts it back to that type.
      */
     public AgreementCardContent(Function0 onConfirm, Function0 onCancel, Function1 onChange, KidSelectionState agreement,
-            androidx.compose.ui.Modifier modifier, int flags) {
+            androidx.compose.ui.d modifier, int flags) {
         variant = 1;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;

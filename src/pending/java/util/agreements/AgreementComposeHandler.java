@@ -1,18 +1,18 @@
 package util.agreements;
 
-import util.paymentagreements.AgreementDetailsNavigation;
+import util.agreementnav.AgreementDetailsNavigation;
 import util.wallet.BalanceScreens;
 import util.wallet.VmBalanceDetailsViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavController;
-import util.u15settings.U15ParentSettingsScreenKt;
-import util.u15settings.ParentSettingsViewModel;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lifecycle.ViewModel;
+import util.navigation.NavController;
+import util.parentsettings.ParentSettingsScreenKt;
+import util.parentsettings.VippsFiltersViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry point that re-invokes a screen route with the captured arguments; the
@@ -41,7 +41,7 @@ public final class AgreementComposeHandler implements Function2 {
             case 0:
                 {
                     AgreementDetailsNavigation navigation = (AgreementDetailsNavigation) data;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
                     StoppedAgreementsViewModel viewModel = (StoppedAgreementsViewModel) this.viewModel;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -55,7 +55,7 @@ public final class AgreementComposeHandler implements Function2 {
             case 1:
                 {
                     Function1 onSelect = (Function1) data;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
                     VmBalanceDetailsViewModel viewModel = (VmBalanceDetailsViewModel) this.viewModel;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -67,13 +67,13 @@ public final class AgreementComposeHandler implements Function2 {
                 {
                     NavController navController = (NavController) data;
                     Function0 onBack = (Function0) this.extra;
-                    ParentSettingsViewModel viewModel = (ParentSettingsViewModel) this.viewModel;
+                    VippsFiltersViewModel viewModel = (VippsFiltersViewModel) this.viewModel;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changed = ComposeUpdateScope.updateChangedFlags(1);
                     // Which field holds which callback depends on the variant; here data holds the
                     // NavController and extra holds the back callback.
-                    U15ParentSettingsScreenKt.U15ParentSettingsScreen(navController, action, onBack, viewModel, composer,
+                    ParentSettingsScreenKt.U15ParentSettingsScreen(navController, action, onBack, viewModel, composer,
                             changed);
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class AgreementComposeHandler implements Function2 {
     /**
      * Shortcut for variant 1 that takes typed arguments; the changed value is not stored.
      */
-    public AgreementComposeHandler(Function0 action, Function1 data, androidx.compose.ui.Modifier extra,
+    public AgreementComposeHandler(Function0 action, Function1 data, androidx.compose.ui.d extra,
             VmBalanceDetailsViewModel viewModel, int changed) {
         variant = 1;
         this.action = action;

@@ -2,13 +2,13 @@ package util.agreements;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.persistent.ReadOnlyList;
+import util.composables.ComposableLambdaImpl;
+import util.core.Unit;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.layout.PaddingValues;
+import util.lazy.LazyListScope;
 import util.security2.TextHelper;
 import util.listui.GroupedItems;
 
@@ -33,7 +33,7 @@ public final class AgreementListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         StoppedPaymentAgreementsViewState state = this.state;
         ListItemContent header = new ListItemContent(state, 0);
-        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(-1792723228, true, header), 3);
+        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(-1792723228, header, true), 3);
         // An empty list shows only the header and the empty-state block, with no info card or
         // rows.
         if (state.agreementListItems.isEmpty()) {
@@ -46,7 +46,7 @@ public final class AgreementListContent implements Function1 {
             // keys.
             AgreementStateLambda itemKey = new AgreementStateLambda(0);
             AgreementListItemContent itemContent = new AgreementListItemContent(onItemClick);
-            ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(632216992, true, itemContent);
+            ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(632216992, itemContent, true);
             // Rows sit on a rounded surface with 16 units of horizontal padding and dividers
             // between them.
             GroupedItems.itemsOnRoundedSurface(lazyListScope, items, padding, null, itemKey, contentPadding,

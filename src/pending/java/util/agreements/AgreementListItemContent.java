@@ -3,15 +3,15 @@ package util.agreements;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.itemscope.Signer;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.listitems.LogoListItem;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Composable row for one stopped payment agreement inside the rounded list surface.
@@ -47,7 +47,7 @@ public final class AgreementListItemContent implements Function5 {
         }
         // 0x483 masks the force bit and the scope and item bits; 1154 is 0x482, meaning both are
         // known unchanged, so only then may the row skip.
-        if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 0x483) != 1154)) {
             String title = item.getTitle();
             String subtitle = item.getSubtitle();
             CyrazoImage logo = item.getLogo();
@@ -63,10 +63,10 @@ public final class AgreementListItemContent implements Function5 {
             }
             // The test tag lets UI tests find each agreement row.
             LogoListItem.content(title, subtitle, logo, (Function0) onClick,
-                    androidx.compose.ui.platform.d.a(Signer.animateItem(lazyItemScope, androidx.compose.ui.Modifier.Companion, 7),
+                    androidx.compose.ui.platform.d.a(Signer.animateItem(lazyItemScope, androidx.compose.ui.d.a.b, 7),
                     "TAG_STOPPED_PAYMENT_AGREEMENTS_AGREEMENT_LIST_ITEM"), null, composer, CyrazoImage.$stable << 6, 32);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

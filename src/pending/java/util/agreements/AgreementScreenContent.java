@@ -1,12 +1,12 @@
 package util.agreements;
 
 import util.core.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlementimage.CreateSettlementImageKt;
 import util.settlement.SettlementImageState;
 
@@ -24,10 +24,10 @@ public final class AgreementScreenContent implements Function2 {
      * invoke.
      */
     public final Function content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
-    public AgreementScreenContent(Object data, Function0 onClick, Function content, androidx.compose.ui.Modifier modifier,
+    public AgreementScreenContent(Object data, Function0 onClick, Function content, androidx.compose.ui.d modifier,
             int flags, int variant) {
         this.variant = variant;
         this.data = data;

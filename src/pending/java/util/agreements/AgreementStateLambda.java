@@ -3,20 +3,20 @@ package util.agreements;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import util.appbar.TopBarModel;
-import kotlin.Unit;
+import util.core.Unit;
 import util.currencies.CurrencyItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.NavigationAction;
 import util.lambdas.RouteLambda;
 import util.lambdas.UnitAction;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.measure.IntrinsicMeasurable;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textinput.TextInputCallbacks;
@@ -56,7 +56,7 @@ public final class AgreementStateLambda implements Function2 {
                     int changed = (Integer) p2;
                     // Skips the body only when the low changed bits are exactly 2 and the composer
                     // allows skipping; otherwise the body runs.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // Each callback is read from the remembered slots in a fixed order;
                         // reordering these reads would pair slots with the wrong callbacks across
                         // recompositions.
@@ -92,7 +92,7 @@ public final class AgreementStateLambda implements Function2 {
                                 false, false, false, false, false, composer, 28086, 0, 4064);
                     } else {
                         // The skip branch reuses the earlier output without emitting anything new.
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,9 +111,9 @@ public final class AgreementStateLambda implements Function2 {
                     ((Integer) p2).getClass();
                     // The group started here must be closed by composer.D before returning, or the
                     // composer's group stack goes out of balance.
-                    composer.startReplaceGroup(1508794008);
+                    composer.L(1508794008);
                     TopBarModel.TopBarConfig.NoneConfig config = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
-                    composer.endReplaceGroup();
+                    composer.D();
                     return config;
                 }
             // Keys currency list items by their code, so two items with the same code get the same
@@ -129,14 +129,14 @@ public final class AgreementStateLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // Draws a divider with 16 units of start padding and no padding on the
                         // other sides.
                         DividerComposable.divider(0.0F, 6, 6, 0L,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0F, 0.0F, 0.0F,
                                 14), composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -146,16 +146,16 @@ public final class AgreementStateLambda implements Function2 {
                     ((Integer) p2).getClass();
                     // Same as variant 3 with a different group key; both return the shared
                     // NoneConfig instance.
-                    composer.startReplaceGroup(2013945215);
+                    composer.L(2013945215);
                     TopBarModel.TopBarConfig.NoneConfig config = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
-                    composer.endReplaceGroup();
+                    composer.D();
                     return config;
                 }
             default:
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // The default variant draws the navigate-up arrow in fixed white with a
                         // localized content description.
                         Painter painter = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_arrow_left_24, 0, composer);
@@ -165,7 +165,7 @@ public final class AgreementStateLambda implements Function2 {
                                 ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorFixedWhite, null,
                                 description, composer, painter);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

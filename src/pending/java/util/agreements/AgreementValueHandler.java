@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.agreement.AgreementEventFactory;
-import util.paymentagreements.AgreementDetailsNavigation;
+import util.agreementnav.AgreementDetailsNavigation;
 import util.balancedb.VmBalanceDaoImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.featureflags.FeatureContext;
-import androidx.compose.runtime.State;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.runtime.State;
+import util.sqlite.SQLiteConnection;
+import util.text.TextFieldValue;
 
 /**
  * A one-argument lambda that pairs a receiver with an argument; the variant picks the body.

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.animation.AnimatedVisibilityScope;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Animated visibility content that shows the stopped agreements list filling the available space.

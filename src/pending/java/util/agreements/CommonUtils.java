@@ -23,7 +23,7 @@ public class CommonUtils {
     public static int pendingCount = 0;
     public static int defaultValue = 1;
 
-    public static util.sp.SequenceBuilderIterator task(kotlin.jvm.functions.Function2 block) {
+    public static util.sp.SequenceBuilderIterator task(util.fp.Function2 block) {
         util.sp.SequenceBuilderIterator task = new util.sp.SequenceBuilderIterator<>();
         task.d = util.C4.c.c(task, task, block);
         return task;

@@ -2,19 +2,19 @@ package util.agreements;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.gp.Intrinsics;
 import util.biometric.ServerDownInfoCardComposables;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.l0.f0;
 
 /**
  * One Function3 class serves several composable bodies; index picks the body and the caller's
  * receiver type must match that case.
  */
-public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
+public final class EmptyStateLambda implements util.fp.Function3 {
     public final int index;
 
     public EmptyStateLambda(int i) {
@@ -25,53 +25,53 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r scope = (util.l0.r) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$EmptyState");
                 // Bit 0 of changed forces composition; when the changed bits 0x11 equal 16 nothing
                 // changed and the body is skipped.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.consume(util.shape.BrandBadge.LocalIcons)).emptyStateIcon, 0, composer);
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.theme.ThemeLocals.LocalIcons)).emptyStateIcon, 0, composer);
                     util.components.ScreenImages.INSTANCE.EmptyStateIcon(painter, null, composer, 0, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
             case 1: {
-                PaddingValues padding = (PaddingValues) obj;
+                f0 padding = (f0) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(padding, "it");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TopBarModel topBar = (TopBarModel) composer.consume(AppBarComposables.LocalTopBar);
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    TopBarModel topBar = (TopBarModel) composer.B(AppBarComposables.LocalTopBar);
                     util.infocard.InfoCardTopBar infoCardTopBar = new util.infocard.InfoCardTopBar(0);
                     // Sets the shared top bar content as a side effect before the card is drawn.
                     topBar.content.setValue(infoCardTopBar);
                     // The callback is remembered in the composition slot so the same instance is
                     // reused on recomposition.
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.g();
                     if (remembered == Composer.a.a) {
                         remembered = new util.callbacks.CallbackLambda(2);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
-                    ServerDownInfoCardComposables.ServerDownInfoCard(54, 4, null, null, composer, (kotlin.jvm.functions.Function0) remembered);
+                    ServerDownInfoCardComposables.ServerDownInfoCard(54, 4, null, null, composer, (util.fp.Function0) remembered);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
             case 2: {
-                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r scope = (util.l0.r) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$WizardScaffold");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                     util.wizard.ButtonSectionKt.ButtonSection(util.B1.e.g(composer, R.string.new_signup_otp_title), null,
                             util.B1.e.g(composer, R.string.new_signup_otp_subtitle), composer, 0, 2);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
@@ -80,28 +80,28 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
             // Every index above 3 falls through to the info card illustration.
             default: {
-                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r scope = (util.l0.r) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.consume(util.shape.BrandBadge.LocalIcons)).infoCardIllustration, 0, composer);
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.theme.ThemeLocals.LocalIcons)).infoCardIllustration, 0, composer);
                     util.components.ScreenImages.INSTANCE.InfoCardImage(painter, null, 0.0F, composer, 0, 14);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

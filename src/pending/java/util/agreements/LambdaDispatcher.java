@@ -43,7 +43,7 @@ import util.voice2.VoiceCallbacks;
  * a mismatched pair throws ClassCastException when invoked. Any kind outside 0 to 9 runs the last
  * branch.
  */
-public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
+public final class LambdaDispatcher implements util.fp.l {
     public final int kind;
     public final Object payload;
 
@@ -65,7 +65,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 do {
                     current = enabled.getValue();
                 } while (!enabled.l(current, Boolean.FALSE));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 1: {
                 ArrayList values = (ArrayList) this.payload;
@@ -78,7 +78,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     statement.K(index, value);
                     index++;
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2: {
                 Secure3DViewModel viewModel = (Secure3DViewModel) this.payload;
@@ -86,7 +86,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 Secure3dsContent.Progress progress = new Secure3dsContent.Progress(progressValue);
                 z0 viewState = viewModel.viewState;
                 viewState.m(null, progress);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 3: {
                 StartUpViewModel viewModel = (StartUpViewModel) this.payload;
@@ -94,7 +94,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 Throwable e = (Throwable) p;
                 z0 loginState = viewModel.loginState;
                 loginState.m(null, Boolean.FALSE);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 4: {
                 ActionSheetState fragment = (ActionSheetState) this.payload;
@@ -113,7 +113,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 pinEntryViewModel.submitting = true;
                 pinEntryViewModel.emitState();
                 util.zp.f.c(e0.a(pinEntryViewModel), null, null, new PinCodeSubmitter(pinEntryViewModel, pinCode, loginClaims, null), 3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 5: {
                 HceInitializer initializer = (HceInitializer) this.payload;
@@ -130,7 +130,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     intent.setFlags(268435456);
                     context.startActivity(intent);
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 6: {
                 AboutViewState uiState = (AboutViewState) this.payload;
@@ -141,7 +141,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 // group below appears only when debugItems is non-empty, with a divider before it.
                 if (appUpdate != null) {
                     SettlementsContentLambda updateContent = new SettlementsContentLambda(appUpdate, 2);
-                    TextHelper.item(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-365431079, updateContent, true), 3);
+                    TextHelper.item(lazyListScope, null, new util.S0.b(-365431079, updateContent, true), 3);
                     GroupedItems.addDivider(lazyListScope);
                 }
                 AboutSectionContent sectionContent = new AboutSectionContent(uiState, 3);
@@ -151,10 +151,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                     VoiceCallbacks debugContent = new VoiceCallbacks(uiState, 11);
                     GroupedItems.addItem(lazyListScope, 0L, null, AboutComposables.itemComposable, debugContent, 7);
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 7: {
-                List items = (kotlinx.collections.immutable.ImmutableList) this.payload;
+                List items = (util.wp.b) this.payload;
                 F lazyListScope = (F) p;
                 util.gp.k.f(lazyListScope, "$this$LazyColumn");
                 // The item count is read once here, so the list shows this many rows until the
@@ -162,18 +162,18 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 int size = items.size();
                 M0 key = new M0(items, 1);
                 LazyItemContent itemContent = new LazyItemContent(items);
-                lazyListScope.d(size, null, key, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, itemContent, true));
-                return kotlin.Unit.a;
+                lazyListScope.d(size, null, key, new util.S0.b(-1091073711, itemContent, true));
+                return util.Qo.C.a;
             }
             case 8: {
-                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.payload;
+                util.e3.z navController = (util.e3.z) this.payload;
                 Money money = (Money) p;
                 util.gp.k.f(money, "it");
                 // The amount is stored under "SELECTED_AMOUNT" before navController.n() is called,
                 // so the result is in place before navigation moves on.
                 NavigationExtensionsKt.setPreviousResult(navController, "SELECTED_AMOUNT", money);
                 navController.n();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 9: {
                 PaymentAgreementsOverviewViewModel.UpcomingChargesHandler handler = (PaymentAgreementsOverviewViewModel.UpcomingChargesHandler) this.payload;
@@ -181,7 +181,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 Throwable error = (Throwable) p;
                 z0 loading = handler.loading;
                 loading.m(null, Boolean.FALSE);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 AddTapToPayCardTermsViewModel viewModel = (AddTapToPayCardTermsViewModel) this.payload;
@@ -198,7 +198,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                 } else {
                     util.zp.f.c(e0.a(viewModel), null, null, new HandleLoggedInCoroutine(viewModel, null), 3);
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

@@ -14,13 +14,13 @@ import java.util.concurrent.ExecutionException;
 import kotlin.KotlinNullPointerException;
 
 import util.K0.g0;
-import androidx.navigation.NavController;
+import util.e3.NavController;
 import util.e3.NavGraphBuilder;
 import util.gp.Intrinsics;
-import util.intrinsics.Reflection;
-import okio.ByteString;
+import util.gp.Reflection;
+import util.pq.ByteString;
 import util.routes.RouteArguments;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import util.zp.CancellableContinuationImpl;
 import util.zp.x0;
 
 public final class NavigationHelpers {
@@ -44,9 +44,9 @@ public final class NavigationHelpers {
         Intrinsics.f(navController, "navController");
         Map<util.reflect.KType, util.routes.ArgsNavType<WheelOfFortuneRootArgs>> typeMap = util.wheeloffortune.WheelOfFortuneNavTypes.typeMap;
         util.navactions.NavigateLambda navigateLambda = new util.navactions.NavigateLambda(navController, 2);
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-542872195, navigateLambda, true);
+        util.S0.b content = new util.S0.b(-542872195, navigateLambda, true);
         util.screencontent.ScreenContentLambda screenContent = new util.screencontent.ScreenContentLambda(content);
-        androidx.compose.runtime.internal.ComposableLambdaImpl wrappedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(535895798, screenContent, true);
+        util.S0.b wrappedContent = new util.S0.b(535895798, screenContent, true);
         util.g3.p.a(navGraphBuilder, Reflection.a.getOrCreateKotlinClass(WheelOfFortuneRoot.class), typeMap, wrappedContent);
     }
 
@@ -82,7 +82,7 @@ public final class NavigationHelpers {
             // Cancelling the waiting coroutine is passed on to the future through this handler.
             continuation.t(new g0(future, 1));
             Object result = continuation.o();
-            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            util.Vo.CoroutineSingletons coroutineSingletons = util.Vo.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,13 +1,13 @@
 package util.agreements;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.navigation.NavDestination;
+import util.Cp.z0;
+import util.e3.G;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 
 /**
  * One-argument callback; variant picks the captured target and meaning of the argument.
  */
-public final class SafeCallback implements kotlin.jvm.functions.Function1 {
+public final class SafeCallback implements util.fp.l {
     public final int variant;
     public final Object target;
 
@@ -24,18 +24,18 @@ public final class SafeCallback implements kotlin.jvm.functions.Function1 {
                 case 0:
                     StoppedAgreementsViewModel stoppedAgreementsViewModel = (StoppedAgreementsViewModel) captured;
                     Throwable cause = (Throwable) argument;
-                    MutableStateFlow loading = stoppedAgreementsViewModel.loading;
+                    z0 loading = stoppedAgreementsViewModel.loading;
                     Boolean boolValueOf = Boolean.valueOf(false);
                     Object value = loading.getValue();
                     ((Boolean) value).booleanValue();
                     // Compare-and-set loop so a concurrent write between read and set is retried
                     // rather than overwritten; the throwable is ignored and loading always ends
                     // false.
-                    while (!loading.compareAndSet(value, boolValueOf)) {
+                    while (!loading.l(value, boolValueOf)) {
                         value = loading.getValue();
                         ((Boolean) value).booleanValue();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 1:
                     String paymentSourceId = (String) captured;
                     util.G3.a connection = (util.G3.a) argument;
@@ -50,10 +50,10 @@ public final class SafeCallback implements kotlin.jvm.functions.Function1 {
                         // The statement is closed even when binding or executing throws.
                         statement.close();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 2:
                     util.j3.i navigatorState = (util.j3.i) captured;
-                    NavDestination destination = (NavDestination) argument;
+                    G destination = (G) argument;
                     util.gp.k.f(destination, "destination");
                     // True only when no entry exists yet for the destination's key, i.e. it has
                     // not been registered.
@@ -61,11 +61,11 @@ public final class SafeCallback implements kotlin.jvm.functions.Function1 {
                 default:
                     PaymentAgreementsOverviewViewModel.AgreementsHandler agreementsHandler = (PaymentAgreementsOverviewViewModel.AgreementsHandler) captured;
                     Throwable throwable = (Throwable) argument;
-                    MutableStateFlow isEmpty = agreementsHandler.isEmpty;
+                    z0 isEmpty = agreementsHandler.isEmpty;
                     Boolean bool = Boolean.FALSE;
                     isEmpty.getClass();
-                    isEmpty.setValue(bool);
-                    return kotlin.Unit.a;
+                    isEmpty.m(null, bool);
+                    return util.Qo.C.a;
             }
         } catch (Throwable undeclared) {
             // Any throwable, checked ones included, leaves invoke unchanged and unwrapped.

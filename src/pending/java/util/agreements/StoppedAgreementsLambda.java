@@ -2,15 +2,15 @@ package util.agreements;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.gp.Intrinsics;
 
 /**
  * Index selects the body: 0 is the stopped agreements empty state card, 1 the block user header,
  * any other the info card image.
  */
-public final class StoppedAgreementsLambda implements kotlin.jvm.functions.Function3 {
+public final class StoppedAgreementsLambda implements util.fp.Function3 {
     public final int index;
 
     public StoppedAgreementsLambda(int i) {
@@ -25,46 +25,46 @@ public final class StoppedAgreementsLambda implements kotlin.jvm.functions.Funct
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                     String title = util.B1.e.g(composer, R.string.payment_agreements_stopped_empty_state_title);
                     String description = util.B1.e.g(composer, R.string.payment_agreements_stopped_empty_state_description);
                     // The test tag lets UI tests find the empty state card; the card's image slot
                     // takes the shared empty state block.
-                    util.infocard2.TextCardKt.TextCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion,
+                    util.infocard2.TextCardKt.TextCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b,
                             16), "TAG_STOPPED_PAYMENT_AGREEMENTS_EMPTY_STATE"), title, description, ComposableHolder.emptyStateBlock, composer, 3078, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
             case 1: {
-                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r scope = (util.l0.r) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$WizardScaffold");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                     util.wizard.ButtonSectionKt.ButtonSection(util.B1.e.g(composer, R.string.block_user_title), null,
                             util.B1.e.g(composer, R.string.block_user_subtitle), composer, 0, 2);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
             // Any index other than 0 or 1 draws the passport camera image.
             default: {
-                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r scope = (util.l0.r) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                     util.i1.Painter painter = util.B1.b.a(R.drawable.passport_camera_intro, 0, composer);
                     util.components.ScreenImages.INSTANCE.InfoCardImage(painter, null, 0.0F, composer, 0, 14);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

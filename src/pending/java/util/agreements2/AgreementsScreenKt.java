@@ -7,20 +7,20 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.backhandling.BackHandling;
 import util.composelambda.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-
+import util.composeruntime.Composer;
+import util.composeruntime.ComposerImpl;
 import util.composeruntime.ScopeUpdateScope;
 import util.creationextras.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
+import util.factory.ViewModelFactory;
+import util.functions.Function0;
 import util.hiltsupport.SavedStateSupport;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
 import util.recompose.RestartGroupLambda;
 import util.viewmodel.HasCreationExtras;
-import androidx.lifecycle.ViewModel;
+import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class AgreementsScreenKt {
@@ -29,13 +29,13 @@ public final class AgreementsScreenKt {
         Modifier resolvedModifier;
         int flags;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(1839193873);
+        ComposerImpl composerImpl = composer.startRestartGroup(1839193873);
         // 176 marks modifier and viewModel as not supplied by the caller, so only onNavigateBack's
         // change state (4 or 2) decides whether the body can skip.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 176;
         // Skips only when nothing changed and the caller allows skipping, here when (dirty & 147)
         // == 146.
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             // Defaults are resolved on first composition or after invalidation; otherwise the
             // previous values are reused after skipToGroupEnd.
@@ -47,7 +47,7 @@ public final class AgreementsScreenKt {
                     // loudly.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty extras.
                 CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

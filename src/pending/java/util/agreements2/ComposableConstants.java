@@ -1,7 +1,7 @@
 package util.agreements2;
 
 import util.agreement4.SignAgreementSections;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 
 public final class ComposableConstants {
     /**

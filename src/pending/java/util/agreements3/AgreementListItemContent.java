@@ -3,16 +3,16 @@ package util.agreements3;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.animation.Signer;
 import util.deeplink.DeepLinkDispatchAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.jvminternal.Intrinsics;
 import util.lazylist.LazyItemScope;
 import util.payment8.ImageCardKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Renders one agreement row inside a rounded-surface list, where the second argument (the index)
@@ -44,7 +44,7 @@ public final class AgreementListItemContent implements Function5 {
             // Bit 0x200 selects identity comparison for the item.
             i |= (($changed & 0x200) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 256 : 128;
         }
-        if (composer.shouldExecute((i & 0x483) != 1154, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 0x483) != 1154)) {
             String title = item.getTitle();
             String subtitle = item.getSubtitle();
             CyrazoImage logo = item.getLogo();
@@ -59,7 +59,7 @@ public final class AgreementListItemContent implements Function5 {
             }
             // The test tag identifies list rows in UI tests, and animateItem animates placement
             // changes.
-            ImageCardKt.ImageCard(title, subtitle, logo, (Function0) rememberedValue, androidx.compose.ui.platform.d.a(Signer.animateItem(itemsOnRoundedSurface, androidx.compose.ui.Modifier.Companion, 7), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_AGREEMENT_LIST_ITEM"), null, composer, CyrazoImage.$stable << 6, 32);
+            ImageCardKt.ImageCard(title, subtitle, logo, (Function0) rememberedValue, androidx.compose.ui.platform.d.a(Signer.animateItem(itemsOnRoundedSurface, androidx.compose.ui.d.a.b, 7), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_AGREEMENT_LIST_ITEM"), null, composer, CyrazoImage.$stable << 6, 32);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.FillElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.cardsandaccounts.AuthActionCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.runtime.Composer;
 import util.textfield.CyrazoLoadingIndicatorKt;
 
 /**
@@ -40,7 +40,7 @@ public final class AgreementsBodyContent implements Function3 {
         if (($composer & 6) == 0) {
             $composer |= composer.changedBoolean(isLoading) ? 4 : 2;
         }
-        if (composer.shouldExecute(($composer & 19) != 18, $composer & 1)) {
+        if (composer.shouldExecute($composer & 1, ($composer & 19) != 18)) {
             if (isLoading) {
                 // Separate replace groups keep the slot state of the two branches from mixing when
                 // isLoading flips.

@@ -2,11 +2,11 @@ package util.agreements3;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.wallet.ItemContent;
 import util.cardsandaccounts.AuthActionCallback;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
+import util.composelambda.ComposableLambda;
+import util.functions.Function1;
 import util.gifting4.AgreementItemsLambda;
 import util.jvminternal.Intrinsics;
 import util.layout.PaddingValues2;
@@ -14,7 +14,7 @@ import util.security2.TextHelper;
 import util.lazylist.LazyListScope;
 import util.changegender.ListItemLambda;
 import util.listui.GroupedItems;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.transaction.ListItemContent;
 
 /**

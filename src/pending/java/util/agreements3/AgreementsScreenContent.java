@@ -1,11 +1,11 @@
 package util.agreements3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.cardsandaccounts.AuthActionCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recurring.ToolbarActions;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.toolbar.ToolbarTitle;
 import util.updates.ComposeUpdateScope;
 
@@ -17,10 +17,10 @@ public final class AgreementsScreenContent implements Function2 {
     public final ToolbarActions agreementActions;
     public final ToolbarTitle agreementsTitle;
     public final Function0 onNavigateBack;
-    public final androidx.compose.ui.Modifier contentModifier;
+    public final androidx.compose.ui.d contentModifier;
     public final ActivityRetainedComponentBuilder contentPadding;
 
-    public AgreementsScreenContent(AuthActionCallback agreementsState, ToolbarActions agreementActions, ToolbarTitle agreementsTitle, Function0 onNavigateBack, androidx.compose.ui.Modifier contentModifier, ActivityRetainedComponentBuilder contentPadding, int $default) {
+    public AgreementsScreenContent(AuthActionCallback agreementsState, ToolbarActions agreementActions, ToolbarTitle agreementsTitle, Function0 onNavigateBack, androidx.compose.ui.d contentModifier, ActivityRetainedComponentBuilder contentPadding, int $default) {
         this.agreementsState = agreementsState;
         this.agreementActions = agreementActions;
         this.agreementsTitle = agreementsTitle;

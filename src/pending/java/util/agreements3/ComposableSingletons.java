@@ -1,7 +1,7 @@
 package util.agreements3;
 
 import util.cardsandaccounts.ComposeScreens;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composeparts.PartLambda;
 import util.navigation2.ItemContentLambda;
 import util.lambdas.ScreenContentLambda2;

@@ -1,9 +1,9 @@
 package util.agreements3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**

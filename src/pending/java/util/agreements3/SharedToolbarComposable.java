@@ -1,14 +1,14 @@
 package util.agreements3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.animatedcontent.AnimatedContentScope;
 import util.cardsandaccounts.AuthActionCallback;
 import util.checks.ParameterChecks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.navigation.NavBackStackEntry;
 import util.recurring.ToolbarActions;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.toolbar.ToolbarTitle;
 
 /**

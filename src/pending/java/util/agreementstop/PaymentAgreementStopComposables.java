@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actionlambdas.ActionsLambda;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -13,24 +13,24 @@ import util.shape.BrandTexts;
 import util.composablelambdas.ComposableLambda;
 import util.composablelambdas.ComposableLambdaFactory;
 import util.composeruntime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
+import util.composeruntime.Composer;
+import util.composeruntime.ComposerImpl;
+import util.composeruntime.MutableState;
 import util.composeruntime.ScopeUpdateScope;
 import util.functionrefs.MemberReference;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
 import util.restartlambdas.ScreenRestartLambda;
 import util.textfield.ButtonState;
 import util.openbanking.ContentLambda;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -44,7 +44,7 @@ public final class PaymentAgreementStopComposables {
      * checked.
      */
     public static final void StopAgreementContent(PaymentAgreementStopViewState state, Function0<Unit> onStop, Function0<Unit> onBack, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-47769151);
+        ComposerImpl composerImpl = composer.startRestartGroup(-47769151);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when it is 0 the value is compared here,
         // giving 4 if changed and 2 if the same.
@@ -74,7 +74,7 @@ public final class PaymentAgreementStopComposables {
         }
         // The body is skipped only when every slot says unchanged (mask 0x493 equal to 1170) and
         // bit 1 does not force a run.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
@@ -97,14 +97,14 @@ public final class PaymentAgreementStopComposables {
     }
 
     public static final void StopAgreementScreen(Function0 onBack, WishListSettingsAction agreement, Modifier modifier, PaymentAgreementStopViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1668047823);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1668047823);
         // The modifier and view model slots are always set to 0x580, treating them as unchanged
         // defaults.
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | (composerImpl.changedInstance(agreement) ? 32 : 16) | 0x580;
         boolean agreementChanged = true;
         Modifier modifier2;
         PaymentAgreementStopViewModel viewModel2;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int dirty2;
             // Bit 1 set with valid defaults means defaults were already computed, so the arguments
@@ -125,7 +125,7 @@ public final class PaymentAgreementStopComposables {
                 ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty set.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(PaymentAgreementStopViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

@@ -1,12 +1,12 @@
 package util.agreementstop;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.animation.ContentScope;
-import androidx.compose.runtime.Composer;
+import util.composeruntime.Composer;
 import util.composetrace.ComposableTrace;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.navigation.NavBackStackEntry;
 import util.wishlist2.WishListSettingsAction;
 
 /**

@@ -2,10 +2,10 @@ package util.agreementstop;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.composeruntime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
 
 /**

@@ -17,8 +17,8 @@ import util.Eh.ConsentDefaultsProvider;
 import util.G0.TextComposable;
 import util.G1.NodeApplier;
 import util.G1.TextStyle;
-import androidx.compose.runtime.Composer;
-
+import util.K0.Composer;
+import util.K0.ComposerImpl;
 import util.K0.CompositionLocal;
 import util.K0.CompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
@@ -33,7 +33,7 @@ import util.b1.FocusManager;
 import util.callbacks.CommonUtils;
 import util.d1.SolidColor;
 import util.navigation4.FocusManagerLambda;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.image.CyrazoImageViewKt;
 import util.l0.Arrangement;
@@ -46,48 +46,48 @@ import util.n1.Spacers;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.t1.MeasurePolicy;
 import util.u0.BasicTextFieldKt;
 import util.u0.KeyboardActions;
 import util.u0.KeyboardOptions;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.v1.LayoutNode;
 import util.w1.CompositionLocals;
 
 public final class AmountFieldKt {
     /** Amount text field of one user, showing the given placeholder while empty. */
     public static final void SplitPlaceholder(TextFieldValue textFieldValue, String placeholder, Function1 onValueChange, int index, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1073065719);
+        ComposerImpl restartComposer = composer.q(1073065719);
         int dirty;
         // Each parameter takes two bits in changed. When neither bit is set, the composer compares
         // the value: 4 means changed and 2 means unchanged, and higher parameters follow the same
         // pattern, shifted.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(textFieldValue) ? 4 : 2) | changed;
+            dirty = (restartComposer.K(textFieldValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.changed(placeholder) ? 32 : 16;
+            dirty |= restartComposer.K(placeholder) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.changedInstance(onValueChange) ? 256 : 128;
+            dirty |= restartComposer.l(onValueChange) ? 256 : 128;
         }
         // 24576 marks the modifier slot as static, because the body always uses the companion
         // modifier.
-        int dirtyAll = ((changed & 3072) == 0 ? dirty | (restartComposer.changed(index) ? 2048 : 1024) : dirty) | 24576;
+        int dirtyAll = ((changed & 3072) == 0 ? dirty | (restartComposer.i(index) ? 2048 : 1024) : dirty) | 24576;
         Modifier usedModifier;
         // 9363 masks the low bit of every parameter slot; equality with 9362 means every parameter
         // is unchanged, so the call may skip.
-        if (restartComposer.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
-            FocusManager focusManager = (FocusManager) restartComposer.consume(CompositionLocals.i_3);
-            Object remembered = restartComposer.rememberedValue();
+        if (restartComposer.C(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+            FocusManager focusManager = (FocusManager) restartComposer.B(CompositionLocals.i_3);
+            Object remembered = restartComposer.g();
             Composer.a.a empty = Composer.a.a;
             // The filter state is created once per composition and survives recompositions.
             if (remembered == empty) {
                 remembered = ResultFactory.stateOf(new ConsentDefaultsProvider(4));
-                restartComposer.updateRememberedValue(remembered);
+                restartComposer.E(remembered);
             }
             State filterState = (State) remembered;
             IntrinsicSize minSize = IntrinsicSize.Min;
@@ -95,42 +95,42 @@ public final class AmountFieldKt {
             // The field is at least 84 and at most 135 wide, sized to its intrinsic minimum, with
             // a minimum height of 40.
             Modifier sized = SizeKt.g(SizeKt.s(IntrinsicKt.b(companion, minSize), 84, 135), 40, 0.0f, 2);
-            CompositionLocal colorsLocal = BrandBadge.LocalColors;
-            Modifier background = BackgroundKt.b(sized, ((ColorPalette) restartComposer.consume(colorsLocal)).backgroundSecondary, ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).textField.shape);
+            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            Modifier background = BackgroundKt.b(sized, ((ColorPalette) restartComposer.B(colorsLocal)).backgroundSecondary, ((Shapes) restartComposer.B(ThemeLocals.LocalShapes)).textField.shape);
             MeasurePolicy boxPolicy = BoxKt.d(Alignment.a.a, false);
-            int compoundKeyHash = restartComposer.getCompoundKeyHash();
-            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = restartComposer.P;
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materialized = ComposedModifierKt.c(background, restartComposer);
             ComposeUiNode.H0.getClass();
             LayoutNode.a constructor = ComposeUiNode.a.b_4;
-            restartComposer.startReusableNode();
+            restartComposer.s();
             // Creates the box node on first composition and reuses it later.
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(constructor);
+            if (restartComposer.O) {
+                restartComposer.m(constructor);
             } else {
-                restartComposer.useNode();
+                restartComposer.A();
             }
             CommonUtils.updateIfChanged(boxPolicy, restartComposer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), Integer.valueOf(compoundKeyHash))) {
                 NodeApplier.m(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, ComposeUiNode.a.d_3);
             Modifier tagged = TagModifiers.f("TAG_USER_AMOUNT_TEXT_FIELD_", index, companion);
             BiasAlignment center = Alignment.a.f;
             Modifier fieldModifier = PaddingKt.h(BoxScopeInstance.a_4.b(tagged, center), 8, 0.0f, 2);
-            TextStyle textStyle = TextStyle.a(((StyleSet) restartComposer.consume(BrandBadge.LocalTypography)).body, ((ColorPalette) restartComposer.consume(colorsLocal)).textPrimary, 0L, null, null, 0L, null, 6, 0L, null, null, 0, 16744446);
-            SolidColor cursorBrush = new SolidColor(((ColorPalette) restartComposer.consume(colorsLocal)).cursor);
+            TextStyle textStyle = TextStyle.a(((StyleSet) restartComposer.B(ThemeLocals.LocalTypography)).body, ((ColorPalette) restartComposer.B(colorsLocal)).textPrimary, 0L, null, null, 0L, null, 6, 0L, null, null, 0, 16744446);
+            SolidColor cursorBrush = new SolidColor(((ColorPalette) restartComposer.B(colorsLocal)).cursor);
             // The arguments are passed to KeyboardOptions.a unexplained.
             KeyboardOptions keyboardOptions = KeyboardOptions.a(9, 0, 123);
-            boolean focusManagerChanged = restartComposer.changedInstance(focusManager);
-            Object rememberedAction = restartComposer.rememberedValue();
+            boolean focusManagerChanged = restartComposer.l(focusManager);
+            Object rememberedAction = restartComposer.g();
             // The keyboard action is rebuilt only when the focus manager changes, so the field
             // does not see a new callback on every pass.
             if (focusManagerChanged || rememberedAction == empty) {
                 rememberedAction = new FocusManagerLambda(focusManager, 1);
-                restartComposer.updateRememberedValue(rememberedAction);
+                restartComposer.E(rememberedAction);
             }
             Function1 keyboardAction = (Function1) rememberedAction;
             KeyboardActions keyboardActions = new KeyboardActions(null, null, keyboardAction, null, 59);
@@ -138,22 +138,22 @@ public final class AmountFieldKt {
             // The listener captures the current value and onValueChange, so it is rebuilt when
             // either is flagged as changed. Otherwise it would filter against stale text.
             int listenerInvalid = (valueDirty == 4 ? 1 : 0) | ((dirtyAll & 896) == 256 ? 1 : 0);
-            Object rememberedListener = restartComposer.rememberedValue();
+            Object rememberedListener = restartComposer.g();
             if (listenerInvalid != 0 || rememberedListener == empty) {
                 rememberedListener = new AmountValueChangeListener(textFieldValue, onValueChange, filterState);
-                restartComposer.updateRememberedValue(rememberedListener);
+                restartComposer.E(rememberedListener);
             }
             // Passing valueDirty forwards the value's stability bits; the decoration lambda adds
             // the placeholder.
             BasicTextFieldKt.b(textFieldValue, (Function1) rememberedListener, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaFactory.b(-1761002886, new InnerTextFieldLambda(textFieldValue, index, placeholder), restartComposer), restartComposer, valueDirty | 100663296, 196608, 15896);
-            restartComposer.endNode();
+            restartComposer.T(true);
             usedModifier = companion;
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
             usedModifier = modifier;
         }
         // A null scope means nothing can invalidate this call, so no restart lambda is stored.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SplitPlaceholderLambda(textFieldValue, placeholder, onValueChange, index, usedModifier, changed);
         }
@@ -167,65 +167,65 @@ public final class AmountFieldKt {
         Intrinsics.checkNotNullParameter(remainingSplitAmountPlaceholder, "remainingSplitAmountPlaceholder");
         Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer restartComposer = composer.startRestartGroup(-1962017259);
+        ComposerImpl restartComposer = composer.q(-1962017259);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of this slot means the image's stability is uncertain, so the check switches
             // from K to l.
-            dirty = (((changed & 8) == 0 ? restartComposer.changed(cyrazoImage) : restartComposer.changedInstance(cyrazoImage)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.K(cyrazoImage) : restartComposer.l(cyrazoImage)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? restartComposer.changed(placeholder) : restartComposer.changedInstance(placeholder)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? restartComposer.K(placeholder) : restartComposer.l(placeholder)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // Market is compared by its ordinal, with -1 for null, so an enum change is detected
             // without comparing objects.
-            dirty |= restartComposer.changed(market == null ? -1 : market.ordinal()) ? 256 : 128;
+            dirty |= restartComposer.i(market == null ? -1 : market.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.changed(name) ? 2048 : 1024;
+            dirty |= restartComposer.K(name) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.changed(textFieldValue) ? 16384 : 8192;
+            dirty |= restartComposer.K(textFieldValue) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartComposer.changed(remainingSplitAmountPlaceholder) ? 131072 : 65536;
+            dirty |= restartComposer.K(remainingSplitAmountPlaceholder) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= restartComposer.changed(index) ? 1048576 : 524288;
+            dirty |= restartComposer.i(index) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= restartComposer.changed(currencySymbol) ? 8388608 : 4194304;
+            dirty |= restartComposer.K(currencySymbol) ? 8388608 : 4194304;
         }
         // 805306368 marks the modifier slot as static; the companion modifier is always used.
-        int dirtyAll = ((100663296 & changed) == 0 ? dirty | (restartComposer.changedInstance(onValueChange) ? 67108864 : 33554432) : dirty) | 805306368;
+        int dirtyAll = ((100663296 & changed) == 0 ? dirty | (restartComposer.l(onValueChange) ? 67108864 : 33554432) : dirty) | 805306368;
         Modifier usedModifier;
         // 306783379 covers the low bit of every slot; equality with 306783378 means no argument
         // changed.
-        if (restartComposer.shouldExecute((dirtyAll & 306783379) != 306783378, dirtyAll & 1)) {
+        if (restartComposer.C(dirtyAll & 1, (dirtyAll & 306783379) != 306783378)) {
             Modifier.a companion = Modifier.a.b;
             Modifier fillWidth = SizeKt.d(companion, 1.0f);
             float spacing = 12;
             Modifier padded = PaddingKt.g(fillWidth, 16, spacing);
             BiasAlignment.b centerVertically = Alignment.a.k;
             RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, restartComposer, 48);
-            int compoundKeyHash = restartComposer.getCompoundKeyHash();
-            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = restartComposer.P;
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materialized = ComposedModifierKt.c(padded, restartComposer);
             ComposeUiNode.H0.getClass();
             LayoutNode.a constructor = ComposeUiNode.a.b_4;
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(constructor);
+            restartComposer.s();
+            if (restartComposer.O) {
+                restartComposer.m(constructor);
             } else {
-                restartComposer.useNode();
+                restartComposer.A();
             }
             CommonUtils.updateIfChanged(rowPolicy, restartComposer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), Integer.valueOf(compoundKeyHash))) {
                 NodeApplier.m(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, ComposeUiNode.a.d_3);
@@ -239,9 +239,9 @@ public final class AmountFieldKt {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
             Modifier weighted = RowScopeWeight.a(1.0f, nameTag, true);
-            CompositionLocal typographyLocal = BrandBadge.LocalTypography;
-            TextStyle labelStyle = ((StyleSet) restartComposer.consume(typographyLocal)).label;
-            long textColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).textPrimary;
+            CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            TextStyle labelStyle = ((StyleSet) restartComposer.B(typographyLocal)).label;
+            long textColor = ((ColorPalette) restartComposer.B(ThemeLocals.LocalColors)).textPrimary;
             // Shifting right by 9 moves name from slot 3 to slot 0, so the Text call receives its
             // stability bits.
             int shiftedDirty = dirtyAll >> 9;
@@ -252,15 +252,15 @@ public final class AmountFieldKt {
             Spacers.b(SizeKt.r(companion, 8), restartComposer);
             // Shifting right by 21 puts currencySymbol's bits into the first slot of the Text
             // call.
-            TextComposable.b(currencySymbol, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) restartComposer.consume(typographyLocal)).label, restartComposer, dirtyAll >> 21 & 14, 0, 65534);
-            restartComposer.endNode();
+            TextComposable.b(currencySymbol, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) restartComposer.B(typographyLocal)).label, restartComposer, dirtyAll >> 21 & 14, 0, 65534);
+            restartComposer.T(true);
             usedModifier = companion;
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
             usedModifier = modifier;
         }
         // Stores a restart lambda so that an invalidation reruns only this row.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new AmountFieldLambda(cyrazoImage, placeholder, market, name, textFieldValue, remainingSplitAmountPlaceholder, index, currencySymbol, onValueChange, usedModifier, changed);
         }

@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.A0.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.L1.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 
 /** Restarts {@link AmountFieldKt#UserAmountRow} on recomposition. */
 public final class AmountFieldLambda implements Function2 {

@@ -4,8 +4,8 @@ import java.util.List;
 
 import util.K0.State;
 import util.L1.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.numeric.NumericInput;
 

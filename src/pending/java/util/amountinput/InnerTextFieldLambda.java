@@ -10,14 +10,14 @@ import util.Ei.ComposeIllegalState;
 import util.G0.TextComposable;
 import util.G1.TextStyle;
 import util.I5.NodeSetter;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.K0.CompositionLocalMap;
 import util.L1.TextFieldValue;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.W0.Alignment;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function2;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.RowKt;
@@ -26,9 +26,9 @@ import util.m0.Preconditions;
 import util.n1.Spacers;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.tp.StringsKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.v1.LayoutNode;
 
 /** Decoration box of the amount field: draws the inner field and a placeholder while the text is blank. */
@@ -52,11 +52,11 @@ public final class InnerTextFieldLambda implements Function3 {
         // When the caller gave no stability bit for innerTextField, the composer decides it: 4
         // means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changedInstance(innerTextField) ? 4 : 2;
+            intValue |= composer.l(innerTextField) ? 4 : 2;
         }
         // The body is skipped only when innerTextField is unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
             // The inner field is always drawn first, so the placeholder row is laid out after it
             // and sits on top.
             innerTextField.invoke(composer, Integer.valueOf(intValue & 14));
@@ -65,35 +65,35 @@ public final class InnerTextFieldLambda implements Function3 {
             if (StringsKt.T(this.value.a_4.b_4)) {
                 // The distinct group keys of the two branches keep the composer's slot tables for
                 // each branch apart.
-                composer.startReplaceGroup(988655075);
+                composer.L(988655075);
                 Modifier.a companion = Modifier.a.b;
                 Modifier fillWidth = SizeKt.d(companion, 1.0f);
                 RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.a.j, composer, 0);
-                int compoundKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int compoundKeyHash = composer.F();
+                CompositionLocalMap localMap = composer.z();
                 Modifier materialized = ComposedModifierKt.c(fillWidth, composer);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
                 // A layout node can only be emitted when the composer has an applier; otherwise
                 // this is an illegal state.
-                if (composer.getApplier() == null) {
+                if (composer.u() == null) {
                     ComposeIllegalState.g();
                     throw null;
                 }
-                composer.startReusableNode();
+                composer.s();
                 // On first composition the row node is created; on later passes the existing node
                 // is reused.
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                if (composer.n()) {
+                    composer.m(constructor);
                 } else {
-                    composer.useNode();
+                    composer.A();
                 }
                 CommonUtils.updateIfChanged(rowPolicy, composer, ComposeUiNode.a.f);
                 CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.a.e_3);
                 ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
                 // The key hash is written on insert, or whenever the stored value differs from the
                 // current one.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(compoundKeyHash))) {
                     NodeSetter.c(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.a.d_3);
@@ -104,16 +104,16 @@ public final class InnerTextFieldLambda implements Function3 {
                 Spacers.b(new LayoutWeightElement(1.0f, true), composer);
                 // The tag carries the row index so tests can find the placeholder of each user.
                 Modifier tagged = TestTagKt.a(companion, "TAG_USER_AMOUNT_TEXT_FIELD_PLACEHOLDER_" + this.index);
-                long color = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textSecondary;
-                TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body;
+                long color = ((ColorPalette) composer.B(ThemeLocals.LocalColors)).textSecondary;
+                TextStyle textStyle = ((StyleSet) composer.B(ThemeLocals.LocalTypography)).body;
                 TextComposable.b(this.placeholder, tagged, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                composer.endNode();
+                composer.J();
             } else {
-                composer.startReplaceGroup(983196936);
+                composer.L(983196936);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

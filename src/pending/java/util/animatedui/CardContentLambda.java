@@ -1,14 +1,14 @@
 package util.animatedui;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.EnterTransition;
+import util.animation.ExitTransition;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdas;
+import util.core.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.runtime.State;
 
 /**
  * Slot content for the switch: shows the ContentLambda indicator while visible is true, fading and
@@ -29,10 +29,10 @@ public final class CardContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         // Only the low two bits matter here; a value of 2 means nothing changed and the group can
         // be skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             EnterTransition enter = androidx.compose.animation.e.e(null, 3);
             ExitTransition exit = androidx.compose.animation.e.f(null, 3);
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(-1383576303, new ContentLambda(this.state, 0),
+            ComposableLambda content = ComposableLambdas.composableLambda(-1383576303, new ContentLambda(this.state, 0),
                     composer);
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, content, composer, 200064, 18);
         } else {

@@ -1,8 +1,8 @@
 package util.animatedui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocal;
+import util.core.Unit;
+import util.functions.Function0;
+import util.runtime.CompositionLocal;
 import util.sizing.SizingTokens;
 import util.sizing.SizingValues;
 

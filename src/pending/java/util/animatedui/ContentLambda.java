@@ -2,22 +2,22 @@ package util.animatedui;
 
 import androidx.compose.foundation.layout.g;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.callbacks2.LambdaAdapter;
 import util.checks.Intrinsics;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.graphics.Color;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import util.lazy.LazyColumnKt;
 import util.platform.UiLocals;
 import util.progress.ProgressIndicators;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 import util.sheet.BottomSheetScope;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Composable body shared by two call sites, chosen by kind: 0 draws the progress indicator inside
@@ -47,15 +47,15 @@ public final class ContentLambda implements Function3 {
                     // remembered slots.
                     boolean visible = (Boolean) composer.consume(UiLocals.LocalVisible);
                     State state = this.state;
-                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.d modifierCompanion = androidx.compose.ui.d.a.b;
                     if (visible) {
                         composer.startReplaceGroup(679560157);
-                        androidx.compose.ui.Modifier modifier = g.f(modifierCompanion, 4);
+                        androidx.compose.ui.d modifier = g.f(modifierCompanion, 4);
                         float strokeWidth = 2;
                         // The indicator colour is read from the state on every composition, so an
                         // animated colour passed in here updates the indicator as it changes.
                         long color = ((Color) state.getValue()).value;
-                        long trackColor = ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).colorFillSecondary;
+                        long trackColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColorPalette)).colorFillSecondary;
                         // The progress supplier is remembered so it is created only once
                         Object progress = composer.rememberedValue();
                         if (progress == Composer.Companion.EMPTY) {
@@ -69,9 +69,9 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(679965451);
-                        androidx.compose.ui.Modifier modifier = g.f(modifierCompanion, 4);
+                        androidx.compose.ui.d modifier = g.f(modifierCompanion, 4);
                         ProgressIndicators.SimpleRotatingCircle(2, 1, 390, 0, ((Color) state.getValue()).value,
-                                ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).colorFillSecondary, modifier,
+                                ((ColorPalette) composer.consume(ThemeLocals.LocalColorPalette)).colorFillSecondary, modifier,
                                 composer);
                         composer.endReplaceGroup();
                     }
@@ -85,7 +85,7 @@ public final class ContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$Custom");
                     // Bit 0 forces execution; when bits 0x11 equal 16 the receiver is unchanged
                     // and the body can be skipped.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         State state = this.state;
                         boolean stateChanged = composer.changed(state);
                         Object content = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class ContentLambda implements Function3 {
                             content = new LambdaAdapter(state, 4);
                             composer.updateRememberedValue(content);
                         }
-                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content,
+                        LazyColumnKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content,
                                 composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,23 +1,24 @@
 package util.animatedui;
 
+import util.animation.AnimateColorKt;
 import util.checks.Intrinsics;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.composable.ComposableLambdas;
+import util.functions.Function1;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScope;
+import util.runtime.State;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Switch whose thumb colour animates between checked and unchecked palette colours and which shows
  * a spinner while loading.
  */
 public final class ToggleSwitch {
-    public static final void Render(Function1 onCheckedChange, boolean checked, androidx.compose.ui.Modifier modifier,
+    public static final void Render(Function1 onCheckedChange, boolean checked, androidx.compose.ui.d modifier,
             boolean enabled, boolean loading, Composer composer, int changed, int defaultFlags) {
-        Composer restartComposer = composer.startRestartGroup(201733805);
+        ComposerImpl restartComposer = composer.startRestartGroup(201733805);
         // Bit masks record which parameters changed since the last composition
         int dirty;
         // Each parameter takes a bit pair in dirty: 2 or 4 for onCheckedChange, 16 or 32 for
@@ -32,7 +33,7 @@ public final class ToggleSwitch {
             dirty |= restartComposer.changedBoolean(checked) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        androidx.compose.ui.Modifier actualModifier;
+        androidx.compose.ui.d actualModifier;
         // Bit 4 of defaultFlags means the caller omitted the modifier; 0x180 marks it as static,
         // and the empty modifier is substituted further down.
         if (modifierDefault != 0) {
@@ -61,9 +62,9 @@ public final class ToggleSwitch {
         boolean actualEnabled = true;
         // 0x12493 collects the low "changed" bit of every parameter pair; the value 74898 means
         // none of them changed.
-        if (restartComposer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+        if (restartComposer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.Modifier.Companion;
+                actualModifier = androidx.compose.ui.d.a.b;
             }
             if (enabledDefault == 0) {
                 actualEnabled = enabled;
@@ -74,20 +75,20 @@ public final class ToggleSwitch {
             long targetColor;
             if (checked) {
                 restartComposer.startReplaceGroup(592668180);
-                targetColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColorPalette)).colorSourceFill;
+                targetColor = ((ColorPalette) restartComposer.consume(ThemeLocals.LocalColorPalette)).colorSourceFill;
             } else {
                 restartComposer.startReplaceGroup(592669174);
-                targetColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColorPalette)).colorFillPrimary;
+                targetColor = ((ColorPalette) restartComposer.consume(ThemeLocals.LocalColorPalette)).colorFillPrimary;
             }
             // Closes whichever replace group the branch above opened; both branches must open
             // exactly one.
             restartComposer.end(false);
-            State color = util.d0.m1.b(targetColor, null, restartComposer, 0, 14);
+            State color = AnimateColorKt.animateColorAsState(targetColor, null, restartComposer, 0, 14);
             // While loading the switch ignores toggles
             Function1 callback = !loading ? onCheckedChange : null;
             Intrinsics.checkNotNullParameter(actualModifier, "<this>");
             androidx.compose.material3.a.a(checked, callback, actualModifier,
-                    ComposableLambdaFactory.composableLambda(434423529, new CardContentLambda(loading, color), restartComposer),
+                    ComposableLambdas.composableLambda(434423529, new CardContentLambda(loading, color), restartComposer),
                     actualEnabled, null, restartComposer, dirty2 >> 3 & 0xe | 0xc00 | 0xe000 & dirty2 << 3);
         } else {
             restartComposer.skipToGroupEnd();
@@ -95,10 +96,10 @@ public final class ToggleSwitch {
             // unchanged.
             actualEnabled = enabled;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(onCheckedChange, checked, actualModifier, actualEnabled, loading, changed,
-                    defaultFlags));
+            scope.block = new RecomposeLambda(onCheckedChange, checked, actualModifier, actualEnabled, loading, changed,
+                    defaultFlags);
         }
     }
 }

@@ -10,14 +10,14 @@ import util.activity.BackDispatcher;
 import util.activity.LambdaBackCallback;
 import util.bottomsheet.SheetStateHolder;
 import util.content.Crypt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.handlers.FlagInvoker;
 import util.jvm.Intrinsics;
 import util.savedstate2.SavedStateOwner;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.sheet.SheetState;
 import util.sheet.SheetValue;
 import util.spec.SteppedRange;
@@ -37,7 +37,7 @@ public final class VarArgs {
      * recomposition.
      */
     public static final void SwitchableContent(boolean enabled, Function2 content, Composer composer, int changedFlags) {
-        Composer restartComposer = composer.startRestartGroup(1818896922);
+        ComposerImpl restartComposer = composer.startRestartGroup(1818896922);
         // Bits 4/2 mark enabled as changed/unchanged and 32/16 do the same for content, merged
         // with the caller's flags.
         int dirty = (restartComposer.changedBoolean(enabled) ? 4 : 2) | changedFlags

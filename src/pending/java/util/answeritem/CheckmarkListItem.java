@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import no.dnb.cyrazo.R;
 
 import util.G0.R1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.RowScope;
+import util.i1.Painter;
+import util.l0.RowScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -35,21 +35,21 @@ public final class CheckmarkListItem implements Function3 {
         Intrinsics.f(rowScope, "$this$DefaultListItem");
         // Skips drawing when the changed bits show nothing new and the composer allows skipping;
         // the else branch then skips the group.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             Money currentAmount = this.owner.currentAmount;
             // Only the currently selected amount shows a checkmark
             if (Intrinsics.b(this.money, currentAmount)) {
                 // Each branch opens its own group with a distinct key so switching between checked
                 // and unchecked keeps slot positions stable.
-                composer.startReplaceGroup(568338323);
+                composer.L(568338323);
                 Painter painter = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composer);
-                R1.a(48, 4, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, null, null, composer, painter);
+                R1.a(48, 4, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary, null, null, composer, painter);
             } else {
-                composer.startReplaceGroup(565309840);
+                composer.L(565309840);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import util.Cg.HandlerRef;
  * Zero-argument action chosen by kind, with captured and extra cast to the types that branch
  * expects.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda implements util.fp.a {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -33,34 +33,34 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     ApiSession.Holder holder = (ApiSession.Holder) captured;
-                    androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) extra;
+                    util.K0.l0 visible = (util.K0.l0) extra;
                     // The dismiss callback runs before visible is cleared, so it still sees the
                     // item shown.
                     holder.onDismiss.invoke();
                     visible.setValue(Boolean.FALSE);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     util.H9.q viewModel = (util.H9.q) captured;
                     VoiceTeaserDismissButton voiceTeaserDismissButton = (VoiceTeaserDismissButton) extra;
                     viewModel.dismissTeaser(voiceTeaserDismissButton.getDismissUrl(), voiceTeaserDismissButton.getAnalyticsEvent());
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
-                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) captured;
+                    util.fp.l onOpen = (util.fp.l) captured;
                     onOpen.invoke(((util.Mj.ProductOffersViewState.ProductOffer) extra).url);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
                     util.b1.l focusManager = (util.b1.l) captured;
-                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) extra;
+                    util.fp.a onDone = (util.fp.a) extra;
                     // Focus is cleared before onDone runs, so the callback sees no focused field.
                     focusManager.u(false);
                     onDone.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
@@ -91,7 +91,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                         // Tracking fires only after the dialog effect has been sent.
                         viewModel.tracking.track(new util.Og.q("Unblock User Initiated", util.Ro.u.a_4));
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 5:
                 {
@@ -101,7 +101,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     // Work is launched in the viewModel's scope, so it is cancelled together with
                     // the viewModel.
                     util.zp.f.c(util.V2.e0.a(viewModel), null, null, new util.qj.s(viewModel, context, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
@@ -115,7 +115,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     viewModel.sendViewEffect(new util.ti.n.e(salesUnitId));
                     // State is published after the navigation effect is sent.
                     viewModel.publishState();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

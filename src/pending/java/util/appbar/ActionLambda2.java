@@ -23,17 +23,17 @@ import util.personalinfo.EventHandler;
 import util.invoicepreview.InvoicePreviewViewModel;
 import util.invoicepreview.ShareImageLambda;
 import util.lambdas.DispatchLambda;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
+import util.chat3.P2pChatViewModel;
+import util.paymentsource.PaymentSourceViewModel;
 import util.signup5.PinVerifyFragment;
 import util.refresh.RefreshController;
 import util.refresh.RefreshCoroutine;
 import util.settlements.SettlementsViewModel;
 import util.unifiedsearch.SearchEffects;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 import util.callbacks3.VoiceTeaserViewModel;
 
-public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda2 implements util.fp.a {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -56,7 +56,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
      * This fixes selector 7 and stores the listener in first and the fragment manager in second,
      * the reverse of the parameter order. Case 7 reads them back in that swapped layout.
      */
-    public ActionLambda2(util.Q2.w fragmentManager, kotlin.jvm.functions.Function1 onDateSelected) {
+    public ActionLambda2(util.Q2.w fragmentManager, util.fp.l onDateSelected) {
         this.selector = 7;
         this.second = fragmentManager;
         this.first = onDateSelected;
@@ -66,27 +66,27 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0: {
-                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) first;
-                androidx.compose.runtime.MutableState changeState = (androidx.compose.runtime.MutableState) second;
+                util.fp.l onValueChange = (util.fp.l) first;
+                util.K0.l0 changeState = (util.K0.l0) second;
                 // Flips the state before notifying, so the callback gets the new value. Case 1
                 // runs the click first and flips afterwards.
                 changeState.setValue(!(Boolean) changeState.getValue());
                 onValueChange.invoke(changeState.getValue());
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 1: {
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) first;
-                androidx.compose.runtime.MutableState changeState = (androidx.compose.runtime.MutableState) second;
+                util.fp.a onClick = (util.fp.a) first;
+                util.K0.l0 changeState = (util.K0.l0) second;
                 onClick.invoke();
                 changeState.setValue(!(Boolean) changeState.getValue());
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2: {
                 PaymentSourceViewModel viewModel = (PaymentSourceViewModel) first;
                 PaymentSource.Account account = (PaymentSource.Account) second;
                 util.np.m[] kPropertyArr = PaymentSourceViewModel.delegatedProperties;
                 viewModel.sendViewEffect(new PaymentSourceViewModel.ViewEffect.NavigateToEditAccount(account));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 3: {
                 VoiceTeaserViewModel viewModel = (VoiceTeaserViewModel) first;
@@ -96,7 +96,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
                     teaser.getTeaserContent().getPrimaryButton().getActionUrl(),
                     teaser.getTeaserContent().getPrimaryButton().getAnalyticsEvent()
                 );
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 4: {
                 SettlementsViewModel viewModel = (SettlementsViewModel) first;
@@ -107,24 +107,24 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
                 // own scope. The final 3 marks the two nulls as defaults.
                 util.zp.f.c(mainSwipeRefreshController.scope, null, null,
                         new RefreshCoroutine(callback, mainSwipeRefreshController, null), 3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 5: {
                 util.b1.l focusManager = (util.b1.l) first;
-                androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) second;
+                util.K0.l0 showDialog = (util.K0.l0) second;
                 // Focus is cleared before the dialog opens, so focus does not stay on the field
                 // behind it.
                 focusManager.u(false);
                 showDialog.setValue(Boolean.TRUE);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 6: {
                 ((P2pChatViewModel) first).openChatReceipt((EventDetail.Chat) (EventDetail) second);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 7: {
                 util.Q2.v fragmentHolder = (util.Q2.v) second;
-                kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) first;
+                util.fp.l onDateSelected = (util.fp.l) first;
                 // With no fragment holder nothing is shown, and the call still returns unit.
                 if (fragmentHolder != null) {
                     EventHandler handler = new EventHandler(onDateSelected, 3);
@@ -137,10 +137,10 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
                     com.google.android.material.datepicker.g build = DatePickerKt.createDefaultDatePicker(now, now, time, new DispatchLambda(handler, 3));
                     build.j0(fragmentHolder, build.toString());
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 8:
-                ((kotlin.jvm.functions.Function1) first).invoke(((util.G1.b.c) second).a_4);
+                ((util.fp.l) first).invoke(((util.G1.b.c) second).a_4);
                 // This is the only case that returns TRUE instead of unit, which marks the event
                 // as consumed.
                 return Boolean.TRUE;
@@ -154,7 +154,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
                 if (invoiceBitmap != null) {
                     util.zp.f.c(util.V2.e0.a(viewModel), null, null, new ShareImageLambda(viewModel, invoiceBitmap, context, null), 3);
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 10: {
                 UnifiedSearchViewModel viewModel = (UnifiedSearchViewModel) first;
@@ -169,7 +169,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
                 } else {
                     viewModel.sendViewEffect(new SearchEffects.Reset(0));
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 PinVerifyFragment pinVerifyFragment = (PinVerifyFragment) first;
@@ -185,7 +185,7 @@ public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
                 binding.errorText.setText(cs);
                 // 0 is View.VISIBLE.
                 binding.errorText.setVisibility(0);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

@@ -4,20 +4,20 @@ import com.mivarex.cyrazo.android.login.network.model.TitleAndDescription;
 import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccountNameRoute;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.Coroutines;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.lambdas.ComposableLambdas;
+import util.lang.Unit;
+import util.lifecycle.ViewModelScopes;
 import util.login3.ConfirmLoginContinuation;
 import util.loginshared.LoginSharedViewModel;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.navigation.Navigation;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
+import util.painter.Painter;
+import util.runtime.Composer;
 import util.textfield.IconTextRenderer;
-import util.shape.BrandBadge;
+import util.theme.Theme;
 
 /**
  * Multi-purpose two-argument callable. kind selects the body, and arg1 holds the one value that
@@ -42,7 +42,7 @@ public final class ActionLambda3 implements Function2 {
                 Function2 function2 = (Function2) this.arg1;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A null slot emits only an empty group, so the bar keeps a stable group
                     // structure with or without actions.
                     if (function2 == null) {
@@ -63,8 +63,8 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stability = InfoCardActivity.STABILITY;
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Theme.appTheme(false, ComposableLambdas.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -87,10 +87,10 @@ public final class ActionLambda3 implements Function2 {
                 boolean defaultValue = false;
                 // The defaultValue variable is always false here, so the expression is the same as
                 // the plain comparison in the other branches.
-                if (composer2.shouldExecute((intValue & 3) != 2 ? true : defaultValue, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultValue)) {
                     if (painter != null) {
                         composer2.startReplaceableGroup(-1106192239);
-                        IconTextRenderer.INSTANCE.renderIcon(painter, androidx.compose.ui.Modifier.Companion, 0L, composer2, 48, 12);
+                        IconTextRenderer.INSTANCE.renderIcon(painter, androidx.compose.ui.d.a.b, 0L, composer2, 48, 12);
                     } else {
                         composer2.startReplaceableGroup(-1110746790);
                     }
@@ -112,7 +112,7 @@ public final class ActionLambda3 implements Function2 {
                 Intrinsics.checkNotNullParameter(titleAndDescription, "failureMessages");
                 LoginSharedViewModel.LoginChallenge loginChallenge = new LoginSharedViewModel.LoginChallenge(str3, titleAndDescription);
                 loginSharedViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
+                Coroutines.launch(ViewModelScopes.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
                 return Unit.INSTANCE;
             }
         }

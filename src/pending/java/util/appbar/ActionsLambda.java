@@ -4,18 +4,18 @@ package util.appbar;
  * Restart lambda for TopAppBarLayout.layoutAppBar. The changedFlags argument is accepted but not
  * stored.
  */
-public final class ActionsLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambda navigationIconContent;
-    public final androidx.compose.runtime.internal.ComposableLambda titleContent;
-    public final androidx.compose.runtime.internal.ComposableLambda actionsContent;
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignment;
-    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment;
+public final class ActionsLambda implements util.functions.Function2 {
+    public final util.lambdas.ComposableLambda navigationIconContent;
+    public final util.lambdas.ComposableLambda titleContent;
+    public final util.lambdas.ComposableLambda actionsContent;
+    public final androidx.compose.ui.d modifier;
+    public final util.layout.Arrangement.Vertical verticalAlignment;
+    public final util.layout.Arrangement.Horizontal horizontalAlignment;
     public final float height;
 
-    public ActionsLambda(androidx.compose.runtime.internal.ComposableLambda navigationIconContent, androidx.compose.runtime.internal.ComposableLambda titleContent,
-            androidx.compose.runtime.internal.ComposableLambda actionsContent, androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignment, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment,
+    public ActionsLambda(util.lambdas.ComposableLambda navigationIconContent, util.lambdas.ComposableLambda titleContent,
+            util.lambdas.ComposableLambda actionsContent, androidx.compose.ui.d modifier,
+            util.layout.Arrangement.Vertical verticalAlignment, util.layout.Arrangement.Horizontal horizontalAlignment,
             float height, int changedFlags) {
         this.navigationIconContent = navigationIconContent;
         this.titleContent = titleContent;
@@ -28,7 +28,7 @@ public final class ActionsLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.runtime.Composer composer = (util.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The replay uses the fixed mask 439 rather than any flags passed to the constructor.
         int changed = util.recompose.ChangedFlags.update(439);

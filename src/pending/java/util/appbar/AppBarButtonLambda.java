@@ -1,11 +1,11 @@
 package util.appbar;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.lang.Unit;
 import util.textbuilders.UiText;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import util.lifecycle.ActionLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.actions.ActionLambda;
 import util.consent.LazyActionRunner;
 import util.content.ActionsLambda;
 import util.benefits.TextActionKt;
@@ -39,7 +39,7 @@ public final class AppBarButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
         boolean z = true;
         Object second = this.second;
         Object first = this.first;
@@ -49,12 +49,12 @@ public final class AppBarButtonLambda implements Function2 {
                 TopBarModel.TopBarConfig topBarConfig = (TopBarModel.TopBarConfig) second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // A non-null text button config takes the place of the back or close icon
                     // entirely.
                     if (textButtonConfig != null) {
                         composer.startReplaceGroup(1308230910);
-                        androidx.compose.ui.Modifier m = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_TEXT_UP_BUTTON");
+                        androidx.compose.ui.d m = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_TEXT_UP_BUTTON");
                         UiText uiText = textButtonConfig.text;
                         UiText.Companion companion2 = UiText.Companion;
                         // The button is enabled only when both the button and the whole payment
@@ -69,7 +69,7 @@ public final class AppBarButtonLambda implements Function2 {
                         Composer.Companion.Empty empty = Composer.Companion.EMPTY;
                         if (z2) {
                             composer.startReplaceGroup(1308695600);
-                            androidx.compose.ui.Modifier a2 = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_CLOSE_BUTTON");
+                            androidx.compose.ui.d a2 = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_CLOSE_BUTTON");
                             boolean z5 = false;
                             // The close button is active only when back is not blocked and the
                             // config is enabled.
@@ -88,7 +88,7 @@ public final class AppBarButtonLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1309093268);
-                            androidx.compose.ui.Modifier a3 = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON");
+                            androidx.compose.ui.d a3 = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON");
                             // The same enable rule as the close button: blocked or disabled turns
                             // it off.
                             if (z4 || !z3) {

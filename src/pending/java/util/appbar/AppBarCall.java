@@ -1,18 +1,18 @@
 package util.appbar;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.lang.Unit;
+import util.recompose.RecomposeScopes;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 
 /**
  * Callable that replays a HeaderScaffold.AppBar call with the arguments it captured, so the
  * composer can run it again on its own.
  */
 public final class AppBarCall implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function2 content;
     public final long color;
     public final int flags;
@@ -20,14 +20,14 @@ public final class AppBarCall implements Function2 {
     public final Function3 trailing;
     public final Function3 navigationIcon;
     public final String description;
-    public final TextStyle titleStyle;
+    public final TextStyle2 titleStyle;
     public final int changed;
     public final String title;
 
     public AppBarCall(
-            final androidx.compose.ui.Modifier modifier,
+            final androidx.compose.ui.d modifier,
             final String title,
-            final TextStyle titleStyle,
+            final TextStyle2 titleStyle,
             final long color,
             final Function3 navigationIcon,
             final String tag,
@@ -55,7 +55,7 @@ public final class AppBarCall implements Function2 {
         ((Integer) o3).getClass();
         // Sets bit 0 on the captured flags before updating them. For example, changed 0x4 becomes
         // 0x5 before updateChangedFlags.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int updateChangedFlags = RecomposeScopes.updateChangedFlags(this.changed | 0x1);
         HeaderScaffold.AppBar(this.modifier, this.title, this.titleStyle, this.color, this.navigationIcon, this.tag, this.description, this.content, this.trailing, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

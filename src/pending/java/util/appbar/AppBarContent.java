@@ -1,35 +1,35 @@
 package util.appbar;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.checks.ComposeChecks;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
-import kotlin.Unit;
+import util.keyhash.KeyHashSetter;
+import util.lang.Unit;
 import util.layout.Arrangements;
 import util.layout.BoxLayout;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowScopeInstance;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.SetCompositeKeyHash;
 import util.node.SetCompositionLocals;
 import util.node.SetMeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifiers;
 import util.spacer.SpacerLayout;
 import util.style.ContentColorProvider;
-import androidx.compose.ui.text.TextStyle;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.text.TextStyle2;
+import util.theme.Colors;
+import util.theme.Theme;
 import util.theme.Typography;
 import util.updater.Updater;
 import util.zoom.TextComposable;
@@ -43,9 +43,9 @@ public final class AppBarContent implements Function2 {
     public final String subtitle;
     public final Function3 navigationIcon;
     public final String title;
-    public final TextStyle titleStyle;
+    public final TextStyle2 titleStyle;
 
-    public AppBarContent(final String actionLabel, final String subtitle, final Function3 navigationIcon, final String title, final TextStyle titleStyle) {
+    public AppBarContent(final String actionLabel, final String subtitle, final Function3 navigationIcon, final String title, final TextStyle2 titleStyle) {
         this.actionLabel = actionLabel;
         this.subtitle = subtitle;
         this.navigationIcon = navigationIcon;
@@ -60,7 +60,7 @@ public final class AppBarContent implements Function2 {
         final int changed = (Integer) o2;
         // Flag value passed to the navigation icon on every call.
         final Integer iconChanged = 6;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The semantics lambda is created once and stored in the composer, so the same
             // instance is reused on recomposition.
             Object remembered = composer.rememberedValue();
@@ -69,13 +69,13 @@ public final class AppBarContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             final Function1 properties = (Function1) remembered;
-            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(modifier, true, properties);
+            final androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+            final androidx.compose.ui.d semantics = SemanticsModifiers.semantics(modifier, true, properties);
             final BiasAlignment.Horizontal start = Alignment.Companion.START;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 48);
             final int currentCompositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semantics, composer);
+            final androidx.compose.ui.d materialized = androidx.compose.ui.c.c(semantics, composer);
             ComposeUiNode.companion.getClass();
             final ComposeNodeFactory factory = ComposeUiNode.Companion.CONSTRUCTOR;
             // A node cannot be emitted without an applier. invalidApplier is expected to throw,
@@ -100,7 +100,7 @@ public final class AppBarContent implements Function2 {
             // The key hash is written when the node is first inserted or when the remembered hash
             // differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                F.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                KeyHashSetter.set(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             final ComposeSetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(materialized, composer, setModifier);
@@ -113,23 +113,23 @@ public final class AppBarContent implements Function2 {
             } else {
                 composer.startReplaceableGroup(1324181869);
                 // Top padding of 8 on the action label, with a test tag for lookup.
-                final androidx.compose.ui.Modifier b2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(modifier, 0.0F, 8, 0.0F, 0.0F, 13), "TAG_APP_BAR_ACTION");
-                final TextStyle bodySmall = ((Typography) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).bodySmall;
-                final long colorLabelSecondary = ((ColorPalette) composer.consume(BrandBadge.LOCAL_COLORS)).colorLabelSecondary;
-                final androidx.compose.ui.text.style.TextAlign contentColorProvider2 = ContentColorProvider.box(3);
+                final androidx.compose.ui.d b2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(modifier, 0.0F, 8, 0.0F, 0.0F, 13), "TAG_APP_BAR_ACTION");
+                final TextStyle2 bodySmall = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
+                final long colorLabelSecondary = ((Colors) composer.consume(Theme.LOCAL_COLORS)).colorLabelSecondary;
+                final ContentColorProvider contentColorProvider2 = new ContentColorProvider(3);
                 TextComposable.text(actionLabel, b2, colorLabelSecondary, 0L, null, 0L, null, contentColorProvider2, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 65016);
                 composer.endReplaceableGroup();
             }
             // The same value of 8 is used for the row's vertical padding and for the gap after the
             // icon.
             final float spacing = 8;
-            final androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.h(modifier, 0.0F, spacing, 1);
+            final androidx.compose.ui.d j = androidx.compose.foundation.layout.g.h(modifier, 0.0F, spacing, 1);
             final BiasAlignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
             // Inner row: items start-aligned and centred vertically.
             final BoxMeasurePolicy c2 = BoxLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             final int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier c3 = androidx.compose.ui.c.c(j, composer);
+            final androidx.compose.ui.d c3 = androidx.compose.ui.c.c(j, composer);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
@@ -143,7 +143,7 @@ public final class AppBarContent implements Function2 {
             Updater.set(c2, composer, setMeasurePolicy);
             Updater.set(localMap2, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                F.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
+                KeyHashSetter.set(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
             Updater.set(c3, composer, setModifier);
             final Function3 navigationIcon = this.navigationIcon;
@@ -157,10 +157,10 @@ public final class AppBarContent implements Function2 {
                 composer.startReplaceableGroup(-341639332);
             }
             composer.endReplaceableGroup();
-            final androidx.compose.ui.Modifier b3 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_TITLE");
-            final CompositionLocal localColors = BrandBadge.LOCAL_COLORS;
-            final long colorLabelPrimary = ((ColorPalette) composer.consume(localColors)).colorLabelPrimary;
-            final androidx.compose.ui.text.style.TextAlign contentColorProvider3 = ContentColorProvider.box(3);
+            final androidx.compose.ui.d b3 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_TITLE");
+            final CompositionLocal localColors = Theme.LOCAL_COLORS;
+            final long colorLabelPrimary = ((Colors) composer.consume(localColors)).colorLabelPrimary;
+            final ContentColorProvider contentColorProvider3 = new ContentColorProvider(3);
             TextComposable.text(this.title, b3, colorLabelPrimary, 0L, null, 0L, null, contentColorProvider3, 0L, 0, false, 0, 0, null, this.titleStyle, composer, 48, 0, 65016);
             // Closes the inner row node. The subtitle after it belongs to the outer column.
             composer.endNode();
@@ -169,10 +169,10 @@ public final class AppBarContent implements Function2 {
                 composer.startReplaceableGroup(1325432222);
             } else {
                 composer.startReplaceableGroup(1325432223);
-                final androidx.compose.ui.Modifier b4 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_SUBTITLE");
-                final TextStyle bodySmall2 = ((Typography) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).bodySmall;
-                final long colorLabelSecondary2 = ((ColorPalette) composer.consume(localColors)).colorLabelSecondary;
-                final androidx.compose.ui.text.style.TextAlign contentColorProvider4 = ContentColorProvider.box(3);
+                final androidx.compose.ui.d b4 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_SUBTITLE");
+                final TextStyle2 bodySmall2 = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
+                final long colorLabelSecondary2 = ((Colors) composer.consume(localColors)).colorLabelSecondary;
+                final ContentColorProvider contentColorProvider4 = new ContentColorProvider(3);
                 TextComposable.text(subtitle, b4, colorLabelSecondary2, 0L, null, 0L, null, contentColorProvider4, 0L, 0, false, 0, 0, null, bodySmall2, composer, 48, 0, 65016);
             }
             // Closes whichever subtitle group was opened.

@@ -2,14 +2,14 @@ package util.appbar;
 
 import state.ScreenState;
 import util.coroutines.Client;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.listui.GroupedItems;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.zoom.IconComposable;
 
 public final class AppBarLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class AppBarLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Painter painter = ImageResources.painter(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer);
                     String description = StringResources.string(composer, no.dnb.cyrazo.R.string.app_bar_close_description);
                     IconComposable.icon(0, 12, 0L, null, description, composer, painter);
@@ -38,14 +38,14 @@ public final class AppBarLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 // Emits nothing; only the skip is honoured when nothing changed.
-                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     GroupedItems.divider(null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

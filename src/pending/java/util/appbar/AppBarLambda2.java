@@ -3,13 +3,13 @@ package util.appbar;
 import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.lang.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.shape.BrandBadge;
 import util.confirmpin.PageLambda;
-import util.confirmpin.ItemLambda;
+import util.content.StartupContentLambda;
 import util.roomcompat.DbUtils;
 import util.lambdas.ComposableLambdaFactory;
 import util.actions3.EffectRunner;
@@ -41,12 +41,12 @@ public final class AppBarLambda2 implements Function2 {
                     int changed = (Integer) p2;
                     // Bit 0 of changed asks for a forced run; when bits 0-1 equal 2 every input is
                     // known unchanged, so the body may be skipped and the previous output kept.
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON");
+                        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d modifier2 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON");
                         // The cast assumes variant 0 is only built with a ComplexConfig; any other
                         // config type fails here with a ClassCastException.
                         Function0 onNavigateBack = ((TopBarModel.TopBarConfig.ComplexConfig) topBarConfig).onNavigateBack;
@@ -101,7 +101,7 @@ public final class AppBarLambda2 implements Function2 {
                     Composer composer3 = (Composer) p1;
                     int it2 = (Integer) p2;
                     int topBarCompose = StartupActivity.stable;
-                    if (!composer3.shouldExecute((it2 & 3) != 2, it2 & 1)) {
+                    if (!composer3.shouldExecute(it2 & 1, (it2 & 3) != 2)) {
                         composer3.skipToGroupEnd();
                     }
                     else {
@@ -114,7 +114,7 @@ public final class AppBarLambda2 implements Function2 {
                         }
                         else {
                             composer3.startReplaceGroup(1814219412);
-                            BrandBadge.withTheme(false, ComposableLambdaFactory.create(1506020959, new ItemLambda(startupActivity, 9), composer3), composer3, 384, 3);
+                            BrandBadge.withTheme(false, ComposableLambdaFactory.create(1506020959, new StartupContentLambda(startupActivity, 9), composer3), composer3, 384, 3);
                             composer3.endReplaceGroup();
                         }
                         // Overlay and effects run after the main content in both branches, so they

@@ -1,22 +1,22 @@
 package util.appbar;
 
 // Re-invokes TopAppBar when its restart scope is recomposed
-public final class AppBarRetainer implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+public final class AppBarRetainer implements util.fp.p {
+    public final util.l0.f0 contentPadding;
     public final long color;
     public final int $$changed;
     public final int $$default;
     public final String navigationIconLabel;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String title;
-    public final kotlin.jvm.functions.Function3 actions;
-    public final kotlin.jvm.functions.Function3 content;
+    public final util.fp.q actions;
+    public final util.fp.q content;
 
-    public final kotlin.jvm.functions.Function0 onNavigationClick;
+    public final util.fp.a onNavigationClick;
 
-    public AppBarRetainer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, String title, long color,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, String navigationIconLabel, kotlin.jvm.functions.Function0 onNavigationClick, kotlin.jvm.functions.Function3 actions,
+    public AppBarRetainer(androidx.compose.ui.d modifier, util.fp.q content, String title, long color,
+            util.l0.f0 contentPadding, String navigationIconLabel, util.fp.a onNavigationClick, util.fp.q actions,
             int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.content = content;
@@ -32,7 +32,7 @@ public final class AppBarRetainer implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         ((Integer) o2).getClass();
         // Setting bit 1 in the saved change flags marks this as a forced recomposition, so the
         // defaulted arguments are not re-applied.
@@ -41,6 +41,6 @@ public final class AppBarRetainer implements kotlin.jvm.functions.Function2 {
         // together with the original default mask.
         TopAppBarKt.TopAppBar(this.modifier, this.content, this.title, this.color, this.contentPadding,
                 this.navigationIconLabel, this.onNavigationClick, this.actions, composer, changed, this.$$default);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

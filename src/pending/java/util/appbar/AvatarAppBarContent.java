@@ -6,16 +6,16 @@ import no.dnb.cyrazo.R;
 
 import util.avatar.AvatarSizes;
 import util.image.ImageKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.infocard2.TextCardKt;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.layout.BoxScope;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
+import util.loadingindicator.LoadingIndicatorKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shareaccess.ShareAccessComposables;
 import util.shape.SpacersKt;
 
@@ -37,7 +37,7 @@ public final class AvatarAppBarContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(avatarAppBar, "$this$AvatarAppBar");
-                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     CyrazoImage.Companion companion = CyrazoImage.Companion;
                     // The same user placeholder serves as both the image and its fallback.
                     CyrazoImage.Placeholder userPlaceholder = companion.getUserPlaceholder();
@@ -59,7 +59,7 @@ public final class AvatarAppBarContent implements Function3 {
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(boxScope, "<this>");
                 // Empty content; this only skips the group when the inputs did not change.
-                if (!composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -69,12 +69,12 @@ public final class AvatarAppBarContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     SpacersKt.verticalSpacer(null, composer4, 0);
                     // The test tag lets UI tests locate the loading indicator; renaming it breaks
                     // any lookup by that string.
-                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
-                            androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                    LoadingIndicatorKt.loadingIndicator(true,
+                            androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                     "TAG_SETTLEMENT_SUMMARY_LOADING").e(androidx.compose.foundation.layout.i.c), 0L, false,
                             0L, null, composer4, 438, 56);
                 } else {
@@ -87,10 +87,10 @@ public final class AvatarAppBarContent implements Function3 {
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // Top padding of 16 only; the trailing 13 marks the other padding values as
                     // defaults.
-                    TextCardKt.textCard(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                    TextCardKt.textCard(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                     "TAG_BOX_SHARE_ACCESS_EMPTY_STATE"), 0.0f, 16, 0.0f, 0.0f, 13),
                             StringResources.stringResource(composer5, R.string.box_share_access_empty_state_header),
                             StringResources.stringResource(composer5, R.string.box_share_access_empty_state_body),

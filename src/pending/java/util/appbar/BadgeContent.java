@@ -2,18 +2,18 @@ package util.appbar;
 
 import android.app.Activity;
 
-import androidx.activity.compose.LocalActivityKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.activity.ActivityLocals;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.ContentSectionKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.zoom.TextComposable;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.countryselector.SignInMenuLambda;
-import util.spacer.Spacers;
+import util.spacer.CharDecoder;
 import util.tagtext.TagTextKt;
 
 /**
@@ -34,7 +34,7 @@ public final class BadgeContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
-                if (!composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class BadgeContent implements Function3 {
                 }
                 // Uses the 0x13 mask because this case also tracks the text parameter; with value
                 // 18 the text is unchanged and the body may be skipped.
-                if (composer3.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
                     TagTextKt.tagText(tapOMeterText, null, composer3, intValue2 & 0xe, 2);
                 } else {
                     composer3.skipToGroupEnd();
@@ -63,16 +63,16 @@ public final class BadgeContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
-                    Object consumed = composer4.consume(LocalActivityKt.getLocalActivity());
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    Object consumed = composer4.consume(ActivityLocals.LocalActivity);
                     // The current activity must be provided; with none this throws instead of
                     // rendering the menu.
                     if (consumed == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     Activity activity = (Activity) consumed;
-                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer4);
+                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer4);
                     // The sign-in menu lambda is remembered under a fixed key and keeps the
                     // activity it was given.
                     ContentSectionKt.contentSection(androidx.compose.foundation.layout.i.d(modifier, 1.0f), null, null, null, 0, 0,
@@ -88,7 +88,7 @@ public final class BadgeContent implements Function3 {
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(badge, "$this$Badge");
-                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // A single space keeps the badge at text height while showing no visible
                     // characters.
                     TextComposable.text(" ", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);

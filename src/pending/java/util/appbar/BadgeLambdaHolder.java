@@ -1,7 +1,6 @@
 package util.appbar;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambdas.ComposableLambda;
 
 /**
  * Holds the lambda for BadgeContent id 0, built once when the class loads.
@@ -11,6 +10,6 @@ public final class BadgeLambdaHolder {
 
     static {
         BadgeContent badgeContent = new BadgeContent(0);
-        emptyRowContent = new ComposableLambdaImpl(574202374, false, badgeContent);
+        emptyRowContent = new ComposableLambda(574202374, badgeContent, false);
     }
 }

@@ -1,15 +1,15 @@
 package util.appbar;
 
 import no.dnb.cyrazo.R;
-import androidx.compose.ui.Alignment;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.alignment.MaterialThemeValues;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.zoom.TextComposable;
 
 /**
@@ -35,7 +35,7 @@ public final class ButtonContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Bits 1 and 16 of the flags decide whether the text can be skipped.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextComposable.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -53,10 +53,10 @@ public final class ButtonContent implements Function3 {
                     intValue2 |= composer2.changed(AvatarListItem) ? 4 : 2;
                 }
                 // Uses mask 19 because the scope bits were merged into the flags just above.
-                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String label = StringResources.stringResource(composer2, R.string.profile_personal_info_change_photo_action);
                     // Centres the button vertically within the avatar row.
-                    androidx.compose.ui.Modifier modifier = AvatarListItem.align(androidx.compose.ui.Modifier.Companion, Alignment.AlignmentConstants.CENTER_VERTICALLY);
+                    androidx.compose.ui.d modifier = AvatarListItem.align(androidx.compose.ui.d.a.b, MaterialThemeValues.AlignmentConstants.CENTER_VERTICALLY);
                     ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
                     listItemComposables.ActionButton(label, false, onClick, modifier, null, composer2, 48, 16);
                 } else {

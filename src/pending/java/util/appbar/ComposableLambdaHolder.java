@@ -1,6 +1,6 @@
 package util.appbar;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Builds the lambdas once, when the class loads; only emptyRowContent is kept, and the other

@@ -1,6 +1,6 @@
 package util.appbar;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Builds its lambdas once at class load; only emptyRowContent is kept.

@@ -3,16 +3,16 @@ package util.appbar;
 /**
  * Captures every argument of session.show so the call can be replayed as a restartable composable.
  */
-public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+public final class ComposableWrapper implements util.fp.p {
+    public final androidx.compose.ui.d modifier;
     public final ApiSession session;
     public final long color;
     public final int changed;
     public final int defaults;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final util.fp.a onClick;
     public final boolean enabled;
 
-    public ComposableWrapper(ApiSession session, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long color, int changed, int defaults) {
+    public ComposableWrapper(ApiSession session, util.fp.a onClick, androidx.compose.ui.d modifier, boolean enabled, long color, int changed, int defaults) {
         this.session = session;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -24,12 +24,12 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced into the stored flags before j(), so the replayed call always
         // recomposes.
         int updatedFlags = util.A0.q.j(this.changed | 1);
         this.session.show(this.onClick, this.modifier, this.enabled, this.color, composer, updatedFlags, this.defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -8,15 +8,15 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import util.bankid.ui.ContentLambda;
-import util.keyboard.KeypadKt;
-import util.shape.BrandBadge;
-import androidx.compose.ui.graphics.RenderEffect;
+import util.bankid.BankIdContentLambda;
+import util.board.BoardKt;
+import util.brand.BrandBadgeKt;
+import util.d1.s0;
 import util.initpayment.InitPaymentLambda;
-import util.navargs.NavRoutes;
+import util.routes.RouteArguments;
 import util.signup3.SignupActivationBinding;
 
-public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeBlockLambda implements util.fp.p {
     public final int selector;
     public final Object receiver;
 
@@ -44,39 +44,39 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
         switch (selector) {
             case 0: {
                 TopBarModel.TopBarConfig topBarConfig = (TopBarModel.TopBarConfig) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-                composer.startReplaceGroup(-163892061);
-                composer.endReplaceGroup();
+                util.K0.h composer = (util.K0.h) o;
+                composer.L(-163892061);
+                composer.D();
                 return topBarConfig;
             }
             case 1: {
                 BankIdVerificationWebViewActivity bankIdVerificationWebViewActivity = (BankIdVerificationWebViewActivity) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                util.K0.h composer = (util.K0.h) o;
                 int changed = (Integer) o2;
                 int stable = BankIdVerificationWebViewActivity.$stable;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BrandBadge.brandBadge(false, util.S0.c.b(1868016047, new ContentLambda(bankIdVerificationWebViewActivity, 0), composer), composer, 384, 3);
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    BrandBadgeKt.brandBadge(false, util.S0.c.b(1868016047, new BankIdContentLambda(bankIdVerificationWebViewActivity, 0), composer), composer, 384, 3);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2: {
                 SignupActivationBinding signupActivationBinding = (SignupActivationBinding) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                util.K0.h composer = (util.K0.h) o;
                 int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean instanceChanged = composer.changedInstance(signupActivationBinding);
-                    Object remembered = composer.rememberedValue();
-                    if (instanceChanged || remembered == androidx.compose.runtime.Composer.a.a) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    boolean instanceChanged = composer.l(signupActivationBinding);
+                    Object remembered = composer.g();
+                    if (instanceChanged || remembered == util.K0.h.a.a) {
                         remembered = new InitPaymentLambda(signupActivationBinding, 1);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
-                    KeypadKt.Keypad((kotlin.jvm.functions.Function1) remembered, null, false, false, composer, 3072, 6);
+                    BoardKt.Board((util.fp.l) remembered, null, false, false, composer, 3072, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 3: {
                 util.No.A hazeEffectState = (util.No.A) receiver;
@@ -97,7 +97,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                     long contentOffset = hazeNode.C_2;
                     // Tile mode is 3 when the node's O field is null, and 0 otherwise.
                     int tileMode = util.gp.k.b(hazeNode.O, null) ? 3 : 0;
-                    RenderEffect renderEffect = null;
+                    s0 renderEffect = null;
                     util.N3.a.b("HazeEffectNode-getOrCreateRenderEffect");
                     try {
                         util.No.B params = new util.No.B(blurRadius, noiseFactor, scale, contentSize, contentOffset, tints, 1.0F, null, null, tileMode);
@@ -112,7 +112,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                         } else {
                             cached = null;
                         }
-                        RenderEffect effect = (RenderEffect) cached;
+                        s0 effect = (s0) cached;
                         if (effect == null) {
                             effect = util.No.J.b(hazeNode, params);
                             if (effect != null) {
@@ -128,7 +128,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                     }
                     hazeEffectState.b = renderEffect;
                 }
-                RenderEffect currentEffect = hazeEffectState.b;
+                s0 currentEffect = hazeEffectState.b;
                 util.g1.e graphicsLayer = layerScope.a;
                 // The effect is set on the layer only when it changed, to avoid touching the layer
                 // when nothing differs.
@@ -137,14 +137,14 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                 }
                 layerScope.f(hazeNode.I);
                 util.g1.f.a(contentDrawScope, layerScope);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 4: {
                 StartupActivity startupActivity = (StartupActivity) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                util.K0.h composer = (util.K0.h) o;
                 int stable = StartupActivity.$stable;
                 startupActivity.renderContent(composer, util.A0.q.j(1));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 5: {
                 List list = (List) receiver;
@@ -242,16 +242,16 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                 return result;
             }
             default: {
-                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) receiver;
+                util.e3.L navHostController = (util.e3.L) receiver;
                 String str = (String) o;
                 boolean readOnlyMode = (Boolean) o2;
                 util.gp.k.f(str, "wishListId");
                 // Fills both route placeholders, with the read-only flag written as "true" or
                 // "false".
-                androidx.navigation.NavController.k(navHostController,
-                        NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
+                util.e3.z.k(navHostController,
+                        RouteArguments.fill(RouteArguments.fill("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
                         "wishListId", str), "wishListReadOnlyMode", String.valueOf(readOnlyMode)), null, 6);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

@@ -3,10 +3,10 @@ package util.appbar;
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.lang.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.transactionui.P2BTypeIcon;
 import util.transactionui.TransactionRowComposables;
 import util.voice3.PromoViewsKt;
@@ -26,7 +26,7 @@ public final class ComposeEntryLambda implements Function2 {
     /**
      * The int i is ignored; i2 picks the branch.
      */
-    public ComposeEntryLambda(Object source, androidx.compose.ui.Modifier paymentRequestInfoText, int i, int i2) {
+    public ComposeEntryLambda(Object source, androidx.compose.ui.d paymentRequestInfoText, int i, int i2) {
         this.topPadding = i2;
         this.source = source;
         this.modifier = paymentRequestInfoText;
@@ -44,14 +44,14 @@ public final class ComposeEntryLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppBarComposables.AppBarNavigationIcon((TopBarModel.TopBarConfig) this.source, (androidx.compose.ui.Modifier) this.modifier, composer, ChangedFlags.update(1));
+                AppBarComposables.AppBarNavigationIcon((TopBarModel.TopBarConfig) this.source, (androidx.compose.ui.d) this.modifier, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 1:
                 MerchantEntity merchantEntity = (MerchantEntity) this.source;
                 P2BTypeIcon p2bTypeIcon = (P2BTypeIcon) this.modifier;
                 Composer composer1 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer1.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (!composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer1.skipToGroupEnd();
                 } else {
                     String saleUnitName;
@@ -73,17 +73,17 @@ public final class ComposeEntryLambda implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PromoViewsKt.showAsset((VoiceData.Promo) this.source, (androidx.compose.ui.Modifier) this.modifier, composer2, ChangedFlags.update(7));
+                PromoViewsKt.showAsset((VoiceData.Promo) this.source, (androidx.compose.ui.d) this.modifier, composer2, ChangedFlags.update(7));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettlementSettingsComposablesKt.DeleteButton((SettlementSettingsState.DeleteButton) this.source, (androidx.compose.ui.Modifier) this.modifier, composer3, ChangedFlags.update(1));
+                SettlementSettingsComposablesKt.DeleteButton((SettlementSettingsState.DeleteButton) this.source, (androidx.compose.ui.d) this.modifier, composer3, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                U15SettingsScreensKt.GenericErrorContent((Function0) this.source, (androidx.compose.ui.Modifier) this.modifier, composer4, ChangedFlags.update(1));
+                U15SettingsScreensKt.GenericErrorContent((Function0) this.source, (androidx.compose.ui.d) this.modifier, composer4, ChangedFlags.update(1));
                 return Unit.INSTANCE;
         }
     }

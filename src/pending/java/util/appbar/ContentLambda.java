@@ -2,12 +2,12 @@ package util.appbar;
 
 import util.chat.gifts.FeedItem;
 import util.chat.gifts.RequestStatusRenderer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.zoom.IconComposable;
 import util.recompose.ChangedFlags;
-import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
+import util.res.PainterResources;
+import util.runtime.Composer;
 
 /**
  * Composable slot content. Kind 0 draws an icon from a drawable resource id; kind 1 renders a
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) p1;
                     // The body is skipped only when bit 0 is clear and the changed bits equal 2,
                     // meaning the arguments are known to be unchanged.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         IconComposable.Icon(0, 12, 0L, null, description, composer,
                                 PainterResources.painterResource(argument, 0, composer));
                     } else {

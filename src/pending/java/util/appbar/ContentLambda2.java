@@ -2,20 +2,20 @@ package util.appbar;
 
 import com.mivarex.cyrazo.android.benefits.model.RedemptionInfo;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.lang.Unit;
 import util.recompose.ChangedFlags;
 import util.benefits.RedemptionInfoSectionKt;
 import util.migrationsuccess.MigrationSuccessInfoCardScreenKt;
 import util.migrationsuccess.MigrationSuccessInfoCardViewModel;
-import androidx.lifecycle.Lifecycle;
+import util.lifecycle.Lifecycle;
 import util.lifecycleevents.LifecycleEventEffects;
 import util.lifecycleevents.LifecycleEventHandler;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.zoom.TextComposable;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 
 /**
  * Holds two captured values whose meaning depends on variant; each constructor fixes which pair is
@@ -26,13 +26,13 @@ public final class ContentLambda2 implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ContentLambda2(androidx.compose.ui.Modifier modifier, String title) {
+    public ContentLambda2(androidx.compose.ui.d modifier, String title) {
         this.variant = 0;
         this.first = modifier;
         this.second = title;
     }
 
-    public ContentLambda2(RedemptionInfo redemptionInfo, androidx.compose.ui.Modifier modifier, int i) {
+    public ContentLambda2(RedemptionInfo redemptionInfo, androidx.compose.ui.d modifier, int i) {
         this.variant = 1;
         this.second = redemptionInfo;
         this.first = modifier;
@@ -51,11 +51,11 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
                 String title = (String) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -70,7 +70,7 @@ public final class ContentLambda2 implements Function2 {
                 ((Integer) p2).intValue();
                 // Forwards its captured arguments with updated changed flags so the called
                 // composable recomposes on its own inputs.
-                RedemptionInfoSectionKt.RedemptionInfoSection((RedemptionInfo) this.second, (androidx.compose.ui.Modifier) this.first, composer2, ChangedFlags.update(7));
+                RedemptionInfoSectionKt.RedemptionInfoSection((RedemptionInfo) this.second, (androidx.compose.ui.d) this.first, composer2, ChangedFlags.update(7));
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:

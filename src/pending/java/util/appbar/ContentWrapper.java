@@ -1,10 +1,10 @@
 package util.appbar;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for BackButton that replays the captured arguments when its scope recomposes.
@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composer;
 public final class ContentWrapper implements Function2 {
     public final AppBarComponents state;
     public final Function0 action;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final long backgroundColor;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentWrapper(AppBarComponents state, Function0 action, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public ContentWrapper(AppBarComponents state, Function0 action, androidx.compose.ui.d modifier, boolean enabled,
             long backgroundColor, int changedFlags, int defaultFlags) {
         this.state = state;
         this.action = action;

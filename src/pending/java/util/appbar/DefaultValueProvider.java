@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.wishlist.ui.navigation.CreateWishList;
 
 import java.security.KeyStore;
 
-import util.shape.ColorPalette;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocal;
+import util.colors.ColorPalette;
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.runtime.CompositionLocal;
 
 /**
  * Supplies default or lazily built values, chosen by kind. Several kinds fail on purpose when no

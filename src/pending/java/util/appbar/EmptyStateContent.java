@@ -2,22 +2,22 @@ package util.appbar;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.animation.AnimatedVisibilityScope;
+import util.core.Unit;
+import util.functions.Function3;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.BoxScope;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
 import util.listtext.ListItemText;
 import util.loading.LoadingContentKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.theme.CardShapes;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.wizard.ButtonSectionKt;
 
 /**
@@ -44,7 +44,7 @@ public final class EmptyStateContent implements Function3 {
                 // Bit 0 and bits 0x11 of the change flags decide whether to run; when 0x11 equals
                 // 16 nothing changed and the body may be skipped. This case has no content, so it
                 // only skips.
-                if (!composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -54,12 +54,12 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(boxScope, "<this>");
-                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The painter resource id is read from the theme's card shapes, so the image
                     // follows whatever LocalCardShapes provides at this point.
-                    Painter painter = PainterResources.painterResource(((CardShapes) composer3.consume(BrandBadge.LocalCardShapes)).medium, 0, composer3);
+                    Painter painter = PainterResources.painterResource(((CardShapes) composer3.consume(ThemeLocals.LocalCardShapes)).medium, 0, composer3);
                     // Fixes the image size at 64 on the plain modifier.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 64);
+                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 64);
                     CardContent.INSTANCE.image(painter, modifier, 0.0f, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class EmptyStateContent implements Function3 {
                 ((Integer) receiver).intValue();
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
-                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     ListItemText.title("Group 2 Item 3", null, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer6 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(wizardScaffold, "$this$WizardScaffold");
-                if (composer6.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     ButtonSectionKt.buttonSection(StringResources.stringResource(composer6, R.string.passport_number_title), null,
                             StringResources.stringResource(composer6, R.string.passport_number_subtitle), composer6, 0, 2);
                 } else {
@@ -104,8 +104,8 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer7 = (Composer) composer;
                 int intValue5 = (Integer) num;
                 Intrinsics.checkNotNullParameter(emptyState, "$this$EmptyState");
-                if (composer7.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
-                    Painter painter2 = PainterResources.painterResource(((CardShapes) composer7.consume(BrandBadge.LocalCardShapes)).medium, 0, composer7);
+                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                    Painter painter2 = PainterResources.painterResource(((CardShapes) composer7.consume(ThemeLocals.LocalCardShapes)).medium, 0, composer7);
                     CardContent.INSTANCE.emptyStateImage(painter2, null, composer7, 0, 6);
                 } else {
                     composer7.skipToGroupEnd();

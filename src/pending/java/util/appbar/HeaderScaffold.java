@@ -1,30 +1,30 @@
 package util.appbar;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.graphics.Colors;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.graphics.Shapes;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.zoom.ContentColors;
-import util.G0.Q4;
+import util.zoom.Surfaces;
 
 /**
  * Header surface that fills the width; its parameters follow the composable calling convention
  * with changed and default bit masks.
  */
 public final class HeaderScaffold {
-    public static final void showHeader(androidx.compose.ui.Modifier modifier, String origin, TextStyle style, long backgroundColor,
+    public static final void showHeader(androidx.compose.ui.d modifier, String origin, TextStyle style, long backgroundColor,
             Function3 leadingContent, String firstLabel, String secondLabel, Function2 content, Function3 trailingContent,
             Composer composer, int changedFlags, int defaultFlags) {
-        Composer restartComposer = composer.startRestartGroup(639376097);
+        ComposerImpl restartComposer = composer.startRestartGroup(639376097);
         // Bit flags record which arguments changed or were left at their defaults.
         int modifierDefault = defaultFlags & 1;
         // Each argument takes a few bits in dirty: 6 means treated as static, 4 changed, 2
@@ -92,7 +92,7 @@ public final class HeaderScaffold {
         // Adding 0x30000000 marks the content slot static; the mask compares every unchanged bit,
         // so a single changed argument forces execution.
         boolean shouldRun = ((dirtyAll = dirtyWithSecondLabel | 0x30000000) & 0x12492493) != 306783378;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         String currentSecondLabel;
         Function3 currentTrailing;
         if (restartComposer.shouldExecute(dirtyAll & 1, shouldRun)) {
@@ -106,7 +106,7 @@ public final class HeaderScaffold {
                 currentTrailing = trailingContent;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.Modifier.Companion;
+                    currentModifier = androidx.compose.ui.d.a.b;
                 } else {
                     currentModifier = modifier;
                 }
@@ -138,14 +138,14 @@ public final class HeaderScaffold {
                 resolvedColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).surface;
             }
             restartComposer.end(false);
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.v(
+            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.v(
                     androidx.compose.foundation.layout.i.d(currentModifier, 1.0f), null, 3);
             long contentColor = ContentColors.contentColorFor(resolvedColor, restartComposer);
-            ComposableLambdaImpl headerContent = ComposableLambdaFactory.rememberComposableLambda(-714345882,
+            ComposableLambda headerContent = ComposableLambdaFactory.rememberComposableLambda(-714345882,
                     new ScreenContentLambda2(currentFirstLabel, currentSecondLabel, currentLeading, origin, currentStyle,
                             content, currentTrailing),
                     restartComposer);
-            Q4.a(sizedModifier, RectangleShapeKt.getRectangleShape(), resolvedColor, contentColor, 0.0f, 0.0f, null, headerContent,
+            Surfaces.surface(sizedModifier, Shapes.RECTANGLE, resolvedColor, contentColor, 0.0f, 0.0f, null, headerContent,
                     restartComposer, 12582960, 112);
         } else {
             restartComposer.skipToGroupEnd();

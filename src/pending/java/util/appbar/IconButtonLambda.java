@@ -4,15 +4,15 @@ package util.appbar;
  * Content of an app-bar icon button. The test tag is applied first and the caller's modifier is
  * chained after it.
  */
-public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+public final class IconButtonLambda implements util.functions.Function2 {
+    public final util.functions.Function0 onClick;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final int dirty;
     public final String contentDescription;
 
-    public IconButtonLambda(int dirty, androidx.compose.ui.Modifier modifier, String contentDescription,
-            kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+    public IconButtonLambda(int dirty, androidx.compose.ui.d modifier, String contentDescription,
+            util.functions.Function0 onClick, boolean enabled) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -22,15 +22,15 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.runtime.Composer composer = (util.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skipped when no input changed and recomposition is not forced.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                     "TAG_APP_BAR_ICON_BUTTON").e(this.modifier);
             // The remembered lambda keeps a stable identity across recompositions, which lets
             // IconButton skip redrawing its content.
-            androidx.compose.runtime.internal.ComposableLambda content = util.lambdas.ComposableLambdas.rememberComposableLambda(1231949665,
+            util.lambdas.ComposableLambda content = util.lambdas.ComposableLambdas.rememberComposableLambda(1231949665,
                     new AppBarIconContent(dirty, contentDescription), composer);
             // The button's enabled state comes straight from this lambda. Disabling it is up to
             // the caller's value.

@@ -1,14 +1,14 @@
 package util.appbar;
 
 import util.infocard2.CardContent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.IconSet;
 
@@ -32,7 +32,7 @@ public final class InfoCardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // Here bits 0 and 4 are checked, because the scope argument occupies the low bit
                 // slot before the composer's flags.
-                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -41,12 +41,12 @@ public final class InfoCardLambda implements Function3 {
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "<this>");
-                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The image is drawn at a fixed 88 size.
                     Painter painter = ImageResources.painter(no.dnb.cyrazo.R.drawable.img_benefits_percentage_88, 0, composer2);
-                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 88);
+                    androidx.compose.ui.d size = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 88);
                     CardContent.INSTANCE.drawPainterImage(painter, size, 0.0f, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class InfoCardLambda implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(compactInfoCard, "$this$CompactInfoCard");
-                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The icon comes from the composition local, so it follows the current theme.

@@ -6,26 +6,26 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.Map;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.runtime.Composer;
+import util.lang.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.infocard2.CardContent;
 import util.cardsandaccounts.ToggleOrFaqAction;
 import util.cardsandaccounts.ToggleOrContactAction;
 import util.actions3.StateEffect;
 import util.listitem.ListItemsKt;
-import util.benefits3.Divider;
+import util.material.Divider;
 import util.voiceteaser.VoiceTeaserComposables;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit.SplitModified;
 import util.adapter.NavigationExtensionsKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.textbuilders.UiText;
 import util.resources.StringResources;
 import util.action.VoiceHelpers;
@@ -45,7 +45,7 @@ public final class InfoCardLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
         switch (this.variant) {
             case 0:
                 TopBarModel.TopBarConfig aVar = (TopBarModel.TopBarConfig) this.captured;
@@ -55,7 +55,7 @@ public final class InfoCardLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(complexAppBar, "$this$ComplexAppBar");
                 // For scoped lambdas the skip mask is 0x11, since the changed bits of the composer
                 // argument follow those of the scope receiver.
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class InfoCardLambda2 implements Function3 {
                     composer.startReplaceGroup(130592993);
                 } else {
                     composer.startReplaceGroup(130592994);
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_EXTRA_TEXT_BUTTON");
+                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_EXTRA_TEXT_BUTTON");
                     UiText uiText = textUpButton.text;
                     UiText.Companion companion2 = UiText.Companion;
                     String actualText = uiText.asString(composer);
@@ -81,11 +81,11 @@ public final class InfoCardLambda2 implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 VoiceStoryPageCardResponse voiceStoryPageCardResponse = (VoiceStoryPageCardResponse) this.captured;
-                ColumnScope infoCardScreen = (ColumnScope) p1;
+                VippsBottomSheetScope infoCardScreen = (VippsBottomSheetScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(infoCardScreen, "$this$InfoCardScreen");
-                if (!composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
+                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -100,7 +100,7 @@ public final class InfoCardLambda2 implements Function3 {
                 } else if (ordinal != 1) {
                     // Any other ordinal throws, so a new asset type has to get its own branch
                     // here.
-                    throw ComposeErrors.noWhenBranchMatched(composer2, 1398228566);
+                    throw ComposeErrors.invalidBranch(composer2, 1398228566);
                 } else {
                     composer2.startReplaceGroup(1398236790);
                     cardContent.drawImage(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(voiceStoryPageCardResponse.getAsset(), composer2)), null, 0.0f, composer2, CyrazoImage.Url.$stable, 0xe);
@@ -120,11 +120,11 @@ public final class InfoCardLambda2 implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 Function1 onItemClick = (Function1) this.captured;
-                ColumnScope listGroup = (ColumnScope) p1;
+                VippsBottomSheetScope listGroup = (VippsBottomSheetScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changed3 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(listGroup, "$this$ListGroup");
-                if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
+                if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
                     // Each of the three rows remembers its own click action against onItemClick;
                     // the slots are read in order, so rows must not be reordered or made
                     // conditional.
@@ -139,7 +139,7 @@ public final class InfoCardLambda2 implements Function3 {
                     ListItemsKt.ListItem(faqTitle, null, (Function0) faqAction, null, false, null, 0L, 0L, VoiceTeaserComposables.faqIcon, composer3, 100663296, 250);
                     float horizontalPadding = 16;
                     // Dividers go only between rows, inset 16 on both sides.
-                    Divider.showDivider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
+                    Divider.draw(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
                     String contactTitle = StringResources.stringResource(composer3, no.dnb.cyrazo.R.string.profile_help_and_support_contact);
                     boolean contactChanged = composer3.changedInstance(onItemClick);
                     Object contactAction = composer3.rememberedValue();
@@ -148,7 +148,7 @@ public final class InfoCardLambda2 implements Function3 {
                         composer3.updateRememberedValue(contactAction);
                     }
                     ListItemsKt.ListItem(contactTitle, null, (Function0) contactAction, null, false, null, 0L, 0L, VoiceTeaserComposables.contactIcon, composer3, 100663296, 250);
-                    Divider.showDivider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
+                    Divider.draw(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2), composer3);
                     String feedbackTitle = StringResources.stringResource(composer3, no.dnb.cyrazo.R.string.profile_help_and_support_feedback);
                     boolean feedbackChanged = composer3.changedInstance(onItemClick);
                     Object feedbackAction = composer3.rememberedValue();

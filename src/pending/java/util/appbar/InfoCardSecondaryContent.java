@@ -2,19 +2,19 @@ package util.appbar;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
+import util.painter.Painter;
 import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.theme.CardShapes;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * One composable body per id, chosen in invoke.
@@ -34,8 +34,8 @@ public final class InfoCardSecondaryContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(defaultAppBar, "$this$DefaultAppBar");
-                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    long colorTintSecondary = ((ColorPalette) composer2.consume(BrandBadge.LocalColors)).colorTintSecondary;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    long colorTintSecondary = ((ColorPalette) composer2.consume(ThemeLocals.LocalColors)).colorTintSecondary;
                     // As in the save action, the remembered handler keeps its identity across
                     // recompositions; id 0 returns Unit when clicked.
                     Object remembered = composer2.rememberedValue();
@@ -55,10 +55,10 @@ public final class InfoCardSecondaryContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(infoCardScreen, "$this$InfoCardScreen");
-                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The value passed as the animation resource comes from the theme's card
                     // shapes.
-                    int round = ((CardShapes) composer3.consume(BrandBadge.LocalCardShapes)).round;
+                    int round = ((CardShapes) composer3.consume(ThemeLocals.LocalCardShapes)).round;
                     CardContent.INSTANCE.animation(round, 0, null, composer3);
                 } else {
                     composer3.skipToGroupEnd();
@@ -70,8 +70,8 @@ public final class InfoCardSecondaryContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(emptyState, "$this$EmptyState");
-                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
-                    Painter painter = PainterResources.painterResource(((CardShapes) composer4.consume(BrandBadge.LocalCardShapes)).medium, 0, composer4);
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    Painter painter = PainterResources.painterResource(((CardShapes) composer4.consume(ThemeLocals.LocalCardShapes)).medium, 0, composer4);
                     CardContent.INSTANCE.emptyStateImage(painter, null, composer4, 0, 6);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package util.appbar;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.lang.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ChangedFlags;
 
 /**
@@ -13,7 +13,7 @@ import util.recompose.ChangedFlags;
 public final class ListItemLambda implements Function2 {
     public final long backgroundColor;
     public final boolean centerAlignLabel;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onClick;
     public final int paddingAboveTitle;
     public final String title;
@@ -21,7 +21,7 @@ public final class ListItemLambda implements Function2 {
     public final AppBarComponents components;
     public final int topPadding;
 
-    public ListItemLambda(AppBarComponents components, int topPadding, String title, Function0 onClick, androidx.compose.ui.Modifier modifier, long backgroundColor, boolean centerAlignLabel, int paddingAboveTitle, int titleResId) {
+    public ListItemLambda(AppBarComponents components, int topPadding, String title, Function0 onClick, androidx.compose.ui.d modifier, long backgroundColor, boolean centerAlignLabel, int paddingAboveTitle, int titleResId) {
         this.components = components;
         this.topPadding = topPadding;
         this.title = title;

@@ -2,16 +2,16 @@ package util.appbar;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
-import androidx.compose.runtime.Composer;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.spacer.CharDecoder;
 
 /**
  * One composable body per id, chosen in invoke.
@@ -31,7 +31,7 @@ public final class ListItemsContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
-                if (!composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ListItemsContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     ListGroupKt.header("List items", null, composer3, 6, 2);
                 } else {
                     composer3.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class ListItemsContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(infoCardScreen, "$this$InfoCardScreen");
-                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     // Shows a bundled raw animation as the info card content.
                     CardContent.INSTANCE.animation(R.raw.super_dad, 0, null, composer4);
                 } else {
@@ -66,9 +66,9 @@ public final class ListItemsContent implements Function3 {
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // Adds a spacer of height 16 between lazy list items.
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer5);
+                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 16), composer5);
                 } else {
                     composer5.skipToGroupEnd();
                 }

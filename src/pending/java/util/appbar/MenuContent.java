@@ -3,23 +3,23 @@ package util.appbar;
 import java.util.List;
 
 import no.dnb.cyrazo.R;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdas;
+import util.core.Unit;
 import util.editemail.EditEmailViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.gifting.GiftingCallbacks;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.MenuDefaults;
-import androidx.compose.material3.MenuItemColors;
+import util.zoom.MenuItemColors;
 import util.zoom.MenuItems;
 
 /**
@@ -44,13 +44,13 @@ public final class MenuContent implements Function3 {
             case 0:
                 List items = (List) this.first;
                 MutableState state = (MutableState) this.second;
-                ColumnScope DropdownMenu = (ColumnScope) obj;
+                VippsBottomSheetScope DropdownMenu = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // Skips the body when the changed flags show no work is needed and the composer
                 // allows a skip.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     for (AppBarComponents.DropdownMenuItem dropdownMenuItem : (Iterable<AppBarComponents.DropdownMenuItem>) items) {
                         float itemSpacing = MenuDefaults.ITEM_SPACING;
                         long color;
@@ -67,7 +67,7 @@ public final class MenuContent implements Function3 {
                         composer.endReplaceGroup();
                         MenuItemColors colors = MenuDefaults.itemColors(color, composer);
                         boolean enabled = dropdownMenuItem.enabled;
-                        ComposableLambda content = ComposableLambdaFactory.create(966137466, new DropdownItemContent(dropdownMenuItem, 0), composer);
+                        ComposableLambda content = ComposableLambdas.create(966137466, new DropdownItemContent(dropdownMenuItem, 0), composer);
                         // The click lambda is rebuilt only when the item changes or nothing is
                         // remembered yet, so recomposition reuses the same instance.
                         boolean changed = composer.changed(dropdownMenuItem);
@@ -84,12 +84,12 @@ public final class MenuContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 EditEmailViewModel viewModel = (EditEmailViewModel) this.first;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 RowScope Default = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Default, "$this$Default");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String label = StringResources.stringResource(composer2, R.string.settings_action_save);
                     // The remembered save handler is tied to the view model instance and is
                     // recreated only when that instance changes.
@@ -101,7 +101,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 function0 = (Function0) onSave;
                     // Tags the modifier with this id so the save action can be found in tests.
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "cyrazo_save_email");
+                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "cyrazo_save_email");
                     // Save is enabled only while the input is valid and has no error.
                     boolean z = viewModel.getUiState().isValid && viewModel.getUiState().error == null;
                     AppBarComponents.instance.ActionItem(0, 0, taggedModifier, label, composer2, function0, z);

@@ -5,22 +5,22 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.lang.Unit;
+import util.functions.Function1;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.reflect.KProperty;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.benefits6.CustomerClubScreen;
 import util.benefits6.TrackingEvents;
 import util.customerclub.CustomerClubViewModel;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.navigation.NavOptionsBuilder;
+import util.navigation.NavOptionsBuilder;
 import util.lambdas.MultiActionLambda;
 
 /**
@@ -58,15 +58,16 @@ public final class MultiTaskCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(customerClubScreen, "$this$track");
                     // Starts with room for 3 entries; the tracking events add more on top of the
                     // id and name.
-                    SpreadBuilder arrayBuilder = new SpreadBuilder(3);
+                    ArrayBuilder arrayBuilder = new ArrayBuilder(3);
                     CustomerClubDetails customerClub = customerClubScreen.customerClub;
                     String id = customerClub.getId();
                     arrayBuilder.add(new AnalyticsAttribute("Customer Club Id", id));
                     String name = customerClub.getName();
                     arrayBuilder.add(new AnalyticsAttribute("Customer Club Name", name));
-                    arrayBuilder.addSpread(TrackingEvents.buildTrackingEvents(customerClub.getTracking()));
+                    arrayBuilder.addAll(TrackingEvents.buildTrackingEvents(customerClub.getTracking()));
+                    ArrayList<Object> list = arrayBuilder.list;
                     // The list is copied to a typed array for the event's parameters.
-                    AnalyticsParam[] analyticsParamArr = (AnalyticsParam[]) arrayBuilder.toArray(new AnalyticsParam[arrayBuilder.size()]);
+                    AnalyticsParam[] analyticsParamArr = list.toArray(new AnalyticsParam[list.size()]);
                     return new TrackingEvent("Benefits Manage Customer Club Clicked", analyticsParamArr);
                 case 3:
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;

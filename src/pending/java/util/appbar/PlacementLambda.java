@@ -6,21 +6,21 @@ import util.layout.Arrangement$HorizontalOrVertical;
  * Placement step of the app bar layout. It positions the navigation icon, title and actions within
  * the measured height.
  */
-public final class PlacementLambda implements kotlin.jvm.functions.Function1 {
+public final class PlacementLambda implements util.functions.Function1 {
     public final util.measure.Placeable navigationIconPlaceable;
     public final int heightConstraint;
     public final util.measure.Placeable titlePlaceable;
-    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment;
+    public final util.layout.Arrangement.Horizontal horizontalAlignment;
     public final long constraints;
     public final util.measure.Placeable actionsPlaceable;
     public final util.measure.MeasureScope density;
-    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignment;
+    public final util.layout.Arrangement.Vertical verticalAlignment;
     public final int horizontalPadding;
 
     public PlacementLambda(util.measure.Placeable navigationIconPlaceable, int heightConstraint,
-            util.measure.Placeable titlePlaceable, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment,
+            util.measure.Placeable titlePlaceable, util.layout.Arrangement.Horizontal horizontalAlignment,
             long constraints, util.measure.Placeable actionsPlaceable, util.measure.MeasureScope density,
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignment, int horizontalPadding) {
+            util.layout.Arrangement.Vertical verticalAlignment, int horizontalPadding) {
         this.navigationIconPlaceable = navigationIconPlaceable;
         this.heightConstraint = heightConstraint;
         this.titlePlaceable = titlePlaceable;
@@ -44,8 +44,8 @@ public final class PlacementLambda implements kotlin.jvm.functions.Function1 {
         int navigationY = (heightConstraint - navigationHeight) / 2;
         int titleY = 0;
         util.measure.Placeable.PlacementScope.place(scope, navigationIconPlaceable, 0, navigationY);
-        Arrangement$HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.center;
-        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment = this.horizontalAlignment;
+        Arrangement$HorizontalOrVertical center = util.layout.Arrangement.center;
+        util.layout.Arrangement.Horizontal horizontalAlignment = this.horizontalAlignment;
         boolean centered = util.intrinsics.Intrinsics.areEqual(horizontalAlignment, center);
         util.measure.Placeable titlePlaceable = this.titlePlaceable;
         long constraints = this.constraints;
@@ -68,7 +68,7 @@ public final class PlacementLambda implements kotlin.jvm.functions.Function1 {
                         - (titlePlaceable.width + titleX);
                 titleX += shift;
             }
-        } else if (util.intrinsics.Intrinsics.areEqual(horizontalAlignment, androidx.compose.foundation.layout.Arrangement.end)) {
+        } else if (util.intrinsics.Intrinsics.areEqual(horizontalAlignment, util.layout.Arrangement.end)) {
             titleX = util.constraints.Constraints.maxWidth(constraints) - titlePlaceable.width - actionsPlaceable.width;
         } else {
             float edgePadding = TopAppBarLayout.edgePadding;
@@ -76,11 +76,11 @@ public final class PlacementLambda implements kotlin.jvm.functions.Function1 {
             // further right.
             titleX = Math.max(density.roundToPx(edgePadding), navigationIconPlaceable.width);
         }
-        androidx.compose.foundation.layout.Arrangement.Vertical verticalAlignment = this.verticalAlignment;
+        util.layout.Arrangement.Vertical verticalAlignment = this.verticalAlignment;
         // Any vertical alignment other than center or bottom keeps the title at the top, y = 0.
         if (util.intrinsics.Intrinsics.areEqual(verticalAlignment, center)) {
             titleY = (heightConstraint - titlePlaceable.height) / 2;
-        } else if (util.intrinsics.Intrinsics.areEqual(verticalAlignment, androidx.compose.foundation.layout.Arrangement.bottom)) {
+        } else if (util.intrinsics.Intrinsics.areEqual(verticalAlignment, util.layout.Arrangement.bottom)) {
             titleY = heightConstraint - titlePlaceable.height;
         }
         util.measure.Placeable.PlacementScope.place(scope, titlePlaceable, titleX, titleY);

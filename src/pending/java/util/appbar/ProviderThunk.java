@@ -8,10 +8,10 @@ import util.dialog.DialogState;
 /**
  * Several no-argument lambda bodies merged into one class; {@code selector} picks the body.
  */
-public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
+public final class ProviderThunk implements util.fp.a {
     /**
      * Chooses which body invoke runs. Selectors 0, 1, 5, 7 and any value not listed all return the
-     * unit value kotlin.Unit.a and do nothing else.
+     * unit value util.Qo.C.a and do nothing else.
      */
     public final int selector;
 
@@ -23,9 +23,9 @@ public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
                 // Selector 2 is a default that must never be read: it throws if reached.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -34,13 +34,13 @@ public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
             case 4:
                 return DialogState.Default.INSTANCE;
             case 5:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 6:
                 return BoardState.Layout.Default.INSTANCE;
             case 7:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

@@ -2,10 +2,10 @@ package util.appbar;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.updatescope.ComposeUpdateScope;
 
 /**
@@ -13,7 +13,7 @@ import util.updatescope.ComposeUpdateScope;
  * given.
  */
 public final class ScreenContent implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final List items;
     public final AppBarComponents appBarComponents;
     public final long color;
@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
     /**
      * The trailing int is ignored.
      */
-    public ScreenContent(AppBarComponents appBarComponents, List list, androidx.compose.ui.Modifier modifier, long j, Function1 function1, int i) {
+    public ScreenContent(AppBarComponents appBarComponents, List list, androidx.compose.ui.d modifier, long j, Function1 function1, int i) {
         this.appBarComponents = appBarComponents;
         this.items = list;
         this.modifier = modifier;

@@ -12,25 +12,25 @@ import java.util.WeakHashMap;
 
 import util.biometric.InfoCardScreenLambda;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import util.G1.F;
+import util.composables.ApplierChecks;
+import util.core.Unit;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.hash.NodeSetter;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
+import util.layout.MeasurePolicy;
+import util.layout.RowScopeInstance;
+import util.layout.TimestampStore;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.transactionui.TransactionRowComposables;
-import androidx.compose.ui.Alignment;
+import util.ui3.MaterialThemeValues;
 import util.userpin.UserPinLambda;
 import util.webview.ErrorHandler;
 import util.pi.WizardHost;
@@ -57,20 +57,20 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) second).intValue();
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 nothing
                 // changed and the group may be skipped, as in every composable branch here.
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : false, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : false)) {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.b(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.b(androidx.compose.ui.d.a.b, 48, 0.0f, 2);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 54);
                     int hash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> createNode = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                    LayoutNode.ComposeNodeFactory createNode = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     // Nodes can only be emitted with an applier; invalidApplier is expected to
                     // throw, and the throw null keeps the compiler from treating the branch as
                     // falling through.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ApplierChecks.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids a redundant node update on each recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        F.setCompositeKeyHash(hash, composer, hash, setHash);
+                        NodeSetter.applyHash(hash, composer, hash, setHash);
                     }
                     CommonUtils.set(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     // The two replace-group keys differ so the slot table treats present and
@@ -113,11 +113,11 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 int flags = InfoCardActivity.FLAGS;
-                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    WeakHashMap<View, WindowInsetsHolder> viewHolders = WindowInsetsHolder.viewHolders;
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    WeakHashMap<View, TimestampStore> viewHolders = TimestampStore.viewHolders;
                     // The trailing 383 and 805306368 are the default and changed masks for Wizard;
                     // changing which arguments are passed means recomputing them.
-                    WizardHost.Wizard(null, 0L, null, null, null, null, null, WindowInsetsHolder.Companion.current(composer2).insets, null, ComposableLambdaFactory.rememberComposableLambda(-1328316133, new InfoCardScreenLambda(infoCardActivity, 0), composer2), composer2, 805306368, 383);
+                    WizardHost.Wizard(null, 0L, null, null, null, null, null, TimestampStore.Companion.current(composer2).insets, null, ComposableLambdaFactory.rememberComposableLambda(-1328316133, new InfoCardScreenLambda(infoCardActivity, 0), composer2), composer2, 805306368, 383);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str = (String) this.captured;
                 Composer composer3 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
-                if (composer3.shouldExecute((intValue4 & 3) != 2 ? true : false, intValue4 & 1)) {
+                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
                     TransactionRowComposables.INSTANCE.NameRow(str, null, null, null, composer3, 196608, 30);
                     break;
                 } else {
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer4 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
                 int pinFlags = UserPinHandlerActivity.ZERO;
-                if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberComposableLambda(-185084110, new UserPinLambda(userPinHandlerActivity, 0), composer4), composer4, 384, 3);
                     break;
                 } else {

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
  * Composable wrapper that forwards to a fixed call chosen by kind; the constructor's int argument
  * is never stored.
  */
-public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenLambda implements util.fp.p {
     public final int kind;
     public final Object captured;
     public final Object extra;
@@ -26,22 +26,22 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     TopAppBarState topAppBarState = (TopAppBarState) captured;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) extra;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     AppBars.AppBar(topAppBarState, modifier, composer, util.A0.q.j(1));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     StartupActivity startupActivity = (StartupActivity) captured;
-                    kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.fp.a onContinue = (util.fp.a) extra;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     // This value is read but not used by the call below.
                     int startupDefault = StartupActivity.V;
                     startupActivity.y(onContinue, composer, util.A0.q.j(1));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -1,10 +1,10 @@
 package util.appbar;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.lang.Unit;
+import util.functions.Function2;
 import util.textfield.IconTextRenderer;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.recompose.ChangedFlags;
 
 /**
@@ -15,12 +15,12 @@ public final class ScreenLambda2 implements Function2 {
     public final int variant;
     public final Object receiver;
     public final int changedFlags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final long fontSize;
     public final Object content;
     public final int defaultFlags;
 
-    public ScreenLambda2(Object obj, Object obj2, androidx.compose.ui.Modifier modifier, long j, int i, int i2, int i3) {
+    public ScreenLambda2(Object obj, Object obj2, androidx.compose.ui.d modifier, long j, int i, int i2, int i3) {
         this.variant = i3;
         this.receiver = obj;
         this.content = obj2;

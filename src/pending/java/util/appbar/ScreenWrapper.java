@@ -1,10 +1,10 @@
 package util.appbar;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for ActionItem that re-invokes it with the captured arguments when its scope
@@ -14,12 +14,12 @@ public final class ScreenWrapper implements Function2 {
     public final AppBarComponents state;
     public final String label;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenWrapper(AppBarComponents state, String label, Function0 onClick, androidx.compose.ui.Modifier modifier,
+    public ScreenWrapper(AppBarComponents state, String label, Function0 onClick, androidx.compose.ui.d modifier,
             boolean enabled, int changedFlags, int defaultFlags) {
         this.state = state;
         this.label = label;

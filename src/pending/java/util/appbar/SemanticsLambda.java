@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity;
 import java.util.ArrayList;
 
 import util.callbacks2.ProviderSupplier;
-import kotlin.Unit;
+import util.core.Unit;
 import util.roomcompat.DbUtils;
 import util.descriptors.DescriptorBuilder;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.json.DeferredDescriptor;
 import util.json.DescriptorSupplier;
 import util.jvm.Intrinsics;
@@ -16,17 +16,17 @@ import util.lambdas.DefaultRouteLambda;
 import util.lambdas.RouteLambda;
 import util.lambdas.ServiceProvider;
 import util.navigation.ArgumentBuilder;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavType;
-import androidx.navigation.NavControllerViewModel;
+import util.navigation.NavArgument;
+import util.navigation.NavType;
+import util.navigation.NavViewModel;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.transitions.SlideOffsets;
 import util.transitions.TransitionScope;
 import util.values.SemanticsValue;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 
 /**
  * Single-argument lambda shared by many call sites; kind selects the branch and the expected type
@@ -126,7 +126,7 @@ public final class SemanticsLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 9:
                     Intrinsics.checkNotNullParameter((CreationExtras) value, "$this$initializer");
-                    return new NavControllerViewModel();
+                    return new NavViewModel();
                 case 10:
                     Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) value, "$this$clearAndSetSemantics");
                     return Unit.INSTANCE;

@@ -7,43 +7,44 @@ import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData;
 import com.mivarex.cyrazo.android.settings.ui.model.ActionCardDataKt;
 
 import util.actions.ContextAction;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
+import util.animation.AnimatedVisibilityScope;
+import util.applier.ApplierChecks;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdas;
 import util.countries.CountryPicker;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import util.G1.F;
-import util.image3.CyrazoImagePainters;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.hash.KeyHashes;
+import util.images.ImagePainters;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import util.listitem.ListItemComposables;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
+import util.lazy.LazyItemScope;
+import util.listitems.ListItemText;
 import util.listitems.ListItems;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
-import util.resources.StringResources;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.painter.Painter;
+import util.res.StringResources;
 import util.resources.TextResource;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.PersistentCompositionLocalMap;
 import util.screen.ScreenDefaults;
 import util.screen.ViewState;
 import util.sheets.SheetItems;
 import util.spacer.Spacers;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.TextStyle;
-import util.shape.BrandBadge;
+import util.style.TextAlign;
+import util.text.TextStyle;
+import util.theme.ThemeLocals;
 import util.theme.Typography;
-import androidx.compose.ui.Alignment;
+import util.ui3.Alignments;
 import util.updater.Updater;
 import util.textfield.ActionButtonKt;
 import util.textfield.ContentSlotLambda;
@@ -88,19 +89,19 @@ public final class SlotContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCard");
                     // Mask 0x11 checks the forced bit and the scope bit. When both are clear
                     // (value 16), the whole card body is skipped.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
-                                Alignment.Companion.getCenterVertically(), composer, 48);
+                                Alignments.Defaults.CenterVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composer);
+                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composer);
                         ComposeUiNode.COMPANION.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                        LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                         // Node creation needs an applier. Without one, the call fails immediately
                         // instead of emitting into nothing.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ApplierChecks.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -114,14 +115,14 @@ public final class SlotContent implements Function3 {
                         ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash =
                                 ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(rowModifier, composer, ComposeUiNode.Companion.SetModifier);
                         if (data.getIcon() != null) {
                             // The two branches use different group keys so that showing or hiding
                             // the icon replaces the group rather than mismatching slots.
                             composer.startReplaceGroup(1310650);
-                            Painter painter = CyrazoImagePainters.imagePainter(data.getIcon(), null, null, null, composer,
+                            Painter painter = ImagePainters.rememberPainter(data.getIcon(), null, null, null, composer,
                                     CyrazoImage.$stable, 14);
                             IconComposable.Icon(48, 4, ActionCardDataKt.toColor(data.getIconAttention(), composer, 0),
                                     null, null, composer, painter);
@@ -133,17 +134,17 @@ public final class SlotContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         String label = data.getLabel();
-                        CompositionLocal typography = BrandBadge.LocalTypography;
+                        CompositionLocal typography = ThemeLocals.LocalTypography;
                         TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
                         TextComposable.Text(label, null, ActionCardDataKt.toColor(data.getLabelAttention(), composer, 0),
-                                0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                                0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                                 0, 65018);
                         // Closes the row, so the description and button that follow stack below it
                         // in the column rather than in the row.
                         composer.endNode();
                         String description = data.getDescription();
                         TextStyle descriptionStyle = ((Typography) composer.consume(typography)).descriptionStyle;
-                        TextComposable.Text(description, null, 0L, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false,
+                        TextComposable.Text(description, null, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
                                 0, 0, null, descriptionStyle, composer, 0, 0, 65022);
                         ActionButtonKt.ActionButton(data.getButtonLabel(), data.getOnButtonClick(), null,
                                 "TAG_ACTION_CARD_BUTTON", false, null, null, composer, 3072, 116);
@@ -159,9 +160,9 @@ public final class SlotContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         String name = country.name;
-                        ListItemComposables.INSTANCE.Title(name, null, 0L, null, 0, 0, composer, 0, 62);
+                        ListItemText.INSTANCE.Title(name, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -173,10 +174,10 @@ public final class SlotContent implements Function3 {
                     ((Integer) p0).getClass();
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // The lambda is remembered under a fixed key so its identity stays the
                         // same across recompositions.
-                        ComposableLambda content = ComposableLambdaFactory.rememberLambda(139674662,
+                        ComposableLambda content = ComposableLambdas.rememberLambda(139674662,
                                 new ContentSlotLambda(viewState, 3), composer);
                         ListItems.Item(ScreenDefaults.headerAction, null, null, null, false, ScreenDefaults.headerIcon,
                                 content, composer, 1769478, 30);
@@ -192,7 +193,7 @@ public final class SlotContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         TextResource.Companion resourceCompanion = TextResource.COMPANION;
                         String text = resource.resolve(composer);
                         float horizontal = 0;
@@ -212,7 +213,7 @@ public final class SlotContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         String okText = StringResources.stringResource(composer, android.R.string.ok);
                         // The click action is rebuilt only when the context instance changes.
                         // Otherwise the remembered action keeps the button's argument stable.

@@ -12,25 +12,25 @@ import util.node.ComposeUiNode$Companion$SetMeasurePolicy;
 import util.node.ComposeUiNode$Companion$SetModifier;
 import util.node.ComposeUiNode$Companion$SetResolvedCompositionLocals;
 import util.node.LayoutNode$Constructor;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the app bar's content row, placed inside the surface that
  * TopAppBarKt2.TopAppBar draws. The fields are captured once at construction and read on every
  * invocation.
  */
-public final class SubmitButtonState implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 navigationIcon;
+public final class SubmitButtonState implements util.functions.Function2 {
+    public final util.functions.Function0 navigationIcon;
     public final boolean showCloseIcon;
     public final String navigationIconTag;
     public final boolean navigationIconTinted;
     public final long color;
-    public final kotlin.jvm.functions.Function3 actions;
+    public final util.functions.Function3 actions;
     public final String title;
     public final long titleColor;
 
-    public SubmitButtonState(kotlin.jvm.functions.Function0 navigationIcon, boolean showCloseIcon, String navigationIconTag,
-            boolean navigationIconTinted, long color, kotlin.jvm.functions.Function3 actions, String title, long titleColor) {
+    public SubmitButtonState(util.functions.Function0 navigationIcon, boolean showCloseIcon, String navigationIconTag,
+            boolean navigationIconTinted, long color, util.functions.Function3 actions, String title, long titleColor) {
         this.navigationIcon = navigationIcon;
         this.showCloseIcon = showCloseIcon;
         this.navigationIconTag = navigationIconTag;
@@ -43,28 +43,28 @@ public final class SubmitButtonState implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.runtime.Composer composer = (util.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces execution. When bits 0-1 equal 2, no parameter changed and the
         // body is skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Row: navigation icon, spacer, weighted title box, then the actions.
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
             util.layout.AndroidWindowInsets systemBars = WindowInsetsHolder.Companion.current(composer).systemBars;
             // Limits the system-bar insets to the horizontal sides plus the 0x10 side flag, so the
             // row pads only where those sides overlap the bars.
             int sides = util.insets.WindowInsetsSides.horizontal | 0x10;
-            androidx.compose.ui.Modifier insetsModifier = WindowInsetsPadding.windowInsetsPadding(fillWidth,
+            androidx.compose.ui.d insetsModifier = WindowInsetsPadding.windowInsetsPadding(fillWidth,
                     new util.layout.LimitInsets(systemBars, sides));
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.layout.Rows.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.start,
+            util.layout.RowMeasurePolicy rowPolicy = util.layout.Rows.rowMeasurePolicy(util.layout.Arrangement.start,
                     util.graphics.Alignment.Companion.centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(insetsModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.companion.getClass();
-            LayoutNode$Constructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(insetsModifier, composer);
+            util.node.ComposeUiNode.companion.getClass();
+            LayoutNode$Constructor constructor = util.node.ComposeUiNode.Companion.constructor;
             // A node cannot be emitted without an applier. invalidApplier reports this, and the
             // throw only makes the branch end for the compiler.
             if (composer.getApplier() == null) {
@@ -79,20 +79,20 @@ public final class SubmitButtonState implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode$Companion$SetMeasurePolicy setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.setMeasurePolicy;
+            ComposeUiNode$Companion$SetMeasurePolicy setMeasurePolicy = util.node.ComposeUiNode.Companion.setMeasurePolicy;
             util.updater.Updater.set(rowPolicy, composer, setMeasurePolicy);
             ComposeUiNode$Companion$SetResolvedCompositionLocals setLocals =
-                    androidx.compose.ui.node.ComposeUiNode.Companion.setResolvedCompositionLocals;
+                    util.node.ComposeUiNode.Companion.setResolvedCompositionLocals;
             util.updater.Updater.set(rowLocals, composer, setLocals);
-            ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeUiNode$Companion$SetCompositeKeyHash setKeyHash = util.node.ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is rewritten only when the node is new or the remembered hash differs
             // from the current one.
             if (composer.getInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 util.keyhash.KeyHashUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeUiNode$Companion$SetModifier setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.setModifier;
+            ComposeUiNode$Companion$SetModifier setModifier = util.node.ComposeUiNode.Companion.setModifier;
             util.updater.Updater.set(rowModifier, composer, setModifier);
-            kotlin.jvm.functions.Function0 navigationIcon = this.navigationIcon;
+            util.functions.Function0 navigationIcon = this.navigationIcon;
             AppBarComponents components = AppBarComponents.INSTANCE;
             // Every branch opens exactly one replace group, and the shared endReplaceGroup below
             // closes it. The group structure therefore stays balanced whether or not an icon is
@@ -129,12 +129,12 @@ public final class SubmitButtonState implements kotlin.jvm.functions.Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A weight of 1 with fill=true makes the title box take all space left after the icon,
             // spacer and actions.
-            androidx.compose.ui.Modifier weighted = rowScope.weight(1.0F, modifierCompanion, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.layout.Boxes.boxMeasurePolicy(
+            androidx.compose.ui.d weighted = rowScope.weight(1.0F, modifierCompanion, true);
+            util.measure.MeasurePolicy boxPolicy = util.layout.Boxes.boxMeasurePolicy(
                     util.graphics.Alignment.Companion.topStart, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(weighted, composer);
+            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(weighted, composer);
             if (composer.getApplier() == null) {
                 util.composables.Composables.invalidApplier();
                 throw null;

@@ -1,29 +1,29 @@
 package util.appbar;
 
 import util.graphics.RectangleShapeKt;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.material.ContentColors;
 import util.material.SurfaceKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.RecomposeScopeImpl;
 
 /**
  * Holds the TopAppBar composable, which resolves parameter defaults and draws the bar on a
  * surface.
  */
 public final class TopAppBarKt2 {
-    public static final void TopAppBar(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor,
-            androidx.compose.foundation.layout.PaddingValues titleStyle, String titleText,
-            kotlin.jvm.functions.Function0<util.unit.Unit> navigationIconSlot, boolean isEnabled, boolean isTinted,
+    public static final void TopAppBar(androidx.compose.ui.d modifier, long containerColor, long contentColor,
+            util.layout.PaddingValues titleStyle, String titleText,
+            util.functions.Function0<util.unit.Unit> navigationIconSlot, boolean isEnabled, boolean isTinted,
             String subtitle, long subtitleColor, float elevation,
-            kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, util.unit.Unit> actionsSlot,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+            util.functions.Function3<? super RowScope, ? super util.runtime.Composer, ? super Integer, util.unit.Unit> actionsSlot,
+            util.runtime.Composer composer, int changed, int changed1, int defaults) {
         // The restart group lets this call recompose on its own. Its key must stay stable across
         // compositions.
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(944301242);
+        util.runtime.ComposerImpl restartComposer = composer.startRestartGroup(944301242);
         // Collect which parameters changed so the body can be skipped when nothing did.
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.Modifier modifierValue;
+        androidx.compose.ui.d modifierValue;
         // Each parameter gets a two- or three-bit slot in the dirty mask. A defaulted parameter is
         // marked static. An undecided parameter is compared with its last value: 4 means changed
         // and 2 means same, shifted into its slot.
@@ -115,16 +115,16 @@ public final class TopAppBarKt2 {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= restartComposer.changedInstance(actionsSlot) ? 32 : 16;
         }
-        kotlin.jvm.functions.Function0<util.unit.Unit> navigationValue;
-        kotlin.jvm.functions.Function3 actionsResult;
-        androidx.compose.foundation.layout.PaddingValues paddingValue;
+        util.functions.Function0<util.unit.Unit> navigationValue;
+        util.functions.Function3 actionsResult;
+        util.layout.PaddingValues paddingValue;
         long subtitleColorResult;
         // Each slot is compared against its "same" pattern, where 0x12492493 masks the low bit of
         // every slot. The body runs only if at least one parameter may have changed or
         // recomposition is forced.
-        if (restartComposer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
+        if (restartComposer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             restartComposer.startDefaults();
-            kotlin.jvm.functions.Function3 actionsValue;
+            util.functions.Function3 actionsValue;
             // On a forced restart with valid defaults, the values resolved last time are reused
             // instead of recomputing theme lookups. The derived-color slots are cleared to keep
             // the masks consistent.
@@ -139,7 +139,7 @@ public final class TopAppBarKt2 {
                 actionsValue = actionsSlot;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = androidx.compose.ui.Modifier.Companion;
+                    modifierValue = androidx.compose.ui.d.a.b;
                 }
                 if (containerColorDefault != 0) {
                     containerColor = util.graphics.Color.unspecified;
@@ -168,7 +168,7 @@ public final class TopAppBarKt2 {
                 }
                 if ((defaults & 0x200) != 0) {
                     restartComposer.startReplaceGroup(1235409932);
-                    subtitleColor = ((util.shape.ColorPalette) restartComposer.consume(util.shape.BrandBadge.localColors)).foreground;
+                    subtitleColor = ((util.theme.ThemeColors) restartComposer.consume(util.theme.ThemeLocals.localColors)).foreground;
                     restartComposer.end(false);
                     dirtyAll &= 0x8fffffff;
                 }
@@ -195,14 +195,14 @@ public final class TopAppBarKt2 {
             if (containerColor != 16L) {
                 resolvedContainerColor = containerColor;
             } else {
-                resolvedContainerColor = ((util.shape.ColorPalette) restartComposer.consume(util.shape.BrandBadge.localColors)).background;
+                resolvedContainerColor = ((util.theme.ThemeColors) restartComposer.consume(util.theme.ThemeLocals.localColors)).background;
             }
             restartComposer.end(false);
             // The surface modifier fills the width, wraps the content height with a minimum of
             // elevation, then applies the padding.
-            androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(modifierValue,
+            androidx.compose.ui.d surfaceModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(modifierValue,
                     1.0F), null, 3), 0.0F, elevation, 1), paddingValue);
-            androidx.compose.runtime.internal.ComposableLambda content = util.lambdas.ComposableLambdas.rememberComposableLambda(-972608001,
+            util.lambdas.ComposableLambda content = util.lambdas.ComposableLambdas.rememberComposableLambda(-972608001,
                     new SubmitButtonState(navigationValue, isTinted, subtitleValue, isEnabled,
                             subtitleColorResult = subtitleColor, actionsResult = actionsValue, titleValue, contentColor),
                     restartComposer);
@@ -217,7 +217,7 @@ public final class TopAppBarKt2 {
         }
         // The scope is null when nothing read during composition can invalidate it. In that case
         // no restart lambda is needed.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The resolved values are stored, not the raw arguments, so a replay with bit 0 set
             // skips recomputing the defaults.

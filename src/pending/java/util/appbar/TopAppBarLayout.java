@@ -1,23 +1,23 @@
 package util.appbar;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.internal.FloatRef;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
+import util.layout.BoxKt;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.G1.F;
-import androidx.compose.ui.Alignment;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.text.NodeKeys;
+import util.ui3.Alignment;
 import util.ui3.Alignments;
-import androidx.compose.ui.unit.Density;
+import util.unit.Density;
 import util.updater.Updater;
 
 public final class TopAppBarLayout {
@@ -35,10 +35,10 @@ public final class TopAppBarLayout {
 
     // Lays out the navigation icon, title and actions slots of the top app bar.
     public static final void layoutAppBar(ComposableLambda title, ComposableLambda navigationIcon,
-            ComposableLambda actions, androidx.compose.ui.Modifier modifier, Arrangement.Horizontal horizontalArrangement,
+            ComposableLambda actions, androidx.compose.ui.d modifier, Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement, float height, Composer composer, int changed) {
         Integer slotFlags = 6;
-        Composer restartComposer = composer.startRestartGroup(119253887);
+        ComposerImpl restartComposer = composer.startRestartGroup(119253887);
         // Marks the modifier as changed (2048) or unchanged (1024) and forces the bits for the
         // other parameters on. As a result, only the modifier's state and the caller's flags can
         // decide whether the body is skipped.
@@ -47,7 +47,7 @@ public final class TopAppBarLayout {
         Arrangement.Vertical usedVertical;
         // The body runs unless every relevant changed bit reports "static/same" (the masked value
         // equals 599186). Bit 0 forces the body to run regardless.
-        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Arrangement.HorizontalOrVertical defaultArrangement = Arrangement.Center;
             FloatRef heightPx = new FloatRef();
             Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
@@ -70,7 +70,7 @@ public final class TopAppBarLayout {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, restartComposer);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
@@ -89,22 +89,22 @@ public final class TopAppBarLayout {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids needless node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                NodeKeys.setKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(materialized, restartComposer, setModifier);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // The layout id tags this child so the measure policy can find the navigation slot by
             // name. Renaming it breaks measurement.
-            androidx.compose.ui.Modifier navigationModifier = androidx.compose.ui.layout.a.b(companion, "navigationIcon");
+            androidx.compose.ui.d navigationModifier = androidx.compose.ui.layout.a.b(companion, "navigationIcon");
             float padding = edgePadding;
-            androidx.compose.ui.Modifier paddedNavigation = androidx.compose.foundation.layout.g.j(navigationModifier, padding,
+            androidx.compose.ui.d paddedNavigation = androidx.compose.foundation.layout.g.j(navigationModifier, padding,
                     0.0F, 0.0F, 0.0F, 14);
             Alignment topStart = Alignments.Defaults.TopStart;
             MeasurePolicy navigationPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int navigationKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap navigationLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier navigationMaterialized = androidx.compose.ui.c.c(paddedNavigation, restartComposer);
+            androidx.compose.ui.d navigationMaterialized = androidx.compose.ui.c.c(paddedNavigation, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -115,19 +115,19 @@ public final class TopAppBarLayout {
             Updater.set(navigationLocals, restartComposer, setLocals);
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), navigationKeyHash)) {
-                F.setCompositeKeyHash(navigationKeyHash, restartComposer, navigationKeyHash, setKeyHash);
+                NodeKeys.setKeyHash(navigationKeyHash, restartComposer, navigationKeyHash, setKeyHash);
             }
             Updater.set(navigationMaterialized, restartComposer, setModifier);
             // Slot content runs inside its own box node with changed flags 6. The following
             // end(true) must close that node before the next child starts.
             navigationIcon.invoke(restartComposer, slotFlags);
             restartComposer.end(true);
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.layout.a.b(
+            androidx.compose.ui.d titleModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.layout.a.b(
                     companion, "title"), padding, 0.0F, 2);
             MeasurePolicy titlePolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int titleKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap titleLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.c.c(titleModifier, restartComposer);
+            androidx.compose.ui.d titleMaterialized = androidx.compose.ui.c.c(titleModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -137,17 +137,17 @@ public final class TopAppBarLayout {
             Updater.set(titlePolicy, restartComposer, setMeasurePolicy);
             Updater.set(titleLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), titleKeyHash)) {
-                F.setCompositeKeyHash(titleKeyHash, restartComposer, titleKeyHash, setKeyHash);
+                NodeKeys.setKeyHash(titleKeyHash, restartComposer, titleKeyHash, setKeyHash);
             }
             Updater.set(titleMaterialized, restartComposer, setModifier);
             title.invoke(restartComposer, slotFlags);
             restartComposer.end(true);
-            androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.layout.a.b(
+            androidx.compose.ui.d actionsModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.layout.a.b(
                     companion, "actions"), 0.0F, 0.0F, padding, 0.0F, 11);
             MeasurePolicy actionsPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int actionsKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap actionsLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.c.c(actionsModifier, restartComposer);
+            androidx.compose.ui.d actionsMaterialized = androidx.compose.ui.c.c(actionsModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -157,7 +157,7 @@ public final class TopAppBarLayout {
             Updater.set(actionsPolicy, restartComposer, setMeasurePolicy);
             Updater.set(actionsLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), actionsKeyHash)) {
-                F.setCompositeKeyHash(actionsKeyHash, restartComposer, actionsKeyHash, setKeyHash);
+                NodeKeys.setKeyHash(actionsKeyHash, restartComposer, actionsKeyHash, setKeyHash);
             }
             Updater.set(actionsMaterialized, restartComposer, setModifier);
             actions.invoke(restartComposer, slotFlags);
@@ -175,7 +175,7 @@ public final class TopAppBarLayout {
         }
         // The scope is null when nothing read here can invalidate the group. In that case no
         // restart block is needed.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopAppBarLayoutRestart(title, navigationIcon, actions, modifier, usedHorizontal,
                     usedVertical, height, changed);

@@ -4,27 +4,27 @@ package util.appbar;
  * Restart lambda stored as the recompose scope of TopAppBar. It replays the call with the same
  * arguments when the scope is invalidated.
  */
-public final class TopAppBarWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+public final class TopAppBarWrapper implements util.functions.Function2 {
+    public final androidx.compose.ui.d modifier;
     public final long containerColor;
     public final long contentColor;
-    public final androidx.compose.foundation.layout.PaddingValues titleStyle;
+    public final util.layout.PaddingValues titleStyle;
     public final String titleText;
-    public final kotlin.jvm.functions.Function0 navigationIconSlot;
+    public final util.functions.Function0 navigationIconSlot;
     public final boolean isEnabled;
     public final boolean isTinted;
     public final String subtitle;
     public final long subtitleColor;
     public final float elevation;
-    public final kotlin.jvm.functions.Function3 actionsSlot;
+    public final util.functions.Function3 actionsSlot;
     public final int changedFlags;
     public final int defaultsFlags;
     public final int valueFlags;
 
-    public TopAppBarWrapper(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor,
-            androidx.compose.foundation.layout.PaddingValues titleStyle, String titleText, kotlin.jvm.functions.Function0 navigationIconSlot,
+    public TopAppBarWrapper(androidx.compose.ui.d modifier, long containerColor, long contentColor,
+            util.layout.PaddingValues titleStyle, String titleText, util.functions.Function0 navigationIconSlot,
             boolean isEnabled, boolean isTinted, String subtitle, long subtitleColor, float elevation,
-            kotlin.jvm.functions.Function3 actionsSlot, int changedFlags, int defaultsFlags, int valueFlags) {
+            util.functions.Function3 actionsSlot, int changedFlags, int defaultsFlags, int valueFlags) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -44,7 +44,7 @@ public final class TopAppBarWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.runtime.Composer composer = (util.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set so the replay is treated as a forced recomposition, and defaults already
         // resolved are kept rather than recomputed.

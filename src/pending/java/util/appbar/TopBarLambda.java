@@ -7,21 +7,22 @@ import util.callbacks2.TextContentScreen;
 import util.checks.Preconditions;
 import util.collections.ArrayUtils;
 import util.collections.SequenceView;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.IntRef;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.jvm.IntRef;
 import util.lambdas.ConstantFunction;
 import util.logo.ComposableSingletons$LogoKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.samples.SampleData;
 import util.samples.SampleIterator;
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
+import util.sequences.Sequence;
+import util.sequences.SequenceOps;
+import util.sequences.Sequences;
 import util.shape.BrandBadge;
 import util.strings.StringUtils;
 import util.wishlist.ListAndNavActions;
@@ -43,7 +44,7 @@ public final class TopBarLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Painter painter = ImageResources.painter(no.dnb.cyrazo.R.drawable.ic_arrow_left_24, 0, composer);
                     String description = StringResources.string(composer, no.dnb.cyrazo.R.string.app_bar_navigate_up_content_description);
                     IconComposable.icon(0, 12, 0L, null, description, composer, painter);
@@ -54,12 +55,12 @@ public final class TopBarLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String[] lines = new String[1];
                     IntRef counter = new IntRef();
                     int size = SampleData.ENTRIES.size();
                     // At most 200 sample entries are joined with spaces into one line.
-                    lines[0] = SequencesKt.joinToString$default(SequencesKt.take(SequencesKt.asSequence(new SampleIterator(counter, size)), 200), " ", null, null, 0, null, null, 62, null);
+                    lines[0] = SequenceOps.joinToString(SequenceOps.take(Sequences.asSequence(new SampleIterator(counter, size)), 200), " ", null, 62);
                     Sequence lineSequence = ArrayUtils.asSequence(lines);
                     // Checks the range bounds passed; with 12 and 12 the range is a single value.
                     Preconditions.checkRange(12, 12);
@@ -74,7 +75,7 @@ public final class TopBarLambda implements Function2 {
                         composer2.updateRememberedValue(lineTransform);
                     }
                     // The joined text is cut to 999 characters before display.
-                    String text = StringUtils.truncate(999, SequencesKt.joinToString$default(sequenceView, "\n", null, null, 0, null, (Function1) lineTransform, 30, null));
+                    String text = StringUtils.truncate(999, SequenceOps.joinToString(sequenceView, "\n", (Function1) lineTransform, 30));
                     Object clearHandler = composer2.rememberedValue();
                     if (clearHandler == composerEmpty) {
                         clearHandler = new ClearActionHandler(0);
@@ -106,7 +107,7 @@ public final class TopBarLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     BrandBadge.brandBadge(false, ComposableSingletons$LogoKt.lambda$245489582, composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();

@@ -2,23 +2,23 @@ package util.appbar;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.animation.AnimatedVisibilityScope;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * One composable body per id, chosen in invoke.
@@ -38,7 +38,7 @@ public final class TrustedDevicesContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(defaultAppBar, "$this$DefaultAppBar");
-                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The click handler is stored in the composition on first run and reused
                     // afterwards, so recomposition does not allocate a new one. The id 0 provider
                     // it creates only returns Unit.
@@ -59,13 +59,13 @@ public final class TrustedDevicesContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     String subtitle = StringResources.stringResource(composer3, R.string.trusted_devices_list_subtitle);
-                    TextStyle contentFirst = ((StyleSet) composer3.consume(BrandBadge.LocalStyles)).contentFirst;
-                    long colorLabelSecondary = ((ColorPalette) composer3.consume(BrandBadge.LocalColors)).colorLabelSecondary;
+                    TextStyle2 contentFirst = ((StyleSet) composer3.consume(ThemeLocals.LocalStyles)).contentFirst;
+                    long colorLabelSecondary = ((ColorPalette) composer3.consume(ThemeLocals.LocalColors)).colorLabelSecondary;
                     // Horizontal padding 16, then top 8 and bottom 24, so the subtitle sits apart
                     // from the list below.
-                    TextComposable.text(subtitle, androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion,
+                    TextComposable.text(subtitle, androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b,
                             16, 0.0f, 2), 0.0f, 8, 0.0f, 24, 5), colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, contentFirst, composer3, 48, 0, 65528);
                 } else {
@@ -80,7 +80,7 @@ public final class TrustedDevicesContent implements Function3 {
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 // Runs without checking the skip flags, so the icon is rebuilt on every call.
                 Painter painter = PainterResources.painterResource(R.drawable.ic_caret_right_24, 0, composer4);
-                IconComposable.icon(48, 4, ((ColorPalette) composer4.consume(BrandBadge.LocalColors)).colorTintSecondary, null, null, composer4, painter);
+                IconComposable.icon(48, 4, ((ColorPalette) composer4.consume(ThemeLocals.LocalColors)).colorTintSecondary, null, null, composer4, painter);
                 return Unit.INSTANCE;
             }
         }

@@ -6,66 +6,67 @@ import java.util.WeakHashMap;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.backaction.BackAction;
-import androidx.activity.compose.BackHandlerKt;
+import util.backhandler.BackHandlerKt;
 import util.callbacks.CommonUtils;
 import util.infocard2.TextCardKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.eid.ScreenContent;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import util.lifecyclecompose.StateFlowCollector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.WindowInsetsKt;
+import util.extras.CreationExtras;
+import util.factories.ViewModelFactory;
+import util.flowstate.StateFlowCollector;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.insets.InsetsPadding;
 import util.kotlin.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lambdas.ComposableLambdaImpl;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import util.landing.LandingEventHandler;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.PaddingValues;
+import util.layout.WindowInsetsHolder;
+import util.lazylist.LazyItemListKt;
+import util.lazylist.LazyListState;
+import util.listcontent.PagingItemsContent;
 import util.listrestart.ListRestarter;
-import androidx.paging.LoadState;
+import util.loadstate.LoadState;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.viewonly.ModifierLambda;
-import util.G1.F;
+import util.nodes.NodeApplier;
 import util.pagingcompose.ItemList;
 import util.pagingcompose.ItemListCollector;
 import util.pagingstate.PagingListState;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.IntState;
+import util.runtime.IntStateImpl;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.screenrestart.ScreenRestarter;
 import util.tabindicator.TabIndicator;
 import util.wishlist7.NavigationLambda;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
-import util.shape.BrandBadge;
-import util.shape.ColorPalette;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.theme.AppTheme;
+import util.theme.ThemeColors;
+import util.uinode.ComposeNodeApplier;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
 import util.textbuilders.UiText;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.HasCreationExtras;
+import util.viewmodel.ViewModel;
+import util.viewmodel.ViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TabRows;
 
@@ -78,14 +79,14 @@ public final class ArchivedActivitiesScreenKt {
      * The modifier argument is never applied: the body always renders with the empty modifier and
      * hands that on to the restart lambda.
      */
-    public static final void EmptyState(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1628379718);
+    public static final void EmptyState(androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1628379718);
         // OR-ing in 6 marks the modifier slot as settled, so only bit 0 and the low pair decide
         // whether the body can be skipped.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(companion, 16, 12);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.g(companion, 16, 12);
             Object[] headerArgs = new Object[0];
             UiText.Resource header = new UiText.Resource(R.string.archived_activities_empty_state_header, headerArgs);
             Object[] bodyArgs = new Object[0];
@@ -111,14 +112,14 @@ public final class ArchivedActivitiesScreenKt {
      * Shows a generic error message box with 16 units of padding on every side; like EmptyState,
      * the modifier argument is not used.
      */
-    public static final void ErrorState(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-203232152);
+    public static final void ErrorState(androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-203232152);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String message = StringResources.stringResource(composerImpl, R.string.archived_activities_error_generic);
             CardStatus cardStatus = CardStatus.ERROR;
             float padding = 16;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             MessageBox.show(message, cardStatus, androidx.compose.foundation.layout.g.g(companion, padding, padding), null, composerImpl, 48, 8);
             modifier = companion;
         } else {
@@ -134,33 +135,33 @@ public final class ArchivedActivitiesScreenKt {
      * Despite its name, this renders the paging items as a lazy column whose bottom padding
      * follows the navigation bar insets.
      */
-    public static final void FilterBar(ItemList items, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(579998501);
+    public static final void FilterBar(ItemList items, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(579998501);
         // Bit 4 means items changed and bit 2 means unchanged; 0x30 marks the modifier slot as
         // settled.
         int dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed | 0x30;
         int notChanged = 0;
-        androidx.compose.ui.Modifier listModifier;
+        androidx.compose.ui.d listModifier;
         // Mask 0x13 against 18 means the body is skipped only when items are unchanged and bit 0
         // is clear.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int itemsDirty = dirty & 0xe;
             LazyListState listState = PagingListState.rememberListState(items, composerImpl, 8 | itemsDirty);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
-            PaddingValues contentPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl).navigationBars, composerImpl, 0);
+            PaddingValues contentPadding = InsetsPadding.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl).navigationBars, composerImpl);
             // The content builder is rebuilt when items is flagged as changed or is no longer the
             // same instance; otherwise the remembered builder is reused.
             int invalid = itemsDirty == 4 || composerImpl.changedInstance(items) ? 1 : notChanged;
             Object content = composerImpl.rememberedValue();
             if (invalid != 0 || content == Composer.Companion.Empty) {
-                content = new LandingEventHandler(items, 3);
+                content = new PagingItemsContent(items, 3);
                 composerImpl.updateRememberedValue(content);
             }
             Function1 contentBlock = (Function1) content;
-            listModifier = androidx.compose.ui.Modifier.Companion;
+            listModifier = androidx.compose.ui.d.a.b;
             // Flags 6 and default mask 504 leave every optional LazyColumn argument, such as
             // reverse layout and fling behavior, at its default.
-            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, contentBlock, composerImpl, 6, 504);
+            LazyItemListKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, contentBlock, composerImpl, 6, 504);
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is kept so the restart lambda
@@ -176,15 +177,15 @@ public final class ArchivedActivitiesScreenKt {
     /**
      * Centers a large spinner tinted with the theme accent color.
      */
-    public static final void LoadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(2098152225);
+    public static final void LoadingIndicator(androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(2098152225);
         int dirty = changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BiasAlignment center = Alignment.Companion.Center;
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier aligned = boxScope.b(companion, center);
-            long color = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).accent;
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d aligned = boxScope.b(companion, center);
+            long color = ((ThemeColors) composerImpl.consume(AppTheme.LocalColors)).accent;
             Spinners.spinner(TextSize.BIG, aligned, color, composerImpl, 6, 0);
             modifier = companion;
         } else {
@@ -200,8 +201,8 @@ public final class ArchivedActivitiesScreenKt {
      * Lays out the tab row above an animated area that switches between the empty, error, loading
      * and loaded states.
      */
-    public static final void ArchivedActivitiesContent(CardProvisioner.UiState uiState, ItemList items, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1062289047);
+    public static final void ArchivedActivitiesContent(CardProvisioner.UiState uiState, ItemList items, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1062289047);
         int dirty;
         // Each argument takes a two-bit slot: 4, 32 or 256 mean changed, and 2, 16 or 128 mean
         // unchanged. A slot is only computed when the caller left it at zero.
@@ -218,14 +219,14 @@ public final class ArchivedActivitiesScreenKt {
         }
         // 0x93 against 146 means the body is skipped only when all three slots are marked
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.ui.Modifier filled = modifier.e(androidx.compose.foundation.layout.i.c);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.ui.d filled = modifier.e(androidx.compose.foundation.layout.i.c);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filled, composerImpl);
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(filled, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             // The column node is created on first insertion and reused afterwards; the setters
             // below only write properties that differ.
             composerImpl.startReusableNode();
@@ -236,11 +237,11 @@ public final class ArchivedActivitiesScreenKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             ReadOnlyList<ArchivedActivityTab> tabs = uiState.tabs;
@@ -277,13 +278,13 @@ public final class ArchivedActivitiesScreenKt {
      * Entry screen. When no provisioner is supplied as a default, it gets one from the nearest
      * ViewModelStoreOwner and wires the back arrow and the system back button to onNavigateBack.
      */
-    public static final void ArchivedActivitiesScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, CardProvisioner cardProvisioner, Composer composer, int changed) {
+    public static final void ArchivedActivitiesScreen(Function0 onNavigateBack, androidx.compose.ui.d modifier, CardProvisioner cardProvisioner, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(907439437);
+        ComposerImpl composerImpl = composer.startRestartGroup(907439437);
         // 0xb0 marks the modifier and provisioner slots as settled, leaving onNavigateBack as the
         // only argument that is checked for change.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // When the defaults were already computed and are still valid, the computation is
@@ -293,23 +294,23 @@ public final class ArchivedActivitiesScreenKt {
                 defaultsDirty = dirty & ~0x380;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
                     // With no store owner, no view model can be obtained, so composing fails right
                     // away.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.factoryFor(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.factoryFor(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).creationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(CardProvisioner.class, owner, factory, extras, composerImpl);
                 // Both ends close the two replaceable groups opened above, innermost first.
                 composerImpl.end(false);
                 composerImpl.end(false);
                 cardProvisioner = (CardProvisioner) viewModel;
                 defaultsDirty = dirty & ~0x380;
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             State state = StateFlowCollector.collectAsState(cardProvisioner.uiState, composerImpl);
@@ -328,7 +329,7 @@ public final class ArchivedActivitiesScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.ui.Modifier restartModifier = modifier;
+        androidx.compose.ui.d restartModifier = modifier;
         CardProvisioner restartProvisioner = cardProvisioner;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -340,25 +341,25 @@ public final class ArchivedActivitiesScreenKt {
      * The selected tab index lives only in this composition, starts at 0, and is reset when the
      * row leaves the composition.
      */
-    public static final void TabRow(ImmutableList tabs, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(518544658);
+    public static final void TabRow(ReadOnlyList tabs, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(518544658);
         int dirty = (composerImpl.changed(tabs) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.Empty) {
-                remembered = new SnapshotMutableIntStateImpl(0);
+                remembered = new IntStateImpl(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             IntState selectedIndex = (IntState) remembered;
             int selected = selectedIndex.intValue();
-            CompositionLocal colorsLocal = BrandBadge.LocalColors;
-            long containerColor = ((ColorPalette) composerImpl.consume(colorsLocal)).surface;
-            long contentColor = ((ColorPalette) composerImpl.consume(colorsLocal)).content;
+            CompositionLocal colorsLocal = AppTheme.LocalColors;
+            long containerColor = ((ThemeColors) composerImpl.consume(colorsLocal)).surface;
+            long contentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content;
             ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(116597904, new TabIndicator(selectedIndex, 6), composerImpl);
             // The tab content lambda shares the remembered index with the indicator, so selecting
             // a tab moves both together.
             ComposableLambdaImpl tabContent = ComposableLambdaFactory.rememberComposableLambda(724857402, new NavigationLambda(4, tabs, selectedIndex), composerImpl);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             TabRows.tabRow(selected, companion, containerColor, contentColor, indicator, null, tabContent, composerImpl, 1597488, 32);
             modifier = companion;
         } else {

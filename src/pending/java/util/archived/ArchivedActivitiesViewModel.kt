@@ -14,7 +14,7 @@ import util.textbuilders.UiText
 import util.activities2.ArchivedActivitiesFetcher
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import util.persistent.ReadOnlyList
 import util.collections.asReadOnlyList
 import util.collections.toPersistentList
 

@@ -1,6 +1,6 @@
 package util.archived;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambdas.ComposableLambdaImpl;
 import util.textfield.ScreenSectionContent;
 
 /**

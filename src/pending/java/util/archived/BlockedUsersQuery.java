@@ -7,14 +7,14 @@ import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 import java.util.ArrayList;
 
 import util.converters.MarketConverter;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.math.MathUtils;
 import util.room.StatementColumns;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.transition.AnimatedContentTransitionScope;
 
 /**

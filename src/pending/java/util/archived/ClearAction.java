@@ -1,7 +1,7 @@
 package util.archived;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.kotlin.Unit;
 import util.runtime.IntState;
 
 /**

@@ -1,16 +1,16 @@
 package util.archived;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.lambdas.ComposableLambdas;
 import util.modifiers.ModifierExtensions;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.addwishentry.WishSearchContent;
 import util.pi.WizardHost;
 
@@ -37,8 +37,8 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ImmutableList items = (ImmutableList) primary;
-                    Modifier modifier = (Modifier) this.secondary;
+                    ReadOnlyList items = (ReadOnlyList) primary;
+                    d modifier = (d) this.secondary;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ArchivedActivityViews.ArchivedItems(items, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
@@ -52,11 +52,11 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) p1;
                     // Skips drawing when the changed bits report no change and the composer allows
                     // skipping; otherwise composer.w is called.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         WizardHost.show(ModifierExtensions.screenModifier(androidx.compose.foundation.layout.i.c), 0L, null, null, null, null, null, null,
                                 null, ComposableLambdas.rememberComposableLambda(-213133105, new WishSearchContent(1, navController, onOpenRecipientProfile), composer), composer, 805306368, 510);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 0 stores the items and modifier; the flags argument is not kept.
      */
-    public ContentLambda(ImmutableList items, Modifier modifier, int flags) {
+    public ContentLambda(ReadOnlyList items, d modifier, int flags) {
         kind = 0;
         primary = items;
         this.secondary = modifier;

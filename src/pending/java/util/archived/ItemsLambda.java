@@ -1,13 +1,13 @@
 package util.archived;
 
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.icons.IconSource;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
 import util.paging.ItemList;
 import util.rows.ActivityRows;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Renders one paged row per index; a null entry produces only an empty group.
@@ -29,17 +29,17 @@ public final class ItemsLambda implements Function4 {
         // Index stability bits are only computed when the caller left them unset; 32 means
         // changed, 16 unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= composer.changed(index) ? 32 : 16;
+            changed |= composer.i(index) ? 32 : 16;
         }
         // 0x91 masks the skip bits; 144 means nothing changed, so the row can be skipped.
-        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x91) != 144)) {
             ArchivedActivity activity = (ArchivedActivity) this.data.get(index);
             if (activity == null) {
                 // Distinct group keys for the null and present branches keep their slot tables
                 // apart.
-                composer.startReplaceGroup(1520090915);
+                composer.L(1520090915);
             } else {
-                composer.startReplaceGroup(1520090916);
+                composer.L(1520090916);
                 String title = activity.title;
                 String amount = activity.amount;
                 String description = activity.description;
@@ -47,9 +47,9 @@ public final class ItemsLambda implements Function4 {
                 IconSource.Companion companion = IconSource.Companion;
                 ActivityRows.ActivityRow(title, description, icon.resolve(composer), activity.date, null, amount, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package util.archived;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.logo.LogoErrorCards;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Kind 0 draws the archived empty content, any other kind the logo error card, both with the
@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ModifierLambda implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final d modifier;
 
-    public ModifierLambda(Modifier modifier, int flags, int kind) {
+    public ModifierLambda(d modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

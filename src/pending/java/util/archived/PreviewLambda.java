@@ -1,11 +1,11 @@
 package util.archived;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlement.SettlementSummaries;
 
 /**
@@ -14,12 +14,12 @@ import util.settlement.SettlementSummaries;
  */
 public final class PreviewLambda implements Function2 {
     public final int kind;
-    public final Modifier modifier;
+    public final d modifier;
 
     /**
      * The flags argument is not kept; only kind and modifier are stored.
      */
-    public PreviewLambda(Modifier modifier, int flags, int kind) {
+    public PreviewLambda(d modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

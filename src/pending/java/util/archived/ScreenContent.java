@@ -1,30 +1,30 @@
 package util.archived;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import util.errors.ComposeErrors;
+import util.graphics.Alignment;
+import util.box.BoxPolicies;
+import util.branch.WhenBranches;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.widget.TextSectionStyle;
-import util.widget.ContentBlocks;
+import util.functions.Function4;
+import util.graphics.ShapeDefaults;
+import util.header.SectionHeaderStyle;
+import util.header.SectionHeaders;
 import util.jvm.Intrinsics;
-import util.G1.F;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import util.keys.CompositeKeys;
+import util.kotlin.Unit;
+import util.layout.MeasurePolicy;
+import util.lazy.LazyItemScope;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.paging.ItemList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import androidx.compose.animation.AnimatedContentScope;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.theme.AppColors;
+import util.theme.ThemeLocals;
+import util.transition.AnimatedContentScope;
 
 /**
  * Two four-argument composable bodies selected by kind: the animated tab content and the sticky
@@ -52,66 +52,66 @@ public final class ScreenContent implements Function4 {
                     Intrinsics.f(scope, "$this$AnimatedContent");
                     Intrinsics.f(state, "targetState");
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                     // Box node setup: the key hash and local map are read before the node is
                     // created or reused.
-                    int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.c.c(fillElement, composer);
+                    int keyHash = composer.F();
+                    CompositionLocalMap localMap = composer.z();
+                    d modifier = androidx.compose.ui.c.c(fillElement, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
+                    LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                     // A missing applier means the node cannot be emitted, so composition fails
                     // here.
-                    if (composer.getApplier() == null) {
+                    if (composer.u() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.s();
                     // While inserting, the node is created via the factory; otherwise the existing
                     // node is reused.
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    if (composer.n()) {
+                        composer.m(factory);
                     } else {
-                        composer.useNode();
+                        composer.A();
                     }
                     CommonUtils.updateNode(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
                     CommonUtils.updateNode(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
+                        CompositeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     CommonUtils.updateNode(modifier, composer, ComposeUiNode.Companion.SetModifier);
                     // Each tab state gets its own group key so switching states does not reuse the
                     // other branch's slots.
                     switch (state) {
                         case EMPTY:
-                            composer.startReplaceGroup(-82978904);
+                            composer.L(-82978904);
                             ArchivedActivityViews.EmptyContent(null, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.D();
                             break;
                         case ERROR:
-                            composer.startReplaceGroup(-82976499);
+                            composer.L(-82976499);
                             ArchivedActivityViews.ErrorContent(null, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.D();
                             break;
                         case LOADING:
-                            composer.startReplaceGroup(-82973883);
+                            composer.L(-82973883);
                             ArchivedActivityViews.LoadingContent(null, composer, 6);
-                            composer.endReplaceGroup();
+                            composer.D();
                             break;
                         case LOADED:
-                            composer.startReplaceGroup(-82971538);
+                            composer.L(-82971538);
                             ArchivedActivityViews.LoadedContent(items, null, composer, 8);
-                            composer.endReplaceGroup();
+                            composer.D();
                             break;
                         default:
                             // Any state outside the four handled ones fails composition.
-                            throw ComposeErrors.noWhenBranchMatched(composer, -82980913);
+                            throw WhenBranches.noMatch(composer, -82980913);
                     }
                     // Closes the node opened by composer.s above; it must pair with that call.
-                    composer.endNode();
+                    composer.J();
                     return Unit.INSTANCE;
                 }
             default:
@@ -123,16 +123,16 @@ public final class ScreenContent implements Function4 {
                     int changed = (Integer) p3;
                     Intrinsics.f(scope, "$this$stickyHeader");
                     // 0x81 masks the skip bits; 128 means unchanged and skippable.
-                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        long background = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).background;
-                        androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
+                    if (composer.C(changed & 1, (changed & 0x81) != 128)) {
+                        long background = ((AppColors) composer.B(ThemeLocals.LocalColors)).background;
+                        ShapeDefaults.Rectangle shape = ShapeDefaults.RECTANGLE;
                         // The header is filled with the theme background and tagged
                         // TAG_PRODUCT_OFFERS_HEADER for lookup.
-                        Modifier headerModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion,
+                        d headerModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.a.b(androidx.compose.ui.d.a.b,
                                 background, shape), "TAG_PRODUCT_OFFERS_HEADER");
-                        ContentBlocks.titledText(TextSectionStyle.PLAIN, header, headerModifier, null, null, 0f, 0f, 0L, null, composer, 1769478, 408);
+                        SectionHeaders.SectionHeader(SectionHeaderStyle.PLAIN, header, headerModifier, null, null, 0f, 0f, 0L, null, composer, 1769478, 408);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

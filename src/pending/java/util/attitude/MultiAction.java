@@ -3,15 +3,15 @@ package util.attitude;
 import com.mivarex.cyrazo.android.activities.ui.model.GroupTab;
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.Nj.n0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.C;
+import util.fp.l;
 
 /**
  * Several no-argument callbacks merged into one class; {@code kind} selects the body.
  */
-public final class MultiAction implements kotlin.jvm.functions.Function0 {
+public final class MultiAction implements util.fp.a {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -36,25 +36,25 @@ public final class MultiAction implements kotlin.jvm.functions.Function0 {
                     service.sensorManager.unregisterListener(listener, service.primarySensor);
                     service.sensorManager.unregisterListener(listener, service.secondarySensor);
                     util.ar.a.a_4.c("Sensor listeners disabled");
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
-                    Function1 callback = (Function1) receiver;
+                    l callback = (l) receiver;
                     // A null selection passes null to the callback rather than skipping it.
-                    SelectedPickerItemDetails details = ((n0) ((MutableState) argument).getValue()).a_4;
+                    SelectedPickerItemDetails details = ((n0) ((l0) argument).getValue()).a_4;
                     callback.invoke(details != null ? details.getId() : null);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 2:
                 {
-                    ((Function1) receiver).invoke((GroupTab) argument);
-                    return Unit.INSTANCE;
+                    ((l) receiver).invoke((GroupTab) argument);
+                    return C.a;
                 }
             // Any kind other than 0 to 2 takes this branch, so unknown kinds are not rejected.
             default:
-                ((util.L6.e) receiver).h(((util.c5.l) ((MutableState) argument).getValue()).a_4.a_4.b_4);
-                return Unit.INSTANCE;
+                ((util.L6.e) receiver).h(((util.c5.l) ((l0) argument).getValue()).a_4.a_4.b_4);
+                return C.a;
         }
     }
 }

@@ -7,6 +7,6 @@ package util.auth2
 fun loginLockInterceptBlock(
     interceptor: LoginLockInterceptor,
     request: util.bq.A,
-): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+): suspend util.zp.x.() -> Unit = {
     interceptor.loginLock.value.await(request.url().b())
 }

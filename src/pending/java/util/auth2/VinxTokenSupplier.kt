@@ -29,8 +29,8 @@ import util.analytics2.AnalyticsManager
 import util.biometric2.encodeBytes
 import util.claims.LoginApi
 import util.config2.ApiException2
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.i7.ErrorMapper
+import util.i7.ErrorReason
 import util.secure2.UserPreferences
 
 class VinxTokenSupplier(
@@ -159,7 +159,7 @@ class VinxTokenSupplier(
                             )
                         }
                         catch (se: HttpException) {
-                            ErrorMapper.fromHttpException(se)
+                            ErrorMapper.mapHttpException(se)
                         } catch (offlineException: OfflineException) {
                             Result.Failure(
                                 ErrorReason.OfflineError(
@@ -173,7 +173,7 @@ class VinxTokenSupplier(
                             val msg = e.message
                             Result.Failure(ErrorReason.ServerFailure(2, msg, null, CyrazoNetworkErrorException(e.message, e)))
                         } catch (te: TokenException) {
-                            ErrorMapper.fromTokenException(te)
+                            ErrorMapper.mapTokenException(te)
                         } catch (ioException: IOException) {
                             // A timeout is told apart from other I/O errors only by an exception
                             // message equal to "timeout".

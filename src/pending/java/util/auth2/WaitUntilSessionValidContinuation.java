@@ -1,7 +1,7 @@
 package util.auth2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 // Continuation of VinxRepository.waitUntilSessionValid.
 @DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.VinxRepository", f = "VinxRepository.kt", l = {104}, m = "waitUntilSessionValid")

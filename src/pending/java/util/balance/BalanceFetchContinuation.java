@@ -1,7 +1,7 @@
 package util.balance;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 import util.lang.ObjectRef;
 
 /**
@@ -9,14 +9,14 @@ import util.lang.ObjectRef;
  * resumes.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.util.CurrentUserBalanceRepository", f = "CurrentUserBalanceRepository.kt", l = 25, m = "fetchCurrentUserBalance")
-public final class BalanceFetchContinuation extends ContinuationImpl {
+public final class BalanceFetchContinuation extends Continuation2 {
     public ObjectRef savedRef;
     public String savedText;
     public Object result;
     public int label;
     public final CurrentUserBalanceRepository repository;
 
-    public BalanceFetchContinuation(CurrentUserBalanceRepository repository, ContinuationImpl completion) {
+    public BalanceFetchContinuation(CurrentUserBalanceRepository repository, Continuation2 completion) {
         super(completion);
         this.repository = repository;
     }

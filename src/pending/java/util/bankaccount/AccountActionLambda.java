@@ -1,10 +1,10 @@
 package util.bankaccount;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart lambda for BaxActionButton. It replays the captured arguments when the scope recomposes.
@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class AccountActionLambda implements Function2 {
     public final boolean visible;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
-    public AccountActionLambda(int flags, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean visible) {
+    public AccountActionLambda(int flags, androidx.compose.ui.d modifier, Function0 onClick, boolean visible) {
         this.visible = visible;
         this.onClick = onClick;
         this.modifier = modifier;

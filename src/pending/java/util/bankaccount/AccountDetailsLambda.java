@@ -1,10 +1,10 @@
 package util.bankaccount;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.textbuilders.UiText;
 
 /**
@@ -15,10 +15,10 @@ public final class AccountDetailsLambda implements Function2 {
     public final UiText account;
     public final Function0 onClick;
     public final boolean isEnabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
-    public AccountDetailsLambda(boolean isEnabled, UiText account, Function0 onClick, androidx.compose.ui.Modifier modifier, int flags) {
+    public AccountDetailsLambda(boolean isEnabled, UiText account, Function0 onClick, androidx.compose.ui.d modifier, int flags) {
         this.isEnabled = isEnabled;
         this.account = account;
         this.onClick = onClick;

@@ -2,8 +2,8 @@ package util.bankaccount;
 
 import j$.time.LocalDate;
 
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import util.Qo.C;
+import util.Ro.u;
 import util.V2.e0;
 import util.about.AboutViewModel;
 import util.action3.PaymentFlowAction;
@@ -14,14 +14,14 @@ import util.boxes2.BoxesDueDateRef;
 import util.expensedetails.ExpenseDetailsViewModel;
 import util.flowext.FlowViewModel;
 import util.flowext.FlowViewModelCoroutine;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.fp.a;
+import util.gp.j;
 import util.gp.k;
 import util.migrationintro.IntroInfoCardViewModel;
 import util.migrationintro.SendEffectCoroutine;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.lambdas.DefaultLocalProvider;
-import kotlin.reflect.KProperty;
+import util.reflect.m;
 import util.actions3.ValueSupplier;
 import util.textfield.ButtonState;
 import util.zp.f;
@@ -31,7 +31,7 @@ import util.zp.f;
  * for several view-model callbacks. The receiver is cast to the view model each case expects, so
  * kind and receiver must agree or invoke() throws ClassCastException.
  */
-public final class ActionRef extends j implements Function0 {
+public final class ActionRef extends j implements a {
 
     // Selects which referenced function invoke() runs
     public final int kind;
@@ -52,7 +52,7 @@ public final class ActionRef extends j implements Function0 {
 
                 AnalyticsManager tracking = receiver.tracking;
 
-                EmptyList properties = EmptyList.INSTANCE;
+                u properties = u.a_4;
 
                 tracking.trackEvent(new TrackingEvent("BankAxept Disenrollment Started", properties));
 
@@ -66,7 +66,7 @@ public final class ActionRef extends j implements Function0 {
 
                 f.c(e0.a(receiver), null, null, onDisableBankAxeptContinuation, 3);
 
-                return Unit.INSTANCE;
+                return C.a;
 
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ActionRef extends j implements Function0 {
 
                 f.c(e0.a(receiver), null, null, sendEffectCoroutine, 3);
 
-                return Unit.INSTANCE;
+                return C.a;
 
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class ActionRef extends j implements Function0 {
 
                 receiver.refreshUiState();
 
-                return Unit.INSTANCE;
+                return C.a;
 
             }
             case 3: {
@@ -105,13 +105,13 @@ public final class ActionRef extends j implements Function0 {
 
                 receiver.updateState(defaultLocalProvider);
 
-                return Unit.INSTANCE;
+                return C.a;
 
             }
             case 4: {
                 InvoiceConfirmationViewModel receiver = (InvoiceConfirmationViewModel) this.receiver;
 
-                KProperty<Object>[] props = InvoiceConfirmationViewModel.delegatedProperties;
+                m<Object>[] props = InvoiceConfirmationViewModel.delegatedProperties;
 
                 receiver.getClass();
 
@@ -142,7 +142,7 @@ public final class ActionRef extends j implements Function0 {
 
                 receiver.sendViewEffect(openDueDateSelector);
 
-                return Unit.INSTANCE;
+                return C.a;
 
             }
             default: {
@@ -158,7 +158,7 @@ public final class ActionRef extends j implements Function0 {
                 f.c(e0.a(receiver), null, null, coroutine, 3)
                         .c0(new CompletionCallback(receiver, 7));
 
-                return Unit.INSTANCE;
+                return C.a;
 
             }
         }

@@ -6,10 +6,10 @@ import no.dnb.cyrazo.R;
 
 import util.benefits.work.BenefitsTaskRunner;
 import util.blockeduser.ActionLambda2;
-import kotlin.Unit;
+import util.core.Unit;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.internal.FunctionReference;
 import util.actions3.ResourceResolver;
 import util.common.ResourceProvider;
 import util.textfield.ActionDispatchLambda;

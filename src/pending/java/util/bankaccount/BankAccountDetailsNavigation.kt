@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.LocalContext
 import com.mivarex.cyrazo.android.bankid.model.BankIdExternalAuth
 import com.mivarex.cyrazo.android.bankid.model.BankIdResult
 import com.mivarex.cyrazo.android.payment.authentication.PaymentAuthenticationActivity
-import util.bankid3.BankIdResultContract
-import util.cardsandaccounts.NameAccountArguments
+import util.E5.BankIdResultContract
+import util.Ke.NameAccountArguments
 import util.adapter.collectWithLifecycle
 
 @Composable

@@ -5,43 +5,44 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.checks.Preconditions;
 import util.composeutil.BrandModifiers;
 import util.login2.ComposeIllegalState;
-import util.G1.F;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
+import util.composition.NodeSetter;
+import util.foundation.ImageKt;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.graphics.BlendModeColorFilter;
 import util.reorder.TintedPainter;
 import util.images.ImageComposables;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.painting.BlockCipher;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.SpacerKt;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
+import util.runtime.Applier;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.spacing.SpacerKt;
+import util.stdlib.Unit;
+import util.strings.StringsKt;
 import util.textbuilders.UiText;
-import androidx.compose.ui.text.TextStyle;
+import util.textstyle.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.ui3.Alignment;
+import util.ui3.BiasAlignment;
 import util.updater.Updater;
 
 /**
@@ -76,17 +77,17 @@ public final class BankAccountDetailsPane implements Function2 {
         int intValue = (Integer) changedObject;
         // The two-bit changed mask skips when the value is 2, meaning nothing changed and no
         // recomposition was forced.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.Companion.Start, composer, 6);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6);
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they describe this column's position and not a child's.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierValue = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.d modifierValue = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.constructor;
+            LayoutNode.Factory composeNodeFactory = ComposeUiNode.Companion.constructor;
             Applier applier = composer.getApplier();
             // A composable node needs an applier. Without one the illegal-state helper throws, and
             // the throw null after it is never reached.
@@ -110,7 +111,7 @@ public final class BankAccountDetailsPane implements Function2 {
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids resetting the node on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                F.setCompositeKeyHash(hash, composer, hash, setKeyHash);
+                NodeSetter.reset(hash, composer, hash, setKeyHash);
             }
             ComposeUiNode.Companion.SetModifierBlock setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(modifierValue, composer, setModifier);
@@ -121,7 +122,7 @@ public final class BankAccountDetailsPane implements Function2 {
             // nested node must be paired with its own endNode.
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierValue2 = androidx.compose.ui.c.c(companion, composer);
+            androidx.compose.ui.d modifierValue2 = androidx.compose.ui.c.c(companion, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalState();
                 throw null;
@@ -135,7 +136,7 @@ public final class BankAccountDetailsPane implements Function2 {
             Updater.set(titleRowPolicy, composer, setMeasurePolicy);
             Updater.set(localMap2, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                F.setCompositeKeyHash(hash2, composer, hash2, setKeyHash);
+                NodeSetter.reset(hash2, composer, hash2, setKeyHash);
             }
             Updater.set(modifierValue2, composer, setModifier);
             // The constant weight 1.0 always passes this check. The check only guards the weight
@@ -145,7 +146,7 @@ public final class BankAccountDetailsPane implements Function2 {
             }
             // Weight 1 with fill=true lets the name take the remaining row width, which keeps the
             // change-name action at the end.
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(new LayoutWeightElement(1.0f, true), "TAG_BANK_ACCOUNT_DETAILS_PANE_TITLE");
+            androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(new LayoutWeightElement(1.0f, true), "TAG_BANK_ACCOUNT_DETAILS_PANE_TITLE");
             ListItemComposables listItems = ListItemComposables.INSTANCE;
             listItems.Heading(this.accountName, titleModifier, 0L, null, 0, 0, composer, 0, 60);
             listItems.TextAction(384, androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_CHANGE_NAME_BUTTON"), StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_payment_cards_and_accounts_change_name_button_label), composer, this.onChangeName, false);
@@ -155,7 +156,7 @@ public final class BankAccountDetailsPane implements Function2 {
             RowMeasurePolicy accountRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierValue3 = androidx.compose.ui.c.c(companion, composer);
+            androidx.compose.ui.d modifierValue3 = androidx.compose.ui.c.c(companion, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalState();
                 throw null;
@@ -169,7 +170,7 @@ public final class BankAccountDetailsPane implements Function2 {
             Updater.set(accountRowPolicy, composer, setMeasurePolicy);
             Updater.set(localMap3, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                F.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
+                NodeSetter.reset(hash3, composer, hash3, setKeyHash);
             }
             Updater.set(modifierValue3, composer, setModifier);
             Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_bank_account_24, 0, composer);
@@ -177,24 +178,24 @@ public final class BankAccountDetailsPane implements Function2 {
             // Tints the fallback bank icon with the secondary label colour. The icon is handed to
             // Image as a painter alongside the logo.
             TintedPainter createTintedPainter = BlockCipher.createTintedPainter(painterResource, new BlendModeColorFilter(5, labelColor), 0.0f, composer, 12);
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_LOGO");
+            androidx.compose.ui.d imageModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_LOGO");
             // The 24 dp size is shared by the bank logo and the BAX logo so both line up in the
             // row.
             int dp = 24;
-            androidx.compose.ui.Modifier modifier = BrandModifiers.background(androidx.compose.foundation.layout.i.n(imageModifier, (float) dp), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.buttons);
+            androidx.compose.ui.d modifier = BrandModifiers.background(androidx.compose.foundation.layout.i.n(imageModifier, (float) dp), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.buttons);
             int imageStable = CyrazoImage.$stable;
             ImageComposables.Image(this.logo, modifier, null, createTintedPainter, null, null, 0.0f, composer, imageStable | 48, 0, 32744);
             // A 6 dp gap separates the logo from the account number.
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.r(companion, 6), composer);
-            androidx.compose.ui.Modifier accountNumberModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_ACCOUNT_NUMBER");
-            TextStyle subtitleStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle2;
+            androidx.compose.ui.d accountNumberModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_ACCOUNT_NUMBER");
+            TextStyle2 subtitleStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle2;
             listItems.Subtitle(this.accountNumber, accountNumberModifier, 0L, subtitleStyle, 0, 0, composer, 48, 52);
             CyrazoImage baxLogo = this.baxLogo;
             // The BAX logo is optional. Both branches open a replace group with a different key,
             // and both end at the shared endReplaceGroup.
             if (baxLogo != null) {
                 composer.startReplaceGroup(-462244463);
-                Painter baxPainter = CyrazoImagePainters.load(baxLogo, null, null, null, composer, imageStable, 14);
+                Painter baxPainter = AsyncImageLoader.load(baxLogo, null, null, null, composer, imageStable, 14);
                 UiText baxLabel = this.baxLabel;
                 // A missing label still opens a group, so the group structure stays balanced
                 // between the two cases.

@@ -5,57 +5,58 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.core.AnimateAsStateKt;
+import util.alignment.Alignment;
+import util.animation.TransitionKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.bankaxept.EnableBankAxeptReference;
 import util.blockeduser.CoroutineUtilsKt;
-import util.settings.ActionReference;
+import util.changename.ChangeNameReference;
 import util.composable.ComposableLambdaFactory;
-import util.errors.ComposeErrors;
-import util.updater.Updater;
+import util.biometric.ComposeUtils;
+import util.composition.Updater;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.hilt.SavedStateSupport;
 import util.infocard2.InfoCardSurface;
 import util.insets.InsetsModifiersKt;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
+import util.keyhash.CompositeKeyHashKt;
 import util.lambdas.EmptyLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listgroup.ListGroupKt;
-import util.G0.Q4;
+import util.material.SurfaceKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.basket.ui.ActionFunction;
+import util.removesource.RemovePaymentSourceReference;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.ScrollKt;
-import util.shape.BrandBadge;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
+import util.scroll.ScrollModifierKt;
+import util.shape.BrandBadgeComposablesKt;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.ui3.ComposeNodeFactory;
+import util.ui3.ComposeUiNode;
+import util.unit.Unit;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
@@ -82,24 +83,24 @@ public final class BankAccountDetailsScreenKt {
      * callbacks to BankAccountDetailsContent. The three navigation lambdas must be non-null.
      */
     public static final void BankAccountDetailsScreen(Function0 onShowReceivingAccountSelector,
-            Function1 onNavigateToChangeName, Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
+            Function1 onNavigateToChangeName, Function0 onNavigateBack, androidx.compose.ui.d modifier,
             BankAccountDetailsViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onShowReceivingAccountSelector, "onShowReceivingAccountSelector");
         Intrinsics.checkNotNullParameter(onNavigateToChangeName, "onNavigateToChangeName");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(-1272615617);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1272615617);
         // The three lambda slots are compared by instance. For example, if only onNavigateBack
         // changed, its slot gets 256 instead of 128. The constant 0x2c00 fills the modifier and
         // viewModel slots with fixed flags, so those two parameters never count as changed here.
         int dirty = changed | (composerImpl.changedInstance(onShowReceivingAccountSelector) ? 4 : 2)
                 | (composerImpl.changedInstance(onNavigateToChangeName) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateBack) ? 256 : 128) | 0x2c00;
-        androidx.compose.ui.Modifier resultModifier;
+        androidx.compose.ui.d resultModifier;
         BankAccountDetailsViewModel resultViewModel;
         // 0x2493 selects the low flag bit of each of the first five slots. 9362 (0x2492) is the
         // value when every one of them reads "same" and the force bit is 0. Any other value runs
         // the body.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 0 of the incoming flags together with valid defaults means the caller already
@@ -121,12 +122,12 @@ public final class BankAccountDetailsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty set, so the factory always receives
                 // a non-null extras object.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras()
+                CreationExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(BankAccountDetailsViewModel.class, owner, factory,
                         extras, composerImpl);
@@ -136,7 +137,7 @@ public final class BankAccountDetailsScreenKt {
                 composerImpl.end(false);
                 resultViewModel = (BankAccountDetailsViewModel) created;
                 defaultsDirty = dirty & ~0xe000;
-                resultModifier = androidx.compose.ui.Modifier.Companion;
+                resultModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             // Collecting the state here makes this function recompose on every view state
@@ -170,7 +171,7 @@ public final class BankAccountDetailsScreenKt {
             boolean removeChanged = composerImpl.changedInstance(resultViewModel);
             Object removePaymentSource = composerImpl.rememberedValue();
             if (removeChanged || removePaymentSource == empty) {
-                ActionFunction reference = new ActionFunction(0, resultViewModel,
+                RemovePaymentSourceReference reference = new RemovePaymentSourceReference(0, resultViewModel,
                         BankAccountDetailsViewModel.class, "onRemovePaymentSource", "onRemovePaymentSource()V", 0, 1);
                 composerImpl.updateRememberedValue(reference);
                 removePaymentSource = reference;
@@ -214,7 +215,7 @@ public final class BankAccountDetailsScreenKt {
             boolean changeNameChanged = composerImpl.changedInstance(resultViewModel);
             Object changeName = composerImpl.rememberedValue();
             if (changeNameChanged || changeName == empty) {
-                changeName = new ActionReference(0, resultViewModel, BankAccountDetailsViewModel.class,
+                changeName = new ChangeNameReference(0, resultViewModel, BankAccountDetailsViewModel.class,
                         "onChangeNameClick", "onChangeNameClick()V", 0, 1);
                 composerImpl.updateRememberedValue(changeName);
             }
@@ -235,7 +236,7 @@ public final class BankAccountDetailsScreenKt {
             resultModifier = modifier;
             resultViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers the restart block so this function can later be recomposed alone with the
             // same arguments.
@@ -252,7 +253,7 @@ public final class BankAccountDetailsScreenKt {
     public static final void BankAccountDetailsContent(BankAccountViewState viewState, Function0 onRemoveBankAccountClick,
             Function0 onChooseReceivingAccountClick, Function0 onReactivateBalanceClick,
             Function0 onEnableBankAxeptClick, Function0 onDisableBankAxeptClick, Function0 onChangeNameClick,
-            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+            androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         DialogState dialogState = viewState.dialogState;
         PaymentSourceItem.Account account = viewState.account;
@@ -262,7 +263,7 @@ public final class BankAccountDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onEnableBankAxeptClick, "onEnableBankAxeptClick");
         Intrinsics.checkNotNullParameter(onDisableBankAxeptClick, "onDisableBankAxeptClick");
         Intrinsics.checkNotNullParameter(onChangeNameClick, "onChangeNameClick");
-        Composer composerImpl = composer.startRestartGroup(-2131005865);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2131005865);
         // Track which parameters changed since the last composition
         int dirty;
         // A caller that already knows a slot's state (non-zero bits in that slot) skips the
@@ -296,21 +297,21 @@ public final class BankAccountDetailsScreenKt {
         }
         // 0x492493 covers the low flag bit of all eight slots. 4793490 (0x492492) means every slot
         // reads "same".
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // Modifier order matters. The caller's modifier is applied first, then the fill
             // constraint, then vertical scrolling, then 16 of padding, then the insets padding
             // outermost.
-            androidx.compose.ui.Modifier columnModifier = InsetsModifiersKt.applyInsetsPadding(
-                    androidx.compose.foundation.layout.g.f(ScrollKt.verticalScroll$default(
+            androidx.compose.ui.d columnModifier = InsetsModifiersKt.applyInsetsPadding(
+                    androidx.compose.foundation.layout.g.f(ScrollModifierKt.verticalScroll(
                             modifier.e(androidx.compose.foundation.layout.i.c),
-                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null), 16));
+                            ScrollModifierKt.rememberScrollState(composerImpl), true), 16));
             // Children are centred horizontally with 24 between each one.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(24),
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(24),
                     Alignment.Companion.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // The layout node is created on first insertion and reused afterwards. Its measure
             // policy, composition locals, key hash and modifier are then written in that order.
             composerImpl.startReusableNode();
@@ -325,7 +326,7 @@ public final class BankAccountDetailsScreenKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
+                CompositeKeyHashKt.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
@@ -369,7 +370,7 @@ public final class BankAccountDetailsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BankAccountDetailsContentRestart(viewState, onRemoveBankAccountClick,
                     onChooseReceivingAccountClick, onReactivateBalanceClick, onEnableBankAxeptClick,
@@ -383,8 +384,8 @@ public final class BankAccountDetailsScreenKt {
      */
     public static final void BankAccountDetailsPane(String bankAccountName, String accountNumber, String description,
             CyrazoImage image, CyrazoImage baxLabel, UiText statusText, Function0 onChangeNameClick, Function0 onClick,
-            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-125239175);
+            androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-125239175);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(bankAccountName) ? 4 : 2) | changed;
@@ -416,17 +417,17 @@ public final class BankAccountDetailsScreenKt {
         // default modifier is always used instead.
         int dirtyWithModifier = 0x6000000 | ((0xc00000 & changed) == 0
                 ? dirty | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304) : dirty);
-        androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute((0x2492493 & dirtyWithModifier) != 38347922, dirtyWithModifier & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d resultModifier;
+        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (0x2492493 & dirtyWithModifier) != 38347922)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // The test tag lets UI tests find the pane.
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_BANK_ACCOUNT_DETAILS_PANE");
-            CompositionLocal colorPaletteLocal = BrandBadge.LocalColorPalette;
+            CompositionLocal colorPaletteLocal = BrandBadgeComposablesKt.LocalColorPalette;
             long surfaceColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).colorSurfacePrimary;
             long contentColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).colorLabelPrimary;
-            Q4.b(onClick, taggedModifier, false,
-                    ((Shapes) composerImpl.consume(BrandBadge.LocalShapes)).cards.shape, surfaceColor,
+            SurfaceKt.Surface(onClick, taggedModifier, false,
+                    ((Shapes) composerImpl.consume(BrandBadgeComposablesKt.LocalShapes)).cards.shape, surfaceColor,
                     contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(983945284,
                             new BankAccountDetailsPaneContent(description, bankAccountName, onChangeNameClick, image,
@@ -438,7 +439,7 @@ public final class BankAccountDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BankAccountDetailsPaneRestart(bankAccountName, accountNumber, description, image, baxLabel,
                     statusText, onChangeNameClick, onClick, resultModifier, changed);
@@ -451,8 +452,8 @@ public final class BankAccountDetailsScreenKt {
      */
     public static final void StatusBanner(BankAccountViewState.BalanceStatus balanceStatus, String statusMessage,
             ButtonState buttonState, Function0 onReactivateClick, Function0 onEnableClick,
-            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1447493759);
+            androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1447493759);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(balanceStatus.ordinal()) ? 4 : 2) | changed;
@@ -470,14 +471,14 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0x6000) == 0
                 ? dirty | (composerImpl.changedInstance(onEnableClick) ? 16384 : 8192) : dirty) | 0x30000;
-        androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirtyWithModifier) != 74898, dirtyWithModifier & 1)) {
+        androidx.compose.ui.d resultModifier;
+        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (0x12493 & dirtyWithModifier) != 74898)) {
             // Fade the banner out when there is nothing to show
-            State alpha = AnimateAsStateKt.animateFloatAsState(
-                    balanceStatus == BankAccountViewState.BalanceStatus.NONE ? 0.0F : 1.0F, null, 0.0F, null, null, composerImpl,
+            State alpha = TransitionKt.animateFloatAsState(
+                    balanceStatus == BankAccountViewState.BalanceStatus.NONE ? 0.0F : 1.0F, null, null, composerImpl,
                     0, 30);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier bannerModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.animation.d.a(companion),
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d bannerModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.animation.d.a(companion),
                     ((Number) alpha.getValue()).floatValue());
             switch (balanceStatus) {
                 case ERROR:
@@ -514,14 +515,14 @@ public final class BankAccountDetailsScreenKt {
                     break;
                 default:
                     // Reached only if a BalanceStatus value is added without a matching case.
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -527883821, false);
+                    throw ComposeUtils.noWhenBranchMatched(composerImpl, -527883821, false);
             }
             resultModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusBannerRestart(balanceStatus, statusMessage, buttonState, onReactivateClick,
                     onEnableClick, resultModifier, changed);
@@ -533,9 +534,9 @@ public final class BankAccountDetailsScreenKt {
      * ordinal -1.
      */
     public static final void BankAccountDetailsStatusInfo(String title, String description, String buttonText,
-            Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonState buttonState, Composer composer,
+            Function0 onClick, androidx.compose.ui.d modifier, ButtonState buttonState, Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(835585639);
+        ComposerImpl composerImpl = composer.startRestartGroup(835585639);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -557,7 +558,7 @@ public final class BankAccountDetailsScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(buttonState == null ? -1 : buttonState.ordinal()) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             InfoCardSurface.InfoCard(modifier, 0L, 0L, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(337987654,
                             new StatusInfoContent(title, description, buttonText, onClick, buttonState), composerImpl),
@@ -565,7 +566,7 @@ public final class BankAccountDetailsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BankAccountDetailsStatusInfoRestart(title, description, buttonText, onClick, modifier,
                     buttonState, changed);
@@ -577,9 +578,9 @@ public final class BankAccountDetailsScreenKt {
      * empty replace group so the group structure stays balanced.
      */
     public static final void StatusInfoSection(BankAccountViewState.BaxStatus baxStatus, boolean isInProgress,
-            Function0 onDisableClick, Function0 onEnableClick, androidx.compose.ui.Modifier modifier, Composer composer,
+            Function0 onDisableClick, Function0 onEnableClick, androidx.compose.ui.d modifier, Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(176377062);
+        ComposerImpl composerImpl = composer.startRestartGroup(176377062);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(baxStatus.ordinal()) ? 4 : 2) | changed;
@@ -594,10 +595,10 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0xc00) == 0
                 ? dirty | (composerImpl.changedInstance(onEnableClick) ? 2048 : 1024) : dirty) | 0x6000;
-        androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirtyWithModifier & 0x2493) != 9362, dirtyWithModifier & 1)) {
+        androidx.compose.ui.d resultModifier;
+        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x2493) != 9362)) {
             BankAccountViewState.BaxStatus none = BankAccountViewState.BaxStatus.NONE;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (baxStatus != none) {
                 composerImpl.startReplaceGroup(1704374924);
                 ListGroupKt.ListGroup(companion, null,
@@ -616,7 +617,7 @@ public final class BankAccountDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusInfoSectionRestart(baxStatus, isInProgress, onDisableClick, onEnableClick,
                     resultModifier, changed);
@@ -628,8 +629,8 @@ public final class BankAccountDetailsScreenKt {
      * receivingAccountText resolved in the current composition.
      */
     public static final void ReceivingAccountSection(boolean shouldEnableReceivingAccount, UiText receivingAccountText,
-            Function0 onChooseClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(2018435502);
+            Function0 onChooseClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(2018435502);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(shouldEnableReceivingAccount) ? 4 : 2) | changed;
@@ -642,11 +643,11 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0x180) == 0
                 ? dirty | (composerImpl.changedInstance(onChooseClick) ? 256 : 128) : dirty) | 0xc00;
-        androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d resultModifier;
+        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // The test tag lets UI tests find the section.
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_RECEIVING_ACCOUNT");
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_RECEIVING_ACCOUNT");
             ListGroupKt.ListGroup(taggedModifier, null, receivingAccountText.resolve(composerImpl), 0L, 0L, null, null,
                     null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1003772703,
@@ -657,7 +658,7 @@ public final class BankAccountDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ReceivingAccountSectionRestart(shouldEnableReceivingAccount, receivingAccountText,
                     onChooseClick, resultModifier, changed);
@@ -668,9 +669,9 @@ public final class BankAccountDetailsScreenKt {
      * List group holding the remove-account button. The button is enabled only when `enabled` is
      * true. Unlike the other functions, the flags come first and `enabled` occupies slot 0.
      */
-    public static final void BaxActionButton(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void BaxActionButton(int changed, androidx.compose.ui.d modifier, Composer composer,
             Function0 onRemoveClick, boolean enabled) {
-        Composer composerImpl = composer.startRestartGroup(1835539493);
+        ComposerImpl composerImpl = composer.startRestartGroup(1835539493);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
@@ -679,18 +680,18 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0x30) == 0
                 ? dirty | (composerImpl.changedInstance(onRemoveClick) ? 32 : 16) : dirty) | 0x180;
-        androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
+        androidx.compose.ui.d resultModifier;
+        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(140541654,
                             new BaxActionButtonContent(onRemoveClick, enabled), composerImpl),
                     composerImpl, 0, 1023);
-            resultModifier = androidx.compose.ui.Modifier.Companion;
+            resultModifier = androidx.compose.ui.d.a.b;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same argument order as this function, with the flags
             // first.

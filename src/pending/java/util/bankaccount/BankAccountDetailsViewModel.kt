@@ -29,7 +29,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.paymentsources.PaymentSourceRepository
 import util.textbuilders.UiText
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
 import util.text.MaskTransformation
@@ -221,11 +221,11 @@ class BankAccountDetailsViewModel(
     }
 
     fun showGenericError(reason: ErrorReason) {
-        errorMessage.value = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+        errorMessage.value = reason.toMessage(resourceProvider, R.string.error_generic_try_again)
     }
 
     init {
-        tracking.trackEvent(
+        tracking.track(
             TrackingEvent(
                 "Account Details Viewed",
                 listOf(AnalyticsAttribute("Entry Point", entryPoint)),

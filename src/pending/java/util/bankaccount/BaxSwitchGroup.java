@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import no.dnb.cyrazo.R;
 
 import util.composeres.StringResources;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemsKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Content of a list group holding the BAX switch row.
@@ -33,13 +33,13 @@ public final class BaxSwitchGroup implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope ListGroup = (ColumnScope) obj;
+        VippsBottomSheetScope ListGroup = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(ListGroup, "$this$ListGroup");
         // Bits 0 and 4 of the flags say whether inputs changed; when the check fails the group is
         // skipped.
-        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "TAG_BAX_SWITCH");
             String label = StringResources.stringResource(composer, R.string.payment_source_bax_enable_label);
             // Only ACTIVE shows as on; every other status shows off.

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import util.consent11.ConsentScreenKt;
 import util.consent11.ConsentViewState;
 import util.core.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restartable composable lambda; kind is fixed by which constructor ran and decides how subject,

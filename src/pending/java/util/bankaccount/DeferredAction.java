@@ -12,11 +12,11 @@ import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
 import util.benefits2.BenefitsSettingsDaoImpl;
 import util.reactivation.ui.U15ReactivationCodeFragment;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import androidx.activity.result.ActivityResultLauncher;
-import kotlin.reflect.KProperty;
+import util.Results.Unit;
+import util.navigation.ScreenNavigator;
+import util.functions.Function0;
+import util.launcher.ResultLauncher;
+import util.reflect.KProperty;
 import util.push.PushMessageHandler;
 
 /** Runs one of several deferred actions on its target, selected by {@code kind}. */
@@ -49,7 +49,7 @@ public final class DeferredAction implements Function0 {
                 return new BenefitsSettingsDaoImpl(benefitsDatabase_Impl);
             case 2:
                 U15ReactivationCodeFragment U15ReactivationCodeFragment = (U15ReactivationCodeFragment) this.target;
-                ActivityResultLauncher resultLauncher = U15ReactivationCodeFragment.pinLauncher;
+                ResultLauncher resultLauncher = U15ReactivationCodeFragment.pinLauncher;
                 Intent intent = new Intent(U15ReactivationCodeFragment.requireContext(), (Class<?>) UserPinHandlerActivity.class);
                 // Flags the PIN screen as a reactivation. The result comes back through
                 // pinLauncher.
@@ -70,7 +70,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return manager;
             case 6:
-                ((NavController) this.target).navigateUp();
+                ((ScreenNavigator) this.target).navigateUp();
                 return Unit.INSTANCE;
             default:
                 // Every kind not matched above, including 7, reads VinxAuthInterceptor's Moshi

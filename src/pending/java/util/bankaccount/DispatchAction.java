@@ -7,24 +7,24 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 
 import util.action.ViewHelpers;
-import androidx.activity.result.ActivityResult;
-import androidx.compose.animation.core.Animatable;
-import kotlin.Unit;
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
+import util.activityresult.ActivityResult;
+import util.animation.Animatable2;
+import util.core.Unit;
+import util.coroutinebuilders.BuildersKt;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.notification.ActionStateDao;
 import util.notification.ActionWithStateView;
 import util.notification.MoshiAdapterHolder;
 import util.notification.PayloadWrapperAdapterHolder;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.UriHandler;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.textfield.ButtonState;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
+import util.unit.Density;
+import util.unit.IntOffset;
 
 /**
  * One-argument callback multiplexed on kind; target is cast to a different type per kind, so kind
@@ -108,7 +108,7 @@ public final class DispatchAction implements Function1 {
                         statement.close();
                     }
                 case 2:
-                    final Animatable this$03 = (Animatable) this.target;
+                    final Animatable2 this$03 = (Animatable2) this.target;
                     final Density offset = (Density) obj;
                     Intrinsics.checkNotNullParameter(offset, "$this$offset");
                     // Current animated value in dp-like units, rounded to pixels below.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.analytics2.TrackingEvent
 
 /**
@@ -23,7 +23,7 @@ internal suspend fun BankAccountDetailsViewModel.handleBaxScaComplete() {
         val baxResponse = result.value
         // Enrollment counts as failed when this payment source is reported as failed
         result = if (baxResponse.failedPaymentSourceIds.contains(paymentSourceId)) {
-            val errorReason = ErrorReason.ServerFailure(
+            val errorReason = ErrorReason.Failed(
                 6,
                 resourceProvider.getString(
                     R.string.payment_source_bax_enrollment_failed
@@ -50,7 +50,7 @@ internal suspend fun BankAccountDetailsViewModel.handleBaxScaComplete() {
             "KEY_HAS_SEEN_BAX_ENROLLMENT_MESSAGE",
             true
         )
-        tracking.trackEvent(
+        tracking.track(
             TrackingEvent(
                 "BankAxept Enrollment Completed",
                 emptyList()

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.paneui.PaneStyle;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes the pane composable with the captured arguments.

@@ -1,16 +1,16 @@
 package util.bankaccount;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.layout.VippsBottomSheetScope;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.style.ContentColorProvider;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.zoom.TextComposable;
@@ -35,18 +35,18 @@ public final class InfoCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope InfoCard = (ColumnScope) obj;
+        VippsBottomSheetScope InfoCard = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         // Skips when nothing relevant changed and the composer allows skipping.
-        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             CompositionLocal localColors = BrandBadge.localColors;
-            TextStyle largeHeading = ((StyleSet) composer.consume(localColors)).largeHeading;
+            TextStyle2 largeHeading = ((StyleSet) composer.consume(localColors)).largeHeading;
             // Same alignment value is used for title and subtitle.
             ContentColorProvider titleAlign = new ContentColorProvider(3);
             TextComposable.Text(this.title, null, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, largeHeading, composer, 0, 0, 65022);
-            TextStyle body2 = ((StyleSet) composer.consume(localColors)).body2;
+            TextStyle2 body2 = ((StyleSet) composer.consume(localColors)).body2;
             ContentColorProvider subtitleAlign = new ContentColorProvider(3);
             TextComposable.Text(this.subtitle, null, 0L, 0L, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, null, body2, composer, 0, 0, 65022);
             // The button's progress state comes from status, so IDLE shows the plain button.

@@ -1,9 +1,9 @@
 package util.bankaccount;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.coroutinebuilders.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 
 /**

@@ -11,18 +11,18 @@ import java.util.List;
 import no.dnb.cyrazo.R;
 
 import util.callbacks.CommonUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.notification.ActionStateDao;
 import util.paymentsources2.PaymentSourceDao;
-import androidx.room.EntityInsertAdapter;
-import androidx.room.util.SQLiteConnectionUtil;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.roomadapter.EntityInsertAdapter;
+import util.roomdriver.SQLiteConnectionUtil;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.textinput.TextFieldValue;
 
 /**
  * One-argument callback whose kind selects how first, second and the argument are interpreted.

@@ -2,13 +2,13 @@ package util.bankaccount;
 
 import util.coroutines.BuildersKt;
 import util.expensedetails.ExpenseDetailsViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.settlementdetails.SettlementDetailsAction;
 import util.settlementdetails.SettlementDetailsViewModel;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.u15settings.ParentSettingsViewModel;
 
 /**

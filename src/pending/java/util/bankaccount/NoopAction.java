@@ -1,9 +1,9 @@
 package util.bankaccount;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.receipt4.P2bTransactionReceiptViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * Zero-argument callback whose kind picks the behaviour; every kind returns Unit.

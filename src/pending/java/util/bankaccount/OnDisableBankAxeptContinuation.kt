@@ -2,7 +2,7 @@ package util.bankaccount
 
 import com.mivarex.cyrazo.android.common.model.Result
 import util.analytics2.TrackingEvent
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.textfield.ButtonState
 
 internal suspend fun handleDisableBankAxeptClick(

@@ -7,7 +7,7 @@ import util.actions3.ActionRunner
 import util.actions3.EffectRunner
 import util.actions3.StateEffect
 import util.dialog.DialogState
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 
 internal suspend fun handleRemovePaymentSource(
     viewModel: BankAccountDetailsViewModel

@@ -2,15 +2,15 @@ package util.bankaccount;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.kidselect.KidSelectionScreenKt;
 import util.kidselect.KidSelectionViewModel;
-import androidx.lifecycle.ViewModel;
+import util.lifecycle.ViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.wheel.WheelOfFortuneScreenKt;
 import util.wheel.WheelOfFortuneViewModel;
 

@@ -1,15 +1,15 @@
 package util.bankaccount;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.listitem.ListItemKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -34,7 +34,7 @@ public final class ReceivingAccountLambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // Skips only when bit 1 is clear and the changed bits show no change (masked value 16).
         // Any other value recomposes.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_payment_cards_and_accounts_receiving_account);
             boolean primary = this.isPrimary;
             long labelColor;

@@ -1,14 +1,14 @@
 package util.bankaccount;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.graphics.Color2;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.listitem.ListItemKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -33,9 +33,9 @@ public final class RemoveAccountLambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // The content skips when bit 1 is clear and bits 0 and 4 give 16, which means nothing
         // changed. Otherwise it recomposes.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // This test tag lets UI tests find the row.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_REMOVE_ACCOUNT");
+            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_REMOVE_ACCOUNT");
             String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.payment_source_remove_account);
             Object consume = composer.consume(BrandBadge.LocalThemeColors);
             long dangerColor = ((ColorPalette) consume).colorTintDanger;
@@ -43,7 +43,7 @@ public final class RemoveAccountLambda implements Function3 {
             // A disabled row keeps the danger tint at 70% alpha, so it still reads as a
             // destructive action but looks inactive.
             if (!isEnabled) {
-                dangerColor = Color.withAlpha(0.7f, dangerColor);
+                dangerColor = Color2.withAlpha(0.7f, dangerColor);
             }
             long textColor = dangerColor;
             // Passing null as the click handler is what makes the row non-interactive when

@@ -1,10 +1,10 @@
 package util.bankaccount;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.textfield.ButtonState;
 
 /**
@@ -17,10 +17,10 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onBack;
     public final BalanceStatus navState;
     public final String title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
-    public ScreenContentLambda(BalanceStatus navState, String title, ButtonState settingsItem, Function0 onBack, Function0 onSelect, androidx.compose.ui.Modifier modifier, int flags) {
+    public ScreenContentLambda(BalanceStatus navState, String title, ButtonState settingsItem, Function0 onBack, Function0 onSelect, androidx.compose.ui.d modifier, int flags) {
         this.navState = navState;
         this.title = title;
         this.settingsItem = settingsItem;

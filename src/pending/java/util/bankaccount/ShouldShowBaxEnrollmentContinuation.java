@@ -6,15 +6,15 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Suspend state holder for the BAX enrollment check; fields keep locals alive across the
  * suspension point.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.bankaccount.BankAccountDetailsViewModel", f = "BankAccountDetailsViewModel.kt", l = {112}, m = "viewState$lambda$1$shouldShowBaxEnrollmentMessage")
-public final class ShouldShowBaxEnrollmentContinuation extends ContinuationImpl {
+public final class ShouldShowBaxEnrollmentContinuation extends Continuation2 {
     public PaymentSource.Account canToggleAccount;
     public List accounts;
     public Object result;

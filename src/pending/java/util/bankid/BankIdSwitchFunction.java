@@ -2,16 +2,16 @@ package util.bankid;
 
 import com.mivarex.cyrazo.android.bankid.network.model.BankIdOpenIdUrlResult;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.navigation.CurrencyCalculatorNavLambda;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.Placeable;
+import util.functions.Function1;
+import util.layout.Placeable;
 import util.mobilenumber.PrefixSelection;
-import androidx.navigation.NavOptionsBuilder;
+import util.navigation.NavOptionsBuilder;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.transition.DefaultOffset;
 import util.transition.TransitionScope;
 

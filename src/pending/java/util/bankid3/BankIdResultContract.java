@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.bankid.model.BankIdResult;
 import com.mivarex.cyrazo.android.deeplink.ExternalIntentHandlerActivity;
 
 import util.contracts.ActivityContract;
-import androidx.core.content.IntentCompat;
+import util.extras.IntentExtras;
 import util.jvm.Intrinsics;
 
 public final class BankIdResultContract extends ActivityContract {
@@ -30,6 +30,6 @@ public final class BankIdResultContract extends ActivityContract {
         BankIdResult bankIdResult;
         // A missing intent or missing result extra becomes an Error result, so callers never
         // receive null.
-        return (intent == null || (bankIdResult = (BankIdResult) IntentCompat.getParcelableExtra(intent, "extra_bankId_result", BankIdResult.class)) == null) ? new BankIdResult.Error(null, 1, null) : bankIdResult;
+        return (intent == null || (bankIdResult = (BankIdResult) IntentExtras.getParcelableExtra(intent, "extra_bankId_result", BankIdResult.class)) == null) ? new BankIdResult.Error(null, 1, null) : bankIdResult;
     }
 }

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.base.Unit;
+import util.compose.Composer;
 import util.compose.ComposerEmpty;
 import util.coupon.CouponDetailsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.handlers.ActionLambda;
 import util.lambdas.CallbackLambda;
 import util.listitem.ListItemComposables;
@@ -33,7 +33,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // Runs the body only when the change flags say it may; otherwise it skips the
                 // group.
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -41,8 +41,8 @@ public final class ComposeContentLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16);
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16);
                     Coupon coupon = new Coupon("Seller's coupon reference", "Title",
                             "Hot dog with a [a(https://shop.example)]refreshing soft drink[a].", null, false,
                             "Element Header Text", "Element Text 1", "Element Text 2",
@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ListItemComposables.INSTANCE.Content(0, 0L, null, composer3);
                 } else {
                     composer3.skipToGroupEnd();

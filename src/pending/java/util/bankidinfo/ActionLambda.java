@@ -3,21 +3,21 @@ package util.bankidinfo;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.h;
+import util.Qo.C;
 import util.boxes.BoxesScreenKt;
 import util.boxintro.BoxIntroductionScreenKt;
 import util.boxintro.BoxIntroductionViewState;
-import kotlin.jvm.functions.Function2;
+import util.fp.p;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements p {
     /**
      * Selects which content function invoke replays: 0 BankIdConfirmContent, 1
      * BoxIntroductionContent, anything else BoxesContent.
      */
     public final int variant;
-    public final kotlin.jvm.functions.Function0 firstAction;
-    public final kotlin.jvm.functions.Function0 secondAction;
+    public final util.fp.a firstAction;
+    public final util.fp.a secondAction;
     /**
      * Holds the view state for variants 0 and 1 and a String for the default variant; the cast in
      * invoke depends on variant.
@@ -30,7 +30,7 @@ public final class ActionLambda implements Function2 {
     /**
      * This constructor always sets variant 2, the BoxesContent replay.
      */
-    public ActionLambda(int i, int i2, Modifier dVar, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
+    public ActionLambda(int i, int i2, Modifier dVar, String str, util.fp.a function0, util.fp.a function02) {
         this.variant = 2;
         this.firstAction = function0;
         this.secondAction = function02;
@@ -44,25 +44,25 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                h composer = (h) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags get bit 1 set to force the replayed call to run its body.
                 BankIdScreenKt.BankIdConfirmContent((BankIdInfoCardViewModel.ViewState) this.state, this.firstAction, this.secondAction, this.modifier, composer, q.j(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                return C.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                h composer2 = (h) obj;
                 ((Integer) obj2).getClass();
                 BoxIntroductionScreenKt.BoxIntroductionContent((BoxIntroductionViewState) this.state, this.firstAction, this.secondAction, this.modifier, composer2, q.j(this.changed | 1), this.defaults);
-                return Unit.INSTANCE;
+                return C.a;
             default:
-                Composer composer3 = (Composer) obj;
+                h composer3 = (h) obj;
                 ((Integer) obj2).getClass();
                 BoxesScreenKt.BoxesContent(q.j(this.changed | 1), this.defaults, this.modifier, (String) this.state, composer3, this.firstAction, this.secondAction);
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 
-    public ActionLambda(Object obj, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier dVar, int i, int i2, int i3) {
+    public ActionLambda(Object obj, util.fp.a function0, util.fp.a function02, Modifier dVar, int i, int i2, int i3) {
         this.variant = i3;
         this.state = obj;
         this.firstAction = function0;

@@ -4,22 +4,22 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.h;
+import util.Qo.C;
 import util.actions3.StateEffect;
-import kotlin.jvm.functions.Function3;
+import util.fp.q;
 import util.gp.k;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.l0.r;
 import util.textfield.ActionButtons;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 
-public final class InfoCardContent implements Function3 {
+public final class InfoCardContent implements q {
     public final BankIdInfoCardViewModel.ViewState viewState;
-    public final kotlin.jvm.functions.Function0 onContinue;
-    public final kotlin.jvm.functions.Function0 onCancel;
+    public final util.fp.a onContinue;
+    public final util.fp.a onCancel;
 
-    public InfoCardContent(BankIdInfoCardViewModel.ViewState model, kotlin.jvm.functions.Function0 onContinue, kotlin.jvm.functions.Function0 onCancel) {
+    public InfoCardContent(BankIdInfoCardViewModel.ViewState model, util.fp.a onContinue, util.fp.a onCancel) {
         this.viewState = model;
         this.onContinue = onContinue;
         this.onCancel = onCancel;
@@ -27,31 +27,31 @@ public final class InfoCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        r columnScope = (r) obj;
+        h composer = (h) obj2;
         int i = (Integer) obj3;
         k.f(columnScope, "$this$InfoCardScreen");
         // (i & 17) == 16 means the scope argument is unchanged and not forced, so the content can
         // be skipped.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.C(i & 1, (i & 17) != 16)) {
             String str = util.B1.e.g(composer, R.string.u15_migration_flexible_infocard_label_continue);
             ButtonState buttonState = this.viewState.buttonState;
             AnimatedProgressButtonKt.AnimatedProgressButton(str, this.onContinue, null, false, null, buttonState, composer, 0, 60);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(Modifier.Companion, 16), composer);
             String str2 = util.B1.e.g(composer, R.string.u15_migration_bankid_cancel_action);
-            kotlin.jvm.functions.Function0 function0 = this.onCancel;
+            util.fp.a function0 = this.onCancel;
             // The cancel wrapper is remembered and rebuilt only when onCancel changes or the slot
             // is still empty.
-            boolean K = composer.changed(function0);
-            Object g = composer.rememberedValue();
-            if (K || g == Composer.a.a) {
+            boolean K = composer.K(function0);
+            Object g = composer.g();
+            if (K || g == h.a.a) {
                 g = new StateEffect(function0, 5);
-                composer.updateRememberedValue(g);
+                composer.E(g);
             }
-            ActionButtons.INSTANCE.OutlinedButton(str2, (kotlin.jvm.functions.Function0) g, null, false, null, false, composer, 0, 60);
+            ActionButtons.INSTANCE.OutlinedButton(str2, (util.fp.a) g, null, false, null, false, composer, 0, 60);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

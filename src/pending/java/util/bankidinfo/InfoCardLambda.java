@@ -2,15 +2,15 @@ package util.bankidinfo;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.h;
+import util.Qo.C;
 import util.appbar.AppBarCallbackLambda;
-import kotlin.jvm.functions.Function3;
+import util.fp.q;
 import util.gp.k;
-import util.infocard2.CardContent;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.infocard.InfoCardIllustration;
+import util.l0.f0;
+import util.l0.o0;
+import util.l0.r;
 import util.lambdas.ActionCallbackLambda;
 import util.lambdas.ClickCallbackLambda;
 import util.lambdas.ValueCallbackLambda;
@@ -21,7 +21,7 @@ import util.shape.IllustrationSet;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
-public final class InfoCardLambda implements Function3 {
+public final class InfoCardLambda implements q {
     /**
      * 0 draws the info card illustration, 1 a settlement summary with fixed sample values, other
      * values an empty row.
@@ -37,25 +37,25 @@ public final class InfoCardLambda implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    r columnScope = (r) obj;
+                    h composer = (h) obj2;
                     int intValue = (Integer) obj3;
                     k.f(columnScope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((IllustrationSet) composer.consume(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
-                        CardContent.INSTANCE.drawPainterImage(painter, null, 0.0F, composer, 0, 14);
+                    if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                        util.i1.c painter = util.B1.b.a(((IllustrationSet) composer.B(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
+                        InfoCardIllustration.INSTANCE.Illustration(painter, null, 0.0F, composer, 0, 14);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
-                    PaddingValues paddingValues = (PaddingValues) obj;
-                    Composer composer = (Composer) obj2;
+                    f0 paddingValues = (f0) obj;
+                    h composer = (h) obj2;
                     int intValue = (Integer) obj3;
                     k.f(paddingValues, "it");
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                         SettlementSummaryViewState defaultState = SettlementSummaryKt.defaultViewState;
                         // Fixed preview-like data: zero money with a matching "0 kr." label and
                         // empty lists.
@@ -66,51 +66,51 @@ public final class InfoCardLambda implements Function3 {
                         SettlementSummaryViewState.Kind.Plain kind = SettlementSummaryViewState.Kind.Plain.INSTANCE;
                         util.xp.h emptyList;
                         SettlementSummaryViewState viewState = SettlementSummaryViewState.copy(defaultState, false, balance, emptyList = util.xp.h.b, emptyList, null, kind, 775);
-                        Object g = composer.rememberedValue();
-                        Object empty = Composer.a.a;
+                        Object g = composer.g();
+                        Object empty = h.a.a;
                         // Each no-op callback is created only on the first composition and reused
                         // afterwards.
                         if (g == empty) {
                             g = new AppBarCallbackLambda(6);
-                            composer.updateRememberedValue(g);
+                            composer.E(g);
                         }
-                        kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) g;
-                        Object g2 = composer.rememberedValue();
+                        util.fp.a first = (util.fp.a) g;
+                        Object g2 = composer.g();
                         if (g2 == empty) {
                             g2 = new ClickCallbackLambda(5);
-                            composer.updateRememberedValue(g2);
+                            composer.E(g2);
                         }
-                        kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) g2;
-                        Object g3 = composer.rememberedValue();
+                        util.fp.a second = (util.fp.a) g2;
+                        Object g3 = composer.g();
                         if (g3 == empty) {
                             g3 = new ActionCallbackLambda(8);
-                            composer.updateRememberedValue(g3);
+                            composer.E(g3);
                         }
-                        kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) g3;
-                        Object g4 = composer.rememberedValue();
+                        util.fp.a third = (util.fp.a) g3;
+                        Object g4 = composer.g();
                         if (g4 == empty) {
                             g4 = new ValueCallbackLambda(7);
-                            composer.updateRememberedValue(g4);
+                            composer.E(g4);
                         }
                         // 28080 marks the four remembered callbacks as static so they are never
                         // compared.
-                        SettlementSummaryKt.SettlementSummary(viewState, first, second, third, (kotlin.jvm.functions.Function1) g4, null, composer, 28080, 32);
+                        SettlementSummaryKt.SettlementSummary(viewState, first, second, third, (util.fp.l) g4, null, composer, 28080, 32);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
-                    RowScope rowScope = (RowScope) obj;
-                    Composer composer = (Composer) obj2;
+                    o0 rowScope = (o0) obj;
+                    h composer = (h) obj2;
                     int intValue = (Integer) obj3;
                     k.f(rowScope, "<this>");
                     // This variant emits nothing; it only honours the skip protocol.
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -12,11 +12,11 @@ import util.transactionui.ActionButtonKt;
 import util.transactionui.P2BTypeIcon;
 import util.email.EmailInputKt;
 import util.signup2.EmailInputViewModel;
-import util.confirmpin.ItemLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.feature.LeadingContentLambda;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.login5.TitledSectionRenderer;
 
 /**
@@ -45,39 +45,39 @@ public final class MerchantComposable implements Function2 {
                     MerchantEntity entity = (MerchantEntity) this.first;
                     Function1 onMerchantClick = (Function1) this.second;
                     P2BTypeIcon icon = (P2BTypeIcon) this.third;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                         // Adds 16 horizontal padding, then 8 bottom padding.
-                        Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(Modifier.a.b, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+                        Modifier modifier = PaddingKt.j(PaddingKt.h(Modifier.a.b, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         Function0 onClick;
                         // With no merchant the button has no click handler.
                         if (entity == null) {
-                            composer.startReplaceGroup(1486045846);
-                            composer.endReplaceGroup();
+                            composer.L(1486045846);
+                            composer.D();
                             onClick = null;
                         } else {
-                            composer.startReplaceGroup(1486045847);
+                            composer.L(1486045847);
                             // Uses | rather than ||, so both change checks always run and each
                             // records its slot.
-                            boolean changed = composer.changed(onMerchantClick) | composer.changedInstance(entity);
-                            Object remembered = composer.rememberedValue();
+                            boolean changed = composer.K(onMerchantClick) | composer.l(entity);
+                            Object remembered = composer.g();
                             // Reuses the remembered lambda unless the handler or merchant changed,
                             // or no value has been stored yet.
-                            if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
+                            if (changed || remembered == util.K0.h.a.a) {
                                 // ThunkAction id 0 calls the click handler with this merchant.
                                 remembered = new ThunkAction(0, onMerchantClick, entity);
                                 util.types.E(remembered);
                             }
                             onClick = (Function0) remembered;
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
-                        ActionButtonKt.ActionButton(util.S0.c.b(-23551925, new ItemLambda(entity, 3), composer),
+                        ActionButtonKt.ActionButton(util.S0.c.b(-23551925, new LeadingContentLambda(entity, 3), composer),
                                 util.S0.c.b(762798732, new ComposeEntryLambda(entity, icon), composer), modifier, null,
                                 util.S0.c.b(-1490542857, new EventCallback(entity, 0), composer), false, 0.0F, null, onClick, null, null, composer, 25014,
                                 0, 1768);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class MerchantComposable implements Function2 {
                     Function0 onClick = (Function0) this.first;
                     Modifier modifier = (Modifier) this.second;
                     EmailInputViewModel viewModel = (EmailInputViewModel) this.third;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     EmailInputKt.EmailInput(onClick, modifier, viewModel, composer, q.j(1));
                     return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class MerchantComposable implements Function2 {
                     Function0 onClick = (Function0) this.first;
                     String text = (String) this.second;
                     Modifier modifier = (Modifier) this.third;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     ClickableTextKt.ClickableText(q.j(1), modifier, text, composer, onClick);
                     return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class MerchantComposable implements Function2 {
                     String title = (String) this.first;
                     Modifier modifier = (Modifier) this.second;
                     String text = (String) this.third;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     TitledSectionRenderer.render(q.j(1), modifier, title, text, composer);
                     return Unit.INSTANCE;

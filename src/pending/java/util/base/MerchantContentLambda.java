@@ -11,35 +11,36 @@ import util.payee.PayeeDetails;
 import util.appbar.AppBarComponents;
 import util.textfield.ActionButtonKt;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.transactionui.TransactionRowComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.core.Unit;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.callbacks.CommonUtils;
 import util.image.ImageSize;
 import util.image.PayeeSection;
 import util.strings.ComposeErrors;
-import util.spacer.Spacers;
+import util.spacing.CharDecoder;
 import util.zoom.TextComposable;
 import util.style.ContentColorProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.datejob.CoroutineDateUtils;
-import util.G1.F;
+import util.keyhash.NodeSetter;
 import util.resources.StringResources;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
 import util.layout.ColumnLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.ColumnMeasurePolicyHolder;
+import util.layout.RowScope;
 import util.alignment.AlignmentConstants;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
+import util.node.ComposeUiNode;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeNodeApplier;
 import util.lifecycle3.P2pGiftReceiptViewModel;
 import util.lifecycle3.ScheduledGiftDeleteFunction;
 
@@ -63,7 +64,7 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(baseTransactionRow, "$this$BaseTransactionRow");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     OffsetDateTime lastTransaction = merchantEntity != null ? merchantEntity.getLastTransaction() : null;
                     if (lastTransaction != null) {
                         formatShortDate = CoroutineDateUtils.formatShortDate(lastTransaction);
@@ -84,15 +85,15 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ColumnLayout, "");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
                     float f = 16;
-                    androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(aVar, 1.0f), f);
-                    MeasurePolicy measurePolicyHolder = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Companion.horizontalAlignment, composer2, 48);
+                    androidx.compose.ui.d f2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(aVar, 1.0f), f);
+                    ColumnMeasurePolicyHolder measurePolicyHolder = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Companion.horizontalAlignment, composer2, 48);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(f2, composer2);
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Setters.constructor;
+                    CompositionContext currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(f2, composer2);
+                    ComposeNodeFactory nodeFactory = ComposeUiNode.Setters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
@@ -105,25 +106,25 @@ public final class MerchantContentLambda implements Function3 {
                     }
                     CommonUtils.updateIfChanged(measurePolicyHolder, composer2, ComposeUiNode.Setters.setMeasurePolicy);
                     CommonUtils.updateIfChanged(currentCompositionLocalMap, composer2, ComposeUiNode.Setters.setCompositionLocalMap);
-                    Function2 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+                    ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        NodeSetter.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     CommonUtils.updateIfChanged(modifier, composer2, ComposeUiNode.Setters.setModifier);
-                    androidx.compose.ui.Modifier paddedRow = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(aVar, 1.0f), f, 0.0f, 2);
-                    androidx.compose.ui.Modifier payeeModifier = androidx.compose.ui.platform.d.a(paddedRow, "TAG_DONATION_APPRECIATION_SCREEN_PAYEE");
+                    androidx.compose.ui.d paddedRow = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(aVar, 1.0f), f, 0.0f, 2);
+                    androidx.compose.ui.d payeeModifier = androidx.compose.ui.platform.d.a(paddedRow, "TAG_DONATION_APPRECIATION_SCREEN_PAYEE");
                     ImageSize imageSize = ImageSize.LARGE;
                     PayeeSection.PayeeRow(payeeDetails.image, CyrazoImage.Companion.getMerchantPlaceholder(), payeeDetails.name, ComposeErrors.concat("", payeeDetails.label, "", payeeDetails.detail), null, payeeModifier, null, 0, 2, null, imageSize, composer2, 0x6036000 | CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 3, 6, 704);
                     float f4 = 24;
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
+                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     String titleText = StringResources.stringResource(composer2, R.string.donations_confirmation_view_title);
                     CompositionLocal compositionLocal = BrandBadge.localColors;
                     TextComposable.Text(titleText, androidx.compose.ui.platform.d.a(aVar, "TAG_DONATION_APPRECIATION_SCREEN_TITLE"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(compositionLocal)).heading, composer2, 48, 0, 65532);
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
+                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     String messageText = StringResources.stringResource(composer2, R.string.donations_confirmation_view_text);
-                    TextStyle style = ((StyleSet) composer2.consume(compositionLocal)).body;
-                    TextComposable.Text(messageText, androidx.compose.ui.platform.d.a(aVar, "TAG_DONATION_APPRECIATION_SCREEN_TEXT"), 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65020);
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
+                    TextStyle2 style = ((StyleSet) composer2.consume(compositionLocal)).body;
+                    TextComposable.Text(messageText, androidx.compose.ui.platform.d.a(aVar, "TAG_DONATION_APPRECIATION_SCREEN_TEXT"), 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65020);
+                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -135,8 +136,8 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Complex, "$this$Complex");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    androidx.compose.ui.Modifier deleteModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SCHEDULED_GIFT_DELETE_BUTTON");
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    androidx.compose.ui.d deleteModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_SCHEDULED_GIFT_DELETE_BUTTON");
                     String label = StringResources.stringResource(composer3, R.string.receipt_p2p_gift_scheduled_delete);
                     boolean changed = composer3.changedInstance(p2pGiftReceiptViewModel);
                     Object onDelete = composer3.rememberedValue();
@@ -155,8 +156,8 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
-                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_INTRODUCTION_BUTTON");
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    androidx.compose.ui.d buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_BOX_INTRODUCTION_BUTTON");
                     ActionButtonKt.ActionButton(StringResources.stringResource(composer4, R.string.box_introduction_continue_button), function0, buttonModifier, null, false, null, null, composer4, 384, 120);
                 } else {
                     composer4.skipToGroupEnd();

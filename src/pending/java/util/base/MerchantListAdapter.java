@@ -11,14 +11,14 @@ import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity;
 
 import no.dnb.cyrazo.R;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.MutableStateFlow;
 import util.paging.AsyncPagingDataDiffer;
 import util.paging.PagingDataAdapter;
 import util.paging.PagingSnapshot;
 import util.format.Formatter;
 import util.binding2.DualComposeBinding;
 import util.initpayment.ViewModelCallback;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.jvm.Intrinsics;
 
 public final class MerchantListAdapter extends PagingDataAdapter {

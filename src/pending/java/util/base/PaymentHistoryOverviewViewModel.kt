@@ -18,7 +18,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.paymenthistory.MerchantTransactionPagingSource
-import util.payment6.TransactionDetailsRepository
+import util.paymenthistory.TransactionDetailsRepository
 import util.chars.CharKind
 
 @OptIn(ExperimentalPagingApi::class)

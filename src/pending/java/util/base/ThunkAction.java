@@ -11,13 +11,13 @@ import util.amount.AmountInputViewModel;
 import util.analytics.AnalyticsProperty;
 import util.analytics.BooleanProperty;
 import util.analytics.StringProperty;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavController;
+import util.e3.L;
+import util.e3.z;
 import util.eventprops.EventProperties;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.kotlin.Unit;
+import util.w1.t1;
 
 /**
  * Single Function0 class for no-argument actions. Which body runs depends on functionId.
@@ -60,11 +60,11 @@ public final class ThunkAction implements Function0 {
                 }
             case 2:
                 {
-                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
+                    t1 keyboardController = (t1) first;
                     Function0 action = (Function0) second;
                     // Hides the keyboard when a controller exists. The action runs either way.
                     if (keyboardController != null) {
-                        keyboardController.hide();
+                        keyboardController.b();
                     }
                     action.invoke();
                     return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class ThunkAction implements Function0 {
                 }
             default:
                 {
-                    NavController navController = (NavHostController) first;
+                    z navController = (L) first;
                     Function0 action = (Function0) second;
                     // Runs the fallback action only when n() returns false.
                     if (!navController.n()) {

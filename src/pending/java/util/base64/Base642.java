@@ -68,7 +68,7 @@ public final class Base642
             int product = keyState[index % 4] * 32718;
             char mixed = mixState[mixIndex];
             char derived = (char)((product + mixed) % 65535);
-            mixState[targetIndex] = (char) ScreenHelpers.mulAddMod(keyState[targetIndex], 32718, mixed, 65535);
+            mixState[targetIndex] = (char) ScreenHelpers.mulAddReduce(keyState[targetIndex], 32718, mixed, 65535);
             keyState[targetIndex] = derived;
             result[index] = (char)(int)(textChars[index] ^ derived ^ (Base642.keyLong ^ 0x221a7aaa1194334aL) ^ (int)(Base642.keyInt ^ 0x221a7aaa1194334aL)
                     ^ (char)(int)(Base642.keyChar ^ 0x221a7aaa1194334aL));

@@ -3,17 +3,17 @@ package util.basket;
 import com.mivarex.cyrazo.android.benefits.model.SettingsInfoBoxTypeConverter;
 import com.mivarex.cyrazo.android.feed.ui.model.MoreItem;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.address.selector.AddressSelectorViewModel;
 import util.archived.ArchivedActivityType;
 import util.archived.ArchivedViewModel;
 import util.basket2.BasketItem;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import androidx.room.RoomDatabase;
+import util.chat3.P2pChatViewModel;
+import util.database.RoomDatabase;
 import util.feeddetails.FeedEventDetailRepository;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
-import util.intrinsics.Reflection;
+import util.jvm.Reflection;
 import util.textfield.ButtonState;
 
 // No-argument lambdas over a captured object; the variant field selects which body runs.

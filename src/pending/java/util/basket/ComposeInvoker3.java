@@ -1,14 +1,14 @@
 package util.basket;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.basket2.BasketItem;
 import util.confirm.ConfirmationScreen;
 import util.confirm.RecurringPaymentConfirmationViewModel;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.recomposition.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Recomposition entries for the basket detail item and the recurring payment confirmation screen.
 public final class ComposeInvoker3 implements Function2 {
@@ -17,10 +17,10 @@ public final class ComposeInvoker3 implements Function2 {
      */
     public final int $pool;
     public final Object captured;
-    public final Modifier modifier;
+    public final d modifier;
     public final int $changed;
 
-    public ComposeInvoker3(Object obj, Modifier dVar, int i, int i2) {
+    public ComposeInvoker3(Object obj, d dVar, int i, int i2) {
         this.$pool = i2;
         this.captured = obj;
         this.modifier = dVar;

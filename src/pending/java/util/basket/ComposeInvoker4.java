@@ -1,21 +1,21 @@
 package util.basket;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.benefits.model.WebLink;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits3.WebLinkButtonKt;
 import util.expense.ExpenseCardData;
 import util.expense.ExpenseCardKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recomposition.ComposeUpdateScope;
 import util.recurring5.RecurringUiRenderer;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Recomposition entries for composables taking two captured arguments and a modifier;
 // the variant field selects which composable is called.
@@ -27,14 +27,14 @@ public final class ComposeInvoker4 implements Function2 {
     public final int $pool;
     public final Object captured;
     public final Object captured2;
-    public final Modifier modifier;
+    public final d modifier;
     public final int $changed;
 
     /**
      * The constructor takes the changed flags first and the variant second, while the fields are
      * assigned in the reverse order.
      */
-    public ComposeInvoker4(int i, int i2, Modifier dVar, Object obj, Object obj2) {
+    public ComposeInvoker4(int i, int i2, d dVar, Object obj, Object obj2) {
         this.$pool = i2;
         this.captured = obj;
         this.captured2 = obj2;

@@ -1,17 +1,17 @@
 package util.basket;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.Results.Callable2;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.expense.ExpenseCardKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
 import util.recomposition.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Recomposition entries for the clickable basket count and the expense card layout.
 // Each branch delegates to the matching composable after applying updateChangedFlags.
@@ -24,10 +24,10 @@ public final class ComposeInvoker5 implements Function2 {
     public final Object captured;
     public final Object captured2;
     public final Callable2 captured3;
-    public final Modifier modifier;
+    public final d modifier;
     public final int $changed;
 
-    public ComposeInvoker5(int i, int i2, Modifier dVar, Object obj, Object obj2, Callable2 callable2) {
+    public ComposeInvoker5(int i, int i2, d dVar, Object obj, Object obj2, Callable2 callable2) {
         this.$pool = i2;
         this.captured = obj;
         this.captured2 = obj2;

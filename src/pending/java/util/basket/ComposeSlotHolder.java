@@ -1,6 +1,6 @@
 package util.basket;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 // Holds the shared composable lambda built from the first slot variant.
 public final class ComposeSlotHolder {

@@ -2,24 +2,24 @@ package util.basket;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.Results.Unit;
+import util.functions.Function3;
+import util.graphics.Painter;
 import util.infocard2.CardContent;
 import util.jvm.Intrinsics;
 import util.layout.BottomSheetScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.RowScope;
+import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.zoom.TextComposable;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
+import util.spacer.CharDecoder;
 
 // Composable slot lambdas with three receiver-style arguments; the variant field selects
 // which body runs.
@@ -45,7 +45,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // Bit 0 of the changed flags is passed on as the force flag; the second argument
                 // is false only when bits 0 and 4 together equal 16, and if shouldExecute then
                 // returns false the group is skipped and its previous output is kept.
-                if ((!composer2.shouldExecute((intValue & 17) != 16, intValue & 1))) {
+                if ((!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16))) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -62,21 +62,21 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1))) {
+                if ((!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16))) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The header text is tagged "TAG_WISH_SUGGESTIONS_LIST_HEADER" so it can be found
                 // by that tag; 48 is the changed mask and 65532 marks which of the parameters
                 // before it use their defaults.
-                TextComposable.Text(StringResources.getString(composer3, R.string.wish_list_add_wish_entry_search_title), androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 1), "TAG_WISH_SUGGESTIONS_LIST_HEADER"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer3.consume(BrandBadge.localColors)).subheading, composer3, 48, 0, 65532);
+                TextComposable.Text(StringResources.getString(composer3, R.string.wish_list_add_wish_entry_search_title), androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 0.0F, 8, 1), "TAG_WISH_SUGGESTIONS_LIST_HEADER"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer3.consume(BrandBadge.localColors)).subheading, composer3, 48, 0, 65532);
                 break;
             case 2:
                 RowScope RoundRaisedIconButton = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(RoundRaisedIconButton, "<this>");
-                if ((!composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1))) {
+                if ((!composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16))) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SwitchListItem, "$this$SwitchListItem");
-                if ((!composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1))) {
+                if ((!composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16))) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -97,7 +97,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The icon is tinted with the tertiary tint colour from the palette local.
                 listItemComposables.IconButton(0, 10, j, null, null, composer5, painterResource2);
                 // Leaves a fixed gap of 16 after the icon button.
-                Spacers.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 16), composer5);
+                CharDecoder.Spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, 16), composer5);
                 break;
             // This body is the same as case 0, so any variant outside 0 to 3 draws the card shapes
             // painter.
@@ -106,7 +106,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(EmptyState2, "$this$EmptyState");
-                if ((!composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1))) {
+                if ((!composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16))) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -1,23 +1,23 @@
 package util.basket;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.lazylist.LazyListState;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.recomposition.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Recomposition entry for BasketItemsKt.ItemList with the captured arguments.
 public final class ItemsListLambda implements Function2 {
-    public final ImmutableList items;
-    public final Modifier modifier;
+    public final ReadOnlyList items;
+    public final d modifier;
     public final int $changed;
     public final int $changed1;
     public final LazyListState state;
 
-    public ItemsListLambda(ImmutableList readOnlyList, Modifier dVar, LazyListState lazyListState, int i, int i2) {
+    public ItemsListLambda(ReadOnlyList readOnlyList, d dVar, LazyListState lazyListState, int i, int i2) {
         this.items = readOnlyList;
         this.modifier = dVar;
         this.state = lazyListState;

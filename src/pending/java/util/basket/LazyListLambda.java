@@ -12,27 +12,26 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.blockeduser.ComposableContent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
 import util.boxshare.BoxShareQrViewModel;
-import util.apierror.ErrorReason;
-import kotlin.jvm.functions.Function1;
+import util.errors.ErrorReason;
+import util.functions.Function1;
 import util.itemkey.ItemKeyLambda;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlinx.collections.immutable.ImmutableList;
+import util.lambdas.ComposableLambda;
+import util.lazylist.LazyListScope;
+import util.persistent.ReadOnlyList;
 import util.common.ResourceProvider;
 import util.basket.ItemInvoker;
 import util.security2.TextHelper;
 import util.selectdonation.RecurringOptionsContent;
 import util.selectdonation2.SelectDonationTypeOption;
 import util.selectdonation2.SelectDonationTypeViewState;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import util.join.Joiner;
+import util.serialization.SerialDescriptor;
+import util.strings.Builders;
 import util.text.StringsKt;
 
 // Single-argument lambdas over a captured object; the variant field selects which body runs.
@@ -53,7 +52,7 @@ public final class LazyListLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch ($pool) {
             case 0:
-                List items = (ImmutableList) this.captured;
+                List items = (ReadOnlyList) this.captured;
                 LazyListScope itemsScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(itemsScope, "$this$LazyColumn");
                 ItemKeyLambda keyLambda = new ItemKeyLambda(1);
@@ -63,7 +62,7 @@ public final class LazyListLambda implements Function1 {
                 BasketItemsKt$ItemContentType itemContentType = new BasketItemsKt$ItemContentType(items, BasketItemsKt$DefaultContentType.INSTANCE);
                 BasketItemsKt$ItemContent itemContent = new BasketItemsKt$ItemContent(items);
                 // The item count is read once, so the list shown matches the size at this call.
-                itemsScope.items(size, itemKey, itemContentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+                itemsScope.items(size, itemKey, itemContentType, new ComposableLambda(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             case 1:
                 String string = ((ResourceProvider) obj).getString(R.string.payment_source_expiry_date);
@@ -72,7 +71,7 @@ public final class LazyListLambda implements Function1 {
                 // Month and year are left-padded with '0' to at least two characters, for example
                 // 3 and 7 become "03/07"; a four-digit year is kept whole, so 2027 gives
                 // "03/2027".
-                return Joiner.concat(string, " ", Joiner.concat(StringsKt.padStart(String.valueOf(expiryMonth), 2, '0'), "/", StringsKt.padStart(String.valueOf(expiryYear), 2, '0')));
+                return Builders.concat(string, " ", Builders.concat(StringsKt.padStart(String.valueOf(expiryMonth), 2, '0'), "/", StringsKt.padStart(String.valueOf(expiryYear), 2, '0')));
             case 2:
                 int index = ((Integer) obj).intValue();
                 // Gives "name: serialName" for the element at the index; the index must be valid
@@ -93,12 +92,12 @@ public final class LazyListLambda implements Function1 {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Adds a single header item before the option rows.
-                TextHelper.reportWithDefault$default(LazyColumn, null, new ComposableLambdaImpl(1857721722, true, new ComposableContent(state, 4)), 3);
+                TextHelper.reportWithDefault$default(LazyColumn, null, new ComposableLambda(1857721722, new ComposableContent(state, 4), true), 3);
                 List<SelectDonationTypeOption> list = state.options;
                 ItemInvoker itemInvoker = new ItemInvoker(list, 1);
                 RecurringOptionsContent recurringOptionsContent = new RecurringOptionsContent(list);
                 // Passing null as the key makes the option rows use positional keys.
-                LazyColumn.items(list.size(), null, itemInvoker, new ComposableLambdaImpl(-1091073711, true, recurringOptionsContent));
+                LazyColumn.items(list.size(), null, itemInvoker, new ComposableLambda(-1091073711, recurringOptionsContent, true));
                 return Unit.INSTANCE;
             case 5:
                 BoxDetailsViewModel this$02 = (BoxDetailsViewModel) this.captured;

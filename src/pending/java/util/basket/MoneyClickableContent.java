@@ -1,15 +1,15 @@
 package util.basket;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.geometry.RectShape;
 import util.geometry.RectangleShapes;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -18,10 +18,10 @@ import util.shape.ColorPalette;
 public final class MoneyClickableContent implements Function2 {
     public final Money amount;
     public final String title;
-    public final Modifier modifier;
+    public final d modifier;
     public final Function0 onClick;
 
-    public MoneyClickableContent(String str, Money money, Function0 function0, Modifier dVar) {
+    public MoneyClickableContent(String str, Money money, Function0 function0, d dVar) {
         this.title = str;
         this.amount = money;
         this.onClick = function0;
@@ -34,7 +34,7 @@ public final class MoneyClickableContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // This uses the two-bit mask (3 compared with 2) because the lambda takes only a composer
         // and flags, with no scope argument.
-        if ((!composer.shouldExecute((intValue & 3) != 2, intValue & 1))) {
+        if ((!composer.shouldExecute(intValue & 1, (intValue & 3) != 2))) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -42,7 +42,7 @@ public final class MoneyClickableContent implements Function2 {
         long j = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
         RectShape rectShape = RectangleShapes.RECTANGLE;
         // A rectangle filled with the primary fill colour taken from the palette local.
-        Modifier background = androidx.compose.foundation.a.b(Modifier.Companion, j, rectShape);
+        d background = androidx.compose.foundation.a.b(d.a.b, j, rectShape);
         Function0 function0 = this.onClick;
         boolean changedInstance = composer.changedInstance(function0);
         Object rememberedValue = composer.rememberedValue();

@@ -18,34 +18,34 @@ import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.cards.CardStyleColorsKt;
 import util.composables.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.groupedres.GroupedStringResources;
 import util.imageload.ImagePainters;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.feed.ContinuationIntercept;
 import util.painter.ColorPainter;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.promo.ValidityCardKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.v1.ComposeNodeApplier;
 import util.v1.ComposeNodeFactory;
 import util.v1.ComposeSetDensity;
 import util.v1.ComposeSetMeasurePolicy;
 import util.v1.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.zoom.TextComposable;
 
 /**
@@ -67,7 +67,7 @@ public final class BenefitDetailsKt {
      */
     public static final void BenefitDetails(DefaultBenefitDetails defaultBenefitDetails, Modifier modifier, Function0 onRevealClick, Function1 onLinkClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(defaultBenefitDetails, "benefit");
-        Composer composerImpl = composer.startRestartGroup(919799927);
+        ComposerImpl composerImpl = composer.startRestartGroup(919799927);
         int dirty;
         // Each parameter owns a pair of bits in changed/dirty; when the caller leaves the pair at
         // zero, the composer works out on its own whether the argument differs (4 or 32 means
@@ -89,13 +89,13 @@ public final class BenefitDetailsKt {
         // The whole body is skipped only when all four parameter pairs report unchanged; 0x493
         // masks the low bit of each pair, and 1170 is the mask value with every pair marked
         // unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier scrollModifier = ComposeUtils.verticalScroll(ContinuationIntercept.fillContent(modifier.then(androidx.compose.foundation.layout.i.c)), ComposeUtils.rememberScrollState(composerImpl), true);
             Arrangement.Vertical top = Arrangement.Top;
             HorizontalArrangement.Horizontal start = Alignments.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -151,7 +151,7 @@ public final class BenefitDetailsKt {
             Modifier infoModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
             int infoKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap infoLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext infoLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.c.c(infoModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -194,8 +194,8 @@ public final class BenefitDetailsKt {
                     composerImpl.startReplaceGroup(-1676719527);
                     composerImpl.end(false);
                 }
-                TextStyle headerStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyles)).titleSmall;
-                TextComposable.Text(redemptionInfoHeader, null, ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65530);
+                TextStyle2 headerStyle = ((StyleSet) composerImpl.consume(ThemeLocals.LocalStyles)).titleSmall;
+                TextComposable.Text(redemptionInfoHeader, null, ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65530);
                 SpacersKt.SmallSpacer(null, composerImpl, 0);
                 composerImpl.end(false);
             }

@@ -2,10 +2,10 @@ package util.benefits;
 
 import com.mivarex.cyrazo.android.activities.ui.model.ActivitiesViewEffect;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.activities.ActivitiesViewModel;
 import util.e3.NavHostController;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.gp.AdaptedFunctionReference;
 
 /**

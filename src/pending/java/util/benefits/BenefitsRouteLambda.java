@@ -4,13 +4,13 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.e3.NavController;
+import util.e3.NavHostController;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;
-import okio.ByteString;
+import util.pq.ByteString;
 import util.receipt10.ReceiptTarget;
 
 /**

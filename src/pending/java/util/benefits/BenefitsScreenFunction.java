@@ -1,16 +1,16 @@
 package util.benefits;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.Cp.z0;
+import util.Qo.Unit;
+import util.V2.ViewModelKt;
 import util.adapter.NavigationExtensionsKt;
 import util.customerclub.ActionCallback;
 import util.customerclub.CustomerClubViewModel;
 import util.customerclub.JoinClickHandler;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.e3.NavController;
+import util.e3.NavHostController;
+import util.fp.Function0;
+import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 import util.grouprequests.GroupRequestsRoutes;
 import util.lambdas.MultiActionLambda;
@@ -54,11 +54,11 @@ public final class BenefitsScreenFunction extends FunctionReferenceImpl implemen
             case 1: {
                 CustomerClubViewModel receiver = (CustomerClubViewModel) this.receiver;
                 TrackingEvents.track(receiver.analytics, new MultiActionLambda(3));
-                MutableStateFlow loadingState = receiver.loadingState;
+                z0 loadingState = receiver.loadingState;
                 Boolean loading = Boolean.TRUE;
                 // Loading is set before the join work starts; the completion callback attached
                 // below runs when that job finishes.
-                loadingState.setValue(loading);
+                loadingState.m(null, loading);
                 util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new JoinClickHandler(receiver, null), 3)
                         .c0(new ActionCallback(receiver, 0));
                 return Unit.INSTANCE;
@@ -68,16 +68,16 @@ public final class BenefitsScreenFunction extends FunctionReferenceImpl implemen
                 return Unit.INSTANCE;
             }
             case 3: {
-                MutableStateFlow torchEnabled = ((PassportCameraScanViewModel) this.receiver).torchEnabled;
+                z0 torchEnabled = ((PassportCameraScanViewModel) this.receiver).torchEnabled;
                 // Flips the torch flag; a null current value would fail on unboxing.
-                torchEnabled.setValue(!(Boolean) torchEnabled.getValue());
+                torchEnabled.m(null, !(Boolean) torchEnabled.getValue());
                 return Unit.INSTANCE;
             }
             default: {
-                MutableStateFlow dialogVisible = ((WishListDetailsViewModel) this.receiver).dialogVisible;
+                z0 dialogVisible = ((WishListDetailsViewModel) this.receiver).dialogVisible;
                 Boolean hidden = Boolean.FALSE;
                 // Hides the dialog by setting the flag to false.
-                dialogVisible.setValue(hidden);
+                dialogVisible.m(null, hidden);
                 return Unit.INSTANCE;
             }
         }

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 import com.mivarex.cyrazo.android.landingpage.LandingActivity;
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.MutableState;
+import util.Qo.Unit;
 import util.adapter.NavigationExtensionsKt;
-import androidx.navigation.NavController;
+import util.e3.NavController;
 import util.e3.NavHostController;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;
 import util.sheet.DialogState;

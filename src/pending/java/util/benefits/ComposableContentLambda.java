@@ -1,13 +1,14 @@
 package util.benefits;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.checks.ArgumentChecker;
+import util.d0.AnimatedContentScope;
+import util.e3.NavBackStackEntry;
+import util.e3.NavController;
 import util.actions3.StateEffect;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.fp.Function0;
+import util.fp.Function4;
 import util.gp.Intrinsics;
 import util.invoicescanner.AmountEntryKt;
 
@@ -28,7 +29,7 @@ public final class ComposableContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$connectionState;
+                util.S0.b content = (util.S0.b) this.$connectionState;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
@@ -46,14 +47,14 @@ public final class ComposableContentLambda implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
+                ArgumentChecker.checkComposableArguments((Integer) obj4, scope, "$this$composable", entry, "it");
                 // The callback is rebuilt only when the controller changes or nothing is stored
                 // yet, so recomposition reuses the same instance.
-                boolean changed = composer.changedInstance(navController);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.l(navController);
+                Object remembered = composer.g();
                 if (changed || remembered == Composer.a.a) {
                     remembered = new StateEffect(navController, 6);
-                    composer.updateRememberedValue(remembered);
+                    composer.E(remembered);
                 }
                 AmountEntryKt.AmountEntry((Function0) remembered, null, null, composer, 0);
                 return Unit.INSTANCE;

@@ -4,16 +4,16 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.Qo.f;
 import util.appbar.TopBarModel;
 import util.consent12.ReturnToCallerHandler;
 import util.checks.ArgumentChecker;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function4;
+import util.e3.NavController;
+import util.fp.Function4;
 import util.pi.HazeTopBarKt;
 import util.l0.z0;
 import util.taptopay.history.ComposeLabelDispatcher;
@@ -42,7 +42,7 @@ public final class ComposableRouteLambda implements Function4 {
         switch (kind) {
             case 0: {
                 TopBarModel.TopBarConfig config = (TopBarModel.TopBarConfig) connectionState;
-                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
+                util.S0.b contentLambda = (util.S0.b) content;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;

@@ -6,7 +6,7 @@ import util.actions.FlowAction
 import util.banners.Banner
 import util.banners.BannerStyle
 import util.buttons.Buttons
-import androidx.navigation.NavHostController as L
+import util.e3.L
 import util.expensesplit.ExpenseSplitModel
 import util.expensesplit.ExpenseSplitViewState
 import util.gifting.GiftPreview
@@ -23,7 +23,7 @@ import util.shape.ColorPalette
 import util.shape.StyleSet
 
 /** Several composable content lambdas sharing one class; [kind] selects which one runs. */
-class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+class ContentLambda(captured: Any?, kind: Int) : util.fp.q<Any?, Any?, Any?, Any?> {
     @JvmField
     val kind: Int = kind
 
@@ -31,12 +31,12 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
     val captured: Any? = captured
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = androidx.compose.runtime.Composer.a.a
-        val modifier = androidx.compose.ui.Modifier.Companion
+        val empty = util.K0.h.a.a
+        val modifier = androidx.compose.ui.d.a.b
         when (kind) {
             0 -> {
                 val controller = captured as L
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 // Each callback is cached in the composer slot and only rebuilt when controller
                 // changed or the slot is still empty, so stable lambdas pass down across
                 // recompositions.
@@ -50,41 +50,41 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
                     composer.E(reference)
                     onBack = reference
                 }
-                val back = onBack as kotlin.jvm.functions.Function0<*>
+                val back = onBack as util.fp.a<*>
                 val resultChanged = composer.l(controller)
                 var onResult = composer.g()
                 if (resultChanged || onResult === empty) {
                     onResult = ControllerResultCallback(controller, 0)
                     composer.E(onResult)
                 }
-                val resultCallback = onResult as kotlin.jvm.functions.Function1<*, *>
+                val resultCallback = onResult as util.fp.l<*, *>
                 val routeChanged = composer.l(controller)
                 var onRoute = composer.g()
                 if (routeChanged || onRoute === empty) {
                     onRoute = ControllerRouteCallback(controller, 0)
                     composer.E(onRoute)
                 }
-                val routeCallback = onRoute as kotlin.jvm.functions.Function1<*, *>
+                val routeCallback = onRoute as util.fp.l<*, *>
                 val navActionChanged = composer.l(controller)
                 var onNavAction = composer.g()
                 if (navActionChanged || onNavAction === empty) {
                     onNavAction = NavAction(controller, 1)
                     composer.E(onNavAction)
                 }
-                val navAction = onNavAction as kotlin.jvm.functions.Function1<*, *>
+                val navAction = onNavAction as util.fp.l<*, *>
                 val actionChanged = composer.l(controller)
                 var onAction = composer.g()
                 if (actionChanged || onAction === empty) {
                     onAction = ControllerAction(controller, 0)
                     composer.E(onAction)
                 }
-                NavScreen.content(back, resultCallback, routeCallback, navAction, onAction as kotlin.jvm.functions.Function0<*>, null, null,
+                NavScreen.content(back, resultCallback, routeCallback, navAction, onAction as util.fp.a<*>, null, null,
                     composer, 0)
                 return Unit
             }
             1 -> {
                 val preview = captured as GiftPreview
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 // Skips all work and only calls w() when bit 0 of changed is clear and bits 0x11
                 // read exactly 16; otherwise the content is emitted again.
@@ -92,11 +92,11 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
                     // Column holding the gift pill, the amount and the message
                     val columnModifier = androidx.compose.foundation.layout.g.f(
                         androidx.compose.foundation.layout.i.d(modifier, 1.0f), 16f)
-                    val measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48)
+                    val measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.n, composer, 48)
                     val keyHash = composer.F()
                     val locals = composer.z()
                     val materialized = androidx.compose.ui.c.c(columnModifier, composer)
-                    val factory = androidx.compose.ui.node.ComposeUiNode.a.b_4
+                    val factory = util.v1.g.a.b_4
                     // The node factory needs a non-null applier from u(); when it is missing,
                     // construction stops with a NullPointerException rather than emitting a node.
                     if (composer.u() == null) {
@@ -111,15 +111,15 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
                     } else {
                         composer.A()
                     }
-                    util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f)
-                    util.Bd.J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3)
-                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3
+                    util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f)
+                    util.Bd.J.i(locals, composer, util.v1.g.a.e_3)
+                    val setKeyHash = util.v1.g.a.g_3
                     // The key hash is written only on insert or when the stored value differs, so
                     // an unchanged node skips the setter.
                     if (composer.n() || composer.g() != keyHash) {
                         util.I5.c.c(keyHash, composer, keyHash, setKeyHash)
                     }
-                    util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3)
+                    util.Bd.J.i(materialized, composer, util.v1.g.a.d_3)
                     StatusPills.pill(GiftStatus2.GIFT,
                         util.B1.e.g(composer, R.string.gifting_preview_card_pill_title), null, composer, 6, 4)
                     val amountModifier = androidx.compose.foundation.layout.g.h(
@@ -148,7 +148,7 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
             }
             2 -> {
                 val item = captured as ListItemModel.Toggle
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
                     val label = util.B1.e.g(composer,
@@ -161,7 +161,7 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
             }
             3 -> {
                 val product = captured as ProductRow
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
                     val name = product.info.name
@@ -192,7 +192,7 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
             }
             4 -> {
                 val model = captured as ExpenseSplitModel
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 // With no error message the banner is shown with an empty string instead of being
                 // left out.
                 val error = (model.state.value as ExpenseSplitViewState).errorMessage
@@ -202,7 +202,7 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
             }
             else -> {
                 val flow = captured as SignupFlow
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
                     val label = util.B1.e.g(composer, R.string.signup_under_15_child_onboarding_action)
@@ -214,7 +214,7 @@ class ContentLambda(captured: Any?, kind: Int) : kotlin.jvm.functions.Function3<
                         onClick = FlowAction(flow, 8)
                         composer.E(onClick)
                     }
-                    Buttons.primary(label, onClick as kotlin.jvm.functions.Function0<*>, null, null, false, null, null, composer, 0, 124)
+                    Buttons.primary(label, onClick as util.fp.a<*>, null, null, false, null, null, composer, 0, 124)
                 } else {
                     composer.w()
                 }

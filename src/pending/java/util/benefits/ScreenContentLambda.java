@@ -9,10 +9,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement.SignAgreementSingletons;
 import util.agreement4.SignAgreementViewState;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
@@ -24,32 +24,32 @@ import util.composables.ComposableLambda;
 import util.composables.ComposableLambdaKt;
 import util.content.SignAgreementContentLambda;
 import util.failures.ApplierErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.insets.InsetsHelpers;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.layout.PaddingValuesImpl;
 import util.layout.WindowInsetsHolder;
 import util.lazy.LazyDslKt;
 import util.lazy.LazyListState;
 import util.lazy.LazyListStateKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.modifiers.ModifierHelpers;
-import androidx.navigation.NavBackStackEntry;
+import util.navigation.NavBackStackEntry;
 import util.nodes.NodeUpdates;
 import util.padding.CombinedPadding;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
 import util.scrolling.ScrollConnection;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.topbar.TopBarConfigProvider;
 import util.ui3.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.v1.LayoutNode;
 
 /**
@@ -90,13 +90,13 @@ public final class ScreenContentLambda implements Function3 {
                 // composer is asked whether paddingValues changed, and 4 (changed) or 2
                 // (unchanged) is recorded.
                 if ((flags & 6) == 0) {
-                    flags = flags | (composer.changed(paddingValues) ? 4 : 2);
+                    flags = flags | (composer.K(paddingValues) ? 4 : 2);
                 }
                 // Skip unless forced by bit 1 or the masked flags differ from 18, meaning the
                 // parameter is known unchanged and nothing else demands recomposition; when
-                // skipping, composer.skipToGroupEnd() keeps the previous output.
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.LocalTopBarModel);
+                // skipping, composer.w() keeps the previous output.
+                if (composer.C(flags & 1, (flags & 19) != 18)) {
+                    TopBarModel topBarModel = (TopBarModel) composer.B(AppBarComposables.LocalTopBarModel);
                     TopBarConfigProvider configProvider = new TopBarConfigProvider(topBarConfig, 1);
                     // Publishing the config here makes the shared top bar follow whichever screen
                     // is composing, so every recomposition re-applies this screen's config.
@@ -104,39 +104,39 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier.Companion companion = Modifier.Companion.b;
                     Modifier padded = PaddingKt.padding(companion, paddingValues);
                     MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-                    int F = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int F = composer.F();
+                    CompositionLocalMap localMap = composer.z();
                     Modifier modifier = ComposedModifierKt.c(padded, composer);
                     LayoutNode.a constructor = ComposeUiNode.Companion.b_4;
                     // Emits a box layout node that hosts the screen content.
-                    if (composer.getApplier() == null) {
+                    if (composer.u() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.s();
                     // On first composition the node is created through the constructor; on later
                     // passes the existing node is reused and only its properties below are
                     // updated.
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    if (composer.n()) {
+                        composer.m(constructor);
                     } else {
-                        composer.useNode();
+                        composer.A();
                     }
                     CommonUtils.updateIfChanged(boxPolicy, composer, ComposeUiNode.Companion.f);
                     CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.e_3);
                     ComposeUiNode.Companion.a setCompoundKey = ComposeUiNode.Companion.g_3;
                     // The compound key hash is written only on insertion or when the stored value
                     // differs from F, so unchanged passes avoid a node write.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(F))) {
+                    if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(F))) {
                         NodeUpdates.setCompositeKeyHash(F, composer, F, setCompoundKey);
                     }
                     CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.d_3);
                     // Content runs inside the box after its properties are set and before the node
-                    // is closed by composer.endNode(), so it becomes the box's child.
+                    // is closed by composer.J(), so it becomes the box's child.
                     composableLambda.invoke(navBackStackEntry, composer, 0);
-                    composer.endNode();
+                    composer.J();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return unit;
             case 1:
@@ -148,11 +148,11 @@ public final class ScreenContentLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // Same skip rule as kind 0 but with one tracked parameter, so 16 is the
                 // all-unchanged pattern.
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.C(intValue & 1, (intValue & 17) != 16)) {
                     ComposableLambda content = ComposableLambdaKt.b(-348507464, new SignAgreementContentLambda(signAgreementViewState, function0, mutableState, 2), composer2);
                     ContentLayouts.render(SignAgreementSingletons.title, null, null, null, false, SignAgreementSingletons.icon, content, composer2, 1769478, 30);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
                 return unit;
             default:
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                long backgroundColor = ((ColorPalette) composer3.consume(BrandBadge.LocalColors)).background;
+                long backgroundColor = ((ThemeColors) composer3.B(ThemeLocals.LocalColors)).background;
                 LazyListState listState = LazyListStateKt.rememberLazyListState(composer3);
                 Modifier listModifier = TestTagKt.testTag(ModifierHelpers.attach(Modifier.Companion.b, scrollConnection), "TAG_PAYMENT_AGREEMENT_CHARGES_LIST");
                 // Only the bottom edge gets 56; the mask 7 leaves the first three edges at their
@@ -174,13 +174,13 @@ public final class ScreenContentLambda implements Function3 {
                 CombinedPadding contentPadding = PaddingExtensions.plus(paddingValues2, InsetsHelpers.toPaddingValues(WindowInsetsHolder.Companion.c(composer3).e_3, composer3));
                 // Non-short-circuit | makes every changed check run, keeping the composer's slot
                 // reads aligned on each pass.
-                boolean changed = composer3.changedInstance(paymentAgreementChargesViewState) | composer3.changed(listState) | composer3.changed(function1) | composer3.changed(backgroundColor);
-                Object rememberedValue = composer3.rememberedValue();
+                boolean changed = composer3.l(paymentAgreementChargesViewState) | composer3.K(listState) | composer3.K(function1) | composer3.j(backgroundColor);
+                Object rememberedValue = composer3.g();
                 // The item builder is rebuilt when any input changed or nothing was stored yet;
                 // otherwise the cached instance is reused so LazyColumn sees a stable lambda.
                 if (changed || rememberedValue == Composer.Companion.a) {
                     rememberedValue = new ChargesListContent(paymentAgreementChargesViewState, listState, function1, backgroundColor);
-                    composer3.updateRememberedValue(rememberedValue);
+                    composer3.E(rememberedValue);
                 }
                 LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1) rememberedValue, composer3, 0, 504);
                 return unit;

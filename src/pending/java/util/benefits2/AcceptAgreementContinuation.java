@@ -1,8 +1,8 @@
 package util.benefits2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function1;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+import util.functions.Function1;
 
 /* compiled from: BenefitsRepository.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {134, 135}, m = "acceptAgreement")

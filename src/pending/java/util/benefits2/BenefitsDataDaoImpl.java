@@ -4,33 +4,33 @@ import com.mivarex.cyrazo.android.benefits.model.BenefitsDataEntity;
 import com.mivarex.cyrazo.android.benefits.model.BenefitsDataTypeConverter;
 
 import util.consentscreen.ConsentCallbacks;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.Flow;
-import util.roomutil.ListUtils;
+import util.coroutines.CoroutineSingletons;
+import util.datasource.ConsentDataSource;
+import util.dbaccess.ListUtils;
 import util.actions3.StateEffect;
 import util.callbacks2.ActionHandler2;
 import util.callbacks2.SwitchActionLambda;
-import androidx.room.EntityInsertAdapter;
+import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
-import androidx.sqlite.SQLiteStatement;
+import util.lang.Lazies;
+import util.lang.LazyValue;
+import util.lang.Unit;
+import util.room.RoomDatabase;
+import util.roomflow.RoomFlows;
+import util.sqlite.SQLiteStatement;
 
 /**
  * DAO for benefits_data, which stores the benefits object as a single JSON text column.
  */
 public final class BenefitsDataDaoImpl implements BenefitsDataDao {
-    public final Lazy converter;
+    public final LazyValue converter;
     public final RoomDatabase __db;
-    public final EntityInsertAdapter __insertAdapterOfBenefitsDataEntity;
+    public final InsertionAdapter __insertAdapterOfBenefitsDataEntity;
 
     public BenefitsDataDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new StateEffect(roomDatabase, 3));
         this.__db = roomDatabase;
-        this.__insertAdapterOfBenefitsDataEntity = new EntityInsertAdapter() {
+        this.__insertAdapterOfBenefitsDataEntity = new InsertionAdapter(20) {
             @Override
             public String createQuery() {
                 // Replaces any existing row with the same id, so inserting again updates that row.
@@ -55,18 +55,18 @@ public final class BenefitsDataDaoImpl implements BenefitsDataDao {
     }
 
     @Override
-    public final Flow observe() {
+    public final ConsentDataSource observe() {
         RoomDatabase roomDatabase = this.__db;
         SwitchActionLambda switchActionLambda = new SwitchActionLambda(this, 3);
         // Re-reads whenever benefits_data changes.
-        return FlowUtil.createFlow(roomDatabase, false, new String[]{"benefits_data"}, switchActionLambda);
+        return RoomFlows.createFlow(roomDatabase, false, new String[]{"benefits_data"}, switchActionLambda);
     }
 
     @Override
     public final Object clear(ClearDataContinuation clearDataContinuation) {
         // Runs as a write transaction. A suspended call returns the marker so the caller can
         // resume later.
-        Object result = ListUtils.execute(clearDataContinuation, new ActionHandler2(1), this.__db, false, true);
+        Object result = ListUtils.performSuspending(clearDataContinuation, new ActionHandler2(1), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -75,7 +75,7 @@ public final class BenefitsDataDaoImpl implements BenefitsDataDao {
 
     @Override
     public final Object insert(BenefitsDataEntity benefitsDataEntity, RefreshDataContinuation refreshDataContinuation) {
-        Object result = ListUtils.execute(refreshDataContinuation, new ConsentCallbacks(1, this, benefitsDataEntity), this.__db, false, true);
+        Object result = ListUtils.performSuspending(refreshDataContinuation, new ConsentCallbacks(1, this, benefitsDataEntity), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.benefits.api.BenefitsDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
+import util.roomutil.DBUtil;
+import util.roomutil.TableInfo;
 import util.profileapi.SqlExecutor;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 import util.schema.DbUtil;
 import util.jvm.Intrinsics;
-import androidx.room.RoomOpenDelegate;
+import util.room.RoomOpenDelegate;
 
 /**
  * Opens and checks the benefits database at schema version 36, building tables on first creation

@@ -7,17 +7,17 @@ import com.mivarex.cyrazo.android.benefits.model.SettingsInfoBoxTypeConverter;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.basket.ActionLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.Flow;
-import util.roomutil.ListUtils;
-import androidx.room.EntityInsertAdapter;
+import util.coroutines.CoroutineSingletons;
+import util.datasource.ConsentDataSource;
+import util.dbaccess.ListUtils;
+import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
-import androidx.sqlite.SQLiteStatement;
+import util.lang.Lazies;
+import util.lang.LazyValue;
+import util.lang.Unit;
+import util.room.RoomDatabase;
+import util.roomflow.RoomFlows;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Room-style DAO for the single benefits_settings table; the enum and info box are stored as text
@@ -28,14 +28,14 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
      * Created lazily from the database, so the info box converter is only fetched on the first
      * bind.
      */
-    public final Lazy converter;
+    public final LazyValue converter;
     public final RoomDatabase __db;
-    public final EntityInsertAdapter __insertAdapterOfBenefitsSettingsEntity;
+    public final InsertionAdapter __insertAdapterOfBenefitsSettingsEntity;
 
     public BenefitsSettingsDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new ActionLambda(roomDatabase, 1));
         this.__db = roomDatabase;
-        this.__insertAdapterOfBenefitsSettingsEntity = new EntityInsertAdapter() {
+        this.__insertAdapterOfBenefitsSettingsEntity = new InsertionAdapter(20) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE means saving an entity whose id already exists overwrites that
@@ -107,16 +107,16 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
     }
 
     @Override
-    public final Flow observeSettings() {
+    public final ConsentDataSource observeSettings() {
         RoomDatabase roomDatabase = this.__db;
         EntityReaderLambda entityReaderLambda = new EntityReaderLambda(this, 0);
         // The flow re-runs the reader each time benefits_settings changes.
-        return FlowUtil.createFlow(roomDatabase, false, new String[]{"benefits_settings"}, entityReaderLambda);
+        return RoomFlows.createFlow(roomDatabase, false, new String[]{"benefits_settings"}, entityReaderLambda);
     }
 
     @Override
     public final Object fetchCustomerClubs(ClearDataContinuation clearDataContinuation) {
-        Object result = ListUtils.execute(clearDataContinuation, new DatabaseActionLambda(0), this.__db, false, true);
+        Object result = ListUtils.performSuspending(clearDataContinuation, new DatabaseActionLambda(0), this.__db, false, true);
         // A suspended call hands the marker back so the caller can resume later; otherwise the
         // write has already finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -128,7 +128,7 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
     @Override
     public final Object saveSettings(BenefitsSettingsEntity benefitsSettingsEntity, RefreshSettingsLambda refreshSettingsLambda) {
         // Runs as a write (not read-only, in a transaction).
-        Object result = ListUtils.execute(refreshSettingsLambda, new DatabaseQueryLambda(0, this, benefitsSettingsEntity), this.__db, false, true);
+        Object result = ListUtils.performSuspending(refreshSettingsLambda, new DatabaseQueryLambda(0, this, benefitsSettingsEntity), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -9,21 +9,21 @@ import com.mivarex.cyrazo.android.signup.ui.model.CountryCode;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import util.navigation2.SignUpSharedViewModel;
-import androidx.navigation.AnimBuilder;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
-import kotlin.jvm.functions.Function1;
+import util.flow.MutableStateFlow;
+import util.signup.SignUpFlowModel;
+import util.navigation.AnimBuilder;
+import util.navigation.NavController;
+import util.navigation.NavDestination;
+import util.navigation.NavGraph;
+import util.navigation.NavHostController;
+import util.navigation.NavOptions;
+import util.navigation.NavOptionsBuilder;
+import util.navigation.PopUpToBuilder;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.navigation.internal.NavControllerImpl;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
+import util.navinternal.NavControllerImpl;
+import util.sqlite.SQLiteConnection;
+import util.stdlib.Unit;
 import util.trusteddevicesdb.TrustedDeviceDaoImpl;
 import util.sheet.ShowMoreViewModel;
 import util.sheet.ShowMoreViewState;
@@ -59,7 +59,7 @@ public final class BenefitsTransactionBlock implements Function1 {
             }
             case 1: {
                 NavHostController navController = (NavHostController) this.first;
-                SignUpSharedViewModel signUpFlowModel = (SignUpSharedViewModel) this.second;
+                SignUpFlowModel signUpFlowModel = (SignUpFlowModel) this.second;
                 Intrinsics.checkNotNullParameter((CountryCode) obj, "it");
                 // Variant 1 ignores the country code and goes to the route of the first signup
                 // step; an empty step list throws IndexOutOfBoundsException.

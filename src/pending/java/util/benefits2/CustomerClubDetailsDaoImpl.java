@@ -3,19 +3,19 @@ package util.benefits2;
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsEntity;
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsTypeConverter;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.Flow;
-import util.roomutil.ListUtils;
-import androidx.room.EntityInsertAdapter;
+import util.continuation.Continuation2;
+import util.coroutines.CoroutineSingletons;
+import util.datasource.ConsentDataSource;
+import util.dbaccess.ListUtils;
+import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
+import util.lang.Lazies;
+import util.lang.LazyValue;
+import util.lang.Unit;
 import util.biometric.ProviderLambda;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
-import androidx.sqlite.SQLiteStatement;
+import util.room.RoomDatabase;
+import util.roomflow.RoomFlows;
+import util.sqlite.SQLiteStatement;
 import util.appbar.MultiTaskCallback;
 import util.textfield.ConnectionLambda;
 
@@ -24,14 +24,14 @@ import util.textfield.ConnectionLambda;
  * id.
  */
 public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao {
-    public final Lazy converter;
+    public final LazyValue converter;
     public final RoomDatabase __db;
-    public final EntityInsertAdapter __insertAdapterOfCustomerClubDetailsEntity;
+    public final InsertionAdapter __insertAdapterOfCustomerClubDetailsEntity;
 
     public CustomerClubDetailsDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new ProviderLambda(roomDatabase, 1));
         this.__db = roomDatabase;
-        this.__insertAdapterOfCustomerClubDetailsEntity = new EntityInsertAdapter() {
+        this.__insertAdapterOfCustomerClubDetailsEntity = new InsertionAdapter(20) {
             @Override
             public String createQuery() {
                 // Replaces any existing row with the same id.
@@ -58,8 +58,8 @@ public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao 
     }
 
     @Override
-    public final Object clear(Continuation continuation) {
-        Object result = ListUtils.execute(continuation, new MultiTaskCallback(1), this.__db, false, true);
+    public final Object clear(Continuation2 continuation) {
+        Object result = ListUtils.performSuspending(continuation, new MultiTaskCallback(1), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -67,17 +67,17 @@ public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao 
     }
 
     @Override
-    public final Flow observeById(String str) {
+    public final ConsentDataSource observeById(String str) {
         // Re-queries on every change to customer_club_details and emits null while no row matches
         // the id.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"customer_club_details"}, new CustomerClubDetailsQuery(0, str, this));
+        return RoomFlows.createFlow(this.__db, false, new String[]{"customer_club_details"}, new CustomerClubDetailsQuery(0, str, this));
     }
 
     @Override
     public final Object insert(CustomerClubDetailsEntity customerClubDetailsEntity, SaveDetailsContinuation saveDetailsContinuation) {
         // Insert runs as a write transaction; the COROUTINE_SUSPENDED marker is passed back
         // unchanged.
-        Object result = ListUtils.execute(saveDetailsContinuation, new ConnectionLambda(1, this, customerClubDetailsEntity), this.__db, false, true);
+        Object result = ListUtils.performSuspending(saveDetailsContinuation, new ConnectionLambda(1, this, customerClubDetailsEntity), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -11,15 +11,16 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import j$.time.LocalDate;
 import j$.time.LocalTime;
 
-import androidx.fragment.app.FragmentActivity;
-import kotlin.jvm.functions.Function1;
+import util.activity.ComponentActivityBase;
+import util.fragment.FragmentHostActivity;
+import util.functions.Function1;
 import util.gift3.GiftScheduleEvent;
 import util.gift3.TimePickerClickListener;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.room.util.SQLiteStatementUtil;
+import util.lang.Unit;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.statements.StatementUtil;
 import util.timemodel.PickerTimeModel;
 
 // kind 0 reads one customer club details row; any other kind opens the time picker for a gift date.
@@ -50,8 +51,8 @@ public final class CustomerClubDetailsQuery implements Function1 {
                     statement.bindText(1, id);
                     // Column indexes are looked up by name, so this works whatever order SELECT *
                     // returns the columns in.
-                    int detailsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerClubDetails");
-                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int detailsIndex = StatementUtil.getColumnIndexOrThrow(statement, "customerClubDetails");
+                    int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
                     boolean hasRow = statement.step();
                     String json = null;
                     result = null;
@@ -79,7 +80,7 @@ public final class CustomerClubDetailsQuery implements Function1 {
             }
             default: {
                 GiftScheduleEvent.EditGiftDate editGiftDate = (GiftScheduleEvent.EditGiftDate) this.first;
-                FragmentActivity activity = (FragmentActivity) this.second;
+                FragmentHostActivity activity = (ComponentActivityBase) this.second;
                 LocalDate date = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(date, "it");
                 // The picker opens at the gift's current scheduled time, not at the current time.
@@ -113,7 +114,7 @@ public final class CustomerClubDetailsQuery implements Function1 {
                 // picked time.
                 TimePickerClickListener timePickerClickListener = new TimePickerClickListener(timePicker, editGiftDate, date);
                 timePicker.positiveButtonListeners.add(timePickerClickListener);
-                timePicker.show(activity.getSupportFragmentManager(), timePicker.toString());
+                timePicker.show(activity.fragmentManager(), timePicker.toString());
                 return Unit.INSTANCE;
             }
         }

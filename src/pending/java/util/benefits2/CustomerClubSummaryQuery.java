@@ -7,10 +7,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Reads all clubs and flags each one that has a pending signup at or after the since timestamp.

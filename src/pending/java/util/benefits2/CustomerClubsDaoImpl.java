@@ -8,32 +8,32 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.roomutil.ListUtils;
+import util.benefits5.CibaTimeoutDelay;
+import util.coroutines.CoroutineSingletons;
+import util.dbaccess.ListUtils;
 import util.gifting.GiftingCallbacks;
 import util.callbacks2.CustomerClubClearHandler;
-import androidx.room.EntityInsertAdapter;
+import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteStatement;
+import util.lang.Lazies;
+import util.lang.LazyValue;
+import util.lang.Unit;
+import util.room.RoomDatabase;
+import util.sqlite.SQLiteStatement;
 
 /**
  * DAO for customer_club. The logo is stored as JSON, the status by constant name, and the flag as
  * 0 or 1.
  */
 public final class CustomerClubsDaoImpl implements CustomerClubsDao {
-    public final Lazy converter;
+    public final LazyValue converter;
     public final RoomDatabase __db;
-    public final EntityInsertAdapter __insertAdapterOfCustomerClubEntity;
+    public final InsertionAdapter __insertAdapterOfCustomerClubEntity;
 
     public CustomerClubsDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new GiftingCallbacks(roomDatabase, 2));
         this.__db = roomDatabase;
-        this.__insertAdapterOfCustomerClubEntity = new EntityInsertAdapter() {
+        this.__insertAdapterOfCustomerClubEntity = new InsertionAdapter(20) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE, so a club with an existing id is overwritten.
@@ -100,7 +100,7 @@ public final class CustomerClubsDaoImpl implements CustomerClubsDao {
 
     @Override
     public final Object clearAll(CustomerClubsDaoInsertContinuation customerClubsDaoInsertContinuation) {
-        Object result = ListUtils.execute(customerClubsDaoInsertContinuation, new CustomerClubClearHandler(1), this.__db, false, true);
+        Object result = ListUtils.performSuspending(customerClubsDaoInsertContinuation, new CustomerClubClearHandler(1), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -109,7 +109,7 @@ public final class CustomerClubsDaoImpl implements CustomerClubsDao {
 
     @Override
     public final Object insertAll(List list, CustomerClubsDaoInsertContinuation customerClubsDaoInsertContinuation) {
-        Object result = ListUtils.execute(customerClubsDaoInsertContinuation, new CustomerClubsDaoLambda(0, this, list), this.__db, false, true);
+        Object result = ListUtils.performSuspending(customerClubsDaoInsertContinuation, new CustomerClubsDaoLambda(0, this, list), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -117,9 +117,9 @@ public final class CustomerClubsDaoImpl implements CustomerClubsDao {
     }
 
     @Override
-    public final Object observeSignupsSince(long since, Continuation cibaTimeoutDelay) {
+    public final Object observeSignupsSince(long since, CibaTimeoutDelay cibaTimeoutDelay) {
         // The flags true and false mark this call as a read-only query. Its result is returned
         // directly instead of being replaced with Unit.
-        return ListUtils.execute(cibaTimeoutDelay, new CustomerClubSummaryQuery(since, this), this.__db, true, false);
+        return ListUtils.performSuspending(cibaTimeoutDelay, new CustomerClubSummaryQuery(since, this), this.__db, true, false);
     }
 }

@@ -5,23 +5,23 @@ import java.util.List;
 
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.AnalyticsManager;
+import util.analytics.Tracker;
 import util.analytics2.TrackingEvent;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
+import util.compose.DisposableEffectScope;
+import util.compose.MutableState;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwner;
+import util.lang.Unit;
+import util.lifecycle.LifecycleOwner;
 import util.modifier.Modifier2;
 import util.navhost.LifecycleDisposableResult;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.activity3.BaseSessionActivity;
 import util.mobilenumber.MobileNumberViewModel;
 import util.mobilenumber.PrefixSelection;
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.sqlite.SQLiteConnection;
+import util.text.TextFieldValue;
 
 // kind selects which of the bundled callbacks runs.
 public final class CustomerClubsDaoLambda implements Function1 {
@@ -59,7 +59,7 @@ public final class CustomerClubsDaoLambda implements Function1 {
                 // The prefix picker is hidden before the new prefix is stored and tracked.
                 visibleState.setValue(Boolean.FALSE);
                 mobileNumberViewModel.prefixDelegate.setValue(mobileNumberViewModel, MobileNumberViewModel.delegatedProperties[0], prefixSelection);
-                AnalyticsManager tracking = mobileNumberViewModel.tracking;
+                Tracker tracking = mobileNumberViewModel.tracking;
                 String prefix = prefixSelection.prefix;
                 Intrinsics.checkNotNullParameter(prefix, "prefix");
                 AnalyticsParam[] params = {new AnalyticsAttribute("Prefix", prefix)};

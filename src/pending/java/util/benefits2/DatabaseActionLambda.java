@@ -4,17 +4,17 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.navargs.ParcelableNavType;
-import androidx.navigation.NavArgumentBuilder;
+import util.navigation.NavArgumentBuilder;
 import util.navtypes.NavTypes;
 import util.network.DefaultHeadersInterceptor;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * A single class for several unrelated callbacks; kind picks the branch, and any value from 6 up

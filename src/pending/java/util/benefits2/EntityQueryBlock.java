@@ -3,9 +3,9 @@ package util.benefits2;
 import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
 import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.jvm.functions.Function1;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.roomcompat.DbUtils;
 

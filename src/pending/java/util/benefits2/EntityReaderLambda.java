@@ -14,21 +14,21 @@ import j$.time.LocalDate;
 
 import util.wishlist.ActionDispatcher;
 import util.Kn.CommonUtils;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import util.vippsboard.KeypadKey;
+import util.vippsboard.Key2;
 import util.vippsboard.KeyInputKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.signup5.PinVerifyFragment;
 import util.profile2.ProfileDaoImpl;
-import androidx.room.util.SQLiteStatementUtil;
+import util.roomcompat.SQLiteStatementUtil;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Another multi-purpose callback: kind picks the branch and source holds the captured object the
@@ -97,7 +97,7 @@ public final class EntityReaderLambda implements Function1 {
             }
             case 3: {
                 Function1 block = (Function1) source;
-                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) o1;
+                util.L1.K value = (util.L1.K) o1;
                 Intrinsics.checkNotNullParameter(value, "it");
                 // Only passes the value on to the captured block after the null check.
                 block.invoke(value);
@@ -210,7 +210,7 @@ public final class EntityReaderLambda implements Function1 {
             }
             default: {
                 PinVerifyFragment fragment = (PinVerifyFragment) source;
-                KeypadKey key = (KeypadKey) o1;
+                Key2 key = (Key2) o1;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Sends the key press through a dispatcher bound to the PIN fragment.
                 KeyInputKt.sendKeyPress(key, new ActionDispatcher(fragment, 5));

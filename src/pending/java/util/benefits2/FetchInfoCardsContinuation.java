@@ -6,14 +6,14 @@ import util.refresh.RefreshState;
  * Saves state for fetchAndReplaceInfoCards between its two suspension points, including the
  * refresh entry in progress.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {302, 305}, m = "fetchAndReplaceInfoCards")
-public final class FetchInfoCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {302, 305}, m = "fetchAndReplaceInfoCards")
+public final class FetchInfoCardsContinuation extends util.Wo.c {
     public RefreshState.Entry refreshEntry;
     public int label;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public FetchInfoCardsContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchInfoCardsContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

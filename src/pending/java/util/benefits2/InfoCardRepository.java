@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCardTypeConverter;
 
 import java.util.ArrayList;
 
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
+import util.Results.Lazies;
+import util.Results.LazyValue;
+import util.Results.Unit;
+import util.datasource.ConsentDataSource;
 import util.jvminternal.Intrinsics;
-import androidx.room.EntityInsertAdapter;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
+import util.roomadapter.InsertionAdapter;
+import util.roomdb.RoomDatabase;
+import util.roomflow.Preconditions;
 import util.roomutil.ListUtils;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.sqlite.SQLiteStatement;
+import util.suspend.CoroutineSingletons;
 
 /**
  * Stores info cards in the info_card table, serialising each card to JSON through a lazily created
@@ -23,8 +23,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class InfoCardRepository implements CustomerClubsSource {
     public final RoomDatabase database;
-    public final EntityInsertAdapter insertAdapter;
-    public final Lazy converterLazy;
+    public final InsertionAdapter insertAdapter;
+    public final LazyValue converterLazy;
 
     public InfoCardRepository(RoomDatabase database) {
         // The converter is built lazily on first read or write, not when the repository is
@@ -32,7 +32,7 @@ public final class InfoCardRepository implements CustomerClubsSource {
         this.converterLazy = Lazies.lazy(new LambdaAdapter(database, 0));
         this.database = database;
         // Binds an info card entity to the insert statement, storing the card as JSON
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.insertAdapter = new InsertionAdapter(20) {
             @Override
             public final void bind(SQLiteStatement statement, Object o) {
                 InfoCardEntity entity = (InfoCardEntity) o;
@@ -60,18 +60,18 @@ public final class InfoCardRepository implements CustomerClubsSource {
     }
 
     @Override
-    public final Flow observeAll() {
+    public final ConsentDataSource observeAll() {
         String[] tableNames = { "info_card" };
         SwitchFunction1 observer = new SwitchFunction1(this, 0);
         // The flow re-runs the SELECT whenever info_card changes.
-        return FlowUtil.createFlow(database, false, tableNames, observer);
+        return Preconditions.createFlow(database, false, tableNames, observer);
     }
 
     @Override
     public final Object replaceAll(ArrayList list, ReplaceAllContinuation continuation) {
         // Runs the insert in a transaction; when suspended, the suspension marker is returned so
         // the caller resumes later.
-        Object withTransaction = ListUtils.execute(continuation, new SwitchFunction1Args(0, this, list), this.database, false, true);
+        Object withTransaction = ListUtils.withTransaction(continuation, new SwitchFunction1Args(0, this, list), this.database, false, true);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }

@@ -46,7 +46,7 @@ class LambdaAdapter(private val target: Any?, private val kind: Int) : Function0
                 kotlin.Unit
             }
             5 -> {
-                (target as androidx.navigation.NavHostController).n()
+                (target as util.e3.L).n()
                 kotlin.Unit
             }
             6 -> {

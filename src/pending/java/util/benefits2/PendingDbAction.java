@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.payment.merchant.SaleUnitTypeLookup;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.VariableAmount;
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.model.P2bTransactionStatus;
 import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionEntity;
-import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
 
 import j$.time.OffsetDateTime;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.agreementdetails.UpdateMaxAmountSender;
 import util.analytics2.AnalyticsAttribute;
@@ -24,13 +24,13 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.datetime2.IsoOffsetDateTimes;
-import util.vippsboard.KeypadKey;
+import util.vippsboard.Key2;
 import util.vippsboard.KeyInputKt;
 import util.pendingtx.PendingTransactionDaoImpl;
 import util.confirmnewpin.ConfirmNewPinViewState;
 import util.signin.SignInOtpFragment;
 import util.tasks.NTask;
-import util.addwishentry.AddWishEntrySource;
+import util.addwishentry.EntrySource;
 import util.screens2.AddOrUpdateWishAction;
 import util.screens2.AddOrUpdateWishViewModel;
 import util.screens2.CallbackDispatcher;
@@ -40,7 +40,7 @@ import util.screens2.CallbackDispatcher;
  * target holds the captured object each case casts to, so the pair given to the constructor must
  * match.
  */
-public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
+public final class PendingDbAction implements util.fp.l {
     public final int classId;
     public final Object target;
 
@@ -65,15 +65,15 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     } finally {
                         statement.close();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 1:
                     // Case 1 applies a pressed key to the PIN field held by the captured view
                     // state.
                     ConfirmNewPinViewState state = (ConfirmNewPinViewState) obj2;
-                    KeypadKey it = (KeypadKey) obj;
+                    Key2 it = (Key2) obj;
                     util.gp.k.f(it, "it");
-                    KeyInputKt.applyToTextField(it, state.pin);
-                    return kotlin.Unit.a;
+                    KeyInputKt.applyKeyToTextField(it, state.pin);
+                    return util.Qo.C.a;
                 case 2:
                     AddOrUpdateWishViewModel wishViewModel = (AddOrUpdateWishViewModel) obj2;
                     Throwable error = (Throwable) obj;
@@ -82,7 +82,7 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     // callback runs; a null action tracks nothing.
                     AddOrUpdateWishAction value = (AddOrUpdateWishAction) wishViewModel.pendingAction.getValue();
                     if (value instanceof AddOrUpdateWishAction.AddWishAction) {
-                        AddWishEntrySource entrySource = (AddWishEntrySource) wishViewModel.wishType.getValue();
+                        EntrySource entrySource = (EntrySource) wishViewModel.wishType.getValue();
                         // An add with no wish type set sends no event at all.
                         if (entrySource != null) {
                             String entryType = entrySource.getValue();
@@ -95,7 +95,7 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     } else if (value != null) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 3:
                     PendingTransactionDaoImpl pendingTransactionDaoImpl = (PendingTransactionDaoImpl) obj2;
                     util.G3.a readConnection = (util.G3.a) obj;
@@ -178,12 +178,12 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     }
                 case 4:
                     SignInOtpFragment fragment = (SignInOtpFragment) obj2;
-                    KeypadKey key = (KeypadKey) obj;
+                    Key2 key = (Key2) obj;
                     util.gp.k.f(key, "key");
                     // Forwards the key press to the sign-in fragment through a dispatcher created
                     // with selector 5.
                     KeyInputKt.sendKeyPress(key, new CallbackDispatcher(fragment, 5));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 5:
                     PaymentAgreementDetailsViewModel agreementViewModel = (PaymentAgreementDetailsViewModel) obj2;
                     Money selectedAmount = (Money) obj;
@@ -198,16 +198,16 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                         // with the view model.
                         util.zp.f.c(util.V2.e0.a(agreementViewModel), null, null, new UpdateMaxAmountSender(agreementViewModel, selectedAmount, null), 3);
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 default:
                     // Default case: whatever the failure, the task's loading flag is cleared so
                     // the UI does not stay in a loading state.
                     NTask task = (NTask) obj2;
                     Throwable failure = (Throwable) obj;
-                    MutableStateFlow loadingState = task.loading;
+                    z0 loadingState = task.loading;
                     Boolean bool = Boolean.FALSE;
                     loadingState.m((Object) null, bool);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -2,8 +2,10 @@ package util.benefits2;
 
 import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
 
-import kotlin.coroutines.Continuation;
+import util.clubs.ClubSignupContinuation;
 import util.navigation.MixedNavLambda;
+import util.signup.SignupContinuation;
+import util.workers.SignupCleanupContinuation;
 
 /**
  * Room-style DAO for pending_signup; each suspend method runs its block on __db and returns the
@@ -21,51 +23,51 @@ public final class PendingSignupDaoImpl implements BenefitsDao {
     }
 
     @Override
-    public final Object insertPendingSignup(PendingSignupEntity pendingSignup, Continuation $completion) {
+    public final Object insertPendingSignup(PendingSignupEntity pendingSignup, SignupContinuation $completion) {
         // The two flags passed here are the same for every write in this class.
         Object o = util.B3.b.r($completion, new BenefitsTransactionBlock(0, this, pendingSignup), this.__db, false, true);
-        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
             return o;
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     @Override
-    public final Object deletePendingSignupByClubId(String customerClubId, kotlin.coroutines.jvm.internal.SuspendLambda $completion) {
+    public final Object deletePendingSignupByClubId(String customerClubId, util.Wo.i $completion) {
         Object o = util.B3.b.r($completion, new PendingSignupByClubIdBlock(customerClubId, 0), this.__db, false, true);
-        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
             return o;
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     @Override
-    public final Object deletePendingSignupsBefore(long timestamp, Continuation $completion) {
+    public final Object deletePendingSignupsBefore(long timestamp, SignupCleanupContinuation $completion) {
         Object o = util.B3.b.r($completion, new PendingSignupDeleteBefore(timestamp), this.__db, false, true);
-        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
             return o;
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     @Override
-    public final Object getPendingSignupByClubId(String customerClubId, Continuation $completion) {
+    public final Object getPendingSignupByClubId(String customerClubId, ClubSignupContinuation $completion) {
         // Reuses case 0 of PendingDbAction, which deletes rows by salesUnitId and returns Unit, so
         // this call yields Unit and not an entity.
         Object o = util.B3.b.r($completion, new PendingDbAction(customerClubId, 0), this.__db, false, true);
-        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
             return o;
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     @Override
     public final Object loadCustomerClubs(ClearDataContinuation $completion) {
         Object o = util.B3.b.r($completion, new MixedNavLambda(2), this.__db, false, true);
-        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
             return o;
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     @Override

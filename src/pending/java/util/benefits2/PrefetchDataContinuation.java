@@ -1,14 +1,14 @@
 package util.benefits2;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {175}, m = "prefetchData")
-public final class PrefetchDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {175}, m = "prefetchData")
+public final class PrefetchDataContinuation extends util.Wo.c {
     // Keeps the error mapper used by prefetchData across its suspension.
     public PrefetchErrorMapper errorMapper;
     public int label;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public PrefetchDataContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PrefetchDataContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

@@ -17,12 +17,12 @@ public final class RecentInteractionDaoImpl implements RecentInteractionDao {
     }
 
     @Override
-    public final Object insertRecentInteractions(ArrayList entities, kotlin.coroutines.jvm.internal.SuspendLambda $completion) {
+    public final Object insertRecentInteractions(ArrayList entities, util.Wo.i $completion) {
         Object o = util.B3.b.r($completion, new ActionFunction(0, this, entities), this.__db, false, true);
-        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
             return o;
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     @Override

@@ -5,15 +5,15 @@ import util.refresh.RefreshState;
 /**
  * Keeps forceRefresh and the refresh entry across the two suspensions of refreshData.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {189, 191}, m = "refreshData")
-public final class RefreshDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {189, 191}, m = "refreshData")
+public final class RefreshDataContinuation extends util.Wo.c {
     public boolean forceRefresh;
     public int label;
     public RefreshState.Entry refreshEntry;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public RefreshDataContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RefreshDataContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

@@ -1,7 +1,7 @@
 package util.benefits2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Saves the state of rejectAgreement between its two suspension points, including the error mapper

@@ -1,7 +1,7 @@
 package util.benefits2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Saves the state of startInAppCiba between suspensions: the error mapper and the request in

@@ -12,21 +12,21 @@ import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action3.PaymentFlowAction;
 import util.action3.PaymentFlowController;
 import util.box.payment.BoxPaymentConfirmationViewModel;
 import util.carddetails.CardDetailsViewModel;
 import util.carddetails.DeleteCardAction;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
 import util.lifecycle.ViewModelKt;
 import util.lifecycle4.VmBalanceFetchData;
 import util.lifecycle4.VmBalanceSettingsViewModel;
-import util.duediligence4.PreferenceHolder;
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.TypeReference;
+import util.preferences.PreferenceHolder;
+import util.reflect.KProperty;
+import util.reflect.TypeReference;
 import util.auth2.VinxTokenSupplier;
 
 /**
@@ -100,7 +100,7 @@ public final class SwitchFunction0 implements Function0 {
                 return result;
             }
             case 7:
-                return (VinxTokenSupplier) ((PreferenceHolder) this.receiver).vinxTokenSupplierLazy.get();
+                return (VinxTokenSupplier) ((PreferenceHolder) this.receiver).provider.get();
             case 8: {
                 VmBalanceSettingsViewModel balanceViewModel = (VmBalanceSettingsViewModel) this.receiver;
                 MutableStateFlow showSettings = balanceViewModel.showSettings;

@@ -10,28 +10,28 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCardTypeConverter;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import okio.ByteString;
+import util.Results.Unit;
+import util.bytes.ByteString;
 import util.drawing.DrawScopeHelper;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import util.drawscope.DrawScope;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.graphics.Brush;
+import util.graphics.Color2;
 import util.jvminternal.Intrinsics;
 import util.vippsboard.KeyInputKt;
 import util.keyinput.KeyboardEventData;
 import util.navargs.NavRoutes;
 import util.navfragment.FragmentBackStackEntry;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.nowoverview.NowOverviewViewModel.FilterType;
 import util.pin.ExistingPinState;
 import util.pricerunner.GradientBrush;
 import util.roomcompat.DbUtils;
 import util.roomutil.ListUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.u15settings.ParentSettingsViewState.Settings2;
 import util.wishlist6.WishListDetailsViewModel;
 
@@ -138,13 +138,13 @@ public final class SwitchFunction1 implements Function1 {
                     // The content is drawn first so the gradient and overlay below paint on top of
                     // it.
                     drawWithContent.drawContent();
-                    long l = Color.GRADIENT_START;
-                    Color startColor = util.graphics.Color2.box(l);
-                    long endColorValue = Color.GRADIENT_END;
+                    long l = Color2.GRADIENT_START;
+                    Color2 startColor = new Color2(l);
+                    long endColorValue = Color2.GRADIENT_END;
 
                     Brush.Companion companion1 = Brush.Companion;
                     // Gradient over the lower three quarters of the height, drawn at 75% alpha
-                    DrawScopeHelper.drawRect(drawWithContent, companion1.linearGradient(ListUtils.asList(new Color[]{startColor, util.graphics.Color2.box(endColorValue)}), Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)) * 0.25F, Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)), 8), 0L, 0L, 0.75F, null, null, 0, 118);
+                    DrawScopeHelper.drawRect(drawWithContent, companion1.linearGradient(ListUtils.asList(new Color2[]{startColor, new Color2(endColorValue)}), Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)) * 0.25F, Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)), 8), 0L, 0L, 0.75F, null, null, 0, 118);
                     // The overlay brush is drawn last at 25% alpha over the full area, above the
                     // gradient.
                     DrawScopeHelper.drawRect(drawWithContent, overlayBrush, 0L, 0L, 0.25F, null, null, 0, 118);

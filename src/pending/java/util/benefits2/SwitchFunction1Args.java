@@ -2,13 +2,13 @@ package util.benefits2;
 
 import com.mivarex.cyrazo.android.consent.model.ConsentScope;
 import com.mivarex.cyrazo.android.newconsent.ui.NewConsentDirections;
-import com.mivarex.cyrazo.android.recurring.api.network.models.ChargeStatus;
+import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.aboutdetails.FeatureOverrideComposable;
 import util.aboutdetails.VersionsComposable;
 import util.cardsandaccounts.ComposableContentLambda;
@@ -20,7 +20,7 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.navigation2.ToolbarButtonComposable;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambdaImpl;
 import util.callbacks2.ContentBuilder;
 import util.currencies.AllCurrenciesIndexedAction;
 import util.currencies.AllCurrencyItemLookup;
@@ -30,17 +30,18 @@ import util.currencies.CurrenciesViewState;
 import util.currencies.PopularCurrencyIndexedAction;
 import util.currencies.PopularCurrencyItemLookup;
 import util.currencies.PopularCurrencyRow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.navigation.compose.NavGraphBuilderKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import util.lazylayout.LazyListScope;
+import util.lazylist.LazyListItems;
+import util.navcompose.NavGraphBuilderKt;
+import util.navigation.NavController;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavHostController;
 import util.recurring.ChargeDetailsHandler;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
 
 /**
  * Single-argument callback keyed by index that carries two captured values; which types first and
@@ -77,7 +78,7 @@ public final class SwitchFunction1Args implements Function1 {
                 Intrinsics.checkNotNullParameter(this_LazyColumn, "$this$LazyColumn");
                 // The list is built as a header, then popular currencies, then a second header,
                 // then all currencies; item positions follow this order.
-                this_LazyColumn.item("Header most used currencies", null, CalculatorComposables.emptyStateContent);
+                LazyListItems.apply$default(this_LazyColumn, "Header most used currencies", CalculatorComposables.emptyStateContent, 2);
                 List popularCurrencies = viewState.popularCurrencies;
                 AgreementStateLambda key = new AgreementStateLambda(4);
                 // The count comes from the list at build time, so the key, lookup and row objects
@@ -86,9 +87,9 @@ public final class SwitchFunction1Args implements Function1 {
                 PopularCurrencyIndexedAction keyAction = new PopularCurrencyIndexedAction(key, popularCurrencies);
                 PopularCurrencyItemLookup contentType = new PopularCurrencyItemLookup(popularCurrencies);
                 PopularCurrencyRow itemContent = new PopularCurrencyRow(popularCurrencies, viewState, onCurrencyClick);
-                this_LazyColumn.items(count, keyAction, contentType, new ComposableLambdaImpl(-1091073711, true, itemContent));
+                this_LazyColumn.items(count, keyAction, contentType, new ComposableLambdaImpl(-1091073711, itemContent, true));
                 LazyListScope.class.getClass();
-                this_LazyColumn.item("Header other currencies", null, CalculatorComposables.listContent);
+                LazyListItems.apply$default(this_LazyColumn, "Header other currencies", CalculatorComposables.listContent, 2);
                 List allCurrencies = viewState.allCurrencies;
 
                 ContentBuilder key2 = new ContentBuilder(2);
@@ -96,7 +97,7 @@ public final class SwitchFunction1Args implements Function1 {
                 AllCurrenciesIndexedAction keyAction2 = new AllCurrenciesIndexedAction(key2, allCurrencies);
                 AllCurrencyItemLookup contentType2 = new AllCurrencyItemLookup(allCurrencies);
                 AllCurrencyRow itemContent2 = new AllCurrencyRow(allCurrencies, viewState, onCurrencyClick);
-                this_LazyColumn.items(count2, keyAction2, contentType2, new ComposableLambdaImpl(-1091073711, true, itemContent2));
+                this_LazyColumn.items(count2, keyAction2, contentType2, new ComposableLambdaImpl(-1091073711, itemContent2, true));
 
                 return Unit.INSTANCE;
             }
@@ -118,13 +119,13 @@ public final class SwitchFunction1Args implements Function1 {
                 ComposableContentLambda content = new ComposableContentLambda(3, onBack, navController);
                 // Registers four routes on the same controller; route strings must match the names
                 // used when navigating to them.
-                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutCyrazoRoot", null, null, null, null, new ComposableLambdaImpl(-1750990850, true, content), 254);
+                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutCyrazoRoot", null, null, null, null, new ComposableLambdaImpl(-1750990850, content, true), 254);
                 VersionsComposable content2 = new VersionsComposable(navController, 1);
-                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutCyrazoVersions", null, null, null, null, new ComposableLambdaImpl(1024994549, true, content2), 254);
+                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutCyrazoVersions", null, null, null, null, new ComposableLambdaImpl(1024994549, content2, true), 254);
                 FeatureOverrideComposable content3 = new FeatureOverrideComposable(navController, 1);
-                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutCyrazoFeatureOverride", null, null, null, null, new ComposableLambdaImpl(-1060848266, true, content3), 254);
+                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutCyrazoFeatureOverride", null, null, null, null, new ComposableLambdaImpl(-1060848266, content3, true), 254);
                 ToolbarButtonComposable content4 = new ToolbarButtonComposable(navController, 1);
-                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutAppLogs", null, null, null, null, new ComposableLambdaImpl(1148276215, true, content4), 254);
+                NavGraphBuilderKt.composable($this$CyrazoNavHost, "AboutAppLogs", null, null, null, null, new ComposableLambdaImpl(1148276215, content4, true), 254);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.graphics.Painter;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block that re-invokes TabBanner with the arguments it captured.

@@ -16,53 +16,56 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.animation.ItemAnimations;
 import util.appbar.AppBarButtonLambda;
+import util.branches.BranchErrors;
 import util.cards.BenefitCardEffect;
 import util.cards.CardStyleColorsKt;
 import util.cards.CardTimings;
 import util.cards.HalfVisibleCheck;
 import util.collections.ImmutableItems;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.PersistentList;
 import util.errors.ComposeErrors;
 import util.login2.ComposeIllegalState;
-import androidx.compose.runtime.MutableState;
+import util.flow.MutableState;
 import util.flow.StateFlowFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.security2.TextHelper;
 import util.jvm.ArityLambda;
 import util.jvm.Intrinsics;
-import util.G1.F;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.RowKt;
+import util.keyhash.NodeSetter;
+import util.lambdas.ComposableLambda;
+import util.layout.BoxMeasurePolicy;
 import util.layout.InsetsSource;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.ArrangementAdapter;
+import util.layout.MeasurePolicy;
+import util.layout.Spacing;
 import util.layout.ViewTreeState;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazy.LazyItemScope;
+import util.lazy.LazyListScope;
 import util.listitem.ListItemComposables;
-import util.logging.Logger2;
+import util.logging.AppLogger;
 import util.merchant.MerchantLinkRestart;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
 import util.platform.CompositionLocals;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import kotlin.Unit;
+import util.preconditions.Checks;
+import util.results.Unit;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.spacer.Spacers;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 import util.textfield.TitleContent;
-import androidx.compose.ui.unit.Density;
+import util.units.Density;
 
 /**
  * Composable entry points that add benefit sections to a lazy list or draw single benefit rows,
@@ -72,13 +75,13 @@ public final class BenefitListKt {
 
     public static final void TextLinkSection(int changed, Modifier modifier, String text, Composer composer,
             Function0 onClick) {
-        Composer restartComposer = composer.startRestartGroup(-612155822);
+        ComposerImpl restartComposer = composer.startRestartGroup(-612155822);
         // Bit 2 or 4 records whether text changed and bit 16 or 32 whether onClick changed; 0x180
         // marks the modifier slot as static.
         int dirty = (restartComposer.changed(text) ? 4 : 2) | changed | (restartComposer.changedInstance(onClick) ? 32 : 16) | 0x180;
         // The body runs only when an input changed or the call is forced; with every tracked bit
         // reporting "unchanged" (0x93 masked equals 146), it skips.
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // With a null text or handler nothing is drawn, and the restart block re-invokes with
             // the same arguments so a later recomposition can try again.
             if (text == null || onClick == null) {
@@ -90,7 +93,7 @@ public final class BenefitListKt {
                 return;
             }
             Modifier.Companion defaultModifier = Modifier.Companion.b;
-            ActionButtonKt.ActionButton(text, onClick, androidx.compose.foundation.layout.g.g(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 16, 8),
+            ActionButtonKt.ActionButton(text, onClick, PaddingKt.g(SizeKt.d(defaultModifier, 1.0F), 16, 8),
                     null, false, null, null, restartComposer, dirty & 0x7e, 120);
             // The default modifier is used for the drawn button, so that value, not the caller's,
             // goes to the restart block.
@@ -110,10 +113,10 @@ public final class BenefitListKt {
      */
     public static final void ButtonSection(int changed, Modifier modifier, String text, Composer composer,
             Function0 onClick) {
-        Composer restartComposer = composer.startRestartGroup(1415165334);
+        ComposerImpl restartComposer = composer.startRestartGroup(1415165334);
         int dirty = (restartComposer.changed(text) ? 4 : 2) | changed | (restartComposer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (text == null || onClick == null) {
                 ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
@@ -123,7 +126,7 @@ public final class BenefitListKt {
                 return;
             }
             Modifier.Companion defaultModifier = Modifier.Companion.b;
-            TextActionButtonKt.TextActionButton(text, onClick, androidx.compose.foundation.layout.g.g(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 16, 8),
+            TextActionButtonKt.TextActionButton(text, onClick, PaddingKt.g(SizeKt.d(defaultModifier, 1.0F), 16, 8),
                     null, false, false, restartComposer, dirty & 0x7e, 56);
             usedModifier = defaultModifier;
         } else {
@@ -143,9 +146,9 @@ public final class BenefitListKt {
      * its own replace group so switching icons resets that slot only.
      */
     public static final void MerchantPageLinkRow(MerchantPageLink link, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1951116487);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1951116487);
         int dirty = (restartComposer.changed(link) ? 4 : 2) | changed;
-        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MerchantPageIcon icon = link.getIcon();
             int ordinal = icon.ordinal();
             ListItemComposables icons = ListItemComposables.INSTANCE;
@@ -172,7 +175,7 @@ public final class BenefitListKt {
                     break;
                 // Any ordinal beyond 3 is treated as an impossible branch and throws.
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(restartComposer, 1877766499, false);
+                    throw BranchErrors.unexpectedBranch(restartComposer, 1877766499, false);
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -194,7 +197,7 @@ public final class BenefitListKt {
             return;
         }
         BenefitHeaderContent content = new BenefitHeaderContent(onClick, modifier, title, enabled);
-        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(255435490, true, content), 3);
+        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(255435490, content, true), 3);
     }
 
     /**
@@ -211,7 +214,7 @@ public final class BenefitListKt {
         Intrinsics.checkNotNullParameter(onTrackViewBenefit, "onTrackViewBenefit");
         if (!rows.isEmpty() && title != null && title.length() != 0) {
             TitleContent header = new TitleContent(title, 3);
-            TextHelper.reportWithDefault($this$benefitRows, null, new ComposableLambdaImpl(-313706382, true, header), 3);
+            TextHelper.reportWithDefault($this$benefitRows, null, new ComposableLambda(-313706382, header, true), 3);
             int size = rows.size();
             // Every row reports a null content type, so all rows share one reuse pool.
             Function1 rowContentType = BenefitNullLambda.INSTANCE;
@@ -250,20 +253,20 @@ public final class BenefitListKt {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changedInt(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                         PersistentList row = (PersistentList) ((List) rows).get(index);
                         composer.startReplaceGroup(-1365724896);
                         // Each row fills the width with 8 units of top and 12 of bottom padding
                         // and animates on insert, move and removal.
                         Modifier rowModifier = ItemAnimations.animateItem(itemScope,
-                                androidx.compose.foundation.layout.g.j(SizeKt.fillMaxWidth(modifier,
+                                PaddingKt.j(SizeKt.d(modifier,
                                 1.0F), 0.0F, 8, 0.0F, 12, 5), 7);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementAdapter.spacedBy(10), Alignment.AlignmentConstants.centerVertically, composer, 6);
+                        MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Spacing.spacedBy(10), MaterialThemeValues.AlignmentConstants.centerVertically, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.currentLocals();
+                        CompositionContext locals = composer.currentLocals();
                         Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         // Creating a layout node requires an applier; without one this throws
                         // before touching the slot table.
                         if (composer.getApplier() == null) {
@@ -280,11 +283,11 @@ public final class BenefitListKt {
                         }
                         util.updater.NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.SET_MEASURE_POLICY);
                         util.updater.NodeUpdater.set(locals, composer, ComposeUiNode.Companion.SET_LOCALS);
-                        Function2 setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
+                        ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
                         // The key hash is rewritten only on insert or when it differs from the
                         // stored value, avoiding needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.updater.NodeUpdater.set(materializedModifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         composer.startReplaceGroup(672213689);
@@ -302,7 +305,7 @@ public final class BenefitListKt {
                                 String cardTitle = benefitCard.getTitle();
                                 String cardSubtitle = benefitCard.getSubtitle();
                                 String validityText = benefitCard.getValidityText();
-                                Modifier cardModifier = androidx.compose.foundation.layout.i.r(Modifier.Companion.b,
+                                Modifier cardModifier = SizeKt.r(Modifier.Companion.b,
                                         width);
                                 int stability = CardTimings.STABILITY;
                                 Intrinsics.checkNotNullParameter(cardModifier, "<this>");
@@ -314,7 +317,7 @@ public final class BenefitListKt {
                                 Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                                 float bottomInset = insets.getInsets().bottom;
                                 Object rememberedState = composer.rememberedValue();
-                                Object empty = Composer.Companion.EMPTY;
+                                ComposerEmpty empty = Composer.Companion.EMPTY;
                                 // The visibility flag starts false and is remembered across
                                 // recompositions for this card.
                                 if (rememberedState == empty) {
@@ -361,11 +364,11 @@ public final class BenefitListKt {
                                 // Any benefit that is neither Standard nor Unsupported throws;
                                 // Unsupported ones draw nothing and only log a warning.
                                 if (!(benefit instanceof Benefit.Unsupported)) {
-                                    throw ComposeErrors.noWhenBranchMatched(composer, 573572134);
+                                    throw ComposeErrors.invalidBranch(composer, 573572134);
                                 }
                                 composer.startReplaceGroup(573607735);
                                 composer.endReplaceGroup();
-                                Logger2.Levels.INSTANCE.warn("Unsupported benefit should be filtered out in the view model");
+                                AppLogger.INSTANCE.warn("Unsupported benefit should be filtered out in the view model");
                             }
                         }
                         List benefits = row;
@@ -379,7 +382,7 @@ public final class BenefitListKt {
                             for (int slot = 0; slot < missing; slot++) {
                                 // The weight is the constant 1.0, so this check never throws.
                                 if (!(1.0F > 0.0)) {
-                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                                    Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
                                 Spacers.Spacer(new LayoutWeightElement(1.0F, true), composer);
                             }
@@ -396,7 +399,7 @@ public final class BenefitListKt {
                 }
             }
             RowItem rowItem = new RowItem();
-            $this$benefitRows.items(size, null, contentTypeAt, (Function4) new ComposableLambdaImpl(-632812321, true, rowItem));
+            $this$benefitRows.items(size, null, contentTypeAt, new ComposableLambda(-632812321, rowItem, true));
         }
     }
 
@@ -412,7 +415,7 @@ public final class BenefitListKt {
         Intrinsics.checkNotNullParameter(onClickCustomerClub, "onClickCustomerClub");
         if (!customerClubs.isEmpty() && title != null && title.length() != 0) {
             CustomerClubsContent content = new CustomerClubsContent(title, Modifier.Companion.b, customerClubs, onClickCustomerClub, onClickSeeAll);
-            TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(-749053247, true, content), 3);
+            TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(-749053247, content, true), 3);
         }
     }
 
@@ -425,6 +428,6 @@ public final class BenefitListKt {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         BenefitTitleContent content = new BenefitTitleContent(modifier, title, subtitle, 0);
-        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(1748774112, true, content), 3);
+        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(1748774112, content, true), 3);
     }
 }

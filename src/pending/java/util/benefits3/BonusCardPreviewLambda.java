@@ -6,10 +6,10 @@ import util.appbar.BonusCardPreviewContent;
  * Holds a composable lambda built once at class load for previews.
  */
 public final class BonusCardPreviewLambda {
-   public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+   public static final util.S0.b content;
 
    static {
       BonusCardPreviewContent previewContent = new BonusCardPreviewContent(1);
-      content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-466371352, previewContent, false);
+      content = new util.S0.b(-466371352, previewContent, false);
    }
 }

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.benefits.model.BonusPoints;
  * Restart lambda that re-invokes BonusPointsCard with the same arguments when its scope is
  * recomposed.
  */
-public final class BonusPointsCardLambda implements kotlin.jvm.functions.Function2 {
+public final class BonusPointsCardLambda implements util.fp.p {
    public final BonusPoints $bonusPoints;
-   public final androidx.compose.ui.Modifier $modifier;
+   public final androidx.compose.ui.d $modifier;
    public final boolean $compact;
-   public final kotlin.jvm.functions.Function1 $onSelect;
+   public final util.fp.l $onSelect;
    public final int $$changed;
    public final int $$default;
 
-   public BonusPointsCardLambda(BonusPoints bonusPoints, androidx.compose.ui.Modifier modifier, boolean compact,
-         kotlin.jvm.functions.Function1 onSelect, int changed, int defaults) {
+   public BonusPointsCardLambda(BonusPoints bonusPoints, androidx.compose.ui.d modifier, boolean compact,
+         util.fp.l onSelect, int changed, int defaults) {
       this.$bonusPoints = bonusPoints;
       this.$modifier = modifier;
       this.$compact = compact;
@@ -26,12 +26,12 @@ public final class BonusPointsCardLambda implements kotlin.jvm.functions.Functio
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composer;
+      util.K0.h restartComposer = (util.K0.h) composer;
       ((Integer) changed).getClass();
       // Sets the force bit so the restarted call does not skip on unchanged parameters.
       int updatedChanged = util.A0.q.j(this.$$changed | 1);
       BonusPointsCards.BonusPointsCard(this.$bonusPoints, this.$modifier, this.$compact, this.$onSelect, restartComposer,
             updatedChanged, this.$$default);
-      return kotlin.Unit.a;
+      return util.Qo.C.a;
    }
 }

@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.benefits.model.WebLink;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.G0.e0;
-import androidx.compose.material3.CardKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.G0.m0;
+import util.K0.F0;
 import util.cards.CardStyleColorsKt;
 import util.bankid.DatabaseHelpers;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 public final class BonusPointsCards {
    /**
@@ -36,22 +36,22 @@ public final class BonusPointsCards {
    /**
     * Draws a clickable bonus points card; onSelect receives a String when the card is clicked.
     */
-   public static final void BonusPointsCard(BonusPoints bonusPoints, androidx.compose.ui.Modifier modifier, boolean compact,
-         kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void BonusPointsCard(BonusPoints bonusPoints, androidx.compose.ui.d modifier, boolean compact,
+         util.fp.l<? super String, util.Qo.C> onSelect, util.K0.h composer, int changed, int defaults) {
       util.gp.k.f(bonusPoints, "bonusPoints");
-      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(274822912);
+      util.K0.i restartComposer = composer.q(274822912);
       // Compose change flags, one group of bits per parameter
       int dirty;
       // Bonus points are compared by equality or by identity, depending on the stability bit in
       // changed.
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? restartComposer.changed(bonusPoints) : restartComposer.changedInstance(bonusPoints)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? restartComposer.K(bonusPoints) : restartComposer.l(bonusPoints)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.changed(modifier) ? 32 : 16;
+         dirty |= restartComposer.K(modifier) ? 32 : 16;
       }
 
       // Bit 4 of defaults means compact was not passed, so it is marked static and later reset to
@@ -60,15 +60,15 @@ public final class BonusPointsCards {
       if (compactDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.changed(compact) ? 256 : 128;
+         dirty |= restartComposer.d(compact) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.changedInstance(onSelect) ? 2048 : 1024;
+         dirty |= restartComposer.l(onSelect) ? 2048 : 1024;
       }
 
       // Skips the body only if every parameter is known unchanged.
-      if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
          if (compactDefault != 0) {
             compact = false;
          }
@@ -78,37 +78,37 @@ public final class BonusPointsCards {
          // aligned to start.
          if (!compact) {
             layout = new util.Qo.s<>(androidx.compose.foundation.layout.i.e(modifier, 214), new util.R1.h(3),
-                  androidx.compose.ui.Alignment.a.n);
+                  util.W0.d.a.n);
          } else {
             layout = new util.Qo.s<>(androidx.compose.foundation.layout.i.d(modifier, 1.0F), new util.R1.h(5),
-                  androidx.compose.ui.Alignment.a.m);
+                  util.W0.d.a.m);
          }
 
-         androidx.compose.ui.Modifier cardModifier = (androidx.compose.ui.Modifier) layout.a;
+         androidx.compose.ui.d cardModifier = (androidx.compose.ui.d) layout.a;
          int textAlign = ((util.R1.h) layout.b).a;
-         androidx.compose.ui.Alignment.b alignment = (androidx.compose.ui.Alignment.b) layout.c;
+         util.W0.d.b alignment = (util.W0.d.b) layout.c;
          e0 colors = DatabaseHelpers.resolveColors(CardStyleColorsKt.cardBackgroundColor(bonusPoints.getStyle(), restartComposer),
                0L, restartComposer, 0, 14);
-         util.t0.f shape = ((Shapes) restartComposer.consume(BrandBadge.localShapes)).cards.shape;
+         util.t0.f shape = ((Shapes) restartComposer.B(ThemeLocals.localShapes)).cards.shape;
          // The click handler is rebuilt when onSelect or bonusPoints changed, so it never captures
          // old values.
          int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
-               | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.changedInstance(bonusPoints)) ? 0 : 1);
-         Object onClick = restartComposer.rememberedValue();
-         if (invalid != 0 || onClick == androidx.compose.runtime.Composer.a.a) {
+               | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.l(bonusPoints)) ? 0 : 1);
+         Object onClick = restartComposer.g();
+         if (invalid != 0 || onClick == util.K0.h.a.a) {
             onClick = new ClickHandler(0, onSelect, bonusPoints);
-            restartComposer.updateRememberedValue(onClick);
+            restartComposer.E(onClick);
          }
 
-         CardKt.Card((kotlin.jvm.functions.Function0) onClick, cardModifier, false, shape, colors, null, null, null,
+         m0.b((util.fp.a) onClick, cardModifier, false, shape, colors, null,
                util.S0.c.b(1170988459, new CardContentLambda(alignment, compact, bonusPoints, textAlign), restartComposer),
                restartComposer, 100663296, 228);
       } else {
-         restartComposer.skipToGroupEnd();
+         restartComposer.w();
       }
 
       // Registers the restart lambda so this scope alone can recompose later.
-      RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+      F0 scope = restartComposer.V();
       if (scope != null) {
          scope.d = new BonusPointsCardLambda(bonusPoints, modifier, compact, onSelect, changed, defaults);
       }

@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvm.ArityLambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Draws one bonus points card for the lazy list index it is given, sized to the fixed width.
@@ -49,7 +49,7 @@ public final class BonusPointsRowRenderer extends ArityLambda implements Functio
         }
         // The body is skipped when neither scope nor index changed and recomposition is not
         // forced.
-        if (composer.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
+        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
             BonusPoints bonusPoints = (BonusPoints) this.points.get(index);
             composer.startReplaceGroup(1748755117);
             Modifier cardModifier = SizeKt.r(Modifier.Companion.b, this.width);

@@ -2,10 +2,10 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Restart callback for the card: it calls showCard again with the captured arguments when its
@@ -19,7 +19,7 @@ public final class CardUpdate implements Function2 {
     public final String body;
     public final CyrazoImage logo;
     public final CyrazoImage image;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final long color;
     public final Function0 onClick;
@@ -34,7 +34,7 @@ public final class CardUpdate implements Function2 {
         String body,
         CyrazoImage logo,
         CyrazoImage image,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         long color,
         Function0 onClick,
         Function2 content,
@@ -64,6 +64,6 @@ public final class CardUpdate implements Function2 {
         // skippable one.
         int i = util.A0.q.j(this.changed | 1);
         this.card.showCard(this.title, this.subtitle, this.body, this.logo, this.image, this.modifier, this.color, this.onClick, this.content, p12, i, this.defaultMask);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

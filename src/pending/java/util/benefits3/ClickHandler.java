@@ -8,10 +8,10 @@ import com.mivarex.cyrazo.android.deeplink.DeepLinkAction;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.K0.l0;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.o6.CustomPurposeViewState;
 import util.sheet.ShowMoreViewModel;
 
@@ -33,30 +33,30 @@ public final class ClickHandler implements Function0 {
         switch (kind) {
             case 0:
                 ((Function1) target).invoke(((BonusPoints) argument).getId());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1: {
                 Function0 removeViewCallback = (Function0) target;
                 // Kind 1 removes the view first, then triggers haptic feedback on the same view.
                 View view = (View) argument;
                 removeViewCallback.invoke();
                 view.performHapticFeedback(3);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 DeepLinkRouterActivityViewModel viewModel = (DeepLinkRouterActivityViewModel) target;
                 DeepLink.RecurringV3 recurring = (DeepLink.RecurringV3) argument;
                 viewModel.sendViewEffect(new DeepLinkAction.RecurringV3(recurring.pendingAgreementId,
                         recurring.merchantSerialNumber, recurring.destination, recurring.oneFa));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3:
                 ((ShowMoreViewModel) target).deleteItem((EventData) argument);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Every kind not listed, including negative values, reads the current custom purpose
             // from the state holder at the moment of the click.
             default:
-                ((Function1) target).invoke(((CustomPurposeViewState) ((MutableState) argument).getValue()).customPurpose);
-                return Unit.INSTANCE;
+                ((Function1) target).invoke(((CustomPurposeViewState) ((l0) argument).getValue()).customPurpose);
+                return Unit.a;
         }
     }
 }

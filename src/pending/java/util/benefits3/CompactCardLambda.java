@@ -2,16 +2,16 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
-import androidx.compose.animation.SharedTransitionScope;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.animation.SharedTransitionScope;
+import util.core.Unit;
+import util.foundation.ColumnScope;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.SurfaceComposable;
 import util.security3.SecurityTapToPayContent;
 import util.transitions.TransitionLocals;
 
@@ -46,19 +46,19 @@ public final class CompactCardLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.f(CompactInfoCard, "$this$CompactInfoCard");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     // The positive action is shown as a text link and the negative one as a button
                     // below it.
                     BenefitListKt.TextLinkSection(0, null, infoCard.getButtonText(), composer, this.$onPositive);
                     BenefitListKt.ButtonSection(0, null, infoCard.getCancelButtonText(), composer, onNegative);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 NavHostController navController = (NavHostController) this.$data;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onNegative;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.$onNegative;
                 SharedTransitionScope SharedTransitionLayout = (SharedTransitionScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -66,21 +66,21 @@ public final class CompactCardLambda implements Function3 {
                 // When the caller has not stated whether the transition scope changed, it is
                 // compared here: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.changed(SharedTransitionLayout) ? 4 : 2;
+                    intValue2 |= composer.K(SharedTransitionLayout) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                if (composer.C(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // Provides the shared transition scope to everything below it, so the
                     // content's shared elements can find the layout.
-                    CompositionLocalKt.CompositionLocalProvider(TransitionLocals.sharedTransitionScope.b(SharedTransitionLayout), ComposableLambdaFactory.b(-1604707502, new SecurityTapToPayContent(navController, modifier, this.$onPositive), composer), composer, 56);
+                    SurfaceComposable.a(TransitionLocals.sharedTransitionScope.b(SharedTransitionLayout), ComposableLambdaFactory.b(-1604707502, new SecurityTapToPayContent(navController, modifier, this.$onPositive), composer), composer, 56);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }
 
-    public CompactCardLambda(NavHostController navController, androidx.compose.ui.Modifier modifier, Function0 onPositive) {
+    public CompactCardLambda(NavHostController navController, androidx.compose.ui.d modifier, Function0 onPositive) {
         this.$variant = 1;
         this.$data = navController;
         this.$onNegative = modifier;

@@ -10,17 +10,17 @@ import no.dnb.cyrazo.R;
 import util.infocard2.InfoCardComponentsKt;
 import util.expense2.ExpenseAmountViewState;
 import util.expense2.ExpenseScreensKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.fp.Function0;
+import util.fp.Function2;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
 import util.migration.MigrationLambdaHolder;
 import util.voice3.PromoViewsKt;
 import util.recompose.RecomposeScopeImplKt;
-import util.resources.StringResources;
+import util.res.StringResources;
 import util.settings.ListRowContent;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.BrandTexts;
 import util.textbuilders.UiText;
@@ -71,7 +71,7 @@ public final class ComposeBlock implements Function2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 // Low two bits of changed equal to 2 means inputs are unchanged and known stable,
                 // so the body may skip; bit 0 is passed as the force flag.
-                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer3.C(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String title = StringResources.stringResource(composer3, R.string.new_signup_source_of_funds_info_title);
                     // The app name comes from the current brand texts local, so the subtitle
                     // follows whichever brand is provided above this composable.
@@ -79,7 +79,7 @@ public final class ComposeBlock implements Function2 {
                     String subtitle = StringResources.formatStringResource(R.string.new_signup_source_of_funds_info_subtitle, new Object[]{appName}, composer3);
                     // Remembered under a fixed key, so the row content lambda keeps its identity
                     // across recompositions.
-                    ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(-839096457, new ListRowContent((Function0) secondValue, 3), composer3);
+                    ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-839096457, new ListRowContent((Function0) secondValue, 3), composer3);
                     InfoCardComponentsKt.InfoCardWithImage(MigrationLambdaHolder.migrationLambda, title, (Modifier) firstValue, subtitle, null, null, content, null, false, 0L, composer3, 12582918, 1904);
                 } else {
                     // Skipping must still consume the group, or the slot table would fall out of
@@ -92,9 +92,9 @@ public final class ComposeBlock implements Function2 {
                 int intValue = ((Number) changedArg).intValue();
                 // Same skip test as kind 2; fallback keeps the result false when the low two bits
                 // equal 2.
-                if (composer4.shouldExecute((intValue & 3) != 2 ? true : fallback, 1 & intValue)) {
+                if (composer4.C(1 & intValue, (intValue & 3) != 2 ? true : fallback)) {
                     // Paid-by row gets 24 top padding and 32 horizontal padding.
-                    Modifier paidByModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(TestTagKt.testTag(this_, "TAG_EXPENSE_PAID_BY"), 0.0f, 24, 0.0f, 0.0f, 13), 32, 0.0f, 2);
+                    Modifier paidByModifier = PaddingKt.h(PaddingKt.j(TestTagKt.testTag(this_, "TAG_EXPENSE_PAID_BY"), 0.0f, 24, 0.0f, 0.0f, 13), 32, 0.0f, 2);
                     UiText expenseOwner = ((ExpenseAmountViewState) firstValue).expenseOwner;
                     UiText.Companion uiTextCompanion = UiText.Companion;
                     ExpenseScreensKt.ExpenseAmountTopBar(384, paidByModifier, expenseOwner.resolve(composer4), composer4, (Function0) secondValue);

@@ -6,15 +6,15 @@ import androidx.compose.ui.platform.TestTagKt;
 import util.activities.ListStateUpdater;
 import util.bankid.DatabaseHelpers;
 import util.promo.CouponButton;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function3;
 import util.confirmpin.ItemLambda;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.shape.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -75,7 +75,7 @@ public final class ComposeItemLambda implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 // Three-argument lambdas test mask 17 against 16: bit 4 covers the composer
                 // argument and bit 0 the force flag.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     Cards.card(TestTagKt.testTag(modifier, "TAG_CALL_TO_ACTION_CARD"), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).cards.shape, DatabaseHelpers.resolveColors(((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).surface, 0L, composer, 0, 14), null, ComposableLambdaFactory.rememberComposableLambda(-1363236110, new PageCardContent(this.tag, label, text, this.onClickAction), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,37 +9,39 @@ import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
 import no.dnb.cyrazo.R;
 import util.agreementcharges.ChargeNoteCoroutine;
 import util.agreementcharges.PaymentAgreementChargesViewState;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.callbacks.CommonUtils;
 import util.signup2.EmailFormCallbacks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.fp.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.lazy.LazyListState;
+import util.layout.ColumnMeasurePolicy;
+import util.lazy.LazyListState;
 import util.listitem.ListItemsKt;
 import util.login2.ComposeIllegalState;
 import util.messagebox2.MessageBoxKt;
-import util.G1.F;
-import util.resources.StringResources;
-import androidx.compose.ui.text.TextStyle;
+import util.nodes.NodeSetter;
+import util.res.StringResources;
+import util.richtext.TextStyle;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.text.StringsKt;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.strings.StringsJVMKt;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeNodeApplier;
+import util.v1.ComposeNodeFactory;
+import util.v1.ComposeUiNode;
 import util.zoom.TextComposable;
 
 /**
@@ -65,16 +67,16 @@ public final class ComposeSectionLambda implements Function3 {
                 String body = (String) this.second;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     // Inlined Column with 24 padding; node setup steps must stay in this order:
                     // start node, create or reuse it, set the policy, locals, hash and modifier,
                     // emit the children, then end the node.
-                    Modifier padded = androidx.compose.foundation.layout.g.f(Modifier.Companion.$$INSTANCE, 24);
+                    Modifier padded = PaddingKt.f(Modifier.Companion.$$INSTANCE, 24);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.c.c(padded, composer);
-                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // Emitting a UI node requires an applier; without one the code throws rather
                     // than building a detached node.
                     if (composer.getApplier() == null) {
@@ -89,11 +91,11 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
                     CommonUtils.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                    Function2 composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        F.setCompositeKeyHash(hash, composer, hash, composeNodeApplier);
+                        NodeSetter.updateHash(hash, composer, hash, composeNodeApplier);
                     }
                     CommonUtils.set(modifier, composer, ComposeUiNode.Companion.SetModifier);
                     TextStyle subheadingStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subheading;
@@ -119,8 +121,8 @@ public final class ComposeSectionLambda implements Function3 {
                 int changed = (intValue2 & 6) == 0 ? intValue2 | (composer2.changedInstance(innerTextField) ? 4 : 2) : intValue2;
                 // Mask 19 includes the bits for innerTextField, so the body is skipped only when
                 // that slot is also unchanged.
-                if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    boolean blank = StringsKt.isBlank(textFieldValue.annotatedString.text);
+                if (composer2.C(changed & 1, (changed & 19) != 18)) {
+                    boolean blank = StringsJVMKt.isBlank(textFieldValue.annotatedString.text);
                     // Keeps only innerTextField's two-bit slot (mask 14) to forward to it.
                     int innerChanged = changed & 14;
                     // An empty field shows a "0" placeholder behind the input.
@@ -145,7 +147,7 @@ public final class ComposeSectionLambda implements Function3 {
                 Function3 function3 = (Function3) this.second;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String title = consent.getTitle();
                     boolean isToggledOn = consent.isToggledOn();
                     boolean isLoading = consent.isLoading();
@@ -167,7 +169,7 @@ public final class ComposeSectionLambda implements Function3 {
                 Function0 onSeeAll = (Function0) this.second;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (composer4.C(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Modifier.Companion this_ = Modifier.Companion.$$INSTANCE;
                     Modifier buttonModifier = TestTagKt.testTag(this_, "TAG_BOX_MAXIMUM_NUMBER_REACHED_BUTTON");
                     ActionButtonKt.ActionButton(StringResources.stringResource(composer4, R.string.box_unable_to_create_box_primary_button), onPrimary, buttonModifier, null, false, null, null, composer4, 0x00000180, 120);
@@ -182,11 +184,11 @@ public final class ComposeSectionLambda implements Function3 {
                 LazyListState lazyListState = (LazyListState) this.second;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (composer5.C(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The error box always renders, even when errorMessage is null or empty; how
                     // it handles that depends on ErrorMessage.
                     MessageBoxKt.ErrorMessage(paymentAgreementChargesViewState.errorMessage,
-                            TestTagKt.testTag(androidx.compose.foundation.layout.g.f(Modifier.Companion.$$INSTANCE, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_ERROR_MESSAGE"),
+                            TestTagKt.testTag(PaddingKt.f(Modifier.Companion.$$INSTANCE, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_ERROR_MESSAGE"),
                                                 null, composer5, 48, 4);
                     String errorMessage = paymentAgreementChargesViewState.errorMessage;
                     boolean stateChanged = composer5.changedInstance(paymentAgreementChargesViewState) | composer5.changed(lazyListState);

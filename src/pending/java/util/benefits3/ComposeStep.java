@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import util.bottomsheet2.BottomSheetInsets;
 import util.pin.CreatePinScreenKt;
 import util.pin.CreatePinViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.header.HeaderStyle;
-import kotlin.Function;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.kotlin.Function;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.recompose.RecomposeScopeImplKt;
 import util.richtext.TextStyle;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.zoom.TextComposable;
 
 /**
@@ -84,7 +84,7 @@ public final class ComposeStep implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Skip only when (changed & 3) is 2; only this kind reads changedArg.
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer3.C(intValue & 1, (intValue & 3) != 2)) {
                     // The color comes from headerStyle, while textStyle supplies the rest of the
                     // text styling.
                     TextComposable.text(text2, null, headerStyle.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
@@ -98,8 +98,8 @@ public final class ComposeStep implements Function2 {
                     RecomposeScopeImplKt.updateChangedFlags(391),
                     (Modifier) this.second,
                     (Composer) composerArg,
-                    (ComposableLambdaImpl) this.first,
-                    (ComposableLambdaImpl) this.third);
+                    (ComposableLambda) this.first,
+                    (ComposableLambda) this.third);
                 return Unit.INSTANCE;
         }
     }

@@ -10,14 +10,14 @@ import util.activities.GroupTabContent;
 import util.attitude.MultiAction;
 import util.collections.ListUtils;
 import util.expense2.ExpenseScreensKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.unit.TagModifiers;
@@ -44,7 +44,7 @@ public final class ComposeTabLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public ComposeTabLambda(ImmutableList readOnlyList, GroupTab groupTab, Function1 function1) {
+    public ComposeTabLambda(ReadOnlyList readOnlyList, GroupTab groupTab, Function1 function1) {
         this.kind = 2;
         this.value = readOnlyList;
         this.onClick = groupTab;
@@ -70,13 +70,13 @@ public final class ComposeTabLambda implements Function2 {
                 ExpenseScreensKt.ExpenseAmountTopBar(RecomposeScopeImplKt.updateChangedFlags(385), modifier2, text2, composer2, onClick2);
                 return Unit.INSTANCE;
             default:
-                ImmutableList readOnlyList = (ImmutableList) this.value;
+                ReadOnlyList readOnlyList = (ReadOnlyList) this.value;
                 GroupTab groupTab = (GroupTab) this.onClick;
                 Function1 function1 = (Function1) this.modifier;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Renders one tab per list entry only when not skipped.
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer3.C(intValue & 1, (intValue & 3) != 2)) {
                     int i = 0;
                     Iterator it = readOnlyList.iterator();
                     while (it.hasNext()) {

@@ -1,31 +1,31 @@
 package util.benefits3;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.alignment.Alignment;
+import util.animation.AnimatedVisibilityScope;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.landing.BottomNavKt;
 import util.landing.LandingPageViewState;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnMeasurePolicy;
+import util.lazy.LazyItemScope;
 import util.navigation.NavDestination;
 import util.nodes.NodeSetter;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.zoom.DividerComposable;
 import util.zoom.SurfaceComposable;
 
@@ -50,7 +50,7 @@ public final class ContentBuilder implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
                 String title = (String) this.second;
                 String description = (String) this.third;
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
@@ -59,7 +59,7 @@ public final class ContentBuilder implements Function3 {
                 Intrinsics.checkParameter(lazyItemScope, "$this$item");
                 // 0x11 masks the force and changed bits; a value of 16 means nothing changed, so
                 // the body is skipped.
-                if (composer.shouldExecute((i & 0x11) != 16, i & 1))
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16))
                     SurfaceComposable.Surface(modifier, ((Shapes) composer.consume(BrandBadge.localButtonShapes)).card.shape, null, null, ComposableLambdaFactory.composableLambda(400542418, new ComposeSectionLambda(0, title, description), composer), composer, 196608, 28);
                 else
                     composer.skipToGroupEnd();
@@ -72,11 +72,11 @@ public final class ContentBuilder implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 Intrinsics.checkParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
+                androidx.compose.ui.d fillMaxWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer2, 48);
                 int compositeKeyHash = composer2.currentCompositeKeyHash();
-                CompositionLocalMap compositionContext = composer2.currentCompositionContext();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillMaxWidth, composer2);
+                CompositionContext compositionContext = composer2.currentCompositionContext();
+                androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fillMaxWidth, composer2);
                 ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
                 // Emitting the column needs an applier; without one this throws.

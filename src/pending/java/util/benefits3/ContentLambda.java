@@ -5,23 +5,23 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPaymentAgreement;
 
 import util.callbacks.CallbackLambda;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.core.Unit;
 import util.dismiss.DismissLambda;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.foundation.ColumnScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.recurring.AgreementSheetState;
 import util.recurring.AmountSheetKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.spacing.CharDecoder;
 
 /**
  * One class holding two composable bodies: an info box list item for kind 0 and an amount bottom
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function3 {
     public final Object $modifierOrState;
     public final Function1 $onClick;
 
-    public ContentLambda(InfoBox infoBox, androidx.compose.ui.Modifier modifier, Function1 onClick) {
+    public ContentLambda(InfoBox infoBox, androidx.compose.ui.d modifier, Function1 onClick) {
         this.$variant = 0;
         this.$data = infoBox;
         this.$modifierOrState = modifier;
@@ -52,12 +52,12 @@ public final class ContentLambda implements Function3 {
         switch (this.$variant) {
             case 0: {
                 InfoBox infoBox = (InfoBox) this.$data;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$modifierOrState;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.$modifierOrState;
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.f(item, "$this$item");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     String text = infoBox.getText();
                     CardStatus cardStatus = CardStatus.INFO;
                     boolean hideButton = infoBox.getHideButton();
@@ -70,30 +70,30 @@ public final class ContentLambda implements Function3 {
                     if (infoBox == null) {
                         // Both branches open a group with its own key so that toggling the button
                         // does not misalign the remembered slots.
-                        composer.startReplaceGroup(682234557);
-                        composer.endReplaceGroup();
+                        composer.L(682234557);
+                        composer.D();
                     } else {
-                        composer.startReplaceGroup(682234558);
+                        composer.L(682234558);
                         String buttonText = infoBox.getButtonText();
                         Function1 onClick = this.$onClick;
                         // The button callback is rebuilt when the click function or the info box
                         // changes.
-                        boolean changed = composer.changed(onClick) | composer.changed(infoBox);
-                        Object action = composer.rememberedValue();
+                        boolean changed = composer.K(onClick) | composer.K(infoBox);
+                        Object action = composer.g();
                         if (changed || action == Composer.a.a) {
                             action = new CallbackLambda(1, onClick, infoBox);
-                            composer.updateRememberedValue(action);
+                            composer.E(action);
                         }
                         messageBoxAction = new MessageBoxAction(buttonText, false, false, null, (Function0) action, 12);
-                        composer.endReplaceGroup();
+                        composer.D();
                     }
                     MessageBox.show(text, cardStatus, modifier, messageBoxAction, composer, 48, 0);
                     // Leaves 16 of vertical space below the message.
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer);
+                    CharDecoder.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 16), composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 AgreementSheetState sheetState = (AgreementSheetState) this.$data;
@@ -102,7 +102,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.f(scope, "$this$AppBottomSheet");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     ReadOnlyList<Money> amounts = sheetState.amounts;
                     Money amount = sheetState.amount;
                     Money defaultAmount = sheetState.defaultAmount;
@@ -113,12 +113,12 @@ public final class ContentLambda implements Function3 {
                     if (agreement == null || (salesUnitName = agreement.getSalesUnitName()) == null) {
                         salesUnitName = "";
                     }
-                    Object dismiss = composer.rememberedValue();
+                    Object dismiss = composer.g();
                     // The dismiss callback depends only on the visibility state, which this
                     // instance holds for its whole life, so it is created once and never rebuilt.
                     if (dismiss == Composer.a.a) {
                         dismiss = new DismissLambda(visibility, 2);
-                        composer.updateRememberedValue(dismiss);
+                        composer.E(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
                     int stable = Money.$stable;
@@ -126,9 +126,9 @@ public final class ContentLambda implements Function3 {
                     // money type is.
                     AmountSheetKt.AmountSheet(amounts, amount, defaultAmount, salesUnitName, this.$onClick, onDismiss, null, composer, 0x30000 | stable | stable << 3 | stable << 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

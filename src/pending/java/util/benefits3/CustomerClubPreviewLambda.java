@@ -6,10 +6,10 @@ import util.lambdas.SwitchComposeLambda;
  * Holds a composable lambda built once at class load for previews.
  */
 public final class CustomerClubPreviewLambda {
-   public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+   public static final util.S0.b content;
 
    static {
       SwitchComposeLambda previewContent = new SwitchComposeLambda(2);
-      content = new androidx.compose.runtime.internal.ComposableLambdaImpl(326403820, previewContent, false);
+      content = new util.S0.b(326403820, previewContent, false);
    }
 }

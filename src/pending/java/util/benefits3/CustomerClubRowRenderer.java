@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvm.ArityLambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Draws one customer club item for the lazy list index it is given.
@@ -43,7 +43,7 @@ public final class CustomerClubRowRenderer extends ArityLambda implements Functi
         if ((changed & 0x30) == 0) {
             $changed |= composer.changedInt(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
+        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
             CustomerClub club = (CustomerClub) this.clubs.get(index);
             composer.startReplaceGroup(-905984951);
             Function1 onClick = this.onClick;

@@ -2,18 +2,18 @@ package util.benefits3;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lazy.LazyListScope;
 import util.navigation.NavArgumentDef;
-import androidx.navigation.NavBackStackEntry;
+import util.navigation.NavBackStackEntry;
 import util.navigation.NavDestination;
 import util.navigation.Navigator;
 import util.navstate.NavArgs;
 import util.paymentsource.SwitchFunction1;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.results.Unit;
 
 /**
  * Shared Function1; kind 0 builds a lazy row of customer clubs, and any other kind resolves a back
@@ -34,7 +34,7 @@ public final class DestinationResolver implements Function1 {
         public final Object invoke(Object input) {
             switch (this.kind) {
                 case 0:
-                    List list = (ImmutableList) this.source;
+                    List list = (ReadOnlyList) this.source;
                     Function1 function = (Function1) this.owner;
                     LazyListScope lazyListScope = (LazyListScope) input;
                     Intrinsics.checkParameter(lazyListScope, "$this$LazyRow");

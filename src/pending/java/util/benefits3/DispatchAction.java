@@ -7,19 +7,19 @@ import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesInfoBox
 import com.mivarex.cyrazo.android.payment.confirmation.argument.EcomExpressPaymentConfirmationArgument;
 import com.mivarex.cyrazo.android.settlements.api.model.settlement.SettlementResponse;
 
-import okio.ByteString;
+import util.bytes.ByteString;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.coroutines.BuildersKt;
-import util.apierror.ErrorReason;
+import util.errorstate.ErrorReason;
 import util.fragments.ResourceHelper;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavController;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.Unit;
+import util.navigation.NavController;
+import util.platform.LinkHandler;
+import util.results.Unit;
 import util.settlements.OpenDetailsClickedAction;
 import util.settlements.SettlementsViewModel;
 import util.signup3.SignupActivationBinding;
@@ -50,7 +50,7 @@ public final class DispatchAction implements Function0 {
             }
             case 1: {
                 CommunicationPreferencesInfoBox infoBox = (CommunicationPreferencesInfoBox) payload;
-                ((UriHandler) target).openUri(infoBox.getButtonUrl());
+                ((LinkHandler) target).open(infoBox.getButtonUrl());
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,8 +1,8 @@
 package util.benefits3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 
 /**
  * Restart callback for the divider: it calls showDivider again with the captured arguments.
@@ -11,7 +11,7 @@ public final class DividerUpdate implements Function2 {
 
     public final float thickness;
     public final long color;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaultMask;
 
@@ -20,7 +20,7 @@ public final class DividerUpdate implements Function2 {
         int changed,
         int defaultMask,
         long color,
-        androidx.compose.ui.Modifier modifier
+        androidx.compose.ui.d modifier
     ) {
         this.thickness = thickness;
         this.color = color;
@@ -36,6 +36,6 @@ public final class DividerUpdate implements Function2 {
         // Setting bit 0 forces the rerun to count as an update, so it cannot be skipped.
         int i = util.A0.q.j(this.changed | 1);
         Divider.showDivider(this.thickness, i, this.defaultMask, this.color, this.modifier, p12);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

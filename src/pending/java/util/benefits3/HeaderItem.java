@@ -1,15 +1,15 @@
 package util.benefits3;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.core.Unit;
 import util.foundation.Arrangement;
 import util.foundation.PaddingValues;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.lazy.LazyItemList;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 
@@ -18,12 +18,12 @@ import util.widget.TextSectionStyle;
  */
 public final class HeaderItem implements Function3 {
     public final Function1 $onClick;
-    public final ImmutableList $state;
+    public final ReadOnlyList $state;
     public final float $itemWidth;
     public final String $title;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
 
-    public HeaderItem(String title, androidx.compose.ui.Modifier modifier, ImmutableList state, float itemWidth, Function1 onClick) {
+    public HeaderItem(String title, androidx.compose.ui.d modifier, ReadOnlyList state, float itemWidth, Function1 onClick) {
         this.$title = title;
         this.$modifier = modifier;
         this.$state = state;
@@ -37,32 +37,32 @@ public final class HeaderItem implements Function3 {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         Intrinsics.f(item, "$this$item");
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.C(i & 1, (i & 17) != 16)) {
             TextSectionStyle textSectionStyle = TextSectionStyle.PROMINENT;
             String title = this.$title;
             ContentBlocks.titledText(textSectionStyle, title, null, null, null, 0.0f, 0.0f, 0L, null, composer, 6, 508);
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
             // Leaves 8 above and 12 below the row, with no horizontal padding.
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 8, 0.0f, 12, 5);
             // Puts 8 between neighbouring row items.
             Arrangement.i spacing = Arrangement.g(8);
-            final ImmutableList state = this.$state;
+            final ReadOnlyList state = this.$state;
             final float itemWidth = this.$itemWidth;
             final Function1 onClick = this.$onClick;
             // The row content is rebuilt when the list, the width or the click callback changes; a
             // width change alone is enough to rebuild it.
-            boolean changed = composer.changedInstance(state) | composer.changed(itemWidth) | composer.changed(onClick);
-            Object rowContent = composer.rememberedValue();
+            boolean changed = composer.l(state) | composer.h(itemWidth) | composer.K(onClick);
+            Object rowContent = composer.g();
             // The first composition finds the empty marker in the slot, so the row content is
             // always created once.
             if (changed || rowContent == Composer.a.a) {
                 rowContent = new LazyRowContent(state, itemWidth, onClick);
-                composer.updateRememberedValue(rowContent);
+                composer.E(rowContent);
             }
             LazyItemList.b(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composer, 24960, 490);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

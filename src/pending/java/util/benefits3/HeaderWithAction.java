@@ -1,18 +1,18 @@
 package util.benefits3;
 
 import util.contactsearch.PermissionLambda;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.core.Unit;
 import util.foundation.Arrangement;
 import util.foundation.PaddingValues;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import util.lazy.LazyItemList;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 
@@ -23,11 +23,11 @@ import util.widget.TextSectionStyle;
 public final class HeaderWithAction implements Function3 {
     public final Function1 $content;
     public final Function0 $onClick;
-    public final ImmutableList $state;
+    public final ReadOnlyList $state;
     public final String $title;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
 
-    public HeaderWithAction(String title, androidx.compose.ui.Modifier modifier, ImmutableList state, Function1 content, Function0 onClick) {
+    public HeaderWithAction(String title, androidx.compose.ui.d modifier, ReadOnlyList state, Function1 content, Function0 onClick) {
         this.$title = title;
         this.$modifier = modifier;
         this.$state = state;
@@ -41,30 +41,30 @@ public final class HeaderWithAction implements Function3 {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         Intrinsics.f(item, "$this$item");
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.C(i & 1, (i & 17) != 16)) {
             TextSectionStyle textSectionStyle = TextSectionStyle.PROMINENT;
             String title = this.$title;
             Function0 onClick = this.$onClick;
             // The flag value also marks the action slot as supplied, so the title shows the action
             // built from the click callback.
             ContentBlocks.titledText(textSectionStyle, title, null, null, null, 0.0f, 0.0f, 0L, ComposableLambdaFactory.b(1443673016, new PermissionLambda(onClick, 1), composer), composer, 100663302, 252);
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 8, 0.0f, 12, 5);
             Arrangement.i spacing = Arrangement.g(8);
-            final ImmutableList state = this.$state;
+            final ReadOnlyList state = this.$state;
             final Function1 content = this.$content;
             // The row content is rebuilt only when the list or the item content function changes.
-            boolean changed = composer.changedInstance(state) | composer.changed(content);
-            Object rowContent = composer.rememberedValue();
+            boolean changed = composer.l(state) | composer.K(content);
+            Object rowContent = composer.g();
             if (changed || rowContent == Composer.a.a) {
                 // Kind 0 of the row content class takes this list and content function.
                 rowContent = new RowItemsContent(0, state, content);
-                composer.updateRememberedValue(rowContent);
+                composer.E(rowContent);
             }
             LazyItemList.b(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composer, 24960, 490);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 /**
  * Restart lambda that re-invokes MerchantHeader with the captured arguments and defaults.
  */
-public final class ImageItemLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageItemLambda implements util.fp.p {
    public final CyrazoImage $image;
    public final String $primaryText;
    public final String $secondaryText;
-   public final androidx.compose.ui.Modifier $modifier;
+   public final androidx.compose.ui.d $modifier;
    public final int $$changed;
    public final int $$default;
 
-   public ImageItemLambda(int changed, int defaults, androidx.compose.ui.Modifier modifier, CyrazoImage image,
+   public ImageItemLambda(int changed, int defaults, androidx.compose.ui.d modifier, CyrazoImage image,
          String primaryText, String secondaryText) {
       this.$image = image;
       this.$primaryText = primaryText;
@@ -25,11 +25,11 @@ public final class ImageItemLambda implements kotlin.jvm.functions.Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composer;
+      util.K0.h restartComposer = (util.K0.h) composer;
       ((Integer) changed).getClass();
       // Sets the force bit so the restarted call does not skip.
       MerchantHeaderKt.MerchantHeader(util.A0.q.j(this.$$changed | 1), this.$$default, this.$modifier, this.$image,
             this.$primaryText, this.$secondaryText, restartComposer);
-      return kotlin.Unit.a;
+      return util.Qo.C.a;
    }
 }

@@ -7,15 +7,15 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 import java.util.HashSet;
 
 import util.infocard2.InfoCardKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.fp.Function0;
+import util.fp.Function3;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.runtime.Composer;
-import kotlin.text.StringsKt;
+import util.richtext.AnnotatedString;
+import util.richtext.SpanStyle;
+import util.runtime.Composer;
+import util.strings.StringsKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.TextComposables;
@@ -27,11 +27,11 @@ import util.shape.TextComposables;
 public final class InfoCardItem implements Function3 {
     public final Modifier modifier;
     public final InfoCard infoCard;
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final Function0 onDetails;
     public final Function0 onAction;
 
-    public InfoCardItem(InfoCard infoCard, Modifier modifier, ComposableLambdaImpl content, Function0 onDetails, Function0 onAction) {
+    public InfoCardItem(InfoCard infoCard, Modifier modifier, ComposableLambda content, Function0 onDetails, Function0 onAction) {
         this.infoCard = infoCard;
         this.modifier = modifier;
         this.content = content;
@@ -43,7 +43,7 @@ public final class InfoCardItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             InfoCard infoCard = this.infoCard;
             String title = infoCard.getTitle();
             String badgeText = null;
@@ -77,7 +77,7 @@ public final class InfoCardItem implements Function3 {
             AnnotatedString subtitle = new AnnotatedString(infoCard.getSubtitle());
             // The actions lambda is remembered under a fixed key and captures the current card
             // together with both callbacks.
-            ComposableLambdaImpl actions = ComposableLambdaFactory.rememberComposableLambda(-1174478924, new CompactCardLambda(infoCard, this.onDetails, this.onAction), composer);
+            ComposableLambda actions = ComposableLambdaFactory.rememberComposableLambda(-1174478924, new CompactCardLambda(infoCard, this.onDetails, this.onAction), composer);
             InfoCardKt.InfoCardWithActions(titleText, subtitle, this.modifier, this.content, null, actions, null, null, composer, 0x00030000, 208);
         } else {
             composer.skipToGroupEnd();

@@ -4,40 +4,40 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.clickable.ClickableTextKt;
 import util.login2.ComposeIllegalState;
 import util.managedrecurring2.EventCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.image.ImageKt;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.nodes.NodeSetter;
 import util.resources.ImageResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacing.CharDecoder;
 import util.text.TextAnnotation;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
 import util.uinode.ComposeSetDensity;
 import util.uinode.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.SetMeasurePolicy;
 import util.zoom.IconButtonComposable;
 import util.zoom.IconComposable;
@@ -69,17 +69,17 @@ public final class LinkRowContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         // Skips everything when the change flags are "unchanged, no force" (low two bits equal 2).
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             float f = 16;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(modifierCompanion, f);
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.f(modifierCompanion, f);
 
             Arrangement.Horizontal horizontal = Arrangement.Start;
             BiasAlignment.Vertical vertical = Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowPolicy(horizontal, vertical, composer, 48);
             int compositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap compositionContext = composer.currentCompositionContext();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
 
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -117,8 +117,8 @@ public final class LinkRowContent implements Function2 {
             // Column for title and link row
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int colCompositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap colCompositionContext = composer.currentCompositionContext();
-            androidx.compose.ui.Modifier colMaterialized = androidx.compose.ui.c.c(modifierCompanion, composer);
+            CompositionContext colCompositionContext = composer.currentCompositionContext();
+            androidx.compose.ui.d colMaterialized = androidx.compose.ui.c.c(modifierCompanion, composer);
             if (composer.applier() == null) {
                 ComposeIllegalState.throwIllegalState();
                 throw null;
@@ -136,7 +136,7 @@ public final class LinkRowContent implements Function2 {
             }
             CommonUtils.updateIfChanged(colMaterialized, composer, setModifier);
 
-            TextStyle headlineStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subheading1;
+            TextStyle2 headlineStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subheading1;
             // The link colour is read once and shared by the link text and the caret icon, so the
             // two always match.
             long linkColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textAction;
@@ -146,8 +146,8 @@ public final class LinkRowContent implements Function2 {
             // Row for link text and icon
             RowMeasurePolicy linkRowMeasurePolicy = BoxMeasurePolicy.rowPolicy(horizontal, vertical, composer, 48);
             int linkRowCompositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap linkRowCompositionContext = composer.currentCompositionContext();
-            androidx.compose.ui.Modifier linkRowMaterialized = androidx.compose.ui.c.c(modifierCompanion, composer);
+            CompositionContext linkRowCompositionContext = composer.currentCompositionContext();
+            androidx.compose.ui.d linkRowMaterialized = androidx.compose.ui.c.c(modifierCompanion, composer);
             if (composer.applier() == null) {
                 ComposeIllegalState.throwIllegalState();
                 throw null;
@@ -167,7 +167,7 @@ public final class LinkRowContent implements Function2 {
 
             TextAnnotation linkTextAnnotation = new TextAnnotation(this.linkText);
             // Derives the link style from the title style, replacing only the colour.
-            TextStyle subheading0Style = TextStyle.copy(headlineStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            TextStyle2 subheading0Style = TextStyle2.copy(headlineStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             Function0 onLinkClick = this.onLinkClick;
             boolean changedOnClick = composer.changed(onLinkClick);
             Object rememberedOnLinkClick = composer.rememberedValue();

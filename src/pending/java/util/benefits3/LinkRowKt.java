@@ -3,17 +3,17 @@ package util.benefits3;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.corner.ShapeType;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.platform.ComposeWindow;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.platform.LinkHandler;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -24,13 +24,13 @@ import util.zoom.IconKt;
  */
 public final class LinkRowKt {
     public static final void LinkRow(String title, String linkText, String linkUrl,
-                                     androidx.compose.ui.Modifier modifier, Function1<? super String, Unit> onLinkClick,
+                                     androidx.compose.ui.d modifier, Function1<? super String, Unit> onLinkClick,
                                      Function1<? super String, Unit> onUrlClick, CyrazoImage image, Composer composer, int changed, int changedMask) {
         CyrazoImage logo = image;
         Intrinsics.checkParameter(title, "title");
         Intrinsics.checkParameter(linkText, "linkText");
         Intrinsics.checkParameter(linkUrl, "linkUrl");
-        Composer impl = composer.startRestartGroup(-794600757);
+        ComposerImpl impl = composer.startRestartGroup(-794600757);
 
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -62,8 +62,8 @@ public final class LinkRowKt {
                     && ((2097152 & changed) == 0 ? impl.changed(image) : impl.changedInstance(image)) ? 1048576 : 524288;
         }
 
-        androidx.compose.ui.Modifier resolvedModifier;
-        if (impl.shouldExecute((599187 & dirty2) != 599186, dirty2 & 1)) {
+        androidx.compose.ui.d resolvedModifier;
+        if (impl.shouldExecute(dirty2 & 1, (599187 & dirty2) != 599186)) {
             impl.startDefaults();
             // Defaults are applied on a fresh call or while skipping. On a forced restart they are
             // skipped and the earlier values are kept.
@@ -78,7 +78,7 @@ public final class LinkRowKt {
                 }
                 // The modifier always resolves to the empty Modifier here, whatever the caller
                 // passed.
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.d.a.b;
             } else {
                 impl.skipToGroupEnd();
                 if ((changedMask & 64) != 0) {
@@ -88,7 +88,7 @@ public final class LinkRowKt {
             }
             impl.endDefaults();
 
-            UriHandler uriHandler = (UriHandler) impl.consume(ComposeWindow.localUriHandler);
+            LinkHandler uriHandler = (LinkHandler) impl.consume(ComposeWindow.localUriHandler);
 
             // The click action is rebuilt when onLinkClick (57344 slot), linkUrl (896 slot) or the
             // URI handler changes.

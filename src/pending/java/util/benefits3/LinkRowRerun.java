@@ -2,11 +2,11 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.RecomposeFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes LinkRow with the arguments captured from the last run.
@@ -15,14 +15,14 @@ public final class LinkRowRerun implements Function2 {
         public final String title;
         public final String linkText;
         public final String linkUrl;
-        public final androidx.compose.ui.Modifier modifier;
+        public final androidx.compose.ui.d modifier;
         public final Function1 onLinkClick;
         public final Function1 onUrlClick;
         public final CyrazoImage logo;
         public final int changed;
         public final int changedMask;
 
-        public LinkRowRerun(String title, String linkText, String linkUrl, androidx.compose.ui.Modifier modifier, Function1 onLinkClick, Function1 onUrlClick, CyrazoImage logo, int changed, int changedMask) {
+        public LinkRowRerun(String title, String linkText, String linkUrl, androidx.compose.ui.d modifier, Function1 onLinkClick, Function1 onUrlClick, CyrazoImage logo, int changed, int changedMask) {
             this.title = title;
             this.linkText = linkText;
             this.linkUrl = linkUrl;

@@ -2,28 +2,28 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.callbacks.CommonUtils;
 import util.image.ImageDefaults;
 import util.image.ImageKt;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.layout.ColumnMeasurePolicy;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.spacing.CharDecoder;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.zoom.TextComposable;
 
 /**
@@ -35,13 +35,13 @@ public final class MerchantHeaderKt {
      * Bit 8 of defaultMask means the caller omitted the modifier; each parameter owns a 3-bit slot
      * of changed (image bits 1-3, name 4-6, club name 7-9, modifier 10-12).
      */
-    public static final void MerchantHeader(int changed, int defaultMask, androidx.compose.ui.Modifier modifier,
+    public static final void MerchantHeader(int changed, int defaultMask, androidx.compose.ui.d modifier,
                                             CyrazoImage image, String merchantName, String customerClubName, Composer composer) {
         Intrinsics.checkParameter(image, "logo");
         Intrinsics.checkParameter(merchantName, "merchantName");
         Intrinsics.checkParameter(customerClubName, "customerClubName");
         int dirty;
-        Composer impl = composer.startRestartGroup(887025556);
+        ComposerImpl impl = composer.startRestartGroup(887025556);
         // When the caller left the image slot unknown, compare against the previous value: 4 marks
         // changed, 2 marks unchanged. Bit 8 selects instance comparison instead of equality.
         if ((changed & 6) == 0) {
@@ -56,7 +56,7 @@ public final class MerchantHeaderKt {
             dirty |= impl.changed(customerClubName) ? 256 : 128;
         }
 
-        androidx.compose.ui.Modifier modifier2 = modifier;
+        androidx.compose.ui.d modifier2 = modifier;
         if ((defaultMask & 8) != 0) {
             // An omitted modifier is treated as static (3072 fills its slot), so it never forces
             // recomposition.
@@ -68,22 +68,22 @@ public final class MerchantHeaderKt {
         // 1171 masks the low "force" bit plus the "changed" bit of each of the four slots. 1170
         // means every slot is known unchanged and the restart bit is clear, so the body can be
         // skipped.
-        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
             // Falls back to the empty Modifier only after the skip decision, so a skipped call
             // keeps the caller's value for the restart lambda.
             if ((defaultMask & 8) != 0) {
                 modifier2 = modifierCompanion;
             }
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.i.d(modifier2, 1.0f);
+            androidx.compose.ui.d contentModifier = androidx.compose.foundation.layout.i.d(modifier2, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Center,
                     Alignment.Companion.CenterHorizontally, impl, 54);
 
             // The key hash and context are read before startNode so they describe this layout
             // node's position, not a child's.
             int compositeKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap compositionContext = impl.compositionContext();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(contentModifier, impl);
+            CompositionContext compositionContext = impl.compositionContext();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(contentModifier, impl);
 
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -111,13 +111,13 @@ public final class MerchantHeaderKt {
                     (dirty & 14) | CyrazoImage.$stable | (CyrazoImage.Placeholder.$stable << 3), 892);
             CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 12), impl);
 
-            TextStyle subheading1Style = ((StyleSet) impl.consume(BrandBadge.localColors)).subheading1;
+            TextStyle2 subheading1Style = ((StyleSet) impl.consume(BrandBadge.localColors)).subheading1;
             TextComposable.Text(merchantName, null, ((ColorPalette) impl.consume(BrandBadge.localBadgeShapes)).textPrimary,
                     0, null, 0, null, null, 0, 0, false, 0, 0, null, subheading1Style,
                     impl, (dirty >> 3) & 14, 0, 65530);
 
             SpacersKt.spacer4(null, impl, 0);
-            TextStyle body2BoldStyle = ((StyleSet) impl.consume(BrandBadge.localColors)).body2Bold;
+            TextStyle2 body2BoldStyle = ((StyleSet) impl.consume(BrandBadge.localColors)).body2Bold;
             TextComposable.Text(customerClubName, null, ((ColorPalette) impl.consume(BrandBadge.localBadgeShapes)).textSecondary,
                     0, null, 0, null, null, 0, 0, false, 0, 0, null, body2BoldStyle,
                     impl, (dirty >> 6) & 14, 0, 65530);

@@ -6,19 +6,19 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.core.Unit;
 import util.foundation.ColumnScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import util.listitem.ListItemsKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.platform.UriHandler;
 import util.resources.ImageResources;
 import util.benefits.RowLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -26,12 +26,12 @@ import util.shape.ColorPalette;
  * Renders one list row per merchant page link, each with an icon picked from the link's icon kind.
  */
 public final class PageLinkRows implements Function3 {
-    public final ImmutableList $links;
+    public final ReadOnlyList $links;
     public final Function0 $onLeave;
     public final Function0 $onManage;
     public final UriHandler $opener;
 
-    public PageLinkRows(ImmutableList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
+    public PageLinkRows(ReadOnlyList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
         this.$links = links;
         this.$opener = opener;
         this.$onManage = onManage;
@@ -44,12 +44,12 @@ public final class PageLinkRows implements Function3 {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         Intrinsics.f(ListGroup, "$this$ListGroup");
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.C(i & 1, (i & 17) != 16)) {
             for (MerchantPageLink merchantPageLink : (Iterable<MerchantPageLink>) this.$links) {
                 String text = merchantPageLink.getText();
                 // The icon lookup sits in its own replaceable group so switching icon kinds does
                 // not shift the slots after it.
-                composer.startReplaceGroup(-2111336865);
+                composer.L(-2111336865);
                 Painter painter;
                 switch (merchantPageLink.getIcon()) {
                     case MERCHANT:
@@ -69,27 +69,27 @@ public final class PageLinkRows implements Function3 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                composer.endReplaceGroup();
-                long tint = ((ColorPalette) composer.consume(BrandBadge.localColors)).colorTintTertiary;
-                androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_MERCHANT_PAGE_LINK");
+                composer.D();
+                long tint = ((ColorPalette) composer.B(BrandBadge.localColors)).colorTintTertiary;
+                androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_MERCHANT_PAGE_LINK");
                 final UriHandler opener = this.$opener;
                 final Function0 onManage = this.$onManage;
                 final Function0 onLeave = this.$onLeave;
                 // The click handler is rebuilt only when the link, opener or either callback
                 // changes; otherwise the remembered instance is reused.
-                boolean changed = composer.changed(merchantPageLink) | composer.changedInstance(opener) | composer.changed(onManage) | composer.changed(onLeave);
-                Object onClick = composer.rememberedValue();
+                boolean changed = composer.K(merchantPageLink) | composer.l(opener) | composer.K(onManage) | composer.K(onLeave);
+                Object onClick = composer.g();
                 // An empty slot holds the composer's empty marker, so the first composition always
                 // creates and stores the handler.
                 if (changed || onClick == Composer.a.a) {
                     onClick = new PageLinkClick(merchantPageLink, opener, onManage, onLeave);
-                    composer.updateRememberedValue(onClick);
+                    composer.E(onClick);
                 }
                 ListItemsKt.ListItemWithIcon(text, painter, modifier, (Function0) onClick, null, false, null, tint, 0.0f, 0L, 0L, ComposableLambdaFactory.b(1753686434, new RowLambda(merchantPageLink, 3), composer), composer, 384, 384, 3824);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

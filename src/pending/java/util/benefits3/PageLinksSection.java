@@ -1,16 +1,16 @@
 package util.benefits3;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.persistent.ReadOnlyList;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
 import util.platform.UriHandler;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
@@ -22,10 +22,10 @@ public final class PageLinksSection implements Function3 {
     public final Function0 $onLeave;
     public final Function0 $onManage;
     public final UriHandler $opener;
-    public final ImmutableList $links;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final ReadOnlyList $links;
+    public final androidx.compose.ui.d $modifier;
 
-    public PageLinksSection(androidx.compose.ui.Modifier modifier, ImmutableList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
+    public PageLinksSection(androidx.compose.ui.d modifier, ReadOnlyList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
         this.$modifier = modifier;
         this.$links = links;
         this.$opener = opener;
@@ -40,15 +40,15 @@ public final class PageLinksSection implements Function3 {
         int i = (Integer) o2;
         Intrinsics.f(item, "$this$item");
         // Skips recomposition when the flags report no change and composition is not forced.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            ShapeType shapeType = ((Shapes) composer.consume(BrandBadge.localShapes)).cards.shape;
+        if (composer.C(i & 1, (i & 17) != 16)) {
+            ShapeType shapeType = ((Shapes) composer.B(BrandBadge.localShapes)).cards.shape;
             // The rows lambda is keyed by a fixed hash so its slot stays stable across
             // recompositions; changing the key discards the remembered group.
-            ComposableLambdaImpl content = ComposableLambdaFactory.b(-1402869638, new PageLinkRows(this.$links, this.$opener, this.$onManage, this.$onLeave), composer);
+            ComposableLambda content = ComposableLambdaFactory.b(-1402869638, new PageLinkRows(this.$links, this.$opener, this.$onManage, this.$onLeave), composer);
             ListGroupKt.ListGroup(this.$modifier, null, null, 0L, 0L, shapeType, null, null, null, null, content, composer, 0, 990);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

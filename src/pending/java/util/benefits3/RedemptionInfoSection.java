@@ -6,13 +6,13 @@ import com.mivarex.cyrazo.android.benefits.model.RedemptionInfo;
 
 import util.appbar.InfoSectionRestart;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.BrandColors;
-
+import util.shape.ThemeLocals;
 import util.textstyle.TextStyle;
 import util.zoom.TextComposable;
 
@@ -23,18 +23,18 @@ public final class RedemptionInfoSection {
 
     public static final void show(RedemptionInfo redemptionInfo, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(redemptionInfo, "redemptionInfo");
-        Composer restartComposer = composer.startRestartGroup(1163364974);
+        ComposerImpl restartComposer = composer.startRestartGroup(1163364974);
         // Bit 16 or 32 records whether redemptionInfo changed; 0x180 marks the modifier as static.
         int dirty = (restartComposer.changed(redemptionInfo) ? 32 : 16) | changed | 0x180;
         Modifier usedModifier;
         // The 0x91 mask with 144 means "nothing changed", in which case drawing is skipped.
-        if (restartComposer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             String title = redemptionInfo.getTitle();
             // Typography and colors are read from the theme locals, so a theme change restyles
             // both texts.
-            CompositionLocal typographyLocal = util.shape.BrandBadge.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((BrandBadge) restartComposer.consume(typographyLocal)).body;
-            CompositionLocal colorsLocal = util.shape.BrandBadge.LOCAL_COLORS;
+            CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
             long textColor = ((BrandColors) restartComposer.consume(colorsLocal)).secondaryText;
             Modifier.Companion defaultModifier = Modifier.Companion.b;
             // Only the title gets the default modifier; the description passes null and uses the

@@ -4,18 +4,18 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.benefits.model.WebLink;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.listgroup.ListGroupKt;
 import util.platform.CompositionLocals;
 import util.platform.UriHandler;
 import util.restart.RestartLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.weblink.WebLinkContent;
 
 public final class WebLinkButtonKt {
@@ -27,7 +27,7 @@ public final class WebLinkButtonKt {
             int changed) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(onRedeemOnlineClick, "onRedeemOnlineClick");
-        Composer restartComposer = composer.startRestartGroup(315518338);
+        ComposerImpl restartComposer = composer.startRestartGroup(315518338);
         int dirty;
         // Link (6) and handler (0x30) change bits are computed only when the caller left them
         // undecided; 0x180 marks the modifier as static.
@@ -38,11 +38,11 @@ public final class WebLinkButtonKt {
         }
         int dirtyWithDefaults = ((changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onRedeemOnlineClick) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute((dirtyWithDefaults & 0x93) != 146, dirtyWithDefaults & 1)) {
+        if (restartComposer.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x93) != 146)) {
             // The URI handler is read from the composition so the link opens in the platform's
             // current handler.
             UriHandler uriHandler = (UriHandler) restartComposer.consume(CompositionLocals.LOCAL_URI_HANDLER);
-            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) restartComposer.consume(BrandBadge.LOCAL_SHAPES)).cards.corner, null, null, null, null,
+            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) restartComposer.consume(ThemeLocals.LOCAL_SHAPES)).cards.corner, null, null, null, null,
                     ComposableLambdaFactory.remember(718293363, new WebLinkContent(link, onRedeemOnlineClick, uriHandler, 1), restartComposer), restartComposer, 0, 991);
             // The default modifier is recorded for restart when drawing, the caller's when
             // skipped.

@@ -26,8 +26,8 @@ import util.analytics2.AnalyticsManager
 import util.ar.Logger2
 import util.benefits2.BenefitsRepository
 import util.di.DynamikRepository
-import util.benefits6.OverviewScreen
-import util.benefits6.ScreenTracker
+import util.J5.OverviewScreen
+import util.J5.ScreenTracker
 import util.common.ResourceProvider
 import java.util.HashSet
 import java.util.concurrent.ArrayBlockingQueue
@@ -132,7 +132,7 @@ class BenefitsOverviewViewModel(
                 .doIfCalled { result ->
                     result.doIfFailure { reason ->
                         Logger2.error(reason.message)
-                        errorState.update { reason.resolveMessage(resourceProvider, R.string.error_generic_try_again) }
+                        errorState.update { reason.toMessage(resourceProvider, R.string.error_generic_try_again) }
                     }
                     result.doIfSuccess {
                         // A pending screen view is logged once the data has loaded

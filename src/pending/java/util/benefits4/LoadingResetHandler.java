@@ -1,12 +1,12 @@
 package util.benefits4;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Failure handler for a refresh job: when resetOnError is set it clears the refreshing flag so the
  * pull-to-refresh indicator stops.
  */
-public final class LoadingResetHandler implements kotlin.jvm.functions.Function1 {
+public final class LoadingResetHandler implements util.fp.l {
     public final boolean resetOnError;
     public final BenefitsOverviewViewModel viewModel;
 
@@ -22,6 +22,6 @@ public final class LoadingResetHandler implements kotlin.jvm.functions.Function1
             // The error itself is ignored; only the flag is reset.
             this.viewModel.isRefreshing.m(null, Boolean.FALSE);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -11,27 +11,28 @@ import com.mivarex.cyrazo.android.benefits.model.BenefitsSection;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Triple;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.Results.Triple;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlinx.collections.immutable.PersistentList;
-import kotlinx.collections.immutable.ImmutableList;
+import util.collections.IterablesKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.immutable.ExtensionsKt;
+import util.immutable.PersistentReadOnlyList;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import util.layout.BoxWithConstraintsScope;
+import util.lazylist.LazyDslKt;
+import util.material.ScrollConnection;
 import util.pullrefresh.PullRefreshKt;
 import util.pullrefresh.PullRefreshState;
-import androidx.compose.runtime.Composer;
-import util.recompose.RecomposeScopeImplKt;
+import util.runtime.Composer;
+import util.runtimeutil.RecomposeScopeImplKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.compose.ui.unit.Dp;
+import util.unit.Dp;
 
 /**
  * Lays out the overview inside BoxWithConstraints: the column count, item width and row grouping
@@ -40,7 +41,7 @@ import androidx.compose.ui.unit.Dp;
 public final class OverviewBoxContent implements Function3 {
     public final BenefitsOverviewViewModel.BenefitsOverviewState $state;
     public final PullRefreshState $pullRefreshState;
-    public final NestedScrollConnection $scrollConnection;
+    public final ScrollConnection $scrollConnection;
     public final Function0 $onClickHeader;
     public final Function1 $onClickInfoBox;
     public final Function0 $onClickSeeAllClubs;
@@ -52,7 +53,7 @@ public final class OverviewBoxContent implements Function3 {
     public final Function1 $onBenefitAction;
     public final Function1 $onClickBonusPoints;
 
-    public OverviewBoxContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, NestedScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
+    public OverviewBoxContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, ScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
         this.$state = state;
         this.$pullRefreshState = pullRefreshState;
         this.$scrollConnection = scrollConnection;
@@ -80,7 +81,7 @@ public final class OverviewBoxContent implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(constraintsScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
             float maxWidth = constraintsScope.getMaxWidth();
             BenefitsOverviewViewModel.BenefitsOverviewState state = this.$state;
             List<BenefitsSection> benefitsSections = state.benefitsSections;
@@ -124,11 +125,11 @@ public final class OverviewBoxContent implements Function3 {
                         // A full-width section gets one benefit per row whatever the column count.
                         // The last chunk may be shorter than the column count.
                         ArrayList chunks = CollectionsKt.chunked(section.getFullWidth() ? 1 : columns, standardBenefits);
-                        ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chunks, 10));
+                        ArrayList rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(chunks, 10));
                         for (List chunk : (ArrayList<List>) chunks) {
-                            rows.add(ExtensionsKt.toPersistentList(chunk));
+                            rows.add(ExtensionsKt.toPersistent(chunk));
                         }
-                        PersistentList benefitRows = ExtensionsKt.toPersistentList(rows);
+                        PersistentReadOnlyList benefitRows = ExtensionsKt.toPersistent(rows);
                         boolean fullWidth = section.getFullWidth();
                         benefitRowsSection = new BenefitRowsSection(title, benefitRows, fullWidth);
                     }
@@ -136,16 +137,16 @@ public final class OverviewBoxContent implements Function3 {
                         arrayList.add(benefitRowsSection);
                     }
                 }
-                PersistentList rowsSections = ExtensionsKt.toPersistentList(arrayList);
+                PersistentReadOnlyList rowsSections = ExtensionsKt.toPersistent(arrayList);
                 // Column count, item width and rows are remembered together, so they always come
                 // from the same width.
-                rememberedValue = new Triple<>(columns, util.unit.DpAdapter.box(itemWidth), rowsSections);
+                rememberedValue = new Triple<>(columns, new Dp(itemWidth), rowsSections);
                 composer.updateRememberedValue(rememberedValue);
             }
             Triple triple = (Triple) rememberedValue;
             int columnCount = ((Number) triple.first).intValue();
             float width = ((Dp) triple.second).value;
-            ImmutableList readOnlyList = (ImmutableList) triple.third;
+            ReadOnlyList readOnlyList = (ReadOnlyList) triple.third;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             PullRefreshState pullRefreshState = this.$pullRefreshState;
             Modifier nestedScroll = NestedScrollModifierKt.nestedScroll(RecomposeScopeImplKt.pullRefresh(fillMaxSize, pullRefreshState), this.$scrollConnection, null);

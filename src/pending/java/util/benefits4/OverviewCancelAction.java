@@ -1,8 +1,8 @@
 package util.benefits4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.jvm.AdaptedFunctionReference;
 
 /**
  * Bound reference to the view model's refresh. The argument true is always passed.

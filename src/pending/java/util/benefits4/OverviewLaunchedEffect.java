@@ -3,17 +3,17 @@ package util.benefits4;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Results.Unit;
+import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.CoroutineScope;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function2;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavBackStackEntry;
+import util.navigation.NavBackStackEntry;
 import util.navigation.NavDestination;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.text.StringsKt;
 
 /**

@@ -12,19 +12,20 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits3.BenefitListKt;
 import util.benefits3.BonusPointsItem;
 import util.benefits3.ContentLambda;
 import util.benefits3.ImageLambdas;
 import util.benefits3.InfoCardItem;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.collections.immutable.ImmutableList;
+import util.composable.ComposableLambdaImpl;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.layout.BoxWithConstraintsScope;
+import util.lazyitems.LazyListScopeKt;
+import util.lazylist.LazyListScope;
 import util.listitems.ModifierItemContent;
 
 /**
@@ -40,7 +41,7 @@ public final class OverviewLazyColumnContent implements Function1 {
     public final Function0 $onClickAgreement;
     public final Function0 $onClickSeeAll;
     public final Function0 $onClickCancel;
-    public final ImmutableList $viewModelRows;
+    public final ReadOnlyList $viewModelRows;
     public final Function1 $onClickBonusPoints;
     public final float $width;
     public final int $columns;
@@ -48,7 +49,7 @@ public final class OverviewLazyColumnContent implements Function1 {
     public final Function1 $onClickBenefit;
     public final Function1 $onBenefitAction;
 
-    public OverviewLazyColumnContent(BenefitsOverviewViewModel.BenefitsOverviewState state, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, ImmutableList rows, Function1 onClickBonusPoints, float width, int columns, BoxWithConstraintsScope constraints, Function1 onClickBenefit, Function1 onBenefitAction) {
+    public OverviewLazyColumnContent(BenefitsOverviewViewModel.BenefitsOverviewState state, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, ReadOnlyList rows, Function1 onClickBonusPoints, float width, int columns, BoxWithConstraintsScope constraints, Function1 onClickBenefit, Function1 onBenefitAction) {
         this.$state = state;
         this.$onClickHeader = onClickHeader;
         this.$onClickInfoBox = onClickInfoBox;
@@ -73,9 +74,9 @@ public final class OverviewLazyColumnContent implements Function1 {
         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         // Horizontal padding of 16 for the header, info box, info card and benefit rows. The first
         // item and bonus points use the bare modifier.
-        Modifier modifier = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
+        Modifier modifier = PaddingKt.padding(companion, 16, 0.0F, 2);
         ModifierItemContent headerItem = new ModifierItemContent(companion, 1);
-        LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-468030238, true, headerItem), 3, null);
+        LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-468030238, headerItem, true), 3);
         BenefitsOverviewViewModel.BenefitsOverviewState state = this.$state;
         String toolbarTitle = state.toolbarTitle;
         CustomerClubsSections customerClubsSections = state.customerClubsSections;
@@ -85,7 +86,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         Intrinsics.checkNotNullParameter(onClickInfoBox, "onClick");
         if (infoBox != null) {
             ContentLambda infoBoxContent = new ContentLambda(infoBox, modifier, onClickInfoBox);
-            LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(430946907, true, infoBoxContent), 3, null);
+            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(430946907, infoBoxContent, true), 3);
         }
         // Top clubs are shown only when the sections object and its top section are both present.
         CustomerClubsSection top = customerClubsSections != null ? customerClubsSections.getTop() : null;
@@ -122,7 +123,7 @@ public final class OverviewLazyColumnContent implements Function1 {
                     : !(infoCard instanceof InfoCard.NoMemberships) && !(infoCard instanceof InfoCard.NoBenefits) ? ImageLambdas.defaultImage
                     : ImageLambdas.emptyImage;
             InfoCardItem infoCardItem = new InfoCardItem(infoCard, rowsModifier = modifier, image, onClickPrimary, onClickCancel);
-            LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-239421133, true, infoCardItem), 3, null);
+            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-239421133, infoCardItem, true), 3);
         } else {
             rowsModifier = modifier;
         }
@@ -157,7 +158,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         // whatever itemWidth held after the last loop pass, which is the grid width.
         if (!bonusPoints.isEmpty() && bonusPointsTitle != null && bonusPointsTitle.length() != 0) {
             BonusPointsItem bonusPointsItem = new BonusPointsItem(bonusPointsTitle, companion, bonusPoints, itemWidth, onClickBonusPoints);
-            LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(1305916644, true, bonusPointsItem), 3, null);
+            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(1305916644, bonusPointsItem, true), 3);
         }
         // Bottom clubs are added last, under the same null checks as the top ones.
         if ((customerClubsSections != null ? customerClubsSections.getBottom() : null) != null) {

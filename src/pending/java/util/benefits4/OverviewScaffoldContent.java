@@ -3,17 +3,17 @@ package util.benefits4;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.composable.ComposableLambdaKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import util.layout.BoxWithConstraintsKt;
+import util.layout.PaddingValues;
+import util.material.ScrollConnection;
 import util.pullrefresh.PullRefreshState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Scaffold content that applies the scaffold's padding and hands every click callback down to the
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 public final class OverviewScaffoldContent implements Function3 {
     public final BenefitsOverviewViewModel.BenefitsOverviewState $state;
     public final PullRefreshState $pullRefreshState;
-    public final NestedScrollConnection $scrollConnection;
+    public final ScrollConnection $scrollConnection;
     public final Function0 $onClickHeader;
     public final Function1 $onClickInfoBox;
     public final Function0 $onClickSeeAllClubs;
@@ -34,7 +34,7 @@ public final class OverviewScaffoldContent implements Function3 {
     public final Function1 $onBenefitAction;
     public final Function1 $onClickBonusPoints;
 
-    public OverviewScaffoldContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, NestedScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
+    public OverviewScaffoldContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, ScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
         this.$state = state;
         this.$pullRefreshState = pullRefreshState;
         this.$scrollConnection = scrollConnection;
@@ -63,7 +63,7 @@ public final class OverviewScaffoldContent implements Function3 {
         }
         // 0x13 covers the padding bits and bit 4. The value 18 means nothing is known to have
         // changed, so the body may be skipped unless bit 0 forces it.
-        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
             // The item sizes below depend on the width left after padding, so the padding is
             // applied before BoxWithConstraints measures.
             BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues), null,

@@ -2,12 +2,12 @@ package util.benefits4;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.RecomposeScopeImplKt;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.runtimeutil.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the overview screen. It calls the screen again with the same arguments when

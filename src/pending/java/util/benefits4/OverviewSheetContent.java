@@ -1,15 +1,15 @@
 package util.benefits4;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions.ActionScreenKt;
 import util.actions.ActionScreenState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.composable.ComposableLambdaKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.material.BottomSheetState;
-import androidx.compose.runtime.Composer;
-import util.recompose.RecomposeScopeImplKt;
+import util.runtime.Composer;
+import util.runtimeutil.RecomposeScopeImplKt;
 import util.sheetactions.ActionComposable;
 import util.sheetparts.StateComposable;
 import util.theme.ThemeKt;
@@ -43,7 +43,7 @@ public final class OverviewSheetContent implements Function2 {
                     int changed = (Integer) obj2;
                     // Bit 0 of changed forces execution. Otherwise (changed & 3) == 2 means
                     // nothing changed, and the body is skipped.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The two lambda keys must stay stable across recompositions so remembered
                         // lambdas are reused rather than rebuilt.
                         ThemeKt.ModalBottomSheet(ComposableLambdaKt.rememberComposableLambda(2065880539, new StateComposable(state, 2), composer), null, null,

@@ -1,12 +1,12 @@
 package util.benefits4;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.itemactions.HandleItemActionJob;
 import util.itemactions.ItemActionsViewModel;
 import util.itemmodel.ItemAction;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.core.Unit;
+import util.functions.Function1;
+import util.internal.ArrayBuilder;
+import util.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.benefits6.SettingsScreen;
 
 /**
@@ -34,12 +34,13 @@ public final class ActionInvoker implements Function1 {
                 case 0: {
                     SettingsScreen settingsScreen = (SettingsScreen) input;
                     String url = this.argument;
-                    SpreadBuilder init = new SpreadBuilder(2);
+                    ArrayBuilder init = new ArrayBuilder(2);
                     // The URL attribute comes first, followed by the settings screen's common
                     // event parameters.
-                    init.add(new AnalyticsAttribute("Url", url));
-                    init.addSpread(settingsScreen.events);
-                    AnalyticsParam[] paramArray = (AnalyticsParam[]) init.toArray(new AnalyticsParam[init.size()]);
+                    init.append(new AnalyticsAttribute("Url", url));
+                    init.putAll(settingsScreen.events);
+                    ArrayList<Object> params = init.list;
+                    AnalyticsParam[] paramArray = params.toArray(new AnalyticsParam[params.size()]);
                     return new TrackingEvent("Benefits InfoBox Clicked", paramArray);
                 }
                 case 1: {

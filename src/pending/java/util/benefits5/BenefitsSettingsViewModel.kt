@@ -36,7 +36,7 @@ import util.actionsheet.Action2
 import util.analytics2.AnalyticsManager
 import util.benefits2.BenefitsRepository
 import util.confetti.StateParameters
-import util.adapter.collectInViewModel
+import util.flows.collectInViewModel
 import util.persisted.PersistedStorageRepository
 import util.common.ResourceProvider
 import util.benefits6.OverviewAction

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.LifecycleKeys;
 import util.existingpin.ActionLambda;
-import util.actionsheet.Action2;
+import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
 import util.basket.ui.ShopActionAdapter;
@@ -26,26 +26,26 @@ import util.callbacks.Updater;
 import util.infocard2.TextCardKt;
 import util.colors.ColorConversions;
 import util.settlements.TopBarLambda;
-import util.errors.ComposeErrors;
+import util.composeerrors.ComposeErrors;
 import util.composehelpers.ReplaceGroups;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.core.Unit;
+import util.coroutines.EmptyCoroutineContext;
 import util.error.ErrorMessageKt;
 import util.messagebox2.MessageBoxAction;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SharedFlow;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.flow.SharedFlow;
 import util.share.FeatureFunctionRef;
 import util.share.FetchFunctionRef;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gestures.PullRefreshModifierKt;
 import util.taptopay.history.Color;
 import util.hilt.HiltFactories;
 import util.immutable.ImmutableList;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.PersistentList;
 import util.immutable.implementation.SmallPersistentVector;
 import util.infobox.InfoBoxComposables;
 import util.insets.ModifierWrappers;
@@ -56,44 +56,44 @@ import util.lambda.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
 import util.layout.ColumnLayouts;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowLifecycleKt;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecycleeffects.LifecycleEffects;
 import util.listgroup.ListGroupKt;
 import util.lists.Lists;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.di.NavigationHost;
 import util.navigationactions.BackNavigationAction;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.pullrefresh.PullRefreshStateKt;
 import util.refresh.PullRefreshIndicatorKt;
 import util.refresh.PullRefreshState;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.ArrayLists;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.CompositionLocalMap;
 import util.runtime.RestartScope;
-import androidx.compose.runtime.State;
+import util.runtime.State;
 import util.runtime.UiComposer;
 import util.runtime.UiComposerImpl;
 import util.biometric.ComposeUtils;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textfield.LoadingIndicatorKt;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.tracking.EntryPoint;
 import util.viewmodel.ViewModelResolver;
 import util.viewmodel.ViewModelStoreOwnerLocals;
@@ -133,7 +133,7 @@ public final class CustomerClubScreen {
      */
     public static final void CustomerClubContent(
         BenefitsSettingsViewModel.ViewState viewState,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         Function1 onSubPageClicked,
         Function1 onInfoBoxAction,
         Function1 onInfoBoxDismissed,
@@ -152,7 +152,7 @@ public final class CustomerClubScreen {
                 | (composer.changedInstance(onInfoBoxDismissed) ? 16384 : 8192)
                 | (composer.changedInstance(onRefresh) ? 131072 : 65536)
                 | (composer.changedInstance(onOptOutClicked) ? 1048576 : 524288);
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         // The body is skipped only when every parameter slot reports "unchanged" (the 0x92493 mask
         // equals 599186) and the composer allows skipping. Otherwise the body is recomposed.
         if (composer.shouldExecute(changed & 1, (changed & 0x92493) != 599186)) {
@@ -162,7 +162,7 @@ public final class CustomerClubScreen {
             CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
             // Materialising resolves composed modifiers against this composer. It must happen
             // before the node is created or reused.
-            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.c(fillMaxSize, composer);
+            androidx.compose.ui.d materialize = androidx.compose.ui.c.c(fillMaxSize, composer);
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
             // The node is created only on first insertion and reused on recomposition. Measure
             // policy, locals, key hash and modifier must then be set in this order for each node.
@@ -192,11 +192,11 @@ public final class CustomerClubScreen {
             // Shifting by 12 and masking 0x70 moves the onRefresh slot into the second parameter
             // slot of rememberPullRefreshState, so its change state is forwarded.
             PullRefreshState refreshState = PullRefreshStateKt.rememberPullRefreshState(viewState.isRefreshing, onRefresh, composer, (changed >> 12) & 0x70);
-            androidx.compose.ui.Modifier refreshLayout = PullRefreshModifierKt.pullRefresh(fillMaxSize, refreshState);
+            androidx.compose.ui.d refreshLayout = PullRefreshModifierKt.pullRefresh(fillMaxSize, refreshState);
             // Horizontal padding of 16 is applied to the scrolling column and again to the error
             // message.
             float dimenMedium = 16;
-            androidx.compose.ui.Modifier scrollModifier = ComposeUtils.scrollModifier(
+            androidx.compose.ui.d scrollModifier = ComposeUtils.scrollModifier(
                     ModifierWrappers.wrap(androidx.compose.foundation.layout.g.h(refreshLayout, dimenMedium, 0.0F, 2)),
                     ComposeUtils.rememberScrollState(composer), true);
             Arrangements.Vertical vertical = Arrangements.TOP;
@@ -204,7 +204,7 @@ public final class CustomerClubScreen {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int compositeKeyHash2 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocalMap();
-            androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c.c(scrollModifier, composer);
+            androidx.compose.ui.d materialize2 = androidx.compose.ui.c.c(scrollModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -217,13 +217,13 @@ public final class CustomerClubScreen {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(materialize2, composer, setModifier);
-            androidx.compose.ui.Modifier.Companion startElement = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.g.h(startElement, dimenMedium, 0.0F, 2);
+            androidx.compose.ui.d.a startElement = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d padding2 = androidx.compose.foundation.layout.g.h(startElement, dimenMedium, 0.0F, 2);
             // Inner column spacing 24 separates the error, info box and pending card.
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(24), horizontal, composer, 0x6);
             int compositeKeyHash3 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentLocalMap();
-            androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.c.c(startElement, composer);
+            androidx.compose.ui.d materialize3 = androidx.compose.ui.c.c(startElement, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -280,7 +280,7 @@ public final class CustomerClubScreen {
             composer.endGroup(true);
             boolean isRefreshing = viewState.isRefreshing;
             BiasedAlignment topCenter = Alignments.Companion.TOP_CENTER;
-            PullRefreshIndicatorKt.PullRefreshIndicator(isRefreshing, refreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(startElement, topCenter), 0L, 0L, composer, 64);
+            PullRefreshIndicatorKt.PullRefreshIndicator(isRefreshing, refreshState, androidx.compose.foundation.layout.c.a_4.b(startElement, topCenter), 0L, 0L, composer, 64);
             composer.endGroup(true);
             // The recomposed path reports the default modifier to the restart lambda, and the
             // skipped path reports the one it was given.
@@ -329,7 +329,7 @@ public final class CustomerClubScreen {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltFactories.create(owner, composer);
+                ViewModelFactory factory = HiltFactories.create(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory. All others
                 // get empty extras.
@@ -377,7 +377,7 @@ public final class CustomerClubScreen {
             }
             ComposeEffects.launchedEffectWithKeys(keyArray, (Function2) collector, composer);
             ActionSheetState sheetState = (ActionSheetState) composer.consume(ActionSheetLocals.LOCAL_ACTION_SHEET_STATE);
-            ColorPalette colorPalette = (ColorPalette) composer.consume(BrandBadge.LOCAL_COLORS);
+            ColorPalette colorPalette = (ColorPalette) composer.consume(ThemeLocals.LOCAL_COLORS);
             long tintPrimary = colorPalette.colorTintPrimary;
             Color primary = new Color(tintPrimary);
             long tintSecondary = colorPalette.colorTintSecondary;
@@ -432,7 +432,7 @@ public final class CustomerClubScreen {
             }
             // The resume action is rebuilt only when the view model instance changes.
             LifecycleEffects.onResumeEffect(false, null, (Function0) onResume, composer, 6);
-            ImmutableList<Action2> actionSheetItems = ((BenefitsSettingsViewModel.ViewState) viewState.getValue()).actionSheetItems;
+            ImmutableList<ActionSheetItem> actionSheetItems = ((BenefitsSettingsViewModel.ViewState) viewState.getValue()).actionSheetItems;
             boolean itemsChanged = composer.changedInstance(actionSheetItems) | composer.changedInstance(sheetState);
             Object sheetEffect = composer.rememberedValue();
             if (itemsChanged || sheetEffect == empty) {
@@ -511,7 +511,7 @@ public final class CustomerClubScreen {
     public static final void ClubSection(
         String title, ImmutableList clubs,
         boolean isActive, Function1 onClubSelected,
-        androidx.compose.ui.Modifier modifier, UiComposer $composer, int $changed
+        androidx.compose.ui.d modifier, UiComposer $composer, int $changed
     ) {
         UiComposerImpl composer = $composer.startRestartGroup(722319551);
         int changed;
@@ -530,7 +530,7 @@ public final class CustomerClubScreen {
         // 0x6000 marks the modifier slot as static. The skip test (mask 0x2493 vs 9362) covers
         // only the first four slots.
         int dirty = (($changed & 0xc00) == 0 ? changed | (composer.changedInstance(onClubSelected) ? 2048 : 1024) : changed) | 0x6000;
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // An empty section is not shown at all.
             if (clubs.isEmpty()) {
@@ -543,7 +543,7 @@ public final class CustomerClubScreen {
                 }
                 return;
             }
-            androidx.compose.ui.Modifier.Companion startElement = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a startElement = androidx.compose.ui.d.a.b;
             ListGroupKt.ListGroup(
                 androidx.compose.animation.d.a(startElement),
                 title,
@@ -569,17 +569,17 @@ public final class CustomerClubScreen {
      */
     public static final void MembershipStatusText(
         AggregateMembershipStatus status, long color,
-        androidx.compose.ui.Modifier modifier, String joinText,
+        androidx.compose.ui.d modifier, String joinText,
         UiComposer $composer, int $changed
     ) {
         String text = joinText;
         UiComposerImpl composer = $composer.startRestartGroup(422659224);
         int changed = $changed | (composer.changed(status) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | 0x180
                 | (composer.changed(joinText) ? 2048 : 1024);
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             boolean isNotMember = Intrinsics.areEqual(status, AggregateMembershipStatus.NotMember.INSTANCE);
-            androidx.compose.ui.Modifier.Companion startElement = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a startElement = androidx.compose.ui.d.a.b;
             if (isNotMember) {
                 composer.startReplaceGroup(-1402893197);
                 // A null join text falls back to the default join button string, read inside its
@@ -593,8 +593,8 @@ public final class CustomerClubScreen {
                 }
 
                 TextComposable.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(((StyleSet) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).buttonLabel,
-                                ((ColorPalette) composer.consume(BrandBadge.LOCAL_COLORS)).colorTintSecondary, 0L, null, null, 0L,
+                        TextStyle2.copy(((StyleSet) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).buttonLabel,
+                                ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLORS)).colorTintSecondary, 0L, null, null, 0L,
                                 null, 0, 0L, null, null, 0, 16777214),
                         composer, 0, 0, 65534);
                 composer.endGroup(false);
@@ -609,7 +609,7 @@ public final class CustomerClubScreen {
                     ((AggregateMembershipStatus.NewMember) status).getStatusText(),
                     startElement,
                     color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((StyleSet) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).statusLabel,
+                    ((StyleSet) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).statusLabel,
                     composer, 0x30 | ((changed << 3) & 0x380), 0, 65528
                 );
                 composer.endGroup(false);
@@ -620,7 +620,7 @@ public final class CustomerClubScreen {
                 // Any other non-null status subtype throws. Null is treated like a member and
                 // shows nothing.
                 if (status != null) {
-                    throw ComposeErrors.noWhenBranchMatched(composer, -1846371611, false);
+                    throw ComposeErrors.noBranchMatched(composer, -1846371611, false);
                 }
                 composer.startReplaceGroup(-1402048664);
                 composer.endGroup(false);
@@ -641,7 +641,7 @@ public final class CustomerClubScreen {
      * differs from the usual composable order.
      */
     public static final void OptOutDescription(
-        int $changed, androidx.compose.ui.Modifier modifier, String text,
+        int $changed, androidx.compose.ui.d modifier, String text,
         UiComposer $composer, Function0 onOptOut
     ) {
         UiComposerImpl composer = $composer.startRestartGroup(497016869);
@@ -652,9 +652,9 @@ public final class CustomerClubScreen {
             changed = $changed;
         }
         int dirty = (($changed & 0x30) == 0 ? changed | (composer.changedInstance(onOptOut) ? 32 : 16) : changed) | 0x180;
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.Modifier.Companion startElement = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a startElement = androidx.compose.ui.d.a.b;
             if (text != null) {
                 composer.startReplaceGroup(1877448359);
                 ListGroupKt.ListGroup(

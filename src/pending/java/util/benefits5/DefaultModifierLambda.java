@@ -1,11 +1,11 @@
 package util.benefits5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for ClubSection that always supplies the default empty modifier instead of
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class DefaultModifierLambda implements Function2 {
     public final String text;
-    public final ImmutableList icon;
+    public final ReadOnlyList icon;
     public final boolean enabled;
     public final Function1 onClick;
     public final int changed;
 
-    public DefaultModifierLambda(String text, ImmutableList icon, boolean enabled, Function1 onClick, int changed) {
+    public DefaultModifierLambda(String text, ReadOnlyList icon, boolean enabled, Function1 onClick, int changed) {
         this.text = text;
         this.icon = icon;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class DefaultModifierLambda implements Function2 {
         int changed = ((Integer) b).intValue();
         int mask = 1;
         // The stored changed bits are kept and bit 0 is ORed in so the restart always recomposes.
-        CustomerClubScreen.ClubSection(this.text, this.icon, this.enabled, this.onClick, androidx.compose.ui.Modifier.Companion, composer, ComposeUpdateScope.updateChangedFlags(this.changed | mask));
-        return Unit.INSTANCE;
+        CustomerClubScreen.ClubSection(this.text, this.icon, this.enabled, this.onClick, androidx.compose.ui.d.a.b, composer, ComposeUpdateScope.updateChangedFlags(this.changed | mask));
+        return Unit.a;
     }
 }

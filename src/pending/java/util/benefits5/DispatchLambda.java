@@ -2,14 +2,14 @@ package util.benefits5;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.login5.NewUserConsentScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.layout.BoxLayoutScope;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlementdetails.SettlementImageKt;
 
 /**
@@ -20,14 +20,14 @@ public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
     /**
      * Parameter order differs from field order: flags first, then kind, modifier, arg1, arg2.
      */
     public DispatchLambda(int flags,
-                   int kind, androidx.compose.ui.Modifier modifier,
+                   int kind, androidx.compose.ui.d modifier,
                    Object arg1, Object arg2) {
         this.kind = kind;
         this.arg1 = arg1;
@@ -49,7 +49,7 @@ public final class DispatchLambda implements Function2 {
                 // flags | 1 keeps the stored changed bits and adds the force bit;
                 // OptOutDescription takes flags first and the callback last.
                 CustomerClubScreen.OptOutDescription(ComposeUpdateScope.updateChangedFlags(this.flags | 1), this.modifier, text, composer, callback);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 final BoxLayoutScope model = (BoxLayoutScope) this.arg1;
@@ -57,7 +57,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer1 = (Composer) a;
                 int changed = ((Integer) b).intValue();
                 SettlementImageKt.SettlementImage(model, lazyImage, this.modifier, composer1, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 final CyrazoLoginSharedViewModel viewModel = (CyrazoLoginSharedViewModel) this.arg1;
@@ -65,7 +65,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer2 = (Composer) a;
                 int changed = ((Integer) b).intValue();
                 NewUserConsentScreenKt.NewUserConsentContent(viewModel, callback1, this.modifier, composer2, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -3,12 +3,12 @@ package util.benefits5;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Results.Unit;
+import util.async.CoroutineScope;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.benefits6.OverviewAction;
 
@@ -33,7 +33,7 @@ public final class EntryPointCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((EntryPointCoroutine) (Object) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+        return ((EntryPointCoroutine) (Object) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class EntryPointCoroutine extends SuspendLambda implements Function
         // offer puts the action in the queue without suspending; the queue is processed elsewhere,
         // so this coroutine finishes at once.
         benefitsSettingsViewModel.pendingQueue.offer(overviewAction);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits5.BenefitsSettingsViewModel.ViewEvent;
 import util.confetti.ConfettiViewModel;
 import util.confetti.StateParameters;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.persistent.PersistentReadOnlyList;
 
@@ -51,7 +51,7 @@ public final class EventHandlerCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object a, Object b) {
-        return ((EventHandlerCoroutine) (Object) create((ViewEvent) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+        return ((EventHandlerCoroutine) (Object) create((ViewEvent) a, (Continuation) b)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class EventHandlerCoroutine extends SuspendLambda implements Functi
             // value.
             ConfettiViewModel.updateState(navigationHost.confettiState, icons, emojis, colorIds, null, 8);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,10 +2,10 @@ package util.benefits5;
 
 import com.mivarex.cyrazo.android.benefits.model.AggregateMembershipStatus;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes MembershipStatusText with the captured arguments when the
@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composer;
 public final class MembershipStatusLambda implements Function2 {
     public final AggregateMembershipStatus status;
     public final long color;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String text;
 
-    public MembershipStatusLambda(AggregateMembershipStatus status, long color, androidx.compose.ui.Modifier modifier, String text, int flags) {
+    public MembershipStatusLambda(AggregateMembershipStatus status, long color, androidx.compose.ui.d modifier, String text, int flags) {
         this.status = status;
         this.color = color;
         this.modifier = modifier;
@@ -32,6 +32,6 @@ public final class MembershipStatusLambda implements Function2 {
         // The incoming changed value is ignored; the fixed mask 1 forces the force-recompose bit,
         // so every restart recomposes MembershipStatusText fully.
         CustomerClubScreen.MembershipStatusText(this.status, this.color, this.modifier, this.text, composer, ComposeUpdateScope.updateChangedFlags(mask));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package util.benefits5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for ClubSection like DefaultModifierLambda, but it passes the captured modifier
@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ModifierLambda implements Function2 {
     public final String text;
-    public final ImmutableList icon;
+    public final ReadOnlyList icon;
     public final boolean enabled;
     public final Function1 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public ModifierLambda(String text, ImmutableList icon, boolean enabled, Function1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public ModifierLambda(String text, ReadOnlyList icon, boolean enabled, Function1 onClick, androidx.compose.ui.d modifier, int changed) {
         this.text = text;
         this.icon = icon;
         this.enabled = enabled;
@@ -35,6 +35,6 @@ public final class ModifierLambda implements Function2 {
         int mask = 1;
         // The stored changed bits are kept and ORed with the force bit.
         CustomerClubScreen.ClubSection(this.text, this.icon, this.enabled, this.onClick, this.modifier, composer, ComposeUpdateScope.updateChangedFlags(this.changed | mask));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun BenefitsSettingsViewModel.optOut(): Unit =
         is Result.Failure -> {
             val reason = result.reason
             errorState.update {
-                reason.resolveMessage(
+                reason.toMessage(
                     resourceProvider,
                     R.string.error_generic_try_again
                 )

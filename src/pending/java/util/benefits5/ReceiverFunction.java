@@ -1,7 +1,7 @@
 package util.benefits5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.Results.Unit;
+import util.functions.Function0;
 import util.jvm.AdaptedFunctionReference;
 
 /**
@@ -16,6 +16,6 @@ public final class ReceiverFunction extends AdaptedFunctionReference implements 
     public final Object invoke() {
         // The 3 is a default-argument mask, so both optional parameters use their defaults.
         BenefitsSettingsViewModel.refreshCustomerClubs((BenefitsSettingsViewModel) this.receiver, 3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package util.benefits5;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.flow.MutableStateFlowImpl;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 
 /**
  * Failure handler that can clear the view model's loading flag. The throwable itself is ignored.

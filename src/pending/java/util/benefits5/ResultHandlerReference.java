@@ -6,11 +6,11 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.async.BuildersKt;
 import util.payment.confirmation.helpers.PaymentEngineStateHelper;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.paymentsource6.PaymentAgreementChangePaymentSourceViewModel;
@@ -41,7 +41,7 @@ public final class ResultHandlerReference extends FunctionReference implements F
                 // view model is cleared. The last argument 3 makes the first two arguments take
                 // their defaults.
                 BuildersKt.c(ViewModelKt.a(benefitsSettingsViewModel), null, null, new NavigateCustomerClubAction(benefitsSettingsViewModel, id, null), 3);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Secure3dsResponse secure3dsResponse = (Secure3dsResponse) a;
                 PaymentEngineStateHelper paymentEngineStateHelper = ((PaymentAgreementChangePaymentSourceViewModel) this.receiver).paymentEngineStateHelper;
@@ -58,7 +58,7 @@ public final class ResultHandlerReference extends FunctionReference implements F
                     }
                     paymentEngineStateHelper.onSecure3dsResponse(secure3dsResponse);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

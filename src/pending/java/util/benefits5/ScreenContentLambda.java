@@ -1,13 +1,13 @@
 package util.benefits5;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.benefits6.OverviewAction;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for CustomerClubRoute, holding the five route arguments so the composer can
@@ -36,6 +36,6 @@ public final class ScreenContentLambda implements Function2 {
         // unchanged as parameter state; the caller's changed value is not used.
         int mask = 0b110000001;
         CustomerClubScreen.CustomerClubRoute(this.onDismiss, this.onSelect, this.entryPoint, this.state, this.viewModel, composer, ComposeUpdateScope.updateChangedFlags(mask));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

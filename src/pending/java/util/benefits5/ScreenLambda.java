@@ -1,12 +1,12 @@
 package util.benefits5;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits5.BenefitsSettingsViewModel.BenefitsSettingsState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for CustomerClubContent; the seven captured fields are passed back in constructor
@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenLambda implements Function2 {
     public final BenefitsSettingsState viewState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function1 onFirstAction;
     public final Function1 onSecondAction;
     public final Function1 onThirdAction;
     public final Function0 onDismiss;
     public final Function0 onComplete;
 
-    public ScreenLambda(BenefitsSettingsState viewState, androidx.compose.ui.Modifier modifier, Function1 onFirstAction, Function1 onSecondAction, Function1 onThirdAction, Function0 onDismiss, Function0 onComplete, int flags) {
+    public ScreenLambda(BenefitsSettingsState viewState, androidx.compose.ui.d modifier, Function1 onFirstAction, Function1 onSecondAction, Function1 onThirdAction, Function0 onDismiss, Function0 onComplete, int flags) {
         this.viewState = viewState;
         this.modifier = modifier;
         this.onFirstAction = onFirstAction;
@@ -39,6 +39,6 @@ public final class ScreenLambda implements Function2 {
         // and the constructor's flags argument plays no part here.
         int mask = 1;
         CustomerClubScreen.CustomerClubContent(this.viewState, this.modifier, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onDismiss, this.onComplete, composer, ComposeUpdateScope.updateChangedFlags(mask));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

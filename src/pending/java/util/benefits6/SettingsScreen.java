@@ -12,10 +12,10 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.collections.CollectionsKt2;
 import util.wishlist.WishListMiscHandler;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.paymentsource.MappingFunction;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 
 /**
  * Settings screen state; events summarises the agreement, active memberships and all available
@@ -59,12 +59,13 @@ public final class SettingsScreen {
     public final TrackingEvent optOutConfirmEvent(final ActionButton action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The constructor argument 2 is a size hint, not a limit; addSpread adds all three events.
-        final SpreadBuilder builder = new SpreadBuilder(2);
+        final ArrayBuilder builder = new ArrayBuilder(2);
         final String propertyName = action.getPropertyName();
         builder.add(new AnalyticsAttribute("Action", propertyName));
         builder.addSpread(this.events);
         final String eventName = "Benefits Opt Out Confirm Clicked";
-        final AnalyticsParam[] array = (AnalyticsParam[]) builder.toArray(new AnalyticsParam[builder.size()]);
+        final ArrayList<Object> items = builder.list;
+        final AnalyticsParam[] array = items.toArray(new AnalyticsParam[items.size()]);
         return new TrackingEvent(eventName, array);
     }
 

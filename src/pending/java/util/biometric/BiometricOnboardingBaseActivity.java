@@ -3,18 +3,19 @@ package util.biometric;
 import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.factories.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.ActivityRetainedLifecycleHolder;
 
 /**
  * Base activity that sets up its component lazily and injects itself once when its context becomes
  * available.
  */
 public abstract class BiometricOnboardingBaseActivity extends BaseSessionActivity implements GeneratedComponentManager {
-    public SavedStateHandleHolder lifecycleHelper;
+    public ActivityRetainedLifecycleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
@@ -43,8 +44,8 @@ public abstract class BiometricOnboardingBaseActivity extends BaseSessionActivit
         super.onCreate(bundle);
         // The retained lifecycle holder is only set up when the application supplies components.
         // Otherwise lifecycleHelper stays null.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder lifecycleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof AppComponentProvider) {
+            ActivityRetainedLifecycleHolder lifecycleHolder = getComponentManager().getLifecycleHolder();
             this.lifecycleHelper = lifecycleHolder;
             // Creation extras are stored only while the holder reports itself invalid.
             if (lifecycleHolder.isInvalid()) {
@@ -56,11 +57,11 @@ public abstract class BiometricOnboardingBaseActivity extends BaseSessionActivit
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityRetainedLifecycleHolder = this.lifecycleHelper;
+        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.lifecycleHelper;
         if (activityRetainedLifecycleHolder != null) {
             // Dropping the extras on destroy keeps the retained holder from holding this
             // activity's data after it is gone.
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.extras = null;
         }
     }
 

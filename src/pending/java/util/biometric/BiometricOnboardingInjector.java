@@ -1,12 +1,12 @@
 package util.biometric;
 
-import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.forceupdate.ForceUpdateActivity;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.appcompat.ComponentActivityBase;
+import util.contextaware.ActivityReadyListener;
 import util.forceupdate.ForceUpdateMarker;
 import util.forceupdate.InjectableActivity;
 
@@ -14,18 +14,18 @@ import util.forceupdate.InjectableActivity;
  * Variant 0 expects a BiometricOnboardingBaseActivity owner and anything else expects an
  * InjectableActivity. A mismatch fails at the cast.
  */
-public final class BiometricOnboardingInjector implements OnContextAvailableListener {
+public final class BiometricOnboardingInjector implements ActivityReadyListener {
     public final int variant;
-    public final ComponentActivity owner;
+    public final ComponentActivityBase owner;
 
-    public BiometricOnboardingInjector(ComponentActivity componentActivityBase, int i) {
+    public BiometricOnboardingInjector(ComponentActivityBase componentActivityBase, int i) {
         this.variant = i;
         this.owner = componentActivityBase;
     }
 
     // Injects the owning activity only once, when its context becomes available.
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void onActivityReady(ComponentActivity componentActivity) {
         switch (this.variant) {
             case 0: {
                 BiometricOnboardingBaseActivity biometricOnboardingBaseActivity = (BiometricOnboardingBaseActivity) this.owner;

@@ -1,7 +1,7 @@
 package util.biometric;
 
 import util.commonui.ContentLambdas;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 
 public final class ComposableHolder {
 

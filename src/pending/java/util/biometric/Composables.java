@@ -9,7 +9,7 @@ public final class Composables {
     /**
      * The key must stay stable for this lambda to keep its identity.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-577709823, new InfoCardContent(0), false);
+    public static final util.S0.b cachedComposable = new util.S0.b(-577709823, new InfoCardContent(0), false);
 
     public static final class WhenMappings {
         public static final int[] $EnumSwitchMapping$0;

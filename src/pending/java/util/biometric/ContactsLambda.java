@@ -29,7 +29,7 @@ import util.action3.PaymentFlowAction;
 import util.personalinfo.PersonalInfoNavigation;
 import util.personalinfo.PersonalInformationViewModel;
 import util.confirm.RecurringPaymentConfirmationViewModel;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 
 /**
  * Zero-argument lambdas keyed by $r8$classId; f$0 holds the captured object for that branch.
@@ -61,7 +61,7 @@ public final class ContactsLambda implements Function0 {
                 }
                 return new PersonalInfoNavigation.NavigateToChangeGender(Gender.UNKNOWN);
             case 2:
-                ((androidx.compose.runtime.MutableState) this.f$0).setValue(Boolean.FALSE);
+                ((util.K0.l0) this.f$0).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 RecurringPaymentConfirmationViewModel recurringPaymentConfirmationViewModel = (RecurringPaymentConfirmationViewModel) this.f$0;

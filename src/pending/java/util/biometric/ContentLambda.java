@@ -8,41 +8,42 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedContentKt;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedContentKt;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.composable.ComposableLambdaFactory;
-import util.G1.F;
-import kotlin.jvm.functions.Function2;
+import util.composables.LoginContentLambda;
+import util.compose.ComposableLambdaFactory;
+import util.composition.NodeSetter;
+import util.functions.Function2;
 import util.gift3.GiftScheduleViewState;
 import util.insets.InsetModifiers;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.BoxMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.paymentlist.PaymentItemsLambda;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.transactionui.TransactionRowComposables;
-import kotlin.Unit;
+import util.unit.Unit;
 
 /**
  * This class works like ScreenLambda: variant selects the body and captured is the one value it
@@ -57,7 +58,7 @@ public final class ContentLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Modifier.Companion companion = Modifier.Companion;
@@ -68,7 +69,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = BiometricOnboardingActivity.$stable;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     biometricOnboardingActivity.Content(InsetModifiers.safePadding(companion), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +80,7 @@ public final class ContentLambda implements Function2 {
                 String str = (String) captured;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TransactionRowComposables.INSTANCE.NameRow(str, null, null, null, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
@@ -90,15 +91,15 @@ public final class ContentLambda implements Function2 {
                 GiftScheduleViewState giftScheduleViewState = (GiftScheduleViewState) captured;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Padding is 12 horizontally and 8 vertically, applied before the row measures
                     // its children.
                     Modifier padded = androidx.compose.foundation.layout.g.g(companion, 12, 8);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentConstants.rowVerticalAlignment, composer3, 0);
+                    RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.START, MaterialThemeValues.AlignmentConstants.rowVerticalAlignment, composer3, 0);
                     int keyHash = composer3.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionContext localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(padded, composer3);
-                    Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.Constructor;
+                    LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // Building a layout node needs an applier; without one the composition is in
                     // an illegal state and this throws rather than returning.
                     if (composer3.getApplier() == null) {
@@ -121,7 +122,7 @@ public final class ContentLambda implements Function2 {
                     // The key hash is written on first insert or when the stored hash differs,
                     // keeping saved state tied to this position in the tree.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composer3, keyHash, keyHashSetter);
+                        NodeSetter.setNodeIfNeeded(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     CommonUtils.updateIfChanged(materialized, composer3, ComposeUiNode.Companion.SetModifier);
                     String str2 = giftScheduleViewState.dateTimeText;
@@ -137,7 +138,7 @@ public final class ContentLambda implements Function2 {
                     CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
                     TextComposable.Text(str2, weighted, ((ColorPalette) composer3.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer3.consume(BrandBadge.localColors)).inputBig, composer3, 0, 0, 65528);
                     Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_calendar_24, 0, composer3);
-                    VerticalAlignElement element = new VerticalAlignElement(Alignment.AlignmentConstants.verticalAlignment);
+                    VerticalAlignElement element = new VerticalAlignElement(MaterialThemeValues.AlignmentConstants.verticalAlignment);
                     IconComposable.Icon(48, 0, ((ColorPalette) composer3.consume(colorsLocal)).colorTintSecondary, element, null, composer3, painterResource);
                     // endNode closes the node started above; it has to run on every path that
                     // called startReusableNode.
@@ -148,10 +149,10 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ImmutableList readOnlyList = (ImmutableList) captured;
+                ReadOnlyList readOnlyList = (ReadOnlyList) captured;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The trailing 10 marks the second and fourth arguments as defaults.
                     PaymentConfirmationKt.PaymentItemList(readOnlyList, null, ((ColorPalette) composer4.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, null, composer4, 0, 10);
                 } else {
@@ -164,8 +165,8 @@ public final class ContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 int i2 = CyrazoLoginActivity.$stable;
-                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-450132335, new util.action.ContentLambda(cyrazoLoginActivity, 3), composer5), composer5, 384, 3);
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-450132335, new LoginContentLambda(cyrazoLoginActivity, 3), composer5), composer5, 384, 3);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -175,14 +176,14 @@ public final class ContentLambda implements Function2 {
                 State state = (State) captured;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The box fills its parent and centres the animated list inside it.
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.centerAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.centerAlignment, false);
                     int keyHash2 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionContext localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.c.c(fillElement, composer6);
-                    Function0<ComposeUiNode> composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
+                    LayoutNode.ComposeNodeFactory composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
                     if (composer6.getApplier() == null) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
@@ -197,7 +198,7 @@ public final class ContentLambda implements Function2 {
                     CommonUtils.updateIfChanged(localMap2, composer6, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     ComposeUiNode.Companion.KeyHashSetter keyHashSetter2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash2)) {
-                        F.setCompositeKeyHash(keyHash2, composer6, keyHash2, keyHashSetter2);
+                        NodeSetter.setNodeIfNeeded(keyHash2, composer6, keyHash2, keyHashSetter2);
                     }
                     CommonUtils.updateIfChanged(materialized2, composer6, ComposeUiNode.Companion.SetModifier);
                     // The animation key is listVisible, so only a change of that flag, not of

@@ -5,29 +5,29 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
-import util.appbar.AppBarComponents;
+import util.animation.AnimatedVisibilityScope;
+import util.appbar.AppBarActions;
 import util.avatar.Avatars;
-import util.textfield.ActionButtonKt;
+import util.buttons.ActionButtons;
 import util.forms.FormState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import util.security2.LogHelper;
-import util.zoom.IconComposable;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.groups.GroupedResources;
+import util.icons.Icons;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import util.messagebox2.MessageBox;
-import util.messagebox2.CardStatus;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.kotlin.Unit;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
+import util.messages.InlineMessages;
+import util.messages.MessageType;
+import util.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import util.listitem.ListItemComposables;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.text.Texts;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 
 /**
  * Function3 holder for action and trailing composable bodies, chosen by index; each index expects
@@ -53,12 +53,12 @@ public final class InfoCardActionLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$InfoCardScreen");
                 // With the body skipped, control falls through to skipToGroupEnd below; the early
                 // return on the run path keeps the two paths apart.
-                if (obj4.shouldExecute((i & 17) != 16, i & 1)) {
+                if (obj4.shouldExecute(i & 1, (i & 17) != 16)) {
                     String strC = infoCardActivity.getIntent().getStringExtra("EXTRA_INFO_CARD_ACTION");
                     if (strC == null) {
                         // With no action extra the label is the platform OK string, read inside
                         // its own replace group so the group structure matches on both paths.
-                        strC = LogHelper.configureStream(obj4, -1360957013, android.R.string.ok, obj4, false);
+                        strC = GroupedResources.stringResourceInGroup(obj4, -1360957013, android.R.string.ok, obj4);
                     } else {
                         // This empty group keeps the slot table in step with the other branch,
                         // which opens a group to read the resource; without it, flipping between
@@ -76,7 +76,7 @@ public final class InfoCardActionLambda implements Function3 {
                         obj4.updateRememberedValue(objRememberedValue);
                     }
                     Unit unit = Unit.INSTANCE;
-                    ActionButtonKt.ActionButton(strC, (Function0) objRememberedValue, null, null, false, null, null, obj4, 0, 124);
+                    ActionButtons.ActionButton(strC, (Function0) objRememberedValue, null, null, false, null, null, obj4, 0, 124);
                     return unit;
                 }
                 obj4.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class InfoCardActionLambda implements Function3 {
                 Composer obj5 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$BaseListItem");
-                if (obj5.shouldExecute((i3 & 17) != 16, i3 & 1)) {
+                if (obj5.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
                     int groupKey;
                     int textRes;
                     if (detail.isUsed()) {
@@ -99,11 +99,11 @@ public final class InfoCardActionLambda implements Function3 {
                         groupKey = 1929766236;
                         textRes = no.dnb.cyrazo.R.string.data_and_privacy_no;
                     }
-                    String strStringResource = LogHelper.configureStream(obj5, groupKey, textRes, obj5, false);
+                    String strStringResource = GroupedResources.stringResourceInGroup(obj5, groupKey, textRes, obj5);
                     // Only the start edge is padded, by 16.
-                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
-                    CompositionLocal colorsLocal = BrandBadge.localColors;
-                    ListItemComposables.INSTANCE.Subtitle(strStringResource, modifierPadding, ((ColorPalette) obj5.consume(colorsLocal)).textSecondary, null, 0, 0, obj5, 48, 56);
+                    androidx.compose.ui.d modifierPadding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0f, 0.0f, 0.0f, 14);
+                    CompositionLocal colorsLocal = ThemeLocals.localColors;
+                    Texts.INSTANCE.Subtitle(strStringResource, modifierPadding, ((ThemeColors) obj5.consume(colorsLocal)).textSecondary, null, 0, 0, obj5, 48, 56);
                     Painter painterResource;
                     if (detail.isUsed()) {
                         // The distinct group keys per branch keep painter state separate for the
@@ -119,16 +119,16 @@ public final class InfoCardActionLambda implements Function3 {
                     long iconColor;
                     if (detail.isUsed()) {
                         obj5.startReplaceGroup(1930324267);
-                        iconColor = ((ColorPalette) obj5.consume(colorsLocal)).iconPositive;
+                        iconColor = ((ThemeColors) obj5.consume(colorsLocal)).iconPositive;
                         obj5.endReplaceGroup();
                     } else {
                         obj5.startReplaceGroup(1930403596);
-                        iconColor = ((ColorPalette) obj5.consume(colorsLocal)).iconNegative;
+                        iconColor = ((ThemeColors) obj5.consume(colorsLocal)).iconNegative;
                         obj5.endReplaceGroup();
                     }
                     // The icon is tinted positive when the detail is used and negative when it is
                     // not, matching the yes or no label above.
-                    IconComposable.Icon(48, 4, iconColor, null, null, obj5, painterResource);
+                    Icons.Icon(48, 4, iconColor, null, null, obj5, painterResource);
                 } else {
                     obj5.skipToGroupEnd();
                 }
@@ -139,12 +139,12 @@ public final class InfoCardActionLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it2, "$this$Default");
-                if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
                     String cancelText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                    long closeColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).iconPrimary;
+                    long closeColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).iconPrimary;
                     // The close button uses the cancel string as its description and calls the
                     // captured onCancel when pressed.
-                    AppBarComponents.instance.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, closeColor, null, cancelText, composer, onCancel, false);
+                    AppBarActions.INSTANCE.ShowCloseButton(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, closeColor, null, cancelText, composer, onCancel, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class InfoCardActionLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it3, "$this$Suggestion");
-                if (composer2.shouldExecute((i5 & 17) != 16, i5 & 1)) {
+                if (composer2.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
                     // This cast assumes the item is a VmNumber; any other SuggestionItem subtype
                     // throws ClassCastException.
                     SuggestionItem.VmNumber vmNumber = (SuggestionItem.VmNumber) item;
@@ -174,7 +174,7 @@ public final class InfoCardActionLambda implements Function3 {
                 String errorMessage = formState.errorMessage;
                 // A null error message is shown as an empty error text rather than hiding the
                 // message.
-                MessageBox.show(errorMessage == null ? "" : errorMessage, CardStatus.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), null, (Composer) obj2, 432, 8);
+                InlineMessages.show(errorMessage == null ? "" : errorMessage, MessageType.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), null, (Composer) obj2, 432, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -3,17 +3,18 @@ package util.biometric;
 import android.os.Bundle;
 
 import util.activity3.BaseTimeoutActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.factories.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.ActivityRetainedLifecycleHolder;
 
 /**
  * Same lazy-component and inject-once pattern as the biometric base, built on a timeout activity.
  */
 public abstract class InfoCardBaseActivity extends BaseTimeoutActivity implements GeneratedComponentManager {
-    public SavedStateHandleHolder lifecycleHelper;
+    public ActivityRetainedLifecycleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
@@ -40,8 +41,8 @@ public abstract class InfoCardBaseActivity extends BaseTimeoutActivity implement
         super.onCreate(bundle);
         // When the application is not a component provider, lifecycleHelper stays null and
         // onDestroy skips the cleanup.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder lifecycleHolder = getComponentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof AppComponentProvider) {
+            ActivityRetainedLifecycleHolder lifecycleHolder = getComponentManager().getLifecycleHolder();
             this.lifecycleHelper = lifecycleHolder;
             // Extras are written only while the retained holder reports itself invalid.
             if (lifecycleHolder.isInvalid()) {
@@ -53,11 +54,11 @@ public abstract class InfoCardBaseActivity extends BaseTimeoutActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityRetainedLifecycleHolder = this.lifecycleHelper;
+        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.lifecycleHelper;
         if (activityRetainedLifecycleHolder != null) {
             // The reference is cleared so retained state does not keep this instance's extras
             // after destroy.
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.extras = null;
         }
     }
 

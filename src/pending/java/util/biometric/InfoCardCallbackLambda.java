@@ -13,23 +13,23 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.lifecycle.ActionLambda;
-import util.analytics2.AnalyticsEvent;
+import util.actions.ActionLambda;
+import util.analytics.AnalyticsEvent;
 import util.collections.CollectionsKt;
 import util.consentnav.ConsentRoute;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
+import util.coroutines.Builders;
+import util.coroutines.Job;
 import util.effects.EffectDispatcher;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.jobs.JobHolder;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.kotlin.Unit;
+import util.lifecycle.ViewModelScopes;
 import util.matching.RegexHelpers;
 import util.navigation.DeepLinkPattern;
-import kotlin.text.MatchGroup;
-import kotlin.text.MatchResult;
-import kotlin.text.Regex;
+import util.regex.MatchGroup;
+import util.regex.MatchResult;
+import util.regex.Regex;
 import util.screen.ScreenEvent;
 import util.screen.ScreenViewModel;
 import util.state.StateHolder;
@@ -150,7 +150,7 @@ public final class InfoCardCallbackLambda implements Function0 {
                 viewModel.analytics.track(new AnalyticsEvent("Wish List Share Initiated"));
                 // The share is launched in the view model's scope and is cancelled when the view
                 // model is cleared; the analytics event is sent first, even if sharing fails.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareWishListCoroutine(null, viewModel), 3);
+                Builders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ShareWishListCoroutine(null, viewModel), 3);
                 return Unit.INSTANCE;
             }
             default: {

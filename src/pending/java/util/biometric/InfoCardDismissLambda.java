@@ -8,19 +8,19 @@ import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 import java.util.ArrayList;
 
 import util.actions.ActionCallbackLambda;
-import util.coroutines.BuildersKt;
+import util.coroutines.Builders;
 import util.drawable.BorderDrawable;
 import util.effects.EffectDispatcher;
 import util.effectscreen.EffectViewModel;
 import util.effectscreen.ViewEffect;
 import util.events.EventViewModel;
 import util.qrcamera2.ScreenEffect;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.kotlin.Pair;
+import util.kotlin.Unit;
+import util.lifecycle.ViewModelScopes;
 import util.listscreen.InitialLoadCoroutine;
 import util.listscreen.ListViewModel;
 import util.listscreen.LoadFinishedLambda;
@@ -56,11 +56,11 @@ public final class InfoCardDismissLambda implements Function0 {
             case 1: {
                 ScreenViewModel viewModel = (ScreenViewModel) this.captured;
                 viewModel.prepareLoad();
-                MutableStateFlow loading = viewModel.loading;
+                StateFlowImpl loading = viewModel.loading;
                 // The loading flag is set before the launch, so observers see loading before the
                 // coroutine runs; the completion lambda runs once the job ends.
-                loading.setValue(Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCoroutine(viewModel, null), 3).invokeOnCompletion(new LoadCompletionLambda(viewModel, 0));
+                loading.updateState(null, Boolean.TRUE);
+                Builders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new LoadCoroutine(viewModel, null), 3).invokeOnCompletion(new LoadCompletionLambda(viewModel, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -105,9 +105,9 @@ public final class InfoCardDismissLambda implements Function0 {
                 // The first load launches without a completion handler, while later refreshes
                 // attach LoadFinishedLambda to the job.
                 if ((Boolean) oVar.isInitialLoad.getValue()) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(oVar), null, null, new InitialLoadCoroutine(oVar, null), 3);
+                    Builders.launch(ViewModelScopes.viewModelScope(oVar), null, null, new InitialLoadCoroutine(oVar, null), 3);
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(oVar), null, null, new RefreshCoroutine(oVar, null), 3).invokeOnCompletion(new LoadFinishedLambda(oVar, 0));
+                    Builders.launch(ViewModelScopes.viewModelScope(oVar), null, null, new RefreshCoroutine(oVar, null), 3).invokeOnCompletion(new LoadFinishedLambda(oVar, 0));
                 }
                 return Unit.INSTANCE;
             }

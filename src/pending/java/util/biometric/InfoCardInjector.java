@@ -1,12 +1,12 @@
 package util.biometric;
 
-import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.payment.authentication.PaymentAuthenticationActivity;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.appcompat.ComponentActivityBase;
+import util.contextaware.ActivityReadyListener;
 import util.paymentauth.PaymentAuthenticationActivityCallback;
 import util.paymentauth.PaymentAuthenticationBaseActivity;
 
@@ -14,18 +14,18 @@ import util.paymentauth.PaymentAuthenticationBaseActivity;
  * Variant 0 expects an InfoCardBaseActivity owner and anything else expects a
  * PaymentAuthenticationBaseActivity. Each guards with its own flag.
  */
-public final class InfoCardInjector implements OnContextAvailableListener {
+public final class InfoCardInjector implements ActivityReadyListener {
     public final int variant;
-    public final ComponentActivity owner;
+    public final ComponentActivityBase owner;
 
-    public InfoCardInjector(ComponentActivity componentActivityBase, int i) {
+    public InfoCardInjector(ComponentActivityBase componentActivityBase, int i) {
         this.variant = i;
         this.owner = componentActivityBase;
     }
 
     // Injects the owning activity only once, when its context becomes available.
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void onActivityReady(ComponentActivity componentActivity) {
         switch (this.variant) {
             case 0: {
                 InfoCardBaseActivity infoCardBaseActivity = (InfoCardBaseActivity) this.owner;

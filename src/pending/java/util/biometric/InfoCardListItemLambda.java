@@ -7,30 +7,32 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
 import util.textfield.ActionButtonKt;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignments;
+import util.alignment.BiasAlignments;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.ComposablesKt;
+import util.composeerrors.ComposeErrors;
 import util.core.Results;
 import util.blockeduser.CoroutineUtilsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import util.image3.CyrazoImagePainters;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.image3.AsyncImageLoader;
 import util.intrinsics.Intrinsics;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
-import util.G1.F;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.nodes.NodeSetter;
+import util.painter.ImagePainter;
 import util.resources.StringResources;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.shape.BrandBadge;
+import util.runtime.Applier;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.theme.BrandBadges;
 import util.shape.ColorPalette;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
+import util.uinode.UiLayoutNode;
 import util.textbuilders.UiText;
-import androidx.compose.foundation.ImageKt;
+import util.wishform.WishFormComposables;
 
 /**
  * Three-argument composable content lambdas picked by classId.
@@ -57,7 +59,7 @@ public final class InfoCardListItemLambda implements Function3 {
                     int changed = (Integer) third;
                     // The body may be skipped only when no parameter slot changed and no run is
                     // forced.
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         ActionButtonKt.ActionButton(StringResources.getString(composer, no.dnb.cyrazo.R.string.server_down_button_title), onAction, null, null, false,
                                 null, null, composer, 0, 124);
                     } else {
@@ -70,22 +72,22 @@ public final class InfoCardListItemLambda implements Function3 {
                     UiItem.PaymentSource source = (UiItem.PaymentSource) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
+                        Arrangements.Horizontal start = Arrangements.start;
+                        BiasAlignments.Vertical centerVertically = Alignments.Defaults.centerVertically;
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 54);
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
-                        Function0 factory = ComposeUiNode.Defaults.constructor;
+                        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
+                        UiLayoutNode.Factory factory = ComposeUiNode.Defaults.constructor;
                         Applier applier = composer.getApplier();
                         String contentDescription = null;
                         // Node emission needs an applier, so a missing one fails here before any
                         // node is started.
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         // Emits the row layout node by hand.
@@ -101,10 +103,10 @@ public final class InfoCardListItemLambda implements Function3 {
                         // The key hash setter runs on insert or when the remembered hash differs,
                         // which avoids redundant writes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateNode(materializedModifier, composer, ComposeUiNode.Defaults.setModifier);
-                        androidx.compose.ui.Modifier titleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getTitleAlpha());
+                        androidx.compose.ui.d titleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getTitleAlpha());
                         String title = source.getTitle();
                         ListItemComposables listItems = ListItemComposables.INSTANCE;
                         listItems.Heading(title, titleModifier, 0L, null, 0, 0, composer, 0, 60);
@@ -112,7 +114,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         // end call closes it, so group structure stays balanced for both outcomes.
                         if (source.getTypeIcon() != null) {
                             composer.startReplaceableGroup(1443733347);
-                            Painter painter = CyrazoImagePainters.imagePainter(source.getTypeIcon(), null, null, null, composer, CyrazoImage.$stable,
+                            ImagePainter painter = AsyncImageLoader.load(source.getTypeIcon(), null, null, null, composer, CyrazoImage.$stable,
                                     14);
                             UiText typeContentDescription = source.getTypeContentDescription();
                             // With no type content description the icon gets a null description.
@@ -123,7 +125,7 @@ public final class InfoCardListItemLambda implements Function3 {
                                 contentDescription = typeContentDescription.resolve(composer);
                             }
                             composer.endReplaceableGroup();
-                            ImageKt.Image(painter, contentDescription, androidx.compose.foundation.layout.i.n(modifierCompanion, 24).e(new VerticalAlignElement(centerVertically)),
+                            WishFormComposables.Icon(painter, contentDescription, androidx.compose.foundation.layout.i.n(modifierCompanion, 24).e(new VerticalAlignElement(centerVertically)),
                                     null, null, 0.0F, null, composer, 0, 120);
                         } else {
                             composer.startReplaceableGroup(1430672892);
@@ -134,8 +136,8 @@ public final class InfoCardListItemLambda implements Function3 {
                         composer.endNode();
                         if (source.getSubtitle() != null) {
                             composer.startReplaceableGroup(513931770);
-                            androidx.compose.ui.Modifier subtitleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getSubtitleAlpha());
-                            listItems.Subtitle(source.getSubtitle(), subtitleModifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textSubtle, null, 0, 0, composer, 0, 56);
+                            androidx.compose.ui.d subtitleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getSubtitleAlpha());
+                            listItems.Subtitle(source.getSubtitle(), subtitleModifier, ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textSubtle, null, 0, 0, composer, 0, 56);
                         } else {
                             composer.startReplaceableGroup(500447328);
                         }
@@ -143,7 +145,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         // Error text is shown only when it is both marked visible and present.
                         if (source.getErrorTextVisible() && source.getErrorText() != null) {
                             composer.startReplaceableGroup(514253643);
-                            listItems.Subtitle(StringResources.getString(composer, source.getErrorText()), null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textError,
+                            listItems.Subtitle(StringResources.getString(composer, source.getErrorText()), null, ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textError,
                                     null, 0, 0, composer, 0, 58);
                         } else {
                             composer.startReplaceableGroup(500447328);
@@ -159,9 +161,9 @@ public final class InfoCardListItemLambda implements Function3 {
                     ConsentCategoryResponse response = (ConsentCategoryResponse) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         String consentCategoryTitle = response.getConsentCategoryTitle();
-                        long titleColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textDefault;
+                        long titleColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textDefault;
                         ListItemComposables.INSTANCE.Heading(consentCategoryTitle, null, titleColor, null, 0, 0, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();

@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
-import util.infocard2.CardContent;
+import util.design.InfoCardImages;
 import util.design.InfoCardScreens;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import util.composable.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.kotlin.Unit;
+import util.lambdas.ComposableLambdas;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.painter.Painter;
 import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
-import util.chat.gifts.DispatchingContent;
+import util.runtime.Composer;
+import util.topbar.TopBarLambda;
 
 /**
  * One Function3 class that holds several composable bodies; index picks the body at invoke time
@@ -50,12 +50,12 @@ public final class InfoCardScreenLambda implements Function3 {
                 }
                 // The body is skipped only when bit 0 is clear and the masked flags equal exactly
                 // 18, meaning the padding is unchanged and nothing else forces a recomposition.
-                if (obj5.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+                if (obj5.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
                     AppBarState appBarState = (AppBarState) obj5.consume(AppBarComposables.appBarThemeLocal);
                     // The top bar content is replaced on every composition of this body, so the
                     // app bar always shows this activity's top bar while the card is on screen.
-                    appBarState.content.setValue(new DispatchingContent(infoCardActivity, 1));
-                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, it);
+                    appBarState.content.setValue(new TopBarLambda(infoCardActivity, 1));
+                    androidx.compose.ui.d modifierPadding = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, it);
                     String strStringExtra = infoCardActivity.getIntent().getStringExtra("EXTRA_INFO_CARD_TITLE");
                     // A missing title extra becomes an empty title, while a missing subtitle stays
                     // null and is passed through as null.
@@ -65,7 +65,7 @@ public final class InfoCardScreenLambda implements Function3 {
                     String subtitle = infoCardActivity.getIntent().getStringExtra("EXTRA_INFO_CARD_SUBTITLE");
                     // Both slot lambdas are remembered under fixed keys; changing a key makes the
                     // composer treat the slot as a new group and drop the state kept inside it.
-                    InfoCardScreens.InfoCardScreen(ComposableLambdaFactory.rememberComposableLambda(-2091913886, new InfoCardSectionLambda(infoCardActivity, 0), obj5), strStringExtra, modifierPadding, subtitle, null, null, ComposableLambdaFactory.rememberComposableLambda(-1369012439, new InfoCardActionLambda(infoCardActivity, 0), obj5), null, true, 0L, obj5, 817889286, 1392);
+                    InfoCardScreens.InfoCardScreen(ComposableLambdas.rememberComposableLambda(-2091913886, new InfoCardSectionLambda(infoCardActivity, 0), obj5), strStringExtra, modifierPadding, subtitle, null, null, ComposableLambdas.rememberComposableLambda(-1369012439, new InfoCardActionLambda(infoCardActivity, 0), obj5), null, true, 0L, obj5, 817889286, 1392);
                 } else {
                     obj5.skipToGroupEnd();
                 }
@@ -78,11 +78,11 @@ public final class InfoCardScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$InfoCardScreen");
                 // Here the skip test masks with 17 and compares with 16 because this body tracks
                 // only the scope receiver, not a second parameter.
-                if (obj4.shouldExecute((i & 17) != 16, i & 1)) {
+                if (obj4.shouldExecute(i & 1, (i & 17) != 16)) {
                     // The image comes from the captured argument, so this body draws no fallback
                     // illustration.
                     Painter painter = PainterResources.painterResource(paymentInfoCardArgument.getImageResource(), 0, obj4);
-                    CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
+                    InfoCardImages.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
                 } else {
                     obj4.skipToGroupEnd();
                 }

@@ -6,22 +6,22 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
 import util.avatar.Avatars;
-import util.infocard2.CardContent;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.design.InfoCardImages;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import util.richtext.ClickableTextKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.kotlin.Unit;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
+import util.linktext.LinkTexts;
+import util.painter.Painter;
 import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import util.listitem.ListItemComposables;
-import util.shape.ColorPalette;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.text.Texts;
+import util.theme.ThemeColors;
 import util.theme.ThemeDrawables;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.ThemeTypography;
 
 /**
@@ -48,11 +48,11 @@ public final class InfoCardSectionLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$InfoCardScreen");
                 // Bits 0 and 4 of the flags decide the skip: a value of exactly 16 with bit 0
                 // clear means nothing changed, and the body is not run again.
-                if (obj4.shouldExecute((i & 17) != 16, i & 1)) {
+                if (obj4.shouldExecute(i & 1, (i & 17) != 16)) {
                     // The drawable extra falls back to the theme's default illustration, so a card
                     // started without EXTRA_INFO_CARD_DRAWABLE still shows an image.
-                    Painter painter = PainterResources.painterResource(infoCardActivity.getIntent().getIntExtra("EXTRA_INFO_CARD_DRAWABLE", ((ThemeDrawables) obj4.consume(BrandBadge.localDrawables)).defaultIllustration), 0, obj4);
-                    CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
+                    Painter painter = PainterResources.painterResource(infoCardActivity.getIntent().getIntExtra("EXTRA_INFO_CARD_DRAWABLE", ((ThemeDrawables) obj4.consume(ThemeLocals.localDrawables)).defaultIllustration), 0, obj4);
+                    InfoCardImages.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
                 } else {
                     obj4.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class InfoCardSectionLambda implements Function3 {
                 Composer obj5 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$SectionHeader");
-                if (obj5.shouldExecute((i3 & 17) != 16, i3 & 1)) {
+                if (obj5.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
                     // The wrapped slot is invoked with flags 0, so it decides its own skipping and
                     // gets no stability hints from here.
                     composable.invoke(obj5, 0);
@@ -77,12 +77,12 @@ public final class InfoCardSectionLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it2, "$this$BaseListItem");
-                if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
-                    CompositionLocal colorsLocal = BrandBadge.localColors;
-                    ListItemComposables.INSTANCE.Heading(detail.getTitle(), null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, null, 0, 0, composer, 0, 58);
+                if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                    CompositionLocal colorsLocal = ThemeLocals.localColors;
+                    Texts.INSTANCE.Heading(detail.getTitle(), null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, null, 0, 0, composer, 0, 58);
                     // Only the top and end edges are padded, top by 0 and end by 8, which leaves 8
                     // units between the text and the row's trailing content.
-                    ClickableTextKt.LinkText(detail.getText(), androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), ((ColorPalette) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(BrandBadge.localTypography)).body, ((ColorPalette) composer.consume(colorsLocal)).iconPrimary, null, composer, 48, 0, 163832);
+                    LinkTexts.LinkText(detail.getText(), androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 8, 0.0f, 11), ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(ThemeLocals.localTypography)).body, ((ThemeColors) composer.consume(colorsLocal)).iconPrimary, null, composer, 48, 0, 163832);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class InfoCardSectionLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it3, "$this$Suggestion");
-                if (composer2.shouldExecute((i5 & 17) != 16, i5 & 1)) {
+                if (composer2.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
                     // This cast assumes the item is a Person; any other SuggestionItem subtype
                     // throws ClassCastException.
                     SuggestionItem.Person person = (SuggestionItem.Person) item;

@@ -7,17 +7,18 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
 import util.address2.AddressEffects;
-import androidx.compose.animation.AnimatedContentKt;
+import util.animation.AnimatedContentKt;
 import util.benefits2.SwitchFunction1;
 import util.cardname.CardNameCallback;
 import util.action.ComposeContentLambda;
 import util.action.ScreenContentLambda;
-import util.composable.ComposableLambdaFactory;
+import util.compose.ComposableLambdaFactory;
 import util.compose.lambdas.ConsentContentLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.gifting4.WrapperSelectorViewState;
+import util.grouprequest.GroupRequestItemLambda;
 import util.lifecycle7.SettlementSummaryViewState;
 import util.listitem.ListItemsKt;
 import util.material.Dimensions;
@@ -25,13 +26,13 @@ import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.paymentstatus.PaymentStatusComponents;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.roomcompat.DbUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.BrandTextId;
 import util.shape.BrandTextsKt;
@@ -41,7 +42,7 @@ import util.spacer.ContentComposables;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 import util.u15settings.ParentSettingsViewState;
-import kotlin.Unit;
+import util.unit.Unit;
 
 /**
  * This class handles scoped content lambdas of three parameters; obj is the scope and goes unused,
@@ -56,7 +57,7 @@ public final class ItemLambda implements Function3 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Composer.Companion.Empty empty = Composer.Companion.EMPTY;
@@ -73,7 +74,7 @@ public final class ItemLambda implements Function3 {
                 int i2 = BiometricOnboardingActivity.$stable;
                 // With three parameters the mask bits move, so 0x11 tests the composer's slot: a
                 // value of 16 means unchanged and allows a skip.
-                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
                     // The test tags let UI tests find the enable and decline buttons; renaming
                     // them breaks those lookups.
                     Modifier enableModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ENABLE_BIOMETRY_BUTTON");
@@ -117,7 +118,7 @@ public final class ItemLambda implements Function3 {
                 String str2 = (String) captured;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((StyleSet) composer3.consume(BrandBadge.localColors)).inputBig, composer3, 0, 0, 65534);
                     ContentComposables.Divider(androidx.compose.foundation.layout.i.n(companion, Dimensions.SPACING), composer3);
@@ -133,7 +134,7 @@ public final class ItemLambda implements Function3 {
                 SettlementSummaryViewState settlementSummaryViewState = (SettlementSummaryViewState) captured;
                 Composer composer4 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer4.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The payment status list fills the width and has 24 of top padding.
                     Modifier statusModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                             "TAG_SETTLEMENT_SUMMARY_PAYMENT_STATUS"), 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
@@ -147,7 +148,7 @@ public final class ItemLambda implements Function3 {
                 ParentSettingsViewState.Settings2 settings2 = (ParentSettingsViewState.Settings2) captured;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     String stringResource4 = StringResources.stringResource(composer5, no.dnb.cyrazo.R.string.settings_child_profile_show_balance_label);
                     String stringResource5 = StringResources.stringResource(composer5,
                             no.dnb.cyrazo.R.string.settings_child_profile_show_balance_description);
@@ -171,7 +172,7 @@ public final class ItemLambda implements Function3 {
                         remembered4 = new EventHandler(settings2, 5);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    ListItemsKt.ListItemWithSwitch(stringResource6, (Function1) remembered4, p2pEnabled, null, null, ComposableLambdaFactory.composableLambda(1579156734, new util.groupRequestConfirm.ItemLambda(settings2, 1), composer5), null,
+                    ListItemsKt.ListItemWithSwitch(stringResource6, (Function1) remembered4, p2pEnabled, null, null, ComposableLambdaFactory.composableLambda(1579156734, new GroupRequestItemLambda(settings2, 1), composer5), null,
                             false, false, stringResource7, 0L, j, composer5, 196608, 1496);
                     // Each optional row sits in its own replace group, and the skipped branches
                     // share one key, so toggling a feature swaps groups rather than corrupting

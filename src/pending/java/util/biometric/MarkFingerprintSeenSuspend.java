@@ -32,7 +32,7 @@ public final class MarkFingerprintSeenSuspend extends SuspendLambda implements F
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkFingerprintSeenSuspend) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkFingerprintSeenSuspend) (Object) create((util.zp.x) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -41,7 +41,7 @@ public final class OnboardingLambda implements Function2 {
             case 0: {
                 BiometricOnboardingActivity biometricOnboardingActivity = (BiometricOnboardingActivity) this.f$0;
                 Modifier modifier = (Modifier) this.f$1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 // Read only for its static-initialisation side effect; the value is unused.
                 int i = BiometricOnboardingActivity.$stable;
@@ -51,15 +51,15 @@ public final class OnboardingLambda implements Function2 {
             case 1: {
                 Function0 action = (Function0) this.f$0;
                 Modifier modifier = (Modifier) this.f$1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 ActionContentKt.ActionContent(action, modifier, composer, util.A0.q.j(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) this.f$0;
-                androidx.lifecycle.Lifecycle.a lifecycleEvent = (androidx.lifecycle.Lifecycle.a) this.f$1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.V2.n.a lifecycleEvent = (util.V2.n.a) this.f$1;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 LifecycleEffectsKt.LifecycleEffects(list, lifecycleEvent, composer, util.A0.q.j(1));
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class OnboardingLambda implements Function2 {
             default: {
                 FeatureToggle featureToggle = (FeatureToggle) this.f$0;
                 Modifier modifier = (Modifier) this.f$1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 FeatureOverrideComposables.FeatureToggleRow(featureToggle, modifier, composer, util.A0.q.j(1));
                 return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class ProviderLambda implements Function0 {
                 // Resolves the converter by its Kotlin class through the captured container.
                 return (CustomerClubDetailsTypeConverter) ((util.t3.s) this.f$0).q(Reflection.getOrCreateKotlinClass(CustomerClubDetailsTypeConverter.class));
             case 2:
-                ((androidx.navigation.NavController) this.f$0).n();
+                ((util.e3.z) this.f$0).n();
                 return Unit.INSTANCE;
             case 3:
                 return new util.y4.b((util.bq.y) this.f$0);

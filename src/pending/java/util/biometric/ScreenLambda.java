@@ -7,30 +7,30 @@ import com.mivarex.cyrazo.android.login.ui.VerifyEmailStandaloneActivity;
 import com.mivarex.cyrazo.android.login.ui.VerifyEmailStandaloneActivity.Finisher;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.appbar.TopBarModel;
 import util.benefits2.EntityReaderLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.vippsboard.KeypadKey;
-import util.keyboard.KeypadKt;
+import util.compose.ComposableLambdaFactory;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.vippsboard.Key2;
+import util.vippsboard.VippsboardKt;
 import util.lambdas.ProviderFunction;
 import util.login3.VerifyEmailViewModel;
 import util.login5.VerifyEmailScreenKt;
 import util.zoom.TextComposable;
-import androidx.navigation.NavController;
-import kotlin.jvm.internal.FunctionReference;
+import util.navigation.NavController;
+import util.reflection.FunctionReference;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.signup5.PinVerifyFragment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import util.text.TextStyle;
+import util.textalign.TextAlign;
 import util.transactionui.TransactionRowComposables;
-import kotlin.Unit;
+import util.unit.Unit;
 
 /**
  * One class stands in for several Compose lambdas of two parameters; variant picks the body and
@@ -49,7 +49,7 @@ public final class ScreenLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer.Companion.Empty empty = Composer.Companion.EMPTY;
@@ -62,7 +62,7 @@ public final class ScreenLambda implements Function2 {
                 int i = BiometricOnboardingActivity.$stable;
                 // Bit 0 of the mask forces execution; bits 0 and 1 equal to 2 mean nothing
                 // changed, so with mask 2 the body is skipped and the previous output is kept.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The nested content lambda is keyed by a fixed hash, so it must stay stable
                     // across recompositions for the composer to reuse its group.
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1069367896, new ContentLambda(biometricOnboardingActivity, 0), composer), composer, 384, 3);
@@ -75,7 +75,7 @@ public final class ScreenLambda implements Function2 {
                 CyrazoImage cyrazoImage = (CyrazoImage) captured;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     CyrazoImage.Placeholder boxPlaceholder = CyrazoImage.Companion.getBoxPlaceholder();
                     // Flags are ORed from the stability bits of the image and placeholder types,
                     // the placeholder shifted three bits into the second parameter slot.
@@ -126,18 +126,18 @@ public final class ScreenLambda implements Function2 {
                 return topBarConfig;
             }
             case 5: {
-                KeypadKey.DigitKey digitKey = (KeypadKey.DigitKey) captured;
+                Key2.DigitKey digitKey = (Key2.DigitKey) captured;
                 Composer composer6 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // The digit is shown through String.valueOf, so it renders as its decimal
                     // text.
                     String valueOf = String.valueOf(digitKey.digit);
                     Modifier modifier = androidx.compose.foundation.layout.i.v(Modifier.Companion,
-                            Alignment.AlignmentConstants.verticalAlignment, 2);
+                            MaterialThemeValues.AlignmentConstants.verticalAlignment, 2);
                     long fontSize = TextUnits.sp(32);
                     TextStyle textStyle = ((StyleSet) composer6.consume(BrandBadge.localColors)).button;
-                    TextComposable.Text(valueOf, modifier, 0L, fontSize, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle, composer6, 3120, 0, 65012);
+                    TextComposable.Text(valueOf, modifier, 0L, fontSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer6, 3120, 0, 65012);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int i3 = VerifyEmailStandaloneActivity.$stable;
-                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer7.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The view model is read once per composition and is not remembered; the
                     // activity owns it.
                     VerifyEmailViewModel viewModel = (VerifyEmailViewModel) verifyEmailStandaloneActivity.viewModel.getValue();
@@ -172,7 +172,7 @@ public final class ScreenLambda implements Function2 {
                 PinVerifyFragment fragment = (PinVerifyFragment) captured;
                 Composer composer8 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composer8.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     boolean changed = composer8.changedInstance(fragment);
                     Object remembered = composer8.rememberedValue();
                     if (changed || remembered == empty) {
@@ -181,7 +181,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The key handler is remembered per fragment instance, so a new fragment gets
                     // a new handler while recompositions reuse the old one.
-                    KeypadKt.Keypad((Function1) remembered, null, false, false, composer8, 3072, 6);
+                    VippsboardKt.Vippsboard((Function1) remembered, null, false, false, composer8, 3072, 6);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -1,10 +1,10 @@
 package util.biometric;
 
 import util.core.Results;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block stored by ServerDownContent; it replays the call with the captured arguments when
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer;
 public final class ServerDownContentLambda implements Function2 {
     public final String subtitle;
     public final Function0 onAction;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public ServerDownContentLambda(int changed, int defaults, androidx.compose.ui.Modifier modifier, String subtitle, Function0 onAction) {
+    public ServerDownContentLambda(int changed, int defaults, androidx.compose.ui.d modifier, String subtitle, Function0 onAction) {
         this.subtitle = subtitle;
         this.onAction = onAction;
         this.modifier = modifier;

@@ -12,23 +12,23 @@ import util.actions.ViewState;
 import util.completion.StartUpCompletionHandler;
 import util.contribution.ContributionModel;
 import util.core.Results;
-import util.coroutines.BuildersKt;
+import util.coroutines.Coroutines;
 import util.dialog.DialogModel;
 import util.drawable.AlphaUpdateListener;
 import util.drawables.AnimationEndListener;
 import util.drawables.CircularImageDrawable;
 import util.drawable.RadiusUpdateListener;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.loading.LoadableModel;
 import util.navigation.BackNavigator;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.reset.ResetController;
 import util.retry.RetryLaunchBlock;
 import util.retry.RetryViewModel;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.startup.StartUpBlock;
 import util.startup.StartUpModel;
-import androidx.lifecycle.ViewModelKt;
+import util.viewmodel.ViewModelKt;
 
 /**
  * No-argument callbacks share this class; classId chooses the action performed on target.
@@ -90,7 +90,7 @@ public final class ServerDownLambdaFunction0 implements Function0 {
                     viewModel.pendingEffect.setValue(null);
                     viewModel.uiState.setValue(ViewState.PROGRESS);
                     ViewModelCallback callback = new ViewModelCallback(viewModel, 2);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryLaunchBlock(viewModel, callback, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryLaunchBlock(viewModel, callback, null), 3);
                     return Results.Unit;
                 }
             case 4:
@@ -106,7 +106,7 @@ public final class ServerDownLambdaFunction0 implements Function0 {
                     StartUpModel model = (StartUpModel) target;
                     // The completion handler runs after the start-up block finishes or is
                     // cancelled.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new StartUpBlock(model, null), 3).invokeOnCompletion(new StartUpCompletionHandler(model, 3));
+                    Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new StartUpBlock(model, null), 3).invokeOnCompletion(new StartUpCompletionHandler(model, 3));
                     return Results.Unit;
                 }
             case 7:

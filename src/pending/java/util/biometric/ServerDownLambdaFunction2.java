@@ -9,14 +9,14 @@ import util.share.ComposeLambda;
 import util.composable.ComposableLambdaFactory;
 import util.core.Results;
 import util.flow.Flow2;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.zoom.TextComposable;
 import util.di.NavigationHost;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.recompose.ComposeUpdateScope;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.suggestions2.SuggestionsNavigationKt;
 import util.theme.BrandBadges;
 import util.shape.StyleSet;
@@ -47,7 +47,7 @@ public final class ServerDownLambdaFunction2 implements Function2 {
                     int changed = (Integer) second;
                     // Bit 0 of changed forces execution; when bits 0-1 equal 2 the single slot is
                     // unchanged, so the body may be skipped.
-                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         // The 384 flag and trailing 3 are passed through to BrandBadge as given;
                         // changing either alters how its parameters are treated as changed or
                         // defaulted.
@@ -80,8 +80,8 @@ public final class ServerDownLambdaFunction2 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Same skip rule as case 0: execution happens unless bits 0-1 read exactly 2.
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
-                        TextComposable.Text(text, androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, 16, 8), 0L, 0L, null,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                        TextComposable.Text(text, androidx.compose.foundation.layout.g.g(androidx.compose.ui.d.a.b, 16, 8), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadges.localColors)).button, composer, 48,
                                 0, 65532);
                     } else {

@@ -8,9 +8,9 @@ import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 import com.mivarex.cyrazo.android.userlogin.infocard.ServerDownInfoCardActivity;
 
 import util.cardsandaccounts.AccountsNavAction;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComposables;
-import util.appbar.AppBarComponents;
+import util.appbar.AppBarItems;
 import util.appbar.TopBarModel;
 import util.boxnavigation.BoxSettingsAction;
 import util.bytes.EncodedBytes;
@@ -19,23 +19,24 @@ import util.contribution.CloseLambda;
 import util.core.Results;
 import util.emptystate.EmptyState;
 import util.forms.InputErrorState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.layout.ColumnContentScope;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.ContentPadding;
 import util.lazylist.LazyItemList;
 import util.listcontent.ListContentModel;
 import util.listerror.ListErrorState;
 import util.listitems.ListContentLambda;
 import util.messagebox2.CardStatus;
+import util.messagebox.ErrorMessages;
 import util.messagebox2.MessageBoxKt;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.resources.StringResources;
 import util.navargs.NavRoutes;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.screenerror.ScreenErrorState;
-import util.shape.BrandBadge;
+import util.theme.BrandBadges;
 import util.shape.ColorPalette;
 import util.topbars.TopBarsLambda;
 
@@ -57,14 +58,14 @@ public final class ServerDownLambdaFunction3 implements Function3 {
         int classId = this.classId;
         int changedBit = 4;
         Object empty = Composer.ComposerCompanion.Empty;
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
         boolean falseFlag = false;
         Object target = this.target;
         switch (classId) {
             case 0:
                 {
                     Activity activity = (ServerDownInfoCardActivity) target;
-                    PaddingValues paddingValues = (PaddingValues) first;
+                    ContentPadding paddingValues = (ContentPadding) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // Bits 1-2 still unset mean the caller did not report whether paddingValues
@@ -74,13 +75,13 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     }
                     // Mask 0x13 covers the force bit and the padding slot; 18 means padding
                     // unchanged with no forced run, so work may be skipped.
-                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseFlag)) {
                         TopBarModel topBar = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
                         TopBarsLambda bars = new TopBarsLambda(activity, 1);
                         // Writing the top bar into shared app bar state has side effects outside
                         // this composable, so it runs only when the body executes.
                         topBar.state.setValue(bars);
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(modifierCompanion, paddingValues);
+                        androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(modifierCompanion, paddingValues);
                         String stringExtra = activity.getIntent().getStringExtra("EXTRA_SERVER_DOWN_SUBTITLE");
                         boolean activityChanged = composer.changed(activity);
                         Object finishAction = composer.rememberedValue();
@@ -117,10 +118,10 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     int changed = (Integer) third;
                     // Mask 0x11 against 16 means no parameter slot changed and no forced run, so
                     // the body may be skipped.
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         String cancelLabel = StringResources.getString(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                        long iconColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconDefault;
-                        AppBarComponents.instance.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, onCancel, false);
+                        long iconColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).iconDefault;
+                        AppBarItems.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, onCancel, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,8 +132,8 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     ListErrorState state = (ListErrorState) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
-                        MessageBoxKt.ErrorMessage(state.message, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0F, 16, 1), null, composer, 48, 4);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                        ErrorMessages.ErrorMessage(state.message, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0F, 16, 1), null, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -143,9 +144,9 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     AccountsNavAction action = (AccountsNavAction) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         String cancelLabel = StringResources.getString(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                        long iconColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconDefault;
+                        long iconColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).iconDefault;
                         boolean actionChanged = composer.changedInstance(action);
                         Object onCancel = composer.rememberedValue();
                         // Remembering the close lambda keyed on the action instance stops the menu
@@ -155,7 +156,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                             composer.updateRememberedValue(onCancel);
                         }
                         Function0 cancelAction = (Function0) onCancel;
-                        AppBarComponents.instance.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, cancelAction, false);
+                        AppBarItems.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, cancelAction, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -180,7 +181,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changedInstance(scope) ? 2 : changedBit;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseFlag)) {
                         String description = consent.getDescription();
                         // Only the scope's change bits (changed & 0xe) are passed on, since the
                         // scope is the callee's first parameter.
@@ -202,7 +203,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                         listContent = new ListContentLambda(model, 5);
                         composer.updateRememberedValue(listContent);
                     }
-                    LazyItemList.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
+                    LazyItemList.LazyItemList(null, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                     return Results.Unit;
                 }
             case 8:
@@ -210,7 +211,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     Function0 onAction = (Function0) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         // A width of 144 with a top padding of 2 is applied around the empty
                         // state.
                         EmptyState.showEmptyState(onAction,

@@ -2,10 +2,10 @@ package util.biometric;
 
 import util.appbar.TopBarModel;
 import util.common.DefaultActions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
 import util.zoom.Dividers;
 
 /**
@@ -45,9 +45,9 @@ public final class SpacerLambda implements Function2 {
                 int iIntValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the changed flags decide whether to draw or skip.
                 // When they equal 2, nothing changed and the whole group is skipped.
-                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Dividers.divider(0.0f, 6, 6, 0L,
-                            androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer2);
+                            androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16, 0.0f, 2), composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -58,9 +58,9 @@ public final class SpacerLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     Dividers.divider(0.0f, 6, 6, 0L,
-                            androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14),
+                            androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0f, 0.0f, 0.0f, 14),
                             composer3);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package util.biometric3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Re-runs biometricEncryptPromptWithCipher with the captured callbacks when called with a
@@ -27,7 +27,7 @@ public final class BiometricEncryptCallbackWithCipher implements Function2 {
         this.$onSucceeded = onSucceeded;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object value, Object changed) {
         Composer $composer = (Composer) value;
         int updatedChanged = ComposeUpdateScope.updateChangedFlags(1);

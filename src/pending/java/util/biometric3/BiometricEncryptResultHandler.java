@@ -1,11 +1,11 @@
 package util.biometric3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometric2.BiometricCryptoProvider;
 import util.biometricprompt.BiometricPrompt;
 import util.concurrent.BuildersKt;
 import util.concurrent.CoroutineDispatchers;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.kotlin.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class BiometricEncryptResultHandler implements Function1 {
         this.$onSuccess = onSuccess;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object value) {
         BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) value;
         Intrinsics.checkNotNullParameter(result, "result");

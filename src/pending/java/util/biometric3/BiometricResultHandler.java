@@ -1,10 +1,10 @@
 package util.biometric3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometricprompt.BiometricPrompt;
 import util.concurrent.BuildersKt;
 import util.concurrent.CoroutineDispatchers;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.kotlin.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class BiometricResultHandler implements Function1 {
         this.$onSuccess = onSuccess;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object value) {
         BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) value;
         Intrinsics.checkNotNullParameter(result, "result");

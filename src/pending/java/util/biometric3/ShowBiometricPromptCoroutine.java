@@ -4,16 +4,16 @@ import javax.crypto.Cipher;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometric2.BiometricCryptoProvider;
 import util.biometricprompt.BiometricPrompt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.concurrent.CoroutineScope;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
 
 /* compiled from: BiometricPromptProvider.kt */
 @DebugMetadata(c = "com.example.wallet.android.biometrics.BiometricPromptState$ShowBiometricPrompt$5$1$1", f = "BiometricPromptProvider.kt", l = {}, m = "invokeSuspend")
@@ -33,14 +33,14 @@ public final class ShowBiometricPromptCoroutine extends SuspendLambda implements
         this.$onSuccess = (Function1<byte[], Unit>) onSuccess;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // util.continuation.SuspendLambda
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Copies the captured values into a fresh instance bound to completion; the value argument
         // is not used.
         return (Continuation) new ShowBiometricPromptCoroutine(this.this$0, this.$authResult, this.$onFailure, this.$failureMessage, this.$onSuccess, (Continuation) completion);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a new instance and runs it at once with Unit as the result.
         return ((ShowBiometricPromptCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -48,7 +48,7 @@ public final class ShowBiometricPromptCoroutine extends SuspendLambda implements
 
     // Passes the ciphertext of the stored credential bytes to onSuccess, or $failureMessage to
     // onFailure.
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // util.continuation.SuspendLambda
     public final Object invokeSuspend(Object $result) {
         // The body has no suspension points, so it always finishes within this one call.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

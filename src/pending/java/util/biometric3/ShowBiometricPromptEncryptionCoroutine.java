@@ -2,16 +2,16 @@ package util.biometric3;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometric2.BiometricCryptoProvider;
 import util.biometricprompt.BiometricPrompt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.concurrent.CoroutineScope;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
 
 /* compiled from: BiometricPromptProvider.kt */
 @DebugMetadata(c = "com.example.wallet.android.biometrics.BiometricPromptState$ShowBiometricPromptEncryption$5$1$1", f = "BiometricPromptProvider.kt", l = {}, m = "invokeSuspend")
@@ -31,20 +31,20 @@ public final class ShowBiometricPromptEncryptionCoroutine extends SuspendLambda 
         this.$onSuccess = (Function1<BiometricCryptoProvider.BiometricIds, Unit>) onSuccess;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // util.continuation.SuspendLambda
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Copies the captured values into a fresh instance bound to completion; the value argument
         // is not used.
         return (Continuation) new ShowBiometricPromptEncryptionCoroutine(this.this$0, this.$authResult, this.$onFailure, this.$failureMessage, this.$onSuccess, (Continuation) completion);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a new instance and runs it at once with Unit as the result.
         return ((ShowBiometricPromptEncryptionCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // util.continuation.SuspendLambda
     public final Object invokeSuspend(Object $result) {
         // No suspension points, so the body finishes within this one call.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 
 import util.chatfeed.ChatFeedEvent;
 import util.chatfeed.ChatFeedViewModel;
-import util.contactsearch.ContactListItem;
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.contactlist.ContactListItem;
+import util.coroutines.Builders;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.kotlincore.Unit;
+import util.lifecycle.ViewModelScopes;
 
 /**
  * A no-argument callback. The variant picks the behaviour, and first and second hold its captured
@@ -39,11 +39,11 @@ public final class ActionCallback implements Function0 {
                 viewModel.errorMessage.setValue(null);
                 // Runs in the view-model scope, so the unblock is cancelled if the view model is
                 // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UnblockUserCoroutine(viewModel, blockedUser, null), 3);
+                Builders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new UnblockUserCoroutine(viewModel, blockedUser, null), 3);
                 return Unit.INSTANCE;
             }
             case 1:
-                ((Function1) this.first).invoke(((ContactListItem.ContactItem) this.second).contact);
+                ((Function1) this.first).invoke(((ContactListItem.Contact) this.second).contact);
                 return Unit.INSTANCE;
             default: {
                 ChatFeedViewModel viewModel2 = (ChatFeedViewModel) this.first;

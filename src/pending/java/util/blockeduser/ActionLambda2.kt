@@ -17,7 +17,7 @@ class ActionLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : () ->
             // Each branch casts captured to a different type, so id and the captured value must be
             // paired; a mismatch throws ClassCastException.
             0 -> {
-                androidx.navigation.NavController.k(captured as androidx.navigation.NavController, "BlockUser", null, 6)
+                util.e3.z.k(captured as util.e3.z, "BlockUser", null, 6)
                 return Unit
             }
             1 -> {
@@ -37,7 +37,7 @@ class ActionLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : () ->
                 return Unit
             }
             6 -> {
-                (captured as androidx.navigation.NavHostController).n()
+                (captured as util.e3.L).n()
                 return Unit
             }
             else -> return (captured as VinxAuthInterceptor).clientProvider.get() as AuthService

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 
 class BlockUserCoroutine(
     private val viewModel: BlockUserViewModel,

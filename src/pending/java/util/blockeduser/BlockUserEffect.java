@@ -3,16 +3,16 @@ package util.blockeduser;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
+import util.Results.Unit;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.fp.Function0;
 import util.intrinsics.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.user.blockedusers.BlockUserScreenKt$BlockUserScreen$1$1", f = "BlockUserScreen.kt", l = {}, m = "invokeSuspend")
-public final class BlockUserEffect extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BlockUserEffect extends SuspendLambda implements util.fp.Function2 {
 
     public Object user;
 
@@ -30,7 +30,7 @@ public final class BlockUserEffect extends SuspendLambda implements kotlin.jvm.f
         return (Continuation<Unit>) (Continuation) blockUserEffect;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each event builds a fresh instance bound to that event and runs it at once. No
         // suspension happens, so the result is always Unit.

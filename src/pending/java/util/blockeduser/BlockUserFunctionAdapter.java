@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAcc
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.actionsheet.ActionSheetState;
+import util.actionsheet.CyrazoActionSheetState;
 import util.benefitactions.ShareBenefit;
 import util.benefit.BenefitDetailsViewModel;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.coroutines.Job;
+import util.functions.Function1;
+import util.kotlinbase.Unit;
+import util.kotlinjvm.FunctionReferenceImpl;
 import util.kotlinjvm.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
+import util.lifecycle9.ViewModelKt;
 import util.text.StringsKt;
 import util.benefits6.TrackingEvents;
 
@@ -77,7 +77,7 @@ public final class BlockUserFunctionAdapter extends FunctionReferenceImpl implem
                 TrackingEvents.trackScreen(benefitDetailsViewModel.benefit, new ShareBenefit(p03, 2));
                 return unit;
             default:
-                return ((ActionSheetState) this.receiver).hide((Continuation) obj);
+                return ((CyrazoActionSheetState) this.receiver).hide((Continuation) obj);
         }
     }
 }

@@ -19,44 +19,44 @@ import util.appbar.TopBarModel;
 import util.backhandler.NavBackHandlers;
 import util.contactrow.ContactRows;
 import util.lambdas.ContactSheetLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialog.DialogState;
 import util.dialog.Dialogs;
 import util.dimens.Dimens;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hilt.HiltViewModelFactories;
 import util.insets.WindowInsetsPaddings;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.kotlincore.Unit;
+import util.layout.PaddingValues;
 import util.layout.WindowInsetsHolder;
 import util.lazylist.LazyLists;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowStates;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.adapter.CombinedPaddingValues;
 import util.paddingext.PaddingExtensions;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
+import util.runtime.ComposerImpl;
 import util.runtime.Effects;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.shared.SharedFunctionReference;
 import util.shared.SharedRestartLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModels;
 import util.viewmodelfactory.ViewModelFactory;
 
@@ -67,7 +67,7 @@ import util.viewmodelfactory.ViewModelFactory;
  */
 public final class BlockedUsersUi {
     public static final void BlockedUserRow(ContactModel contact, Function0 onUnblock, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(224297877);
+        ComposerImpl restartComposer = composer.startRestartGroup(224297877);
         int dirty;
         // Bits 1-2 of changed hold the caller's knowledge of contact. Zero means unknown, so the
         // composer is asked and the result is recorded as 4 (changed) or 2 (same). Bit 8 selects
@@ -83,7 +83,7 @@ public final class BlockedUsersUi {
         Modifier resultModifier;
         // The 0x93 mask covers the low bit plus the "same" bits of contact and onUnblock. The
         // value 146 means both are known unchanged, so the body can be skipped.
-        if (restartComposer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (restartComposer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // The test tag includes the profile id, so each row stays addressable. Two contacts
             // with the same id would get identical tags.
             String tag = "TAG_BLOCKED_USER_ROW_" + contact.getProfileId();
@@ -120,7 +120,7 @@ public final class BlockedUsersUi {
      * means the modifier was omitted and Modifier.a.b is used.
      */
     public static final void BlockedUsersContent(BlockedUsersViewState blockedUsersViewState, Function0<Unit> onNavigateBack, Function1<? super ContactModel, Unit> onUnblock, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(1103190073);
+        ComposerImpl restartComposer = composer.startRestartGroup(1103190073);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(blockedUsersViewState) ? 4 : 2) | changed;
@@ -148,7 +148,7 @@ public final class BlockedUsersUi {
         boolean changedFlag = true;
         // 0x493 with expected value 1170 checks that all four parameters are known unchanged
         // before skipping.
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a.b;
             }
@@ -198,14 +198,14 @@ public final class BlockedUsersUi {
      */
     public static final void BlockedUsersRoute(NavController navController, Function0 onNavigateToBlockUser, Modifier modifier, BlockedUsersViewModel blockedUsersViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToBlockUser, "onNavigateToBlockUser");
-        Composer restartComposer = composer.startRestartGroup(-1432156589);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1432156589);
         // 0x580 marks the modifier and view model slots as fixed. Only navController and
         // onNavigateToBlockUser are compared.
         int dirty = changed | (restartComposer.changedInstance(navController) ? 4 : 2) | (restartComposer.changedInstance(onNavigateToBlockUser) ? 32 : 16) | 0x580;
         int changedFlag = 1;
         Modifier currentModifier;
         BlockedUsersViewModel currentViewModel;
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             restartComposer.startDefaults();
             int resolvedDirty;
             // When the caller supplied defaults already and they are still valid, the default

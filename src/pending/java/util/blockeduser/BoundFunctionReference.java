@@ -8,7 +8,7 @@ import util.screens.ScreenViewModel;
  * One class backs several no-argument bound function references; the variant picks the call, and
  * the receiver is cast to match it.
  */
-public final class BoundFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class BoundFunctionReference extends util.gp.j implements util.fp.a {
     // Selects which referenced function runs.
     public final int variant;
 
@@ -26,7 +26,7 @@ public final class BoundFunctionReference extends kotlin.jvm.internal.FunctionRe
                     BlockedUsersViewModel viewModel = (BlockedUsersViewModel) this.receiver;
                     viewModel.getClass();
                     util.zp.f.c(e0.a(viewModel), null, null, new BlockedUsersJob(viewModel, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
@@ -51,11 +51,11 @@ public final class BoundFunctionReference extends kotlin.jvm.internal.FunctionRe
                     // The accept job starts only after the flag is set, so the UI reflects
                     // acceptance before the request finishes.
                     util.zp.f.c(e0.a(viewModel), null, null, new util.benefits.AcceptAgreementJob(viewModel, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 ((ScreenViewModel) this.receiver).handleAction();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 3:
                 {
                     util.benefitlist.BenefitsListViewModel viewModel =
@@ -72,16 +72,16 @@ public final class BoundFunctionReference extends kotlin.jvm.internal.FunctionRe
                         util.ar.a.a_4.p("Premature tracking attempt");
                     }
                     util.zp.f.c(e0.a(viewModel), null, null, new util.benefitlist.SeeAllJob(viewModel, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
-                    ((androidx.navigation.NavHostController) this.receiver).n();
-                    return kotlin.Unit.a;
+                    ((util.e3.L) this.receiver).n();
+                    return util.Qo.C.a;
                 }
             case 5:
                 util.dialogs.AlertViewModel.onDismissAlertDialog((util.dialogs.AlertViewModel) this.receiver);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 {
                     util.editing.EditViewModel viewModel = (util.editing.EditViewModel) this.receiver;
@@ -94,7 +94,7 @@ public final class BoundFunctionReference extends kotlin.jvm.internal.FunctionRe
                     if (!util.gp.k.b(viewModel.currentValue.getValue(), viewModel.initialValue)) {
                         util.zp.f.c(e0.a(viewModel), null, null, new util.editing.SaveJob(null, viewModel), 3);
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

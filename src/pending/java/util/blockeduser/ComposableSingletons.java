@@ -1,6 +1,6 @@
 package util.blockeduser;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.agreements.ActionItemLambda;
 
 /**

@@ -12,10 +12,10 @@ import util.emptystate.EmptyStateKt
 import util.list.ListState
 import util.listitem.ListItemActions
 import util.textfield.KeyboardTransform
-import util.shape.ColorPalette as ThemeColors
-import util.shape.BrandBadge as ThemeLocals
-import util.shape.StyleSet as ThemeTypography
-import androidx.compose.foundation.text.KeyboardOptions as z0
+import util.theme.ThemeColors
+import util.theme.ThemeLocals
+import util.theme.ThemeTypography
+import util.u0.z0
 
 // Shared body of several composable contents; [id] selects the content drawn
 @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ class ComposeLambda4(
                 val text = first as String
                 val onValueChange = second as (String) -> Unit
                 val state = third as BlockUserUiState
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 // The body is skipped when the changed flags show nothing new and the composer
                 // allows skipping; w() then skips the group.
@@ -83,8 +83,8 @@ class ComposeLambda4(
                 val listState = first as ListState
                 val emptyContent = second as EmptyStateContent
                 val onAction = third as () -> Unit
-                val paddingValues = p1 as androidx.compose.foundation.layout.PaddingValues
-                val composer = p2 as androidx.compose.runtime.Composer
+                val paddingValues = p1 as util.l0.f0
+                val composer = p2 as util.K0.h
                 var changed = p3 as Int
                 // If the caller did not report whether the padding changed, it is compared now: 4
                 // means changed and 2 means unchanged.
@@ -120,8 +120,8 @@ class ComposeLambda4(
             2 -> {
                 val limit = first as AmountLimit
                 val onMaxAmount = second as () -> Unit
-                val amountState = third as androidx.compose.runtime.MutableState
-                val composer = p2 as androidx.compose.runtime.Composer
+                val amountState = third as util.K0.l0
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
                     util.n1.c.b(androidx.compose.foundation.layout.i.r(Modifier, 4f), composer)
@@ -130,7 +130,7 @@ class ComposeLambda4(
                     // The action is remembered in the composition and recreated only when
                     // onMaxAmount changes or no value has been stored yet.
                     var action = composer.g()
-                    if (actionChanged || action === androidx.compose.runtime.Composer.a.a) {
+                    if (actionChanged || action === util.K0.h.a.a) {
                         action = AmountAction(0, onMaxAmount, amountState)
                         composer.E(action)
                     }
@@ -153,8 +153,8 @@ class ComposeLambda4(
                 val label = first as String
                 val valueTag = second as String
                 val value = third as String
-                val rowScope = p1 as androidx.compose.foundation.layout.RowScope
-                val composer = p2 as androidx.compose.runtime.Composer
+                val rowScope = p1 as util.l0.o0
+                val composer = p2 as util.K0.h
                 var changed = p3 as Int
                 // The row scope's stability is checked the same way as the padding in id 1.
                 if ((changed and 6) == 0) {

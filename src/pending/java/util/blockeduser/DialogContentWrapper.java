@@ -1,17 +1,17 @@
 package util.blockeduser;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textfield.ButtonState;
 
 /**
  * This is the restart lambda that recomposes DialogContent with the exact arguments of the last
  * call.
  */
-public final class DialogContentWrapper implements kotlin.jvm.functions.Function2 {
+public final class DialogContentWrapper implements util.fp.Function2 {
     public final String title;
     public final Function1 onValueChange;
     public final ActivityRetainedComponentBuilder state;
@@ -19,11 +19,11 @@ public final class DialogContentWrapper implements kotlin.jvm.functions.Function
     public final Function0 onDismiss;
     public final boolean enabled;
     public final ButtonState style;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogContentWrapper(String title, Function1 onValueChange, ActivityRetainedComponentBuilder state, String label, Function0 onDismiss, boolean enabled, ButtonState style, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
+    public DialogContentWrapper(String title, Function1 onValueChange, ActivityRetainedComponentBuilder state, String label, Function0 onDismiss, boolean enabled, ButtonState style, androidx.compose.ui.d modifier, int changedFlags, int defaultFlags) {
         this.title = title;
         this.onValueChange = onValueChange;
         this.state = state;

@@ -1,17 +1,17 @@
 package util.blockeduser;
 
 import util.alertscreen.AlertScreenViewModel;
-import util.coroutines.BuildersKt;
+import util.coroutines.Builders;
 import util.dialogscreen.DialogScreenState;
 import util.dialogscreen.DialogScreenViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.MutableStateFlowImpl;
 import util.flowscreen.FlowScreenViewModel;
 import util.flowscreen.NavigateBackCoroutine;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function0;
+import util.jvminternal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.kotlincore.Unit;
+import util.lifecycle.ViewModelScopes;
 import util.paymentflow.PaymentFlowViewModel;
 import util.reviewscreen.ReviewScreenViewModel;
 import util.sheet.SheetViewModel;
@@ -41,7 +41,7 @@ public final class DismissRefAdapter extends FunctionReferenceImpl implements Fu
                 ((BlockedUsersViewModel) this.receiver).query.setValue(null);
                 return Unit.INSTANCE;
             case 1: {
-                MutableStateFlow showDialog = ((PaymentFlowViewModel) this.receiver).showDialog;
+                MutableStateFlowImpl showDialog = ((PaymentFlowViewModel) this.receiver).showDialog;
                 Boolean hidden = Boolean.FALSE;
                 showDialog.getClass();
                 // Hides the dialog by writing false into the flow directly.
@@ -72,7 +72,7 @@ public final class DismissRefAdapter extends FunctionReferenceImpl implements Fu
                 flowViewModel.getClass();
                 // Back navigation runs in the view-model scope, so it stops if the view model is
                 // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(flowViewModel), null, null, new NavigateBackCoroutine(flowViewModel, null), 3);
+                Builders.launch(ViewModelScopes.viewModelScope(flowViewModel), null, null, new NavigateBackCoroutine(flowViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 6:

@@ -13,12 +13,12 @@ import util.actions.CreateControllerLambda;
 import util.components.ComponentDependency;
 import util.components.ComponentImpl;
 import util.enums.EnumEntriesList;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.kotlinjvm.Intrinsics;
 import util.navfactory.NavContext;
 import util.navfactory.NavigationFactory;
 import util.navargs.NavRoutes;
-import okio.ByteString;
+import util.okio.ByteString;
 import util.restorelambdas.RestoreStateLambda;
 import util.saveable.SaveableHelpers;
 import util.savelambdas.SaveStateLambda;
@@ -56,14 +56,14 @@ public final class EnumEntriesFactory implements NavigationFactory {
     }
 
     public static final util.v1.K findLeafDestination(util.v1.K delegate) {
-        androidx.compose.ui.node.LayoutNode navDestination = delegate.n.n_3;
+        util.v1.B navDestination = delegate.n.n_3;
         while (true) {
-            androidx.compose.ui.node.LayoutNode parent = navDestination.G();
-            androidx.compose.ui.node.LayoutNode parentTarget = null;
+            util.v1.B parent = navDestination.G();
+            util.v1.B parentTarget = null;
             if ((parent != null ? parent.j : null) == null) {
                 break;
             }
-            androidx.compose.ui.node.LayoutNode currentParent = navDestination.G();
+            util.v1.B currentParent = navDestination.G();
             if (currentParent != null) {
                 parentTarget = currentParent.j;
             }
@@ -73,7 +73,7 @@ public final class EnumEntriesFactory implements NavigationFactory {
                 Intrinsics.checkNotNull(navDestination);
                 continue;
             }
-            androidx.compose.ui.node.LayoutNode targetParent = navDestination.G();
+            util.v1.B targetParent = navDestination.G();
             Intrinsics.checkNotNull(targetParent);
             navDestination = targetParent.j;
             Intrinsics.checkNotNull(navDestination);
@@ -83,20 +83,20 @@ public final class EnumEntriesFactory implements NavigationFactory {
         return result;
     }
 
-    public static final androidx.navigation.NavHostController rememberContextLocals(util.e3.U[] args, androidx.compose.runtime.Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+    public static final util.e3.L rememberContextLocals(util.e3.U[] args, util.K0.h composer) {
+        Context context = (Context) composer.B(AndroidCompositionLocals_androidKt.b_4);
         Object[] inputs = Arrays.copyOf(args, args.length);
         SaveStateLambda save = new SaveStateLambda(2);
         RestoreStateLambda restore = new RestoreStateLambda(context, 5);
         util.T0.p defaultSaver = util.T0.o.a_4;
         util.T0.p saver = new util.T0.p(save, restore);
-        boolean contextChanged = composer.changedInstance(context);
-        Object init = composer.rememberedValue();
-        if (contextChanged || init == androidx.compose.runtime.Composer.a.a) {
+        boolean contextChanged = composer.l(context);
+        Object init = composer.g();
+        if (contextChanged || init == util.K0.h.a.a) {
             init = new CreateControllerLambda(context, 5);
-            composer.updateRememberedValue(init);
+            composer.E(init);
         }
-        androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) SaveableHelpers.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
+        util.e3.L navHostController = (util.e3.L) SaveableHelpers.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
         for (util.e3.U navArgument : args) {
             navHostController.b_4.t.a(navArgument);
         }

@@ -4,12 +4,12 @@ package util.blockeduser;
  * Two item bodies share one click callback: variant 0 shows the block-user button, and every other
  * variant shows a text link.
  */
-public final class ItemActionLambda implements kotlin.jvm.functions.Function3 {
+public final class ItemActionLambda implements util.fp.q {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final util.fp.a onClick;
 
-    public ItemActionLambda(int variant, kotlin.jvm.functions.Function0 onClick) {
+    public ItemActionLambda(int variant, util.fp.a onClick) {
         this.variant = variant;
         this.onClick = onClick;
     }
@@ -17,41 +17,41 @@ public final class ItemActionLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+        util.n0.d itemScope = (util.n0.d) receiver;
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.block_user_title);
                         util.buttons.ButtonStyle style = util.buttons.ButtonStyle.NORMAL;
-                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(
-                                androidx.compose.ui.Modifier.Companion, "TAG_BLOCK_NEW_USER_BUTTON");
+                        androidx.compose.ui.d buttonModifier = androidx.compose.ui.platform.d.a(
+                                androidx.compose.ui.d.a.b, "TAG_BLOCK_NEW_USER_BUTTON");
                         Integer icon = no.dnb.cyrazo.R.drawable.ic_add_24;
                         // 3120 marks the style, modifier and icon arguments as static; 80 masks
                         // the defaulted parameters.
                         util.buttons.ActionButtons.button(title, style, onClick, buttonModifier, false, icon, composer,
                                 3120, 80);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.g.j(
-                                androidx.compose.ui.Modifier.Companion, 0.0F, 24, 0.0F, 0.0F, 13);
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        androidx.compose.ui.d linkModifier = androidx.compose.foundation.layout.g.j(
+                                androidx.compose.ui.d.a.b, 0.0F, 24, 0.0F, 0.0F, 13);
                         util.links.TextAction.link(onClick, linkModifier, composer, 48);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,25 +2,25 @@ package util.blockeduser;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import util.infocard2.TextCardKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
+import util.components.TitledCards;
+import util.graphics.Painter;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.listscope.Messages;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.wizard.ButtonSectionKt;
+import util.runtime.Composer;
+import util.sections.ButtonSectionKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import androidx.compose.ui.text.TextStyle;
+import util.spacer.CharDecoder;
+import util.typography.TextStyle;
 import util.vouchers.VoucherScreenLambdas;
 import util.zoom.TextComposable;
 
@@ -28,14 +28,14 @@ import util.zoom.TextComposable;
  * Each variant selects one composable body. The caller fixes the variant in the constructor and
  * must pass arguments of the types that body casts to.
  */
-public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
+public final class ItemSlotLambda implements util.fp.Function3 {
     public final int variant;
 
     public ItemSlotLambda(int type) {
         this.variant = type;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.fp.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every variant outside 0 to 4 falls through to the wish-list empty state, so a mistyped
         // variant fails with a ClassCastException on the scope argument rather than being ignored.
@@ -44,10 +44,10 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
                 avatarListItemContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 1:
-                baseListItemContent((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                baseListItemContent((VippsBottomSheetScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 2:
-                wizardScaffoldContent((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                wizardScaffoldContent((VippsBottomSheetScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 3:
                 textButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
@@ -72,9 +72,9 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
         // Skipping is allowed only when the scope is known unchanged and recomposition is not
         // forced. Masking with 19 and comparing to 18 means no change bit is set and the scope
         // bits read "same".
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Painter painterDelete = ImageResources.painterResource(R.drawable.ic_delete_24, 0, composer);
-            androidx.compose.ui.Modifier modifier = scope.align(androidx.compose.ui.Modifier.Companion, Alignment.AlignmentConstants.CenterVertically);
+            androidx.compose.ui.d modifier = scope.align(androidx.compose.ui.d.a.b, MaterialThemeValues.AlignmentConstants.CenterVertically);
             long colorTintSecondary = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
             ListItemComposables.INSTANCE.IconButton(0, 8, colorTintSecondary, modifier, null, composer, painterDelete);
         } else {
@@ -83,23 +83,23 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
-    private static Unit baseListItemContent(ColumnScope scope, Composer composer, int changed) {
+    private static Unit baseListItemContent(VippsBottomSheetScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
         // This body draws nothing, so the only work is to skip the group when nothing changed. The
         // 17/16 test looks at the force bit and the "same" bit of the first parameter.
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit wizardScaffoldContent(ColumnScope scope, Composer composer, int changed) {
+    private static Unit wizardScaffoldContent(VippsBottomSheetScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The title and subtitle are resolved on every execution so that a configuration
             // change picks up new strings. The trailing 2 marks the null second argument as
             // defaulted.
-            ButtonSectionKt.render(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title),
+            ButtonSectionKt.ButtonSection(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title),
                             null,
                             StringResources.stringResource(composer, R.string.payment_source_add_account_name_subtitle),
                             composer,
@@ -113,7 +113,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
 
     private static Unit textButtonContent(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String stringResource = StringResources.stringResource(composer, R.string.passport_camera_permission_cancel);
             // Only the colour is overridden on the big-button style. The mask 16777214 leaves bit
             // 0 clear and sets every other default bit, so all the later nulls and zeros mean
@@ -132,13 +132,13 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
 
     private static Unit voucherEmptyStateItem(Messages scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The test tag makes the empty state findable by UI tests. Changing the tag string
             // breaks those lookups.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_VOUCHER_EMPTY_STATE");
+            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_VOUCHER_EMPTY_STATE");
             String stringResource = StringResources.stringResource(composer, R.string.vouchers_list_empty_state_title);
             String stringResource2 = StringResources.stringResource(composer, R.string.vouchers_list_empty_state_subtitle);
-            TextCardKt.TitledCard(modifier, stringResource, stringResource2, VoucherScreenLambdas.emptyStateContent, composer, 3078, 0);
+            TitledCards.TitledCard(modifier, stringResource, stringResource2, VoucherScreenLambdas.emptyStateContent, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -147,14 +147,14 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
 
     private static Unit wishListEmptyStateItem(LazyItemScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            androidx.compose.ui.d modifier = androidx.compose.ui.d.a.b;
             // The 24-unit spacer sits above the card and is emitted in the same group. Removing it
             // shifts the card up but leaves slot order intact.
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 24), composer);
+            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifier, 24), composer);
             // There is no content slot (null), and the mask 8 declares it defaulted. The tag
             // string is what UI tests match on.
-            TextCardKt.TitledCard(androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_DETAILS_EMPTY_STATE"),
+            TitledCards.TitledCard(androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_DETAILS_EMPTY_STATE"),
                             StringResources.stringResource(composer, R.string.wish_list_details_empty_wish_item_title),
                             StringResources.stringResource(composer, R.string.wish_list_details_empty_wish_item_subtitle),
                     null,

@@ -2,25 +2,25 @@ package util.blockeduser;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.voicestory.ButtonClickAction;
 import util.collections.ListUtils;
 import util.composable.ComposableLambdaFactory;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.concurrent.CoroutineScope;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.expensesplit.TextLambda;
 import util.pager.PagerState;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptFooter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.RadioButtonKt;
 
-public final class ListLambda implements kotlin.jvm.functions.Function2 {
+public final class ListLambda implements util.fp.Function2 {
     public final int variant;
     public final Object payload;
     public final Object callback;
@@ -30,7 +30,7 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
      * The type argument is ignored and the variant is always 1. The same holds for the other
      * constructors, which fix their own variants.
      */
-    public ListLambda(ReceiptItem.Footer payload, Function1 callback, androidx.compose.ui.Modifier state, int type) {
+    public ListLambda(ReceiptItem.Footer payload, Function1 callback, androidx.compose.ui.d state, int type) {
         this.variant = 1;
         this.payload = payload;
         this.callback = callback;
@@ -41,29 +41,29 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return blockUserScreenContent((Function0) this.payload, (androidx.compose.ui.Modifier) this.state, (BlockUserViewModel) this.callback, (Composer) obj, ((Integer) obj2).intValue());
+                return blockUserScreenContent((Function0) this.payload, (androidx.compose.ui.d) this.state, (BlockUserViewModel) this.callback, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return footerContent((ReceiptItem.Footer) this.payload, (Function1) this.callback, (androidx.compose.ui.Modifier) this.state, (Composer) obj, ((Integer) obj2).intValue());
+                return footerContent((ReceiptItem.Footer) this.payload, (Function1) this.callback, (androidx.compose.ui.d) this.state, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                pagerTabs((ImmutableList) this.payload, (PagerState) this.state, (CoroutineScope) this.callback, (Composer) obj, ((Integer) obj2).intValue());
+                pagerTabs((ReadOnlyList) this.payload, (PagerState) this.state, (CoroutineScope) this.callback, (Composer) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    private static Unit blockUserScreenContent(Function0 onDeleteClicked, androidx.compose.ui.Modifier modifier, BlockUserViewModel viewModel, Composer composer, int i) {
+    private static Unit blockUserScreenContent(Function0 onDeleteClicked, androidx.compose.ui.d modifier, BlockUserViewModel viewModel, Composer composer, int i) {
         // The changed flags are rebuilt with the force bit (1), so the callee always recomposes
         // when this restart lambda runs.
         BlockUserScreenKt.BlockUserScreen(onDeleteClicked, modifier, viewModel, composer, ComposeUpdateScope.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
-    private static Unit footerContent(ReceiptItem.Footer footer, Function1 onCompanyWebPageClick, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
+    private static Unit footerContent(ReceiptItem.Footer footer, Function1 onCompanyWebPageClick, androidx.compose.ui.d modifier, Composer composer, int i) {
         ReceiptFooter.renderFooter(footer, onCompanyWebPageClick, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
     private static Unit pagerTabs(Iterable list, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Iterator it = list.iterator();
             int i2 = 0;
             while (true) {
@@ -101,14 +101,14 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
         return Unit.INSTANCE;
     }
 
-    public ListLambda(Function0 payload, androidx.compose.ui.Modifier state, BlockUserViewModel callback, int type) {
+    public ListLambda(Function0 payload, androidx.compose.ui.d state, BlockUserViewModel callback, int type) {
         this.variant = 0;
         this.payload = payload;
         this.state = state;
         this.callback = callback;
     }
 
-    public ListLambda(ImmutableList payload, PagerState state, CoroutineScope callback) {
+    public ListLambda(ReadOnlyList payload, PagerState state, CoroutineScope callback) {
         this.variant = 2;
         this.payload = payload;
         this.state = state;

@@ -2,7 +2,7 @@ package util.blockeduser
 
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.blockedusers.BlockedUsersRepository
 
 public class LoadBlockedUsersContinuation(private val viewModel: BlockedUsersViewModel) {

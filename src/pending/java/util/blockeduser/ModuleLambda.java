@@ -4,19 +4,19 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.TopBarModel;
 import util.composable.ComposableLambdaFactory;
 import util.confirm.ConfirmLambda;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.settlements.ActionRunner;
-import util.voice3.PromoLargeKt;
+import util.voice.PromoLargeViews;
 
-public final class ModuleLambda implements kotlin.jvm.functions.Function2 {
+public final class ModuleLambda implements util.fp.Function2 {
     public final int variant;
     public final Object subject;
     public final Object modifier;
@@ -24,7 +24,7 @@ public final class ModuleLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The flags argument is not stored, and type chooses the body.
      */
-    public ModuleLambda(Object subject, androidx.compose.ui.Modifier modifier, int flags, int type) {
+    public ModuleLambda(Object subject, androidx.compose.ui.d modifier, int flags, int type) {
         this.variant = type;
         this.subject = subject;
         this.modifier = modifier;
@@ -34,22 +34,22 @@ public final class ModuleLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return benefitsOverviewContent((ActivityRetainedComponentBuilder) this.subject, (androidx.compose.ui.Modifier) this.modifier, (Composer) obj, ((Integer) obj2).intValue());
+                return benefitsOverviewContent((ActivityRetainedComponentBuilder) this.subject, (androidx.compose.ui.d) this.modifier, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return promoLargeContent((VoiceData.PromoLarge) this.subject, (androidx.compose.ui.Modifier) this.modifier, (Composer) obj, ((Integer) obj2).intValue());
+                return promoLargeContent((VoiceData.PromoLarge) this.subject, (androidx.compose.ui.d) this.modifier, (Composer) obj, ((Integer) obj2).intValue());
             default:
                 return settlementTopBarConfig((ActionRunner) this.subject, (State) this.modifier, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
-    private static Unit benefitsOverviewContent(ActivityRetainedComponentBuilder state, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
+    private static Unit benefitsOverviewContent(ActivityRetainedComponentBuilder state, androidx.compose.ui.d modifier, Composer composer, int i) {
         BlockUserScreenKt.BenefitsOverviewState(state, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
-    private static Unit promoLargeContent(VoiceData.PromoLarge promoLarge, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
+    private static Unit promoLargeContent(VoiceData.PromoLarge promoLarge, androidx.compose.ui.d modifier, Composer composer, int i) {
         // The mask 7 sets the force bit along with the stability bits for the first parameter.
-        PromoLargeKt.renderDismissButton(promoLarge, modifier, composer, ComposeUpdateScope.updateChangedFlags(7));
+        PromoLargeViews.renderDismissButton(promoLarge, modifier, composer, ComposeUpdateScope.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 

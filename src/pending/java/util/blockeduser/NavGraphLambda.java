@@ -2,33 +2,35 @@ package util.blockeduser;
 
 import unnamed.ReceiptWeekScreenKt;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.animation.SharedToolbarScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.BenefitsRefreshFunction;
 import util.benefits.BenefitsRouteLambda;
 import util.personalinfo.CardContentLambda;
-import util.infocard2.InfoCardComponentsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.components.InfoCards;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.featureflow.FeatureProductFlowNavigator;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.guards.ComposableGuards;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ScreenSectionLambda;
-import kotlin.Lazy;
+import util.navargs.BundleLazyValue;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.navigators.PrimaryNavigator;
 import util.navigators.SecondaryNavigator;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.selection2.SelectionLambda;
-import kotlin.text.StringsKt;
+import util.strings.StringsKt;
 import util.taptopay.TapToPayHistoryScreens;
 
 /**
@@ -48,22 +50,22 @@ public final class NavGraphLambda implements util.fp.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                blockUserDestination(this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                blockUserDestination(this.navController, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 1:
-                receiptWeekDestination(this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                receiptWeekDestination(this.navController, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 2:
-                infoCardDestination(this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                infoCardDestination(this.navController, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             default:
-                tapToPayHistoryDestination((NavHostController) this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                tapToPayHistoryDestination((NavHostController) this.navController, (SharedToolbarScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
         }
     }
 
-    private static Unit blockUserDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+    private static Unit blockUserDestination(NavController navController, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
+        ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
         boolean changedInstance = composer.changedInstance(navController);
         Object objRememberedValue = composer.rememberedValue();
         if (changedInstance || objRememberedValue == Composer.Companion.Empty) {
@@ -74,7 +76,7 @@ public final class NavGraphLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit receiptWeekDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
+    private static Unit receiptWeekDestination(NavController navController, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         // Two remembered values are read in sequence. Each rememberedValue call advances one slot,
@@ -96,14 +98,14 @@ public final class NavGraphLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit infoCardDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+    private static Unit infoCardDestination(NavController navController, AnimatedScope scope, NavBackStackEntry backStackEntry, Composer composer, int changed) {
+        ComposableGuards.checkArgs(changed, scope, "$this$composable", backStackEntry, "backStackEntry");
         // Arguments are read lazily and each must be an Int resource id. A missing argument fails
         // when its getValue call unboxes it.
-        Lazy infoCardTitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardTitleResource");
-        Lazy infoCardSubtitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardSubtitleResource");
-        Lazy infoCardActionButtonTextResource = NavRoutes.backStackArgument(backStackEntry, "infoCardActionButtonTextResource");
-        Lazy infoCardImageResource = NavRoutes.backStackArgument(backStackEntry, "infoCardImageResource");
+        BundleLazyValue infoCardTitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardTitleResource");
+        BundleLazyValue infoCardSubtitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardSubtitleResource");
+        BundleLazyValue infoCardActionButtonTextResource = NavRoutes.backStackArgument(backStackEntry, "infoCardActionButtonTextResource");
+        BundleLazyValue infoCardImageResource = NavRoutes.backStackArgument(backStackEntry, "infoCardImageResource");
         TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
         ScreenSectionLambda sectionLambda = new ScreenSectionLambda(3);
         // Writing the top-bar state during composition replaces whatever bar the previous screen
@@ -119,11 +121,11 @@ public final class NavGraphLambda implements util.fp.Function4 {
         }
         // The 1908 bitmask marks the null or zero arguments as defaulted. If you add an argument,
         // the mask must change to match.
-        InfoCardComponentsKt.InfoCardWithImage(imageContent, stringResource, null, stringResource2, null, null, ComposableLambdaFactory.create(-873995129, new SelectionLambda(0, navController, infoCardActionButtonTextResource), composer), null, false, 0L, composer, 12582918, 1908);
+        InfoCards.InfoCardWithImage(imageContent, stringResource, null, stringResource2, null, null, ComposableLambdaFactory.create(-873995129, new SelectionLambda(0, navController, infoCardActionButtonTextResource), composer), null, false, 0L, composer, 12582918, 1908);
         return Unit.INSTANCE;
     }
 
-    private static Unit tapToPayHistoryDestination(NavHostController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
+    private static Unit tapToPayHistoryDestination(NavHostController navController, SharedToolbarScope scope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter(it, "it");
         boolean changedBack = composer.changedInstance(navController);

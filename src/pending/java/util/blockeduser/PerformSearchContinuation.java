@@ -1,7 +1,7 @@
 package util.blockeduser;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.user.blockedusers.BlockUserViewModel", f = "BlockUserViewModel.kt", l = {112}, m = "performSearch")
 public final class PerformSearchContinuation extends ContinuationImpl {

@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.o0;
 
 /**
  * Holds several unrelated three-argument composable bodies in one class; the variant chosen at
  * construction picks which body runs and how the captured object is cast.
  */
-public final class ReceiverContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ReceiverContentLambda implements util.fp.q {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     /**
@@ -37,14 +37,14 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     BlockedUsersViewState state = (BlockedUsersViewState) captured;
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.n0.d itemScope = (util.n0.d) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
                     // Bit 0 and the 0x11 mask decide whether this group may be skipped: when the
                     // masked bits equal 16 the inputs are unchanged, and the else branch skips
                     // instead of recomposing.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // Shows the error section only while errorMessage is non-null; the body is
                         // the variant 0 SectionContentLambda, which reads the same state.
                         util.d0.B.e(state.errorMessage != null, null, androidx.compose.animation.e.e(null, 3),
@@ -52,54 +52,54 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                                 util.S0.c.b(2142749228, new SectionContentLambda(state, 0), composer),
                                 composer, 200064, 18);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
-                    kotlin.jvm.functions.Function0 onMerchantClick = (kotlin.jvm.functions.Function0) captured;
-                    RowScope rowScope = (RowScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.fp.a onMerchantClick = (util.fp.a) captured;
+                    o0 rowScope = (o0) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$CyrazoCollapsingTopBar");
                     // The conditional with fallback gives the same result as the plain inequality
                     // used in the other branches; fallback is always false here.
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         String description = util.B1.e.g(composer, no.dnb.cyrazo.R.string.merchant_icon_description);
                         // The click wrapper is remembered and rebuilt only when the callback
                         // instance changes or the slot is still empty, so recomposition does not
                         // allocate a new lambda each time.
-                        boolean callbackChanged = composer.changed(onMerchantClick);
-                        Object remembered = composer.rememberedValue();
+                        boolean callbackChanged = composer.K(onMerchantClick);
+                        Object remembered = composer.g();
                         // The sentinel compared here marks a slot that has never been written.
-                        if (callbackChanged || remembered == androidx.compose.runtime.Composer.a.a) {
+                        if (callbackChanged || remembered == util.K0.h.a.a) {
                             remembered = new util.actions.CallbackLambda(onMerchantClick, 2);
-                            composer.updateRememberedValue(remembered);
+                            composer.E(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                        util.fp.a onClick = (util.fp.a) remembered;
                         util.iconbuttons.IconButtons.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_merchant_outline_24,
                                 0, 56, 0L, null, description, composer, onClick, false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
                     util.settlements.SettlementItem settlement = (util.settlements.SettlementItem) captured;
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.l0.r columnScope = (util.l0.r) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$SettlementOrBoxCard");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(
-                                androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_ITEM_SUBTITLE");
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(
+                                androidx.compose.ui.d.a.b, "TAG_SETTLEMENT_ITEM_SUBTITLE");
                         // The timestamp is formatted with the Context from the composition, so the
                         // text follows the current locale configuration.
                         String lastActivity = util.dateformat.DateFormatter.format(settlement.timestamp,
                                 util.platform.ContextFormatting.fromContext(
-                                        (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)),
+                                        (Context) composer.B(AndroidCompositionLocals_androidKt.b_4)),
                                 true, true);
                         SettlementStatus status = settlement.status;
                         String subtitle;
@@ -108,10 +108,10 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                         // keys must stay unique within this body.
                         switch (status) {
                             case OPEN:
-                                composer.startReplaceGroup(-354928077);
+                                composer.L(-354928077);
                                 subtitle = util.B1.e.f(no.dnb.cyrazo.R.string.settlements_card_last_activity,
                                         new Object[]{lastActivity}, composer);
-                                composer.endReplaceGroup();
+                                composer.D();
                                 break;
                             case READY_TO_SETTLE:
                                 // This helper takes the group key as an argument, so unlike the
@@ -120,16 +120,16 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                                         no.dnb.cyrazo.R.string.settlements_card_ready_to_settle_subtitle, composer);
                                 break;
                             case CLOSED:
-                                composer.startReplaceGroup(-354917546);
+                                composer.L(-354917546);
                                 subtitle = util.B1.e.f(no.dnb.cyrazo.R.string.settlements_card_subtitle_settled,
                                         new Object[]{lastActivity}, composer);
-                                composer.endReplaceGroup();
+                                composer.D();
                                 break;
                             // UNKNOWN still opens and closes an empty group so the group structure
                             // matches the other branches, and the subtitle is the empty string.
                             case UNKNOWN:
-                                composer.startReplaceGroup(1882646163);
-                                composer.endReplaceGroup();
+                                composer.L(1882646163);
+                                composer.D();
                                 subtitle = "";
                                 break;
                             default:
@@ -139,60 +139,60 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                         }
                         util.settlementui.SettlementCardTexts.INSTANCE.subtitle(subtitle, subtitleModifier, composer, 48);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
                     DeliveryMethod deliveryMethod = (DeliveryMethod) captured;
-                    androidx.compose.foundation.layout.ColumnScope rowScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.l0.r rowScope = (util.l0.r) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$BaseListItem");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         String name = deliveryMethod.getName();
                         util.typography.AppText.INSTANCE.text(name, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
                     util.profileheader.HeaderState header = (util.profileheader.HeaderState) captured;
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.n0.d itemScope = (util.n0.d) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Adds 45 units of bottom padding below the avatar; the mask 7 keeps the
                         // start, top and end values at their defaults.
-                        androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.g.j(
-                                androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 45, 7);
+                        androidx.compose.ui.d avatarModifier = androidx.compose.foundation.layout.g.j(
+                                androidx.compose.ui.d.a.b, 0.0F, 0.0F, 0.0F, 45, 7);
                         util.avatars.AvatarView.avatar(header.avatar, avatarModifier, util.sizes.ComponentSize.MEDIUM,
                                 composer, util.avatars.AvatarSource.Companion.changedFlags | 0x1b0, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     util.wizard.WizardStep step = (util.wizard.WizardStep) captured;
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.l0.r columnScope = (util.l0.r) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$WizardScaffold");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         util.text.TextResource title = step.title;
                         util.text.TextResource.Companion companion = util.text.TextResource.Companion;
                         util.wizardui.WizardHeader.header(title.resolve(composer), null,
                                 step.subtitle.resolve(composer), composer, 0, 2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,24 +2,27 @@ package util.blockeduser;
 
 import java.util.List;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.animation.SharedToolbarScope;
 import util.components.PagerItems;
 import util.consent11.ConsentScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function3;
+import util.guards.ComposableGuards;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.taxdeduction3.PaymentConfirmationNavigator;
-import androidx.compose.foundation.pager.PagerScope;
-import util.u15settings.U15ParentSettingsScreenKt;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.pager.PagerScope;
+import util.parentsettings.ParentSettingsScreens;
+import util.persistent.ReadOnlyList;
+import util.reflect.KFunction;
+import util.runtime.Composer;
+import util.sharedguards.SharedGuards;
 import util.consent.TaskRunner;
 import util.profile.WishListDetailsAction;
 
@@ -43,22 +46,22 @@ public final class ScreenLambda implements util.fp.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                blockedUsersDestination((TaskRunner) this.content, (NavController) this.state, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                blockedUsersDestination((TaskRunner) this.content, (NavController) this.state, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 1:
-                consentDestination((NavController) this.state, (ActionLambda) this.content, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                consentDestination((NavController) this.state, (ActionLambda) this.content, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 2:
-                pagerPage((Function1) this.content, (ImmutableList) this.state, (PagerScope) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
+                pagerPage((Function1) this.content, (ReadOnlyList) this.state, (PagerScope) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             default:
-                parentSettingsDestination((NavHostController) this.content, (WishListDetailsAction) this.state, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                parentSettingsDestination((NavHostController) this.content, (WishListDetailsAction) this.state, (SharedToolbarScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
         }
     }
 
-    private static Unit blockedUsersDestination(TaskRunner taskRunner, NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+    private static Unit blockedUsersDestination(TaskRunner taskRunner, NavController navController, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
+        ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
         // The navigator callback is rebuilt only when the controller instance changes or the slot
         // is empty on first composition. Otherwise the same instance is reused, so the route sees
         // a stable lambda and can skip.
@@ -72,8 +75,8 @@ public final class ScreenLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit consentDestination(NavController navController, ActionLambda action, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+    private static Unit consentDestination(NavController navController, ActionLambda action, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
+        ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
         boolean changedInstance = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.Empty) {
@@ -92,11 +95,11 @@ public final class ScreenLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit parentSettingsDestination(NavHostController navController, WishListDetailsAction action, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(it, "it");
+    private static Unit parentSettingsDestination(NavHostController navController, WishListDetailsAction action, SharedToolbarScope scope, NavBackStackEntry it, Composer composer, int changed) {
+        SharedGuards.checkArgs(changed, scope, "$this$sharedToolbarComposable", it, "it");
         // The same action is passed for two parameters on purpose. Both callbacks route to one
         // handler.
-        U15ParentSettingsScreenKt.U15ParentSettingsScreen(navController, action, action, null, composer, 0);
+        ParentSettingsScreens.U15ParentSettingsScreen(navController, action, action, null, composer, 0);
         return Unit.INSTANCE;
     }
 

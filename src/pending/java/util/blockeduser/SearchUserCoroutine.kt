@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
 import retrofit2.HttpException
-import util.config2.ApiException
-import util.apierror.ErrorReason
+import util.api.ApiException
+import util.errors.ErrorReason
 import util.errors.toHttpErrorResult
 import util.errors.toTokenErrorResult
 import java.io.IOException

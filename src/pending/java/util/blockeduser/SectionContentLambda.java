@@ -1,6 +1,6 @@
 package util.blockeduser;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import util.K0.y0;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -8,7 +8,7 @@ import util.v1.g$a$a;
  * Holds three composable bodies: variant 0 is the animated error message, variant 1 is the card
  * column wrapper, and every other variant is the grid note item.
  */
-public final class SectionContentLambda implements kotlin.jvm.functions.Function3 {
+public final class SectionContentLambda implements util.fp.q {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object captured;
@@ -24,8 +24,8 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     BlockedUsersViewState state = (BlockedUsersViewState) captured;
-                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.d0.H visibilityScope = (util.d0.H) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     util.gp.k.f(visibilityScope, "$this$AnimatedVisibility");
                     String errorMessage = state.errorMessage;
@@ -33,89 +33,89 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                     // errorMessage may already have been cleared.
                     util.messages.MessageText.message(errorMessage == null ? "" : errorMessage,
                             util.messages.MessageType.ERROR,
-                            androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 16, 7),
+                            androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0F, 0.0F, 0.0F, 16, 7),
                             null, composer, 432, 8);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) captured;
-                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.S0.b content = (util.S0.b) captured;
+                    util.l0.r cardScope = (util.l0.r) receiver;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(cardScope, "$this$Card");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.j(
-                                androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F),
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.j(
+                                androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F),
                                 0.0F, 32, 0.0F, 0.0F, 13);
                         // The Column layout is built by hand here, so the steps below must keep
                         // their order: start the node, set the policy, locals and key hash, then
                         // the modifier, then the content, then end the node.
-                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
-                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.n, composer, 48);
+                        int keyHash = composer.F();
+                        y0 locals = composer.z();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(columnModifier, composer);
+                        util.v1.g.H0.getClass();
+                        B$a nodeFactory = util.v1.g.a.b_4;
                         // Emitting a layout node needs an applier; without one the code fails
                         // before touching the slot table.
-                        if (composer.getApplier() == null) {
+                        if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.startReusableNode();
+                        composer.s();
                         // Creates a fresh node while inserting, and reuses the existing node
                         // otherwise.
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.n()) {
+                            composer.m(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.A();
                         }
-                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        util.Bd.J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+                        util.Bd.J.i(locals, composer, util.v1.g.a.e_3);
+                        g$a$a setKeyHash = util.v1.g.a.g_3;
                         // The composite key hash is rewritten only on insert or when it has
                         // changed.
-                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
+                        if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
                         // A change value of 6 passes the content as stable, so the inner content
                         // can skip recomposition.
                         Integer contentChanged = 6;
                         content.invoke(util.l0.s.a_4, composer, contentChanged);
-                        composer.endNode();
+                        composer.J();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     util.details.DetailsState state = (util.details.DetailsState) captured;
                     util.o0.t gridItemScope = (util.o0.t) receiver;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(gridItemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String note = state.note;
                         // Null and non-null notes use different group keys, so toggling the note
                         // swaps groups and does not mismatch slots; both paths close the group at
                         // the shared end call.
                         if (note == null) {
-                            composer.startReplaceGroup(87210256);
+                            composer.L(87210256);
                         } else {
-                            composer.startReplaceGroup(87210257);
+                            composer.L(87210257);
                             util.notes.NoteText.note(note,
                                     androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(
-                                            androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7),
+                                            androidx.compose.ui.d.a.b, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7),
                                     composer, 48);
                         }
-                        composer.endReplaceGroup();
+                        composer.D();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.Mercha
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.contacts.ContactRowLambda;
 import util.w1.y1;
 
@@ -16,7 +16,7 @@ import util.w1.y1;
  * Holds several one-argument lambda bodies; the variant picks the body and sets how both captures
  * and the argument are cast.
  */
-public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
+public final class SingleArgLambda implements util.fp.l {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     /**
@@ -40,16 +40,16 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     BlockedUsersViewState state = (BlockedUsersViewState) firstCapture;
-                    kotlin.jvm.functions.Function1 onContactClick = (kotlin.jvm.functions.Function1) secondCapture;
+                    util.fp.l onContactClick = (util.fp.l) secondCapture;
                     util.groups.GroupScope groupScope = (util.groups.GroupScope) argument;
                     util.gp.k.f(groupScope, "$this$group");
                     // Adds one group item per blocked contact in list order; an empty list adds
                     // none.
                     for (ContactModel model : state.blockedContacts) {
                         ContactRowLambda row = new ContactRowLambda(1, model, onContactClick);
-                        groupScope.item(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1775407305, row, true));
+                        groupScope.item(new util.S0.b(-1775407305, row, true));
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
@@ -71,7 +71,7 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
                         tracker.track(new util.analytics.Event("Wish Offer Go To Shop Clicked", properties));
                     }
                     util.platform.UriOpener.open(uriHandler, url);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
@@ -89,8 +89,8 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
                     util.lists.ItemTypeLambda typeLambda = new util.lists.ItemTypeLambda(defaultContentType, items, 0);
                     util.lists.ItemContentLambda contentLambda = new util.lists.ItemContentLambda(items, listState,
                             eventHandler);
-                    lazyListScope.d(size, keyLambda, typeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, contentLambda, true));
-                    return kotlin.Unit.a;
+                    lazyListScope.d(size, keyLambda, typeLambda, new util.S0.b(-632812321, contentLambda, true));
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
@@ -101,13 +101,13 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
                     // Runs on the connection the caller supplies, so the batch insert joins that
                     // caller's transaction.
                     dao.insertAdapter.b(connection, list);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) secondCapture;
-                    MutableState state = (MutableState) firstCapture;
-                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) argument;
+                    util.fp.l onValueChange = (util.fp.l) secondCapture;
+                    l0 state = (l0) firstCapture;
+                    util.L1.K value = (util.L1.K) argument;
                     util.gp.k.f(value, "it");
                     // Stores the full field value before notifying, so the state already holds the
                     // new value when the callback reads it.
@@ -115,7 +115,7 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
                     // The callback receives only the nested field of the value, not the whole
                     // object.
                     onValueChange.invoke(value.a_4.b_4);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 5:
                 {
@@ -124,7 +124,7 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
                     util.G3.a connection = (util.G3.a) argument;
                     util.gp.k.f(connection, "_connection");
                     dao.merchantAdapter.T0(connection, entity);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
@@ -133,7 +133,7 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
                     util.G3.a connection = (util.G3.a) argument;
                     util.gp.k.f(connection, "_connection");
                     dao.profileAdapter.T0(connection, entity);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }
@@ -141,7 +141,7 @@ public final class SingleArgLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shortcut for variant 4; the argument order is reversed compared with the fields.
      */
-    public SingleArgLambda(kotlin.jvm.functions.Function1 onValueChange, MutableState state) {
+    public SingleArgLambda(util.fp.l onValueChange, l0 state) {
         variant = 4;
         this.secondCapture = onValueChange;
         firstCapture = state;

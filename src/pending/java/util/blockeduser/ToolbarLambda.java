@@ -2,23 +2,23 @@ package util.blockeduser;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.TopBarModel;
 import util.corners.CornerShape;
 import util.corners.ShapeDefaults;
 import util.drawing.TextFieldLimit;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.icons.IconKt;
 import util.marketselector.SelectableMarket;
 import util.modifiers.ModifierHelpers;
 import util.scanner4.OverlayLambdas;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.IconButtons;
 
-public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
+public final class ToolbarLambda implements util.fp.Function2 {
     public final int variant;
     public final Object action;
 
@@ -53,8 +53,8 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     }
 
     private static Unit scannerExitButton(Function0 onClosePressed, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconButtons.ScannerTopToolbar(onClosePressed, androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SCANNER_TOP_TOOLBAR_EXIT_BUTTON"), false, null, OverlayLambdas.exitButtonIcon, composer, 196656, 28);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            IconButtons.ScannerTopToolbar(onClosePressed, androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_SCANNER_TOP_TOOLBAR_EXIT_BUTTON"), false, null, OverlayLambdas.exitButtonIcon, composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -62,7 +62,7 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     }
 
     private static Unit marketFlag(SelectableMarket selectableMarket, Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Number numberCountryFlag = selectableMarket.flag;
             // The two keys differ by one so the null and non-null branches occupy distinct groups.
             // Without this, toggling the flag would misalign the slot table.
@@ -76,7 +76,7 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
                 TextFieldLimit brush = new TextFieldLimit(colorFillPrimary);
                 // A 1-unit border in the primary fill colour is clipped to the same default shape
                 // as the icon.
-                androidx.compose.ui.Modifier modifierWithShape = ModifierHelpers.withShape(new BorderModifierNodeElement(1, brush, shape), shape);
+                androidx.compose.ui.d modifierWithShape = ModifierHelpers.withShape(new BorderModifierNodeElement(1, brush, shape), shape);
                 IconKt.Icon(ImageResources.painterResource(countryFlag, 0, composer), null, modifierWithShape, null, null, 0.0F, null, composer, 48, 120);
             }
             composer.endReplaceableGroup();

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.payment.model.ContactModel
 import no.dnb.cyrazo.R
 import util.coroutines.launch
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.lifecycle.viewModelScope
 
 public class UnblockUserContinuation(private val viewModel: BlockedUsersViewModel, private val contact: ContactModel) {

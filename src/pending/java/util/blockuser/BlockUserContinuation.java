@@ -3,8 +3,8 @@ package util.blockuser;
 import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.payment.model.ContactModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 import util.feed.BlockUserPresenter;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.feed.blockuser.BlockUserPresenter", f = "BlockUserPresenter.kt", l = {21, 22}, m = "blockUser")

@@ -1,26 +1,26 @@
 package util.bottomsheet2;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.alignment.HorizontalArrangement;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.composition.NodeSetter;
 import util.login2.ComposeIllegalState;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lambdas.ComposableLambda;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
 import util.layout.ColumnScopeLike;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.navigation.NavBackStackEntry;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -49,16 +49,16 @@ public final class BottomSheetBoxContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
             // Column height is the box's max height less 8 dp and the top offset; a large offset
             // can make this value negative.
-            androidx.compose.ui.Modifier h = ContinuationIntercept.withInsets(androidx.compose.foundation.layout.i.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar,
+            androidx.compose.ui.d h = ContinuationIntercept.withInsets(androidx.compose.foundation.layout.i.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar,
                     "TAG_BOTTOM_SHEET"), 1.0f), ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape), 0.0f, boxScope.getMaxHeight() - 8 - this.$topOffset, 1));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, composer, 0);
             int compositeKeyHash = composer.getCompositeKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(h, composer);
+            androidx.compose.ui.d materializeModifier = androidx.compose.ui.c.c(h, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.constructor;
             // Nodes can only be emitted with an applier attached; without one this call always
@@ -83,9 +83,9 @@ public final class BottomSheetBoxContent implements Function3 {
                 NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.set(materializeModifier, composer, ComposeUiNode.Companion.setModifier);
-            HorizontalArrangement.Horizontal centerHorizontally = Alignment.AlignmentConstants.CenterHorizontally;
+            HorizontalArrangement.Horizontal centerHorizontally = MaterialThemeValues.AlignmentConstants.CenterHorizontally;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier handleModifier = columnScope.align(aVar, centerHorizontally);
+            androidx.compose.ui.d handleModifier = columnScope.align(aVar, centerHorizontally);
             // Default mask 30 keeps the aligned handle modifier and defaults every other
             // parameter.
             BottomSheetSurface.instance.sheet(handleModifier, 0.0f, 0.0f, null, 0L, composer, 196608, 30);

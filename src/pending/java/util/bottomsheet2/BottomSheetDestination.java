@@ -4,17 +4,17 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.functions.Function4;
 import util.insets.DensityConverter;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.BottomSheetScope;
 import util.layout.BoxWithConstraintsKt;
 import util.layout.WindowInsetsHolder;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 
 /**
  * Navigation destination that puts the given content inside a sheet sized from its own

@@ -1,28 +1,28 @@
 package util.bottomsheet2;
 
 import util.lambdas.PopupDefaultFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
+import util.zoom.ModalBottomSheetKt;
+import util.zoom.SheetState;
 
 public final class BottomSheetHost {
     /**
      * Bits of i2 mark defaulted parameters: 1 modifier, 2 sheet state, 4 color, 16 dismiss
      * callback.
      */
-    public static final void bottomSheet(androidx.compose.ui.Modifier modifier, SheetState sheetState, long j, Function2 sheetContent, Function0 onDismiss, ComposableLambda scrim, Composer composer, int i, int i2) {
-        Composer startRestartGroup = composer.startRestartGroup(1469587021);
+    public static final void bottomSheet(androidx.compose.ui.d modifier, SheetState sheetState, long j, Function2 sheetContent, Function0 onDismiss, ComposableLambda scrim, Composer composer, int i, int i2) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1469587021);
         int i4 = i2 & 1;
         int i3;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (i4 != 0) {
             i3 = i | 6;
             modifier2 = modifier;
@@ -76,7 +76,7 @@ public final class BottomSheetHost {
             i6 |= startRestartGroup.changedInstance(scrim) ? 131072 : 65536;
         }
         Function2 content;
-        if (startRestartGroup.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
+        if (startRestartGroup.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnding();
@@ -91,7 +91,7 @@ public final class BottomSheetHost {
                 content = sheetContent;
             } else {
                 if (i4 != 0) {
-                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                    modifier2 = androidx.compose.ui.d.a.b;
                 }
                 if ((i2 & 2) != 0) {
                     // Defaulting the sheet state creates and remembers a new one on this first
@@ -129,7 +129,7 @@ public final class BottomSheetHost {
             startRestartGroup.skipToGroupEnding();
             content = sheetContent;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BottomSheetHostWrapper(modifier2, sheetState2, j, content, onDismissRequest, scrim, i, i2);
         }

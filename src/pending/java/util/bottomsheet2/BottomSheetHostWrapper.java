@@ -1,19 +1,19 @@
 package util.bottomsheet2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.SheetState;
+import util.runtime.Composer;
+import util.zoom.SheetState;
 
 /**
  * Restart block for the sheet host; it replays the call with the resolved defaults so they are not
  * recomputed on restart.
  */
 public final class BottomSheetHostWrapper implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final long $containerColor;
     public final Function0 $onDismiss;
     public final Function2 $sheetContent;
@@ -22,7 +22,7 @@ public final class BottomSheetHostWrapper implements Function2 {
     public final int $changed;
     public final int $$default;
 
-    public BottomSheetHostWrapper(androidx.compose.ui.Modifier modifier, SheetState sheetState, long j, Function2 sheetContent, Function0 onDismiss, ComposableLambda scrim, int i, int i2) {
+    public BottomSheetHostWrapper(androidx.compose.ui.d modifier, SheetState sheetState, long j, Function2 sheetContent, Function0 onDismiss, ComposableLambda scrim, int i, int i2) {
         this.$modifier = modifier;
         this.$sheetState = sheetState;
         this.$containerColor = j;

@@ -15,19 +15,19 @@ import util.calculators.Api30Calculator;
 import util.calculators.Api34Calculator;
 import util.calculators.LegacyCalculator;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.geometry.Bounds;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.layout.WindowInsets;
 import util.layout.WindowInsetsHolder;
 import util.lifecycle.ResultFactory;
 import util.measure.LayoutKt;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
 import util.units.Density;
 import util.windowmetrics.WindowMetricsCalculator;
 import util.windowmetrics.WindowMetricsParams;
@@ -37,12 +37,12 @@ public final class BottomSheetInsets {
      * Lays out content and row through a measure policy that knows the window height and the
      * bottom system inset.
      */
-    public static final void insetsContent(int i, androidx.compose.ui.Modifier modifier, Composer composer, ComposableLambda content, ComposableLambda row) {
-        Composer startRestartGroup = composer.startRestartGroup(457824235);
+    public static final void insetsContent(int i, androidx.compose.ui.d modifier, Composer composer, ComposableLambda content, ComposableLambda row) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(457824235);
         // Only the modifier is checked for changes; bit 32 marks it changed and 16 marks it
         // unchanged.
         int i3 = (startRestartGroup.changed(modifier) ? 32 : 16) | i;
-        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
             WindowInsets windowInsets = WindowInsetsHolder.Companion.current(startRestartGroup).insets;
@@ -84,7 +84,7 @@ public final class BottomSheetInsets {
                 startRestartGroup.updateRememberedValue(nextSlot3);
             }
             MutableState mutableState2 = (MutableState) nextSlot3;
-            androidx.compose.ui.Modifier h = ContinuationIntercept.withInsets(modifier);
+            androidx.compose.ui.d h = ContinuationIntercept.withInsets(modifier);
             boolean changed = startRestartGroup.changed(i4);
             Object nextSlot4 = startRestartGroup.nextSlot();
             // The policy is rebuilt when the inset changes or on first composition; window height
@@ -98,7 +98,7 @@ public final class BottomSheetInsets {
         } else {
             startRestartGroup.skipToGroupEnding();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block that runs this function again with the original flags when the scope
             // is invalidated.

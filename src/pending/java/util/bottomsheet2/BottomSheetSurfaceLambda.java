@@ -1,8 +1,8 @@
 package util.bottomsheet2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 public final class BottomSheetSurfaceLambda implements Function2 {
     @Override
@@ -11,7 +11,7 @@ public final class BottomSheetSurfaceLambda implements Function2 {
         int i = ((Integer) obj2).intValue();
         // Bit 0 of the changed flags forces execution; otherwise the body is skipped only when the
         // low two bits say the caller's arguments are unchanged.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Default mask 31 sends every parameter to its default, so only the composer matters
             // here.
             BottomSheetSurface.instance.sheet(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);

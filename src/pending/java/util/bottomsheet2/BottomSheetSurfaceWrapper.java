@@ -1,26 +1,26 @@
 package util.bottomsheet2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.graphics.CornerShape;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for the sheet surface; it keeps the resolved arguments so a recomposition repeats
  * the same call.
  */
 public final class BottomSheetSurfaceWrapper implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final long $color;
-    public final CornerBasedShape $shape;
+    public final CornerShape $shape;
     public final float $sheetHeight;
     public final float $sheetWidth;
     public final BottomSheetSurface this$0;
     public final int $changed;
     public final int $default;
 
-    public BottomSheetSurfaceWrapper(BottomSheetSurface bottomSheetSurface, androidx.compose.ui.Modifier modifier, float f, float f2, CornerBasedShape shape, long j, int i, int i2) {
+    public BottomSheetSurfaceWrapper(BottomSheetSurface bottomSheetSurface, androidx.compose.ui.d modifier, float f, float f2, CornerShape shape, long j, int i, int i2) {
         this.this$0 = bottomSheetSurface;
         this.$modifier = modifier;
         this.$sheetWidth = f;

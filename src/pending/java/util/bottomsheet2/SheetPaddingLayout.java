@@ -1,15 +1,15 @@
 package util.bottomsheet2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.math.MathUtilsKt;
 import util.measure.LayoutCoordinates;
 import util.measure.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.runtime.MutableState;
+import util.measure.Placeable;
+import util.runtime.MutableState;
 import util.navargs.NavigationTransitions;
-import androidx.compose.ui.unit.Density;
+import util.units.Density;
 
 /**
  * Placement step that lays the top content at the origin and the bottom content against the bottom

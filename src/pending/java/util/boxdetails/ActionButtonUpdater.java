@@ -3,14 +3,14 @@ package util.boxdetails;
 /**
  * Restart block that reruns PayButtons with the captured arguments, with changed forced to 1.
  */
-public final class ActionButtonUpdater implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function0 onLongClick;
+public final class ActionButtonUpdater implements util.fp.p {
+    public final util.fp.a onClick;
+    public final util.fp.a onLongClick;
     public final boolean enabled;
     public final boolean checked;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public ActionButtonUpdater(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean enabled, boolean checked, androidx.compose.ui.Modifier modifier, int changed) {
+    public ActionButtonUpdater(util.fp.a onClick, util.fp.a onLongClick, boolean enabled, boolean checked, androidx.compose.ui.d modifier, int changed) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.enabled = enabled;
@@ -20,9 +20,9 @@ public final class ActionButtonUpdater implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.K0.h composer = (util.K0.h) p1;
         ((Integer) p2).getClass();
         BoxDetailsKt.PayButtons(this.onClick, this.onLongClick, this.enabled, this.checked, this.modifier, composer, util.A0.q.j(1));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,7 +1,6 @@
 package util.boxdetails;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composables.ComposableLambda;
 import util.editemail2.EditEmailLambda;
 import util.boxtheme.ListItemContent;
 import util.flow3.ScreenContentLambda;
@@ -20,15 +19,15 @@ public final class BoxDetailsComposables {
 
     static {
         ListItemContent listItemContent = new ListItemContent(3);
-        bottomBarContent = new ComposableLambdaImpl(1338652166, false, listItemContent);
+        bottomBarContent = new ComposableLambda(1338652166, listItemContent, false);
         SwitchLambda switchLambda = new SwitchLambda(1);
-        headerContent = new ComposableLambdaImpl(-266922146, false, switchLambda);
+        headerContent = new ComposableLambda(-266922146, switchLambda, false);
         BoxDetailsListContent boxDetailsListContent = new BoxDetailsListContent(0);
         // Wraps case 0 of BoxDetailsListContent, the empty-transactions card.
-        emptyTransactionsContent = new ComposableLambdaImpl(848804162, false, boxDetailsListContent);
+        emptyTransactionsContent = new ComposableLambda(848804162, boxDetailsListContent, false);
         EditEmailLambda editEmailLambda = new EditEmailLambda(1);
-        cardContent = new ComposableLambdaImpl(-667009045, false, editEmailLambda);
+        cardContent = new ComposableLambda(-667009045, editEmailLambda, false);
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(4);
-        footerContent = new ComposableLambdaImpl(1839513013, false, screenContentLambda);
+        footerContent = new ComposableLambda(1839513013, screenContentLambda, false);
     }
 }

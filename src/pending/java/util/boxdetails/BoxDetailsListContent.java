@@ -3,19 +3,19 @@ package util.boxdetails;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.infocard2.TextCardKt;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.kotlinjvm.Intrinsics;
-import kotlin.text.StringsKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.kotlintext.StringsKt;
+import util.layout.VippsBottomSheetScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import androidx.compose.ui.text.TextStyle;
+import util.spacer.CharDecoder;
+import util.textstyle.TextStyle2;
 import util.zoom.TextComposable;
 
 /**
@@ -33,13 +33,13 @@ public final class BoxDetailsListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0: {
-                ColumnScope ListGroupContainer = (ColumnScope) obj;
+                VippsBottomSheetScope ListGroupContainer = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ListGroupContainer, "$this$ListGroupContainer");
                 // Bit 0 forces execution, and (flags & 17) != 16 means the call cannot be skipped.
                 // Otherwise the group is skipped as unchanged.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextCardKt.TitledCard(null, StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_details_empty_transactions_title), StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_details_empty_transactions_subtitle), BoxDetailsComposables.headerContent, composer, 3072, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -47,12 +47,12 @@ public final class BoxDetailsListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope ListGroup = (ColumnScope) obj;
+                VippsBottomSheetScope ListGroup = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ListGroup, "<this>");
                 // Empty group; it only honours the skip protocol.
-                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class BoxDetailsListContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(str) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Null or blank text draws nothing. Each branch opens its own replaceable
                     // group under a distinct key so composition slots do not mix, and both are
                     // closed by the shared end call.
@@ -74,9 +74,9 @@ public final class BoxDetailsListContent implements Function3 {
                         composer.startReplaceableGroup(-601547787);
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         // An 8 dp gap above the text, then 16 dp horizontal padding.
-                        Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
-                        Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(companion, 16, 0.0f, 2);
-                        TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
+                        CharDecoder.Spacer(SizeKt.height(companion, 8), composer);
+                        Modifier horizontalPadding = PaddingKt.padding$default(companion, 16, 0.0f, 2);
+                        TextStyle2 textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
                         // (intValue & 14) forwards str's change bits, and 48 marks the modifier as
                         // static.
                         TextComposable.Text(str, horizontalPadding, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (intValue & 14) | 48, 0, 65528);

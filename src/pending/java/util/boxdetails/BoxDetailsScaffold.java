@@ -4,22 +4,22 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import util.alignment.Alignments;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
 import util.composables.ComposableLambda;
 import util.login2.ComposeIllegalState;
 import util.composehelpers.ExceptionMessages;
 import util.composehelpers.NodeSetter;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import util.functions.Function3;
+import util.kotlinbase.Unit;
 import util.kotlinjvm.Intrinsics;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.runtime.CompositionLocalScope;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.UiLayoutNode;
 
 /**
@@ -27,10 +27,10 @@ import util.uinode.UiLayoutNode;
  */
 public final class BoxDetailsScaffold implements Function3 {
     public final ComposableLambda $content;
-    public final AnimatedContentScope $this_sharedBottomSheetComposable;
+    public final AnimatedScope $this_sharedBottomSheetComposable;
     public final NavBackStackEntry $this_sharedBottomSheetComposable$1;
 
-    public BoxDetailsScaffold(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public BoxDetailsScaffold(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.$content = composableLambda;
         this.$this_sharedBottomSheetComposable = animatedScope;
         this.$this_sharedBottomSheetComposable$1 = navBackStackEntry;
@@ -49,7 +49,7 @@ public final class BoxDetailsScaffold implements Function3 {
         }
         // Runs when forced by bit 0 or when the padding bits are not the unchanged pattern (18).
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
             // The key hash and locals scope are read before startNode so they describe this call

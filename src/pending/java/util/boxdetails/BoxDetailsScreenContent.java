@@ -6,22 +6,22 @@ import util.boxnavigation.NavigateBackAction;
  * Restart lambda that recomposes BoxDetailsScreen with the same arguments it was first called
  * with.
  */
-public final class BoxDetailsScreenContent implements kotlin.jvm.functions.Function2 {
+public final class BoxDetailsScreenContent implements util.fp.p {
     public final NavigateBackAction state;
 
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final util.fp.l onAction;
 
-    public final kotlin.jvm.functions.Function1 onDetails;
+    public final util.fp.l onDetails;
 
-    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final util.fp.l onRefresh;
 
-    public final kotlin.jvm.functions.Function1 onClose;
+    public final util.fp.l onClose;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final BoxDetailsViewModel listState;
 
-    public BoxDetailsScreenContent(NavigateBackAction navigateBackAction, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onDetails, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function1 onClose, androidx.compose.ui.Modifier modifier, BoxDetailsViewModel viewModel, int i) {
+    public BoxDetailsScreenContent(NavigateBackAction navigateBackAction, util.fp.l onAction, util.fp.l onDetails, util.fp.l onRefresh, util.fp.l onClose, androidx.compose.ui.d modifier, BoxDetailsViewModel viewModel, int i) {
         this.state = navigateBackAction;
         this.onAction = onAction;
         this.onDetails = onDetails;
@@ -33,10 +33,10 @@ public final class BoxDetailsScreenContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         int changed = util.A0.q.j(1);
         BoxDetailsScreenKt.BoxDetailsScreen(this.state, this.onAction, this.onDetails, this.onRefresh, this.onClose, this.modifier, this.listState, composer, changed);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

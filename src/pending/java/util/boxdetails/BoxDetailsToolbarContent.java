@@ -1,17 +1,17 @@
 package util.boxdetails;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.cardsandaccounts.BoxNavCallback;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.kotlinbase.Unit;
 import util.kotlinjvm.Intrinsics;
 import util.navigateup.NavigateUpCallback;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.boxnavigation.NavigateBackAction;
 import util.productoffers.ProductOffersCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textfield.ActionCallback;
 
 /**
@@ -29,7 +29,7 @@ public final class BoxDetailsToolbarContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj4).intValue();
-        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
+        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
         Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
         Composer composer = (Composer) obj3;

@@ -1,13 +1,13 @@
 package util.boxdetails;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.receipt11.BoxReceiptScreensKt;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.functions.Function4;
+import util.kotlinbase.Unit;
 import util.kotlinjvm.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
+import util.navigation.NavBackStackEntry;
 import util.boxnavigation.NavigateBackAction;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Route content that shows the receipt screen for a box.
@@ -22,7 +22,7 @@ public final class BoxDetailsTopBar implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj4).intValue();
-        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
+        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
         Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
         // The nulls use the receipt screen's default arguments, and 0 means no change flags are

@@ -331,7 +331,7 @@ class BoxDetailsViewModel(
             is Result.Failure -> {
                 // The failure branch leaves the previously loaded fields untouched. A failed
                 // refresh keeps showing the old box data alongside the error message.
-                val error = result.reason.resolveMessage(
+                val error = result.reason.toMessage(
                     resourceProvider,
                     R.string.error_generic_try_again,
                 )

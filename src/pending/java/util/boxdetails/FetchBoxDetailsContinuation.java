@@ -1,7 +1,7 @@
 package util.boxdetails;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
 
 /**
  * Continuation for the suspending fetchBoxDetails step; it keeps that function's state between

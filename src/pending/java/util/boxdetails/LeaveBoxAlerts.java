@@ -2,7 +2,7 @@ package util.boxdetails;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.F0;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
@@ -11,24 +11,24 @@ import util.dialog.DialogState;
  * Leave-box confirmation dialog, shown only when leaving is allowed.
  */
 public final class LeaveBoxAlerts {
-    public static final void showLeaveBoxAlert(boolean leaveAllowed, String boxName, kotlin.jvm.functions.Function0<kotlin.Unit> onLeaveBoxConfirm,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onLeaveBoxCancel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showLeaveBoxAlert(boolean leaveAllowed, String boxName, util.fp.a<util.Qo.C> onLeaveBoxConfirm,
+            util.fp.a<util.Qo.C> onLeaveBoxCancel, util.K0.h composer, int changed) {
         util.gp.k.f(boxName, "boxName");
         util.gp.k.f(onLeaveBoxConfirm, "onLeaveBoxConfirm");
         util.gp.k.f(onLeaveBoxCancel, "onLeaveBoxCancel");
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2018582832);
+        util.K0.i restartComposer = composer.q(-2018582832);
         // Dirty mask: each argument gets a changed (4, 32, 256, 2048) or same (2, 16, 128, 1024)
         // bit in its own three-bit slot.
-        int dirty = changed | (restartComposer.changed(leaveAllowed) ? 4 : 2) | (restartComposer.changed(boxName) ? 32 : 16)
-                | (restartComposer.changedInstance(onLeaveBoxConfirm) ? 256 : 128) | (restartComposer.changedInstance(onLeaveBoxCancel) ? 2048 : 1024);
-        RecomposeScopeImpl scope;
-        kotlin.jvm.functions.Function2 block;
+        int dirty = changed | (restartComposer.d(leaveAllowed) ? 4 : 2) | (restartComposer.K(boxName) ? 32 : 16)
+                | (restartComposer.l(onLeaveBoxConfirm) ? 256 : 128) | (restartComposer.l(onLeaveBoxCancel) ? 2048 : 1024);
+        F0 scope;
+        util.fp.p block;
         // Skipping is allowed only when all four arguments are unchanged, which is the 1171 mask
         // equal to 1170.
-        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.C(dirty & 1, (dirty & 1171) != 1170)) {
             if (!leaveAllowed) {
                 // Nothing to show; only the recompose block is registered
-                scope = restartComposer.endRestartGroup();
+                scope = restartComposer.V();
                 if (scope != null) {
                     block = new LeaveBoxDialogUpdater(leaveAllowed, boxName, onLeaveBoxConfirm, onLeaveBoxCancel, changed);
                     scope.d = block;
@@ -44,10 +44,10 @@ public final class LeaveBoxAlerts {
                     util.B1.e.g(restartComposer, R.string.box_leave_alert_secondary_button), onLeaveBoxConfirm, onLeaveBoxCancel,
                     onLeaveBoxCancel, false, 1537), restartComposer, 0);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
         }
         // The restart block must be registered on every path so the dialog can recompose later.
-        scope = restartComposer.endRestartGroup();
+        scope = restartComposer.V();
         if (scope == null) {
             return;
         }

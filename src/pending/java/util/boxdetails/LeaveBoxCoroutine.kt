@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
 import util.analytics2.TrackingEvent
 import util.logging.Logger2
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.api.ApiResponse
 
 class LeaveBoxCoroutine(private val viewModel: BoxDetailsViewModel) {
@@ -17,7 +17,7 @@ class LeaveBoxCoroutine(private val viewModel: BoxDetailsViewModel) {
         val result: Result<ApiResponse, ErrorReason> = viewModel.boxRepository.fetchResult(membershipId)
         if (result is Result.Success) {
             val success = result.value
-            viewModel.tracking.trackEvent(TrackingEvent("Box Leave Completed"))
+            viewModel.tracking.track(TrackingEvent("Box Leave Completed"))
             viewModel.eventChannel.send(FileDownloadSingleton)
         }
         // A result that is neither Success nor Failure leaves failureReason null and sends no
@@ -26,7 +26,7 @@ class LeaveBoxCoroutine(private val viewModel: BoxDetailsViewModel) {
             val reason = result.reason
             // Falls back to the generic try-again string when the reason gives no message of its
             // own.
-            val message = reason.resolveMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
+            val message = reason.toMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
             viewModel.failureReason.value = message
             Logger2.log(reason.code, message)
         }

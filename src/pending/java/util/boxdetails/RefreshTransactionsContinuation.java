@@ -1,13 +1,13 @@
 package util.boxdetails;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.coroutines.CoroutineScope;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.kotlinbase.ResultKt;
+import util.kotlinbase.Unit;
 
 /**
  * Coroutine body for refreshTransactions. It only updates the transactions state and never

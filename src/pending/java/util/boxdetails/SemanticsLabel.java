@@ -4,7 +4,7 @@ package util.boxdetails;
  * Semantics block that replaces a node's semantics with the label, and adds one more property only
  * when not hidden.
  */
-public final class SemanticsLabel implements kotlin.jvm.functions.Function1 {
+public final class SemanticsLabel implements util.fp.l {
     public final String label;
     public final boolean hidden;
 
@@ -24,6 +24,6 @@ public final class SemanticsLabel implements kotlin.jvm.functions.Function1 {
         if (!this.hidden) {
             util.D1.A.c(semanticsReceiver);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

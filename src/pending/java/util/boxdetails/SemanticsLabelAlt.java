@@ -4,7 +4,7 @@ package util.boxdetails;
  * Same semantics replacement as SemanticsLabel: label set, and the extra property added only when
  * not hidden.
  */
-public final class SemanticsLabelAlt implements kotlin.jvm.functions.Function1 {
+public final class SemanticsLabelAlt implements util.fp.l {
     public final String label;
     public final boolean hidden;
 
@@ -23,6 +23,6 @@ public final class SemanticsLabelAlt implements kotlin.jvm.functions.Function1 {
         if (!this.hidden) {
             util.D1.A.c(semanticsReceiver);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

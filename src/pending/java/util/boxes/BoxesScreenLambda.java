@@ -1,32 +1,32 @@
 package util.boxes;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import util.addcard.DismissAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.dismiss.DismissAction;
+import util.fp.Function0;
+import util.fp.Function2;
+import util.navigation.NavigationController;
 
 /**
  * Recompose callback that calls boxesScreen again with the same captured arguments; the changed
  * value is not stored.
  */
 public final class BoxesScreenLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int boxLimit;
-    public final NavController navController;
+    public final NavigationController navController;
     public final Function0 onNavigateToBoxes;
     public final DismissAction onClose;
     public final BoxesViewModel viewModel;
 
     public BoxesScreenLambda(
-            NavController navController,
+            NavigationController navController,
             Function0 onNavigateToBoxes,
             DismissAction onClose,
             int boxLimit,
             BoxesViewModel viewModel,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             int changed) {
         this.navController = navController;
         this.onNavigateToBoxes = onNavigateToBoxes;

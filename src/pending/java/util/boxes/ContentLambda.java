@@ -2,17 +2,17 @@ package util.boxes;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import util.wizard.ButtonSectionKt;
-import kotlin.jvm.functions.Function3;
+import util.B1.PainterResources_androidKt;
+import util.B1.StringResources_androidKt;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.buttonsection.ButtonSectionKt;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.i1.Painter;
 import util.infocard2.CardContent;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.l0.r;
+import util.o0.LazyItemScope;
 import util.shape.BrandBadge;
 import util.shape.Illustrations;
 
@@ -32,36 +32,36 @@ public final class ContentLambda implements Function3 {
         switch (this.field) {
             case 0:
                 {
-                    ColumnScope $this$InfoCardScreen = (ColumnScope) obj0;
+                    r $this$InfoCardScreen = (r) obj0;
                     Composer composer = (Composer) obj1;
                     int i = (Integer) obj2;
                     Intrinsics.f($this$InfoCardScreen, "$this$InfoCardScreen");
                     // Skips drawing when the change bits show nothing changed.
-                    if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    if (composer.C(i & 1, (i & 17) != 16)) {
                         Painter painter =
-                                PainterResources_androidKt.painterResource(
-                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).infoCardImage, composer, 0);
+                                PainterResources_androidKt.a(
+                                        ((Illustrations) composer.B(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
                         CardContent.INSTANCE.Illustration(painter, null, 0.0f, composer, 0, 14);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ColumnScope $this$EmptyState = (ColumnScope) obj0;
+                    r $this$EmptyState = (r) obj0;
                     Composer composer =
                             (Composer) obj1;
                     int i =
                             (Integer) obj2;
                     Intrinsics.f($this$EmptyState, "$this$EmptyState");
-                    if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    if (composer.C(i & 1, (i & 17) != 16)) {
                         Painter painter =
-                                PainterResources_androidKt.painterResource(
-                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).emptyStateImage, composer, 0);
+                                PainterResources_androidKt.a(
+                                        ((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateImage, 0, composer);
                         CardContent.INSTANCE.Image(painter, null, composer, 0, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -73,12 +73,12 @@ public final class ContentLambda implements Function3 {
                     int i =
                             (Integer) obj2;
                     Intrinsics.f($this$item, "$this$item");
-                    if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                    if (composer.C(i & 1, (i & 17) != 16)) {
                         String titleText =
-                                StringResources_androidKt.stringResource(R.string.wish_list_create_theme_title, composer, 0);
+                                StringResources_androidKt.g(composer, R.string.wish_list_create_theme_title);
                         String bodyText =
-                                StringResources_androidKt.stringResource(R.string.wish_list_create_theme_subtitle, composer, 0);
-                        ButtonSectionKt.render(
+                                StringResources_androidKt.g(composer, R.string.wish_list_create_theme_subtitle);
+                        ButtonSectionKt.ButtonSection(
                                 titleText,
                                 null,
                                 bodyText,
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function3 {
                                 0,
                                 2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,21 +5,21 @@ import com.mivarex.cyrazo.android.box.ui.boxes.model.Box;
 import java.util.Iterator;
 
 import util.G0.R0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.Qo.C;
+import util.fp.q;
+import util.l0.r;
 
 /**
  * Content of one section's list group: each box in order becomes a list item with a tag and a
  * click handler, with dividers between items.
  */
-public final class BoxListLambda implements Function3 {
-    public final kotlinx.collections.immutable.ImmutableList boxes;
+public final class BoxListLambda implements q {
+    public final util.wp.b boxes;
     public final String testTagPrefix;
-    public final kotlin.jvm.functions.Function1 onOpenBox;
+    public final util.fp.l onOpenBox;
     public final boolean isClosed;
 
-    public BoxListLambda(kotlinx.collections.immutable.ImmutableList boxes, String testTagPrefix, kotlin.jvm.functions.Function1 onOpenBox, boolean isClosed) {
+    public BoxListLambda(util.wp.b boxes, String testTagPrefix, util.fp.l onOpenBox, boolean isClosed) {
         this.boxes = boxes;
         this.testTagPrefix = testTagPrefix;
         this.onOpenBox = onOpenBox;
@@ -28,14 +28,14 @@ public final class BoxListLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnScope scope = (ColumnScope) o;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        r scope = (r) o;
+        util.K0.h composer = (util.K0.h) o1;
         int intValue = (Integer) o2;
         util.gp.k.f(scope, "$this$ListGroup");
         // Skips the whole list only when bits 0 and 4 show that nothing changed and skipping is
         // allowed; otherwise it renders every item.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            kotlinx.collections.immutable.ImmutableList boxes = this.boxes;
+        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+            util.wp.b boxes = this.boxes;
             Iterator iterator = boxes.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -52,36 +52,36 @@ public final class BoxListLambda implements Function3 {
                 // Each item's tag is the prefix plus its zero-based position, so the second active
                 // box is tagged "TAG_BOXES_ACTIVE_BOX_1".
                 String tag = testTagPrefix + index;
-                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.d.a(companion, tag);
-                androidx.compose.runtime.internal.ComposableLambdaImpl headline = util.S0.c.b(382483773, new util.L9.l(testTagPrefix, index, box), composer);
-                kotlin.jvm.functions.Function1 onOpenBox = this.onOpenBox;
+                androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.d itemModifier = androidx.compose.ui.platform.d.a(companion, tag);
+                util.S0.b headline = util.S0.c.b(382483773, new util.L9.l(testTagPrefix, index, box), composer);
+                util.fp.l onOpenBox = this.onOpenBox;
                 // The cached click lambda is rebuilt only when the callback or the box changes, so
                 // the same item keeps its handler across recompositions.
-                boolean invalid = composer.changed(onOpenBox) | composer.changedInstance(box);
-                Object onClick = composer.rememberedValue();
-                if (invalid || onClick == androidx.compose.runtime.Composer.a.a) {
+                boolean invalid = composer.K(onOpenBox) | composer.l(box);
+                Object onClick = composer.g();
+                if (invalid || onClick == util.K0.h.a.a) {
                     onClick = new util.Vg.j(2, box, onOpenBox);
-                    composer.updateRememberedValue(onClick);
+                    composer.E(onClick);
                 }
-                util.Ph.e.a(headline, itemModifier, (kotlin.jvm.functions.Function0) onClick, null, false,
+                util.Ph.e.a(headline, itemModifier, (util.fp.a) onClick, null, false,
                         util.S0.c.b(593711552, new BoxItemLambda(box, isClosed), composer), null, composer,
                         196614, 88);
                 // Divider between items, not after the last one
                 if (index < util.B3.b.j(boxes)) {
                     // Both branches open a group with their own key so that adding or removing a
                     // divider does not shift the slots of later items.
-                    composer.startReplaceGroup(1118107204);
+                    composer.L(1118107204);
                     R0.a(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), composer);
                 } else {
-                    composer.startReplaceGroup(1110566950);
+                    composer.L(1110566950);
                 }
-                composer.endReplaceGroup();
+                composer.D();
                 index = nextIndex;
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,24 +1,24 @@
 package util.boxes2;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart lambda for BoxSection, replaying the captured arguments when the section's scope
  * recomposes by itself.
  */
-public final class BoxSectionLambda implements Function2 {
-    public final kotlinx.collections.immutable.ImmutableList boxes;
+public final class BoxSectionLambda implements p {
+    public final util.wp.b boxes;
     public final String title;
     public final String testTagPrefix;
     public final boolean isClosed;
-    public final kotlin.jvm.functions.Function1 onOpenBox;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.l onOpenBox;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public BoxSectionLambda(kotlinx.collections.immutable.ImmutableList boxes, String title, String testTagPrefix, boolean isClosed, kotlin.jvm.functions.Function1 onOpenBox,
-            androidx.compose.ui.Modifier modifier, int changed) {
+    public BoxSectionLambda(util.wp.b boxes, String title, String testTagPrefix, boolean isClosed, util.fp.l onOpenBox,
+            androidx.compose.ui.d modifier, int changed) {
         this.boxes = boxes;
         this.title = title;
         this.testTagPrefix = testTagPrefix;
@@ -30,11 +30,11 @@ public final class BoxSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced so that the replayed call counts as changed and recomposes.
         int flags = q.j(changed | 1);
         BoxesScreenKt.BoxSection(boxes, title, testTagPrefix, isClosed, onOpenBox, modifier, composer, flags);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

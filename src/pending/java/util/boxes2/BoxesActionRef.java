@@ -1,16 +1,16 @@
 package util.boxes2;
 
-import util.analytics2.AnalyticsManager;
-import util.analytics2.TrackingEvent;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import util.Og.o;
+import util.Og.q;
+import util.Qo.C;
+import util.Ro.u;
 import util.action3.X;
 
 /**
  * A zero-argument function reference shared by several screens; functionId picks the receiver type
  * and the action, and a wrong id causes a ClassCastException.
  */
-public final class BoxesActionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class BoxesActionRef extends util.gp.j implements util.fp.a {
     // Selects which bound function this reference invokes
     public final int functionId;
 
@@ -25,22 +25,22 @@ public final class BoxesActionRef extends kotlin.jvm.internal.FunctionReferenceI
         switch (functionId) {
             case 0:
                 ((BoxesViewModel) this.receiver).loadBoxes();
-                return Unit.INSTANCE;
+                return C.a;
             case 1:
                 {
                     util.je.c receiver = (util.je.c) this.receiver;
                     receiver.getClass();
                     receiver.h(util.je.b.c.a);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 2:
                 {
                     util.l8.c receiver = (util.l8.c) this.receiver;
-                    AnalyticsManager tracker = receiver.c_3;
-                    EmptyList emptyProperties = EmptyList.INSTANCE;
+                    o tracker = receiver.c_3;
+                    u emptyProperties = u.a_4;
                     // The tracking event is recorded before the checks, so it is logged even when
                     // the details cannot be opened.
-                    tracker.trackEvent(new TrackingEvent("Show Details Initiated", emptyProperties));
+                    tracker.k(new q("Show Details Initiated", emptyProperties));
                     String endToEndReference = receiver.x().getEndToEndReference();
                     // Both ids are required to open the details, and a missing one fails with an
                     // exception instead of navigating with partial data.
@@ -52,23 +52,23 @@ public final class BoxesActionRef extends kotlin.jvm.internal.FunctionReferenceI
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     receiver.B(new X.s(endToEndReference, saleUnitId));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 3:
                 {
                     util.qd.h receiver = (util.qd.h) this.receiver;
                     String string = receiver.c.getString(no.dnb.cyrazo.R.string.about_cyrazo_licenses);
                     receiver.l(new util.Ij.k(string, 5));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
                     // Any id other than 0 to 3 dispatches to the alert-dismiss handler, so new ids
                     // must be added as explicit cases.
                     util.wa.h receiver = (util.wa.h) this.receiver;
-                    kotlin.reflect.KProperty<Object>[] properties = util.wa.h.k_2;
+                    util.np.m<Object>[] properties = util.wa.h.k_2;
                     receiver.i();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -5,14 +5,14 @@ import j$.time.OffsetDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 
 /**
  * Function reference whose target depends on functionId: onOpenBox on a BoxesViewModel, or
  * onNewDueDate on a due-date receiver.
  */
-public final class BoxesDueDateRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class BoxesDueDateRef extends util.gp.j implements util.fp.l {
     // 0: open box on the boxes view model, 1: new due date option
     public final int functionId;
 
@@ -35,7 +35,7 @@ public final class BoxesDueDateRef extends kotlin.jvm.internal.FunctionReference
                     // Opening runs as a coroutine in the view model's scope, so it is cancelled
                     // together with the view model.
                     util.zp.f.c(e0.a(receiver), null, null, new OpenBoxJob(receiver, boxId, null), 3);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
@@ -81,7 +81,7 @@ public final class BoxesDueDateRef extends kotlin.jvm.internal.FunctionReference
                     receiver.z_2 = date;
                     receiver.E();
                     receiver.G();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -1,21 +1,21 @@
 package util.boxes2;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart lambda for BoxesContent: when the scope recomposes on its own, it calls BoxesContent
  * again with the arguments it captured.
  */
-public final class BoxesScreenLambda implements Function2 {
+public final class BoxesScreenLambda implements p {
     public final BoxesUiState state;
-    public final kotlin.jvm.functions.Function1 onOpenBox;
-    public final kotlin.jvm.functions.Function0 onRetry;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.l onOpenBox;
+    public final util.fp.a onRetry;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public BoxesScreenLambda(BoxesUiState state, kotlin.jvm.functions.Function1 onOpenBox, kotlin.jvm.functions.Function0 onRetry, androidx.compose.ui.Modifier modifier,
+    public BoxesScreenLambda(BoxesUiState state, util.fp.l onOpenBox, util.fp.a onRetry, androidx.compose.ui.d modifier,
             int changed) {
         this.state = state;
         this.onOpenBox = onOpenBox;
@@ -26,12 +26,12 @@ public final class BoxesScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on so the restarted call is treated as changed and actually recomposes
         // rather than skipping.
         int flags = q.j(changed | 1);
         BoxesScreenKt.BoxesContent(state, onOpenBox, onRetry, modifier, composer, flags);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

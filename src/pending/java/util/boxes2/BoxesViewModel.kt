@@ -20,8 +20,8 @@ import util.box.BoxRepository
 import util.initpayment.ViewModelCallback
 import util.datetime.formatDateTimeWithFlags
 import util.logging.Logger2
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.ReadOnlyList
+import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
 import util.textbuilders.UiText
 import util.textbuilders.fromValue
@@ -70,7 +70,7 @@ internal class BoxesViewModel(
             is Result.Failure -> {
                 // On failure the earlier lists stay as they were, so the analytics below count the
                 // last successful data.
-                val error = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+                val error = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
                 errorMessage.value = error
                 Logger2.error(result.reason.cause, error)
             }

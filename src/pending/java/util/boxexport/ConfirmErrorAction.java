@@ -1,8 +1,8 @@
 package util.boxexport;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.DeferredActionCallback;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 
 public final class ConfirmErrorAction implements Function0<Unit> {
 

@@ -1,9 +1,9 @@
 package util.boxexport;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**
@@ -18,10 +18,10 @@ public final class DateFieldFunction implements Function2<Composer, Integer, Uni
     public final Function0<Unit> onClick;
     public final String value;
     public final String supportingText;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public DateFieldFunction(String text, String label, boolean enabled, String hint, Function0 onClick, String value, String supportingText, androidx.compose.ui.Modifier modifier, int changed) {
+    public DateFieldFunction(String text, String label, boolean enabled, String hint, Function0 onClick, String value, String supportingText, androidx.compose.ui.d modifier, int changed) {
         this.text = text;
         this.label = label;
         this.enabled = enabled;

@@ -1,9 +1,9 @@
 package util.boxexport;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**
@@ -15,10 +15,10 @@ public final class ExportContentFunction implements Function2<Composer, Integer,
     public final Function0<Unit> onAction1;
     public final Function0<Unit> onAction2;
     public final Function0<Unit> onAction3;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public ExportContentFunction(BoxExportViewState state, Function0 onAction1, Function0 onAction2, Function0 onAction3, androidx.compose.ui.Modifier modifier, int changed) {
+    public ExportContentFunction(BoxExportViewState state, Function0 onAction1, Function0 onAction2, Function0 onAction3, androidx.compose.ui.d modifier, int changed) {
         this.state = state;
         this.onAction1 = onAction1;
         this.onAction2 = onAction2;

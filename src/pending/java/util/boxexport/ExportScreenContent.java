@@ -1,21 +1,21 @@
 package util.boxexport;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import util.content.ExceptionMessages;
 import util.content.NodeSetter;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.functions.Function3;
+import util.lambdas.ComposableLambda;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.node.ComposeUiNode;
+import util.node.UiNode;
+import util.runtime.Composer;
 import util.runtime.LocalValueMap;
 import util.transitions.AnimatedScope;
 
@@ -45,19 +45,19 @@ public final class ExportScreenContent implements Function3<PaddingValues, Compo
 
         // Example: bitmask 18 (bits 16 and 2 set, bit 1 clear) makes the second argument false, so
         // composition may skip. 19 or 4 forces the body to run.
-        if (composer.shouldExecute((bitmask & 19) != 18, bitmask & 1)) {
+        if (composer.shouldExecute(bitmask & 1, (bitmask & 19) != 18)) {
             // The box fills the scaffold area inset by paddingValues.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
 
-            MeasurePolicy rootMeasurePolicy = BoxKt2.rememberBox(Alignment.AlignmentConstants.Center, false);
+            MeasurePolicy rootMeasurePolicy = BoxKt2.rememberBox(MaterialThemeValues.AlignmentConstants.Center, false);
 
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValueMap localValueMap = composer.getCompositionContext();
 
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer);
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composer);
 
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            UiNode.Factory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
 
             // A UI node can only be emitted under an applier.
             if (composer.getApplier() == null) {

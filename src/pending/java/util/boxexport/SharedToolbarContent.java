@@ -1,19 +1,19 @@
 package util.boxexport;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.DeferredActionCallback;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.intrinsics.ArgumentChecker;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.transitions.AnimatedScope;
 
 public final class SharedToolbarContent implements Function4<AnimatedScope, NavBackStackEntry, Composer, Integer, Unit> {
 
     public final DeferredActionCallback callback;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public SharedToolbarContent(DeferredActionCallback callback, androidx.compose.ui.Modifier modifier) {
+    public SharedToolbarContent(DeferredActionCallback callback, androidx.compose.ui.d modifier) {
         this.callback = callback;
         this.modifier = modifier;
     }

@@ -3,12 +3,12 @@ package util.boxfeed;
 import androidx.compose.ui.Modifier;
 
 import util.A0.ComposeUpdateScope;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Cp.Flow;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.boxdetails.BoxLoadState;
 import util.lifecycle7.SettlementSummaryKt;
 import util.lifecycle7.SettlementSummaryViewState;

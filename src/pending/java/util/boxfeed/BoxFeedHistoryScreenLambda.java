@@ -3,11 +3,11 @@ package util.boxfeed;
 import androidx.compose.ui.Modifier;
 
 import util.A0.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.Ke.ReceivingSelectorNavAction;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 
 // Restarts feedHistoryScreen on recomposition.
 public final class BoxFeedHistoryScreenLambda implements Function2 {

@@ -1,10 +1,10 @@
 package util.boxfeed;
 
 import util.A0.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.Ke.ReceivingSelectorNavAction;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function2;
 
 // Restarts updateTitle on recomposition.
 public final class BoxFeedHistoryTitleLambda implements Function2 {

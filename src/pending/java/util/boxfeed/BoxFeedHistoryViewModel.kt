@@ -23,7 +23,7 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.boxdetails.BoxLoadState
 import util.editemail.mapFlowNullable
-import util.adapter.combineStates as combineState
+import util.flows.combineState
 import util.logging.Logger
 import util.common.ResourceProvider
 import util.richtext.appendPlainText
@@ -78,7 +78,7 @@ class BoxFeedHistoryViewModel(
                 isOwner.value = it.isOwner
             }
             .onFailure {
-                val message = it.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+                val message = it.toMessage(resourceProvider, R.string.error_generic_try_again)
                 Logger.log(message, it)
             }
     }

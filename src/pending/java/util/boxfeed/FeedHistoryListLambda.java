@@ -13,13 +13,13 @@ import util.A0.ComposeUpdateScope;
 import util.Bd.MiscHelpers;
 import util.C3.LocalDensityHelper;
 import util.E0.TransitionState;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.W0.Alignment;
 import util.adapter.ContentPaddingParams;
 import util.d0.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function1;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.l0.WindowInsetsHolder;
 import util.l0.h0;
@@ -73,20 +73,20 @@ public final class FeedHistoryListLambda implements Function3 {
                 LocalDensityHelper.current(WindowInsetsHolder.a.c(composer).e_3, composer));
 
         LazyPagingItems pagingItems = this.density;
-        boolean changed0 = composer.changedInstance(pagingItems);
+        boolean changed0 = composer.l(pagingItems);
         BoxFeedHistoryViewState state = this.feedState;
-        boolean changed1 = changed0 | composer.changed(state);
+        boolean changed1 = changed0 | composer.K(state);
         Function1 onClick = this.onReceiptClick;
-        boolean changed2 = changed1 | composer.changed(onClick);
+        boolean changed2 = changed1 | composer.K(onClick);
         long key = this.refreshKey;
         // Any change in items, state, click handler or key rebuilds the item builder; otherwise
         // the remembered one is reused.
-        boolean changed3 = changed2 | composer.changed(key);
-        Object remembered = composer.rememberedValue();
+        boolean changed3 = changed2 | composer.j(key);
+        Object remembered = composer.g();
         // Composer.a.a marks an empty slot on first composition.
         if (changed3 || remembered == Composer.a.a) {
             FeedHistoryLazyColumnContent content = new FeedHistoryLazyColumnContent(pagingItems, state, onClick, key);
-            composer.updateRememberedValue(content);
+            composer.E(content);
             remembered = content;
         }
         Function1 factory = (Function1) remembered;

@@ -1,7 +1,7 @@
 package util.boxfeed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /* compiled from: BoxFeedHistoryViewModel.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.feedhistory.BoxFeedHistoryViewModel", f = "BoxFeedHistoryViewModel.kt", l = {80}, m = "fetchBoxDetails")

@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.receipt10.ReceiptTarget;
 
 /* compiled from: BoxFeedHistoryScreen.kt */

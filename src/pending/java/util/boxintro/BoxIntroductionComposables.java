@@ -1,7 +1,6 @@
 package util.boxintro;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 import util.images.ImageSlotLambda;
 
 public final class BoxIntroductionComposables {
@@ -12,6 +11,6 @@ public final class BoxIntroductionComposables {
         // Kept as a shared constant so the image slot lambda is the same instance on every
         // recomposition.
         ImageSlotLambda slot = new ImageSlotLambda(1);
-        imageContent = new ComposableLambdaImpl(-738335184, false, slot);
+        imageContent = new ComposableLambda(-738335184, slot, false);
     }
 }

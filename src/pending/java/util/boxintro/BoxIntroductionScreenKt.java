@@ -1,56 +1,57 @@
 package util.boxintro;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import unnamed.EffectKeys;
+import util.Results.Unit;
 import util.cardsandaccounts.AccountsNavAction;
 import util.benefits2.LambdaAdapter;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks2.ComposableBlock;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.box.BoxKt;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinecontext.EmptyContext;
 import util.errorstate.ErrorAction;
 import util.errorstate.ErrorContentKt;
 import util.flows.EventFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.layout.MeasurePolicy;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.base.MerchantContentLambda;
 import util.navigation2.SignUpLambda;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.nodes.ComposeUiNode;
+import util.nodes.LayoutNode;
 import util.padding.PaddingKt;
-import util.lifecycle3.ScheduledGiftDeleteFunction;
-import kotlin.jvm.internal.CallableReference;
+import util.references.BoxIntroductionViewModelRetry;
+import util.reflection.CallableReference;
 import util.resources.StringResources;
 import util.bankidinfo.ActionLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.textbuilders.UiText;
-import util.G1.F;
+import util.uicore.NodeApplier;
 import util.updater.Updater;
 
 public final class BoxIntroductionScreenKt {
@@ -58,17 +59,17 @@ public final class BoxIntroductionScreenKt {
      * Wires view model state and events to the introduction content; every argument except
      * modifier is change-tracked, and modifier is marked static.
      */
-    public static final void BoxIntroductionScreen(final LambdaAdapter navigationAdapter, final AccountsNavAction navAction, final Function0 onNavigateToName, final Function1 onNavigateToMaxNumberReach, final BoxIntroductionViewModel viewModel, Modifier modifier, Composer composer, final int changed) {
-        Composer restartComposer = composer.startRestartGroup(1431242038);
+    public static final void BoxIntroductionScreen(final LambdaAdapter navigationAdapter, final AccountsNavAction navAction, final Function0 onNavigateToName, final Function1 onNavigateToMaxNumberReach, final BoxIntroductionViewModel viewModel, d modifier, Composer composer, final int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(1431242038);
         int dirty = changed | (restartComposer.changedInstance(navigationAdapter) ? 4 : 2) | (restartComposer.changedInstance(navAction) ? 32 : 16)
                 | (restartComposer.changedInstance(onNavigateToName) ? 256 : 128)
                 | (restartComposer.changedInstance(onNavigateToMaxNumberReach) ? 2048 : 1024)
                 | (restartComposer.changedInstance(viewModel) ? 16384 : 8192) | 0x30000;
         int notChanged = 0;
-        Modifier currentModifier;
+        d currentModifier;
         // 0x12493 masks each argument's unchanged bit plus force; equal to 74898 means nothing
         // changed, so recomposition is skipped.
-        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             State uiState = StateFlowCollector.collectAsState(viewModel.uiState, restartComposer);
             EventFlow events = viewModel.eventFlow;
             Object[] noKeys = new Object[0];
@@ -86,9 +87,9 @@ public final class BoxIntroductionScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             // Effect keys are the event flow, owner, minimum state and context, so a change to any
             // restarts collection.
-            SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(keyBuilder, events, lifecycleOwner, minState, context);
+            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            EmptyContext context = EmptyContext.INSTANCE;
+            EffectKeys.addKeys(keyBuilder, events, lifecycleOwner, minState, context);
             keyBuilder.addSpread(noKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
@@ -108,15 +109,15 @@ public final class BoxIntroductionScreenKt {
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.localTopBarModel);
             SignUpLambda topBarConfig = new SignUpLambda(1, navigationAdapter, navAction);
             topBarModel.configProvider.setValue(topBarConfig);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.orDefault(companion);
+            d.a companion = d.a.b;
+            d paddedModifier = PaddingKt.orDefault(companion);
             BoxIntroductionViewState value = (BoxIntroductionViewState) uiState.getValue();
             boolean viewModelChanged = restartComposer.changedInstance(viewModel);
             Object rememberedRetry = restartComposer.rememberedValue();
             // A new retry reference is made only for a different view model instance, keeping the
             // callback stable for skipping.
             if (viewModelChanged || rememberedRetry == empty) {
-                ScheduledGiftDeleteFunction retryReference = new ScheduledGiftDeleteFunction(0, viewModel, BoxIntroductionViewModel.class, "onRetry", "onRetry$box_release()V", 0, 1);
+                BoxIntroductionViewModelRetry retryReference = new BoxIntroductionViewModelRetry(0, viewModel, BoxIntroductionViewModel.class, "onRetry", "onRetry$box_release()V", 0, 1);
                 restartComposer.updateRememberedValue(retryReference);
                 rememberedRetry = retryReference;
             }
@@ -140,8 +141,8 @@ public final class BoxIntroductionScreenKt {
      * Shows one of three states in priority order: loading, then error, then the introduction
      * card.
      */
-    public static final void BoxIntroductionContent(final BoxIntroductionViewState state, final Function0<Unit> onNavigateToName, final Function0<Unit> onRetry, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
-        Composer restartComposer = composer.startRestartGroup(1012904872);
+    public static final void BoxIntroductionContent(final BoxIntroductionViewState state, final Function0<Unit> onNavigateToName, final Function0<Unit> onRetry, d modifier, Composer composer, final int changed, final int defaultMask) {
+        ComposerImpl restartComposer = composer.startRestartGroup(1012904872);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 says the state may be compared by identity; otherwise equals is used.
@@ -156,7 +157,7 @@ public final class BoxIntroductionScreenKt {
             dirty |= restartComposer.changedInstance(onRetry) ? 256 : 128;
         }
         int modifierDefault = defaultMask & 8;
-        Modifier currentModifier;
+        d currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static so it never triggers recomposition on its own.
             dirty |= 0xc00;
@@ -168,9 +169,9 @@ public final class BoxIntroductionScreenKt {
             currentModifier = modifier;
         }
         // 0x493 masks the four unchanged bits plus force; 1170 means all unchanged.
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = d.a.b;
             }
             final boolean isLoading = state.isLoading;
             final UiText errorMessage = state.errorMessage;
@@ -178,12 +179,12 @@ public final class BoxIntroductionScreenKt {
             if (isLoading) {
                 restartComposer.startReplaceGroup(-990938359);
                 // Box layout holding the centered loading indicator
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false);
                 int keyHash = restartComposer.compoundKeyHash;
                 CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.c.c(currentModifier, restartComposer);
-                ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+                d materialized = androidx.compose.ui.c.c(currentModifier, restartComposer);
+                ComposeUiNode.COMPANION.getClass();
+                LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
                 restartComposer.startNode();
                 if (restartComposer.inserting) {
                     restartComposer.createNode(constructor);
@@ -196,12 +197,12 @@ public final class BoxIntroductionScreenKt {
                 // The key hash is written on first insert or when it differs from the remembered
                 // one, avoiding redundant node updates.
                 if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                    F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                    NodeApplier.applyKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, restartComposer, ComposeUiNode.Companion.setModifier);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                 BiasAlignment center = Alignment.Companion.center;
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fillMaxSize, center), 0L, false, 0L, null, restartComposer, 390, 56);
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.c.a_4.b(fillMaxSize, center), 0L, false, 0L, null, restartComposer, 390, 56);
                 // Closes the node first, then the replace group, matching the open order.
                 restartComposer.endGroup(true);
                 restartComposer.endGroup(false);
@@ -209,7 +210,7 @@ public final class BoxIntroductionScreenKt {
                 restartComposer.startReplaceGroup(-990555416);
                 // Error content gets its own test tag and 16 of padding around the tagged
                 // modifier.
-                Modifier errorModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(currentModifier,
+                d errorModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(currentModifier,
                         "TAG_BOX_INTRODUCTION_ERROR"), 16);
                 UiText.Empty emptyText = UiText.EMPTY;
                 // The retry button shows progress while isRetrying is true.

@@ -6,12 +6,12 @@ import util.adapter.combineStates
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
+import util.channel.Channel
+import util.coroutines.launch
 import util.errorreporting.postErrorText
-import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import util.flow.MutableStateFlow
+import util.lifecycle.ViewModel
+import util.lifecycle.viewModelScope
 import util.pin.MultiActionLambda
 import util.textbuilders.UiText
 import util.textformat.postFormattedText

@@ -1,7 +1,7 @@
 package util.boxintro;
 
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 
 /**
  * Continuation state for the suspending fetchCanCreate call; the sign bit on label marks re-entry.

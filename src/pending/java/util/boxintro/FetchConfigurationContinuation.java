@@ -1,7 +1,7 @@
 package util.boxintro;
 
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 
 /**
  * Continuation state for fetchConfiguration, resumed through the view model instance.

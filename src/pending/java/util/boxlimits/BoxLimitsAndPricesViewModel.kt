@@ -9,16 +9,16 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import util.flow.MutableStateFlow
+import util.flow.SharingStarted
+import util.flow.combine
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
+import util.lifecycle.viewModelScope
 import util.logging.Logger
-import androidx.navigation.toRoute
+import util.navigation.toRoute
 import util.common.ResourceProvider
-import kotlinx.coroutines.flow.stateIn
+import util.sharing.stateIn
 import util.lambdas3.TaskUtils
 
 class BoxLimitsAndPricesViewModel(

@@ -1,11 +1,11 @@
 package util.boxname;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block that re-runs CreateOrUpdateBoxNameScreen with the same arguments when its scope is
@@ -16,10 +16,10 @@ public final class BoxNameScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onNext;
     public final int changed;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final BoxNameViewModel viewModel;
 
-    public BoxNameScreenLambda(Function0 function0, Function0 function02, Function1 function1, BoxNameViewModel boxNameViewModel, androidx.compose.ui.Modifier modifier, int changed) {
+    public BoxNameScreenLambda(Function0 function0, Function0 function02, Function1 function1, BoxNameViewModel boxNameViewModel, androidx.compose.ui.d modifier, int changed) {
         this.onBack = function0;
         this.onDismiss = function02;
         this.onNext = function1;

@@ -1,11 +1,11 @@
 package util.boxname;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for CreateOrUpdateBoxNameContent. The changed value is accepted but not kept, so a
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class BoxNameTextFieldLambda implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String name;
     public final Function0 onNextClick;
     public final Function1 onNameChanged;
 
-    public BoxNameTextFieldLambda(int changed, androidx.compose.ui.Modifier modifier, String str, Function0 function0, Function1 function1, boolean enabled) {
+    public BoxNameTextFieldLambda(int changed, androidx.compose.ui.d modifier, String str, Function0 function0, Function1 function1, boolean enabled) {
         this.name = str;
         this.enabled = enabled;
         this.onNameChanged = function1;

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions3.ReferenceActionB;
 import util.agreements.CommonUtils;
 import util.alignment.HorizontalArrangement;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.androidlifecycle.Lifecycle;
 import util.androidlifecycle.LifecycleOwner;
 import util.appbar.AppBarButtonLambda;
@@ -21,22 +21,22 @@ import util.biometric.ComposeUtils;
 import util.cardsandaccounts.CardsViewModelCallback;
 import util.checks.Preconditions;
 import util.columnscope.ArgumentChecker;
-import kotlinx.coroutines.Dispatchers;
+import util.coroutinecontext.Dispatchers;
 import util.feed.ContinuationIntercept;
-import kotlinx.coroutines.flow.Flow;
+import util.flows.Flow;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
 import util.keyboard.InteractionSource;
 import util.keyboard.KeyboardOptions;
 import util.keyinput.CharDecoder;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
@@ -47,20 +47,20 @@ import util.reflect.UnitCallback;
 import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.sections.ButtonSectionKt;
 import util.signup2.EmailFieldCallbacks;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.textinput.TextFieldValue;
+import util.uinode.ComposeUiNode;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.uinode.NodeFactories.ComposeNodeFactory;
 
 public final class CreateOrUpdateBoxNameScreenKt {
@@ -68,14 +68,14 @@ public final class CreateOrUpdateBoxNameScreenKt {
      * Draws the title, the name field and the next button. The field keeps its own editing state,
      * which is seeded from str only the first time.
      */
-    public static final void CreateOrUpdateBoxNameContent(int changed, androidx.compose.ui.Modifier modifier, String str, Composer composer, Function0 function0, Function1 function1, boolean enabled) {
-        Composer composerImpl = composer.startRestartGroup(-945743878);
+    public static final void CreateOrUpdateBoxNameContent(int changed, androidx.compose.ui.d modifier, String str, Composer composer, Function0 function0, Function1 function1, boolean enabled) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-945743878);
         // Change flags of all parameters, merged into the caller's flags
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         // 9362 is the all-unchanged pattern for the five parameters; bit 1 forces a run.
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
             Object rememberedFocus = composerImpl.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.Empty;
@@ -102,13 +102,13 @@ public final class CreateOrUpdateBoxNameScreenKt {
             State textState = (MutableState) rememberedState;
             // Scrollable column with 32 horizontal padding, so the content can still be reached
             // when the keyboard takes up space.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.h(ContinuationIntercept.applyContentInsets(ComposeUtils.scrollModifier(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState(composerImpl), true)), 32, 0.0f, 2).e(modifier);
+            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.h(ContinuationIntercept.applyContentInsets(ComposeUtils.scrollModifier(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState(composerImpl), true)), 32, 0.0f, 2).e(modifier);
             Arrangement.Vertical top = Arrangement.Top;
-            HorizontalArrangement.Value centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
+            HorizontalArrangement.Value centerHorizontally = MaterialThemeValues.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
@@ -127,8 +127,8 @@ public final class CreateOrUpdateBoxNameScreenKt {
             }
             util.callbacks.CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             ButtonSectionKt.TitleSection(StringResources.stringResource(composerImpl, R.string.box_create_name_title), null, StringResources.stringResource(composerImpl, R.string.box_create_name_subtitle), composerImpl, 0, 2);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d fieldModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0f), 0.0f, 10, 0.0f, 0.0f, 13);
             boolean focusManagerChanged = composerImpl.changedInstance(focusManager);
             int enabledBits = dirty & 112;
             int onNextBits = dirty & 7168;
@@ -140,7 +140,7 @@ public final class CreateOrUpdateBoxNameScreenKt {
                 keyHandler = new KeyEventHandler(focusManager, enabled, function0);
                 composerImpl.updateRememberedValue(keyHandler);
             }
-            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(fieldModifier, (Function1) keyHandler), focusRequester), "TAG_CREATE_OR_UPDATE_BOX_NAME_TEXT_FIELD");
+            androidx.compose.ui.d textFieldModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(fieldModifier, (Function1) keyHandler), focusRequester), "TAG_CREATE_OR_UPDATE_BOX_NAME_TEXT_FIELD");
             TextFieldValue textFieldValue = (TextFieldValue) textState.getValue();
             String placeholder = StringResources.stringResource(composerImpl, R.string.box_create_name_placeholder);
             // Keyboard options with the Next IME action, which is handled by keyboardAction below.
@@ -169,7 +169,7 @@ public final class CreateOrUpdateBoxNameScreenKt {
             }
             // Weighted spacer pushes the button to the bottom
             CharDecoder.spacer(new LayoutWeightElement(1.0f, true), composerImpl);
-            androidx.compose.ui.Modifier buttonModifier = ArgumentChecker.align(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_OR_UPDATE_BOX_NAME_NEXT_BUTTON"), 24), centerHorizontally);
+            androidx.compose.ui.d buttonModifier = ArgumentChecker.align(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_OR_UPDATE_BOX_NAME_NEXT_BUTTON"), 24), centerHorizontally);
             String nextLabel = StringResources.stringResource(composerImpl, R.string.box_create_next);
             // The shifts move onNext's bits and enabled's bits to the slots ActionButton expects
             // for its onClick and enabled parameters.
@@ -198,11 +198,11 @@ public final class CreateOrUpdateBoxNameScreenKt {
      * Connects the view model to the content: it sets the top bar, collects events while STARTED
      * and forwards name edits and next clicks.
      */
-    public static final void CreateOrUpdateBoxNameScreen(Function0 onBack, Function0 onDismiss, Function1 onNext, BoxNameViewModel boxNameViewModel, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void CreateOrUpdateBoxNameScreen(Function0 onBack, Function0 onDismiss, Function1 onNext, BoxNameViewModel boxNameViewModel, androidx.compose.ui.d modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         Intrinsics.checkNotNullParameter(boxNameViewModel, "viewModel");
-        Composer composerImpl = composer.startRestartGroup(799116450);
+        ComposerImpl composerImpl = composer.startRestartGroup(799116450);
         // A parameter is checked only when the caller left its two bits at zero, meaning its state
         // is unknown.
         if ((changed & 6) == 0) {
@@ -222,7 +222,7 @@ public final class CreateOrUpdateBoxNameScreenKt {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             State nameState = StateFlowCollector.collectAsState(boxNameViewModel.name, composerImpl);
             State isNameValidState = StateFlowCollector.collectAsState(boxNameViewModel.isNameValid, composerImpl);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
@@ -263,7 +263,7 @@ public final class CreateOrUpdateBoxNameScreenKt {
                 collector = lifecycleCollector;
             }
             ComposeEffects.launchedEffectWithKeys(array, (Function2) collector, composerImpl);
-            androidx.compose.ui.Modifier screenModifier = ContinuationIntercept.applyScreenInsets(modifier);
+            androidx.compose.ui.d screenModifier = ContinuationIntercept.applyScreenInsets(modifier);
             String str = (String) nameState.getValue();
             boolean booleanValue = (Boolean) isNameValidState.getValue();
             boolean nameCallbackChanged = composerImpl.changedInstance(boxNameViewModel);

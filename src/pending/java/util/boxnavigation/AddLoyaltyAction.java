@@ -5,10 +5,10 @@ import android.os.Parcel;
 import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxIntroductionRoute;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.adapter.NavigationExtensionsKt;
 import util.bytes.ByteString;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.lambdas.NavigationAction;
 import util.navargs.NavRoutes;

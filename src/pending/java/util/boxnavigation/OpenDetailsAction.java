@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCard;
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxDetailsRoute;
 import com.mivarex.cyrazo.android.vouchers.ui.vouchers.VoucherDetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.loyaltyroutes.LoyaltyRoutes;
 import util.navcontroller.NavController;

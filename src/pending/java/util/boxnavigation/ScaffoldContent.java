@@ -1,34 +1,34 @@
 package util.boxnavigation;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.alignment.AlignmentConstants;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
+import util.composable.ComposableLambda;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.layouthelpers.ExceptionMessages;
 import util.layouthelpers.NodeSetter;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.navcontroller.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 
 /**
  * Scaffold body: places the content in a top-start box padded by the scaffold's insets.
  */
 public final class ScaffoldContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedContentScope scaffoldState;
+    public final AnimatedScope scaffoldState;
     public final NavBackStackEntry navController;
 
-    public ScaffoldContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public ScaffoldContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.content = composableLambda;
         this.scaffoldState = animatedScope;
         this.navController = navBackStackEntry;
@@ -55,12 +55,12 @@ public final class ScaffoldContent implements Function3 {
         }
         // Skips the body only when padding is known unchanged (flags & 19 == 18) and the lowest
         // bit allows skipping; for example flags 18 skips, 20 runs.
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
             int keyHash = composer.getCurrentCompositeKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composer);
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // A missing applier aborts; the throw after the call is never reached in normal flow.

@@ -1,17 +1,17 @@
 package util.boxnavigation;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
 import util.boxes2.BoxesScreenKt;
 import util.cardsandaccounts.LoyaltyNavAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
 import util.modifiers.ModifierUtils;
 import util.navcontroller.NavBackStackEntry;
 import util.navcontroller.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Composable body for the boxes destination: it builds the two navigation callbacks and renders
@@ -26,13 +26,13 @@ public final class SharedToolbarContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter(animatedScope, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        androidx.compose.ui.Modifier modifier = ModifierUtils.decorate(androidx.compose.ui.Modifier.Companion);
+        androidx.compose.ui.d modifier = ModifierUtils.decorate(androidx.compose.ui.d.a.b);
         NavHostController navHostController = this.navigator;
         // Callbacks are remembered and only rebuilt when the controller instance changes.
         boolean actionChanged = composer.changedInstance(navHostController);

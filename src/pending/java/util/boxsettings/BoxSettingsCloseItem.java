@@ -2,15 +2,15 @@ package util.boxsettings;
 
 import no.dnb.cyrazo.R;
 import util.listitem.ListItemsKt;
-import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.res.StringResources;
+import util.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.layout.VippsBottomSheetScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.core.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -29,11 +29,11 @@ public final class BoxSettingsCloseItem implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope scope = (ColumnScope) p1;
+        VippsBottomSheetScope scope = (VippsBottomSheetScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier tag = TestTagKt.testTag(Modifier.Companion, "TAG_BOX_SETTINGS_CLOSE_BUTTON");
             String title = StringResources.stringResource(composer, R.string.box_settings_item_close);
 

@@ -3,23 +3,23 @@ package util.boxsettings;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedContentScope;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedScope;
 import util.login2.ComposeIllegalState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
+import util.composable.ComposableLambda;
+import util.functions.Function3;
 import util.hosting.ExceptionMessages;
 import util.hosting.NodeSetter;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.node.ComposeUiNode;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.callbacks.CommonUtils;
 
 /**
@@ -28,9 +28,9 @@ import util.callbacks.CommonUtils;
 public final class BoxSettingsContentScaffold implements Function3 {
     public final ComposableLambda $content;
     public final NavBackStackEntry $navBackStackEntry;
-    public final AnimatedContentScope $navGraphBuilder;
+    public final AnimatedScope $navGraphBuilder;
 
-    public BoxSettingsContentScaffold(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public BoxSettingsContentScaffold(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.$content = composableLambda;
         this.$navGraphBuilder = animatedScope;
         this.$navBackStackEntry = navBackStackEntry;
@@ -48,12 +48,12 @@ public final class BoxSettingsContentScaffold implements Function3 {
             flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Unchanged padding with no forced run skips the whole node, keeping the previous layout.
-        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+        if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
-        MeasurePolicy measurePolicy = BoxKt2.rememberBoxMeasurePolicy(Alignment.AlignmentConstants.DEFAULT, false);
+        MeasurePolicy measurePolicy = BoxKt2.rememberBoxMeasurePolicy(MaterialThemeValues.AlignmentConstants.DEFAULT, false);
         int keyHash = composer.getCurrentCompositeKeyHash();
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
         Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);

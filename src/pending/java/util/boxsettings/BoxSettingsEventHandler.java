@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxData;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.suspension.CoroutineSingletons;
+import util.core.ResultKt;
+import util.core.Unit;
 
 /**
  * Collector for update events that sends each event kind to its own callback.

@@ -2,11 +2,11 @@ package util.boxsettings;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.core.Unit;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -2,12 +2,12 @@ package util.boxsettings;
 
 import no.dnb.cyrazo.R;
 import util.listitem.ListItemsKt;
-import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.Unit;
+import util.res.StringResources;
+import util.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.layout.VippsBottomSheetScope;
+import util.core.Unit;
 import util.intrinsics.Intrinsics;
 
 /**
@@ -26,13 +26,13 @@ public final class BoxSettingsLimitsItem implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope scope = (ColumnScope) p1;
+        VippsBottomSheetScope scope = (VippsBottomSheetScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // Runs when forced by bit 0 or when bits 0 and 4 are not exactly 16; otherwise the row is
         // left as last composed.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 
             ListItemsKt.ListItemWithCheckbox(StringResources.stringResource(composer, R.string.box_settings_item_limits_and_prices), null, onLimitsClick, null, enabled, null, 0, 0, null, composer, 0, 0x1EA);
 

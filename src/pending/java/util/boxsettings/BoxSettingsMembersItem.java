@@ -1,12 +1,12 @@
 package util.boxsettings;
 
 import no.dnb.cyrazo.R;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import util.layout.RowScope;
+import util.runtime.Composer;
+import util.functions.Function3;
 import util.listitem.ListItemComposables;
 import util.res.AnimationUtils;
-import kotlin.Unit;
+import util.core.Unit;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -28,7 +28,7 @@ public final class BoxSettingsMembersItem implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier tag = TestTagKt.testTag(Modifier.Companion, "TAG_BOX_SETTINGS_NUMBER_OF_MEMBERS");
             int memberCount = this.memberCount;
             // The count is passed twice: once to pick the plural form and once as the format

@@ -6,13 +6,13 @@ import util.zoom.Dividers;
 import util.listitem.ListItemsKt;
 import util.res.StringResources;
 import util.composable.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.Unit;
+import util.layout.VippsBottomSheetScope;
+import util.core.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -40,13 +40,13 @@ public final class BoxSettingsNotificationsGroup implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ColumnScope scope = (ColumnScope) p1;
+        VippsBottomSheetScope scope = (VippsBottomSheetScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // Bit 0 of the flags asks to force a run; if bits 0 and 4 read exactly 16 the inputs are
         // unchanged and the group is skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 
             String title = StringResources.stringResource(composer, R.string.box_settings_item_payment_notifications);
             Function1 onPaymentNotificationsChanged = this.onPaymentNotificationsChanged;

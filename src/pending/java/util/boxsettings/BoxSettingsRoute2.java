@@ -1,13 +1,13 @@
 package util.boxsettings;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.animation.AnimatedScope;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.lang.Unit;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -23,7 +23,7 @@ public final class BoxSettingsRoute2 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        AnimatedScope composable = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

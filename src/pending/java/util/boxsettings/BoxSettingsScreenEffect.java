@@ -2,15 +2,15 @@ package util.boxsettings;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.functions.Function2;
 import util.lifecycle.ViewModelKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.suspension.CoroutineSingletons;
+import util.core.ResultKt;
+import util.core.Unit;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 
 /**
  * Effect body that starts the box-details fetch once the effect runs.

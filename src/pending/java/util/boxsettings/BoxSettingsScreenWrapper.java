@@ -1,11 +1,11 @@
 package util.boxsettings;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.core.Unit;
 import androidx.compose.ui.Modifier;
 
 /**

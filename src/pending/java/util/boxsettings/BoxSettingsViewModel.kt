@@ -17,7 +17,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.logging.Logger2
 import util.common.ResourceProvider
 import util.textbuilders.UiText

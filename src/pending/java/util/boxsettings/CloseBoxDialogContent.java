@@ -1,10 +1,10 @@
 package util.boxsettings;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block stored when the dialog is hidden; on recomposition it calls showCloseBoxDialog

@@ -4,25 +4,25 @@ import no.dnb.cyrazo.R;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class CloseBoxDialogKt {
     // Shows the close confirmation when the box can be closed, otherwise a notice that it cannot.
     public static final void showCloseBoxDialog(final boolean showDialog, final boolean canClose, final Function0<Unit> onCloseBoxConfirm, final Function0<Unit> onCloseBoxCancel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onCloseBoxConfirm, "onCloseBoxConfirm");
         Intrinsics.checkNotNullParameter(onCloseBoxCancel, "onCloseBoxCancel");
-        Composer restartComposer = composer.startRestartGroup(-65523428);
+        ComposerImpl restartComposer = composer.startRestartGroup(-65523428);
         // Each parameter adds one of two bits: the higher when it changed, the lower when it did
         // not, e.g. showDialog gives 4 or 2.
         int flags = changed | (restartComposer.changed(showDialog) ? 4 : 2) | (restartComposer.changed(canClose) ? 32 : 16) | (restartComposer.changedInstance(onCloseBoxConfirm) ? 256 : 128) | (restartComposer.changedInstance(onCloseBoxCancel) ? 2048 : 1024);
         // 1170 is every parameter's unchanged bit; when all four match, the body is skipped.
-        if (!restartComposer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+        if (!restartComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             restartComposer.skipToGroupEnd();
         } else if (!showDialog) {
             // When hidden, the group ends here and returns early so the shared end block below is

@@ -7,14 +7,14 @@ import util.navigation2.NavigateBackAction2;
 import util.login2.ActionLambda;
 import util.contactsearch.ContactSearchScreenKt;
 import util.contactsearch.ContactSearchViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavHostController;
+import util.lang.Unit;
+import util.layout.PaddingValues;
+import util.navigation.NavHostController;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Scaffold body for contact search: applies the scaffold padding and wires a back action
@@ -43,7 +43,7 @@ public final class ShareAccessSearchContent implements Function3 {
             flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // 18 means the padding is unchanged with no forced run; the body is then skipped.
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             String title = StringResources.stringResource(composer, R.string.box_share_access_search_title);
             NavigateBackAction2 navigateBackAction2 = this.$viewModel;

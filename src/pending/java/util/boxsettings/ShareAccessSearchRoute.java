@@ -1,21 +1,21 @@
 package util.boxsettings;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.navigation2.NavigateBackAction2;
 import util.checks.ArgumentChecker;
 import util.composable.ComposableLambdaFactory;
 import util.contactsearch.ContactSearchViewModel;
 import util.di.ResolutionScope;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function4;
+import util.lang.Unit;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.savedstate.SavedStateSupport;
 import util.pi.HazeTopBarKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 import util.viewmodelowner.LocalViewModelStoreOwner;
 import util.viewmodels.IndexedStringHelper;
 
@@ -34,7 +34,7 @@ public final class ShareAccessSearchRoute implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        AnimatedScope composable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkArguments((Integer) obj4, composable, "$this$composable", it, "it");
@@ -48,7 +48,7 @@ public final class ShareAccessSearchRoute implements Function4 {
         ResolutionScope scope = SavedStateSupport.creationExtras(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply their own creation extras use them; others fall back to empty extras.
-        CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+        CreationExtras defaultExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
         // The view model is fetched during composition and captured by the content lambda, so a
         // new owner yields a new instance.
         HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.create(-385972095, new ShareAccessSearchContent(this.$navController, this.$viewModel, (ContactSearchViewModel) IndexedStringHelper.viewModel(ContactSearchViewModel.class, owner, scope, defaultExtras, composer)), composer), composer, 384, 3);

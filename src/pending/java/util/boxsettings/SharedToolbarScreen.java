@@ -1,15 +1,15 @@
 package util.boxsettings;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.navigation2.NavigateBackAction2;
 import util.checks.ArgumentChecker;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.lang.Unit;
 import util.wishlist.WishListRouteSelector;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.shareaccess.BoxShareAccessScreenKt;
 
 /**
@@ -27,7 +27,7 @@ public final class SharedToolbarScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
+        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Validates the flag argument and that the scope and back stack entry are non-null before

@@ -2,19 +2,19 @@ package util.boxsettings;
 
 import androidx.compose.ui.Modifier;
 import util.lambdas.ActionFunction;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.navigation2.NavigateBackAction2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.wishlist.CurrencyOrShareNavigation;
 import util.wishlist.CurrencyOrUpdateBoxNavigation;
 import util.wishlist.NavigateStringAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Destination content for the box settings screen: builds four navigation callbacks from the nav
@@ -33,7 +33,7 @@ public final class SharedToolbarWithModifier implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
+        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -1,12 +1,12 @@
 package util.boxshare;
 
 import util.A0.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.Y9.BackNavAction;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.e3.NavController;
+import util.fp.Function2;
+import util.fp.Function3;
 
 /**
  * Restart lambda that re-invokes the screen with the same captured arguments. The trailing int
@@ -16,10 +16,10 @@ public final class BoxShareQrBodyLambda implements Function2 {
     public final NavController currencyFormat;
     public final BackNavAction onClose;
     public final Function3 modifier;
-    public final androidx.compose.ui.Modifier state;
+    public final androidx.compose.ui.d state;
     public final BoxShareQrViewModel screenState;
 
-    public BoxShareQrBodyLambda(NavController navController1, BackNavAction backNavAction2, Function3 function3, androidx.compose.ui.Modifier modifier2, BoxShareQrViewModel viewModel, int i) {
+    public BoxShareQrBodyLambda(NavController navController1, BackNavAction backNavAction2, Function3 function3, androidx.compose.ui.d modifier2, BoxShareQrViewModel viewModel, int i) {
         this.currencyFormat = navController1;
         this.onClose = backNavAction2;
         this.modifier = function3;
@@ -33,6 +33,6 @@ public final class BoxShareQrBodyLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The value 1 forces the restarted call to recompose rather than skip.
         BoxShareQrScreenKt.showShareQrScreen(this.currencyFormat, this.onClose, this.modifier, this.state, this.screenState, composer, ComposeUpdateScope.j(1));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

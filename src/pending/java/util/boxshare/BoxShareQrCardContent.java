@@ -15,11 +15,11 @@ import util.Ei.ComposeIllegalState;
 import util.G0.TextComposable;
 import util.G1.TextStyle;
 import util.I5.NodeSetter;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.K0.CompositionLocalMap;
 import util.K0.ProvidableCompositionLocal;
 import util.K1.FontWeight;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.R1.TextAlign;
 import util.S9.BitmapTaskQueue;
 import util.W0.Alignment;
@@ -31,9 +31,9 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.CyrazoThemeLocals;
 import util.viewonly.ImageBoxKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.ColumnLayout;
@@ -41,7 +41,7 @@ import util.l0.ColumnMeasurePolicy;
 import util.l0.VippsBottomSheetScope;
 import util.n1.Spacers;
 import util.archived.SemanticsConfigLambda;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.v1.UiNodeFactory;
 
 /**
@@ -69,10 +69,10 @@ public final class BoxShareQrCardContent implements Function3 {
         // The receiver is required; a null scope fails here before any layout starts.
         Intrinsics.f(containerScope, "$this$StateContainer");
         if ((changed & 6) == 0) {
-            changed |= composer.changed(containerScope) ? 4 : 2;
+            changed |= composer.K(containerScope) ? 4 : 2;
         }
         // 0x13 is 19; a masked value of 18 means nothing changed, so the card may be skipped.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
             ShareQrViewState state = this.screenState;
             UiText qrDescription = state.qrDescription;
             String payInUrl = state.payInUrl;
@@ -82,28 +82,28 @@ public final class BoxShareQrCardContent implements Function3 {
             String description = TextConversions.toPlainString(qrDescription.resolve(composer));
             // A weight of 1 with fill makes the column take the remaining height, and it scrolls
             // when the content is taller.
-            androidx.compose.ui.Modifier outerModifier = ComposeUtils.verticalScroll(containerScope.a(1.0F, true), ComposeUtils.rememberScrollState(composer), true);
+            androidx.compose.ui.d outerModifier = ComposeUtils.verticalScroll(containerScope.a(1.0F, true), ComposeUtils.rememberScrollState(composer), true);
             Arrangement.l top = Arrangement.c_3;
             BiasAlignment.a start = Alignment.a.m;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.a(top, start, composer, 0);
-            int outerHash = composer.getCompoundKeyHash();
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c.c(outerModifier, composer);
+            int outerHash = composer.F();
+            CompositionLocalMap outerLocals = composer.z();
+            androidx.compose.ui.d outerMaterialized = androidx.compose.ui.c.c(outerModifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.a factory = ComposeUiNode.a.b_4;
             // Every node emission below first checks that the composer has an applier, and throws
             // if it does not.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.n()) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.A();
             }
             ComposeUiNode.a.b setMeasurePolicy = ComposeUiNode.a.f;
             NodeUpdater.updateIfChanged(outerPolicy, composer, setMeasurePolicy);
@@ -112,7 +112,7 @@ public final class BoxShareQrCardContent implements Function3 {
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The composite hash is rewritten only on insert or when it differs from the stored
             // one.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), outerHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), outerHash)) {
                 NodeSetter.setCompositeKeyHash(outerHash, composer, outerHash, setCompositeKeyHash);
             }
             ComposeUiNode.a.c setModifier = ComposeUiNode.a.d_3;
@@ -120,125 +120,125 @@ public final class BoxShareQrCardContent implements Function3 {
             // Sizes in dp: 16 horizontal and 8 top for the card.
             float horizontalPadding = 16;
             float smallSpacing = 8;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.i(modifierCompanion,
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d cardModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.i(modifierCompanion,
                     horizontalPadding, smallSpacing, horizontalPadding, 0), 1.0F);
-            boolean descriptionChanged = composer.changed(description);
-            Object descriptionSemantics = composer.rememberedValue();
+            boolean descriptionChanged = composer.K(description);
+            Object descriptionSemantics = composer.g();
             Composer.a.a empty = Composer.a.a;
             // Semantics are rebuilt only when the description text changes.
             if (descriptionChanged || descriptionSemantics == empty) {
                 descriptionSemantics = new LambdaDispatcher(description, 6);
-                composer.updateRememberedValue(descriptionSemantics);
+                composer.E(descriptionSemantics);
             }
             // The semantics carry the description; the queue attaches to the card for bitmap
             // capture.
-            androidx.compose.ui.Modifier imageModifier = ImageModifiers.withBitmapTaskQueue(SemanticsModifierHelper.a(cardModifier, (Function1) descriptionSemantics), this.theme);
+            androidx.compose.ui.d imageModifier = ImageModifiers.withBitmapTaskQueue(SemanticsModifierHelper.a(cardModifier, (Function1) descriptionSemantics), this.theme);
             BiasAlignment.a centerHorizontally = Alignment.a.n;
             // The card column centers its children horizontally; 48 passes the alignment as
             // stable.
             ColumnMeasurePolicy cardPolicy = ColumnLayout.a(top, centerHorizontally, composer, 48);
-            int cardHash = composer.getCompoundKeyHash();
-            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.c(imageModifier, composer);
-            if (composer.getApplier() == null) {
+            int cardHash = composer.F();
+            CompositionLocalMap cardLocals = composer.z();
+            androidx.compose.ui.d cardMaterialized = androidx.compose.ui.c.c(imageModifier, composer);
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.s();
+            if (composer.n()) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.A();
             }
             NodeUpdater.updateIfChanged(cardPolicy, composer, setMeasurePolicy);
             NodeUpdater.updateIfChanged(cardLocals, composer, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), cardHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), cardHash)) {
                 NodeSetter.setCompositeKeyHash(cardHash, composer, cardHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(cardMaterialized, composer, setModifier);
             // Cover image size is 196 by 128 dp.
-            androidx.compose.ui.Modifier coverModifier = androidx.compose.foundation.layout.i.o(androidx.compose.ui.platform.d.a(modifierCompanion,
+            androidx.compose.ui.d coverModifier = androidx.compose.foundation.layout.i.o(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_SHARE_QR_COVER_IMAGE"), 196, 128);
             ImageBoxKt.ImageBox(state.coverImage, null, coverModifier, false, composer, CyrazoImage.$stable | 0xdb0, 16);
             Spacers.b(androidx.compose.foundation.layout.i.e(modifierCompanion, smallSpacing), composer);
-            androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NAME");
+            androidx.compose.ui.d nameModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NAME");
             String boxName = state.boxName;
             ProvidableCompositionLocal typographyLocal = CyrazoThemeLocals.typography;
-            TextStyle nameStyle = ((StyleSet) composer.consume(typographyLocal)).title;
+            TextStyle nameStyle = ((StyleSet) composer.B(typographyLocal)).title;
             // Name uses 18sp text with a 22sp line height, both scaled by the composer.
             long nameLineHeight = ColorUtils.toScaledSp(ComposeUtils.sp(22), composer);
             long nameFontSize = ColorUtils.toScaledSp(ComposeUtils.sp(18), composer);
             ProvidableCompositionLocal colorsLocal = CyrazoThemeLocals.colors;
-            TextComposable.b(boxName, nameModifier, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, nameFontSize, FontWeight.k_2, 0L, null, new TextAlign(3), nameLineHeight, 0, false, 0, 0, null,
+            TextComposable.b(boxName, nameModifier, ((ColorPalette) composer.B(colorsLocal)).textPrimary, nameFontSize, FontWeight.k_2, 0L, null, new TextAlign(3), nameLineHeight, 0, false, 0, 0, null,
                     nameStyle, composer, 196656, 0, 63952);
             Spacers.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
-            androidx.compose.ui.Modifier numberModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NUMBER");
+            androidx.compose.ui.d numberModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NUMBER");
             String boxNumber = state.boxNumber;
-            TextStyle numberStyle = ((StyleSet) composer.consume(typographyLocal)).body;
+            TextStyle numberStyle = ((StyleSet) composer.B(typographyLocal)).body;
             long numberFontSize = ColorUtils.toScaledSp(ComposeUtils.sp(14), composer);
-            TextComposable.b(boxNumber, numberModifier, ((ColorPalette) composer.consume(colorsLocal)).textSecondary, numberFontSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, numberStyle,
+            TextComposable.b(boxNumber, numberModifier, ((ColorPalette) composer.B(colorsLocal)).textSecondary, numberFontSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, numberStyle,
                     composer, 48, 0, 65008);
             Spacers.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 24), composer);
             // The details block appears only when at least one of details or payInUrl is present;
             // the two groups use distinct keys.
             if (details == null && payInUrl == null) {
-                composer.startReplaceGroup(-1728524407);
-                composer.endReplaceGroup();
+                composer.L(-1728524407);
+                composer.D();
             } else {
-                composer.startReplaceGroup(-1719732528);
+                composer.L(-1719732528);
                 BoxShareQrScreenKt.showQrDetails(0, androidx.compose.foundation.layout.g.j(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, horizontalPadding, 2), details, payInUrl, composer);
-                composer.endReplaceGroup();
+                composer.D();
             }
             // QR code is a 250 dp square.
-            androidx.compose.ui.Modifier qrModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(modifierCompanion,
+            androidx.compose.ui.d qrModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_SHARE_QR_QR_CODE"), 250);
-            Object qrSemantics = composer.rememberedValue();
+            Object qrSemantics = composer.g();
             // These semantics have no inputs, so they are created once and kept.
             if (qrSemantics == empty) {
                 qrSemantics = new SemanticsConfigLambda(2);
-                composer.updateRememberedValue(qrSemantics);
+                composer.E(qrSemantics);
             }
-            androidx.compose.ui.Modifier qrCodeModifier = SemanticsModifierHelper.a(qrModifier, (Function1) qrSemantics);
+            androidx.compose.ui.d qrCodeModifier = SemanticsModifierHelper.a(qrModifier, (Function1) qrSemantics);
             BoxShareQrScreenKt.showQrText(state.message, qrCodeModifier, composer, 0);
             // The two end calls close the card column and then the outer column, and their order
             // must match the openings.
-            composer.endNode();
-            composer.endNode();
+            composer.J();
+            composer.J();
             // The buttons column sits outside the card, at full width.
-            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.d buttonsModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = ColumnLayout.a(top, start, composer, 0);
-            int buttonsHash = composer.getCompoundKeyHash();
-            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.c.c(buttonsModifier, composer);
-            if (composer.getApplier() == null) {
+            int buttonsHash = composer.F();
+            CompositionLocalMap buttonsLocals = composer.z();
+            androidx.compose.ui.d buttonsMaterialized = androidx.compose.ui.c.c(buttonsModifier, composer);
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.s();
+            if (composer.n()) {
+                composer.m(factory);
             } else {
-                composer.useNode();
+                composer.A();
             }
             NodeUpdater.updateIfChanged(buttonsPolicy, composer, setMeasurePolicy);
             NodeUpdater.updateIfChanged(buttonsLocals, composer, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), buttonsHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), buttonsHash)) {
                 NodeSetter.setCompositeKeyHash(buttonsHash, composer, buttonsHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(buttonsMaterialized, composer, setModifier);
-            androidx.compose.ui.Modifier shareButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BUTTON"), centerHorizontally);
+            androidx.compose.ui.d shareButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BUTTON"), centerHorizontally);
             ActionButtonKt.ActionButton(StringResources.g(composer, no.dnb.cyrazo.R.string.box_share_qr_primary_button), this.onShare, shareButtonModifier, null, false, null,
                     null, composer, 0, 120);
-            androidx.compose.ui.Modifier editButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_EDIT_BUTTON"), centerHorizontally);
+            androidx.compose.ui.d editButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_EDIT_BUTTON"), centerHorizontally);
             String editLabel = StringResources.g(composer, no.dnb.cyrazo.R.string.box_share_qr_edit_button);
             Function0 editAction = this.onEdit;
             TextActionButtonKt.TextActionButton(editLabel, editAction, editButtonModifier, null, false, false, composer, 0, 56);
             // This closes the buttons column.
-            composer.endNode();
+            composer.J();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

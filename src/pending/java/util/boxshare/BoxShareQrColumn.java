@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.appbar.AppBarComposables;
+import util.Bh.AppBarComposables;
 import util.Bh.TopBarModel;
 import util.C4.ContinuationIntercept;
 import util.Dh.ItemContentLambda;
 import util.F9.ViewModelEditReference;
 import util.F9.ViewModelFunctionReference;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.K0.State;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.S9.BitmapTaskQueue;
 import util.Y9.BackNavAction;
 import util.textbuilders.UiText;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.l0.PaddingValues;
-import kotlin.reflect.KFunction;
-import kotlinx.coroutines.CoroutineScope;
+import util.reflect.KFunction;
+import util.zp.CoroutineScope;
 
 /**
  * Wizard body that sets the top bar back action and renders the share content from the current
@@ -53,49 +53,49 @@ public final class BoxShareQrColumn implements Function3 {
         int intValue = (Integer) intObj;
         Intrinsics.f(paddingValues, "paddingValues");
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
+        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+            TopBarModel topBarModel = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
             ItemContentLambda item = new ItemContentLambda(this.shareState, 6);
             // This writes the top bar state on every recomposition that is not skipped.
             topBarModel.state.setValue(item);
-            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.e(ContinuationIntercept.applyInsets(androidx.compose.ui.Modifier.Companion), paddingValues).e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d padding = androidx.compose.foundation.layout.g.e(ContinuationIntercept.applyInsets(androidx.compose.ui.d.a.b), paddingValues).e(androidx.compose.foundation.layout.i.c);
             ShareQrViewState viewState = (ShareQrViewState) this.editState.getValue();
             BoxShareQrViewModel boxShareQrViewModel = this.viewModel;
-            boolean viewModelChanged = composer.changedInstance(boxShareQrViewModel);
-            Object copyReference = composer.rememberedValue();
+            boolean viewModelChanged = composer.l(boxShareQrViewModel);
+            Object copyReference = composer.g();
             Composer.a.a empty = Composer.a.a;
             // Each reference is re-created only when the view model changes, so child lambdas stay
             // equal across recompositions.
             if (viewModelChanged || copyReference == empty) {
                 copyReference = new ViewModelFunctionReference(boxShareQrViewModel, 6);
-                composer.updateRememberedValue(copyReference);
+                composer.E(copyReference);
             }
             KFunction copyFunction = (KFunction) copyReference;
             // The second remembered slot reads the next slot value, so these blocks must keep
             // their order.
-            boolean viewModelChanged2 = composer.changedInstance(boxShareQrViewModel);
-            Object editReference = composer.rememberedValue();
+            boolean viewModelChanged2 = composer.l(boxShareQrViewModel);
+            Object editReference = composer.g();
             if (viewModelChanged2 || editReference == empty) {
                 editReference = new ViewModelEditReference(boxShareQrViewModel);
-                composer.updateRememberedValue(editReference);
+                composer.E(editReference);
             }
             KFunction editFunction = (KFunction) editReference;
             CoroutineScope coroutineScope = this.scope;
-            boolean scopeChanged = composer.changedInstance(coroutineScope);
+            boolean scopeChanged = composer.l(coroutineScope);
             BitmapTaskQueue bitmapTaskQueue1 = this.theme;
-            boolean themeChanged = scopeChanged | composer.changedInstance(bitmapTaskQueue1);
+            boolean themeChanged = scopeChanged | composer.l(bitmapTaskQueue1);
             float f1 = this.spacing;
             // The share action depends on scope, queue, spacing, view model and context; a change
             // in any one of them rebuilds it.
-            boolean spacingChanged = themeChanged | composer.changed(f1) | composer.changedInstance(boxShareQrViewModel);
+            boolean spacingChanged = themeChanged | composer.h(f1) | composer.l(boxShareQrViewModel);
             Context context = this.context;
-            boolean anyChanged = spacingChanged | composer.changedInstance(context);
-            Object shareAction = composer.rememberedValue();
+            boolean anyChanged = spacingChanged | composer.l(context);
+            Object shareAction = composer.g();
             if (anyChanged || shareAction == empty) {
                 shareAction = new BoxShareQrCoroutineAction(coroutineScope, bitmapTaskQueue1, f1, boxShareQrViewModel, context);
-                composer.updateRememberedValue(shareAction);
+                composer.E(shareAction);
             }
             Function0 onShare = (Function0) shareAction;
             Function0 onCopy = (Function0) copyFunction;
@@ -106,8 +106,8 @@ public final class BoxShareQrColumn implements Function3 {
             BoxShareQrScreenKt.showShareQrContent(viewState, onShare, onCopy, onEdit, padding, bitmapTaskQueue1, composer, i | 262144);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,19 +4,19 @@ import util.Bd.NodeUpdater;
 import util.Ei.ComposeIllegalState;
 import util.I5.ExceptionMessages;
 import util.I5.NodeSetter;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.K0.CompositionLocalMap;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.S0.ComposableLambda;
 import util.W0.Alignment;
 import util.d0.AnimatedScope;
 import util.e3.NavBackStackEntry;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.l0.BoxKt2;
 import util.l0.PaddingValues;
 import util.t1.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.v1.UiNodeFactory;
 
 /**
@@ -42,35 +42,35 @@ public final class BoxShareQrContent implements Function3 {
         // When the caller left the padding bits unset, they are computed here: 4 if the padding
         // changed and 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
         // Skips the body when nothing changed and skipping is allowed (bits 18 means unchanged).
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.d(Alignment.a.a, false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            int compositeKeyHash = composer.F();
+            CompositionLocalMap localMap = composer.z();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.a factory = ComposeUiNode.a.b_4;
             // Nodes can only be emitted when an applier is present.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // During insertion the node is created; otherwise the existing node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.n()) {
+                composer.m(factory);
             }
             else {
-                composer.useNode();
+                composer.A();
             }
             NodeUpdater.updateIfChanged(measurePolicy, composer, ComposeUiNode.a.f);
             NodeUpdater.updateIfChanged(localMap, composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The hash is written only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(materializedModifier, composer, ComposeUiNode.a.d_3);
@@ -78,8 +78,8 @@ public final class BoxShareQrContent implements Function3 {
         }
         else {
             // The skip path leaves the previous output in place.
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,11 +2,11 @@ package util.boxshare;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.S9.BitmapTaskQueue;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.zp.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 /**
  * Click handler that starts the share coroutine in the given scope and returns at once.
@@ -32,6 +32,6 @@ public final class BoxShareQrCoroutineAction implements Function0 {
         // Default context and start; the mask 3 tells the builder to use the defaults for the two
         // nulls.
         BuildersKt.c(this.scope, null, null, shareCoroutine, 3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

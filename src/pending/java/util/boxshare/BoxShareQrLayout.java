@@ -1,11 +1,11 @@
 package util.boxshare;
 
 import util.A0.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.S9.BitmapTaskQueue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Restart lambda for the share content; it forces recomposition by setting bit 1 on the saved
@@ -16,11 +16,11 @@ public final class BoxShareQrLayout implements Function2 {
     public final Function0 onCopy;
     public final int changedBits;
     public final ShareQrViewState screenState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onShare;
     public final BitmapTaskQueue theme;
 
-    public BoxShareQrLayout(ShareQrViewState screenState, Function0 onShare, Function0 onCopy, Function0 onEdit, androidx.compose.ui.Modifier modifier, BitmapTaskQueue theme, int changedBits) {
+    public BoxShareQrLayout(ShareQrViewState screenState, Function0 onShare, Function0 onCopy, Function0 onEdit, androidx.compose.ui.d modifier, BitmapTaskQueue theme, int changedBits) {
         this.screenState = screenState;
         this.onShare = onShare;
         this.onCopy = onCopy;
@@ -37,6 +37,6 @@ public final class BoxShareQrLayout implements Function2 {
         // Example: with saved bits 262144 this passes 262145.
         int changed = ComposeUpdateScope.j(this.changedBits | 1);
         BoxShareQrScreenKt.showShareQrContent(this.screenState, this.onShare, this.onCopy, this.onEdit, this.modifier, this.theme, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.K0.Composer;
+import util.K0.MutableState;
 import util.K0.State;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.S0.ComposableLambdaFactory;
 import util.S9.BitmapTaskQueue;
 import util.Y9.BackNavAction;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 import util.pi.WizardHost;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 /**
  * Top-level screen content: a full-size wizard whose body is BoxShareQrColumn.
  */
 public final class BoxShareQrScaffold implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final CoroutineScope onEdit;
     public final BackNavAction shareState;
     public final float spacing;
@@ -28,7 +28,7 @@ public final class BoxShareQrScaffold implements Function2 {
     public final State editState;
     public final BoxShareQrViewModel viewModelState;
 
-    public BoxShareQrScaffold(androidx.compose.ui.Modifier modifier, BoxShareQrViewModel viewModelState, CoroutineScope onEdit, BitmapTaskQueue bitmapTaskQueue1, float spacing, Context context, BackNavAction shareState, MutableState editState) {
+    public BoxShareQrScaffold(androidx.compose.ui.d modifier, BoxShareQrViewModel viewModelState, CoroutineScope onEdit, BitmapTaskQueue bitmapTaskQueue1, float spacing, Context context, BackNavAction shareState, MutableState editState) {
         this.modifier = modifier;
         this.viewModelState = viewModelState;
         this.onEdit = onEdit;
@@ -44,15 +44,15 @@ public final class BoxShareQrScaffold implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bits 3 equal to 2 means the inputs are unchanged, so the body may be skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             BoxShareQrColumn boxShareQrColumn = new BoxShareQrColumn(this.viewModelState, this.onEdit, this.theme, this.spacing, this.context, this.shareState, this.editState);
             // The fixed key keeps the remembered body lambda stable across recompositions.
             WizardHost.Wizard(this.modifier.e(fillMaxSize), 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.b(-1639551492, boxShareQrColumn, composer), composer, 805306368, 510);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

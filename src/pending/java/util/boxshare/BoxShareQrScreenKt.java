@@ -15,57 +15,58 @@ import util.callbacks.CommonUtils;
 import util.capture.BitmapTaskQueue;
 import util.cardsandaccounts.CardsViewModelDetails;
 import util.cardsandaccounts.CardsViewModelKeyHandler;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.coroutines.CoroutineScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.landing.BackNavAction;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavController;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.MeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavController;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.termsandconditions.TermsAndConditionsUtils;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
 import util.textfield.QrCodeKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.compose.runtime.EffectsKt;
+import util.zoom.CoroutineScopes;
 import util.zoom.TextComposable;
 
 public final class BoxShareQrScreenKt {
-    public static final void a(int changed, androidx.compose.ui.Modifier modifier, String amount, String message,
+    public static final void a(int changed, androidx.compose.ui.d modifier, String amount, String message,
             Composer composer) {
-        Composer composerImpl = composer.startRestartGroup(1674631343);
+        ComposerImpl composerImpl = composer.startRestartGroup(1674631343);
         int flags = changed | (composerImpl.changed(amount) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            MeasurePolicy measurePolicy = util.layout.ColumnLayout.columnMeasurePolicy(
-                    util.layout.ArrangementAdapter.spacedBy(4),
-                    androidx.compose.ui.Alignment.AlignmentConstants.CenterHorizontally, composerImpl, 54);
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
+                    util.foundation.Arrangement.spacedBy(4),
+                    util.alignment.MaterialThemeValues.AlignmentConstants.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -76,19 +77,19 @@ public final class BoxShareQrScreenKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (amount != null) {
                 composerImpl.startReplaceGroup(1245303686);
-                androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d amountModifier = androidx.compose.ui.platform.d.a(companion,
                         "TAG_BOX_SHARE_QR_AMOUNT");
-                TextStyle amountStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).headline;
+                TextStyle2 amountStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).headline;
                 long amountFontSize = util.adapter.ComposeUtils.toSp(util.dimens.Dimensions.dp(34), composerImpl);
                 TextComposable.text(amount, amountModifier,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).textColor, amountFontSize,
-                        null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, amountStyle,
+                        null, 0L, null, new util.style.ContentColorProvider(3), 0L, 0, false, 0, 0, null, amountStyle,
                         composerImpl, flags & 0xe | 0x30, 0, 65008);
             } else {
                 composerImpl.startReplaceGroup(1233552361);
@@ -96,13 +97,13 @@ public final class BoxShareQrScreenKt {
             composerImpl.end(false);
             if (message != null) {
                 composerImpl.startReplaceGroup(1245685389);
-                androidx.compose.ui.Modifier messageModifier = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d messageModifier = androidx.compose.ui.platform.d.a(companion,
                         "TAG_BOX_SHARE_QR_MESSAGE");
-                TextStyle messageStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).body;
+                TextStyle2 messageStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).body;
                 long messageFontSize = util.adapter.ComposeUtils.toSp(util.dimens.Dimensions.dp(18), composerImpl);
                 TextComposable.text(message, messageModifier,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).textColor, messageFontSize,
-                        null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, messageStyle,
+                        null, 0L, null, new util.style.ContentColorProvider(3), 0L, 0, false, 0, 0, null, messageStyle,
                         composerImpl, flags >> 3 & 0xe | 0x30, 0, 65008);
             } else {
                 composerImpl.startReplaceGroup(1233552361);
@@ -119,16 +120,16 @@ public final class BoxShareQrScreenKt {
     }
 
     public static final void b(NavController navController, BackNavAction backNavAction, Function3 onNavigateToEdit,
-            androidx.compose.ui.Modifier modifier, BoxShareQrViewModel viewModel, Composer composer, int changed) {
+            androidx.compose.ui.d modifier, BoxShareQrViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateToEdit, "onNavigateToEdit");
-        Composer composerImpl = composer.startRestartGroup(-441601613);
+        ComposerImpl composerImpl = composer.startRestartGroup(-441601613);
         int flags = changed | (composerImpl.changedInstance(navController) ? 4 : 2)
                 | (composerImpl.changedInstance(backNavAction) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToEdit) ? 256 : 128) | 0x2c00;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         BoxShareQrViewModel currentViewModel;
-        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             BoxShareQrViewModel resolvedViewModel;
             int resolvedFlags;
@@ -140,26 +141,26 @@ public final class BoxShareQrScreenKt {
             } else {
                 // Default arguments: obtain the view model from the current store owner.
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = util.viewmodelcompose.LocalViewModelStoreOwner.getCurrent(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.savedstate.SavedStateSupport.createViewModelFactory(owner,
+                util.factory.ViewModelFactory factory = util.savedstate.SavedStateSupport.createViewModelFactory(owner,
                         composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                util.viewmodel.CreationExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
+                        : util.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = util.viewmodelcompose.ViewModelProviderKt.viewModel(BoxShareQrViewModel.class,
                         owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 resolvedViewModel = (BoxShareQrViewModel) created;
                 resolvedFlags = flags & ~0xe000;
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
-            float topOffset = ((androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(32);
+            float topOffset = ((util.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(32);
             MutableState state = util.lifecyclecompose.StateFlowCollector
                     .collectAsStateWithLifecycle(resolvedViewModel.viewState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
@@ -167,7 +168,7 @@ public final class BoxShareQrScreenKt {
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
             CoroutineScope scope = (CoroutineScope) (rememberedScope == empty
-                    ? EffectsKt.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(),
+                    ? CoroutineScopes.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(),
                             composerImpl)
                     : rememberedScope);
             // Navigation results from the edit screens update the view model.
@@ -180,7 +181,7 @@ public final class BoxShareQrScreenKt {
                 composerImpl.updateRememberedValue(reference);
                 updateAmount = reference;
             }
-            Function1 onAmount = (Function1) (kotlin.reflect.KFunction) updateAmount;
+            Function1 onAmount = (Function1) (util.reflect.UnitCallback) updateAmount;
             int resultFlags = resolvedFlags << 3 & 0x70 | 6;
             util.adapter.NavigationExtensionsKt.observeResult("amount", navController, false, onAmount, composerImpl,
                     resultFlags, 4);
@@ -194,7 +195,7 @@ public final class BoxShareQrScreenKt {
                 updateMessage = reference;
             }
             util.adapter.NavigationExtensionsKt.observeResult("message", navController, false,
-                    (Function1) (kotlin.reflect.KFunction) updateMessage, composerImpl, resultFlags, 4);
+                    (Function1) (util.reflect.UnitCallback) updateMessage, composerImpl, resultFlags, 4);
             boolean payInUrlChanged = composerImpl.changedInstance(resolvedViewModel);
             Object updatePayInUrl = composerImpl.rememberedValue();
             if (payInUrlChanged || updatePayInUrl == empty) {
@@ -205,8 +206,8 @@ public final class BoxShareQrScreenKt {
                 updatePayInUrl = reference;
             }
             util.adapter.NavigationExtensionsKt.observeResult("payInUrl", navController, false,
-                    (Function1) (kotlin.reflect.KFunction) updatePayInUrl, composerImpl, resultFlags, 4);
-            kotlinx.coroutines.flow.Flow events = resolvedViewModel.events;
+                    (Function1) (util.reflect.UnitCallback) updatePayInUrl, composerImpl, resultFlags, 4);
+            util.flow.Flow events = resolvedViewModel.events;
             Object[] extraKeys = new Object[0];
             int onEditChanged = (resolvedFlags & 0x380) == 256 ? 1 : 0;
             Object eventHandler = composerImpl.rememberedValue();
@@ -217,8 +218,8 @@ public final class BoxShareQrScreenKt {
             Function2 onEvent = (Function2) eventHandler;
             LifecycleOwner lifecycleOwner = composerImpl.consume(util.lifecyclecompose.LocalLifecycleOwner.LOCAL);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            util.context.Dispatchers coroutineContext = util.context.Dispatchers.EMPTY;
             unnamed.SpreadHelper.addAll(keyBuilder, events, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
@@ -253,8 +254,8 @@ public final class BoxShareQrScreenKt {
     }
 
     public static final void c(ShareQrViewState state, Function0 onShare, Function0 onRetry, Function0 onCopy,
-            androidx.compose.ui.Modifier modifier, BitmapTaskQueue bitmapQueue, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1748423037);
+            androidx.compose.ui.d modifier, BitmapTaskQueue bitmapQueue, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1748423037);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2)
@@ -278,14 +279,14 @@ public final class BoxShareQrScreenKt {
             flags |= ((0x40000 & changed) == 0 ? composerImpl.changed(bitmapQueue)
                     : composerImpl.changedInstance(bitmapQueue)) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
-            androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = util.lambda.ComposableLambdaFactory.composableLambda(
+            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            util.lambda.ComposableLambda cardContent = util.lambda.ComposableLambdaFactory.composableLambda(
                     -2006844659, new ShareQrCardContent(state, bitmapQueue, onShare, onCopy), composerImpl);
             int stableFlags = CyrazoImage.$stable;
             DescriptionText.Empty emptyDescription = DescriptionText.EMPTY;
@@ -301,26 +302,26 @@ public final class BoxShareQrScreenKt {
         }
     }
 
-    public static final void d(String qrContent, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-699142462);
+    public static final void d(String qrContent, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-699142462);
         int flags = (composerImpl.changed(qrContent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             long borderColor = util.taptopay.history.ColorKt.color(4293322470L);
             CompositionLocal shapesLocal = BrandBadge.LocalShapes;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.f(
+            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.a.b(
-                            util.border.BorderModifiers.border(modifier, 1, borderColor,
+                            util.border.BorderModifier.border(modifier, 1, borderColor,
                                     ((Shapes) composerImpl.consume(shapesLocal)).card.shape),
                             ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).backgroundColor,
                             ((Shapes) composerImpl.consume(shapesLocal)).card.shape),
                     24);
-            MeasurePolicy measurePolicy = util.layout.BoxKt2.boxMeasurePolicy(
-                    androidx.compose.ui.Alignment.AlignmentConstants.Center, false);
+            MeasurePolicy measurePolicy = util.foundation.BoxKt2.boxMeasurePolicy(
+                    util.alignment.MaterialThemeValues.AlignmentConstants.Center, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -331,11 +332,11 @@ public final class BoxShareQrScreenKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
-            QrCodeKt.qrCode(qrContent, androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    androidx.compose.ui.graphics.Color.DEFAULT, 0L, 0, composerImpl, flags & 0xe | 0x1b0, 24);
+            QrCodeKt.qrCode(qrContent, androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F),
+                    util.graphics.Color2.DEFAULT, 0L, 0, composerImpl, flags & 0xe | 0x1b0, 24);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -346,9 +347,9 @@ public final class BoxShareQrScreenKt {
         }
     }
 
-    public static final void e(ShareQrViewState state, Function0 onRetry, androidx.compose.ui.Modifier modifier,
-            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(651995758);
+    public static final void e(ShareQrViewState state, Function0 onRetry, androidx.compose.ui.d modifier,
+            util.lambda.ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(651995758);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2)
@@ -365,16 +366,16 @@ public final class BoxShareQrScreenKt {
         if ((changed & 0xc00) == 0) {
             flags |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             int contentFlags = flags >> 6;
-            MeasurePolicy measurePolicy = util.layout.ColumnLayout.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.AlignmentConstants.Start,
+            util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
+                    util.foundation.Arrangement.Top, util.alignment.MaterialThemeValues.AlignmentConstants.Start,
                     composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -385,18 +386,18 @@ public final class BoxShareQrScreenKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             if (state.isLoading) {
                 composerImpl.startReplaceGroup(-1321681861);
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
+                CyrazoLoadingIndicatorKt.loadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
                         null, composerImpl, 438, 56);
                 composerImpl.end(false);
             } else if (state.errorMessage != null) {
                 composerImpl.startReplaceGroup(-1321387268);
-                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.h(
-                        androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.d errorModifier = androidx.compose.foundation.layout.g.h(
+                        androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_BOX_SHARE_QR_ERROR_MESSAGE_BOX"),
                         16, 0.0F, 2);
                 util.messagebox2.MessageBoxKt.messageBox(state.errorMessage, errorModifier,

@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.composelambda.ComposableLambdaHolder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function1;
 import util.griditems.GridItems;
 import util.intrinsics.Intrinsics;
 import util.lazygrid.LazyGridScope;

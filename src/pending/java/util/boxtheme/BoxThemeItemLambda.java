@@ -5,24 +5,24 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import util.textfield.ActionButtonKt;
 import util.richtext.ClickableTextKt;
-import kotlin.Unit;
+import util.core.Unit;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.designsystem.ThemeLocals;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.SectionScope;
+import util.lazygrid.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.receiving.ReceivingStatusState;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.text.StringsKt;
+import util.runtime.Composer;
+import util.strings.StringChecks;
 import util.zoom.TextComposable;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 import util.textbuilders.UiText;
 
 /**
@@ -55,7 +55,7 @@ public final class BoxThemeItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skips drawing when recomposition is not needed, unless the lowest flag bit
                 // forces it.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = TestTagKt.testTag(companion, "TAG_BOX_THEME_ERROR");
                     // Only added to the grid when error is non-null, so no null check is made
                     // here.
@@ -72,11 +72,11 @@ public final class BoxThemeItemLambda implements Function3 {
             }
             case 1: {
                 Function0 onClick = (Function0) item;
-                ColumnScope scope = (ColumnScope) obj;
+                SectionScope scope = (SectionScope) obj;
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ActionButtonKt.ActionButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.info_card_unknown_transaction_button), onClick, null,
                             null, false, null, null, composer, 0, 124);
                 }
@@ -97,12 +97,12 @@ public final class BoxThemeItemLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // Placeholder shown while the field has no text
-                    if (StringsKt.isBlank(value.annotatedString.text)) {
+                    if (StringChecks.isBlank(value.annotatedString.text)) {
                         composer.startReplaceGroup(280492815);
-                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body, composer, 6, 0, 65530);
+                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).body, composer, 6, 0, 65530);
                     }
                     else {
                         composer.startReplaceGroup(272294710);
@@ -119,11 +119,11 @@ public final class BoxThemeItemLambda implements Function3 {
             }
             default: {
                 ReceivingStatusState state = (ReceivingStatusState) item;
-                ColumnScope scope = (ColumnScope) obj;
+                SectionScope scope = (SectionScope) obj;
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$ReceivingStatusSection");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The inline error text is shown only while an error is set; otherwise an
                     // empty group keeps the slot table consistent.
                     if (state.error != null) {
@@ -131,8 +131,8 @@ public final class BoxThemeItemLambda implements Function3 {
                         Modifier modifier = TestTagKt.testTag(companion,
                                 "TAG_VM_BALANCE_SETTINGS_INLINE_ERROR_MESSAGE");
                         UiText error = state.error;
-                        ClickableTextKt.ClickableText(error.resolve(composer), modifier, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textError, 0L, 0L, null, 0, 0L, 0, false, 0, null,
-                                ((StyleSet) composer.consume(BrandBadge.LocalStyles)).caption, 0L, null, composer, 48, 0, 229368);
+                        ClickableTextKt.ClickableText(error.resolve(composer), modifier, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textError, 0L, 0L, null, 0, 0L, 0, false, 0, null,
+                                ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).caption, 0L, null, composer, 48, 0, 229368);
                     }
                     else {
                         composer.startReplaceGroup(319905262);

@@ -2,18 +2,18 @@ package util.boxtheme;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.entries.Entry;
 import util.entryviews.EntryViews;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.icons.IconState;
 import util.overview.OverviewState;
 import util.overviewui.OverviewRows;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.toolbar.ToolbarModel;
 
 /**

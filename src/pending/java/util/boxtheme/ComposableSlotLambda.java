@@ -3,15 +3,15 @@ package util.boxtheme;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.headers.ScreenHeaders;
 import util.intrinsics.Intrinsics;
 import util.layout.RowContentScope;
 import util.lazygrid.LazyItemScope;
 import util.loading.LoadingIndicators;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacer.Spacers;
 
 /**
@@ -33,7 +33,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ScreenHeaders.Header(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_create_picture_title), null,
                             StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_create_picture_subtitle), composer, 0, 2);
                 } else {
@@ -48,7 +48,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "<this>");
                 // This slot draws nothing; it only skips its group when recomposition is not
                 // needed.
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ComposableSlotLambda implements Function3 {
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Fixed 144 dp spacer, placed as the trailing grid item so the last cells can
                     // scroll clear of content drawn over the bottom.
                     Spacers.Spacer(SizeKt.height(Modifier.Companion, 144), composer);
@@ -71,7 +71,7 @@ public final class ComposableSlotLambda implements Function3 {
                 ((Integer) obj).intValue();
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     LoadingIndicators.LoadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();

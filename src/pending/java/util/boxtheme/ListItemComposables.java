@@ -1,6 +1,6 @@
 package util.boxtheme;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Holds shared composable lambdas. They are built once, when the class is first loaded.

@@ -3,16 +3,16 @@ package util.boxtheme;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.grid.GridItemScope;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.layout.BaseListItemScope;
 import util.layout.ItemRowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import util.spacer.Spacers;
+import util.layout.VippsBottomSheetScope;
+import util.lazylist.LazyItemScope;
+import util.runtime.Composer;
+import util.spacing.Spacers;
 
 /**
  * Renders one of five composable slot bodies, chosen by kind. Kind 0 serves grid items and kind 3
@@ -39,9 +39,9 @@ public final class ListItemContent implements Function3 {
                 // is clear. For example, 16 gives false, while 17 and 0 give true. When the
                 // composer declines to execute, the group must be skipped so slot positions stay
                 // aligned.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Adds a fixed 144-unit-high spacer as the grid item's only content.
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 144), composer);
+                    Spacers.spacer(SizeKt.height(Modifier.Companion, 144), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemRowScope, "<this>");
                 // These branches emit nothing, but they still have to skip the group when told to,
                 // or the composer's group bookkeeping goes out of step.
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ListItemContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -74,20 +74,20 @@ public final class ListItemContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Adds a 16-unit-high spacer as the lazy item's content.
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 16), composer);
+                    Spacers.spacer(SizeKt.height(Modifier.Companion, 16), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "<this>");
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

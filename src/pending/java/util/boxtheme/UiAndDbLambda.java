@@ -9,19 +9,19 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlight
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.featureflags.FeatureContext;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.network.UserAgentInterceptor;
 import util.intrinsics.Intrinsics;
 import util.lambdas.JsonHelpers;
-import okhttp3.Interceptor;
+import util.navigation.NavEntry;
 import util.roles.AccessibilityRole;
 import util.roomcompat.DbUtils;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * One class serves several unrelated lambdas; the switch value given at construction picks which
@@ -98,9 +98,9 @@ public final class UiAndDbLambda implements Function1<Object, Object> {
             }
             case 7: {
                 Object entry = obj;
-                Intrinsics.checkNotNullParameter(((Interceptor)entry), "it");
+                Intrinsics.checkNotNullParameter(((NavEntry)entry), "it");
                 // Matches entries by runtime type only.
-                return ((Interceptor)entry) instanceof UserAgentInterceptor;
+                return ((NavEntry)entry) instanceof UserAgentInterceptor;
             }
             default: {
                 Object connection = obj;

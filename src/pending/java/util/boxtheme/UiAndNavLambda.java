@@ -8,20 +8,20 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 import java.util.ArrayList;
 
 import util.argtypes.ArgumentType;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.core.Pair;
+import util.core.Unit;
 import util.entries.Entry;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navargs.NavArgumentBuilder;
 import util.navigation.NavEntry;
 import util.navtargets.DestinationEntry;
 import util.navtypes.NavTypes;
 import util.roles.AccessibilityRole;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Shared holder for small UI, navigation and database lambdas; the switch value picks the body,

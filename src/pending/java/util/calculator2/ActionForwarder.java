@@ -3,12 +3,12 @@ package util.calculator2;
 import androidx.compose.ui.Modifier;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
 import util.navigation2.NavigateBackAction2;
 import util.shareaccess.BoxShareAccessScreenKt;
 import util.shareaccess.ShareAccessViewState;

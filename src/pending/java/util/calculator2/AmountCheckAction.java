@@ -17,18 +17,18 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.MoneyDetailItem;
 import util.analytics2.TrackingEvent;
 import util.calculator.CalculatorViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.groupRequestAddAmount.GroupRequestAddAmountViewModel;
 import util.groupRequestAddAmount.SubmitAmountCoroutine;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.runtime.MutableState;
+import util.Results.Unit;
 import util.textbuilders.UiText;
 import util.lifecycle.ViewModelKt;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 
 /**
  * Three click handlers chosen by caseIndex: digit input with haptics, an action sheet button, and

@@ -13,61 +13,62 @@ import util.lambdas.MultiActionLambda;
 import util.semantics.SemanticsModifierHelper;
 import util.zoom.TextComposable;
 import util.zoom.IconComposable;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
+import util.runtime.ScopeUpdateScope;
 import util.runtime.MovableContentHolder;
 import util.runtime.MovableContentInvoker;
 import util.runtime.ContentInvoker;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.EnterTransition;
+import util.graphics.Alignment;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetDensity;
-import androidx.compose.ui.BiasAlignment;
-
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.layout.WeightScope;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetDensity;
+import util.node.LayoutNode.NodeConstructor;
+import util.alignment.BiasAlignment;
+import util.alignment.MaterialThemeValues;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.numeric.NumericInput;
 import util.action.ClickActionLambda;
 import util.benefits3.ClickHandler;
-import util.spacer.Spacers;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.foundation.CharDecoder;
+import util.painter.Painter;
 import util.paymentsource.PaymentSourceActions;
 import util.style.ContentColorProvider;
-import util.checks.Preconditions;
+import util.precondition.Preconditions;
 import util.changegender.ScreenLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.composable.ComposableLambdaFactory;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdas;
 
 public final class CalculatorScreenKt {
 
-    public static final void CalculatorScreen(androidx.compose.ui.Modifier modifier, Function1 onOperatorClick, Function0 onEqualsClick,
+    public static final void CalculatorScreen(androidx.compose.ui.d modifier, Function1 onOperatorClick, Function0 onEqualsClick,
             Function0 onCurrencyClick, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-367473182);
+        ComposerImpl composerImpl = composer.startRestartGroup(-367473182);
         // Bits per parameter: 4/2 mark the constant true argument as changed or same, 0x30 treats
         // the modifier slot as static, and 256/128, 2048/1024, 16384/8192 mark onOperatorClick,
         // onEqualsClick and onCurrencyClick as changed or same. Each parameter owns a three-bit
@@ -76,16 +77,16 @@ public final class CalculatorScreenKt {
                 | (composerImpl.changedInstance(onOperatorClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onEqualsClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onCurrencyClick) ? 16384 : 8192);
-        androidx.compose.ui.Modifier usedModifier;
+        androidx.compose.ui.d usedModifier;
         // 0x2493 picks the low "same" bit of each field plus bit 0. It equals 9362 only when every
         // tracked argument is known unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f_3);
             String contentDescription = StringResources.stringResource(composerImpl, R.string.calculator_a11y_label);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
             // The row is tagged "TAG_CALCULATOR", fills the full width, takes the palette
             // background on a rectangle, and gets 30 of horizontal padding.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifierCompanion,
+            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_CALCULATOR"), 1.0F), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, Alignment.rectangle), 30, 0.0F, 2);
             boolean descriptionChanged = composerImpl.changed(contentDescription);
             Object semantics = composerImpl.rememberedValue();
@@ -99,14 +100,14 @@ public final class CalculatorScreenKt {
             }
             // The semantics block here includes descendants, and the result is rebuilt from the
             // companion, not the caller's modifier.
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(rowModifier, true, (Function1) semantics).e(modifierCompanion);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.AlignmentConstants.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(rowModifier, true, (Function1) semantics).e(modifierCompanion);
+            BiasAlignment.Vertical centerVertically = MaterialThemeValues.AlignmentConstants.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap context = composerImpl.currentCompositionContext();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionContext context = composerImpl.currentCompositionContext();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
+            NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
             // The node is created on first insertion and reused on recomposition. The updates that
             // follow run in the order measure policy, density, key hash, modifier.
             composerImpl.startNode();
@@ -117,11 +118,11 @@ public final class CalculatorScreenKt {
             }
             CommonUtils.update(rowPolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.update(context, composerImpl, ComposeUiNodeCompanion.setDensity);
-            Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node writes.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.update(materializedModifier, composerImpl, ComposeUiNodeCompanion.setModifier);
             String plus = String.valueOf(NumericInput.Operator.PLUS.getValue());
@@ -176,7 +177,7 @@ public final class CalculatorScreenKt {
             // This replace group wraps the spacer and the currency button. It must be closed by
             // the end(false) that follows, before the node end(true).
             composerImpl.startReplaceGroup(-372068382);
-            Spacers.spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, 8, 0.0F, 2), composerImpl);
+            CharDecoder.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, 8, 0.0F, 2), composerImpl);
             Painter currencyIcon = ImageResources.painterResource(R.drawable.icon_currency_converter, 0, composerImpl);
             String currencyText = StringResources.stringResource(composerImpl, R.string.currency_calculator_text);
             // The currency lambda depends on onCurrencyClick (bits 0xe000 == 16384) and the View.
@@ -208,25 +209,25 @@ public final class CalculatorScreenKt {
      * This draws one equal-weight text cell in the calculator row. Its dirty bits use 32/16 for
      * the label and 256/128 for the modifier, and mask 0x93 == 146 means both are unchanged.
      */
-    public static final void CalculatorButton(String str, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-507702122);
+    public static final void CalculatorButton(String str, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-507702122);
         int dirty = changed | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             float weight = 1.0F;
             // The weight is the constant 1.0, so this check never throws. The following clamp to
             // Float.MAX_VALUE also never applies.
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight fill is true, so every button takes an equal share of the row width. The
             // value 8 is applied as vertical padding.
-            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.g.h(modifier.e(new LayoutWeightElement(1.0F
+            androidx.compose.ui.d weightedModifier = androidx.compose.foundation.layout.g.h(modifier.e(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 8, 1);
-            TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).buttonText;
+            TextStyle2 textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).buttonText;
             // dirty >> 3 & 0xe moves the label's change bits into the first parameter slot
             // expected by Text.
             TextComposable.Text(str, weightedModifier, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).contentColor, 0L, null, 0L, null,
-                    ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle,
+                    new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty >> 3 & 0xe, 0, 65016);
         } else {
             composerImpl.skipToGroupEnd();
@@ -242,17 +243,17 @@ public final class CalculatorScreenKt {
      * the description and 2048/1024 for the modifier, and 0x493 == 1170 means all three are
      * unchanged.
      */
-    public static final void CurrencyConverterButton(Painter imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1598454590);
+    public static final void CurrencyConverterButton(Painter imageVector, String contentDescription, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1598454590);
         int dirty = changed | (composerImpl.changedInstance(imageVector) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Padding of 8 is applied on all sides after the equal weight.
-            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.g.f(modifier.e(new LayoutWeightElement(1.0F
+            androidx.compose.ui.d weightedModifier = androidx.compose.foundation.layout.g.f(modifier.e(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 8);
             // dirty >> 3 & 0x7e passes the painter and description change bits through to Icon.
             IconComposable.Icon(dirty >> 3 & 0x7e, 0, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).contentColor, weightedModifier,
@@ -272,12 +273,12 @@ public final class CalculatorScreenKt {
      * arithmeticOperatorClick or calculateSumClick throws immediately.
      */
     public static final void CalculatorPanel(boolean showCalculator, Function1 arithmeticOperatorClick, Function0 calculateSumClick,
-            boolean calculatorVisible, androidx.compose.ui.Modifier modifier, Function0 onCloseClick,
+            boolean calculatorVisible, androidx.compose.ui.d modifier, Function0 onCloseClick,
             ComposableLambda content, Composer composer, int changed) {
         Integer zero = 0;
         Intrinsics.checkNotNullParameter(arithmeticOperatorClick, "arithmeticOperatorClick");
         Intrinsics.checkNotNullParameter(calculateSumClick, "calculateSumClick");
-        Composer composerImpl = composer.startRestartGroup(-1397822130);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1397822130);
         // onCloseClick uses the 1048576/524288 bits and modifier uses 131072/65536. The content
         // lambda is not tracked, so a new content instance alone does not force recomposition.
         int dirty = changed | (composerImpl.changedBoolean(showCalculator) ? 4 : 2)
@@ -287,31 +288,31 @@ public final class CalculatorScreenKt {
                 | (composerImpl.changed(modifier) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onCloseClick) ? 1048576 : 524288);
         // 0x492493 == 4793490 only when every tracked parameter is unchanged.
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object remembered = composerImpl.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.Empty;
             // The content is wrapped as movable content so it keeps its state in both layouts
             if (remembered == empty) {
                 ContentInvoker contentInvoker = new ContentInvoker(content);
-                ComposableLambda movableBody = new ComposableLambdaImpl(-514040016, true, contentInvoker);
+                ComposableLambda movableBody = new ComposableLambda(-514040016, contentInvoker, true);
                 MovableContentHolder movableContent = new MovableContentHolder<>(movableBody);
                 MovableContentInvoker movableInvoker = new MovableContentInvoker(movableContent);
-                remembered = new ComposableLambdaImpl(-642339857, true, movableInvoker);
+                remembered = new ComposableLambda(-642339857, movableInvoker, true);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 movableContentLambda = (Function2) remembered;
-            BiasAlignment topStart = androidx.compose.ui.Alignment.AlignmentConstants.TopStart;
+            BiasAlignment topStart = MaterialThemeValues.AlignmentConstants.TopStart;
             // Both branches invoke the same movable content, so switching showCalculator moves the
             // content between the layouts instead of recreating its state.
             if (showCalculator) {
                 composerImpl.startReplaceGroup(1484289553);
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.c.e(modifier);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.AlignmentConstants.Start, composerImpl, 0);
+                androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.c.e(modifier);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, composerImpl, 0);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap context = composerImpl.currentCompositionContext();
-                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+                CompositionContext context = composerImpl.currentCompositionContext();
+                androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
+                NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -322,20 +323,20 @@ public final class CalculatorScreenKt {
                 CommonUtils.update(columnPolicy, composerImpl, setMeasurePolicy);
                 SetDensity setDensity = ComposeUiNodeCompanion.setDensity;
                 CommonUtils.update(context, composerImpl, setDensity);
-                Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 SetModifier setModifier = ComposeUiNodeCompanion.setModifier;
                 CommonUtils.update(materializedModifier, composerImpl, setModifier);
-                ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
+                WeightScope weightScope = WeightScope.INSTANCE;
                 // The content box takes weight 1 with fill, so it consumes the column height the
                 // calculator row leaves free.
-                androidx.compose.ui.Modifier boxModifier = weightScope.weight(1.0F, true);
+                androidx.compose.ui.d boxModifier = weightScope.weight(1.0F, true);
                 MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap boxContext = composerImpl.currentCompositionContext();
-                androidx.compose.ui.Modifier boxMaterializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
+                CompositionContext boxContext = composerImpl.currentCompositionContext();
+                androidx.compose.ui.d boxMaterializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -345,7 +346,7 @@ public final class CalculatorScreenKt {
                 CommonUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
                 CommonUtils.update(boxContext, composerImpl, setDensity);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    NodeApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 CommonUtils.update(boxMaterializedModifier, composerImpl, setModifier);
                 movableContentLambda.invoke(composerImpl, zero);
@@ -369,7 +370,7 @@ public final class CalculatorScreenKt {
                 }
                 AnimatedVisibilityKt.AnimatedVisibility(weightScope, calculatorVisible, null, enterTransition,
                         androidx.compose.animation.e.q(1, (Function1) exitOffset).b(androidx.compose.animation.e.f(null, 3)), null,
-                        ComposableLambdaFactory.rememberComposableLambda(1358911543, new InvoiceContent(arithmeticOperatorClick, calculateSumClick, onCloseClick, 0), composerImpl),
+                        ComposableLambdas.rememberComposableLambda(1358911543, new InvoiceContent(arithmeticOperatorClick, calculateSumClick, onCloseClick, 0), composerImpl),
                         composerImpl, 0x186c06 | dirty >> 6 & 0x70, 18);
                 composerImpl.end(true);
                 // These calls close the column node first and then the replace group of the
@@ -379,10 +380,10 @@ public final class CalculatorScreenKt {
                 composerImpl.startReplaceGroup(1485131203);
                 MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(topStart, false);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap context = composerImpl.currentCompositionContext();
-                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+                CompositionContext context = composerImpl.currentCompositionContext();
+                androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
+                NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -391,9 +392,9 @@ public final class CalculatorScreenKt {
                 }
                 CommonUtils.update(boxPolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
                 CommonUtils.update(context, composerImpl, ComposeUiNodeCompanion.setDensity);
-                Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 CommonUtils.update(materializedModifier, composerImpl, ComposeUiNodeCompanion.setModifier);
                 movableContentLambda.invoke(composerImpl, zero);

@@ -3,12 +3,12 @@ package util.calculator2;
 import androidx.compose.ui.Modifier;
 
 import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.lambda.ComposableLambda;
 
 /**
  * Re-invokes CalculatorPanel with the captured arguments, used as a recompose callback so the
@@ -21,11 +21,11 @@ public final class ForwardingContent implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final Function0 onClick;
-    public final ComposableLambdaImpl colors;
+    public final ComposableLambda colors;
 
     public ForwardingContent(boolean visible, Function1 onDismiss, Function0 onConfirm,
                                      boolean enabled, Modifier modifier, Function0 onClick,
-                                     ComposableLambdaImpl colors, int i) {
+                                     ComposableLambda colors, int i) {
         this.visible = visible;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -13,37 +13,38 @@ import java.util.List;
 
 import util.action.DeferredActionLambda;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.resources.StringResources;
 import util.callbacks.CommonUtils;
 import util.confetti.ConfettiViewModel;
-import androidx.compose.ui.graphics.AndroidImageBitmap;
+import util.graphics.AndroidImageBitmap;
 import util.image.WishFormComposables;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import util.G1.F;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.Arrangement;
+import util.composition.NodeSetter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
 import util.checks.Preconditions;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import util.payment8.Campaign;
+import util.lazy.LazyItemScope;
+import util.payment8.Campaign2;
 import util.payment8.DetailRow;
 import util.payment8.PaymentDetailsKt;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
-import androidx.compose.ui.layout.ContentScale;
+import util.persistent.ReadOnlyList;
+import util.Results.Unit;
+import util.scale.ImageContentScale;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textbuilders.UiText;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment.AlignmentConstants;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.alignment.MaterialThemeValues.AlignmentConstants;
 
 /**
  * Three composable bodies selected by caseIndex: an animated calculator screen, the invoice photo
@@ -88,16 +89,16 @@ public final class InvoiceContent implements Function3 {
                 final int intValue = (int)p3;
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Bits 0x11 equal to 0x10 mean no input changed, so composition is skipped.
-                if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                if (composer2.C(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final Modifier fullSize = SizeKt.c;
                     // Children are centred horizontally; 54 is the changed-flag value the column
                     // policy receives.
                     final ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.g_3, AlignmentConstants.CenterHorizontally, composer2, 54);
                     final int keyHash = composer2.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullSize);
+                    final Modifier materialized = ComposedModifierKt.c(fullSize, composer2);
                     ComposeUiNode.Companion.getClass();
-                    final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                    final LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
                     if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
@@ -113,28 +114,28 @@ public final class InvoiceContent implements Function3 {
                     CommonUtils.updateIfChanged(localMap, composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     final ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        NodeSetter.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     CommonUtils.updateIfChanged(materialized, composer2, ComposeUiNode.Companion.SetModifier);
                     // Each branch opens a group under a different key, and both are closed by the
                     // shared D() below, so presence or absence of the image keeps a stable slot
                     // structure.
                     if (bitmap != null) {
-                        composer2.startReplaceGroup(-146338889);
+                        composer2.L(-146338889);
                         if (1.0f <= 0.0) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // The image takes the weighted space left in the column, with 8 of
                         // padding, so the button keeps its natural height at the bottom.
-                        final Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.f(fullSize.then(new LayoutWeightElement(1.0f, true)), 8), "TAG_INVOICE_IMAGE");
+                        final Modifier modifier = TestTagKt.testTag(PaddingKt.f(fullSize.then(new LayoutWeightElement(1.0f, true)), 8), "TAG_INVOICE_IMAGE");
                         // Empty content description; 24624 and 232 are the flags and default mask
                         // handed to Image.
-                        WishFormComposables.Image(new AndroidImageBitmap(bitmap), "", modifier, ContentScale.Companion.getFit(), composer2, 24624, 232);
+                        WishFormComposables.Image(new AndroidImageBitmap(bitmap), "", modifier, ImageContentScale.Companion.Fit, composer2, 24624, 232);
                     }
                     else {
-                        composer2.startReplaceGroup(-153041926);
+                        composer2.L(-153041926);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.D();
                     final Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion.b, "TAG_USE_PHOTO_ANIMATED_BUTTON");
                     final String label = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.scanner_invoice_use_photo);
                     // function4 fires on tap; buttonState drives the progress animation.
@@ -155,11 +156,11 @@ public final class InvoiceContent implements Function3 {
                 final int intValue2 = (int)p3;
                 // Expects agreementDetails to be non-null; a null would throw here.
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
+                if (composer3.C(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     final PaymentAgreementDetailsViewState.AgreementDetails agreementDetails = paymentAgreementDetailsViewState.agreementDetails;
                     final String title = agreementDetails.title;
                     final String subtitle = agreementDetails.subtitle;
-                    final Campaign campaign = agreementDetails.campaign;
+                    final Campaign2 campaign = agreementDetails.campaign;
                     final ReadOnlyList<DetailRow> details = agreementDetails.details;
                     final boolean viewModelChanged = composer3.changed(confettiViewModel);
                     final boolean listChanged = composer3.changed(list);

@@ -14,28 +14,29 @@ import util.appbar.TopBarModel;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import util.G1.F;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.composition.NodeSetter;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.State;
+import util.layout.Arrangement;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.checks.Preconditions;
-import util.spacer.Spacers;
+import util.spacer.CharDecoder;
 import util.p2preceipt.P2pReceiptViewState;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textfield.CallbackRunner;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment.AlignmentConstants;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.alignment.MaterialThemeValues.AlignmentConstants;
 import util.zoom.IconComposable;
 
 /**
@@ -83,12 +84,12 @@ public final class ScannerToolbar implements Function2 {
                 ((Integer)p2).getClass();
                 // Opens a replaceable group that must be closed by D() before returning, or the
                 // composer's group stack goes out of balance.
-                composer2.startReplaceGroup(-214394012);
+                composer2.L(-214394012);
                 final String toolbarTitle = ((P2pReceiptViewState)state.getValue()).toolbarTitle;
                 // Only the title and the Function0 vary; the rest are constants, with 26 acting as
                 // a mask over the omitted defaults.
                 final TopBarModel.Config.Default defaultConfig = new TopBarModel.Config.Default(toolbarTitle, 0L, function0, false, null, 26);
-                composer2.endReplaceGroup();
+                composer2.D();
                 return defaultConfig;
             }
             default: {
@@ -98,17 +99,17 @@ public final class ScannerToolbar implements Function2 {
                 final int intValue = (int)p2;
                 // Skips all work when the caller reports no changed inputs (low bits equal to 2);
                 // otherwise it emits the row.
-                if (composer3.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                if (composer3.C(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final Modifier.Companion modifierCompanion = Modifier.Companion.b;
                     // Full width, 8 of horizontal padding and 16 of top padding; the masks 2 and
                     // 13 mark which padding sides keep their defaults.
-                    final Modifier toolbarModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
-                    final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, AlignmentConstants.CenterVertically, composer3, 0);
+                    final Modifier toolbarModifier = PaddingKt.j(PaddingKt.h(SizeKt.d(modifierCompanion, 1.0f), 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
+                    final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.a, AlignmentConstants.CenterVertically, composer3, 0);
                     final int keyHash = composer3.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer3, toolbarModifier);
+                    final Modifier materialized = ComposedModifierKt.c(toolbarModifier, composer3);
                     ComposeUiNode.Companion.getClass();
-                    final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                    final LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
                     // A row node can only be emitted under an applier; without one this always
                     // throws.
                     if (composer3.getApplier() == null) {
@@ -130,7 +131,7 @@ public final class ScannerToolbar implements Function2 {
                     // Writes the key hash only on insert or when it differs from the remembered
                     // value, so unchanged passes skip the node update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                        NodeSetter.applyCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     CommonUtils.updateIfChanged(materialized, composer3, ComposeUiNode.Companion.SetModifier);
                     final boolean closeChanged = composer3.changed(onClose);
@@ -154,7 +155,7 @@ public final class ScannerToolbar implements Function2 {
                     }
                     // The weighted spacer takes up all leftover width, pushing close to the left
                     // edge and share to the right.
-                    Spacers.spacer(new LayoutWeightElement(1.0f, true), composer3);
+                    CharDecoder.Spacer(new LayoutWeightElement(1.0f, true), composer3);
                     final boolean shareChanged = composer3.changed(onShare);
                     Object onShareClick = composer3.rememberedValue();
                     // Same memoisation as the close handler, keyed on onShare.

@@ -9,22 +9,22 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.viewbinding.PinLayoutBinding;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import util.descriptors.ClassSerialDescriptorBuilder;
+import util.descriptors.SerialDescriptor;
 import util.expense2.ExpenseAmountViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.StateFlowImpl;
 import util.flowext.FlowCollectorHolder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.PolymorphicSerializer;
+import util.kotlin.Unit;
+import util.layout.Placeable;
+import util.types.StringSerializer;
+import util.serialization.PolymorphicSerializer;
 import util.signup5.SignupCreatePinFragment;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.text.TextFieldValue;
 
 /**
  * One Function1 that serves several unrelated callbacks; kind picks the branch and fixes what
@@ -51,11 +51,11 @@ public final class ActionDispatcher implements Function1 {
                 // refreshing flag so the spinner cannot stay on after a failure.
                 QrPreviewViewModel qrPreviewViewModel = (QrPreviewViewModel) target;
                 Throwable it = (Throwable) obj;
-                MutableStateFlow mutableStateFlow = qrPreviewViewModel.isRefreshing;
+                StateFlowImpl mutableStateFlow = qrPreviewViewModel.isRefreshing;
                 mutableStateFlow.getClass();
                 // The null first argument means the value is set without comparing against an
                 // expected previous value.
-                mutableStateFlow.setValue(Boolean.FALSE);
+                mutableStateFlow.m(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) target;
@@ -117,9 +117,9 @@ public final class ActionDispatcher implements Function1 {
             case 7:
                 FlowCollectorHolder flowCollectorHolder = (FlowCollectorHolder) target;
                 Throwable it5 = (Throwable) obj;
-                MutableStateFlow mutableStateFlow2 = flowCollectorHolder.isLoading;
+                StateFlowImpl mutableStateFlow2 = flowCollectorHolder.isLoading;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.setValue(Boolean.FALSE);
+                mutableStateFlow2.m(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Forwards hardware key events to the PIN entry view. This runs only while the

@@ -18,9 +18,9 @@ import util.concurrent.Task;
 import util.concurrent.TaskQueue;
 import util.concurrent.TaskRunner;
 import util.di.ResourceUtils;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.serialization.KSerializer;
 
 /**
@@ -51,7 +51,7 @@ public final class CommonUtils {
         TaskRunner.logger.fine(sb2.toString());
     }
 
-    public static final androidx.compose.ui.graphics.painter.Painter toPainter(util.j4.h image, Context context, int i) {
+    public static final util.i1.c toPainter(util.j4.h image, Context context, int i) {
         // Bitmap images are drawn directly, drawables go through a mutable copy, and any other
         // image falls back to a generic painter.
         if (image instanceof util.j4.a) {
@@ -158,8 +158,8 @@ public final class CommonUtils {
     public static final void updateIfChanged(Object state, Composer composer, Function2 block) {
         // Writes only when inserting or when the remembered value differs, which avoids redundant
         // updates on recomposition.
-        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), state)) {
-            composer.updateRememberedValue(state);
+        if (composer.n() || !Intrinsics.b(composer.g(), state)) {
+            composer.E(state);
             composer.a(state, block);
         }
     }

@@ -2,14 +2,14 @@ package util.callbacks;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.items.ItemRowKt;
 import util.items.ItemState;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.callbacks3.VoiceTeaserViewModel;
 
 /**

@@ -3,7 +3,7 @@ package util.callbacks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
+import util.V2.d0;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.wishlist.VisitedWishListsScreenKt;
 import util.wishlist3.VisitedWishListsViewModel;
@@ -16,7 +16,7 @@ public final class ComposeContentBlock implements Function2 {
     public final int kind;
     public final Function0 callback;
     public final Object argument;
-    public final ViewModel viewModel;
+    public final d0 viewModel;
 
     /**
      * The trailing int is ignored; kind is always 1.
@@ -28,7 +28,7 @@ public final class ComposeContentBlock implements Function2 {
         this.viewModel = visitedWishListsViewModel;
     }
 
-    public ComposeContentBlock(Function0 function0, androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel) {
+    public ComposeContentBlock(Function0 function0, androidx.compose.ui.d modifier, VoiceTeaserViewModel voiceTeaserViewModel) {
         this.kind = 0;
         this.callback = function0;
         this.argument = modifier;
@@ -39,15 +39,15 @@ public final class ComposeContentBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.argument;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.argument;
                 VoiceTeaserViewModel voiceTeaserViewModel = (VoiceTeaserViewModel) this.viewModel;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 int changed = (Integer) obj2;
                 // Emits the content unless the composer can skip this group.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     QrPreviewScreen.QrPreviewEntry(this.callback, modifier, null, voiceTeaserViewModel, composer, 4096);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,7 +55,7 @@ public final class ComposeContentBlock implements Function2 {
                 Function2 function2 = (Function2) this.argument;
                 VisitedWishListsViewModel visitedWishListsViewModel = (VisitedWishListsViewModel) this.viewModel;
                 ((Integer) obj2).getClass();
-                VisitedWishListsScreenKt.VisitedWishListsScreen(function0, function2, visitedWishListsViewModel, (androidx.compose.runtime.Composer) obj, util.A0.q.j(1));
+                VisitedWishListsScreenKt.VisitedWishListsScreen(function0, function2, visitedWishListsViewModel, (util.K0.h) obj, util.A0.q.j(1));
                 return Unit.INSTANCE;
         }
     }

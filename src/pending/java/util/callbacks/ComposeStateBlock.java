@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
+import util.V2.d0;
 import util.editamount.EditAmountScreenKt;
 import util.editamount.EditAmountViewModel;
 import util.callbacks3.VoiceTeaserViewModel;
@@ -15,14 +15,14 @@ import util.callbacks3.VoiceTeaserViewModel;
 public final class ComposeStateBlock implements Function2 {
     public final int kind;
     public final Function0 callback;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object target;
-    public final ViewModel viewModel;
+    public final d0 viewModel;
 
     /**
      * The trailing int is ignored; kind is always 1.
      */
-    public ComposeStateBlock(Function0 function0, Function1 function1, androidx.compose.ui.Modifier modifier, EditAmountViewModel editAmountViewModel, int i) {
+    public ComposeStateBlock(Function0 function0, Function1 function1, androidx.compose.ui.d modifier, EditAmountViewModel editAmountViewModel, int i) {
         this.kind = 1;
         this.callback = function0;
         this.target = function1;
@@ -33,7 +33,7 @@ public final class ComposeStateBlock implements Function2 {
     /**
      * The leading int is ignored; kind is always 0.
      */
-    public ComposeStateBlock(int i, androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel, androidx.navigation.NavHostController navHostController, Function0 function0) {
+    public ComposeStateBlock(int i, androidx.compose.ui.d modifier, VoiceTeaserViewModel voiceTeaserViewModel, util.e3.L navHostController, Function0 function0) {
         this.kind = 0;
         this.callback = function0;
         this.modifier = modifier;
@@ -45,16 +45,16 @@ public final class ComposeStateBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.target;
+                util.e3.L navHostController = (util.e3.L) this.target;
                 VoiceTeaserViewModel voiceTeaserViewModel = (VoiceTeaserViewModel) this.viewModel;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 QrPreviewScreen2.Content(util.A0.q.j(1), this.modifier, voiceTeaserViewModel, composer, navHostController, this.callback);
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.target;
                 EditAmountViewModel editAmountViewModel = (EditAmountViewModel) this.viewModel;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer2 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 // Fresh changed flags for the nested screen instead of the incoming ones.
                 int j = util.A0.q.j(1);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.d1.d0;
-import util.navargs.SlideTransitionsKt;
+import util.navargs.NavigationTransitions;
 import util.paymentnav.PaymentNavCallback;
 import util.repayment.RepaymentUiItem;
 
@@ -44,7 +44,7 @@ public final class ContextAndLayerAction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 util.e3.O navOptionsBuilder = (util.e3.O) obj;
-                SlideTransitionsKt.slide(navOptionsBuilder);
+                NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
                 navOptionsBuilder.b("Payment_AddPaymentDetails/{argument}", new PaymentNavCallback(4));
                 return Unit.INSTANCE;
             case 5:

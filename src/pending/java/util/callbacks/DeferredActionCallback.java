@@ -44,7 +44,7 @@ public final class DeferredActionCallback implements Function0 {
                 ((DeepLinkRouterActivityViewModel) this.target).sendViewEffect(DeepLinkAction.WishList2.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((androidx.navigation.NavHostController) this.target).n();
+                ((util.e3.L) this.target).n();
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns null when no pattern string is held; otherwise the pattern
@@ -55,7 +55,7 @@ public final class DeferredActionCallback implements Function0 {
                 TaxDeductionConsentViewModel taxDeductionConsentViewModel = (TaxDeductionConsentViewModel) this.target;
                 // The decline is tracked before continuing, so the event is recorded even if
                 // continuing fails.
-                taxDeductionConsentViewModel.tracking.track(new TrackingEvent("Tax Deduction Consent Declined", kotlin.collections.EmptyList.INSTANCE));
+                taxDeductionConsentViewModel.tracking.track(new TrackingEvent("Tax Deduction Consent Declined", util.Ro.u.a_4));
                 taxDeductionConsentViewModel.continueToPayment();
                 return Unit.INSTANCE;
             case 5:
@@ -66,7 +66,7 @@ public final class DeferredActionCallback implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 VerificationFailedViewModel verificationFailedViewModel = (VerificationFailedViewModel) this.target;
-                kotlin.reflect.KProperty<Object>[] kPropertyArr = VerificationFailedViewModel.delegates;
+                util.np.m<Object>[] kPropertyArr = VerificationFailedViewModel.delegates;
                 verificationFailedViewModel.sendViewEffect(AgreementsEvent.Dismiss.instance);
                 return Unit.INSTANCE;
             case 8:

@@ -12,15 +12,15 @@ import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage;
 import util.shape.BrandTextId;
 import util.shape.BrandTextsKt;
 import util.chat3.ChatAction;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat3.P2pChatViewModel;
 import util.currencies.CurrenciesViewModel;
-import util.personalinfo.NavigationHost;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import util.di.NavigationHost;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.common.ResourceProvider;
-import kotlin.text.StringsKt;
+import util.strings.StringsKt;
 
 /**
  * One Function1 for several push and event callbacks; kind selects the branch and the types of
@@ -54,10 +54,10 @@ public final class EventDispatcher implements Function1 {
             case 1:
                 CurrenciesViewModel currenciesViewModel = (CurrenciesViewModel) target;
                 Throwable it2 = (Throwable) obj;
-                MutableStateFlow mutableStateFlow = currenciesViewModel.hasError;
+                StateFlowImpl mutableStateFlow = currenciesViewModel.hasError;
                 mutableStateFlow.getClass();
                 // On error hasError is set to FALSE.
-                mutableStateFlow.setValue(Boolean.FALSE);
+                mutableStateFlow.m(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 P2pChatViewModel this$0 = (P2pChatViewModel) target;
@@ -70,7 +70,7 @@ public final class EventDispatcher implements Function1 {
                 NavigationHost navigationHost = (NavigationHost) target;
                 String it4 = (String) obj;
                 Intrinsics.f(it4, "boxId");
-                androidx.navigation.NavController.j(navigationHost.navController, new BoxDetailsRoute(it4));
+                util.e3.z.j(navigationHost.navController, new BoxDetailsRoute(it4));
                 return Unit.INSTANCE;
             case 4:
                 BrandTextId this_getBrandText = (BrandTextId) target;
@@ -79,12 +79,12 @@ public final class EventDispatcher implements Function1 {
                 int brandTextResId = BrandTextsKt.getBrandTextResId(this_getBrandText);
                 return resourceProvider.getString(brandTextResId);
             default:
-                androidx.compose.ui.platform.UriHandler callback = (androidx.compose.ui.platform.UriHandler) target;
+                util.w1.y1 callback = (util.w1.y1) target;
                 String it5 = (String) obj;
                 Intrinsics.f(it5, "it");
                 // Blank strings are dropped; only non-blank text reaches the callback.
                 if (!StringsKt.T(it5)) {
-                    callback.openUri(it5);
+                    callback.a(it5);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

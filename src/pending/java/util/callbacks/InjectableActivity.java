@@ -2,19 +2,19 @@ package util.callbacks;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
+import util.V2.g0;
 import util.activity3.BaseTimeoutActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import util.components.GeneratedComponentManager;
+import util.components.GeneratedComponentManagerHolder;
+import util.lifecycle.DefaultViewModelFactories;
+import util.managers.ActivityComponentManager;
 
 /**
  * Base activity that creates its component lazily and wires the helper only when the application
  * provides generated components.
  */
 public abstract class InjectableActivity extends BaseTimeoutActivity implements GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.SavedStateHandleHolder injectedHelper;
+    public util.Io.d injectedHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -28,12 +28,12 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
 
     @Override
     public final Object a() {
-        return i().generatedComponent();
+        return i().a();
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.c());
+    public final g0.c c() {
+        return DefaultViewModelFactories.a(this, super.c());
     }
 
     @Override
@@ -41,10 +41,10 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
         super.onCreate(bundle);
         // Applications without generated components skip the helper, leaving injectedHelper null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = i().getSavedStateHandleHolder();
+            util.Io.d holder = i().d();
             this.injectedHelper = holder;
-            if (holder.isInvalid()) {
-                this.injectedHelper.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.a()) {
+                this.injectedHelper.b(e());
             }
         }
     }
@@ -52,10 +52,10 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.SavedStateHandleHolder h = this.injectedHelper;
+        util.Io.d h = this.injectedHelper;
         if (h != null) {
             // Clears the helper reference so it does not outlive the activity.
-            h.clear();
+            h.a = null;
         }
     }
 

@@ -7,13 +7,13 @@ import kotlinx.serialization.json.JsonObject;
 
 import util.adapter.CombinedPaddingValues;
 import util.encoding.CompositeDecoder;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.foundation.PaddingValues;
 import util.geometry.RoundRect;
 import util.json.Json;
 import util.jsontree.JsonTreeDecoder;
 import util.jvm.Intrinsics;
-import util.intrinsics.Reflection;
-import kotlin.reflect.KClass;
+import util.jvm.Reflection;
+import util.reflect.KClass;
 import util.serialinternal.AbstractPolymorphicSerializer;
 import util.serialization.DeserializationStrategy;
 import util.serialization.SerializationStrategy;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.share.SingleArgLambda;
 import util.navigation8.ListItem;
-import util.navargs.SlideTransitionsKt;
+import util.navargs.NavigationTransitions;
 
 /**
  * Target-free one-argument callback for navigation options, semantics and database steps;
@@ -25,23 +25,23 @@ public final class NavDestinationAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    androidx.compose.animation.AnimatedContentTransitionScope transitionScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+                    util.d0.q transitionScope = (util.d0.q) obj;
                     Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
-                    return transitionScope.d(0, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), util.d0.p.a);
+                    return transitionScope.d(0, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.p.a);
                 case 1:
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
+                    util.e3.O navOptionsBuilder = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                     // Pops up to the WishList route; that branch sets the inclusive flag to false.
-                    navOptionsBuilder.popUpTo("WishList", new NavGraphBuilderAction(1));
+                    navOptionsBuilder.b("WishList", new NavGraphBuilderAction(1));
                     return Unit.INSTANCE;
                 case 2:
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder2 = (androidx.navigation.NavOptionsBuilder) obj;
+                    util.e3.O navOptionsBuilder2 = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
-                    SlideTransitionsKt.slide(navOptionsBuilder2);
-                    navOptionsBuilder2.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new SingleArgLambda(2));
+                    NavigationTransitions.applyDefaultOptions(navOptionsBuilder2);
+                    navOptionsBuilder2.b("payment_agreements/{AGREEMENT_ID}/details", new SingleArgLambda(2));
                     return Unit.INSTANCE;
                 case 3:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    util.D1.E semanticsReceiver = (util.D1.E) obj;
                     Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                     util.D1.A.s(semanticsReceiver);
                     return Unit.INSTANCE;
@@ -49,31 +49,31 @@ public final class NavDestinationAction implements Function1 {
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;
                 case 5:
-                    Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                    Intrinsics.checkNotNullParameter((util.D1.E) obj, "$this$clearAndSetSemantics");
                     return Unit.INSTANCE;
                 case 6:
-                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                    util.G3.a connection = (util.G3.a) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row in payment_source; the statement is closed whether or not
                     // the step throws.
-                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM payment_source");
+                    util.G3.d statement = connection.b1("DELETE FROM payment_source");
                     try {
-                        statement.step();
+                        statement.S0();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 7:
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder3 = (androidx.navigation.NavOptionsBuilder) obj;
+                    util.e3.O navOptionsBuilder3 = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
-                    navOptionsBuilder3.popUpTo(CreateBoxIntroductionRoute.INSTANCE, new NavHostAction(7));
+                    navOptionsBuilder3.a(CreateBoxIntroductionRoute.INSTANCE, new NavHostAction(7));
                     return Unit.INSTANCE;
                 case 8:
-                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
+                    util.e3.G destination = (util.e3.G) obj;
                     Intrinsics.checkNotNullParameter(destination, "destination");
-                    androidx.navigation.NavGraph parent = destination.getParent();
+                    util.e3.I parent = destination.c_3;
                     // Returns the parent only when its start destination is this destination.
-                    return (parent == null || parent.getStartDestinationId() != destination.getId()) ? null : parent;
+                    return (parent == null || parent.g.c != destination.b_4.e) ? null : parent;
                 case 9:
                     String text = (String) obj;
                     // Always answers false, whatever the text.
@@ -83,10 +83,10 @@ public final class NavDestinationAction implements Function1 {
                     Intrinsics.checkNotNullParameter(listItem, "it");
                     return listItem;
                 case 11:
-                    androidx.sqlite.SQLiteStatement statement2 = (androidx.sqlite.SQLiteStatement) obj;
+                    util.G3.d statement2 = (util.G3.d) obj;
                     Intrinsics.checkNotNullParameter(statement2, "it");
                     // Advances the statement one step and reports whether it produced a row.
-                    return Boolean.valueOf(statement2.step());
+                    return Boolean.valueOf(statement2.S0());
                 default:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.lambdas.NavigationLambda;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.navigation.PopUpToBuilder;
+import util.d1.d0;
+import util.e3.X;
 import util.chat.gifts.FeedItem;
-import util.navargs.SlideTransitionsKt;
+import util.navargs.NavigationTransitions;
 import util.wishlist3.WishListCallbacks;
 
 /**
@@ -27,58 +27,58 @@ public final class NavGraphBuilderAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    androidx.compose.animation.AnimatedContentTransitionScope transitionScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+                    util.d0.q transitionScope = (util.d0.q) obj;
                     Intrinsics.checkNotNullParameter(transitionScope, "$this$NavHost");
-                    return transitionScope.a(1, androidx.compose.animation.core.AnimationSpecKt.tween$default(300, 0, null, 6, null), util.d0.o.a);
+                    return transitionScope.a(1, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.o.a);
                 case 1:
-                    PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                    X popUpToBuilder = (X) obj;
                     Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                     // Inclusive flag off: the popUpTo target stays on the back stack.
-                    popUpToBuilder.setInclusive(false);
+                    popUpToBuilder.a = false;
                     return Unit.INSTANCE;
                 case 2:
                     FeedItem.GiftMessage.Received received = (FeedItem.GiftMessage.Received) obj;
                     Intrinsics.checkNotNullParameter(received, "it");
                     return Unit.INSTANCE;
                 case 3:
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
+                    util.e3.O navOptionsBuilder = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                    SlideTransitionsKt.slide(navOptionsBuilder);
-                    navOptionsBuilder.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new NavigationLambda(1));
+                    NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
+                    navOptionsBuilder.b("payment_agreements/{AGREEMENT_ID}/details", new NavigationLambda(1));
                     return Unit.INSTANCE;
                 case 4:
-                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                    d0 graphicsLayerScope = (d0) obj;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // Graphics layer at 70 percent alpha.
-                    graphicsLayerScope.setAlpha(0.7f);
+                    graphicsLayerScope.b(0.7f);
                     return Unit.INSTANCE;
                 case 5:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
                     return Unit.INSTANCE;
                 case 6:
-                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                    util.G3.a connection = (util.G3.a) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Resets receiving to 0 on every account row, not just some of them.
-                    androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE accounts SET receiving = 0");
+                    util.G3.d statement = connection.b1("UPDATE accounts SET receiving = 0");
                     try {
-                        statement.step();
+                        statement.S0();
                         return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
                 case 7:
-                    androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) obj;
+                    util.e3.G destination = (util.e3.G) obj;
                     Intrinsics.checkNotNullParameter(destination, "it");
                     // Yields the parent graph, or null at the root, so the parent chain can be
                     // walked.
-                    return destination.getParent();
+                    return destination.c_3;
                 case 8:
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder2 = (androidx.navigation.NavOptionsBuilder) obj;
+                    util.e3.O navOptionsBuilder2 = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
-                    navOptionsBuilder2.popUpTo(BoxesRoute.INSTANCE, new WishListCallbacks(1));
+                    navOptionsBuilder2.a(BoxesRoute.INSTANCE, new WishListCallbacks(1));
                     return Unit.INSTANCE;
                 case 9:
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    util.D1.E semanticsReceiver = (util.D1.E) obj;
                     Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                     util.D1.A.f(semanticsReceiver);
                     return Unit.INSTANCE;
@@ -89,20 +89,20 @@ public final class NavGraphBuilderAction implements Function1 {
                     // Converts the entry's value through the shared converter.
                     return util.qq.f.a.a(entry.a);
                 case 11:
-                    androidx.sqlite.SQLiteStatement statement2 = (androidx.sqlite.SQLiteStatement) obj;
+                    util.G3.d statement2 = (util.G3.d) obj;
                     Intrinsics.checkNotNullParameter(statement2, "statement");
                     util.So.g ids = new util.So.g<>();
                     // Reads column 0 of each row as an id; the cast to int drops the high bits of
                     // larger values, and an empty result gives an empty collection.
-                    while (statement2.step()) {
+                    while (statement2.S0()) {
                         ids.add(Integer.valueOf((int) statement2.getLong(0)));
                     }
                     return util.C3.b.c(ids);
                 case 12:
-                    androidx.navigation.NavOptionsBuilder navOptionsBuilder3 = (androidx.navigation.NavOptionsBuilder) obj;
+                    util.e3.O navOptionsBuilder3 = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
-                    SlideTransitionsKt.slide(navOptionsBuilder3);
-                    navOptionsBuilder3.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new NavHostAction(10));
+                    NavigationTransitions.applyDefaultOptions(navOptionsBuilder3);
+                    navOptionsBuilder3.b("payment_agreements/{AGREEMENT_ID}/details", new NavHostAction(10));
                     return Unit.INSTANCE;
                 default:
                     Intrinsics.checkNotNullParameter((String) obj, "it");

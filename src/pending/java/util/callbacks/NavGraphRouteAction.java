@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.e3.X;
-import util.navargs.SlideTransitionsKt;
+import util.navargs.NavigationTransitions;
 import util.paymentnav.PaymentNavAction;
 
 /**
@@ -44,7 +44,7 @@ public final class NavGraphRouteAction implements Function1 {
                     }
                 case 3:
                     util.e3.O navOptionsBuilder = (util.e3.O) obj;
-                    SlideTransitionsKt.slide(navOptionsBuilder);
+                    NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
                     // Applies the default options, then adds the pop-up-to setup for the
                     // add-payment-details route.
                     navOptionsBuilder.b("Payment_AddPaymentDetails/{argument}", new PaymentNavAction(3));

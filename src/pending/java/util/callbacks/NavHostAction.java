@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.e3.X;
-import util.navargs.SlideTransitionsKt;
+import util.navargs.NavigationTransitions;
 import util.repayment.RepaymentUiItem;
 
 /**
@@ -28,7 +28,7 @@ public final class NavHostAction implements Function1 {
                 util.T1.g value = (util.T1.g) obj;
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((androidx.compose.ui.text.input.TextFieldValue) obj, "it");
+                Intrinsics.checkNotNullParameter((util.L1.K) obj, "it");
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -52,7 +52,7 @@ public final class NavHostAction implements Function1 {
             case 6:
                 util.e3.O navOptionsBuilder = (util.e3.O) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                SlideTransitionsKt.slide(navOptionsBuilder);
+                NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
                 return Unit.INSTANCE;
             case 7:
                 X popUpToBuilder2 = (X) obj;

@@ -17,7 +17,7 @@ import util.navargs.NavRoutes;
 import util.common.ResourceProvider;
 import util.screens2.ActivityCallbackDispatcher;
 import util.textbuilders.UiText;
-import androidx.compose.ui.platform.UriHandler;
+import util.w1.y1;
 
 /**
  * Shared one-argument callback: kind picks the branch, and target must have the type that branch
@@ -46,12 +46,12 @@ public final class NavigationCallbackA implements Function1 {
                 qRActivity.startActivity(new Intent(qRActivity, CyrazoLoginActivity.class));
                 return Boolean.TRUE;
             case 1:
-                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.target;
+                util.e3.L navHostController = (util.e3.L) this.target;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "pin");
                 // The pin is placed into the route template's {pin} slot, so a pin of any length
                 // or content becomes part of the route string.
-                androidx.navigation.NavController.k(navHostController, NavRoutes.withArgument("USER_CONFIRM_NEW_PIN/{pin}", "pin", str), null, 6);
+                util.e3.z.k(navHostController, NavRoutes.withArgument("USER_CONFIRM_NEW_PIN/{pin}", "pin", str), null, 6);
                 return Unit.INSTANCE;
             case 2:
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) this.target;
@@ -67,20 +67,20 @@ public final class NavigationCallbackA implements Function1 {
                 return util.Ro.s.c0(util.Ro.m.E((UiText[]) this.target), "", null, null, new ActivityCallbackDispatcher(resourceProvider, 2), 30);
             case 4:
                 LoyaltyCardItemType.Provider provider = (LoyaltyCardItemType.Provider) this.target;
-                final androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                final util.D1.E semanticsPropertyReceiver = (util.D1.E) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 util.D1.A.m(semanticsPropertyReceiver, 0);
                 // The add-card title is set as the semantics of the cleared node.
                 util.D1.A.h(semanticsPropertyReceiver, provider.getItem().getAddCardTitle());
                 return Unit.INSTANCE;
             case 5:
-                UriHandler y1Var = (UriHandler) this.target;
+                y1 y1Var = (y1) this.target;
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "uri");
                 util.adapter.L.a(y1Var, str2);
                 return Unit.INSTANCE;
             default:
-                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.target;
+                util.e3.z navController = (util.e3.z) this.target;
                 MaxAmountSelectorParams maxAmountSelectorParams = (MaxAmountSelectorParams) obj;
                 Intrinsics.checkNotNullParameter(maxAmountSelectorParams, "maxAmountSelectorParams");
                 // The params are written to a pooled Parcel, and its bytes are encoded into a
@@ -99,7 +99,7 @@ public final class NavigationCallbackA implements Function1 {
                     // encoding throws; using it after this point is not allowed.
                     obtain.recycle();
                 }
-                androidx.navigation.NavController.k(navController, NavRoutes.withArgument("payment_agreements/max_amount_selector/{MAX_AMOUNT_SELECTOR_PARAMS}", "MAX_AMOUNT_SELECTOR_PARAMS", encoded), null, 6);
+                util.e3.z.k(navController, NavRoutes.withArgument("payment_agreements/max_amount_selector/{MAX_AMOUNT_SELECTOR_PARAMS}", "MAX_AMOUNT_SELECTOR_PARAMS", encoded), null, 6);
                 return Unit.INSTANCE;
         }
     }

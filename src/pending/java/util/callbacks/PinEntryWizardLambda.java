@@ -8,14 +8,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.B0.e0;
-import androidx.compose.material3.ContentColorKt;
+import util.G0.M0;
 import util.K0.L;
+import util.K0.h$a$a;
 import util.components.PinInput;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.l0.f0;
 import util.pin.PinKeyEventHandler;
 import util.pin.PinScreenEffectCoroutine;
-import util.shape.BrandBadge;
-import util.shape.ColorPalette;
+import util.theme.AppTheme;
+import util.theme.ThemeColors;
 import util.voicestate.VoiceTeaserState;
 
 /** Shared content lambda; mode 0 renders the QR preview body, mode 1 the PIN entry field. */
@@ -30,7 +31,7 @@ public final class PinEntryWizardLambda implements Function3 {
     public final Object second;
     public final Object third;
 
-    public PinEntryWizardLambda(androidx.compose.ui.focus.FocusManager focusManager, Function0 action, androidx.compose.ui.focus.FocusRequester focusRequester, util.w0.d pinFieldState) {
+    public PinEntryWizardLambda(util.b1.l focusManager, Function0 action, util.b1.C focusRequester, util.w0.d pinFieldState) {
         mode = 1;
         first = focusManager;
         this.action = action;
@@ -45,73 +46,73 @@ public final class PinEntryWizardLambda implements Function3 {
                 Function2 content = (Function2) first;
                 VoiceTeaserState voiceState = (VoiceTeaserState) second;
                 QrPreviewViewModel.ViewState viewState = (QrPreviewViewModel.ViewState) third;
-                PaddingValues padding = (PaddingValues) object;
-                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object2;
+                f0 padding = (f0) object;
+                util.K0.h hVar = (util.K0.h) object2;
                 int intValue = (Integer) object3;
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // When the caller gave no stability info for the parameter, compares it now: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= hVar.changed(padding) ? 4 : 2;
+                    intValue |= hVar.K(padding) ? 4 : 2;
                 }
                 // 0x13 masks the force bit and the parameter bits; the value 18 means neither
                 // forced nor changed, so the body is skipped.
-                if (hVar.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    androidx.compose.runtime.StaticProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
+                if (hVar.C(intValue & 1, (intValue & 0x13) != 18)) {
+                    util.K0.J contentColor = M0.a_4;
                     // Provides onBackground as the content color to everything inside the preview
                     // body.
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(e0.c(((ColorPalette) hVar.consume(BrandBadge.LocalThemeColors)).onBackground, contentColor),
+                    util.K0.w.a(e0.c(((ThemeColors) hVar.B(AppTheme.LocalThemeColors)).onBackground, contentColor),
                             util.S0.c.b(-897607457, new QrPreviewBody(padding, content, voiceState, viewState, action), hVar), hVar, 56);
                 } else {
-                    hVar.skipToGroupEnd();
+                    hVar.w();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) first;
-                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) second;
+                util.b1.l focusManager = (util.b1.l) first;
+                util.b1.C focusRequester = (util.b1.C) second;
                 util.w0.d pinFieldState = (util.w0.d) third;
-                androidx.compose.foundation.layout.ColumnScope wizardscaffold = (androidx.compose.foundation.layout.ColumnScope) object;
-                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object2;
+                util.l0.r wizardscaffold = (util.l0.r) object;
+                util.K0.h hVar = (util.K0.h) object2;
                 int intValue = (Integer) object3;
                 // The receiver is the WizardScaffold scope and must be non-null.
                 Intrinsics.checkNotNullParameter(wizardscaffold, "$this$WizardScaffold");
                 if ((intValue & 6) == 0) {
-                    intValue |= hVar.changed(wizardscaffold) ? 4 : 2;
+                    intValue |= hVar.K(wizardscaffold) ? 4 : 2;
                 }
-                if (hVar.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                if (hVar.C(intValue & 1, (intValue & 0x13) != 18)) {
                     Unit unit = Unit.INSTANCE;
                     // Created once and cached in the slot table so the focus effect keeps its
                     // identity across recompositions.
-                    Object effect = hVar.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object effect = hVar.g();
+                    h$a$a empty = util.K0.h.a.a;
                     if (effect == empty) {
                         effect = new PinScreenEffectCoroutine(focusRequester, null);
-                        hVar.updateRememberedValue(effect);
+                        hVar.E(effect);
                     }
                     // Keyed on Unit, so the effect starts once when this content enters
                     // composition and never restarts on recomposition.
                     L.e(unit, hVar, (Function2) effect);
-                    androidx.compose.ui.Modifier modifier = wizardscaffold.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
-                            "TAG_PIN_ENTRY_CREATE"), androidx.compose.ui.Alignment.Companion.getStart());
-                    boolean managerChanged = hVar.changedInstance(focusManager);
+                    androidx.compose.ui.d modifier = wizardscaffold.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                            "TAG_PIN_ENTRY_CREATE"), util.W0.d.a.m);
+                    boolean managerChanged = hVar.l(focusManager);
                     Function0 onAction = this.action;
                     // Both checks are evaluated (non-short-circuit OR) so each input's slot is
                     // recorded every time.
-                    boolean changed = managerChanged | hVar.changed(onAction);
-                    Object keyHandler = hVar.rememberedValue();
+                    boolean changed = managerChanged | hVar.K(onAction);
+                    Object keyHandler = hVar.g();
                     // The key handler is rebuilt when the focus manager or action changes, keeping
                     // it bound to the current callbacks.
                     if (changed || keyHandler == empty) {
                         keyHandler = new PinKeyEventHandler(focusManager, onAction);
-                        hVar.updateRememberedValue(keyHandler);
+                        hVar.E(keyHandler);
                     }
                     // The key handler is attached before the focus requester so key events reach
                     // the field that receives focus.
                     PinInput.Content(pinFieldState, androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(modifier, (Function1) keyHandler),
                             focusRequester), 0, 0, true, hVar, 24576, 12);
                 } else {
-                    hVar.skipToGroupEnd();
+                    hVar.w();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import util.shape.BrandBadge;
-import util.shape.ColorPalette;
+import util.G0.M0;
+import util.d1.S;
+import util.theme.AppTheme;
+import util.theme.ThemeColors;
 import util.topbar.TopBar;
 import util.appbar.TopBarModel;
 
@@ -28,33 +28,33 @@ public final class QrPreviewActionLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
+                util.K0.h hVar = (util.K0.h) object;
                 int intValue = (Integer) object2;
                 // Skips drawing when the low flag bits say nothing changed and recomposition is
                 // not forced.
-                if (hVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier topCenter = util.C4.c.o(androidx.compose.ui.Modifier.Companion);
-                    androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = BrandBadge.LocalThemeColors;
-                    long brandprimary = ((ColorPalette) hVar.consume(themeColors)).background;
-                    long coloroncard = ((Color) hVar.consume(ContentColorKt.getLocalContentColor())).a;
-                    long iconColor = ((ColorPalette) hVar.consume(themeColors)).onBackground;
+                if (hVar.C(intValue & 1, (intValue & 3) != 2)) {
+                    androidx.compose.ui.d topCenter = util.C4.c.o(androidx.compose.ui.d.a.b);
+                    util.K0.J themeColors = AppTheme.LocalThemeColors;
+                    long brandprimary = ((ThemeColors) hVar.B(themeColors)).background;
+                    long coloroncard = ((S) hVar.B(M0.a_4)).a;
+                    long iconColor = ((ThemeColors) hVar.B(themeColors)).onBackground;
                     // The exit button carries a test tag; onExit is wired as its click action.
                     TopBar.Content(topCenter, brandprimary, coloroncard, null, null, onExit, false, true,
                             "TAG_QR_PREVIEW_EXIT_BUTTON", iconColor, 0.0F, null, hVar, 113246208, 0, 3160);
                 } else {
-                    hVar.skipToGroupEnd();
+                    hVar.w();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
+                util.K0.h hVar = (util.K0.h) object;
                 // Group start/end must pair: L opens the group and D closes it around building the
                 // config.
-                hVar.startReplaceGroup(1395400071);
+                hVar.L(1395400071);
                 // Only the exit action is set; the trailing 27 marks which remaining arguments
                 // take their defaults.
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, onExit, false, null, 27);
-                hVar.endReplaceGroup();
+                hVar.D();
                 return config;
             }
         }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import util.G0.R3;
-import util.shape.BrandBadge;
-import util.shape.ColorPalette;
+import util.theme.AppTheme;
+import util.theme.ThemeColors;
 import util.voicestate.VoiceTeaserState;
 
 /**
@@ -16,14 +16,14 @@ import util.voicestate.VoiceTeaserState;
  * and the PIN/preview content slot.
  */
 public final class QrPreviewContent implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onBackPress;
     public final Function2 content;
     public final VoiceTeaserState voiceState;
     public final QrPreviewViewModel.ViewState pinState;
     public final Function0 onRefresh;
 
-    public QrPreviewContent(androidx.compose.ui.Modifier modifier, Function0 onBackPress, Function2 content, VoiceTeaserState voiceState,
+    public QrPreviewContent(androidx.compose.ui.d modifier, Function0 onBackPress, Function2 content, VoiceTeaserState voiceState,
             QrPreviewViewModel.ViewState viewState, Function0 onRefresh) {
         this.modifier = modifier;
         this.onBackPress = onBackPress;
@@ -35,21 +35,21 @@ public final class QrPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
+        util.K0.h hVar = (util.K0.h) object;
         int intValue = (Integer) object2;
         // Bit 0 of the changed flags forces composition; when the low two bits equal 2 nothing
         // changed and the body is skipped.
-        if (hVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (hVar.C(intValue & 1, (intValue & 3) != 2)) {
             FillElement fill = androidx.compose.foundation.layout.i.c;
             // Modifier is extended to fill the available space before the scaffold receives it;
             // the slot keys are fixed so remembered state stays attached.
             R3.a(modifier.e(fill), util.S0.c.b(417883466, new QrPreviewActionLambda(0, onBackPress), hVar), null, null, null, 0,
-                    ((ColorPalette) hVar.consume(BrandBadge.LocalThemeColors)).background, 0L, null,
+                    ((ThemeColors) hVar.B(AppTheme.LocalThemeColors)).background, 0L, null,
                     util.S0.c.b(792015903, new PinEntryWizardLambda(content, voiceState, pinState, onRefresh), hVar), hVar,
                     805306416, 444);
         } else {
             // Skip path: keeps previously emitted content when no inputs changed.
-            hVar.skipToGroupEnd();
+            hVar.w();
         }
         return Unit.INSTANCE;
     }

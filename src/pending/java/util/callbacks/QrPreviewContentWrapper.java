@@ -15,12 +15,12 @@ public final class QrPreviewContentWrapper implements Function2 {
     public final VoiceTeaserState voiceState;
     public final Function0 onBackPress;
     public final Function0 onRefresh;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function2 content;
     public final int changedFlags;
 
     public QrPreviewContentWrapper(QrPreviewViewModel.ViewState viewState, VoiceTeaserState voiceState, Function0 onBackPress,
-            Function0 onRefresh, androidx.compose.ui.Modifier modifier, Function2 content, int changedFlags) {
+            Function0 onRefresh, androidx.compose.ui.d modifier, Function2 content, int changedFlags) {
         pinState = viewState;
         this.voiceState = voiceState;
         this.onBackPress = onBackPress;
@@ -32,7 +32,7 @@ public final class QrPreviewContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
+        util.K0.h hVar = (util.K0.h) object;
         // Sets bit 0 on the stored flags so the restarted call is forced to recompose rather than
         // skip.
         int updatedFlags = util.A0.q.j(changedFlags | 1);

@@ -8,17 +8,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import util.V2.e0;
-import util.analytics2.AnalyticsManager;
+import util.analytics.AnalyticsTracker;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.confirmation.EcomPaymentConfirmationViewModel;
-import util.loyalty3.LoyaltySummaryViewModel;
+import util.loyalty.LoyaltyViewModel;
 import util.payment11.PaymentEngineHelper;
 import util.pin.CreatePinViewModel;
 import util.pin.OnNextClickJob;
-import util.request.RequestUtils;
+import util.tracking.Tracking;
 
 /** Function reference shared by several screens; mode selects the target action. */
-public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class QrPreviewRefreshAction extends util.gp.j implements Function0 {
     /**
      * Chooses the target: 0 refresh QR, 1 create-PIN next, 2 ecom payment, 3 express payment, 4
      * crash, otherwise remove loyalty.
@@ -46,10 +46,10 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
                 }
                 case 2: {
                     EcomPaymentConfirmationViewModel ecompaymentconfirmationviewmodel = (EcomPaymentConfirmationViewModel) this.receiver;
-                    AnalyticsManager tracking = ecompaymentconfirmationviewmodel.tracking;
+                    AnalyticsTracker tracking = ecompaymentconfirmationviewmodel.tracking;
                     // Tracked before any validation, so the event is sent even if the sale unit
                     // check below throws.
-                    RequestUtils.dispatch("Payment Initiated", ecompaymentconfirmationviewmodel.trackingProperties(), tracking);
+                    Tracking.track("Payment Initiated", ecompaymentconfirmationviewmodel.trackingProperties(), tracking);
                     PaymentEngineHelper paymentEngineHelper = ecompaymentconfirmationviewmodel.paymentEngineHelper;
                     String sourceId = ecompaymentconfirmationviewmodel.paymentSourceHelper.getSelectedSourceId();
                     Money money = ecompaymentconfirmationviewmodel.moneyHelper.currentAmount();
@@ -76,8 +76,8 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
                 }
                 case 3: {
                     EcomExpressPaymentConfirmationViewModel ecomexpresspaymentconfirmationviewmodel = (EcomExpressPaymentConfirmationViewModel) this.receiver;
-                    AnalyticsManager tracking = ecomexpresspaymentconfirmationviewmodel.tracking;
-                    RequestUtils.dispatch("Payment Initiated", ecomexpresspaymentconfirmationviewmodel.trackingProperties(), tracking);
+                    AnalyticsTracker tracking = ecomexpresspaymentconfirmationviewmodel.tracking;
+                    Tracking.track("Payment Initiated", ecomexpresspaymentconfirmationviewmodel.trackingProperties(), tracking);
                     PaymentEngineHelper paymentEngineHelper = ecomexpresspaymentconfirmationviewmodel.paymentEngineHelper;
                     String sourceId = ecomexpresspaymentconfirmationviewmodel.paymentSourceHelper.getSelectedSourceId();
                     Money money = ecomexpresspaymentconfirmationviewmodel.moneyHelper.currentAmount();
@@ -102,7 +102,7 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
                     // sneakyThrow.
                     throw new Exception("app was deliberately crashed");
                 default: {
-                    LoyaltySummaryViewModel loyaltyviewmodel = (LoyaltySummaryViewModel) this.receiver;
+                    LoyaltyViewModel loyaltyviewmodel = (LoyaltyViewModel) this.receiver;
                     loyaltyviewmodel.removeLoyalty();
                     return Unit.INSTANCE;
                 }
@@ -118,7 +118,7 @@ public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionRe
      * branch.
      */
     public QrPreviewRefreshAction(Object receiver) {
-        super(0, receiver, LoyaltySummaryViewModel.class, "removeLoyalty", "removeLoyalty()V", 0);
+        super(0, receiver, LoyaltyViewModel.class, "removeLoyalty", "removeLoyalty()V", 0);
         mode = 5;
     }
 

@@ -9,14 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import util.consent.TaskRunner;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import util.reorder.OnResumeEffectKt;
-import util.shape.BrandBadge;
+import util.K0.F0;
+import util.K0.h$a$a;
+import util.K0.q1;
+import util.V2.d0;
+import util.V2.i0;
+import util.actions.ViewModelAction;
+import util.components.LoadingIndicator;
+import util.lifecycle.LifecycleEffects;
+import util.theme.AppTheme;
 import util.voicestate.VoiceTeaserState;
 import util.callbacks3.VoiceTeaserViewModel;
 
@@ -34,148 +35,148 @@ public final class QrPreviewScreen {
     }
 
     public static final void QrPreview(QrPreviewViewModel.ViewState viewState, VoiceTeaserState voiceState, Function0 onBackPress,
-            Function0 onRefresh, androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1318825702);
+            Function0 onRefresh, androidx.compose.ui.d modifier, Function2 content, util.K0.h composer, int changed) {
+        util.K0.i composerImpl = composer.q(1318825702);
         int dirty;
         // Two bits per parameter: if the caller left them unset, compare now, using equality
         // unless bit 8 selects identity comparison.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(viewState) : composerImpl.changedInstance(viewState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.K(viewState) : composerImpl.l(viewState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(voiceState) : composerImpl.changedInstance(voiceState)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.K(voiceState) : composerImpl.l(voiceState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onBackPress) ? 256 : 128;
+            dirty |= composerImpl.l(onBackPress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onRefresh) ? 2048 : 1024;
+            dirty |= composerImpl.l(onRefresh) ? 2048 : 1024;
         }
         // 0x30000 marks the content parameter as static, so it is never compared.
-        int flags = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changed(modifier) ? 16384 : 8192) : dirty) | 0x30000;
+        int flags = ((changed & 0x6000) == 0 ? dirty | (composerImpl.K(modifier) ? 16384 : 8192) : dirty) | 0x30000;
         Function2 contentLambda;
         // 74898 is the pattern where every parameter reports unchanged and no force bit; then
         // composition is skipped.
-        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Object remembered = composerImpl.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.a.a) {
+        if (composerImpl.C(flags & 1, (0x12493 & flags) != 74898)) {
+            Object remembered = composerImpl.g();
+            if (remembered == util.K0.h.a.a) {
                 // The supplied content is ignored here; a remembered default lambda is used
                 // instead.
                 remembered = new DefaultContentLambda(0);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.E(remembered);
             }
             contentLambda = (Function2) remembered;
-            BrandBadge.brandBadge(false, util.S0.c.b(113688206,
+            AppTheme.Provide(false, util.S0.c.b(113688206,
                     new QrPreviewContent(modifier, onBackPress, contentLambda, voiceState, viewState, onRefresh), composerImpl),
                     composerImpl, 390, 2);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
             // On skip the original content is kept so the restart lambda receives what the caller
             // passed.
             contentLambda = content;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             // Registers a restart that replays this call with the original changed flags.
             scope.d = new QrPreviewContentWrapper(viewState, voiceState, onBackPress, onRefresh, modifier, contentLambda, changed);
         }
     }
 
-    public static final void QrPreviewEntry(Function0 onBackPress, androidx.compose.ui.Modifier modifier, QrPreviewViewModel viewModel,
-            VoiceTeaserViewModel voiceTeaserViewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void QrPreviewEntry(Function0 onBackPress, androidx.compose.ui.d modifier, QrPreviewViewModel viewModel,
+            VoiceTeaserViewModel voiceTeaserViewModel, util.K0.h composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1735630770);
+        util.K0.i composerImpl = composer.q(1735630770);
         // 0x80 fixes the viewModel slot as static; it is never compared.
-        int dirty = changed | (composerImpl.changedInstance(onBackPress) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | 0x80
-                | (composerImpl.changedInstance(voiceTeaserViewModel) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.l(onBackPress) ? 4 : 2) | (composerImpl.K(modifier) ? 32 : 16) | 0x80
+                | (composerImpl.l(voiceTeaserViewModel) ? 2048 : 1024);
         QrPreviewViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.s0();
             int flags;
             // When defaults were already resolved and this is not the first composition, the
             // passed view model is reused.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.w();
                 flags = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
+                composerImpl.f(1890788296);
+                i0 owner = util.Z2.a.a(composerImpl);
                 // Resolving the view model needs a store owner from composition; without one it
                 // fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-                composerImpl.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.viewmodel.ViewModels.get(QrPreviewViewModel.class, owner, factory, extras, composerImpl);
+                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                composerImpl.f(1729797275);
+                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
+                d0 created = util.Z2.b.b(QrPreviewViewModel.class, owner, factory, extras, composerImpl);
                 // Closes the two groups opened for view model creation; the counts must match or
                 // the slot table breaks.
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
+                composerImpl.T(false);
                 resolvedViewModel = (QrPreviewViewModel) created;
                 // Clears the viewModel flag bits since the resolved instance is not a caller
                 // parameter.
                 flags = dirty & ~0x380;
             }
-            composerImpl.endDefaults();
-            State viewStateValue = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.state, composerImpl);
-            State voiceStateValue = util.lifecyclecompose.StateFlowCollector.collectAsStateWithLifecycle(voiceTeaserViewModel.voiceState, composerImpl);
-            boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
-            Object lifecycleAction = composerImpl.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            composerImpl.U();
+            q1 viewStateValue = util.W2.b.c(resolvedViewModel.state, composerImpl);
+            q1 voiceStateValue = util.W2.b.c(voiceTeaserViewModel.voiceState, composerImpl);
+            boolean viewModelChanged = composerImpl.l(resolvedViewModel);
+            Object lifecycleAction = composerImpl.g();
+            h$a$a empty = util.K0.h.a.a;
             if (viewModelChanged || lifecycleAction == empty) {
-                lifecycleAction = new TaskRunner(resolvedViewModel, 1);
-                composerImpl.updateRememberedValue(lifecycleAction);
+                lifecycleAction = new ViewModelAction(resolvedViewModel, 1);
+                composerImpl.E(lifecycleAction);
             }
-            OnResumeEffectKt.onResumeEffect(false, null, (Function0) lifecycleAction, composerImpl, 6);
+            LifecycleEffects.Observe(false, null, (Function0) lifecycleAction, composerImpl, 6);
             // Only the onBackPress bits decide whether the back handler must be rebuilt.
             int backPressChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object backAction = composerImpl.rememberedValue();
+            Object backAction = composerImpl.g();
             if (backPressChanged != 0 || backAction == empty) {
                 backAction = new BackPressLambda(0, onBackPress);
-                composerImpl.updateRememberedValue(backAction);
+                composerImpl.E(backAction);
             }
-            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backAction, composerImpl, 0, 1);
+            util.d.e.a(false, (Function0) backAction, composerImpl, 0, 1);
             // Until the first state arrives a loading indicator is shown instead of the preview.
             if ((QrPreviewViewModel.ViewState) viewStateValue.getValue() != null) {
-                composerImpl.startReplaceGroup(-934447426);
+                composerImpl.L(-934447426);
                 QrPreviewViewModel.ViewState value = (QrPreviewViewModel.ViewState) viewStateValue.getValue();
                 // Re-reads the state; a null here throws rather than drawing with no data.
                 if (value == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 VoiceTeaserState voiceState = (VoiceTeaserState) voiceStateValue.getValue();
-                boolean refreshChanged = composerImpl.changedInstance(resolvedViewModel);
-                Object refreshAction = composerImpl.rememberedValue();
+                boolean refreshChanged = composerImpl.l(resolvedViewModel);
+                Object refreshAction = composerImpl.g();
                 if (refreshChanged || refreshAction == empty) {
                     // The refresh reference is rebuilt only when the view model instance changes,
                     // keeping its identity stable otherwise.
                     QrPreviewRefreshAction action = new QrPreviewRefreshAction(0, resolvedViewModel, QrPreviewViewModel.class,
                             "refreshQrCode", "refreshQrCode()V", 0, 0);
-                    composerImpl.updateRememberedValue(action);
+                    composerImpl.E(action);
                     refreshAction = action;
                 }
                 // Shifts the caller's flags into the slots QrPreview expects for onBackPress and
                 // modifier.
                 QrPreview(value, voiceState, onBackPress, (Function0) refreshAction, modifier, null, composerImpl,
                         flags << 9 & 0xe000 | (CyrazoImage.$stable | flags << 6 & 0x380));
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-934172797);
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
-                        androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                composerImpl.L(-934172797);
+                LoadingIndicator.Content(true,
+                        androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                         "TAG_QR_PREVIEW_LOADING_INDICATOR_OUTER"), 0L, false, 0L, null, composerImpl, 54, 60);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new QrPreviewEntryWrapper(onBackPress, modifier, resolvedViewModel, voiceTeaserViewModel, changed);
         }

@@ -1,23 +1,23 @@
 package util.callbacks;
 
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.factory.ViewModelFactory;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.blockeduser.EnumEntriesFactory;
 import util.navhost.QrNavScaffold;
-import androidx.navigation.Navigator;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.navigation.NavArgumentDef;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice2.VoiceLifecycleKt;
@@ -27,17 +27,17 @@ public final class QrPreviewScreen2 {
      * Argument i is the caller's changed/default flags word; the nav controller, view model and
      * modifier are defaulted when not supplied.
      */
-    public static final void Content(int i, androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel, Composer composer, NavHostController navHostController, Function0 function0) {
+    public static final void Content(int i, androidx.compose.ui.d modifier, VoiceTeaserViewModel voiceTeaserViewModel, Composer composer, NavHostController navHostController, Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "onBackPress");
-        Composer startRestartGroup = composer.startRestartGroup(979834084);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(979834084);
         // Bit flags follow the Compose compiler's changed/default parameter encoding.
         int i2 = i | (startRestartGroup.changed(function0) ? 4 : 2) | 0x4b0;
         boolean z = true;
         VoiceTeaserViewModel voiceTeaserViewModel2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         NavHostController navHostController2;
         // Skips the body only when Compose reports the inputs unchanged and skipping is allowed.
-        if (startRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             startRestartGroup.startDefaults();
             int i3;
             // On recomposition with valid defaults the values already passed in are kept and
@@ -52,21 +52,21 @@ public final class QrPreviewScreen2 {
                 navHostController2 = navHostController;
             } else {
                 // Defaults: a new nav controller, a view model from the current owner and the empty modifier.
-                navHostController2 = EnumEntriesFactory.rememberNavController(new Navigator[0], startRestartGroup);
+                navHostController2 = EnumEntriesFactory.rememberNavController(new NavArgumentDef[0], startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(startRestartGroup);
                 if (owner == null) {
                     // A view model cannot be obtained without an owner in the composition.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.getCreationExtras(owner, startRestartGroup);
+                ViewModelFactory factory = SavedStateSupport.getCreationExtras(owner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(VoiceTeaserViewModel.class, owner, factory, creationExtras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup(false);
                 startRestartGroup.endReplaceableGroup(false);
                 voiceTeaserViewModel2 = (VoiceTeaserViewModel) viewModel;
-                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
                 i3 = i2 & ~0x1f80;
                 modifier2 = companion;
             }

@@ -1,16 +1,16 @@
 package util.callbacks;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.animation.AnimatedScope;
+import util.base.Unit;
+import util.checks.ArgumentChecker;
+import util.composition.Composables;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voicescreen.Composable_jvmKt;
 
@@ -21,10 +21,10 @@ import util.voicescreen.Composable_jvmKt;
 public final class QrRouteContent implements Function4 {
     public final NavHostController navController;
     public final Function0 onBackPress;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final VoiceTeaserViewModel viewModel;
 
-    public QrRouteContent(androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel, NavHostController navHostController, Function0 function0) {
+    public QrRouteContent(androidx.compose.ui.d modifier, VoiceTeaserViewModel voiceTeaserViewModel, NavHostController navHostController, Function0 function0) {
         this.viewModel = voiceTeaserViewModel;
         this.navController = navHostController;
         this.onBackPress = function0;
@@ -33,12 +33,12 @@ public final class QrRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Casts fail fast if the navigation host passes arguments of other types; the Integer is
         // the changed-flags word.
-        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        ArgumentChecker.checkArguments((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
         Object rememberedValue = composer.rememberedValue();
         ComposerEmpty composerEmpty = Composer.ComposerCompanion.Empty;
         // Slots are read in call order, so these three remember blocks must keep their order
@@ -65,11 +65,11 @@ public final class QrRouteContent implements Function4 {
         }
         Function1 function13 = (Function1) rememberedValue3;
         Function0 function0 = this.onBackPress;
-        androidx.compose.ui.Modifier modifier = this.modifier;
+        androidx.compose.ui.d modifier = this.modifier;
         VoiceTeaserViewModel voiceTeaserViewModel = this.viewModel;
         // The lambda key and the 27704 flags word must stay fixed; changing either alters how
         // Compose matches and skips this call.
-        Composable_jvmKt.Content(voiceTeaserViewModel, function1, function12, function13, ComposableLambdaFactory.composableLambda(994367214, new ComposeContentBlock(function0, modifier, voiceTeaserViewModel), composer), composer, 27704);
+        Composable_jvmKt.Content(voiceTeaserViewModel, function1, function12, function13, Composables.composableLambda(994367214, new ComposeContentBlock(function0, modifier, voiceTeaserViewModel), composer), composer, 27704);
         return Unit.INSTANCE;
     }
 }

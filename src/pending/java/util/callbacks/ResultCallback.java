@@ -7,20 +7,20 @@ import androidx.compose.animation.core.KeyframesSpec;
 
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import kotlin.Unit;
+import util.base.Unit;
 import util.easing.EasingFunctions;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.NavFunction;
-import kotlin.math.MathKt;
-import androidx.navigation.NavOptionsBuilder;
-import kotlin.reflect.KProperty;
+import util.math.MathUtilsKt;
+import util.navigation.NavOptionsBuilder;
+import util.reflect.KProperty;
 import util.repayment.RepaymentUiItem;
 import util.semantics.SemanticsProperties;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.confetti.StateParameters;
 
 /**
@@ -64,7 +64,7 @@ public final class ResultCallback implements Function1 {
                     // at 2500 ms.
                     keyframeConfig.a = 2500;
                     keyframeConfig.a(1.0f, 0).setEasing$animation_core_release(EasingFunctions.easing);
-                    keyframeConfig.a(1.1f, MathKt.roundToInt(2250.0d)).setEasing$animation_core_release(EasingFunctions.easing);
+                    keyframeConfig.a(1.1f, MathUtilsKt.roundToInt(2250.0d)).setEasing$animation_core_release(EasingFunctions.easing);
                     keyframeConfig.a(0.0f, 2500).setEasing$animation_core_release(EasingFunctions.easing);
                     return Unit.INSTANCE;
                 case 4:

@@ -8,20 +8,20 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.activity.result.ActivityResult;
-import kotlin.Unit;
-import util.cardsandaccounts.CardsAndAccountsViewModel;
-import kotlin.collections.MapsKt__MapsJVMKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import util.activityresult.ActivityResult;
+import util.base.Unit;
+import util.cards.CardListViewModel;
+import util.collections.MapsKt__MapsJVMKt;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
 import util.graph.NavGraphKt;
-import androidx.core.content.IntentCompat;
+import util.intents.IntentExtras;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.jvm.Intrinsics;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
+import util.layout.LayoutCoordinates;
+import util.navigation.NavArgument;
+import util.navigation.NavDestination;
+import util.navigation.NavHostController;
 import util.addcard.PaymentCardResult;
 import util.saving.SavingViewModel;
 import util.coupon.VoucherDetailsViewModel;
@@ -58,13 +58,13 @@ public final class RoutedCallback implements Function1 {
                 mutableStateFlow.update(null, bool);
                 return Unit.INSTANCE;
             case 2:
-                CardsAndAccountsViewModel v = (CardsAndAccountsViewModel) this.receiver;
+                CardListViewModel v = (CardListViewModel) this.receiver;
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
-                Intent intent = activityResult.getData();
+                Intent intent = activityResult.data;
                 // No intent or no extra gives null, which falls through every branch below and
                 // does nothing.
-                PaymentCardResult paymentCardResult = intent != null ? (PaymentCardResult) IntentCompat.getParcelableExtra(intent, "ExtraAddCardResult", PaymentCardResult.class) : null;
+                PaymentCardResult paymentCardResult = intent != null ? (PaymentCardResult) IntentExtras.getParcelable(intent, "ExtraAddCardResult", PaymentCardResult.class) : null;
                 v.getClass();
                 if ((paymentCardResult instanceof PaymentCardResult.CardAdded) || (paymentCardResult instanceof PaymentCardResult.CardReplaced)) {
                     v.loadInitialData();

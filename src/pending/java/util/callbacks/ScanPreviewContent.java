@@ -11,54 +11,54 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.animation.AnimatedContentKt;
 import util.balance.BalanceTextsKt;
 import util.banner.BannerState;
 import util.bannerui.BannerKt;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.base.Pair;
+import util.base.Unit;
 import util.compose.ComposeErrors;
 import util.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.Color2;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashHelper;
 import util.lambdas.ComposableLambdas;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnAlignment;
 import util.layout.ColumnKt;
 import util.layout.ColumnLayout;
 import util.layout.HorizontalOrVertical;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.MeasurePolicy;
+import util.layout.PaddingValues;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.preconditions.Preconditions;
 import util.recompose.RecomposeFlags;
 import util.references.AddWishFunctionReference;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.CompositionContext;
 import util.runtime.IntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.runtime.ThemeExtensionsStelWrapper;
 import util.spacer.SpacerKt;
 import util.style.ContentColorProvider;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textfield.TextActionButtonKt;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeTypography;
 import util.tracking.Tracker;
 import util.wishes.AddWishFormKt;
@@ -118,7 +118,7 @@ public final class ScanPreviewContent implements Function2 {
                     // Bit 0 of the changed flags forces execution; (intValue & 3) != 2 means the
                     // parameters may have changed. Otherwise the previous output is kept by
                     // skipToGroupEnd.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier.Companion companion = Modifier.Companion.b;
                         // Padding from the caller comes first, then SizeKt.c, so the size modifier
                         // applies inside the padded area.
@@ -130,7 +130,7 @@ public final class ScanPreviewContent implements Function2 {
                         // is the changed mask passed for these two arguments.
                         ColumnLayout outerPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composer, 54);
                         int outerKeyHash = composer.getCompositeKeyHash();
-                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionContext outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                         ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.nodeFactory;
                         // A node can only be emitted when an applier is attached; invalidApplier
@@ -165,7 +165,7 @@ public final class ScanPreviewContent implements Function2 {
                         // inside the centred outer column.
                         ColumnLayout innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
                         int innerKeyHash = composer.getCompositeKeyHash();
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionContext innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = androidx.compose.ui.c.c(companion, composer);
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
@@ -190,12 +190,12 @@ public final class ScanPreviewContent implements Function2 {
                             // switching between them replaces the group instead of confusing
                             // remembered slots.
                             composer.startReplaceGroup(2126689630);
-                            backgroundColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).primary;
+                            backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2126784459);
                             // Secondary colour at 30% alpha.
-                            backgroundColor = Color.copy(0.3F, ((ColorPalette) composer.consume(BrandBadge.localColors)).secondary);
+                            backgroundColor = Color2.copy(0.3F, ((ThemeColors) composer.consume(ThemeLocals.localColors)).secondary);
                             composer.endReplaceGroup();
                         }
                         // The animation is keyed on the (qrCode, errorMessage) pair, so content
@@ -208,16 +208,16 @@ public final class ScanPreviewContent implements Function2 {
                         Modifier numberModifier = TestTagKt.testTag(PaddingKt.j(companion,
                                 0.0F, 16, 0.0F, 0.0F, 13), "TAG_QR_PREVIEW_NUMBER");
                         String number = viewState.number;
-                        ThemeExtensionsStelWrapper localTypography = BrandBadge.localTypography;
-                        TextStyle numberStyle = ((ThemeTypography) composer.consume(localTypography)).body;
-                        ThemeExtensionsStelWrapper localColors = BrandBadge.localColors;
-                        TextComposable.text(number, numberModifier, ((ColorPalette) composer.consume(localColors)).primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0,
+                        ThemeExtensionsStelWrapper localTypography = ThemeLocals.localTypography;
+                        TextStyle2 numberStyle = ((ThemeTypography) composer.consume(localTypography)).body;
+                        ThemeExtensionsStelWrapper localColors = ThemeLocals.localColors;
+                        TextComposable.text(number, numberModifier, ((ThemeColors) composer.consume(localColors)).primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0,
                                 null, numberStyle, composer, 48, 0, 65016);
                         Modifier nameModifier = TestTagKt.testTag(PaddingKt.h(companion,
                                 32, 0.0F, 2), "TAG_QR_PREVIEW_NAME");
                         String name = viewState.name;
-                        TextStyle nameStyle = ((ThemeTypography) composer.consume(localTypography)).heading;
-                        TextComposable.text(name, nameModifier, ((ColorPalette) composer.consume(localColors)).primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0,
+                        TextStyle2 nameStyle = ((ThemeTypography) composer.consume(localTypography)).heading;
+                        TextComposable.text(name, nameModifier, ((ThemeColors) composer.consume(localColors)).primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0,
                                 null, nameStyle, composer, 48, 0, 65016);
                         // Closes the inner column; the spacer and banner below belong to the outer
                         // column.
@@ -249,12 +249,12 @@ public final class ScanPreviewContent implements Function2 {
                     int intValue = (Integer) obj2;
                     // Same skip rule as mode 0: run when forced or when parameters may have
                     // changed.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier.Companion companion = Modifier.Companion.b;
                         Modifier fullWidth = SizeKt.d(companion, 1.0F);
                         ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                         int columnKeyHash = composer.getCompositeKeyHash();
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = androidx.compose.ui.c.c(fullWidth, composer);
                         ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.nodeFactory;
                         if (composer.getApplier() == null) {
@@ -278,10 +278,10 @@ public final class ScanPreviewContent implements Function2 {
                         ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
                         NodeSetter.set(columnModifier, composer, setModifier);
                         // Thin divider across the full-width column, above the form row.
-                        DividerKt.divider((float) 0.33, 48, 1, ((ColorPalette) composer.consume(BrandBadge.localColors)).divider, null, composer);
+                        DividerKt.divider((float) 0.33, 48, 1, ((ThemeColors) composer.consume(ThemeLocals.localColors)).divider, null, composer);
                         MeasurePolicy rowPolicy = BoxMeasurePolicy.measurePolicy(Arrangement.center, Alignment.Companion.centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompositeKeyHash();
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = androidx.compose.ui.c.c(companion, composer);
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
@@ -364,7 +364,7 @@ public final class ScanPreviewContent implements Function2 {
             default:
                 {
                     String text = (String) this.content;
-                    TextStyle style = (TextStyle) this.dependency;
+                    TextStyle2 style = (TextStyle2) this.dependency;
                     FontWeight fontWeight = (FontWeight) this.state;
                     String label = (String) this.info;
                     Modifier modifier = (Modifier) this.callback;
@@ -392,7 +392,7 @@ public final class ScanPreviewContent implements Function2 {
     /**
      * Mode 2. The changed argument is not kept; invoke always uses fixed flags instead.
      */
-    public ScanPreviewContent(String text, TextStyle style, FontWeight fontWeight, String label, Modifier modifier, int changed) {
+    public ScanPreviewContent(String text, TextStyle2 style, FontWeight fontWeight, String label, Modifier modifier, int changed) {
         this.mode = 2;
         this.content = text;
         this.dependency = style;

@@ -10,35 +10,35 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.alignment.Alignment;
+import util.base.Pair;
+import util.base.Unit;
 import util.border.BorderKt;
 import util.compose.ClipKt;
 import util.compose.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.graphics.AlignmentCompanion;
 import util.graphics.RectangleShapeKt;
 import util.images.RemoteImageKt;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashHelper;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.ColumnKt;
 import util.layout.ColumnLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.runtime.ThemeExtensionsStelWrapper;
 import util.shape.RoundedCornerShapeKt;
 import util.style.ContentColorProvider;
@@ -47,8 +47,8 @@ import util.textfield.LoadingIndicatorKt;
 import util.textfield.QrCodeKt;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeSpacers;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
@@ -83,7 +83,7 @@ public final class ScanPreviewItem implements Function3 {
         }
         // Mask 0x13 checks the pair flag and the composer flag; 18 means both are unchanged, so
         // the body may be skipped.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             String qrCode = (String) pair.first;
             String errorMessage = (String) pair.second;
             Modifier.Companion companion = Modifier.Companion.b;
@@ -97,7 +97,7 @@ public final class ScanPreviewItem implements Function3 {
             Modifier boxModifier = BackgroundKt.b(squareModifier, this.backgroundColor, rectangleShape);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.center, false);
             int boxKeyHash = composer.getCompositeKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = androidx.compose.ui.c.c(boxModifier, composer);
             ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.nodeFactory;
             if (composer.getApplier() == null) {
@@ -127,12 +127,12 @@ public final class ScanPreviewItem implements Function3 {
                 composer.startReplaceGroup(-2122968413);
                 Modifier qrModifier = TestTagKt.testTag(PaddingKt.f(companion,
                         28).then(SizeKt.c), "TAG_QR_PREVIEW_QR_IMAGE");
-                ThemeExtensionsStelWrapper localColors = BrandBadge.localColors;
+                ThemeExtensionsStelWrapper localColors = ThemeLocals.localColors;
                 // QR drawn with the secondary colour first and the primary colour second, inside
                 // 28 padding.
-                QrCodeKt.qrCode(qrCode, qrModifier, ((ColorPalette) composer.consume(localColors)).secondary, ((ColorPalette) composer.consume(localColors)).primary, 0, composer, 48, 16);
+                QrCodeKt.qrCode(qrCode, qrModifier, ((ThemeColors) composer.consume(localColors)).secondary, ((ThemeColors) composer.consume(localColors)).primary, 0, composer, 48, 16);
                 Modifier avatarModifier = TestTagKt.testTag(SizeKt.n(BorderKt.border(companion,
-                        2, ((ColorPalette) composer.consume(localColors)).border, RoundedCornerShapeKt.circleShape), largeSpacing), "TAG_QR_PREVIEW_AVATAR");
+                        2, ((ThemeColors) composer.consume(localColors)).border, RoundedCornerShapeKt.circleShape), largeSpacing), "TAG_QR_PREVIEW_AVATAR");
                 CyrazoImage avatar = viewState.avatar;
                 CyrazoImage avatarFallback = viewState.avatarFallback;
                 int stable = CyrazoImage.$stable;
@@ -146,7 +146,7 @@ public final class ScanPreviewItem implements Function3 {
                 Modifier errorPadding = PaddingKt.f(companion, 8);
                 ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.centerHorizontally, composer, 48);
                 int columnKeyHash = composer.getCompositeKeyHash();
-                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = androidx.compose.ui.c.c(errorPadding, composer);
                 if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();

@@ -7,14 +7,14 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.AnalyticsEven
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.base.Unit;
+import util.functions.Function2;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.transactionui.TransactionRowComposables;
-import util.zoom.Dividers;
+import util.zoom.DividerKt;
 import util.zoom.IconComposable;
 
 /**
@@ -44,7 +44,7 @@ public final class ScannerIcons implements Function2 {
                     int intValue = (Integer) obj2;
                     // Composable kinds share the usual skip rule: run when forced or when
                     // parameters may have changed.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         TransactionRowComposables.instance.row(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class ScannerIcons implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter closeIcon = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer);
                         IconComposable.icon(0, 12, 0L, null, StringResources.stringResource(composer, R.string.scanner_close_description), composer, closeIcon);
                     } else {
@@ -67,11 +67,11 @@ public final class ScannerIcons implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Divider inset 76 from the start; other arguments stay at default, as the
                         // masks 6 and 14 indicate.
-                        Dividers.divider(0.0F, 6, 6, 0L,
-                                androidx.compose.foundation.layout.g.j(Modifier.Companion.b, 76, 0.0F, 0.0F, 0.0F,
+                        DividerKt.divider(0.0F, 6, 6, 0L,
+                                PaddingKt.j(Modifier.Companion.b, 76, 0.0F, 0.0F, 0.0F,
                                 14), composer);
                     } else {
                         composer.skipToGroupEnd();

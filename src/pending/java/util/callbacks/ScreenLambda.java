@@ -11,13 +11,13 @@ import util.shape.BrandBadge;
 import util.share.ComposeLambda;
 import util.flow.StateFlowImpl;
 import util.foundation.Arrangement;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.media.ImageMetadata;
 import util.profile.WishListAction;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.wishlist.AddOrUpdateWishViewModel;
@@ -48,56 +48,56 @@ public final class ScreenLambda implements Function2 {
                 // Bit 0 of the changed mask is passed, and the body is skipped when bits 0 and 1
                 // equal 2, meaning nothing changed. Otherwise it reuses the prior output through
                 // w().
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     BrandBadge.brandBadge(false, util.S0.c.b(1272157412, new ComposeLambda(qRActivity, 1), composer), composer, 384, 3);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Function3 content = (Function3) target;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // 8 dp is used both as the horizontal padding and as the spacing between
                     // children.
                     float f = 8;
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2);
-                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = util.l0.m0.a(Arrangement.g(f), androidx.compose.ui.Alignment.a.k, composer2, 54);
-                    int F = composer2.getCompoundKeyHash();
-                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(padded, composer2);
-                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                    B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                    androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, f, 0.0f, 2);
+                    util.l0.n0 measurePolicy = util.l0.m0.a(Arrangement.g(f), util.W0.d.a.k, composer2, 54);
+                    int F = composer2.F();
+                    util.K0.y0 localMap = composer2.z();
+                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(padded, composer2);
+                    util.v1.g.H0.getClass();
+                    B$a constructor = util.v1.g.a.b_4;
                     // Throws when no applier is present, because this node cannot be emitted
                     // outside a composition that has one.
-                    if (composer2.getApplier() == null) {
+                    if (composer2.u() == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer2.startReusableNode();
+                    composer2.s();
                     // When inserting, a new node is created; otherwise the existing one is reused.
-                    if (composer2.getInserting()) {
-                        composer2.createNode(constructor);
+                    if (composer2.n()) {
+                        composer2.m(constructor);
                     } else {
-                        composer2.useNode();
+                        composer2.A();
                     }
-                    CommonUtils.updateIfChanged(measurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
-                    CommonUtils.updateIfChanged(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                    g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                    CommonUtils.updateIfChanged(measurePolicy, composer2, util.v1.g.a.f);
+                    CommonUtils.updateIfChanged(localMap, composer2, util.v1.g.a.e_3);
+                    g$a$a setKeyHash = util.v1.g.a.g_3;
                     // The key hash is written only when the composite key changed or when
                     // inserting.
-                    if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), F)) {
+                    if (composer2.n() || !Intrinsics.b(composer2.g(), F)) {
                         util.I5.c.c(F, composer2, F, setKeyHash);
                     }
-                    CommonUtils.updateIfChanged(modifier, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                    CommonUtils.updateIfChanged(modifier, composer2, util.v1.g.a.d_3);
                     Integer six = 6;
                     content.invoke(util.l0.p0.a_4, composer2, six);
                     // Closes the node opened by s(); every path that reaches this point must keep
                     // the calls balanced.
-                    composer2.endNode();
+                    composer2.J();
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -123,9 +123,9 @@ public final class ScreenLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This group must be closed by D() before returning.
-                composer3.startReplaceGroup(-1890568981);
+                composer3.L(-1890568981);
                 TopBarModel.Config.DefaultConfig defaultConfig = new TopBarModel.Config.DefaultConfig(util.B1.e.g(composer3, R.string.data_and_privacy_title), 0L, this_toTopBarConfig, false, null, 26);
-                composer3.endReplaceGroup();
+                composer3.D();
                 return defaultConfig;
         }
     }

@@ -8,16 +8,16 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import util.animation.SlideOffset;
 import util.animation.TransitionScope;
-import kotlin.Unit;
+import util.core.Unit;
 import util.featureoverride.FeatureToggle;
 import util.fields.FieldItem;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.navhelpers.NavArgumentTypes;
-import androidx.navigation.NavArgumentBuilder;
+import util.navigation.NavArgumentBuilder;
 import util.navtypes.ArgumentType;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * One callback class serves many call sites; the case index chosen at construction decides which

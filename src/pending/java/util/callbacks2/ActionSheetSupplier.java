@@ -1,9 +1,9 @@
 package util.callbacks2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.payments.PaymentDelegates;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * Most indices are no-ops that return Unit.

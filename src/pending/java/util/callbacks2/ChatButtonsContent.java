@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import util.K0.y0;
 import util.l0.m0;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.l0.n0;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -33,48 +33,48 @@ public final class ChatButtonsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.d0.H visibilityScope = (util.d0.H) scope;
+        util.K0.h composer = (util.K0.h) composerArg;
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The start of the modifier chain for the row, which fills the full width and carries top
         // and horizontal padding.
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
         float weight = 1.0F;
-        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(modifierCompanion,
+        androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(modifierCompanion,
                 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 16, 0.0F, 2);
         // Lays the buttons out with 12 units of spacing between them.
-        RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(12), androidx.compose.ui.Alignment.a.j, composer, 6);
-        int compoundKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
-        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+        n0 measurePolicy = m0.a(util.l0.c.g(12), util.W0.d.a.j, composer, 6);
+        int compoundKeyHash = composer.F();
+        y0 localMap = composer.z();
+        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
+        B$a nodeConstructor = util.v1.g.a.b_4;
         // Emitting a layout node needs an applier; with none present the helper throws, and the
         // "throw null" after it is never reached.
-        if (composer.getApplier() == null) {
+        if (composer.u() == null) {
             util.Ei.t.g();
             throw null;
         }
-        composer.startReusableNode();
+        composer.s();
         // A new node is created while inserting and reused otherwise, so the row keeps its node
         // across recompositions.
-        if (composer.getInserting()) {
-            composer.createNode(nodeConstructor);
+        if (composer.n()) {
+            composer.m(nodeConstructor);
         } else {
-            composer.useNode();
+            composer.A();
         }
-        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+        g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
         // The composite key hash is written only on insert or when it has changed, which avoids
         // redundant updates.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.n() || !Intrinsics.areEqual(composer.g(), compoundKeyHash)) {
             util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+        util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
         // Each optional button is wrapped in its own group with a distinct key, so showing or
         // hiding it keeps the composer's slot positions aligned.
         if (showSend) {
-            composer.startReplaceGroup(-764233463);
+            composer.L(-764233463);
             // The weight is the constant 1, so this check always passes; the button takes an equal
             // share of the row.
             if (!(1.0F > 0.0)) {
@@ -87,11 +87,11 @@ public final class ChatButtonsContent implements Function3 {
         } else {
             // Both hidden branches use the same key for their empty group, and each group is
             // closed by the D() call that follows.
-            composer.startReplaceGroup(-768876302);
+            composer.L(-768876302);
         }
-        composer.endReplaceGroup();
+        composer.D();
         if (showRequest) {
-            composer.startReplaceGroup(-763742950);
+            composer.L(-763742950);
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
             }
@@ -100,12 +100,12 @@ public final class ChatButtonsContent implements Function3 {
                     : weight, true), "TAG_CHAT_BUTTON_REQUEST"),
                     util.B1.e.g(composer, no.dnb.cyrazo.R.string.p2p_chat_request_money), composer, onRequest, requestEnabled);
         } else {
-            composer.startReplaceGroup(-768876302);
+            composer.L(-768876302);
         }
-        composer.endReplaceGroup();
+        composer.D();
         // Closes the node opened above; it must pair with the node start even when neither button
         // is shown.
-        composer.endNode();
+        composer.J();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package util.callbacks2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.semantics.SemanticsHelpers;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.stamps.Stamp;
 
 /**

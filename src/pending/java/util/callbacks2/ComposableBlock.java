@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import util.cardsandaccounts.AccountsNavAction;
 import util.boxintro.BoxIntroductionScreenKt;
 import util.boxintro.BoxIntroductionViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.lambdas2.GiftStatus2;
-import util.lambdas2.StatusPills;
+import util.gift.GiftStatusKt;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 
 /**
  * Two layouts in one class; fields are untyped slots whose meaning depends on kind, so readers
@@ -31,7 +31,7 @@ public final class ComposableBlock implements Function2 {
     /**
      * The changed argument is not stored; replay always passes only the force bit.
      */
-    public ComposableBlock(util.H5.b0 host, AccountsNavAction navAction, Function0 onBack, Function1 onAction, BoxIntroductionViewModel viewModel, androidx.compose.ui.Modifier modifier, int changed) {
+    public ComposableBlock(util.H5.b0 host, AccountsNavAction navAction, Function0 onBack, Function1 onAction, BoxIntroductionViewModel viewModel, androidx.compose.ui.d modifier, int changed) {
         this.kind = 1;
         this.first = host;
         this.second = navAction;
@@ -69,49 +69,49 @@ public final class ComposableBlock implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the body when the flags say nothing changed and skipping is allowed; the
                 // else branch tells the composer to skip.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.C(intValue & 1, (intValue & 3) != 2)) {
                     float f = 16;
-                    androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
                     // 16 units of padding on all four sides of the column.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(base, f, f, f, f);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer2, 48);
-                    int keyHash = composer2.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composer2);
-                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.i(base, f, f, f, f);
+                    util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.n, composer2, 48);
+                    int keyHash = composer2.F();
+                    CompositionLocalMap localMap = composer2.z();
+                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(paddedModifier, composer2);
+                    util.v1.B.a nodeFactory = util.v1.g.a.b_4;
                     // A node can only be emitted inside an applier; otherwise the helper call
                     // throws, and the throw null is never reached.
-                    if (composer2.getApplier() != null) {
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                    if (composer2.u() != null) {
+                        composer2.s();
+                        if (composer2.n()) {
+                            composer2.m(nodeFactory);
                         } else {
-                            composer2.useNode();
+                            composer2.A();
                         }
-                        util.Bd.J.i(measurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        util.Bd.J.i(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        util.Bd.J.i(measurePolicy, composer2, util.v1.g.a.f);
+                        util.Bd.J.i(localMap, composer2, util.v1.g.a.e_3);
+                        util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
                         // The key hash is written only on first insert or when it differs, which
                         // avoids redundant updates.
-                        if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                            util.G1.F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        if (composer2.n() || !Intrinsics.b(composer2.g(), Integer.valueOf(keyHash))) {
+                            util.I5.c.c(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                        StatusPills.statusPill(leadingStatus, leadingText, null, composer2, 0, 4);
+                        util.Bd.J.i(materialized, composer2, util.v1.g.a.d_3);
+                        GiftStatusKt.statusPill(leadingStatus, leadingText, null, composer2, 0, 4);
                         ChatComposablesKt.MoneyAmount(money, null, 0L, true, composer2, Money.$stable | 0xc00, 6);
                         ChatComposablesKt.SecondaryText(amountText, null, 0L, 0, composer2, 0, 14);
                         // Fixed 16-unit spacer between the amount block and the trailing pill.
-                        util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.e(base, f), composer2);
-                        StatusPills.statusPill(trailingStatus, trailingText, null, composer2, 0, 4);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.e(base, f), composer2);
+                        GiftStatusKt.statusPill(trailingStatus, trailingText, null, composer2, 0, 4);
                         // Closes the node opened above; every start must be matched here before
                         // returning.
-                        composer2.endNode();
+                        composer2.J();
                     } else {
                         util.Ei.t.g();
                         throw null;
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
                 return Unit.INSTANCE;
             default:
@@ -120,7 +120,7 @@ public final class ComposableBlock implements Function2 {
                 Function0 onBack = (Function0) this.third;
                 Function1 onAction = (Function1) this.fourth;
                 BoxIntroductionViewModel viewModel = (BoxIntroductionViewModel) this.fifth;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.sixth;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes only the force bit, discarding the original changed flags.

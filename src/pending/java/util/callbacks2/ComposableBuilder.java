@@ -1,15 +1,15 @@
 package util.callbacks2;
 
 import util.appbar.TopBarModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.core.Unit;
+import util.functions.Function2;
+import util.graphics.Painter;
 import util.internal.Intrinsics;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import util.layout.IntrinsicMeasurable;
 import util.receiving.ReceivingSelector;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.zoom.IconComposable;
 import util.zoom.ProgressComposable;
 
@@ -34,7 +34,7 @@ public final class ComposableBuilder implements Function2 {
                     int intValue = (Integer) second;
                     // Bit 0 and the (mask & 3) != 2 test decide whether the body runs or the group
                     // is skipped.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter painter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_share_social_24, 0,
                                 composer);
                         IconComposable.icon(0, 12, 0L, null,
@@ -76,9 +76,9 @@ public final class ComposableBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         IconComposable.icon(432, 8, 0L,
-                                androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 3), null, composer,
+                                androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 3), null, composer,
                                 PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_plus_24, 0, composer));
                     } else {
                         composer.skipToGroupEnd();
@@ -89,10 +89,10 @@ public final class ComposableBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Shows progress with a top offset of 120.
                         ProgressComposable.progress(0.0F, 6, 6, 0L,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 120, 0.0F, 0.0F, 0.0F,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 120, 0.0F, 0.0F, 0.0F,
                                         14), composer);
                     } else {
                         composer.skipToGroupEnd();

@@ -2,21 +2,21 @@ package util.callbacks2;
 
 import util.collections.ArrayOps;
 import util.collections.ChunkedSequence;
-import kotlin.Unit;
-import kotlinx.coroutines.CopyableThreadContextElement;
-import kotlin.coroutines.CoroutineContext;
+import util.core.Unit;
+import util.coroutineinternals.CopyableThreadContextElement;
+import util.coroutines.CoroutineContext;
 import util.formatting.LineJoiner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.IntCounter;
 import util.lorem.LoremWords;
 import util.lorem.WordGenerator;
 import util.previewactions.AttachActions;
 import util.previewactions.SendActions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import kotlin.sequences.Sequence;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.sequences.Sequence;
 import util.sequences.SequenceBuilders;
 import util.sequences.SequenceOps;
 import util.windowing.WindowChecks;
@@ -38,7 +38,7 @@ public final class ComposableContentBuilder implements Function2 {
                     int intValue = (Integer) second;
                     // Runs the body only when the change bits ask for it; otherwise the group is
                     // skipped so the previous output is kept.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Preview text: 200 generated words, split into lines of 12.
                         String[] lines = new String[1];
                         IntCounter counter = new IntCounter();
@@ -99,7 +99,7 @@ public final class ComposableContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import util.activities.ActionButtonKt;
+import util.K0.l0;
+import util.K0.q1;
+import util.actions.ActionButtonKt;
 import util.appbar.TopBarModel;
 import util.containers.ContentContainerKt;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.core.SpringSpec;
+import util.d0.A0;
+import util.d0.y0;
+import util.e0.g0;
 import util.titles.TitleTextKt;
 
 // Two-argument lambdas, selected by the id given at construction.
@@ -34,40 +34,40 @@ public final class ComposeLambda implements Function2 {
         switch (lambdaId) {
             case 0:
                 {
-                    State visibleState = (MutableState) this.first;
+                    q1 visibleState = (l0) this.first;
                     Function0 onClick = (Function0) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                    util.K0.h composer = (util.K0.h) arg1;
                     int changed = (Integer) arg2;
                     // Composition runs unless the changed flags say the inputs are unchanged and
                     // skipping is allowed; the mask is 3 because this lambda has no scope
                     // argument.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // Uses one spring spec, built from 0.5 and 1500, for all four transitions
                         // below, so enter and exit move in step.
-                        SpringSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.spring$default(0.5F, 1500.0F, null, 4, null);
+                        g0 animationSpec = androidx.compose.animation.core.a.c(0.5F, 1500.0F, null, 4);
                         boolean visible = (Boolean) visibleState.getValue();
-                        EnterTransition enterTransition = androidx.compose.animation.e.e(animationSpec, 2).plus(androidx.compose.animation.e.g(animationSpec, 6));
-                        ExitTransition exitTransition = androidx.compose.animation.e.f(animationSpec, 2).plus(androidx.compose.animation.e.h(animationSpec, 0L, 6));
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
-                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
+                        y0 enterTransition = androidx.compose.animation.e.e(animationSpec, 2).b(androidx.compose.animation.e.g(animationSpec, 6));
+                        A0 exitTransition = androidx.compose.animation.e.f(animationSpec, 2).b(androidx.compose.animation.e.h(animationSpec, 0L, 6));
+                        util.S0.b content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
+                        util.d0.B.c(util.l0.s.a_4, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String text = (String) this.first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
+                    util.K0.h composer = (util.K0.h) arg1;
                     TitleTextKt.TitleText(text, modifier, composer, util.A0.q.j(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     util.T0.f containerState = (util.T0.f) this.first;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                    util.S0.b content = (util.S0.b) this.second;
+                    util.K0.h composer = (util.K0.h) arg1;
                     ContentContainerKt.ContentContainer(containerState, content, composer, util.A0.q.j(1));
                     return Unit.INSTANCE;
                 }
@@ -87,8 +87,8 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     Function0 onClick = (Function0) this.second;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
+                    util.K0.h composer = (util.K0.h) arg1;
                     ActionButtonKt.ActionButton(onClick, modifier, composer, util.A0.q.j(49));
                     return Unit.INSTANCE;
                 }
@@ -97,13 +97,13 @@ public final class ComposeLambda implements Function2 {
                 {
                     Context context = (Context) this.first;
                     Function0 onClick = (Function0) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
-                    composer.startReplaceGroup(-955730055);
+                    util.K0.h composer = (util.K0.h) arg1;
+                    composer.L(-955730055);
                     // Only the label comes from resources; the click handler is the captured
                     // second value.
                     TopBarModel.Item.Text versionItem = new TopBarModel.Item.Text(context.getString(no.dnb.cyrazo.R.string.about_cyrazo_version), 0L, onClick, false,
                             null, 26);
-                    composer.endReplaceGroup();
+                    composer.D();
                     return versionItem;
                 }
         }
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
      * Always selects branch 4, with the modifier in first and the click handler in second,
      * matching the order that case 4 reads.
      */
-    public ComposeLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public ComposeLambda(Function0 onClick, androidx.compose.ui.d modifier, int changed) {
         lambdaId = 4;
         this.second = onClick;
         this.first = modifier;

@@ -1,17 +1,17 @@
 package util.callbacks2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import util.layout.IntrinsicMeasurable;
 import util.lists.ListEntry;
 import util.previewactions.CancelActions;
 import util.previewactions.ConfirmActions;
 import util.previewactions.DismissActions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 /**
  * Selects a preview body or a measuring helper by the case index.
@@ -31,7 +31,7 @@ public final class ContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The four remembered reads happen in a fixed slot order, so the same
                         // callbacks are reused across recompositions.
                         Object textChange = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class ContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package util.callbacks2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Deferred re-invocation of SettingsToggle with the same arguments, used when that composable must
@@ -24,13 +24,13 @@ public final class ContentWrapper
     public final boolean loading;
     public final boolean readOnly;
     public final String label;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onAction;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final Function1 onChange;
 
-    public ContentWrapper(String label, Function1 onChange, Function0 onConfirm, Function0 onDismiss, Function0 onAction, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, boolean checked, boolean expanded, boolean loading, boolean readOnly, int changedFlags, int defaultFlags, int key) {
+    public ContentWrapper(String label, Function1 onChange, Function0 onConfirm, Function0 onDismiss, Function0 onAction, androidx.compose.ui.d modifier, boolean enabled, boolean selected, boolean checked, boolean expanded, boolean loading, boolean readOnly, int changedFlags, int defaultFlags, int key) {
         this.label = label;
         this.onChange = onChange;
         this.onConfirm = onConfirm;

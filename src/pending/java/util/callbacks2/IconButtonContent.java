@@ -10,13 +10,13 @@ public final class IconButtonContent implements Function2 {
     public final String label;
     public final Function0 onClick;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     /**
      * The changed value passed here is not stored; invoke always recomputes flags with a fixed
      * value.
      */
-    public IconButtonContent(int iconId, String label, Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
+    public IconButtonContent(int iconId, String label, Function0 onClick, boolean enabled, androidx.compose.ui.d modifier, int changed) {
         this.iconId = iconId;
         this.label = label;
         this.onClick = onClick;
@@ -26,7 +26,7 @@ public final class IconButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         // Forces the changed flags from 1, so each recomposition passes fresh flags rather than
         // the ones captured at construction.
         int updatedFlags = util.A0.q.j(1);

@@ -2,10 +2,10 @@ package util.callbacks2;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.lambdas2.GiftStatus2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Replay wrapper for TransactionStatusCard; changed gets the force bit and defaults goes through
@@ -16,13 +16,13 @@ public final class LabeledMoneyContent implements Function2 {
     public final String hint;
     public final GiftStatus2 leading;
     public final String leadingText;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Money money;
     public final int defaults;
     public final GiftStatus2 trailing;
     public final String trailingText;
 
-    public LabeledMoneyContent(Money money, String str, String str2, String str3, androidx.compose.ui.Modifier modifier, GiftStatus2 leading, GiftStatus2 trailing, int changed, int defaults) {
+    public LabeledMoneyContent(Money money, String str, String str2, String str3, androidx.compose.ui.d modifier, GiftStatus2 leading, GiftStatus2 trailing, int changed, int defaults) {
         this.money = money;
         this.leadingText = str;
         this.trailingText = str2;

@@ -9,27 +9,27 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import androidx.activity.OnBackPressedCallback;
+import util.activity.OnBackPressedCallback;
 import util.recents.BoxRecentsViewModel;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composables.ComposableLambdaImpl;
 import util.expense2.ExpenseAmountViewState;
-import util.expense2.SelectExpenseOwnerListItem;
+import util.expense2.ExpenseParticipant;
 import util.expense2.IndexedItemMapper;
 import util.expense2.NullResultFunction;
 import util.expense2.ParticipantListItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.lazy.LazyListScope;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.navoptions.NavOptionsLambda;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.State;
+import util.runtime.MutableFloatState;
+import util.runtime.State;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.signup5.CancelExitDialogListener;
 import util.signup5.ConfirmExitDialogListener;
 import util.signup5.ProfileDismissListener;
@@ -65,9 +65,9 @@ public final class LambdaAdapter implements Function1 {
                 return unit;
             case 1:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) this.target;
-                androidx.compose.ui.text.AnnotatedString it = (androidx.compose.ui.text.AnnotatedString) obj;
+                util.G1.b it = (util.G1.b) obj;
                 Intrinsics.f(it, "it");
-                SemanticsPropertiesKt.h(semantics, it.getText());
+                SemanticsPropertiesKt.h(semantics, it.b_4);
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.target;
@@ -87,7 +87,7 @@ public final class LambdaAdapter implements Function1 {
                 State state = (State) this.target;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.f(lazyListScope, "$this$LazyColumn");
-                List<SelectExpenseOwnerListItem> list = ((ExpenseAmountViewState) state.getValue()).expenseParticipants;
+                List<ExpenseParticipant> list = ((ExpenseAmountViewState) state.getValue()).expenseParticipants;
                 int size = list.size();
                 IndexedItemMapper contentType = new IndexedItemMapper(list, NullResultFunction.INSTANCE);
                 ParticipantListItem itemContent = new ParticipantListItem(list);
@@ -125,7 +125,7 @@ public final class LambdaAdapter implements Function1 {
             case 8:
                 BoxRecentsViewModel boxRecentsViewModel = (BoxRecentsViewModel) this.target;
                 Throwable it5 = (Throwable) obj;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = boxRecentsViewModel.isLoading;
+                util.Cp.z0 mutableStateFlow = boxRecentsViewModel.isLoading;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
                 // Loading is reset to false whatever the completion cause, including errors and

@@ -2,9 +2,9 @@ package util.callbacks2;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Captures arguments so the composable can be re-invoked on recomposition; bit 1 is forced into
@@ -15,10 +15,10 @@ public final class MoneyContent implements Function2 {
     public final int flags;
     public final boolean emphasized;
     public final Money money;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int value;
 
-    public MoneyContent(Money money, androidx.compose.ui.Modifier modifier, long j, boolean emphasized, int i, int i2) {
+    public MoneyContent(Money money, androidx.compose.ui.d modifier, long j, boolean emphasized, int i, int i2) {
         this.money = money;
         this.modifier = modifier;
         this.color = j;

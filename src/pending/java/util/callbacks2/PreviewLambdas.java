@@ -2,7 +2,7 @@ package util.callbacks2;
 
 import util.agreements.AgreementStateLambda;
 import util.appbar.TopBarLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 
 /**
  * Holds preview lambdas built once when the class loads.

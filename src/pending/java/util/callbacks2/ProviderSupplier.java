@@ -1,11 +1,11 @@
 package util.callbacks2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.profiles.ProfileDelegates;
 import util.providers.ProviderDefaults;
-import kotlin.reflect.KProperty;
-import util.screens2.AddOrUpdateWishViewModel;
+import util.reflect.KProperty;
+import util.wishes.AddOrUpdateWishViewModel;
 
 /**
  * Returns a fixed value per index; index 2 creates a new view model on every call.

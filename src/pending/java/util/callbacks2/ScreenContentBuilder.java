@@ -1,20 +1,20 @@
 package util.callbacks2;
 
 import util.actions.ActionLambdas;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.previewactions.ClickActions;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import util.sections.SectionContent;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textlayout.TextAlignment;
 import util.theme.AppColors;
 import util.theme.AppTypography;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.zoom.TextComposable;
 
 /**
@@ -35,7 +35,7 @@ public final class ScreenContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Each callback is created once and stored; later compositions read back
                         // the same instance in the same order.
                         Object textChange = composer.rememberedValue();
@@ -74,17 +74,17 @@ public final class ScreenContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Fills the available width with padding of 16.
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(
+                        androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.f(
                                 androidx.compose.foundation.layout.i.c, 16);
                         String text = StringResources.stringResource(composer,
                                 no.dnb.cyrazo.R.string.p2p_gift_received_open_banner);
                         // Style and colour are read from the theme locals at composition time, so
                         // they follow theme changes.
-                        TextStyle style = ((AppTypography) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).bodyStyle;
+                        TextStyle2 style = ((AppTypography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                         TextComposable.text(text, modifier,
-                                ((AppColors) composer.consume(BrandBadge.LOCAL_COLORS)).textColor, 0L, null, 0L, null,
+                                ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
                     } else {
                         composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ScreenContentBuilder implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // Draws nothing; it only skips when the change bits allow.
-                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ScreenContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         SectionContent.render(null, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -6,19 +6,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.K0.h$a$a;
+import util.K0.l0;
+import util.K0.q1;
 import util.addcard.AddPaymentCardViewModel;
 import util.addcard.AddPaymentCardViewState;
-import util.textfield.AnimatedProgressButtonKt;
-import util.textfield.ButtonState;
-import androidx.compose.ui.graphics.Color;
+import util.buttons.ProgressButtonKt;
+import util.buttons.ProgressButtonState;
+import util.d1.S;
 import util.confirmpin.PinFunctionReference;
 import util.checkout2.SelectableRowKt;
 import util.screens.NextStepScreen;
-import util.textbuilders.UiText;
+import util.text.TextLabel;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 // Three-argument composable lambdas, selected by the id given at construction.
 public final class ScreenContentLambda implements Function3 {
@@ -40,29 +41,29 @@ public final class ScreenContentLambda implements Function3 {
         int lambdaId = this.lambdaId;
         // Sentinel the composer returns for a slot that has not yet been remembered; it is used
         // below to create a value once.
-        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+        h$a$a emptyValue = util.K0.h.a.a;
         Object second = this.second;
         Object first = this.first;
         switch (lambdaId) {
             case 0:
                 {
-                    MutableState borderVisibleState = (MutableState) first;
-                    State focusState = (State) second;
-                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    l0 borderVisibleState = (l0) first;
+                    q1 focusState = (q1) second;
+                    util.d0.H visibilityScope = (util.d0.H) scope;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Recreates the toggle only when the state object changes, so recompositions
                     // reuse the same action instance.
-                    boolean stateChanged = composer.changed(borderVisibleState);
-                    Object remembered = composer.rememberedValue();
+                    boolean stateChanged = composer.K(borderVisibleState);
+                    Object remembered = composer.g();
                     if (stateChanged || remembered == emptyValue) {
                         remembered = new ToggleAction(borderVisibleState, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
                     // The dispatch content captures both states and is keyed by a fixed group key,
                     // so the key must stay stable across builds.
-                    androidx.compose.material3.IconButtonKt.IconButton((Function0) remembered, null, false,
-                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintTertiary, composer, 12), null,
+                    util.G0.P1.a((Function0) remembered, null, false,
+                            util.Bg.r.b(S.g_3, ((ColorPalette) composer.B(ThemeLocals.LocalColors)).colorTintTertiary, composer, 12),
                             util.S0.c.b(860101043, new DispatchLambda(0, focusState, borderVisibleState), composer), composer, 196608, 22);
                     return Unit.INSTANCE;
                 }
@@ -71,28 +72,28 @@ public final class ScreenContentLambda implements Function3 {
                     AddPaymentCardViewModel viewModel = (AddPaymentCardViewModel) second;
                     // The first value is held as the state type but read through the q1 interface
                     // for getValue.
-                    State viewState = (MutableState) first;
-                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    q1 viewState = (l0) first;
+                    util.l0.r cardScope = (util.l0.r) scope;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCardScreen");
                     // Skips the body when the changed flags say the inputs are unchanged and
                     // skipping is allowed.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String actionText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_source_add_card_splash_screen_action);
                         // The function reference is recreated only when the view model instance
                         // changes, which keeps the button's callback stable.
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object remembered = composer.rememberedValue();
+                        boolean viewModelChanged = composer.l(viewModel);
+                        Object remembered = composer.g();
                         if (viewModelChanged || remembered == emptyValue) {
                             remembered = new PinFunctionReference(viewModel, 4);
-                            composer.updateRememberedValue(remembered);
+                            composer.E(remembered);
                         }
                         KFunction onNext = (KFunction) remembered;
-                        ButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
-                        AnimatedProgressButtonKt.AnimatedProgressButton(actionText, (Function0) onNext, null, false, "TAG_ADD_CARD_NEXT_BUTTON", nextButtonState, composer, 24576, 44);
+                        ProgressButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
+                        ProgressButtonKt.AnimatedProgressButton(actionText, (Function0) onNext, null, false, "TAG_ADD_CARD_NEXT_BUTTON", nextButtonState, composer, 24576, 44);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,23 +101,23 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     NextStepScreen.ViewState viewState = (NextStepScreen.ViewState) first;
                     Function0 onBack = (Function0) second;
-                    androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) scope;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.l0.r scaffoldScope = (util.l0.r) scope;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scaffoldScope, "$this$BottomGlassScaffold");
                     // When the caller gives no flags for the scope, they are computed here: 4
                     // means the scope changed and 2 means it is unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.changed(scaffoldScope) ? 2 : 4;
+                        changed |= !composer.K(scaffoldScope) ? 2 : 4;
                     }
                     // The 0x13 mask also covers the scope bits set above, so a changed scope
                     // forces recomposition.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-                        UiText nextButtonLabel = viewState.nextButtonLabel;
-                        SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer, 0), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
+                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                        androidx.compose.ui.d modifier = scaffoldScope.b(androidx.compose.ui.d.a.b, util.W0.d.a.n);
+                        TextLabel nextButtonLabel = viewState.nextButtonLabel;
+                        SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +128,7 @@ public final class ScreenContentLambda implements Function3 {
      * Stores the state in first and the view model in second, matching the layout that case 1
      * reads.
      */
-    public ScreenContentLambda(AddPaymentCardViewModel viewModel, MutableState viewState) {
+    public ScreenContentLambda(AddPaymentCardViewModel viewModel, l0 viewState) {
         lambdaId = 1;
         this.second = viewModel;
         first = viewState;

@@ -1,16 +1,16 @@
 package util.callbacks2;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.navigation.BoolNavType;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavType;
+import util.navigation.BoolNavType;
+import util.navigation.NavArgumentBuilder;
+import util.navigation.NavType;
 import util.expensesplit.ParticipantListItem;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.stdlib.Unit;
 import util.uisemantics.Role;
 
 /**

@@ -2,10 +2,10 @@ package util.callbacks2;
 
 import util.composables.ComposableLambdaImpl;
 import util.d1.y0;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Replays StatusBubble with every captured argument in its original order; reordering the
@@ -15,7 +15,7 @@ public final class SizedContent implements Function2 {
     public final ComposableLambdaImpl content;
     public final float endPadding;
     public final int flags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onClick;
     public final float ownerPadding;
     public final y0 shape;
@@ -23,7 +23,7 @@ public final class SizedContent implements Function2 {
     public final float shapeShadowSpread;
     public final int value;
 
-    public SizedContent(androidx.compose.ui.Modifier modifier, y0 shape, long j, float f, Function0 function0, float f2, float f3, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public SizedContent(androidx.compose.ui.d modifier, y0 shape, long j, float f, Function0 function0, float f2, float f3, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.modifier = modifier;
         this.shape = shape;
         this.shapeShadowColor = j;

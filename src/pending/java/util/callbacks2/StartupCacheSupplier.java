@@ -1,15 +1,15 @@
 package util.callbacks2;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
 import util.addresses.AddressDefaults;
-import kotlin.Unit;
+import util.core.Unit;
 import util.u15migration.Effect;
 import util.files.FileSystems;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.imagecache.DiskCache;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.settings.SettingsDelegates;
 
 /**

@@ -17,14 +17,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.State;
+import util.Cp.z0;
+import util.K0.q1;
 import util.benefits2.BenefitsDataDaoImpl;
 import util.contactactions.ContactSearchAction;
 import util.contactsearch.ContactActionHandler;
 import util.d1.d0;
 import util.grouprequest.GroupRequestUrls;
-import util.Gb.InitPaymentViewModel;
+import util.initpayment.InitPaymentViewModel;
 import util.initpayment.ScreenState;
 import util.invoicescanner.MessageInputNavOptions;
 import util.keypad.KeyEvent;
@@ -70,7 +70,7 @@ public final class SwitchActionLambda implements Function1 {
             switch (lambdaId) {
                 case 0:
                     {
-                        State offsetState = (State) captured;
+                        q1 offsetState = (q1) captured;
                         d0 graphicsLayerScope = (d0) arg;
                         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                         graphicsLayerScope.d(((Number) offsetState.getValue()).floatValue());
@@ -99,8 +99,8 @@ public final class SwitchActionLambda implements Function1 {
                         // treated as holding a single entry.
                         SQLiteStatement statement = connection.prepare("SELECT * FROM benefits_data WHERE id = 0 LIMIT 1");
                         try {
-                            int benefitsDataIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "benefitsData");
-                            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int benefitsDataIndex = util.lm.o.j(statement, "benefitsData");
+                            int idIndex = util.lm.o.j(statement, "id");
                             // With no row, nothing is read and the method returns null.
                             if (statement.step()) {
                                 if (!statement.isNull(benefitsDataIndex)) {
@@ -125,29 +125,29 @@ public final class SwitchActionLambda implements Function1 {
                     }
                 case 4:
                     {
-                        kotlinx.coroutines.sync.MutexImpl releasable = (kotlinx.coroutines.sync.MutexImpl) captured;
-                        releasable.unlock(null);
+                        util.Ip.b releasable = (util.Ip.b) captured;
+                        releasable.h(null);
                         return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         String interactionDescription = (String) captured;
-                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                        util.D1.E semanticsReceiver = (util.D1.E) arg;
                         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                        util.D1.A.q(semanticsReceiver, new androidx.compose.ui.text.AnnotatedString(interactionDescription, null, 2, null));
+                        util.D1.A.q(semanticsReceiver, new util.G1.b(interactionDescription));
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         SettlementDetailsViewModel viewModel = (SettlementDetailsViewModel) captured;
-                        MutableStateFlow isRefreshing = viewModel.isRefreshing;
+                        z0 isRefreshing = viewModel.isRefreshing;
                         Boolean refreshing = Boolean.FALSE;
-                        isRefreshing.setValue(refreshing);
+                        isRefreshing.m(null, refreshing);
                         return Unit.INSTANCE;
                     }
                 case 7:
                     {
-                        androidx.navigation.NavController navController = (androidx.navigation.NavController) captured;
+                        util.e3.z navController = (util.e3.z) captured;
                         InvoiceScannerPayment payment = (InvoiceScannerPayment) arg;
                         Intrinsics.checkNotNullParameter(payment, "invoiceScannerPayment");
                         // The parcel is marshalled to bytes so the payment can travel as a string
@@ -173,10 +173,10 @@ public final class SwitchActionLambda implements Function1 {
                     }
                 case 8:
                     {
-                        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) captured;
+                        util.e3.L navController = (util.e3.L) captured;
                         String defaultMessage = (String) arg;
                         Intrinsics.checkNotNullParameter(defaultMessage, "defaultMessage");
-                        androidx.navigation.NavController.k(navController, GroupRequestUrls.buildAddUsersUrl(RequestType.SPLIT, defaultMessage, null, EntryPoint.WISH_LIST, 4), null, 6);
+                        util.e3.z.k(navController, GroupRequestUrls.buildAddUsersUrl(RequestType.SPLIT, defaultMessage, null, EntryPoint.WISH_LIST, 4), null, 6);
                         return Unit.INSTANCE;
                     }
                 default:
@@ -197,7 +197,7 @@ public final class SwitchActionLambda implements Function1 {
      * The continuation argument is not stored; this constructor always selects branch 4 with the
      * releasable as the captured value.
      */
-    public SwitchActionLambda(kotlinx.coroutines.sync.MutexImpl releasable, kotlinx.coroutines.CancellableContinuation continuation) {
+    public SwitchActionLambda(util.Ip.b releasable, util.Ip.b.a continuation) {
         lambdaId = 4;
         captured = releasable;
     }

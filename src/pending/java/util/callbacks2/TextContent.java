@@ -1,8 +1,8 @@
 package util.callbacks2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Replay wrapper for SecondaryText; same forced-bit rule on the stored flags as MoneyContent.
@@ -11,11 +11,11 @@ public final class TextContent implements Function2 {
     public final long color;
     public final int flags;
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int style;
     public final int value;
 
-    public TextContent(String text, androidx.compose.ui.Modifier modifier, long j, int i, int i2, int i3) {
+    public TextContent(String text, androidx.compose.ui.d modifier, long j, int i, int i2, int i3) {
         this.text = text;
         this.modifier = modifier;
         this.color = j;

@@ -11,9 +11,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import util.updater.Updater;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.applier.NodeApplier;
 import util.avatar.ImageDefaults;
 import util.image.ImageKt;
 import util.chat.gifts.ActionButtonRenderer;
@@ -24,25 +24,25 @@ import util.chat.gifts.RequestState;
 import util.chat.gifts.RequestStatusRenderer;
 import util.chat.gifts.TransactionContents;
 import util.columnscope.ColumnScopeAlign;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import util.interaction.MutableInteractionSource;
+import util.interaction.MutableInteractionSourceImpl;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import util.errors.ComposeErrors;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.receipt3.ReceiptNavigator;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.text.KeyHashUpdater;
+import util.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -53,14 +53,14 @@ import util.shape.StyleSet;
  */
 public final class TransactionRow {
     public static final void renderRow(FeedItem item, Modifier modifier, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(345629913);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(345629913);
         // Items add 4 when changed and 2 otherwise, and the modifier adds 32 or 16; these are ORed
         // with the caller's flags to decide whether the body can be skipped.
-        int changed = (startRestartGroup.changed(item) ? 4 : 2) | i | (startRestartGroup.changed(modifier) ? 32 : 16);
-        if (startRestartGroup.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        int changed = (startRestartGroup.K(item) ? 4 : 2) | i | (startRestartGroup.K(modifier) ? 32 : 16);
+        if (startRestartGroup.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Unknown items render nothing.
             if (item instanceof FeedItem.UnknownItem) {
-                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The early return for unknown items still registers a restart block, so the
                     // row can recompose if the item changes.
@@ -95,7 +95,7 @@ public final class TransactionRow {
             PersistentCompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(fillModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // The node steps run in a fixed order: create or reuse the node, then set the measure
             // policy, the composition locals, the key hash and the modifier.
             startRestartGroup.startReusableNode();
@@ -105,22 +105,22 @@ public final class TransactionRow {
                 startRestartGroup.useNode();
             }
             ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            Updater.set(rowPolicy, startRestartGroup, setMeasurePolicy);
+            NodeApplier.updateIfDifferent(rowPolicy, startRestartGroup, setMeasurePolicy);
             ComposeUiNode.Companion.CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            Updater.set(compositionLocals, startRestartGroup, setCompositionLocals);
+            NodeApplier.updateIfDifferent(compositionLocals, startRestartGroup, setCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on insertion or when the remembered hash differs, which
             // skips a redundant node update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, setCompositeKeyHash);
+                KeyHashUpdater.update(keyHash, startRestartGroup, keyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
-            Updater.set(rowModifier, startRestartGroup, setModifier);
+            NodeApplier.updateIfDifferent(rowModifier, startRestartGroup, setModifier);
             RequestState direction2 = item.getDirection();
             boolean isReceived = direction2 instanceof RequestState.Received;
             Modifier.Companion companion = Modifier.Companion.b;
             if (isReceived) {
-                startRestartGroup.startReplaceGroup(-273588112);
+                startRestartGroup.L(-273588112);
                 RequestState.Received received = (RequestState.Received) direction2;
                 CyrazoImage avatar = received.avatar;
                 CyrazoImage placeholder = received.placeholder;
@@ -134,9 +134,9 @@ public final class TransactionRow {
             } else {
                 // Sent rows still open a group with a different key, so the single T(false) after
                 // this branch closes either one.
-                startRestartGroup.startReplaceGroup(-275442067);
+                startRestartGroup.L(-275442067);
             }
-            startRestartGroup.endReplaceGroup();
+            startRestartGroup.T(false);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start2 = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start2, startRestartGroup, 0);
@@ -149,41 +149,41 @@ public final class TransactionRow {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(columnPolicy, startRestartGroup, setMeasurePolicy);
-            Updater.set(compositionLocals2, startRestartGroup, setCompositionLocals);
+            NodeApplier.updateIfDifferent(columnPolicy, startRestartGroup, setMeasurePolicy);
+            NodeApplier.updateIfDifferent(compositionLocals2, startRestartGroup, setCompositionLocals);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash2)) {
-                F.setCompositeKeyHash(keyHash2, startRestartGroup, keyHash2, setCompositeKeyHash);
+                KeyHashUpdater.update(keyHash2, startRestartGroup, keyHash2, setCompositeKeyHash);
             }
-            Updater.set(columnModifier, startRestartGroup, setModifier);
+            NodeApplier.updateIfDifferent(columnModifier, startRestartGroup, setModifier);
             if (item instanceof FeedItem.TransactionItem) {
-                startRestartGroup.startReplaceGroup(1343384110);
+                startRestartGroup.L(1343384110);
                 TransactionContents.TransactionContent((FeedItem.TransactionItem) item, startRestartGroup, Money.$stable);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.T(false);
             } else if (item instanceof FeedItem.AmountMessage) {
-                startRestartGroup.startReplaceGroup(1343386000);
+                startRestartGroup.L(1343386000);
                 RequestStatusRenderer.renderStatus((FeedItem.AmountMessage) item, startRestartGroup, Money.$stable);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.T(false);
             } else if (item instanceof FeedItem.GiftMessage) {
-                startRestartGroup.startReplaceGroup(1343387853);
+                startRestartGroup.L(1343387853);
                 FeedItem.GiftMessage giftMessage = (FeedItem.GiftMessage) item;
                 GiftItem defaultGift = GiftItem.DEFAULT;
                 GiftContent.GiftStatusCard(giftMessage, null, startRestartGroup, 0);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.T(false);
             } else if (item instanceof FeedItem.TextMessage) {
-                startRestartGroup.startReplaceGroup(1343389712);
+                startRestartGroup.L(1343389712);
                 MessageContent.renderMessage((FeedItem.TextMessage) item, null, startRestartGroup, 0);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.T(false);
             } else if (item instanceof FeedItem.StatusItem) {
-                startRestartGroup.startReplaceGroup(1343391631);
+                startRestartGroup.L(1343391631);
                 ActionButtonRenderer.renderActionButton((FeedItem.StatusItem) item, null, startRestartGroup, 0);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.T(false);
             } else {
                 if (!item.equals(FeedItem.UnknownItem.INSTANCE)) {
                     // Only UnknownItem may reach this branch; any other unhandled subtype throws.
-                    throw ComposeErrors.noWhenBranchMatched(startRestartGroup, 1343382700, false);
+                    throw ReceiptNavigator.createBranchError(startRestartGroup, 1343382700, false);
                 }
-                startRestartGroup.startReplaceGroup(1343393443);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.L(1343393443);
+                startRestartGroup.T(false);
             }
             // The whole timestamp line is clickable through the item's click handler and gets a
             // top padding of 4.
@@ -203,27 +203,27 @@ public final class TransactionRow {
                     && !(item instanceof FeedItem.GiftMessage.Sent) && !(item instanceof FeedItem.GiftMessage.Opened)
                     && !(item instanceof FeedItem.GiftMessage.Failed) && !(item instanceof FeedItem.StatusItem.SentTransaction)
                     && !(item instanceof FeedItem.StatusItem.ReceivedTransaction)) {
-                startRestartGroup.startReplaceGroup(1343429928);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.L(1343429928);
+                startRestartGroup.T(false);
                 // Other items show the raw timestamp; the listed types wrap it in the
                 // tap-for-details string.
                 timestamp = item.getTimestamp();
             } else {
-                startRestartGroup.startReplaceGroup(1343426257);
+                startRestartGroup.L(1343426257);
                 timestamp = StringResources.stringResource(R.string.p2p_transaction_tap_for_details_timestamp,
                         new Object[]{item.getTimestamp()}, startRestartGroup);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.T(false);
             }
             TextStyle caption = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalStyles)).caption;
             TextComposable.Text(timestamp, alignedModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     caption, startRestartGroup, 0, 0, 65528);
             // Closes the column node, then the row node, in that order.
-            startRestartGroup.endNode();
-            startRestartGroup.endNode();
+            startRestartGroup.T(true);
+            startRestartGroup.T(true);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Registers the same item, modifier and flags so the row can be recomposed from its
             // own scope.

@@ -16,33 +16,33 @@ import util.appbar.TopBarModel;
 import util.chat.gifts.FeedItem;
 import util.chat3.ChatAction;
 import util.chat3.ConfettiEffect;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat3.P2pChatViewModel;
 import util.collections.CollectionsKt2;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.geometry.Offset;
+import util.flow.Flow;
+import util.functions.Function2;
+import util.geometry.Offset;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.intrinsics.SpreadBuilder;
 import util.invoicescanner.state.StateHolderViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.kcoroutines.EmptyCoroutineContext;
 import util.lambdas.ActionLambda;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.lifecycle.ViewModelLazy;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.login2.UserLoginScreenKt;
-import androidx.navigation.NavController;
+import util.navigation.NavigationController;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptImageList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.EffectsKt;
+import util.runtime.State;
 import util.selectdonation2.SelectDonationTypeViewState;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.textbuilders.UiText;
 
 /**
@@ -127,27 +127,27 @@ public final class TransferLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 // The group opened with L must be closed by D before returning, or the composer's
                 // group stack is left unbalanced.
-                composer.startReplaceGroup(-1243721155);
+                composer.L(-1243721155);
                 // The title comes from the current donation view state, so the config is rebuilt
                 // on every call; 58 is a default mask passed through unchanged.
                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(((SelectDonationTypeViewState) state.getValue()).title, false, false, false, null, navigateCallback, 58);
-                composer.endReplaceGroup();
+                composer.D();
                 return paymentConfig;
             // Any kind other than 0 to 4 lands here, so first must be the sign-in activity and
             // second its NavigationController.
             default:
                 U15SignInActivity activity = (U15SignInActivity) first;
                 ViewModelLazy viewModelLazy = activity.viewModel;
-                NavController navController = (NavController) second;
+                NavigationController navController = (NavigationController) second;
                 Composer composer2 = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 int stableFlags = U15SignInActivity.stableFlags;
                 // Bit 0 of arg2 and whether its low two bits equal 2 decide whether the body runs
                 // or the group is skipped.
-                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     Flow flow = ((StateHolderViewModel) viewModelLazy.getValue()).effectFlow;
                     Object[] objArr = new Object[0];
-                    boolean changed = composer2.changedInstance(navController) | composer2.changedInstance(activity);
+                    boolean changed = composer2.l(navController) | composer2.l(activity);
                     Object finisher = composer2.rememberedValue();
                     Composer.Companion.EmptyValue composerEmpty = Composer.Companion.Empty;
                     // The finisher is rebuilt only when the controller or activity changes, or on
@@ -157,7 +157,7 @@ public final class TransferLambda implements Function2 {
                         composer2.updateRememberedValue(finisher);
                     }
                     Function2 function2 = (Function2) finisher;
-                    LifecycleOwner lifecycleOwner = composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                    LifecycleOwner lifecycleOwner = composer2.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
                     Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
                     SpreadBuilder spreadBuilder = new SpreadBuilder(5);
                     EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -168,7 +168,7 @@ public final class TransferLambda implements Function2 {
                     spreadBuilder.addSpread(objArr);
                     ArrayList<Object> arrayList = spreadBuilder.list;
                     Object[] array = arrayList.toArray(new Object[arrayList.size()]);
-                    boolean changed2 = composer2.changedInstance(function2) | composer2.changedInstance(lifecycleOwner) | composer2.changed(lifecycleState.ordinal()) | composer2.changedInstance(coroutineContext) | composer2.changedInstance(flow);
+                    boolean changed2 = composer2.l(function2) | composer2.l(lifecycleOwner) | composer2.changed(lifecycleState.ordinal()) | composer2.l(coroutineContext) | composer2.l(flow);
                     Object collector = composer2.rememberedValue();
                     // The collector is recreated when any input changes, so it never keeps an
                     // outdated flow or owner.

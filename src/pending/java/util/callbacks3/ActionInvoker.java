@@ -8,14 +8,14 @@ import com.mivarex.cyrazo.android.payment.model.P2pType;
 import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.compose.MutableState;
+import util.kotlin.Unit;
 import util.chat3.ChatAction;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import kotlin.jvm.functions.Function0;
+import util.chat3.P2pChatViewModel;
+import util.functions.Function0;
 import util.profileapi.SqlExecutor;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteDriver;
+import util.sqlite.SQLiteConnection;
+import util.room.Connections.ConnectionFactory;
 
 /**
  * A single no-argument callback class that picks its behaviour by kind; first and second must hold
@@ -32,7 +32,7 @@ public final class ActionInvoker implements Function0 {
         this.second = second;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         switch (i) {
@@ -67,9 +67,9 @@ public final class ActionInvoker implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
-                SQLiteDriver connectionFactory = (SQLiteDriver) this.first;
+                ConnectionFactory connectionFactory = (ConnectionFactory) this.first;
                 String name = (String) this.second;
-                SQLiteConnection db = connectionFactory.open(name);
+                SQLiteConnection db = connectionFactory.openConnection(name);
                 // Any other kind opens a connection and makes it read-only before returning it;
                 // writes on it will fail.
                 SqlExecutor.execute(db, "PRAGMA query_only = 1");

@@ -2,17 +2,17 @@ package util.callbacks3;
 
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserResponse;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement2.BenefitsAgreementViewModel;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.benefits6.ActionButton;
-import util.personalinfo.NavigationHost;
-import kotlin.jvm.functions.Function0;
+import util.di.NavigationHost;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
+import util.lifecycle.ViewModel;
 import util.navargs.NavRoutes;
 import util.navigation.NavControllerExt;
 import util.wishlist5.WishListUiModuleViewModel;
@@ -32,7 +32,7 @@ public final class BannerActionRunner implements Function0 {
         this.f$1 = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

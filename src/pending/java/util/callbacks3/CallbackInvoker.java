@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.AnalyticsEven
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserActionJson;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserResponse;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import util.personalinfo.NavigationHost;
+import util.compose.MutableState;
+import util.kotlin.Unit;
+import util.di.NavigationHost;
 import util.di.NotifyRefreshCoroutine;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.signup5.SignupOtpFragment;
-import util.coroutines.BuildersKt;
-import androidx.sqlite.SQLiteDriver;
+import util.builders.BuildersKt;
+import util.room.Connections.ConnectionFactory;
 
 /**
  * Same kind-switch pattern as ActionInvoker; each kind expects specific types in first and second.
@@ -30,7 +30,7 @@ public final class CallbackInvoker implements Function0 {
         this.second = second;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         switch (i) {
@@ -66,7 +66,7 @@ public final class CallbackInvoker implements Function0 {
                 callback.invoke(value);
                 return Unit.INSTANCE;
             case 4:
-                return ((SQLiteDriver) this.first).open((String) this.second);
+                return ((ConnectionFactory) this.first).openConnection((String) this.second);
             default:
                 // Any other kind expects second to be a Result.Failure whose reason is a String;
                 // any other Result throws ClassCastException.

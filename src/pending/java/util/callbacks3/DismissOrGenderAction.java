@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserDismissButton;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
-import kotlin.Unit;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.Results.Unit;
+import util.chat3.P2pChatViewModel;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import androidx.lifecycle.ViewModel;
+import util.lifecycle.ViewModel;
 import util.lifecycle.ViewModelKt;
 import util.login3.ChangeGenderContinuation;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 
 /**
  * The branch id is the last constructor argument; every id above 1 runs the gender change.
@@ -29,7 +29,7 @@ public final class DismissOrGenderAction implements Function0 {
         this.f$1 = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

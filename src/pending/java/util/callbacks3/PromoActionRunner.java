@@ -8,18 +8,18 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
-import kotlin.Unit;
-import util.actionsheet.ActionSheetState;
+import util.Results.Unit;
+import util.actionsheet.CyrazoActionSheetState;
 import util.recipients.AnalyticsEvents;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat3.P2pChatViewModel;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 import util.featureoverride.FeatureToggle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.group.SignalWaiter;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewEffect;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.SearchViewEffect;
+import util.search.UnifiedSearchViewModel;
 
 /**
  * The constructor int selects the branch, as in SwitchedAction.
@@ -35,7 +35,7 @@ public final class PromoActionRunner implements Function0 {
         this.f$1 = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;
@@ -56,7 +56,7 @@ public final class PromoActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                ActionSheetState cyrazoActionSheetState = (ActionSheetState) obj;
+                CyrazoActionSheetState cyrazoActionSheetState = (CyrazoActionSheetState) obj;
                 // Waiting on the action sheet is moved into a coroutine so invoke returns
                 // immediately.
                 BuildersKt.launch(coroutineScope, null, null, new SignalWaiter(cyrazoActionSheetState, null), 3);
@@ -82,7 +82,7 @@ public final class PromoActionRunner implements Function0 {
                 final String ownerId = box.getData().getOwnerId();
                 // BoxModel takes owner id before e-wallet id, the reverse of the order they are
                 // read above.
-                unifiedSearchViewModel.sendViewEffect(new UnifiedSearchViewEffect.OpenBox(new BoxModel(boxId, boxNumber, name, image, ownerId, eWalletId)));
+                unifiedSearchViewModel.sendViewEffect(new SearchViewEffect.OpenBox(new BoxModel(boxId, boxNumber, name, image, ownerId, eWalletId)));
                 return Unit.INSTANCE;
         }
     }

@@ -7,20 +7,20 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.TrackingEvent;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.ActionLambda;
 import util.otp.ui.HideDialogReference;
 import util.productoffers.ProductOffersViewState;
 import util.common.ResourceProvider;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;
 import util.wallet.VmBalanceDetailsViewState;
@@ -42,7 +42,7 @@ public final class SwitchedAction implements Function0 {
         this.f$1 = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         // Any id other than 0 to 5 falls through to the default branch, so an unknown id is not
         // rejected but treated as the loyalty card case.

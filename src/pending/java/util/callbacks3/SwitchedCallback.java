@@ -8,20 +8,20 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.De
 import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.recipients.AnalyticsEvents;
 import util.analytics2.TrackingEvent;
-import kotlin.collections.EmptyList;
-import util.personalinfo.NavigationHost;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.collections.EmptyList;
+import util.di.NavigationHost;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navigation.NavControllerExt;
 import util.productoffers.ProductOffersViewState;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewEffect;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.SearchViewEffect;
+import util.search.UnifiedSearchViewModel;
 import util.settlements.ActionRunner;
 import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;
@@ -42,7 +42,7 @@ public final class SwitchedCallback implements Function0 {
         this.f$1 = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;
@@ -122,7 +122,7 @@ public final class SwitchedCallback implements Function0 {
                 // The box is reported as coming from search results with the query current at
                 // click time, and the final flag is always true here.
                 unifiedSearchViewModel.tracking.trackEvent(AnalyticsEvents.payToRecipientSelected(AnalyticsEvents.RecipientType.BOX, AnalyticsEvents.Section2.SEARCH_RESULT, (String) unifiedSearchViewModel.query.getValue(), true, null));
-                unifiedSearchViewModel.sendViewEffect(new UnifiedSearchViewEffect.OpenBox(boxModel));
+                unifiedSearchViewModel.sendViewEffect(new SearchViewEffect.OpenBox(boxModel));
                 return Unit.INSTANCE;
         }
     }

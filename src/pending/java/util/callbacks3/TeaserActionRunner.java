@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserResponse;
 import com.mivarex.cyrazo.android.payment.model.Contact;
 
-import kotlin.Unit;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.chat3.P2pChatViewModel;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.invoicepreview.InvoicePreviewViewModel;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 
 /**
  * The constructor int selects the branch; f$0 and f$1 must match that branch's casts.
@@ -25,7 +25,7 @@ public final class TeaserActionRunner implements Function0 {
         this.f$1 = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

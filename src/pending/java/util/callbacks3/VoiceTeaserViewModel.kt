@@ -11,7 +11,7 @@ import util.analytics2.TrackingEvent
 import util.di.DynamikRepository
 import util.common.ResourceProvider
 import util.voice.VoiceRepository
-import util.voicestate.VoiceTeaserState as ViewState
+import util.voice2.ViewState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -61,7 +61,7 @@ class VoiceTeaserViewModel(
             teaserEnabled
         ) { _, voiceData, enabled ->
             ViewState(
-                voiceData = if (enabled) null else voiceData
+                teaser = if (enabled) null else voiceData
             )
         }.stateIn(
             viewModelScope,

@@ -2,22 +2,22 @@ package util.camera;
 
 import android.content.Context;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import util.permission.PermissionExtensionsKt;
+import util.K0.l0;
+import util.Qo.C;
+import util.adapter.ContextExtensions;
 import util.d.k;
 
 /**
  * Opens the camera when CAMERA permission is held; otherwise asks for it.
  */
-public final class CameraPermissionAction implements kotlin.jvm.functions.Function0 {
+public final class CameraPermissionAction implements util.fp.a {
 
     public final Context context;
     public final k permissionLauncher;
     public final k permissionRequest;
-    public final MutableState analytics;
+    public final l0 analytics;
 
-    public CameraPermissionAction(Context context, k permissionLauncher, k permissionRequest, MutableState analytics) {
+    public CameraPermissionAction(Context context, k permissionLauncher, k permissionRequest, l0 analytics) {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.permissionRequest = permissionRequest;
@@ -27,7 +27,7 @@ public final class CameraPermissionAction implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         Context context = this.context;
-        if (PermissionExtensionsKt.isPermissionGranted(context, "android.permission.CAMERA")) {
+        if (ContextExtensions.isPermissionGranted(context, "android.permission.CAMERA")) {
             // The camera is only launched after the permission check passes.
             ConnectTask.launchCamera(context, this.permissionRequest, this.analytics);
         } else {
@@ -35,6 +35,6 @@ public final class CameraPermissionAction implements kotlin.jvm.functions.Functi
             // launcher does with the request.
             this.permissionLauncher.a("android.permission.CAMERA");
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

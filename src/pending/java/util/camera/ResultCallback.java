@@ -1,27 +1,27 @@
 package util.camera;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.l0;
+import util.Qo.C;
 import util.adapter.ApiSession;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.l;
+import util.fp.p;
 import util.gp.k;
 import util.zp.f;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
 /**
  * Callback for an activity result: only a result code of -1 starts a
  * ConnectTask.ActivityResultAction on the given scope; any other code is ignored.
  */
-public final class ResultCallback implements Function1 {
+public final class ResultCallback implements l {
 
-    public final CoroutineScope scope;
-    public final Function1 callback;
+    public final x scope;
+    public final l callback;
     public final ApiSession store;
-    public final Function2 navigator;
-    public final MutableState analytics;
+    public final p navigator;
+    public final l0 analytics;
 
-    public ResultCallback(CoroutineScope scope, Function1 callback, ApiSession store, Function2 navigator, MutableState analytics) {
+    public ResultCallback(x scope, l callback, ApiSession store, p navigator, l0 analytics) {
         this.scope = scope;
         this.callback = callback;
         this.store = store;
@@ -40,6 +40,6 @@ public final class ResultCallback implements Function1 {
             // runs.
             f.c(this.scope, null, null, action, 3);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

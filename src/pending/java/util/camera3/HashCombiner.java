@@ -2,14 +2,14 @@ package util.camera3;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.x.K;
 
 public final class HashCombiner implements K.f.a {
     /**
      * Int arithmetic wraps on overflow; for example, hash 3, seed 2 and multiplier 31 give 155.
      */
-    public static int combineHash(ImmutableList list, int seed, int multiplier) {
+    public static int combineHash(ReadOnlyList list, int seed, int multiplier) {
         return (list.hashCode() + seed) * multiplier;
     }
 

@@ -6,18 +6,18 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlight
 
 import java.util.List;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.Unit;
-import androidx.compose.ui.draw.CacheDrawScope;
+import util.K0.DisposableEffectScope;
+import util.Qo.Unit;
+import util.a1.CacheDrawScope;
 import util.effects.EffectDisposal;
 import util.effects.EffectHolder;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.profile2.ProfileAddressDaoImpl;
 import util.recurring3.RecurringAgreementDaoImpl;
 import util.zp.q;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.G3.SQLiteConnection;
+import util.G3.SQLiteStatement;
 
 /**
  * One Function1 carrying several unrelated callbacks so each needs no class of its own; kind picks
@@ -67,15 +67,15 @@ public final class ActionDispatcher implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.f(_connection2, "_connection");
                 ((RecurringAgreementDaoImpl) this.first).spotlightInsertAdapter.T0(_connection2, (RecurringAgreementSpotlightEntity) this.second);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 EffectHolder holder = (EffectHolder) this.first;
-                androidx.activity.compose.ManagedActivityResultLauncher value = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
+                util.d.k value = (util.d.k) this.second;
                 Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 holder.current = value;
                 // The returned disposal is what runs when the effect leaves composition.
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements Function1 {
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 Intrinsics.f(_connection3, "_connection");
                 ((ProfileAddressDaoImpl) this.first).insertAdapter.S0(_connection3, (List) this.second);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package util.capture;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Coroutine state for captureBitmap; label and L$0 carry progress and a local across the single

@@ -3,14 +3,14 @@ package util.capture;
 import android.graphics.Canvas;
 import android.graphics.Picture;
 
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
+import util.Qo.Unit;
+import util.T1.Density;
 import util.T1.LayoutDirection;
 import util.d1.AndroidCanvas;
 import util.d1.AndroidCanvas_androidKt;
 import util.f1.ContentDrawScope;
 import util.f1.a$b;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.g1.GraphicsLayer;
 import util.gp.Intrinsics;
 import util.zp.q;
@@ -75,7 +75,7 @@ public final class PictureRecorder implements Function1 {
         // the real canvas so the content still shows.
         recordingPicture.endRecording();
         AndroidCanvas_androidKt.a(drawScope.K0().a()).drawPicture(recordingPicture);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         // The continuation is resumed only after recording ends, so the picture is complete when
         // the waiter reads it.
         this.continuation.T(unit);

@@ -9,52 +9,58 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import util.gift3.MultiCaseAction;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.alignment.AlignmentConstants;
-import util.updater.Updater;
+import util.callbacks.Updater;
 import util.checks.Preconditions;
-import util.G1.F;
-import coil3.Extras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.composition.NodeSetter;
+import util.extras.Extras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.RectangleShapeKt;
 import util.helpers.StateCallback;
-import androidx.compose.foundation.ImageKt;
+import util.image.ImageComposable;
 import util.imageloading.AsyncPainters;
-import coil3.request.ImageRequest;
+import util.imagerequest.ImageRequest;
 import util.imagerequest.ImageRequests;
 import util.internal.Intrinsics;
 import util.currency3.ThunkLambda;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.lang.Unit;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
-import androidx.compose.ui.draw.ClipKt;
+import util.login2.ClipModifiers;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.measure.ContentScale;
+import util.measure.MeasurePolicy;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.SetCompositeKeyHash;
+import util.node.SetCompositionLocalMap;
+import util.node.SetMeasurePolicy;
+import util.node.SetModifier;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ShapeDefaults;
-import util.spacer.Spacers;
-import kotlin.text.StringsKt;
-import androidx.compose.ui.text.TextStyle;
+import util.shapes.ShapeDefaults;
+import util.spacer.Spacer;
+import util.strings.StringsKt;
+import util.text.TextStyle2;
 import util.textfield.Spinners;
-import coil3.transition.Transition;
+import util.transition.Transition;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -86,10 +92,10 @@ public final class ErrorCardContent implements Function2 {
         int changed = (Integer) o1;
         // When the low two bits of changed equal 2, nothing has changed, so the whole body is
         // skipped via skipToGroupEnd unless the composer still asks for execution.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object stateValue = composer.rememberedValue();
             String imageUrl = this.imageUrl;
-            Object empty = Composer.Companion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.EMPTY;
             // The view state is created once per composition slot. A later change to imageUrl does
             // not reset it, because it is not keyed on the URL.
             if (stateValue == empty) {
@@ -115,10 +121,10 @@ public final class ErrorCardContent implements Function2 {
             Alignment.Horizontal start = AlignmentConstants.Companion.START;
             ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int cardKeyHash = composer.currentCompoundKeyHash();
-            CompositionLocalMap cardLocals = composer.buildContext();
+            CompositionContext cardLocals = composer.buildContext();
             Modifier cardMaterialized = androidx.compose.ui.c.c(cardModifier, composer);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
             // Every node below follows the same sequence: check that an applier exists, start a
             // reusable node, create it when inserting or reuse it otherwise, then set the policy,
             // locals, key hash and modifier. Changing the order breaks the slot table.
@@ -132,26 +138,26 @@ public final class ErrorCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             Updater.set(cardPolicy, composer, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.setCompositionLocalMap;
+            SetCompositionLocalMap setLocals = ComposeUiNode.Companion.setCompositionLocalMap;
             Updater.set(cardLocals, composer, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                F.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                NodeSetter.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.setModifier;
+            SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(cardMaterialized, composer, setModifier);
             // A padding of 16 dp is used for the top and bottom spacers and the side spacers of
             // the row.
             float padding = 16;
-            Spacers.spacer(i.e(companion, padding), composer);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START,
+            Spacer.Spacer(i.e(companion, padding), composer);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START,
                     AlignmentConstants.Companion.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = composer.currentCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.buildContext();
+            CompositionContext rowLocals = composer.buildContext();
             Modifier rowMaterialized = androidx.compose.ui.c.c(companion, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.error();
@@ -166,23 +172,23 @@ public final class ErrorCardContent implements Function2 {
             Updater.set(rowPolicy, composer, setMeasurePolicy);
             Updater.set(rowLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                NodeSetter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(rowMaterialized, composer, setModifier);
-            Spacers.spacer(i.r(companion, padding), composer);
+            Spacer.Spacer(i.r(companion, padding), composer);
             // This replace group wraps the row's children. It is closed at the endReplaceGroup
             // after the caret icon, before the trailing spacer.
             composer.startReplaceGroup(-541530210);
             // The leading icon sits in a 40 dp circle filled with the palette background and
             // tinted with fallbackLink.
-            Modifier iconClip = ClipKt.clip(i.n(companion, 40), ShapeDefaults.CIRCLE);
+            Modifier iconClip = ClipModifiers.clip(i.n(companion, 40), ShapeDefaults.CIRCLE);
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconClip,
-                    ((ColorPalette) composer.consume(colorsLocal)).background, RectangleShapeKt.getRectangleShape());
+                    ((ColorPalette) composer.consume(colorsLocal)).background, RectangleShapeKt.RECTANGLE);
             Alignment center = AlignmentConstants.Companion.CENTER;
-            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int iconBoxKeyHash = composer.currentCompoundKeyHash();
-            CompositionLocalMap iconBoxLocals = composer.buildContext();
+            CompositionContext iconBoxLocals = composer.buildContext();
             Modifier iconBoxMaterialized = androidx.compose.ui.c.c(iconBoxModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.error();
@@ -197,14 +203,14 @@ public final class ErrorCardContent implements Function2 {
             Updater.set(iconBoxPolicy, composer, setMeasurePolicy);
             Updater.set(iconBoxLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
-                F.setCompositeKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+                NodeSetter.updateKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Updater.set(iconBoxMaterialized, composer, setModifier);
             long iconTint = ((ColorPalette) composer.consume(colorsLocal)).fallbackLink;
             String title = this.title;
             IconComposable.icon(0, 4, iconTint, null, title, composer, leadingIcon);
             composer.endNode();
-            Spacers.spacer(i.r(companion, 8), composer);
+            Spacer.Spacer(i.r(companion, 8), composer);
             // The weight is fixed at 1.0, so the check never fails and the weight is never
             // clamped. The text column takes all width left in the row.
             if (!(1.0F > 0.0)) {
@@ -214,7 +220,7 @@ public final class ErrorCardContent implements Function2 {
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.CENTER, start, composer, 6);
             int textKeyHash = composer.currentCompoundKeyHash();
-            CompositionLocalMap textLocals = composer.buildContext();
+            CompositionContext textLocals = composer.buildContext();
             Modifier textMaterialized = androidx.compose.ui.c.c(layoutWeightElement, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.error();
@@ -229,11 +235,11 @@ public final class ErrorCardContent implements Function2 {
             Updater.set(textPolicy, composer, setMeasurePolicy);
             Updater.set(textLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                F.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                NodeSetter.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updater.set(textMaterialized, composer, setModifier);
             CompositionLocal stylesLocal = BrandBadge.localColors;
-            TextStyle titleStyle = ((StyleSet) composer.consume(stylesLocal)).warning;
+            TextStyle2 titleStyle = ((StyleSet) composer.consume(stylesLocal)).warning;
             TextComposable.text(title, null, ((ColorPalette) composer.consume(colorsLocal)).primaryText, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // The literal is empty, so the caption branch never runs and the second group key is
@@ -241,7 +247,7 @@ public final class ErrorCardContent implements Function2 {
             // balanced.
             if (!StringsKt.isEmpty("")) {
                 composer.startReplaceGroup(-109919906);
-                TextStyle captionStyle = ((StyleSet) composer.consume(stylesLocal)).caption;
+                TextStyle2 captionStyle = ((StyleSet) composer.consume(stylesLocal)).caption;
                 TextComposable.text("", null, ((ColorPalette) composer.consume(colorsLocal)).secondaryText, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             } else {
@@ -251,15 +257,15 @@ public final class ErrorCardContent implements Function2 {
             // This closes the text column node. The next endNode after the row closes the row
             // itself.
             composer.endNode();
-            Spacers.spacer(i.r(companion, padding), composer);
+            Spacer.Spacer(i.r(companion, padding), composer);
             Painter caretIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_external_24, 0,
                     composer);
             IconComposable.icon(48, 4, ((ColorPalette) composer.consume(colorsLocal)).links, null, null, composer,
                     caretIcon);
             composer.endReplaceGroup();
-            Spacers.spacer(i.r(companion, padding), composer);
+            Spacer.Spacer(i.r(companion, padding), composer);
             composer.endNode();
-            Spacers.spacer(i.e(companion, padding), composer);
+            Spacer.Spacer(i.e(companion, padding), composer);
             ViewState value = (ViewState) viewState.getValue();
             ViewState loading = ViewState.LOADING;
             // The image area is composed only in the LOADING or SUCCESS state. In EMPTY, that is
@@ -271,9 +277,9 @@ public final class ErrorCardContent implements Function2 {
                 composer.startReplaceGroup(2106387709);
                 // The image box is full width and 167 dp tall.
                 Modifier imageBoxModifier = i.e(i.d(companion, 1.0F), 167);
-                MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                MeasurePolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int imageBoxKeyHash = composer.currentCompoundKeyHash();
-                CompositionLocalMap imageBoxLocals = composer.buildContext();
+                CompositionContext imageBoxLocals = composer.buildContext();
                 Modifier imageBoxMaterialized = androidx.compose.ui.c.c(imageBoxModifier, composer);
                 if (composer.getApplier() == null) {
                     ComposeIllegalState.error();
@@ -288,16 +294,16 @@ public final class ErrorCardContent implements Function2 {
                 Updater.set(imageBoxPolicy, composer, setMeasurePolicy);
                 Updater.set(imageBoxLocals, composer, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxKeyHash)) {
-                    F.setCompositeKeyHash(imageBoxKeyHash, composer, imageBoxKeyHash, setKeyHash);
+                    NodeSetter.updateKeyHash(imageBoxKeyHash, composer, imageBoxKeyHash, setKeyHash);
                 }
                 Updater.set(imageBoxMaterialized, composer, setModifier);
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 // The URL is the request data, and the crossfade flag is stored as a request extra
                 // rather than a transition factory. transitionFactoryKey is read but not applied.
-                requestBuilder.data(imageUrl);
+                requestBuilder.data = imageUrl;
                 Extras.Key<Transition.Factory> transitionFactoryKey = ImageRequests.TRANSITION_FACTORY;
-                requestBuilder.getExtras().set(ImageRequests.CROSSFADE, crossfade);
+                requestBuilder.extras().set(ImageRequests.CROSSFADE, crossfade);
                 ImageRequest request = requestBuilder.build();
                 Object firstCallbackValue = composer.rememberedValue();
                 State rememberedState;
@@ -315,9 +321,9 @@ public final class ErrorCardContent implements Function2 {
                     secondCallbackValue = new StateCallback(rememberedState, 2);
                     composer.updateRememberedValue(secondCallbackValue);
                 }
-                ImageKt.Image(AsyncPainters.rememberAsyncPainter(request, null, null, null, firstStateCallback,
+                ImageComposable.image(AsyncPainters.rememberAsyncPainter(request, null, null, null, firstStateCallback,
                         (Function1) secondCallbackValue, null, composer, 414), null, i.c, null,
-                        ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
+                        ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
                 // The spinner overlays the image only while the state is still LOADING.
                 if ((ViewState) rememberedState.getValue() == loading) {
                     composer.startReplaceGroup(539374913);

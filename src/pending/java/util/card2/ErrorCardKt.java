@@ -4,19 +4,19 @@ import androidx.compose.ui.Modifier;
 
 import util.cardcontent.CardSurfaceRestart;
 import util.compose.lambdas.ConsentComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.processing.Processor;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.G0.Q4;
+import util.zoom.SurfaceKt;
 
 /**
  * Composable entry points for the error card and for the shared card surface it shares with the
@@ -30,7 +30,7 @@ public final class ErrorCardKt {
         Intrinsics.checkNotNullParameter(leadingIcon, "leadingIcon");
         Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         Intrinsics.checkNotNullParameter(onFetchTryAgain, "onFetchTryAgain");
-        Composer composerStartRestartGroup = composer.startRestartGroup(68737839);
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(68737839);
         // Each parameter contributes two bits to the flags: the higher value means changed and the
         // lower means unchanged, for example title gives 4 or 2. The constants 0x36000 and
         // 0xc00000 mark modifier and contentDescription as static, since the body ignores the
@@ -45,7 +45,7 @@ public final class ErrorCardKt {
         String contentDescription2;
         // The body is skipped only when every tracked parameter reports unchanged, which is what
         // the masked comparison encodes.
-        if (composerStartRestartGroup.shouldExecute((0x2492493 & iChanged) != 38347922, iChanged & 1)) {
+        if (composerStartRestartGroup.shouldExecute(iChanged & 1, (0x2492493 & iChanged) != 38347922)) {
             cardSurface(null, ComposableLambdaFactory.composableLambda(1414312600, new ErrorCardContent(onCardClick, imageUrl, title, onFetchTryAgain, leadingIcon, crossfade), composerStartRestartGroup), composerStartRestartGroup, 48);
             // The restart block records Modifier.Companion and an empty description after
             // execution, so recompositions never carry the caller's modifier or description.
@@ -67,14 +67,14 @@ public final class ErrorCardKt {
      * color. The modifier argument is always replaced with Modifier.Companion.
      */
     public static final void cardSurface(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        Composer composerStartRestartGroup = composer.startRestartGroup(-430544807);
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-430544807);
         // OR-ing in 6 marks the modifier slot as static, so only the content bits decide whether
         // the body is skipped.
         int iChanged = changed | 6;
         Modifier modifier2;
-        if (composerStartRestartGroup.shouldExecute((iChanged & 0x13) != 18, iChanged & 1)) {
+        if (composerStartRestartGroup.shouldExecute(iChanged & 1, (iChanged & 0x13) != 18)) {
             modifier2 = Modifier.Companion;
-            Q4.a(androidx.compose.foundation.layout.i.r(modifier2, 280).then(modifier2), ((Shapes) composerStartRestartGroup.consume(BrandBadge.localButtonShapes)).links.rounded, ((ColorPalette) composerStartRestartGroup.consume(BrandBadge.localBadgeShapes)).title, 0L, 0.0F, 4, null, content, composerStartRestartGroup, 12779520, 88);
+            SurfaceKt.Surface(androidx.compose.foundation.layout.i.r(modifier2, 280).then(modifier2), ((Shapes) composerStartRestartGroup.consume(BrandBadge.localButtonShapes)).links.rounded, ((ColorPalette) composerStartRestartGroup.consume(BrandBadge.localBadgeShapes)).title, 0L, 0.0F, 4, null, content, composerStartRestartGroup, 12779520, 88);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
@@ -89,11 +89,11 @@ public final class ErrorCardKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(from, "from");
-        Composer composerStartRestartGroup = composer.startRestartGroup(-1150463495);
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-1150463495);
         // The title, body and from arguments each add a changed or unchanged bit pair. 0x6c00
         // fixes the modifier bits and the bits after it.
         int iChanged = (composerStartRestartGroup.changed(title) ? 4 : 2) | changed | (composerStartRestartGroup.changed(body) ? 32 : 16) | (composerStartRestartGroup.changed(from) ? 256 : 128) | 0x6c00;
-        if (composerStartRestartGroup.shouldExecute((iChanged & 0x2493) != 9362, iChanged & 1)) {
+        if (composerStartRestartGroup.shouldExecute(iChanged & 1, (iChanged & 0x2493) != 9362)) {
             cardSurface(null, ComposableLambdaFactory.composableLambda(583084514, new ConsentComposableLambda(title, body, from), composerStartRestartGroup), composerStartRestartGroup, 48);
             modifier = Modifier.Companion;
         } else {

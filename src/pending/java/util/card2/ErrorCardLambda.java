@@ -2,12 +2,12 @@ package util.card2;
 
 import androidx.compose.ui.Modifier;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
+import util.changes.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.painter.Painter;
+import util.runtime.Composer;
 
 /**
  * Restart block for showErrorCard. It recomposes the card with the same arguments when its scope

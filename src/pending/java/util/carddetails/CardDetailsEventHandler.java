@@ -11,53 +11,53 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Ke.b0;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.e3.z;
+import util.fp.p;
 
 /**
  * Coroutine body that handles one view model event. It runs once for each event collected while
  * the screen is at least started.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.card.CardDetailsScreenKt$CardDetailsScreen$1$1", f = "CardDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class CardDetailsEventHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.settings.ui.card.CardDetailsScreenKt$CardDetailsScreen$1$1", f = "CardDetailsScreen.kt", l = {}, m = "invokeSuspend")
+public final class CardDetailsEventHandler extends util.Wo.i implements p {
     public final util.d.k<Intent, util.f.a> addCardLauncher;
-    public final NavController navController;
-    public final kotlin.jvm.functions.Function1<b0, Unit> onResult;
+    public final z navController;
+    public final util.fp.l<b0, C> onResult;
     public final Context context;
-    public final kotlin.jvm.functions.Function0<Unit> onCompleted;
+    public final util.fp.a<C> onCompleted;
     // The event being handled. create() sets it, so each event gets a fresh handler instance.
     public Object kind;
 
-    public CardDetailsEventHandler(kotlin.jvm.functions.Function0<Unit> onCompleted, NavController navController, kotlin.jvm.functions.Function1<? super b0, Unit> onResult,
+    public CardDetailsEventHandler(util.fp.a<C> onCompleted, z navController, util.fp.l<? super b0, C> onResult,
             Context context, util.d.k<Intent, util.f.a> addCardLauncher,
             Continuation<? super CardDetailsEventHandler> continuation) {
         super(2, (Continuation) continuation);
         this.onCompleted = onCompleted;
         this.navController = navController;
-        this.onResult = (kotlin.jvm.functions.Function1<b0, Unit>) onResult;
+        this.onResult = (util.fp.l<b0, C>) onResult;
         this.context = context;
         this.addCardLauncher = addCardLauncher;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
         CardDetailsEventHandler handler = new CardDetailsEventHandler(this.onCompleted, this.navController,
                 this.onResult, this.context, this.addCardLauncher, (Continuation) continuation);
         handler.kind = obj;
-        return (Continuation<Unit>) (Continuation) handler;
+        return (Continuation<C>) (Continuation) handler;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((CardDetailsEventHandler) (Object) create((CardDetailsViewModel.Event) obj, (Continuation) obj2))
-                .invokeSuspend(Unit.INSTANCE);
+                .invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CardDetailsViewModel.Event event = (CardDetailsViewModel.Event) this.kind;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure. This body never suspends, so it runs
         // in a single step.
         util.Qo.p.b(obj);
@@ -72,13 +72,13 @@ public final class CardDetailsEventHandler extends kotlin.coroutines.jvm.interna
             this.addCardLauncher.a(intent);
         } else {
             boolean openReceivingSelector = event instanceof CardDetailsViewModel.Event.OpenReceivingSelector;
-            NavController controller = this.navController;
+            z controller = this.navController;
             if (openReceivingSelector) {
-                NavController.j(controller, new ReceivingSelectorRoute(ReceivingPaymentSourceType.CARDS, null));
+                z.j(controller, new ReceivingSelectorRoute(ReceivingPaymentSourceType.CARDS, null));
             } else if (event instanceof CardDetailsViewModel.Event.OpenReceivingCardNudge) {
                 // A route given as a plain string must match the route registered in the nav
                 // graph.
-                NavController.k(controller, "CAA_ReceivingCardNudge", null, 6);
+                z.k(controller, "CAA_ReceivingCardNudge", null, 6);
             } else {
                 // Any event type not handled above fails loudly here. A new Event subtype needs a
                 // new branch.
@@ -89,6 +89,6 @@ public final class CardDetailsEventHandler extends kotlin.coroutines.jvm.interna
                 this.onResult.invoke(paymentSource);
             }
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

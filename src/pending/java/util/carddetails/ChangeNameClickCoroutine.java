@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.cardsandaccounts.NameCardArguments;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import util.fp.p;
+import util.zp.x;
 
 /**
  * Builds the navigation arguments from the view model's current card and emits a
  * navigate-to-change-name effect; it never suspends, so it completes in one step.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.card.CardDetailsViewModel$onChangeNameClick$1", f = "CardDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeNameClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.settings.ui.card.CardDetailsViewModel$onChangeNameClick$1", f = "CardDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ChangeNameClickCoroutine extends util.Wo.i implements p {
     public final CardDetailsViewModel viewModel;
 
     public ChangeNameClickCoroutine(Continuation continuation, CardDetailsViewModel viewModel) {
@@ -24,23 +24,23 @@ public final class ChangeNameClickCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ChangeNameClickCoroutine(continuation, this.viewModel);
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<C>) (Continuation) new ChangeNameClickCoroutine(continuation, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ChangeNameClickCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ChangeNameClickCoroutine) (Object) create((x) coroutineScope, (Continuation) continuation)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, so a failed start never sends the
         // navigation effect.
         util.Qo.p.b(result);
         Object creator = NameCardArguments.CREATOR;
-        kotlin.reflect.KProperty<Object>[] delegatedProperties = CardDetailsViewModel.delegatedProperties;
+        util.np.m<Object>[] delegatedProperties = CardDetailsViewModel.delegatedProperties;
         CardDetailsViewModel cardDetailsViewModel = this.viewModel;
         // The payment source id comes from the first delegated property, not from the card, so it
         // is available even when the card has not loaded.
@@ -62,6 +62,6 @@ public final class ChangeNameClickCoroutine extends kotlin.coroutines.jvm.intern
         CyrazoImage cardImage = cardForImage != null ? cardForImage.getImage() : image;
         NameCardArguments args = new NameCardArguments(paymentSourceId, cardNumberOrEmpty, displayName, cardImage);
         cardDetailsViewModel.sendViewEffect(new CardDetailsViewModel.CardDetailsAction.NavigateToChangeNameAction(args));
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

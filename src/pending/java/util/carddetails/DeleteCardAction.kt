@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
 import util.actions.ActionLambdaGroup
 import util.dialog.DialogState
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.handlers.HandlerLambdaGroup
 import util.handlers.ListenerLambdaGroup
-import kotlinx.coroutines.CoroutineScope
+import util.zp.CoroutineScope
 
 /**
  * Deletes the card from the screen arguments, then navigates back or shows a dialog or an error.

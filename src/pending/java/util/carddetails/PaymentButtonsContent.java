@@ -1,18 +1,18 @@
 package util.carddetails;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry point for CardDetailsContent that keeps the caller's changed flags.
  */
 public final class PaymentButtonsContent implements Function2 {
-    public final Modifier modifier;
+    public final d modifier;
     public final CardDetailsViewModel.ViewState state;
     public final Function0 onRemoveCard;
     public final Function0 onAddCard;
@@ -20,7 +20,7 @@ public final class PaymentButtonsContent implements Function2 {
     public final Function0 onReplaceCard;
     public final int flags;
 
-    public PaymentButtonsContent(CardDetailsViewModel.ViewState viewState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier dVar, int i) {
+    public PaymentButtonsContent(CardDetailsViewModel.ViewState viewState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, d dVar, int i) {
         this.state = viewState;
         this.onAddCard = function0;
         this.onReplaceCard = function02;

@@ -1,11 +1,11 @@
 package util.carddetails;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.TopBarModel;
 import util.buttonlabels.ButtonLabels;
 import util.buttons.AppButtons;
@@ -13,25 +13,26 @@ import util.callbacks.CommonUtils;
 import util.callbacks.PainterResources;
 import util.checks.Checks;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.image.ImageComposable;
 import util.keyhash.KeyHashUpdater;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.measure.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.UiNode;
 import util.nodes.NodeUpdater;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.shape.BrandImages;
 import util.shape.Colors;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.shape.Typography;
 import util.zoom.ButtonComposables;
 import util.zoom.IconComposable;
@@ -70,7 +71,7 @@ public final class PaymentCardsContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; otherwise a value of 2 in the low
                 // two bits means nothing changed, so the body is skipped.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ButtonComposables.Button(function0, null, false, null, null, null, ButtonLabels.label, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
@@ -81,25 +82,25 @@ public final class PaymentCardsContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same skip rule as kind 1: when the low two bits equal 2 and bit 0 is clear, the
                 // previous output is reused.
-                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    BrandImages brandImages = (BrandImages) composer3.consume(BrandBadge.LocalBrandImages);
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    BrandImages brandImages = (BrandImages) composer3.consume(ThemeLocals.LocalBrandImages);
                     Painter painter = PainterResources.painterResource(brandImages.emptyStateImage, 0, composer3);
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
                     // The image fills the available space and is drawn before the box, so the
                     // box's content is laid out over it.
                     ImageComposable.Image(painter, null, fillElement, null, ContentScale.Companion.defaultScale, 0.0F, null, composer3, 25008, 104);
                     float padding = 24;
-                    Modifier.Companion aVar = Modifier.Companion;
+                    d.a aVar = d.a.b;
                     // Padding is 24 on three sides with a bottom of 18, then the box also fills;
                     // padding applied first keeps the fill inside that inset.
-                    Modifier boxModifier = androidx.compose.foundation.layout.g.i(aVar, padding, padding, padding, 18).e(fillElement);
+                    d boxModifier = androidx.compose.foundation.layout.g.i(aVar, padding, padding, padding, 18).e(fillElement);
                     // Box node that hosts the empty-state column
                     MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.topStart, false);
                     int keyHash = composer3.getCompoundKeyHash();
-                    CompositionLocalMap context = composer3.getCurrentContext();
-                    Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer3);
+                    CompositionContext context = composer3.getCurrentContext();
+                    d materialized = androidx.compose.ui.c.c(boxModifier, composer3);
                     ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.Constructor;
+                    UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                     // A node can only be emitted when an applier is present; invalidApplier
                     // throws, and the throw null only satisfies the compiler's flow check.
                     if (composer3.getApplier() == null) {
@@ -129,10 +130,10 @@ public final class PaymentCardsContent implements Function2 {
                     // Column node: NFC icon, header text and the optional activate button
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer3, 0);
                     int keyHash2 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap context2 = composer3.getCurrentContext();
+                    CompositionContext context2 = composer3.getCurrentContext();
                     // The column's own modifier is the bare modifier, so sizing comes from the
                     // enclosing box.
-                    Modifier materialized2 = androidx.compose.ui.c.c(aVar, composer3);
+                    d materialized2 = androidx.compose.ui.c.c(aVar, composer3);
                     if (composer3.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -152,10 +153,10 @@ public final class PaymentCardsContent implements Function2 {
                     }
                     NodeUpdater.set(materialized2, composer3, setModifier);
                     Painter nfcPainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.hce_nfc_inactive, 0, composer3);
-                    CompositionLocal compositionLocal = BrandBadge.LocalColors;
+                    CompositionLocal compositionLocal = ThemeLocals.LocalColors;
                     IconComposable.Icon(48, 4, ((Colors) composer3.consume(compositionLocal)).contentColor, null, null, composer3, nfcPainter);
-                    Modifier headerModifier = androidx.compose.foundation.layout.g.j(aVar, 0.0F, 8, 0.0F, 0.0F, 13);
-                    TextComposable.Text(CommonUtils.getString(composer3, no.dnb.cyrazo.R.string.tap_to_pay_card_management_emptystate_header), headerModifier, ((Colors) composer3.consume(compositionLocal)).contentColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer3.consume(BrandBadge.LocalTypography)).body, composer3, 48, 3120, 55288);
+                    d headerModifier = androidx.compose.foundation.layout.g.j(aVar, 0.0F, 8, 0.0F, 0.0F, 13);
+                    TextComposable.Text(CommonUtils.getString(composer3, no.dnb.cyrazo.R.string.tap_to_pay_card_management_emptystate_header), headerModifier, ((Colors) composer3.consume(compositionLocal)).contentColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) composer3.consume(ThemeLocals.LocalTypography)).body, composer3, 48, 3120, 55288);
                     // This closes the column; the optional button below is emitted directly inside
                     // the box, aligned to the centre.
                     composer3.endNode();
@@ -166,7 +167,7 @@ public final class PaymentCardsContent implements Function2 {
                         BiasAlignment alignment = Alignment.Companion.center;
                         // The test tag lets UI tests find the activate button; renaming it breaks
                         // those lookups.
-                        Modifier buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(aVar, alignment), "TAG_T2P_EMPTY_STATE_ACTIVATE_BUTTON");
+                        d buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.c.a_4.b(aVar, alignment), "TAG_T2P_EMPTY_STATE_ACTIVATE_BUTTON");
                         String string = CommonUtils.getString(composer3, no.dnb.cyrazo.R.string.tap_to_pay_home_module_empty_state_button);
                         AppButtons.INSTANCE.OutlinedButton(string, function0, buttonModifier, false, null, false, composer3, 0, 56);
                     } else {

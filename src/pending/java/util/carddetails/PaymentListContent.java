@@ -1,6 +1,6 @@
 package util.carddetails;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
@@ -9,57 +9,57 @@ import com.mivarex.cyrazo.android.paymenthistory.p2breceipt.P2bTransactionReceip
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.paymentsource.ActivityFinishAction;
-import util.paymentsource.PaymentSourceClickAction;
+import util.actions.SelectionAction;
 import util.appbar.AppBarComponents;
 import util.callbacks.CommonUtils;
 import util.checks.Checks;
-import kotlin.collections.CollectionsKt;
-import util.errors.ComposeErrors;
-import util.address.ComposableActionLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ImmutableList;
-import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.collections.CollectionsUtils;
+import util.composeerrors.BranchErrors;
+import util.content.ComposableContent;
+import util.extras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.immutable.ImmutableList;
+import util.injection.ViewModelResolver;
+import util.koinscope.Scope;
+import util.lambda.ComposableLambda;
 import util.navigation2.ComposableLambdas;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
 import util.listitem.ListItemsKt;
-import util.marketselector.SelectableMarket;
-import util.blockeduser.ToolbarLambda;
+import util.market.Market;
+import util.marketcontent.MarketLabel;
 import util.navactions.NavigateAction;
 import util.navcallbacks.ResultCallback;
 import util.navcallbacks.RouteCallback;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.nowfeed.FeedItemRows;
 import util.nowfeed.FeedListState;
 import util.payments.PaymentModel;
 import util.receipt.ReceiptScreen;
 import util.routes.RouteLambda;
-import androidx.compose.runtime.Composer;
-import util.savedstate.SavedStateSupport;
+import util.runtime.Composer;
+import util.scoperesolver.ScopeResolver;
 import util.settlement.SettlementDetailsScreenKt;
 import util.settlementdetails.SettlementDetailsViewModel;
 import util.settlementdetails.SettlementDetailsViewState;
 import util.settlementnav.SettlementArgs;
 import util.settlementnav.SettlementCallbacks;
 import util.shape.Colors;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.text.TagFormatter;
 import util.trailing.TrailingContent;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelOwners;
 import util.zoom.DropdownMenuComposables;
 import util.zoom.MenuDefaults;
-import androidx.compose.material3.MenuItemColors;
+import util.zoom.MenuItemColors;
 
 /**
  * One Function3 shared by six composable bodies; kind picks the body and fixes how firstArg and
@@ -80,7 +80,7 @@ public final class PaymentListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;
-        Modifier.Companion aVar = Modifier.Companion;
+        d.a aVar = d.a.b;
         Object obj4 = this.secondArg;
         Object obj5 = this.firstArg;
         switch (this.kind) {
@@ -93,18 +93,18 @@ public final class PaymentListContent implements Function3 {
                 Checks.checkParameter(columnScope, "$this$ListGroup");
                 // Row bodies skip when bits 0 and 4 show no change: 17 masks both, and 16 means
                 // unchanged with no forced run.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier a = androidx.compose.ui.platform.d.a(aVar, "TAG_RECEIVING_CARD");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    d a = androidx.compose.ui.platform.d.a(aVar, "TAG_RECEIVING_CARD");
                     String string = CommonUtils.getString(composer, no.dnb.cyrazo.R.string.settings_payment_cards_and_accounts_receiving_card);
                     long j;
                     // Each colour branch uses its own group key so switching enabled state
                     // replaces the group rather than mismatching slots.
                     if (viewState.receivingCardEnabled) {
                         composer.startReplaceGroup(155255220);
-                        j = ((Colors) composer.consume(BrandBadge.LocalColors)).actionColor;
+                        j = ((Colors) composer.consume(ThemeLocals.LocalColors)).actionColor;
                     } else {
                         composer.startReplaceGroup(155256565);
-                        j = ((Colors) composer.consume(BrandBadge.LocalColors)).disabledColor;
+                        j = ((Colors) composer.consume(ThemeLocals.LocalColors)).disabledColor;
                     }
                     composer.endReplaceGroup();
                     ListItemsKt.ListItem(string, a, function0, null, false, null, 0L, j, ComposableLambdas.rememberLambda(442085049, new TrailingContent(viewState, 2), composer), composer, 100663344, 120);
@@ -127,8 +127,8 @@ public final class PaymentListContent implements Function3 {
                 }
                 // Here mask 19 also covers the padding bits, so a change in padding forces the
                 // receipt to recompose.
-                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    Modifier a3 = androidx.compose.foundation.layout.g.e(aVar, paddingValues);
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    d a3 = androidx.compose.foundation.layout.g.e(aVar, paddingValues);
                     boolean l = composer2.changedInstance(navHostController) | composer2.changedInstance(p2bTransactionReceiptActivity);
                     Object g = composer2.rememberedValue();
                     // The finish action is rebuilt only when the controller or activity instance
@@ -141,7 +141,7 @@ public final class PaymentListContent implements Function3 {
                     boolean l2 = composer2.changedInstance(p2bTransactionReceiptActivity);
                     Object g2 = composer2.rememberedValue();
                     if (l2 || g2 == composerEmpty) {
-                        g2 = new ComposableActionLambda(p2bTransactionReceiptActivity, 2);
+                        g2 = new ComposableContent(p2bTransactionReceiptActivity, 2);
                         composer2.updateRememberedValue(g2);
                     }
                     ReceiptScreen.Content(function02, (Function2) g2, a3, null, composer2, 0);
@@ -156,20 +156,20 @@ public final class PaymentListContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Checks.checkParameter(paddingValues2, "it");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer3, 0);
+                    ViewModelStoreOwner current = ViewModelOwners.current(composer3);
                     if (current == null) {
                         // The settlement view model cannot be resolved without a store owner, so
                         // composition stops here instead of creating an unscoped instance.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory scope = SavedStateSupport.currentScope(current, composer3);
+                    Scope scope = ScopeResolver.currentScope(current, composer3);
                     composer3.startReplaceableGroup(1729797275);
                     // Owners with a default factory supply their creation extras; others fall back
                     // to the empty extras.
                     CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    SettlementDetailsViewModel settlementDetailsViewModel = (SettlementDetailsViewModel) ViewModelProviderKt.resolveViewModel(SettlementDetailsViewModel.class, current, scope, extras, composer3);
+                    SettlementDetailsViewModel settlementDetailsViewModel = (SettlementDetailsViewModel) ViewModelResolver.resolveViewModel(SettlementDetailsViewModel.class, current, scope, extras, composer3);
                     // The navigate action also depends on the args value, so equal args keep the
                     // remembered lambda while a new controller instance rebuilds it.
                     boolean l3 = composer3.changedInstance(navHostController2) | composer3.changed(settlementArgs);
@@ -219,7 +219,7 @@ public final class PaymentListContent implements Function3 {
                 ((Integer) obj).intValue();
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Only e-commerce payments and person-to-person items are handled; any other
                     // feed item type throws during composition.
                     boolean z4 = nowFeedItemModel instanceof NowFeedItemModel.EcomPayment;
@@ -233,7 +233,7 @@ public final class PaymentListContent implements Function3 {
                         composer4.endReplaceGroup();
                     } else {
                         if (!(nowFeedItemModel instanceof NowFeedItemModel.P2p)) {
-                            throw ComposeErrors.noWhenBranchMatched(composer4, -1844787918);
+                            throw BranchErrors.noMatchingBranch(composer4, -1844787918);
                         }
                         composer4.startReplaceGroup(-1844776842);
                         NowFeedItemModel.P2p p2p = (NowFeedItemModel.P2p) nowFeedItemModel;
@@ -251,10 +251,10 @@ public final class PaymentListContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Checks.checkParameter(rowScope, "$this$DefaultAppBar");
-                if (composer5.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The settings entry always comes first, followed by the view state's reopen
                     // item.
-                    ArrayList arrayListOf = CollectionsKt.arrayListOf(new AppBarComponents.MenuItem[]{new AppBarComponents.MenuItem(CommonUtils.getString(composer5, no.dnb.cyrazo.R.string.settlement_menu_option_settings), function04, 12), settlementDetailsViewState.reopenMenuItem});
+                    ArrayList arrayListOf = CollectionsUtils.arrayListOf(new AppBarComponents.MenuItem[]{new AppBarComponents.MenuItem(CommonUtils.getString(composer5, no.dnb.cyrazo.R.string.settlement_menu_option_settings), function04, 12), settlementDetailsViewState.reopenMenuItem});
                     AppBarComponents.instance.OverflowMenu(arrayListOf, null, 0L, null, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -267,22 +267,22 @@ public final class PaymentListContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Checks.checkParameter(columnScope2, "$this$DropdownMenu");
-                if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // One dropdown entry per market
-                    for (SelectableMarket market : (Iterable<SelectableMarket>) iterable) {
+                    for (Market market : (Iterable<Market>) iterable) {
                         float itemPadding = MenuDefaults.itemPadding;
-                        MenuItemColors itemColors = MenuDefaults.itemColors(((Colors) composer6.consume(BrandBadge.LocalColors)).menuItemColor, composer6);
-                        Modifier a6 = androidx.compose.ui.platform.d.a(aVar, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM");
-                        ComposableLambdaImpl text = ComposableLambdas.rememberLambda(2094173362, new ComposableActionLambda(market, 5), composer6);
+                        MenuItemColors itemColors = MenuDefaults.itemColors(((Colors) composer6.consume(ThemeLocals.LocalColors)).menuItemColor, composer6);
+                        d a6 = androidx.compose.ui.platform.d.a(aVar, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM");
+                        ComposableLambda text = ComposableLambdas.rememberLambda(2094173362, new ComposableContent(market, 5), composer6);
                         // The selection action is remembered per market and callback, so each
                         // entry reports its own market.
                         boolean changed = composer6.changed(function1Var) | composer6.changed(market);
                         Object g8 = composer6.rememberedValue();
                         if (changed || g8 == composerEmpty) {
-                            g8 = new PaymentSourceClickAction(4, function1Var, market);
+                            g8 = new SelectionAction(4, function1Var, market);
                             composer6.updateRememberedValue(g8);
                         }
-                        DropdownMenuComposables.DropdownMenuItem(text, (Function0) g8, a6, ComposableLambdas.rememberLambda(2061576975, new ToolbarLambda(market, 2), composer6), false, itemColors, null, composer6, 3462, 432);
+                        DropdownMenuComposables.DropdownMenuItem(text, (Function0) g8, a6, ComposableLambdas.rememberLambda(2061576975, new MarketLabel(market, 2), composer6), false, itemColors, null, composer6, 3462, 432);
                     }
                 } else {
                     composer6.skipToGroupEnd();

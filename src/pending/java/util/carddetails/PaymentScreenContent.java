@@ -1,14 +1,14 @@
 package util.carddetails;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry point that re-invokes CardDetailsScreen with the same captured arguments.
@@ -17,14 +17,14 @@ public final class PaymentScreenContent implements Function2 {
     public final NavController navController;
     public final Function0 onClick;
     public final Function1 onChange;
-    public final Modifier modifier;
+    public final d modifier;
     public final CardDetailsViewModel dataSource;
 
     /**
      * The trailing int is accepted but not stored; the re-invocation below always passes flags
      * built from 1.
      */
-    public PaymentScreenContent(NavController navController, Function0 function0, Function1 function1, Modifier dVar, CardDetailsViewModel cardDetailsViewModel, int i) {
+    public PaymentScreenContent(NavController navController, Function0 function0, Function1 function1, d dVar, CardDetailsViewModel cardDetailsViewModel, int i) {
         this.navController = navController;
         this.onClick = function0;
         this.onChange = function1;

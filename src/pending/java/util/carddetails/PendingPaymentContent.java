@@ -1,24 +1,24 @@
 package util.carddetails;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.activities.ui.model.PendingPaymentViewState;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.CommonUtils;
 import util.checks.Checks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.layout.ColumnScope;
+import util.lazy.LazyItemScope;
 import util.listitem.ListItemsKt;
 import util.pending.PendingPaymentsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.State;
 import util.shape.Colors;
 import util.shape.Dimens;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.zoom.DividerComposable;
 
 /**
@@ -48,11 +48,11 @@ public final class PendingPaymentContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Checks.checkParameter(columnScope, "$this$ListGroup");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier.Companion aVar2 = Modifier.Companion;
-                    Modifier a = androidx.compose.ui.platform.d.a(aVar2, "TAG_REPLACE_CARD");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    d.a aVar2 = d.a.b;
+                    d a = androidx.compose.ui.platform.d.a(aVar2, "TAG_REPLACE_CARD");
                     String string2 = CommonUtils.getString(composer, no.dnb.cyrazo.R.string.payment_source_action_replace_card);
-                    CompositionLocal colorsLocal = BrandBadge.LocalColors;
+                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     long actionColor = ((Colors) composer.consume(colorsLocal)).actionColor;
                     ListItemsKt.ListItem(string2, a, this.onClick, null, false, null, actionColor, 0L, null, composer, 48, 440);
                     // The divider and remove entry appear only for removable cards; the group key
@@ -60,7 +60,7 @@ public final class PendingPaymentContent implements Function3 {
                     if (viewState.removable) {
                         composer.startReplaceGroup(1701538120);
                         DividerComposable.Divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar2, 16, 0.0F, 2), composer);
-                        Modifier a2 = androidx.compose.ui.platform.d.a(aVar2, "TAG_REMOVE_CARD");
+                        d a2 = androidx.compose.ui.platform.d.a(aVar2, "TAG_REMOVE_CARD");
                         ListItemsKt.ListItem(CommonUtils.getString(composer, no.dnb.cyrazo.R.string.payment_source_remove_payment_card), a2, onRemoveCard, null, false, null, ((Colors) composer.consume(colorsLocal)).destructiveColor, 0L, null, composer, 48, 440);
                     } else {
                         composer.startReplaceGroup(1692691030);
@@ -77,11 +77,11 @@ public final class PendingPaymentContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Checks.checkParameter(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean z = pendingPaymentViewState instanceof PendingPaymentViewState.None;
                     float minHeight = Dimens.defaultSize;
                     // The item gets a minimum height from Dimens.defaultSize and no minimum width.
-                    Modifier t = androidx.compose.foundation.layout.i.t(Modifier.Companion, 0.0F, minHeight, 1);
+                    d t = androidx.compose.foundation.layout.i.t(d.a.b, 0.0F, minHeight, 1);
                     boolean z2 = true;
                     // The item is enabled only when there is a pending payment and the state reads
                     // false; a None state or a true state disables it.

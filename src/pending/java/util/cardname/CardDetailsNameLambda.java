@@ -12,7 +12,7 @@ import j$.time.OffsetDateTime;
 
 import java.math.BigInteger;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement4.PaymentAgreementCampaignModel;
 import util.agreement4.PaymentAgreementProductInfoModel;
 import util.agreement4.PaymentAgreementScreenKt;
@@ -21,19 +21,19 @@ import util.lambdas.ActionSupplier;
 import util.lambdas.ConstantFunction;
 import util.lambdas.DatabaseQueryFunction;
 import util.infocard2.CardContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.immutable.EmptyPersistentList;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ContentScope;
+import util.layout.PaddingValues;
+import util.painter.Painter;
 import util.wishlist.ListAndNavActions;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.wizard.ButtonSectionKt;
+import util.runtime.Composer;
+import util.sections.ButtonSectionKt;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.shape.BrandBadge;
@@ -55,17 +55,17 @@ public final class CardDetailsNameLambda implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (variant) {
             case 0: {
-                ColumnScope scope = (ColumnScope) p0;
+                ContentScope scope = (ContentScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
                 // Bit 0 of changed decides whether composition is forced; if skipping is allowed,
                 // w() skips the body and keeps the earlier output.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ButtonSectionKt.render(StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_title), null,
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    ButtonSectionKt.ButtonSection(StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_title), null,
                             StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_subtitle), composer, 0, 2);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,9 +77,9 @@ public final class CardDetailsNameLambda implements Function3 {
                 // When the caller has not yet said whether paddingValues changed, that is computed
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(paddingValues) ? 4 : 2;
+                    changed |= composer.K(paddingValues) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x13) != 18)) {
                     // Fixed sample data in NOK, used only to fill the preview view state.
                     Money amount = Money.factory.zero("NOK");
                     UiText.Raw campaignText = TextFactory.fromValue("Campaign price");
@@ -100,48 +100,48 @@ public final class CardDetailsNameLambda implements Function3 {
                     // Each callback is remembered in composition slot order, so it is created once
                     // and reused on later recompositions. Reordering these g()/E() pairs would
                     // swap the cached objects between slots.
-                    Object storedSelect = composer.rememberedValue();
+                    Object storedSelect = composer.g();
                     if (storedSelect == emptyMarker) {
                         storedSelect = new ListAndNavActions(2);
-                        composer.updateRememberedValue(storedSelect);
+                        composer.E(storedSelect);
                     }
                     Function1 selectHandler = (Function1) storedSelect;
-                    Object storedPrimary = composer.rememberedValue();
+                    Object storedPrimary = composer.g();
                     if (storedPrimary == emptyMarker) {
                         storedPrimary = new ActionSupplier(4);
-                        composer.updateRememberedValue(storedPrimary);
+                        composer.E(storedPrimary);
                     }
                     Function0 primaryAction = (Function0) storedPrimary;
-                    Object storedQuery = composer.rememberedValue();
+                    Object storedQuery = composer.g();
                     if (storedQuery == emptyMarker) {
                         storedQuery = new DatabaseQueryFunction(2);
-                        composer.updateRememberedValue(storedQuery);
+                        composer.E(storedQuery);
                     }
                     Function1 queryHandler = (Function1) storedQuery;
-                    Object storedSecondary = composer.rememberedValue();
+                    Object storedSecondary = composer.g();
                     if (storedSecondary == emptyMarker) {
                         storedSecondary = new ConstantFunction(4);
-                        composer.updateRememberedValue(storedSecondary);
+                        composer.E(storedSecondary);
                     }
                     // 28080 is the packed changed-flags argument passed to SignAgreementContent.
                     PaymentAgreementScreenKt.SignAgreementContent(viewStateSignAgreement, selectHandler, primaryAction, queryHandler, (Function0) storedSecondary, modifier, composer, 28080);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope scope = (ColumnScope) p0;
+                ContentScope scope = (ContentScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                     // The badge image comes from the CardShapes composition local, so it follows
                     // the current theme.
-                    Painter painter = ImageResources.loadPainter(((CardShapes) composer.consume(BrandBadge.LocalCardShapes)).image, 0, composer);
+                    Painter painter = ImageResources.loadPainter(((CardShapes) composer.B(BrandBadge.LocalCardShapes)).image, 0, composer);
                     CardContent.INSTANCE.drawPainter(painter, null, composer, 0, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }

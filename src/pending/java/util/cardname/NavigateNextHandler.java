@@ -3,13 +3,13 @@ package util.cardname;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Results.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
 import util.actions3.EffectRunner;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.card.name.CardDetailsNameScreenKt$CardDetailsNameScreen$4$1", f = "CardDetailsNameScreen.kt", l = {}, m = "invokeSuspend")

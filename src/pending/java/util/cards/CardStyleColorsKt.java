@@ -9,9 +9,9 @@ import com.mivarex.cyrazo.android.benefits.model.CardStyle;
 
 import util.Bg.q;
 import util.G0.t0;
-import androidx.compose.runtime.Composer;
+import util.K0.h;
 import util.accessibility.AccessibilityUtils;
-
+import util.d1.S;
 import util.gp.k;
 import util.tp.p;
 
@@ -19,7 +19,7 @@ public final class CardStyleColorsKt {
     /**
      * Picks the light or dark background string for the current theme.
      */
-    public static final long cardBackgroundColor(CardStyle cardStyle, Composer composer) {
+    public static final long cardBackgroundColor(CardStyle cardStyle, h composer) {
         k.f(cardStyle, "<this>");
         return resolveColor(cardStyle.getLight().getBackgroundColorString(), cardStyle.getDark().getBackgroundColorString(), composer);
     }
@@ -28,17 +28,17 @@ public final class CardStyleColorsKt {
      * Uses the style's own contrast colors only when both light and dark strings are present;
      * otherwise derives one from the background.
      */
-    public static final long cardContrastColor(CardStyle cardStyle, Composer composer) {
+    public static final long cardContrastColor(CardStyle cardStyle, h composer) {
         k.f(cardStyle, "<this>");
         if (cardStyle.getLight().getContrastColorString() != null && cardStyle.getDark().getContrastColorString() != null) {
             // Each branch has its own composer group key, so the two paths are tracked separately
             // across recompositions.
-            composer.startReplaceGroup(1632919806);
+            composer.L(1632919806);
             long contrastColor = resolveColor(cardStyle.getLight().getContrastColorString(), cardStyle.getDark().getContrastColorString(), composer);
-            composer.endReplaceGroup();
+            composer.D();
             return contrastColor;
         }
-        composer.startReplaceGroup(1632994981);
+        composer.L(1632994981);
         long backgroundColor = cardBackgroundColor(cardStyle, composer);
         float[] hsl = new float[3];
         int argb = q.p(backgroundColor);
@@ -112,7 +112,7 @@ public final class CardStyleColorsKt {
         }
         // Each channel is passed through util.m2.d.h before the color is built.
         long result = q.b(Color.rgb(util.m2.d.h(red), util.m2.d.h(green), util.m2.d.h(blue)));
-        composer.endReplaceGroup();
+        composer.D();
         return result;
     }
 
@@ -120,16 +120,16 @@ public final class CardStyleColorsKt {
      * Uses the dark string only when it is not null and dark mode is on; otherwise uses the light
      * string.
      */
-    public static final long resolveColor(String str, String str2, Composer composer) {
-        composer.startReplaceGroup(-135708755);
+    public static final long resolveColor(String str, String str2, h composer) {
+        composer.L(-135708755);
         boolean useDark = false;
         if (str2 != null) {
-            composer.startReplaceGroup(-135710489);
-            useDark = AccessibilityUtils.isDarkMode((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
-            composer.endReplaceGroup();
+            composer.L(-135710489);
+            useDark = AccessibilityUtils.isDarkMode((Context) composer.B(AndroidCompositionLocals_androidKt.b_4));
+            composer.D();
         } else {
-            composer.startReplaceGroup(87943374);
-            composer.endReplaceGroup();
+            composer.L(87943374);
+            composer.D();
         }
         if (useDark) {
             str = str2;
@@ -137,13 +137,13 @@ public final class CardStyleColorsKt {
         // The parsed color is stored once and returned on later recompositions. It is not parsed
         // again when the chosen string changes, so a theme switch shows the old color until this
         // slot is recreated.
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.a.a) {
-            remembered = new androidx.compose.ui.graphics.Color(parseColorString(str));
-            composer.updateRememberedValue(remembered);
+        Object remembered = composer.g();
+        if (remembered == h.a.a) {
+            remembered = new S(parseColorString(str));
+            composer.E(remembered);
         }
-        long color = ((androidx.compose.ui.graphics.Color) remembered).a;
-        composer.endReplaceGroup();
+        long color = ((S) remembered).a;
+        composer.D();
         return color;
     }
 

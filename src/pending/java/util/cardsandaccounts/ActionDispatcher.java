@@ -24,17 +24,18 @@ import util.collections.CollectionsKt2;
 import util.common.CommonPredicate;
 import util.action3.PaymentConfirmationViewState;
 import util.coroutines.BuildersKt;
-import okio.FileSystem;
-import okio.Path;
-import okio.ZipFileSystem;
+import util.detail.CancelledDetail;
+import util.files.FileSystem;
+import util.files.Path;
+import util.files.ZipFileSystem;
 import util.flow.CollectStrategy;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlin.jvm.functions.Function0;
+import util.flow.Flow2;
+import util.flowext.FlowKt;
+import util.functions.Function0;
 import util.holder.StateHolder;
 import util.intrinsics.Intrinsics;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.kotlin.Pair;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;
 import util.membership.ManageMembershipViewModel;
@@ -47,9 +48,9 @@ import util.settlementdetails.NotifyRefreshCalled;
 import util.refresh.RefreshController;
 import util.resources.ClasspathFileSystem;
 import util.resources.ZipFiles;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.scanner.ScannerActivityClass;
-import com.mivarex.cyrazo.android.scanner.model.ScannerMode;
+import util.scanner.ScannerMode;
 import util.lifecycle6.ShippingGroupsViewModel;
 import util.lambdas.SignUpStartCallback;
 import util.store.StoreLauncher;
@@ -82,13 +83,13 @@ public final class ActionDispatcher implements Function0 {
                 case 0:
                     UiItem uiItem = (UiItem) this.target;
                     ((UiItem.PaymentSource) uiItem).getOnClick().invoke(((UiItem.PaymentSource) uiItem).getId());
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 1:
                     ((ManageMembershipViewModel) this.target).refresh(false);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 2:
                     ((StateHolder) this.target).state.setValue(null);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 3:
                     Context context = (Context) this.target;
                     ScannerMode scannerMode = ScannerMode.INVOICE;
@@ -97,7 +98,7 @@ public final class ActionDispatcher implements Function0 {
                     Intent intent = new Intent(context, (Class<?>) ScannerActivityClass.activityClass);
                     intent.putExtra("scanner_mode", scannerMode);
                     context.startActivity(intent);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 4:
                     RefreshController refreshController = (RefreshController) this.target;
                     ActivityCallbacks activityCallbacks = new ActivityCallbacks(2);
@@ -105,7 +106,7 @@ public final class ActionDispatcher implements Function0 {
                     // Starts the refresh notification on the controller's coroutine scope. The
                     // final 3 marks the two null arguments as defaults.
                     BuildersKt.c(refreshController.coroutineScope, null, null, new NotifyRefreshCalled(activityCallbacks, refreshController, null), 3);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 5:
                     PaymentAgreementConfirmationViewModel paymentAgreementConfirmationViewModel = (PaymentAgreementConfirmationViewModel) this.target;
                     PaymentAgreementConfirmationViewModel.Companion companion = PaymentAgreementConfirmationViewModel.Companion;
@@ -113,7 +114,7 @@ public final class ActionDispatcher implements Function0 {
                     // Builds the view state on first access. It combines the seven flows into one
                     // StateFlow scoped to the view model, starting from an empty
                     // PaymentConfirmationViewState.
-                    return FlowKt.stateIn(new CombinedViewStateFlow(new Flow[]{paymentAgreementConfirmationViewModel.agreementState, paymentAgreementConfirmationViewModel.effectFlow, paymentAgreementConfirmationViewModel.viewStateFlow, paymentAgreementConfirmationViewModel.buttonState, paymentAgreementConfirmationViewModel.orderPaymentSourceFlow, paymentAgreementConfirmationViewModel.paymentSourceHelper.stateFlow, paymentAgreementConfirmationViewModel.viewStateHolder}, paymentAgreementConfirmationViewModel), ViewModelKt.a(paymentAgreementConfirmationViewModel), CollectStrategy.Companion.create(2), new PaymentConfirmationViewState(null, null, null, null, false, false, 127));
+                    return FlowKt.C(new CombinedViewStateFlow(new Flow2[]{paymentAgreementConfirmationViewModel.agreementState, paymentAgreementConfirmationViewModel.effectFlow, paymentAgreementConfirmationViewModel.viewStateFlow, paymentAgreementConfirmationViewModel.buttonState, paymentAgreementConfirmationViewModel.orderPaymentSourceFlow, paymentAgreementConfirmationViewModel.paymentSourceHelper.stateFlow, paymentAgreementConfirmationViewModel.viewStateHolder}, paymentAgreementConfirmationViewModel), ViewModelKt.a(paymentAgreementConfirmationViewModel), CollectStrategy.Companion.create(2), new PaymentConfirmationViewState(null, null, null, null, false, false, 127));
                 case 6:
                     SoftUpdateActivity softUpdateActivity = (SoftUpdateActivity) this.target;
                     int i = SoftUpdateActivity.FLAG_NONE;
@@ -126,7 +127,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     AnalyticsManager.recordMetricOrDefault(analyticsManager, AnalyticsEvent.SOFT_UPDATE_ACCEPTED, null, 6);
                     StoreLauncher.openPlayStore(softUpdateActivity);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 7:
                     ScannerActivity scannerActivity = (ScannerActivity) this.target;
                     int i2 = ScannerActivity.stableMarker;
@@ -134,23 +135,23 @@ public final class ActionDispatcher implements Function0 {
                     // closes.
                     scannerActivity.setResult(-1);
                     scannerActivity.finish();
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 8:
                     ((U15MigrationFlowViewModel) this.target).launchEffect(new SignUpStartCallback(6));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 9:
-                    Runnable cancelledDetail = (Runnable) this.target;
+                    CancelledDetail cancelledDetail = (CancelledDetail) this.target;
                     // A null target is allowed here and simply does nothing.
                     if (cancelledDetail != null) {
                         cancelledDetail.run();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 10:
                     ((MutableState) this.target).setValue(null);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 11:
                     ((ProfileViewModel) this.target).sendViewEffect(new ProfileEvent.NavigateToU15Migration(U15MigrationOption.OPTIONAL));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 case 12:
                     // Collects the classpath roots: plain directories and jar files opened as zip file systems.
                     ClasspathFileSystem classpathFileSystem = (ClasspathFileSystem) this.target;
@@ -172,9 +173,9 @@ public final class ActionDispatcher implements Function0 {
                         URL url = it.next();
                         Intrinsics.c(url);
                         if (Intrinsics.b(url.getProtocol(), "file")) {
-                            String separator = Path.DIRECTORY_SEPARATOR;
+                            String separator = Path.b;
                             URI uri = url.toURI();
-                            Path path = Path.get(new File(uri));
+                            Path path = Path.a.b(new File(uri));
                             obj = new Pair(systemFileSystem, path);
                         }
                         if (obj != null) {
@@ -203,13 +204,13 @@ public final class ActionDispatcher implements Function0 {
                             int separatorIndex = StringsKt.V(urlString, 0, 6, "!");
                             // URLs without "!" are skipped, as are those that are not jar:file:.
                             if (separatorIndex != -1) {
-                                String separator2 = Path.DIRECTORY_SEPARATOR;
+                                String separator2 = Path.b;
                                 String substring = urlString.substring(4, separatorIndex);
                                 Intrinsics.e(substring, "substring(...)");
                                 URI create = URI.create(substring);
                                 // Each jar is opened as a zip file system and rooted at
                                 // ClasspathFileSystem.ROOT.
-                                ZipFileSystem zipFileSystem = ZipFiles.openZip(Path.get(new File(create)), systemFileSystem, new CommonPredicate(10));
+                                ZipFileSystem zipFileSystem = ZipFiles.openZip(Path.a.b(new File(create)), systemFileSystem, new CommonPredicate(10));
                                 Path root = ClasspathFileSystem.ROOT;
                                 obj2 = new Pair(zipFileSystem, root);
                             }
@@ -223,7 +224,7 @@ public final class ActionDispatcher implements Function0 {
                     return CollectionsKt2.plus(arrayList2, arrayList);
                 case 13:
                     ((ShippingGroupsViewModel) this.target).sendViewEffect(ShippingGroupsViewModel.ViewEffect.NavigateToChangeAddress.INSTANCE);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 default:
                     QrCameraPermissionViewModel qrCameraPermissionViewModel = (QrCameraPermissionViewModel) this.target;
                     ScannerEntryPoint scannerEntryPoint = qrCameraPermissionViewModel.entryPoint;
@@ -240,7 +241,7 @@ public final class ActionDispatcher implements Function0 {
                             BuildersKt.c(ViewModelKt.a(qrCameraPermissionViewModel), null, null, new SendQrCameraPermissionEffect(qrCameraPermissionViewModel, importFailed, null), 3);
                             break;
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

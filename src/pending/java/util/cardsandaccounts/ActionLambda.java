@@ -2,11 +2,11 @@ package util.cardsandaccounts;
 
 import util.agreementdetails.AgreementDetailsKt;
 import util.dialogs.CallbackDialog;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ChangedFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for one of two dialogs, chosen by caseIndex.

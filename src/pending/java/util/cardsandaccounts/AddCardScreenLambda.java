@@ -2,15 +2,15 @@ package util.cardsandaccounts;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.animation.SharedToolbarScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.actions3.EffectRunner;
 import util.toolbar.ToolbarArguments;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 
 /**
  * Content for the add-card destination; success navigates to the add-card route through the
@@ -25,7 +25,7 @@ public final class AddCardScreenLambda implements Function4 {
         this.$authenticationHandler = authenticationHandler;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object receiver, Object p1, Object $composer, Object changed) {
         SharedToolbarScope sharedToolbarComposable = (SharedToolbarScope) receiver;
         NavBackStackEntry it = (NavBackStackEntry) p1;

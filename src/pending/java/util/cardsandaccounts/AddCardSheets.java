@@ -13,14 +13,14 @@ import util.biometric.ScreenLambda;
 import util.composables.ComposableLambda;
 import util.composables.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
 import util.market.MarketStoreHolder;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 /**
  * Info card prompting the user to add a receiving card, with market-specific text.
@@ -29,7 +29,7 @@ public final class AddCardSheets {
     public static final void showAddCardSheet(int changed, int defaultsInvalid, Modifier modifier, Composer composer, Function0 onAddCardClick, Function0 onCloseClick) {
         Intrinsics.checkNotNullParameter(onAddCardClick, "onAddCardClick");
         Intrinsics.checkNotNullParameter(onCloseClick, "onCloseClick");
-        Composer androidxCompose = composer.startRestartGroup(636988122);
+        ComposerImpl androidxCompose = composer.startRestartGroup(636988122);
         int i;
         // When the caller leaves the two flag bits for a parameter unset, this function checks
         // that parameter itself: 4 means changed and 2 means unchanged for the first callback, and
@@ -57,7 +57,7 @@ public final class AddCardSheets {
         }
         // Skips only when the changed bits in mask 0x93 show all three parameters unchanged (0x92
         // = 146) and bit 0 is not forcing a run.
-        if (androidxCompose.shouldExecute((i & 0x93) != 146, i & 1)) {
+        if (androidxCompose.shouldExecute(i & 1, (i & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }

@@ -5,33 +5,34 @@ import android.graphics.RectF;
 
 import com.mivarex.cyrazo.android.pep.domain.model.PepAnswer;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
+import util.flow.MutableStateFlow;
+import util.runtime.MutableState;
 import util.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import androidx.compose.ui.draw.CacheDrawScope;
+import util.kotlin.Unit;
+import util.draw.CacheDrawScope;
 import util.geometry.FloatRect;
 import util.graphics.PathCache;
 import util.graphics.PathCacheFactory;
+import util.graphics.PathDirection;
 import util.dialog.DialogState;
 import util.jvm.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.painter.Painter;
 import util.accessibility.AccessibilityUtils;
 import util.image.ActionLambda;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.navargs.NavRoutes;
 import util.pep4.PepInfocardViewModel;
 import util.pep4.UpdateExposureContinuation;
 import util.coroutines.BuildersKt;
 import util.boxfeed.BoxFeedHistoryViewModel;
-import util.apierror.ErrorReason;
+import util.error.ErrorReason;
 import util.boxdetails.BoxLoadState;
-import androidx.activity.result.ActivityResult;
+import util.activityresult.ActivityResult;
 import util.p2pconfirmation.ConfirmationViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.agreement4.SignAgreementViewModel;
 import util.addusers.AddUsersViewModel;
 import util.expensesplit.ParticipantListItem;
@@ -50,7 +51,7 @@ public final class ArgCallback implements Function1 {
         this.target = target2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object param1) {
         int i = this.kind;
         Object target2 = this.target;
@@ -77,7 +78,7 @@ public final class ArgCallback implements Function1 {
                 // Repacks width and height into one long in the same layout as the size, width
                 // high and height low, so the rect spans from the origin to the full size.
                 FloatRect bounds = AccessibilityUtils.toRect(0L, ((long) Float.floatToRawIntBits(height)) & 4294967295L | widthBits << 32);
-                androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
+                PathDirection.Direction direction = PathDirection.Direction.CounterClockwise;
                 // The rect is created lazily and then reused, so repeated sets on the same cache
                 // do not allocate.
                 if (cache.rect == null) {
@@ -143,7 +144,7 @@ public final class ArgCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Runs the action only when the result code is 0, the platform value for a
                 // cancelled activity result.
-                if (result.getResultCode() == 0) {
+                if (result.resultCode == 0) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;

@@ -4,17 +4,17 @@ import com.mivarex.cyrazo.android.payment.authentication.PaymentAuthenticationAc
 import com.mivarex.cyrazo.android.payment.authentication.PaymentAuthenticationActivity.ConfirmBiometryLabels;
 import com.mivarex.cyrazo.android.pep.domain.model.PepAnswer;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
+import util.kotlin.Unit;
+import util.runtime.MutableState;
 import util.dismissible.Dismissible;
 import util.actions3.EffectRunner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.navigation.NavController;
 import util.wishlist6.WishListDetailsViewModel;
 import util.p2pconfirmation.ConfirmationViewModel;
 import util.action3.PaymentFlowAction;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.pep.PepViewModel;
 import util.address.selector.AddressSelectorViewModel;
 import util.wishdetails.WishDetailsViewState;
@@ -32,7 +32,7 @@ public final class AuthActionCallback implements Function0 {
         this.target = target2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object target2 = this.target;

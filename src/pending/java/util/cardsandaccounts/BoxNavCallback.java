@@ -5,11 +5,11 @@ import android.os.Parcel;
 import com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrRoute;
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxDetailsRoute;
 
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.boxnavigation.AddLoyaltyAction;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function1;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.bytes.ByteString;
 import util.navargs.NavRoutes;
@@ -27,7 +27,7 @@ public final class BoxNavCallback implements Function1 {
         this.navigator = navHostController;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         NavHostController navHostController = this.navigator;

@@ -8,8 +8,8 @@ import util.boxdetails.BoxDetailsViewModel
 import util.boxdetails.RefreshTransactionsContinuation
 import util.expense2.ExpenseAmountViewModel
 import util.f.ActivityResult
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.coroutines.CoroutineScope
+import util.gp.FunctionReferenceImpl
+import util.zp.CoroutineScope
 import util.zp.launch
 import java.util.NoSuchElementException
 

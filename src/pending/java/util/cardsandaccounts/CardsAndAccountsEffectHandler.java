@@ -11,16 +11,16 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAcc
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.ActivityResult;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.activitycompose.ManagedActivityResultLauncher;
+import util.activityresult.ActivityResult;
+import util.base.ResultKt;
+import util.base.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 
 /**
  * Collects view effects and routes each to a navigation callback or activity launch; it never

@@ -21,96 +21,100 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.SpreadHelpers;
 import util.confirmpin.ActionCardKt;
 import util.actioncard.AppBarLambda;
 import util.lifecycle.ActionLambda;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.Alignment;
+import util.activity.ActivityResultLaunchers;
+import util.activity.BackHandlers;
+import util.activity.ResultLauncher;
+import util.alignment.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import coil3.compose.AsyncImagePainter;
+import util.asyncimage.AsyncImagePainter;
 import util.asyncimage.AsyncImagePainters;
-import kotlinx.collections.immutable.ImmutableList;
+import util.branching.BranchErrors;
+import util.clicks.ItemClickLambda;
+import util.persistent.ReadOnlyList;
 import util.callbacks.CommonUtils;
 import util.callbacks.RoutedCallback;
 import util.composable.ComposableLambdaFactory;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.ScrollKt;
-import util.biometric.InfoCardListItemLambda;
+import util.composable.ComposableLambdaImpl;
+import util.biometric.ComposeUtils;
+import util.compose.PaymentSourceHeadline;
 import util.contracts.LauncherContract;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutines.DefaultCoroutineContext;
 import util.dialogs.ConsentDialog;
 import util.dialogs.PainterTints;
 import util.paymentsource2.DispatchFunction;
 import util.errors.ComposeErrors;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorFilter;
-import coil3.request.ImageRequest;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.TintColorFilter;
+import util.imagerequest.ImageRequest;
 import util.imagetransforms.ImageTransforms;
 import util.jvminternal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.Unit;
+import util.jvminternal.SpreadBuilder;
+import util.kotlin.Unit;
 import util.personalinfo.MultiActionLambda;
-import androidx.compose.foundation.layout.AndroidWindowInsets;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.AndroidWindowInsets;
+import util.layout.Arrangement;
 import util.layout.BottomInsetCalculator;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.DerivedHeightModifier;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.Columns;
+import util.layout.DerivedHeightModifier;
+import util.layout.WindowInsetsHolder;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.linktext.LinkTextKt;
 import util.listitems.ListItem;
 import util.listitem.ListItemsKt;
-import util.settings.SettingsRowContent;
-import util.settings.ListItemContent;
+import util.loyaltyui.LoyaltyHeadline;
+import util.loyaltyui.LoyaltyTrailing;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.paymenthistory2.DispatchFunction0;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.reflect.KFunction;
+import util.options.OptionClickLambda;
+import util.painter.Painter;
+import util.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.compose.lambda.ScreenLambda;
+import util.restart.ItemRestartLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.screen.ScreenModifiers;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import util.spacer.Spacers;
-import util.managedrecurring2.EventCallback;
-import util.chat.gifts.SwitchItemLambda;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.spacing.Spacers;
+import util.switches.SwitchChangeLambda;
+import util.switchitems.SwitchItemRestart;
+import util.text.CompositeKeyHashes;
+import util.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.reorder.OnResumeEffectKt;
 import util.reorder.TestTagKt;
 import util.textbuilders.UiText;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.InspectableValueKt;
+import util.v1.ComposeNodeApplier;
+import util.v1.ComposeNodeFactory;
+import util.v1.ComposeUiNode;
+import util.w1.ThemeDefaults;
 
 public final class CardsAndAccountsKt {
     public static final void CardsAndAccountsContent(Function1 onConsentClick, CardsAndAccountsViewState viewState,
-            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+            androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onConsentClick, "onConsentClick");
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        Composer composerImpl = composer.startRestartGroup(-676218586);
+        ComposerImpl composerImpl = composer.startRestartGroup(-676218586);
         int dirty;
         // If the caller already put bits in the `onConsentClick` slot (mask 6), they are used as
         // given. Otherwise the callback is compared by instance, giving 4 when it changed and 2
@@ -134,18 +138,18 @@ public final class CardsAndAccountsKt {
         // and 2 means unchanged. 0x93 keeps bit 0 plus the low two bits of each slot, so `(dirty &
         // 0x93) == 146` (0x92 = 2|16|128) means all three parameters are known unchanged and
         // nothing is forced. Only then may the body be skipped.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.ui.Modifier contentModifier = ScreenModifiers.applyScreenModifier(
-                    androidx.compose.foundation.layout.g.f(ScrollKt.verticalScroll(
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.ui.d contentModifier = ScreenModifiers.applyScreenModifier(
+                    androidx.compose.foundation.layout.g.f(ComposeUtils.verticalScroll(
                             modifier.e(androidx.compose.foundation.layout.i.c),
-                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16));
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
+                            ComposeUtils.rememberScrollState(composerImpl), true), 16));
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start,
                     composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(contentModifier, composerImpl);
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(contentModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -154,11 +158,11 @@ public final class CardsAndAccountsKt {
             }
             CommonUtils.updateNode(measurePolicy, composerImpl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateNode(localMap, composerImpl, ComposeUiNode.Companion.setResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // recompositions with the same key do not touch the node.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                CompositeKeyHashes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(materializedModifier, composerImpl, ComposeUiNode.Companion.setModifier);
             // Both branches open a replace group under different keys, so the single `end(false)`
@@ -182,7 +186,7 @@ public final class CardsAndAccountsKt {
             WeakHashMap<View, WindowInsetsHolder> insetsHolders = WindowInsetsHolder.viewMap;
             AndroidWindowInsets navigationBars = WindowInsetsHolder.Companion.current(composerImpl).navigationBars;
             // Bottom spacer sized to the window insets
-            Spacers.spacer(new DerivedHeightModifier(navigationBars, InspectableValueKt.getNoInspectorInfo(),
+            Spacers.spacer(new DerivedHeightModifier(navigationBars, ThemeDefaults.noInspectorInfo,
                     BottomInsetCalculator.INSTANCE), composerImpl);
             // `end(true)` closes the reusable column node opened by `startReusableNode`, not a
             // replace group.
@@ -231,7 +235,7 @@ public final class CardsAndAccountsKt {
             Function1 onNavigateToVmBalanceDetails, Function1 onNavigateToBankAccountDetails,
             Function1 onNavigateToPaymentCardDetails, Function1 onNavigateToLoyaltySummary,
             Function0 onNavigateToAddReceivingCard, Function0 onNavigateToAddLoyaltyCards,
-            Function0 onNavigateToSelectReceivingCard, String title, androidx.compose.ui.Modifier modifier,
+            Function0 onNavigateToSelectReceivingCard, String title, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
@@ -242,7 +246,7 @@ public final class CardsAndAccountsKt {
         Intrinsics.checkNotNullParameter(onNavigateToAddReceivingCard, "onNavigateToAddReceivingCard");
         Intrinsics.checkNotNullParameter(onNavigateToAddLoyaltyCards, "onNavigateToAddLoyaltyCards");
         Intrinsics.checkNotNullParameter(onNavigateToSelectReceivingCard, "onNavigateToSelectReceivingCard");
-        Composer composerImpl = composer.startRestartGroup(-1967833215);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1967833215);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2)
                 | (composerImpl.changedInstance(onNavigateBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToVmBalanceDetails) ? 256 : 128)
@@ -253,11 +257,11 @@ public final class CardsAndAccountsKt {
                 | (composerImpl.changedInstance(onNavigateToAddLoyaltyCards) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onNavigateToSelectReceivingCard) ? 67108864 : 33554432)
                 | (composerImpl.changed(title) ? 536870912 : 268435456);
-        androidx.compose.ui.Modifier usedModifier;
+        androidx.compose.ui.d usedModifier;
         // Ten parameters fill slots 1–10. 0x12492493 selects the force bit plus the low two bits
         // of every slot, and 306783378 (0x12492492) is the value when every slot reads
         // "unchanged". Any other value runs the body.
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             // `(dirty & 0x70) == 32` is true only when `onNavigateBack` was reported as changed.
             // In that case the back handler lambda is recreated.
@@ -268,7 +272,7 @@ public final class CardsAndAccountsKt {
                 backCallback = new ActionLambda(1, onNavigateBack);
                 composerImpl.updateRememberedValue(backCallback);
             }
-            BackHandlerKt.BackHandler(false, (Function0) backCallback, composerImpl, 0, 1);
+            BackHandlers.backHandler(false, (Function0) backCallback, composerImpl, 0, 1);
             LauncherContract firstContract = new LauncherContract();
             // Both result callbacks are keyed only on the `viewModel` instance. A new view model
             // replaces both; anything else keeps the remembered ones.
@@ -278,7 +282,7 @@ public final class CardsAndAccountsKt {
                 firstResultCallback = new RoutedCallback(viewModel, 2);
                 composerImpl.updateRememberedValue(firstResultCallback);
             }
-            ManagedActivityResultLauncher firstLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(firstContract,
+            ResultLauncher firstLauncher = ActivityResultLaunchers.rememberLauncher(firstContract,
                     (Function1) firstResultCallback, composerImpl, 0);
             LauncherContract secondContract = new LauncherContract();
             boolean secondCallbackChanged = composerImpl.changedInstance(viewModel);
@@ -287,7 +291,7 @@ public final class CardsAndAccountsKt {
                 secondResultCallback = new DispatchFunction(viewModel, 1);
                 composerImpl.updateRememberedValue(secondResultCallback);
             }
-            ManagedActivityResultLauncher secondLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(secondContract,
+            ResultLauncher secondLauncher = ActivityResultLaunchers.rememberLauncher(secondContract,
                     (Function1) secondResultCallback, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             // The open effect is rebuilt when `title` changed (slot 10 reads 0x20000000) or the
@@ -323,8 +327,8 @@ public final class CardsAndAccountsKt {
             // The capacity of 5 covers the four fixed keys. The extra keys are added as a spread
             // even though the array is empty.
             SpreadBuilder keys = new SpreadBuilder(5);
-            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(keys, effects, lifecycleOwner, minState, coroutineContext);
+            DefaultCoroutineContext coroutineContext = DefaultCoroutineContext.INSTANCE;
+            SpreadHelpers.addKeys(keys, effects, lifecycleOwner, minState, coroutineContext);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);
@@ -362,7 +366,7 @@ public final class CardsAndAccountsKt {
             // The `viewState` slot (shift 3) carries only the image stability bits. 0x180 sets
             // both bits of the modifier slot, so the content skips its own modifier comparison.
             int contentChanged = CyrazoImage.$stable << 3 | 0x180;
-            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
             CardsAndAccountsContent(onConsentClick, value, defaultModifier, composerImpl, contentChanged);
             boolean resumeChanged = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();
@@ -387,11 +391,11 @@ public final class CardsAndAccountsKt {
         }
     }
 
-    public static final void ErrorMessageItem(UiItem.ErrorMessage errorMessage, androidx.compose.ui.Modifier modifier,
+    public static final void ErrorMessageItem(UiItem.ErrorMessage errorMessage, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         // The null-check message uses the name "item", not the parameter's name here.
         Intrinsics.checkNotNullParameter(errorMessage, "item");
-        Composer composerImpl = composer.startRestartGroup(1411711569);
+        ComposerImpl composerImpl = composer.startRestartGroup(1411711569);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(errorMessage) ? 4 : 2) | changed;
@@ -401,7 +405,7 @@ public final class CardsAndAccountsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ErrorMessageSeverity errorMessageSeverity = errorMessage.getErrorMessageSeverity();
             CardStatus cardStatus;
             // Only INFO and ERROR map to a card status. Any other severity throws.
@@ -415,7 +419,7 @@ public final class CardsAndAccountsKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, 16, 8).e(modifier);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.g(modifier, 16, 8).e(modifier);
             MessageBox.show(errorMessage.getMessage(), cardStatus, paddedModifier, null, composerImpl, 0, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -428,7 +432,7 @@ public final class CardsAndAccountsKt {
 
     public static final void HintItem(UiItem.Hint hint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hint, "item");
-        Composer composerImpl = composer.startRestartGroup(903088209);
+        ComposerImpl composerImpl = composer.startRestartGroup(903088209);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(hint) ? 4 : 2) | changed;
@@ -438,16 +442,16 @@ public final class CardsAndAccountsKt {
         // `HintItem` takes no modifier parameter. The default modifier still occupies slot 2 so
         // that the changed bits line up with callers passing 48.
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifier, 16).e(modifier);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(modifier, 16).e(modifier);
             String text = StringResources.stringResource(composerImpl, hint.getText());
-            TextStyle body2 = ((StyleSet) composerImpl.consume(BrandBadge.localStyleSet)).body2;
+            TextStyle body2 = ((StyleSet) composerImpl.consume(ThemeLocals.localStyleSet)).body2;
             TextComposable.text(text, paddedModifier,
-                    ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorLabelSecondary, 0L, null,
+                    ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).colorLabelSecondary, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, body2, composerImpl, 0, 0, 65528);
         } else {
             composerImpl.skipToGroupEnd();
@@ -460,7 +464,7 @@ public final class CardsAndAccountsKt {
 
     public static final void ItemGroup(List<? extends UiItem> list, String title, boolean isLoading, Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1963091567);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1963091567);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
@@ -468,7 +472,7 @@ public final class CardsAndAccountsKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
@@ -480,7 +484,7 @@ public final class CardsAndAccountsKt {
         }
         // Four slots are in use here: list, modifier, title and isLoading. 0x493 masks the force
         // bit plus each slot's low bits, and 1170 (0x492) means all four are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ListGroupWithLoaderKt.ListGroupWithLoader_u919Vh0(modifier, title, null, isLoading, 0L, 0L, null, null,
                     null, null, null,
                     ComposableLambdaFactory.composableLambda(143353400, new ItemGroupContent(list, 0), composerImpl),
@@ -495,7 +499,7 @@ public final class CardsAndAccountsKt {
     }
 
     public static final void LoyaltyItem(UiItem.Loyalty loyalty, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1363917165);
+        ComposerImpl composerImpl = composer.startRestartGroup(1363917165);
         int dirty;
         if ((changed & 6) == 0) {
             // When bit 8 is set the item is compared by reference; otherwise it is compared by
@@ -506,14 +510,14 @@ public final class CardsAndAccountsKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ComposableLambdaImpl headline = ComposableLambdaFactory.composableLambda(1184062796,
-                    new SettingsRowContent(loyalty, 1), composerImpl);
+                    new LoyaltyHeadline(loyalty, 1), composerImpl);
             // The click lambda is rebuilt when the item slot reads 4, or when reference comparison
             // was requested and the instance differs. A changed item therefore never keeps an old
             // click target.
@@ -521,11 +525,11 @@ public final class CardsAndAccountsKt {
                     ? 1 : unchanged;
             Object onClick = composerImpl.rememberedValue();
             if (itemChanged != 0 || onClick == Composer.Companion.EMPTY) {
-                onClick = new ActionLambda(loyalty, 4);
+                onClick = new ItemClickLambda(loyalty, 4);
                 composerImpl.updateRememberedValue(onClick);
             }
             ListItem.section(headline, modifier, (Function0) onClick, null, false,
-                    ComposableLambdaFactory.composableLambda(642939945, new ListItemContent(loyalty, 2), composerImpl),
+                    ComposableLambdaFactory.composableLambda(642939945, new LoyaltyTrailing(loyalty, 2), composerImpl),
                     null, composerImpl, dirty & 0x70 | 0x30006, 88);
         } else {
             composerImpl.skipToGroupEnd();
@@ -536,10 +540,10 @@ public final class CardsAndAccountsKt {
         }
     }
 
-    public static final void PaymentSourceItem(UiItem.PaymentSource paymentSource, androidx.compose.ui.Modifier modifier,
+    public static final void PaymentSourceItem(UiItem.PaymentSource paymentSource, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paymentSource, "item");
-        Composer composerImpl = composer.startRestartGroup(-1732663645);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1732663645);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(paymentSource)
@@ -551,11 +555,11 @@ public final class CardsAndAccountsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.startReplaceGroup(1357554535);
             ImageRequest.Builder builder = new ImageRequest.Builder(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
-            builder.data(paymentSource.getIcon());
+            builder.data = paymentSource.getIcon();
             // The corner transform is applied only to sources that are not cards. Each branch
             // opens its own replace group.
             if (!paymentSource.isCard()) {
@@ -570,14 +574,14 @@ public final class CardsAndAccountsKt {
             ImageRequest request = builder.build();
             // The bank account drawable is used as a tinted placeholder while the icon loads.
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
-            long tint = ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorLabelSecondary;
+            long tint = ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).colorLabelSecondary;
             AsyncImagePainter painter = AsyncImagePainters.rememberPainter(request, null,
-                    PainterTints.tinted(placeholder, util.painting.JavaPainter.colorFilter(5, tint), 0.0F, composerImpl, 12), null, null,
+                    PainterTints.tinted(placeholder, new TintColorFilter(5, tint), 0.0F, composerImpl, 12), null, null,
                     null, null, composerImpl, 506);
             ComposableLambdaImpl headline = ComposableLambdaFactory.composableLambda(214397954,
-                    new InfoCardListItemLambda(paymentSource, 1), composerImpl);
+                    new PaymentSourceHeadline(paymentSource, 1), composerImpl);
             // A test tag is attached only when the item provides one.
-            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTagIfNotNull(modifier, paymentSource.getTestTag());
+            androidx.compose.ui.d taggedModifier = TestTagKt.testTagIfNotNull(modifier, paymentSource.getTestTag());
             int itemChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(paymentSource)
                     ? 1 : unchanged;
             Object onClick = composerImpl.rememberedValue();
@@ -594,14 +598,14 @@ public final class CardsAndAccountsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(paymentSource, changed, 2, modifier);
+            scope.block = new ItemRestartLambda(paymentSource, changed, 2, modifier);
         }
     }
 
-    public static final void ProfileOptionItem(UiItem.ProfileOption profileOption, androidx.compose.ui.Modifier modifier,
+    public static final void ProfileOptionItem(UiItem.ProfileOption profileOption, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(profileOption, "item");
-        Composer composerImpl = composer.startRestartGroup(1430240349);
+        ComposerImpl composerImpl = composer.startRestartGroup(1430240349);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(profileOption)
@@ -612,8 +616,8 @@ public final class CardsAndAccountsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier testTagIfNotNull = TestTagKt.testTagIfNotNull(modifier, profileOption.getTestTag());
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d testTagIfNotNull = TestTagKt.testTagIfNotNull(modifier, profileOption.getTestTag());
             UiText label = profileOption.getLabel();
             UiText.Companion uiTextCompanion = UiText.COMPANION;
             String resolve = label.resolve(composerImpl);
@@ -629,7 +633,7 @@ public final class CardsAndAccountsKt {
                     ? 0 : 1;
             Object onClick = composerImpl.rememberedValue();
             if (itemChanged != 0 || onClick == Composer.Companion.EMPTY) {
-                onClick = new DispatchFunction0(profileOption, 1);
+                onClick = new OptionClickLambda(profileOption, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
             ListItemsKt.ListItemWithIcon(resolve, icon, testTagIfNotNull, (Function0) onClick, null, false,
@@ -646,7 +650,7 @@ public final class CardsAndAccountsKt {
 
     public static final void SwitchItem(UiItem.Switch item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer composerImpl = composer.startRestartGroup(771411569);
+        ComposerImpl composerImpl = composer.startRestartGroup(771411569);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(item) : composerImpl.changedInstance(item)) ? 4 : 2)
@@ -655,12 +659,12 @@ public final class CardsAndAccountsKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             UiText label = item.getLabel();
             UiText.Companion uiTextCompanion = UiText.COMPANION;
             String resolve = label.resolve(composerImpl);
@@ -669,7 +673,7 @@ public final class CardsAndAccountsKt {
                     ? 1 : unchanged;
             Object onCheckedChange = composerImpl.rememberedValue();
             if (itemChanged != 0 || onCheckedChange == Composer.Companion.EMPTY) {
-                onCheckedChange = new EventCallback(item, 2);
+                onCheckedChange = new SwitchChangeLambda(item, 2);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
             ListItemsKt.ListItemWithSwitch(resolve, (Function1) onCheckedChange, checked, modifier, null, null, null,
@@ -679,21 +683,21 @@ public final class CardsAndAccountsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchItemLambda(item, changed, 1);
+            scope.block = new SwitchItemRestart(item, changed, 1);
         }
     }
 
-    public static final void RenderItem(UiItem uiItem, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void RenderItem(UiItem uiItem, androidx.compose.ui.d modifier, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(uiItem, "item");
-        Composer composerImpl = composer.startRestartGroup(-1931042031);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1931042031);
         // The caller's modifier bits are ignored. 0x30 marks the modifier slot as unchanged, and
         // every child row gets the default modifier.
         int dirty = (composerImpl.changed(uiItem) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier itemModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        androidx.compose.ui.d itemModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean isGroup = uiItem instanceof UiItem.Group;
-            itemModifier = androidx.compose.ui.Modifier.Companion;
+            itemModifier = androidx.compose.ui.d.a.b;
             if (isGroup) {
                 composerImpl.startReplaceGroup(-881054555);
                 UiItem.Group group = (UiItem.Group) uiItem;
@@ -758,7 +762,7 @@ public final class CardsAndAccountsKt {
                 // `Loyalty` is the last accepted subtype. Any other `UiItem` throws instead of
                 // rendering nothing.
                 if (!(uiItem instanceof UiItem.Loyalty)) {
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -305516367, false);
+                    throw BranchErrors.unmatchedBranch(composerImpl, -305516367, false);
                 }
                 composerImpl.startReplaceGroup(-305492038);
                 LoyaltyItem((UiItem.Loyalty) uiItem, composerImpl, 0x30 | CyrazoImage.$stable);
@@ -784,7 +788,7 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514719181);
                     long colorLabelPrimary =
-                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorLabelPrimary;
+                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorLabelPrimary;
                     composer.endReplaceGroup();
                     return colorLabelPrimary;
                 }
@@ -792,7 +796,7 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514717163);
                     long colorLabelSecondary =
-                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorLabelSecondary;
+                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorLabelSecondary;
                     composer.endReplaceGroup();
                     return colorLabelSecondary;
                 }
@@ -800,7 +804,7 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514714924);
                     long colorTintSecondary =
-                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorTintSecondary;
+                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorTintSecondary;
                     composer.endReplaceGroup();
                     return colorTintSecondary;
                 }
@@ -808,12 +812,12 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514712847);
                     long colorTintDanger =
-                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorTintDanger;
+                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorTintDanger;
                     composer.endReplaceGroup();
                     return colorTintDanger;
                 }
             default:
-                throw ComposeErrors.noWhenBranchMatched(composer, -1514721056);
+                throw ComposeErrors.noWhenBranch(composer, -1514721056);
         }
     }
 }

@@ -16,45 +16,45 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.blockeduser.ActionLambda2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import util.base.Unit;
+import util.checks.LayoutChecks;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.paymentitem.GiftFlowOption;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.graphics.Shapes;
 import util.jvm.Intrinsics;
 import util.labels.LabelBadge;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import util.G1.F;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodehelpers.NodeSetter;
+import util.painter.Painter;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ItemWithText;
 import util.recompose.ComposeUpdateScope;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ProvidedLocal;
 import util.invoicescanner.state.StateHolderViewModel;
 import util.invoicescanner.state.ToolbarState;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.foundation.layout.SpacerKt;
+import util.shape.ShapeType;
+import util.spacer.SpacerLayout;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.appbar.TopBarModel;
-import androidx.compose.ui.Alignment;
+import util.ui3.Alignments;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.draw.ClipKt;
+import util.uihelpers.ModifierClip;
 import util.voice3.PromoLargeKt;
 
 /**
@@ -112,21 +112,21 @@ public final class CardsAndAccountsRowContent implements Function2 {
         return config;
       }
       case 3: {
-        CornerBasedShape shape = (CornerBasedShape)this.payload;
+        ShapeType shape = (ShapeType)this.payload;
         GiftFlowOption option = (GiftFlowOption)this.extra;
         Composer composer = (Composer)paramObject1;
         int intValue = (Integer)paramObject2;
         // Skip the body when Compose reports unchanged inputs and is allowed to skip.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
           // Row: icon box, title/subtitle column, caret icon
           Modifier.Companion companion = Modifier.Companion;
           Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
+          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(16), Alignments.Presets.centerVertically, composer, 54);
           int rowKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+          Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
           ComposeUiNode.Companion.getClass();
-          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
+          LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
           // Nodes can only be emitted with a UI applier; anything else throws.
           if (composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
@@ -146,22 +146,22 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // The key hash is written only on insert or when it differs from the remembered one,
           // avoiding needless node updates.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            NodeSetter.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
           }
           ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
           CommonUtils.updateIfChanged(rowMaterialized, composer, setModifier);
 
           // Icon box
-          Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.n(companion, 40), shape);
-          StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
-          Modifier background = BackgroundKt.b(clipped, ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, RectangleShapeKt.getRectangleShape());
+          Modifier clipped = ModifierClip.clip(SizeKt.n(companion, 40), shape);
+          ProvidedLocal colorsLocal = ThemeLocals.localColors;
+          Modifier background = BackgroundKt.b(clipped, ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, Shapes.rectangle);
           // The same 8 serves as icon padding and as the gap before the badge.
           float spacing = 8;
-          Modifier padded = androidx.compose.foundation.layout.g.f(background, spacing);
-          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+          Modifier padded = PaddingKt.f(background, spacing);
+          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Presets.center, false);
           int boxKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
+          Modifier boxMaterialized = ComposedModifierKt.c(padded, composer);
           if (composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
             throw null;
@@ -175,7 +175,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           CommonUtils.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
           CommonUtils.updateIfChanged(boxLocals, composer, setLocals);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            NodeSetter.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
           }
           CommonUtils.updateIfChanged(boxMaterialized, composer, setModifier);
           Painter giftIcon = ImageResources.painterResource(R.drawable.ic_gift_24, 0, composer);
@@ -184,15 +184,15 @@ public final class CardsAndAccountsRowContent implements Function2 {
 
           // Text column taking the remaining width
           if (!(1.0F > 0.0)) {
-            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+            LayoutChecks.throwIllegalArgument("invalid weight; must be greater than zero");
           }
           // Weight 1 with fill true lets the text column take all width left by the icon box and
           // caret.
           LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignments.Presets.start, composer, 0);
           int columnKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+          Modifier columnMaterialized = ComposedModifierKt.c(element, composer);
           if (composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
             throw null;
@@ -206,15 +206,15 @@ public final class CardsAndAccountsRowContent implements Function2 {
           CommonUtils.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
           CommonUtils.updateIfChanged(columnLocals, composer, setLocals);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            NodeSetter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
           }
           CommonUtils.updateIfChanged(columnMaterialized, composer, setModifier);
           String title = option.title;
           long titleColor = ((ColorPalette)composer.consume(colorsLocal)).colorLabelPrimary;
-          ProvidedLocal typographyLocal = BrandBadge.localTypography;
+          ProvidedLocal typographyLocal = ThemeLocals.localTypography;
           TextComposable.Text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
               ((StyleSet)composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55290);
-          SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 4), composer, 0);
+          SpacerLayout.Spacer(SizeKt.e(companion, 4), composer);
           Modifier subtitleModifier = TestTagKt.testTag(companion, "TAG_GIFT_FLOW_OPTION_SUBTITLE");
           TextComposable.Text(option.subtitle, subtitleModifier, ((ColorPalette)composer.consume(colorsLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
               ((StyleSet)composer.consume(typographyLocal)).bodyStyle, composer, 48, 3120, 55288);
@@ -222,7 +222,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // from mixing when showBadge toggles.
           if (option.showBadge) {
             composer.startReplaceGroup(197963398);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composer, 0);
+            SpacerLayout.Spacer(SizeKt.e(companion, spacing), composer);
             LabelBadge.Badge(null, option.badge, false, null, composer, 0, 9);
           } else {
             composer.startReplaceGroup(183992101);

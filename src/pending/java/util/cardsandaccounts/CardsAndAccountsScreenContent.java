@@ -2,12 +2,12 @@ package util.cardsandaccounts;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for CardsAndAccountsScreen; every callback is captured so the screen can be rerun

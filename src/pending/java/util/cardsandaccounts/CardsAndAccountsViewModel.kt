@@ -14,11 +14,11 @@ import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData
 import no.dnb.cyrazo.R
 import util.shape.BrandTextId
 import util.shape.IllustrationResources
-import util.shape.BrandTextsKt.getBrandTextResId
+import util.brand.getBrandTextResId
 import util.hce.HceRepository
 import util.loyalty.LoyaltyRepository
 import util.paymentsources.PaymentSourceRepository
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.asReadOnlyList
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
 import util.secure2.UserPreferences

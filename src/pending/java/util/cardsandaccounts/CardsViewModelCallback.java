@@ -8,13 +8,13 @@ import util.childbankaccount.AddChildBankAccountViewState;
 import util.childbankaccount.LoadBankNameCoroutine;
 import util.coroutines.BuildersKt;
 import util.di.AccountNumber;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 
 /**
  * Function reference that dispatches on caseIndex; any value other than 0 or 1 runs the child bank

@@ -3,11 +3,11 @@ package util.cardsandaccounts;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAccountsViewEffects;
 
 import util.boxshare.BoxShareQrViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * Function reference dispatching on caseIndex; any value other than 0 runs the pay-in URL branch.

@@ -5,27 +5,28 @@ import android.view.KeyEvent;
 
 import util.boxshare.BoxShareQrViewModel;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.jvm.BooleanRef;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
+import util.keyinput.KeyEventWrapper;
 import util.keyinput.KeyEvents;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.lists.ListUtils;
 import util.text.StringsKt;
-import androidx.compose.ui.text.input.CommitTextCommand;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.text.DeadKeyCombiner;
-import androidx.compose.foundation.text.KeyCommand;
+import util.textediting.CommitTextCommand;
+import util.textediting.TextFieldValue;
+import util.textfieldinput.DeadKeyCombiner;
+import util.textfieldinput.KeyCommand;
 import util.textfieldinput.KeyCommandHandler;
-import androidx.compose.foundation.text.TextFieldKeyInput;
-import androidx.compose.foundation.text.UndoManager;
+import util.textfieldinput.TextFieldKeyInput;
+import util.textfieldinput.UndoManager;
 import util.textlayout.TextRange;
-import androidx.compose.foundation.text.selection.BaseTextPreparedSelection;
-import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
-import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import util.textselection.BasePreparedSelection;
+import util.textselection.PreparedSelectionState;
+import util.textselection.TextFieldPreparedSelection;
 
 /**
  * Function reference dispatching on caseIndex. Case 1 returns a Boolean telling whether the key
@@ -58,9 +59,9 @@ public final class CardsViewModelKeyHandler extends FunctionReference implements
                 viewModel.buildUiItems();
                 return Unit.INSTANCE;
             case 1: {
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
                 TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
-                TextPreparedSelectionState selectionState = keyInput.getPreparedSelectionState();
+                PreparedSelectionState selectionState = keyInput.preparedSelectionState;
                 boolean editable = keyInput.editable;
                 int action = keyEvent.getAction();
                 boolean consumed = true;
@@ -127,7 +128,7 @@ public final class CardsViewModelKeyHandler extends FunctionReference implements
                         handled.element = true;
                         KeyCommandHandler handler = new KeyCommandHandler(command, keyInput, handled);
                         TextFieldValue currentValue;
-                        BaseTextPreparedSelection preparedSelection = new TextFieldPreparedSelection(currentValue = keyInput.value, keyInput.offsetMapping, keyInput.state.getLayoutResult(), selectionState);
+                        BasePreparedSelection preparedSelection = new TextFieldPreparedSelection(currentValue = keyInput.value, keyInput.offsetMapping, keyInput.state.getLayoutResult(), selectionState);
                         handler.invoke(preparedSelection);
                         // onValueChange fires only if the selection or text actually changed.
                         if (!TextRange.rangesEqual(preparedSelection.selection, currentValue.selection) || !Intrinsics.areEqual(preparedSelection.annotatedString, currentValue.annotatedString)) {
@@ -135,11 +136,11 @@ public final class CardsViewModelKeyHandler extends FunctionReference implements
                             long selection = preparedSelection.selection;
                             onValueChange.invoke(TextFieldValue.copy(currentValue, preparedSelection.annotatedString, selection, 4));
                         }
-                        UndoManager undoManager = keyInput.getUndoManager();
+                        UndoManager undoManager = keyInput.undoManager;
                         if (undoManager != null) {
                             // The next edit is forced into its own undo snapshot after any
                             // command.
-                            undoManager.forceNextSnapshot();
+                            undoManager.forceNextSnapshot = true;
                         }
                         consumed = handled.element;
                     } else {

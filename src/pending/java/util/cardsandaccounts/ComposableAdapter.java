@@ -1,21 +1,21 @@
 package util.cardsandaccounts;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
 import util.action3.ListItemRenderer;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.invoice3.InvoiceConfirmationNavigationKt;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.kotlin.Unit;
+import util.navigation.NavController;
 import util.paymentitem.PaymentItem;
 import util.lambdas2.StatusPills;
-import util.refresh.RefreshController;
+import util.pulltorefresh.PullToRefreshHost;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Recomposes one of several two-argument composables, chosen by kind.
 public final class ComposableAdapter implements Function2 {
@@ -46,30 +46,30 @@ public final class ComposableAdapter implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int j = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
-                CardsAndAccountsKt.ProfileOptionItem((UiItem.ProfileOption) this.value, (Modifier) this.extra, composer, j);
-                return Unit.INSTANCE;
+                CardsAndAccountsKt.ProfileOptionItem((UiItem.ProfileOption) this.value, (d) this.extra, composer, j);
+                return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((RefreshController) this.value).pullToRefresh((Function1) this.extra, composer2, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                ((PullToRefreshHost) this.value).pullToRefresh((Function1) this.extra, composer2, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StatusPills.paidOutPill((String) this.value, (Modifier) this.extra, composer3, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                StatusPills.paidOutPill((String) this.value, (d) this.extra, composer3, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListItemRenderer.renderMessageBox((PaymentItem.MessageBox) this.value, (Modifier) this.extra, composer4, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                ListItemRenderer.renderMessageBox((PaymentItem.MessageBox) this.value, (d) this.extra, composer4, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
+                return Unit.a;
             // Every kind of 4 or higher lands here, so value must be a Flow2 and extra a
             // NavController.
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InvoiceConfirmationNavigationKt.InvoiceConfirmationNavigation((Flow) this.value, (NavController) this.extra, composer5, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                InvoiceConfirmationNavigationKt.InvoiceConfirmationNavigation((Flow2) this.value, (NavController) this.extra, composer5, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
+                return Unit.a;
         }
     }
 }

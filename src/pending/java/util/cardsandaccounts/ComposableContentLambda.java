@@ -15,24 +15,26 @@ import util.composeroutes.SwitchActionLambda;
 import util.F5.DelegatingAction;
 import util.actions3.EffectRunner;
 import util.builders.StringBuilderHelper;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.callbacks2.ComposableBuilder;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.viewmodels.ViewModelLoader;
+import util.animation.AnimatedScope;
+import util.animation.SharedToolbarScope;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.checks.ArgumentChecker;
 import util.toolbar.ToolbarArguments;
-import kotlin.Function;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.kotlin.Function;
+import util.kotlin.Unit;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
 import util.wishlist.WishListPickerActions;
 import util.personalinfo.EventHandler;
 import util.gifting.GiftingActions;
 import util.jvm.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 
 /**
  * One composable content block whose meaning of host and payload depends on kind; each constructor
@@ -61,13 +63,13 @@ public final class ComposableContentLambda implements Function4 {
         this.payload = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object receiver, Object p1, Object it, Object changed) {
         switch (this.kind) {
             case 0: {
                 EffectRunner authenticationHandler = (EffectRunner) this.payload;
                 NavHostController navigator2 = (NavHostController) this.host;
-                AnimatedContentScope sharedToolbarComposable2 = (AnimatedContentScope) receiver;
+                SharedToolbarScope sharedToolbarComposable2 = (SharedToolbarScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
                 Composer $composer4 = (Composer) it;
                 ((Integer) changed).intValue();
@@ -89,10 +91,10 @@ public final class ComposableContentLambda implements Function4 {
                 BaseBundle arguments = backStackEntry.argumentsProvider.getBundle();
                 // A missing bundle or key gives a null pushAction, which is passed on unchanged.
                 String pushAction = arguments != null ? arguments.getString("pushAction") : null;
-                ViewModelProvider.Factory viewModelFactory = StringBuilderHelper.createViewModelFactory($composer4, 1890788296, itBackStackEntry2, $composer4, 1729797275);
+                ViewModelFactory viewModelFactory = StringBuilderHelper.createViewModelFactory($composer4, 1890788296, itBackStackEntry2, $composer4, 1729797275);
                 // Falls back to empty creation extras when no parent entry is available.
                 CreationExtras creationExtras = itBackStackEntry2 != null ? itBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                CardsAndAccountsViewModel cardsAndAccountsViewModel = (CardsAndAccountsViewModel) ViewModelKt.viewModel(CardsAndAccountsViewModel.class, itBackStackEntry2, null, viewModelFactory, creationExtras, $composer4, 0, 0);
+                CardsAndAccountsViewModel cardsAndAccountsViewModel = (CardsAndAccountsViewModel) ViewModelLoader.load(CardsAndAccountsViewModel.class, itBackStackEntry2, viewModelFactory, creationExtras, $composer4);
                 // Each callback is remembered and recreated only when its captured input changes,
                 // so the screen gets stable lambda instances and avoids needless recomposition.
                 boolean l1 = $composer4.changedInstance(authenticationHandler);
@@ -158,11 +160,11 @@ public final class ComposableContentLambda implements Function4 {
             case 1: {
                 NavHostController navController = (NavHostController) this.host;
                 SignUpSharedViewModel signUpViewModel = (SignUpSharedViewModel) this.payload;
-                AnimatedContentScope composable = (AnimatedContentScope) receiver;
+                AnimatedScope composable = (AnimatedScope) receiver;
                 NavBackStackEntry it2 = (NavBackStackEntry) p1;
                 Composer $composer = (Composer) it;
                 // Checks the receiver and entry are non-null and unboxes the change flags.
-                ((Integer) changed).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(it2, "it");
+                ArgumentChecker.checkArguments((Integer) changed, composable, "$this$composable", it2, "it");
                 TopBarModel topBar = (TopBarModel) $composer.consume(AppBarComposables.appBarThemeLocal);
                 ComposableBuilder setView = new ComposableBuilder(2);
                 // The top bar is updated on every composition, not only when inputs change.
@@ -181,7 +183,7 @@ public final class ComposableContentLambda implements Function4 {
             case 2: {
                 UserPinCallback viewModel = (UserPinCallback) this.payload;
                 Function0 function0 = (Function0) this.host;
-                AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) receiver;
+                SharedToolbarScope sharedToolbarComposable = (SharedToolbarScope) receiver;
                 NavBackStackEntry it3 = (NavBackStackEntry) p1;
                 Composer $composer2 = (Composer) it;
                 ToolbarArguments.checkArguments((Integer) changed, sharedToolbarComposable, "$this$sharedToolbarComposable", it3, "it");
@@ -196,10 +198,10 @@ public final class ComposableContentLambda implements Function4 {
             default: {
                 NavHostController navigator = (NavHostController) this.host;
                 Function0 onProfileClick = (Function0) this.payload;
-                AnimatedContentScope composable2 = (AnimatedContentScope) receiver;
+                AnimatedScope composable2 = (AnimatedScope) receiver;
                 NavBackStackEntry it4 = (NavBackStackEntry) p1;
                 Composer $composer3 = (Composer) it;
-                ((Integer) changed).intValue(); Intrinsics.checkNotNullParameter(composable2, "$this$composable"); Intrinsics.checkNotNullParameter(it4, "it");
+                ArgumentChecker.checkArguments((Integer) changed, composable2, "$this$composable", it4, "it");
                 boolean profileChanged = $composer3.changedInstance(onProfileClick);
                 Object invoke = $composer3.rememberedValue();
                 if (profileChanged || invoke == Composer.Companion.Empty) {

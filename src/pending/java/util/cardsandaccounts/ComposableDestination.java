@@ -1,13 +1,13 @@
 package util.cardsandaccounts;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedScope;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.kotlin.Unit;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -23,7 +23,7 @@ public final class ComposableDestination implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -32,6 +32,6 @@ public final class ComposableDestination implements Function4 {
         // 997436604 is the stable key of the content lambda; changing it loses remembered state.
         // 384 and 3 are the changed and default flags of the HazeTopBar call.
         HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaKt.b(997436604, new ScaffoldContent(this.navState, animatedScope, navBackStackEntry), composer), composer, 384, 3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

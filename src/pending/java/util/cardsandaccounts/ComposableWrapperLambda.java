@@ -1,16 +1,16 @@
 package util.cardsandaccounts;
 
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.actions3.EffectRunner;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.animation.SharedToolbarScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.checks.ArgumentChecker;
 import util.toolbar.ToolbarArguments;
 import util.currency3.CallbackLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.bankaccount.name.BankAccountDetailsNameScreenKt;
 import util.loyalty3.LoyaltyCodeComposables;
 
@@ -27,7 +27,7 @@ public final class ComposableWrapperLambda implements Function4 {
         this.$accountDetailsScreenContent = block;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object receiver, Object p1, Object $composer, Object changed) {
         switch (this.kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class ComposableWrapperLambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 CallbackLambda $accountDetailsScreenContent2 = (CallbackLambda) this.$accountDetailsScreenContent;
-                AnimatedContentScope composable = (AnimatedContentScope) receiver;
+                AnimatedScope composable = (AnimatedScope) receiver;
                 NavBackStackEntry it2 = (NavBackStackEntry) p1;
                 Composer $composer3 = (Composer) $composer;
                 ArgumentChecker.checkArguments((Integer) changed, composable, "$this$composable", it2, "it");

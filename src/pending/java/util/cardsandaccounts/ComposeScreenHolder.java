@@ -1,6 +1,6 @@
 package util.cardsandaccounts;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 
 /**
  * Holds the composable lambda for case 0 of ComposeScreens as a single static instance.

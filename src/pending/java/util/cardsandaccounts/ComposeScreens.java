@@ -10,7 +10,7 @@ import util.payment8.DetailRow;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.agreements3.ComposableSingletons;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.navargs.AnimationLambda;
 import util.blockeduser.ProvisionCallback;
 import util.shape.BrandBadge;
@@ -18,25 +18,25 @@ import util.brand.CardShapes;
 import util.buttons.ButtonSectionKt;
 import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.PersistentList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.persistent.PersistentList;
 import util.persistent.PersistentListsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
 import util.lists.ListUtils;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.persistent.EmptyList;
 import util.resources.AnimationUtils;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import util.featureflags.FeatureSemanticsHandler;
 import util.textbuilders.TextFactory;
 
@@ -56,21 +56,21 @@ public final class ComposeScreens implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
         boolean forceExecute = false;
         Composer $composer;
         int $changed;
-        androidx.compose.ui.Modifier modifier;
+        androidx.compose.ui.d modifier;
         int $changed2;
         int $changed3;
         PaymentAgreementDetailsViewState.MerchantDetails merchantDetails;
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$InfoCardScreen");
+                Intrinsics.checkNotNullParameter((VippsBottomSheetScope) obj, "$this$InfoCardScreen");
                 Composer $composer2 = (Composer) obj2;
                 // Bit 0 of the changed flags forces execution. If bits 0 and 4 equal exactly 16,
                 // the content is unchanged and the group is skipped.
-                if (!$composer2.shouldExecute((((Integer) obj3).intValue() & 17) != 16, ((Integer) obj3).intValue() & 1)) {
+                if (!$composer2.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     int iconId = ((CardShapes) $composer2.consume(BrandBadge.localCardShapes)).icon;
@@ -86,9 +86,9 @@ public final class ComposeScreens implements Function3 {
                 WishInfoKt.AddWishInfo(0, null, StringResources.stringResource($composer3, no.dnb.cyrazo.R.string.wish_list_add_wish_entry_title), StringResources.stringResource($composer3, no.dnb.cyrazo.R.string.wish_list_add_wish_entry_subtitle), $composer3);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$WizardScaffold");
+                Intrinsics.checkNotNullParameter((VippsBottomSheetScope) obj, "$this$WizardScaffold");
                 $composer = (Composer) obj2;
-                if (!$composer.shouldExecute((((Integer) obj3).intValue() & 17) != 16 ? true : forceExecute, ((Integer) obj3).intValue() & 1)) {
+                if (!$composer.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16 ? true : forceExecute)) {
                     $composer.skipToGroupEnd();
                 } else {
                     ButtonSectionKt.ButtonSection(StringResources.stringResource($composer, no.dnb.cyrazo.R.string.new_signup_number_title), null, StringResources.stringResource($composer, no.dnb.cyrazo.R.string.new_signup_number_description), $composer, 0, 2);
@@ -108,15 +108,15 @@ public final class ComposeScreens implements Function3 {
                 }
                 // The skip mask is 19 here because this lambda also tracks the changed bits of its
                 // padding parameter.
-                if (!$composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
+                if (!$composer.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
                     $composer.skipToGroupEnd();
                 } else {
                     modifier = androidx.compose.foundation.layout.g.e(modifierCompanion, it);
                     // The agreement built below is fixed sample data used to render a preview.
                     merchantDetails = new PaymentAgreementDetailsViewState.MerchantDetails("Merchant Name", null, "Company Name", "123");
                     PaymentAgreementStatus status = PaymentAgreementStatus.STOPPED;
-                    ImmutableList detailRows = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("20 kr"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Paid every month"), false), new DetailRow(TextFactory.fromValue("Stopped"), TextFactory.fromValue("01.06.2024"), true)}));
-                    ImmutableList agreementActionGroups = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
+                    ReadOnlyList detailRows = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("20 kr"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Paid every month"), false), new DetailRow(TextFactory.fromValue("Stopped"), TextFactory.fromValue("01.06.2024"), true)}));
+                    ReadOnlyList agreementActionGroups = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
                     List[] deleteAction = {ListUtils.singletonList(new PaymentAgreementDetailsViewState.AgreementAction.DeleteAgreement("123"))};
                     PersistentList bottomSheetActions = EmptyList.INSTANCE.addAll(AnimationUtils.asList(deleteAction));
                     PaymentAgreementDetailsViewState.AgreementDetails agreement = new PaymentAgreementDetailsViewState.AgreementDetails("123", status, merchantDetails, "Product", "Product Description", null, detailRows, agreementActionGroups, bottomSheetActions);
@@ -157,7 +157,7 @@ public final class ComposeScreens implements Function3 {
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 $composer = (Composer) obj2;
                 $changed3 = ((Integer) obj3).intValue();
-                if (!$composer.shouldExecute(($changed3 & 17) != 16 ? true : forceExecute, $changed3 & 1)) {
+                if (!$composer.shouldExecute($changed3 & 1, ($changed3 & 17) != 16 ? true : forceExecute)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource($composer, no.dnb.cyrazo.R.string.payment_agreements_overview_empty_state_title);

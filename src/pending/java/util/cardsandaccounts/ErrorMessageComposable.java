@@ -1,13 +1,13 @@
 package util.cardsandaccounts;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for ErrorMessageItem. It recomposes with the same arguments it first captured.
@@ -15,9 +15,9 @@ import androidx.compose.runtime.Composer;
 public final class ErrorMessageComposable implements Function2 {
     public final int changed;
     public final UiItem.ErrorMessage errorMessage;
-    public final Modifier modifier;
+    public final d modifier;
 
-    public ErrorMessageComposable(UiItem.ErrorMessage errorMessage, Modifier modifier, int changed) {
+    public ErrorMessageComposable(UiItem.ErrorMessage errorMessage, d modifier, int changed) {
         this.errorMessage = errorMessage;
         this.modifier = modifier;
         this.changed = changed;
@@ -30,6 +30,6 @@ public final class ErrorMessageComposable implements Function2 {
         // Bit 1 forces the restarted call to run rather than be skipped as unchanged.
         int j = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
         CardsAndAccountsKt.ErrorMessageItem(this.errorMessage, this.modifier, composer, j);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
 import util.expensesplit2.ExpenseSplitAmountKt;
 import util.expensesplit2.ExpenseSplitAmountViewState;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Recomposes either the hint item or the expense split amount content, chosen by kind.
 public final class HintComposable implements Function2 {
@@ -34,12 +34,12 @@ public final class HintComposable implements Function2 {
                 // Bit 1 is set on the captured flags so the restarted call always recomposes
                 // instead of being skipped.
                 CardsAndAccountsKt.HintItem((UiItem.Hint) this.item, composer, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExpenseSplitAmountKt.ExpenseSplitAmountContent((ExpenseSplitAmountViewState) this.item, composer2, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

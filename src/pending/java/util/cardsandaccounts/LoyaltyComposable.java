@@ -2,10 +2,10 @@ package util.cardsandaccounts;
 
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for LoyaltyItem. It replays the captured item, with bit 1 forced so the
@@ -26,6 +26,6 @@ public final class LoyaltyComposable implements Function2 {
         ((Integer) obj2).getClass();
         int j = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
         CardsAndAccountsKt.LoyaltyItem(this.loyalty, composer, j);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,13 +5,13 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
+import util.base.ResultKt;
+import util.base.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.scope.CoroutineScope;
 
 /**
  * Effect that logs an "Open Push Notification" analytics event when the screen was opened with an

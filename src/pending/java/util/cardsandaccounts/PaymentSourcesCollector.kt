@@ -2,7 +2,7 @@ package util.cardsandaccounts
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAccountsViewEffects
-import kotlinx.coroutines.flow.FlowCollector
+import util.Cp.FlowCollector
 
 class PaymentSourcesCollector(private val viewModel: CardsAndAccountsViewModel) : FlowCollector<List<PaymentSource>> {
     /**

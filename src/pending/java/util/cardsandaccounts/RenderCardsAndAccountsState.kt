@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData
  * Publishes a new state built from items and actionCard plus the current isLoading and envLabel,
  * so those must be set before this call.
  */
-internal fun CardsAndAccountsViewModel.RenderCardsAndAccountsState(items: kotlinx.collections.immutable.ImmutableList<UiItem>, actionCard: ActionCardData?) {
+internal fun CardsAndAccountsViewModel.RenderCardsAndAccountsState(items: util.wp.b<UiItem>, actionCard: ActionCardData?) {
     mutableViewState.value = CardsAndAccountsViewState(
         items,
         isLoading,

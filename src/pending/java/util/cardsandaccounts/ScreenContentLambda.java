@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R;
 import util.actions.SemanticsAction;
 import util.agreement4.SwitchAction;
 import util.alignment.AlignmentTypes;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.animation.VisibilityScope;
 import util.appbar.AppBarActions;
 import util.benefits3.WebLinkClickHandler;
@@ -20,38 +20,38 @@ import util.benefits3.WebLinkLambdas;
 import util.callbacks.CommonUtils;
 import util.callbacks3.PromoActionRunner;
 import util.columnscope.ArgumentChecker;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.group.EditAmountActions;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemsKt;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.platform.KeyboardController;
 import util.platform.UriOpener;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.State;
 import util.semantics.SemanticsModifierHelper;
 import util.setters.NodeSetter;
 import util.settlementsettings.SettlementSettingsViewModel;
 import util.settlementsettings.SettlementSettingsViewState;
 import util.shape.Spacers;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textbuilders.UiText;
 import util.textfield.ActionButtonKt;
 import util.textfield.SemanticsLambda2;
@@ -105,14 +105,14 @@ public final class ScreenContentLambda implements Function3 {
                 final String instance = (String) head;
                 final Function0 encapsulatorInterface = (Function0) other;
                 final Function0 function1 = (Function0) receiver;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                VippsBottomSheetScope scope = (VippsBottomSheetScope) scopeArg;
                 Composer composerVar = (Composer) composerArg;
                 final int intValue = (Integer) flagsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 // Bit 0 of the flags forces execution. If the low bits 0x11 equal exactly 16,
                 // nothing the caller passed has changed, so the group may be skipped; any other
                 // pattern, for example 0x10 | 1 = 17, runs the body.
-                if (composerVar.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
+                if (composerVar.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
                     // The first captured string is used as the primary button label, and the
                     // second captured value is its click callback.
                     ActionButtonKt.ActionButton(instance, encapsulatorInterface, null, null, false, null, null, composerVar, 0, 124);
@@ -128,11 +128,11 @@ public final class ScreenContentLambda implements Function3 {
                 final WebLink webLink = (WebLink) head;
                 final Function1 function2 = (Function1) other;
                 final UriOpener linkOpener = (UriOpener) receiver;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                VippsBottomSheetScope scope = (VippsBottomSheetScope) scopeArg;
                 Composer javapClass = (Composer) composerArg;
                 final int flags = (Integer) flagsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                if (javapClass.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                if (javapClass.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String text = webLink.getText();
                     Painter painterResource = ImageResources.painterResource(R.drawable.ic_merchant_24, 0, javapClass);
                     long iconColor = ((ColorPalette) javapClass.consume(BrandBadge.localBadgeShapes)).iconTint;
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // Adds an 8dp gap above the status row.
                 BrandKit.spacer8(null, composerUtil, 0);
-                RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.Center, Alignment.AlignmentConstants.centerVertically, composerUtil, 48);
+                RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.Center, MaterialThemeValues.AlignmentConstants.centerVertically, composerUtil, 48);
                 int compoundKeyHash = composerUtil.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerUtil.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.c(this_Modifier, composerUtil);
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 Modifier semanticsWrapper = SemanticsModifierHelper.semantics(semanticsModifier3, (Function1) semanticsBlock);
                 final String reservationStatus = wishReservationsViewState.reservationStatus;
-                TextStyle textStyle = ((StyleSet) composerUtil.consume(BrandBadge.localColors)).smallText;
+                TextStyle2 textStyle = ((StyleSet) composerUtil.consume(BrandBadge.localColors)).smallText;
                 CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
                 TextComposable.text(reservationStatus, semanticsWrapper, ((ColorPalette) composerUtil.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerUtil, 0, 0, 65528);
                 // The spinner appears only while a reservation action is loading. Both branches
@@ -239,11 +239,11 @@ public final class ScreenContentLambda implements Function3 {
                 final UiText text2 = (UiText) head;
                 final EditAmountActions.TotalAmountChangeHandler totalAmountChangeHandler = (EditAmountActions.TotalAmountChangeHandler) other;
                 final PromoActionRunner promoActionRunner = (PromoActionRunner) receiver;
-                ColumnScope scope = (ColumnScope) scopeArg;
+                VippsBottomSheetScope scope = (VippsBottomSheetScope) scopeArg;
                 Composer androidxCompose2 = (Composer) composerArg;
                 final int flags = (Integer) flagsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Custom");
-                if (androidxCompose2.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                if (androidxCompose2.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
                     // The sheet fills the full width. Padding is 24dp on top and 12dp on the
                     // bottom, then 32dp on both horizontal sides.
                     Modifier item2 = SizeKt.fillMaxWidth(TestTagKt.testTag(this_Modifier, "TAG_GROUP_REQUEST_EDIT_AMOUNT_ACTION_SHEET"), 1.0F);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements Function3 {
                     // the buttons, so changing it moves both.
                     float spacing = 24;
                     Modifier measureAndLayout = PaddingKt.padding(PaddingKt.padding(item2, 0.0F, spacing, 0.0F, 12, 5), 32, 0.0F, 2);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, androidxCompose2, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, androidxCompose2, 0);
                     int compoundKeyHash = androidxCompose2.getCompoundKeyHash();
                     CompositionLocalMap localMap = androidxCompose2.getCurrentCompositionLocalMap();
                     Modifier toResolve3 = androidx.compose.ui.c.c(measureAndLayout, androidxCompose2);
@@ -277,7 +277,7 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier semanticsModifier2 = TestTagKt.testTag(this_Modifier, "TAG_GROUP_REQUEST_EDIT_AMOUNT_ACTION_SHEET_TITLE");
                     String resStr = StringResources.stringResource(androidxCompose2, R.string.group_requests_edit_amount_action_sheet_title);
                     CompositionLocal stylesLocal = BrandBadge.localColors;
-                    TextStyle titleStyle = ((StyleSet) androidxCompose2.consume(stylesLocal)).titleText;
+                    TextStyle2 titleStyle = ((StyleSet) androidxCompose2.consume(stylesLocal)).titleText;
                     CompositionLocal colorsLocal2 = BrandBadge.localBadgeShapes;
                     TextComposable.text(resStr, semanticsModifier2, ((ColorPalette) androidxCompose2.consume(colorsLocal2)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, androidxCompose2, 48, 0, 65528);
                     Spacers.spacer(SizeKt.height(this_Modifier, 16), androidxCompose2);
@@ -286,11 +286,11 @@ public final class ScreenContentLambda implements Function3 {
                     // The subtitle is a UiText resolved against the current composer, so it
                     // follows the active resources.
                     String resStr2 = text2.resolve(androidxCompose2);
-                    TextStyle bodyStyle = ((StyleSet) androidxCompose2.consume(stylesLocal)).bodyText;
+                    TextStyle2 bodyStyle = ((StyleSet) androidxCompose2.consume(stylesLocal)).bodyText;
                     TextComposable.text(resStr2, cardSemanticsModifier, ((ColorPalette) androidxCompose2.consume(colorsLocal2)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, androidxCompose2, 48, 0, 65528);
                     Spacers.spacer(SizeKt.height(this_Modifier, spacing), androidxCompose2);
                     Modifier testTagModifier = TestTagKt.testTag(this_Modifier, "TAG_GROUP_REQUEST_EDIT_AMOUNT_ACTION_SHEET_PRIMARY_BUTTON");
-                    AlignmentTypes.Horizontal alignSelfGravity3 = Alignment.AlignmentConstants.centerHorizontally;
+                    AlignmentTypes.Horizontal alignSelfGravity3 = MaterialThemeValues.AlignmentConstants.centerHorizontally;
                     // Both buttons share the same centre-horizontal alignment inside the
                     // start-aligned column.
                     Modifier buttonModifier = ArgumentChecker.align(testTagModifier, alignSelfGravity3);
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
                 // Same skip rule as the other cases: bit 0 forces execution, and a low-bit pattern
                 // of exactly 16 allows skipping.
-                if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
                     final String resStr3 = StringResources.stringResource(composer, R.string.settlement_settings_menu_option_save);
                     // The save callback is rebuilt only when the view model instance or the
                     // keyboard controller changes.

@@ -2,10 +2,10 @@ package util.cardsandaccounts;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.base.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-runs ItemGroup with the same arguments when Compose recomposes this

@@ -1,20 +1,20 @@
 package util.cardsandaccounts;
 
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.zoom.TextComposable;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.animation.SharedToolbarScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.benefits2.LambdaAdapter;
 import util.carddetails.CardDetailsScreenKt;
 import util.jvm.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.actions3.EffectRunner;
 
 /**
@@ -32,7 +32,7 @@ public final class ToolbarContentLambda implements Function4 {
         this.callback = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object receiver, Object p1, Object it, Object changed) {
         switch (this.kind) {
             case 0:
@@ -66,8 +66,8 @@ public final class ToolbarContentLambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 FontWeight fontWeight = (FontWeight) this.navigator;
-                TextStyle textStyle = (TextStyle) this.callback;
-                AnimatedContentScope AnimatedContent = (AnimatedContentScope) receiver;
+                TextStyle2 textStyle = (TextStyle2) this.callback;
+                AnimatedScope AnimatedContent = (AnimatedScope) receiver;
                 char charValue = ((Character) p1).charValue();
                 Composer $composer2 = (Composer) it;
                 ((Number) changed).intValue();

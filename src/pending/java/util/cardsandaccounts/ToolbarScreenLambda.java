@@ -1,17 +1,17 @@
 package util.cardsandaccounts;
 
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.animation.SharedToolbarScope;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.actions3.EffectRunner;
 import util.bankaccount.BankAccountDetailsScreenKt;
 import util.payment.confirmation.helpers.ConfirmationNavCallback;
 import util.jvm.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 
 /**
  * Content for the bank account details destination; its callbacks are remembered per navigator or
@@ -26,7 +26,7 @@ public final class ToolbarScreenLambda implements Function4 {
         this.$authenticationHandler = authenticationHandler;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object receiver, Object p1, Object $composer, Object changed) {
         SharedToolbarScope sharedToolbarComposable = (SharedToolbarScope) receiver;
         NavBackStackEntry it = (NavBackStackEntry) p1;

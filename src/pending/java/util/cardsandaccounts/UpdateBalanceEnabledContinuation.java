@@ -1,7 +1,7 @@
 package util.cardsandaccounts;
 
 import util.continuation.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.DebugMetadata;
 
 /**
  * Continuation state machine for the suspend function updateBalanceEnabled.

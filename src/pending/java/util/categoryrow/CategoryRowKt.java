@@ -1,7 +1,7 @@
 package util.categoryrow;
 
 import androidx.compose.ui.c;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import no.dnb.cyrazo.R;
 
@@ -10,24 +10,24 @@ import util.Bd.J;
 import util.D1.q;
 import util.G0.H5;
 import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.G1.P;
+import util.K0.Composer;
+import util.K0.ComposerImpl;
+import util.K0.F0;
+import util.K0.y0;
 import util.basket.ui.SwitchLambda;
 import util.d1.G;
 import util.f0.T;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.l0.m0;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.l0.n0;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.t1.MeasurePolicy;
 import util.v1.B$a;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.g;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
 import util.v1.g$a$c;
@@ -39,26 +39,26 @@ public final class CategoryRowKt {
      * name, both coloured colorLabelSecondary. When the caller leaves it as default,
      * contentDescription is taken from the category_row_image_content_description string resource.
      */
-    public static final void CategoryRowContent(String categoryName, Modifier modifier, String contentDescription, Composer $composer, int $changed, int $default) {
+    public static final void CategoryRowContent(String categoryName, d modifier, String contentDescription, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        Composer composer = $composer.startRestartGroup(-314014902);
+        ComposerImpl composer = $composer.q(-314014902);
         int localChanged;
         // Bits 1-2 of $changed record whether categoryName changed; when the caller sent none,
         // they are derived here (4 = changed, 2 = same).
         if (($changed & 6) == 0) {
-            localChanged = (composer.changed(categoryName) ? 4 : 2) | $changed;
+            localChanged = (composer.K(categoryName) ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier resolvedModifier;
+        d resolvedModifier;
         if (modifierDefault != 0) {
             // Bit 1 of $default means no modifier was passed, so 0x30 marks that slot as stable.
             localChanged |= 0x30;
             resolvedModifier = modifier;
         } else if (($changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            localChanged |= composer.changed(modifier) ? 32 : 16;
+            localChanged |= composer.K(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -70,14 +70,14 @@ public final class CategoryRowKt {
         String contentDescription2;
         // Skips all drawing only when every slot is known unchanged: 0x93 masked equal to 146
         // means the name and modifier slots are stable and 0x80 is clear.
-        if (composer.shouldExecute((localChanged & 0x93) != 146, localChanged & 1)) {
-            composer.startDefaults();
-            Modifier.Companion modifier2 = Modifier.Companion;
+        if (composer.C(localChanged & 1, (localChanged & 0x93) != 146)) {
+            composer.s0();
+            d.a modifier2 = d.a.b;
             int localChanged2;
             // On a skipped-defaults pass the caller's values are kept; otherwise default arguments
             // are evaluated again.
-            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if (($changed & 1) != 0 && !composer.a0()) {
+                composer.w();
                 // Clears the contentDescription slot bits so later masks do not carry the
                 // default-tracking flag.
                 localChanged2 = localChanged & ~0x380;
@@ -89,80 +89,80 @@ public final class CategoryRowKt {
                 contentDescription2 = e.g(composer, R.string.category_row_image_content_description);
                 localChanged2 = localChanged & ~0x380;
             }
-            composer.endDefaults();
+            composer.U();
             // Full-width box holding the row
-            Modifier tmpModifier = androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F);
-            MeasurePolicy boxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = c.c(tmpModifier, composer);
-            ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = ComposeUiNode.a.b_4;
-            composer.startReusableNode();
+            d tmpModifier = androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F);
+            MeasurePolicy boxMeasurePolicy = util.l0.h.d(util.W0.d.a.e, false);
+            int keyHash = composer.P;
+            y0 localMap = composer.P();
+            d boxModifier = c.c(tmpModifier, composer);
+            g.H0.getClass();
+            B$a nodeConstructor = g.a.b_4;
+            composer.s();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // one is reused before its properties are updated.
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            if (composer.O) {
+                composer.m(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            g$a$b setMeasurePolicy = ComposeUiNode.a.f;
+            g$a$b setMeasurePolicy = g.a.f;
             J.i(boxMeasurePolicy, composer, setMeasurePolicy);
-            g$a$d setLocalMap = ComposeUiNode.a.e_3;
+            g$a$d setLocalMap = g.a.e_3;
             J.i(localMap, composer, setLocalMap);
-            g$a$a setKeyHash = ComposeUiNode.a.g_3;
+            g$a$a setKeyHash = g.a.g_3;
             // The key hash is written only on insert or when it differs, which avoids pointless
             // node updates.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.g(), keyHash)) {
                 F.m(keyHash, composer, keyHash, setKeyHash);
             }
-            g$a$c setModifier = ComposeUiNode.a.d_3;
+            g$a$c setModifier = g.a.d_3;
             J.i(boxModifier, composer, setModifier);
-            Object semanticsBlock = composer.rememberedValue();
+            Object semanticsBlock = composer.g();
             // The semantics lambda is created once and stored in the slot table, so the modifier
             // keeps equality across recompositions.
             if (semanticsBlock == Composer.Companion.Empty) {
                 semanticsBlock = new SwitchLambda(1);
-                composer.updateRememberedValue(semanticsBlock);
+                composer.E(semanticsBlock);
             }
             // Row with icon and name, merged into one semantics node
-            Modifier rowModifier = q.b(modifier2, true, (Function1) semanticsBlock);
-            RowMeasurePolicy rowMeasurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-            int rowKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier composedRowModifier = c.c(rowModifier, composer);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            d rowModifier = q.b(modifier2, true, (Function1) semanticsBlock);
+            n0 rowMeasurePolicy = m0.a(util.l0.c.a, util.W0.d.a.k, composer, 48);
+            int rowKeyHash = composer.P;
+            y0 rowLocalMap = composer.P();
+            d composedRowModifier = c.c(rowModifier, composer);
+            composer.s();
+            if (composer.O) {
+                composer.m(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
             J.i(rowMeasurePolicy, composer, setMeasurePolicy);
             J.i(rowLocalMap, composer, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
                 F.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             J.i(composedRowModifier, composer, setModifier);
-            Modifier iconModifier = androidx.compose.foundation.layout.i.n(modifier2, 16);
-            androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_tag_outline_16, 0, composer);
-            androidx.compose.runtime.StaticProvidableCompositionLocal colorPaletteLocal = BrandBadge.LocalColorPalette;
-            long iconColor = ((ColorPalette) composer.consume(colorPaletteLocal)).colorLabelSecondary;
+            d iconModifier = androidx.compose.foundation.layout.i.n(modifier2, 16);
+            util.i1.c painter = util.B1.b.a(R.drawable.ic_tag_outline_16, 0, composer);
+            util.K0.J colorPaletteLocal = BrandBadge.LocalColorPalette;
+            long iconColor = ((ColorPalette) composer.B(colorPaletteLocal)).colorLabelSecondary;
             // 384 marks the icon modifier as static for the painter call.
             T.a(painter, contentDescription2, iconModifier, null, null, 0.0F, new G(5, iconColor), composer, 384, 56);
             util.n1.c.b(androidx.compose.foundation.layout.i.r(modifier2, 6), composer);
-            TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyleSet)).subtitle3;
-            long textColor = ((ColorPalette) composer.consume(colorPaletteLocal)).colorLabelSecondary;
+            P textStyle = ((StyleSet) composer.B(BrandBadge.LocalStyleSet)).subtitle3;
+            long textColor = ((ColorPalette) composer.B(colorPaletteLocal)).colorLabelSecondary;
             H5.b(categoryName, androidx.compose.ui.platform.d.a(modifier2, "TAG_CATEGORY_ROW_CATEGORY_NAME"), textColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, localChanged2 & 0xe | 0x30, 0, 65528);
             // Two closes: first the row node, then the box node, in reverse of the order they were
             // opened.
-            composer.endNode();
-            composer.endNode();
+            composer.T(true);
+            composer.T(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
             contentDescription2 = contentDescription;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        F0 scope = composer.V();
         if (scope != null) {
             // Stores the resolved modifier and description so that a restart reproduces this
             // composition.

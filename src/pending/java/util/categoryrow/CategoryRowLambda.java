@@ -1,11 +1,11 @@
 package util.categoryrow;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 
 /**
  * Recomposition callback for CategoryRowContent: the restart scope stores it and calls it with a
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CategoryRowLambda implements Function2 {
     public final String $categoryName;
-    public final Modifier $modifier;
+    public final d $modifier;
     public final String $contentDescription;
     public final int $$changed;
     public final int $$default;
 
-    public CategoryRowLambda(String categoryName, Modifier modifier, String contentDescription, int changed, int defaults) {
+    public CategoryRowLambda(String categoryName, d modifier, String contentDescription, int changed, int defaults) {
         this.$categoryName = categoryName;
         this.$modifier = modifier;
         this.$contentDescription = contentDescription;

@@ -18,17 +18,17 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import util.Results.Unit;
+import util.collections.EmptyList;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.productoffers.ProductOffersViewState;
-import kotlin.reflect.KProperty;
-import androidx.compose.runtime.State;
+import util.reflect.KProperty;
+import util.runtime.State;
 import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;
 import util.analytics2.TrackingEvent;

@@ -8,65 +8,65 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import androidx.compose.ui.Alignment;
+import unnamed.SpreadHelpers;
+import util.alignment.MaterialThemeValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.personalinfo.MultiActionLambda;
 import util.collections.CollectionsKt;
 import util.callbacks.CommonUtils;
-import util.G1.F;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.composition.NodeApplier;
+import util.coroutines.Dispatchers;
+import util.extras.CreationExtras;
+import util.flow.Flow;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.genderpicker.GenderChoice;
 import util.genderpicker.GenderPickerKt;
 import util.persistent.PersistentListsKt;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.persistent.ReadOnlyList;
+import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lists.ListUtils;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.loading.LoadingIndicatorKt;
 import util.security2.LogHelper;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import util.errors.ComposeErrors;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.receipt3.ReceiptNavigator;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodels.ViewModelFactory;
 
 public final class ChangeGenderScreenKt {
-    public static final void ChangeGenderRoute(MultiActionLambda onFinish, androidx.compose.ui.Modifier modifier, ChangeGenderViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1743447371);
+    public static final void ChangeGenderRoute(MultiActionLambda onFinish, androidx.compose.ui.d modifier, ChangeGenderViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1743447371);
         // Bit 4 marks onFinish as changed and 2 as unchanged; 0xb0 marks modifier and viewModel as
         // defaulted, so only onFinish can make this group run again.
         int dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed | 0xb0;
         ChangeGenderViewModel changeGenderViewModel;
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         // Skips the body only when nothing changed and the composer allows skipping.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             int dirtyAfterDefaults;
             // On a recomposition with valid defaults the passed modifier and view model are kept
             // as they are.
@@ -83,10 +83,10 @@ public final class ChangeGenderScreenKt {
                     // one the screen cannot compose.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that do not supply creation extras get the empty set.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(ChangeGenderViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -113,11 +113,11 @@ public final class ChangeGenderScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.compositionLocal);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // Keys of the effect that collects view model events while the lifecycle is started
-            SpreadBuilder keyBuilder = new SpreadBuilder(5);
+            ArrayBuilder keyBuilder = new ArrayBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
             // The flow, lifecycle owner, minimum state and dispatcher key the effect; changing any
             // of them restarts event collection.
-            ScreenHelpers.registerDependencies(keyBuilder, flow, lifecycleOwner, minActiveState, context);
+            SpreadHelpers.addElements(keyBuilder, flow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
@@ -136,15 +136,15 @@ public final class ChangeGenderScreenKt {
             // group.
             topBarModel.state.setValue(topBar);
             // 16 is the padding on all sides before the column fills the available space.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(resolvedModifier, 16);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(resolvedModifier, 16);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.Modifier columnModifier = paddedModifier.e(fillElement);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
+            androidx.compose.ui.d columnModifier = paddedModifier.e(fillElement);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.companion.getClass();
-            Function0<ComposeUiNode> composeUiNodeFactory = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ComposeNodeFactory composeUiNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // Creates the layout node on first insert and reuses the existing one on later passes.
             if (composerImpl.inserting) {
@@ -157,13 +157,13 @@ public final class ChangeGenderScreenKt {
             ComposeUiNode.Companion.ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
+                NodeApplier.apply(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             MessageBoxKt.ErrorMessage(((ChangeGenderViewState) uiState.getValue()).error,
                     androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
                     "TAG_CHANGE_GENDER_ERROR_MESSAGE_BOX"), 0.0F, 0.0F, 0.0F, 24, 7), null, composerImpl, 48, 4);
-            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(((ChangeGenderViewState) uiState.getValue()).loading, fillElement, 0L, false, 0L, null, composerImpl, 48, 60);
+            LoadingIndicatorKt.LoadingIndicator(((ChangeGenderViewState) uiState.getValue()).loading, fillElement, 0L, false, 0L, null, composerImpl, 48, 60);
             ChangeGenderViewState changeGenderViewState = (ChangeGenderViewState) uiState.getValue();
             boolean viewModelChanged = composerImpl.changedInstance(changeGenderViewModel);
             Object onChoice = composerImpl.rememberedValue();
@@ -187,15 +187,15 @@ public final class ChangeGenderScreenKt {
         }
     }
 
-    public static final void ChangeGenderScreen(ChangeGenderViewState viewState, Function2 onChangeGenderChoice, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void ChangeGenderScreen(ChangeGenderViewState viewState, Function2 onChangeGenderChoice, androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onChangeGenderChoice, "onChangeGenderChoice");
-        Composer composerImpl = composer.startRestartGroup(1904777060);
+        ComposerImpl composerImpl = composer.startRestartGroup(1904777060);
         // 384 marks the modifier as defaulted, so only the state and callback decide whether to
         // skip.
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(onChangeGenderChoice) ? 32 : 16) | 384;
-        androidx.compose.ui.Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        androidx.compose.ui.d resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startReplaceGroup(834694130);
             Iterable<GenderChoice> iterable = viewState.availableGenderChoices;
             // Sizes the list from the choices when their count is known, else with room for 10.
@@ -232,7 +232,7 @@ public final class ChangeGenderScreenKt {
                         label = "";
                         break;
                     default:
-                        throw ComposeErrors.noWhenBranchMatched(composerImpl, -355086656, false);
+                        throw ReceiptNavigator.noWhenBranchMatched(composerImpl, -355086656, false);
                 }
                 // Marks as selected only the choice whose position equals selectedIndex; with the
                 // default -1 none are selected.
@@ -240,7 +240,7 @@ public final class ChangeGenderScreenKt {
                 index = nextIndex;
             }
             composerImpl.end(false);
-            ImmutableList readOnlyList = PersistentListsKt.asReadOnlyList(arrayList);
+            ReadOnlyList readOnlyList = PersistentListsKt.asReadOnlyList(arrayList);
             // Mask 112 isolates the callback bits; the value 32 means it changed, so the picker
             // callback is rebuilt.
             boolean callbackChanged = (dirty & 112) == 32;
@@ -250,7 +250,7 @@ public final class ChangeGenderScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function3 function3 = (Function3) remembered;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // The picker always receives the bare companion modifier, never the modifier argument.
             GenderPickerKt.GenderPicker(readOnlyList, function3, companion, false, true, composerImpl, 24960, 8);
             resolvedModifier = companion;

@@ -2,37 +2,38 @@ package util.changegender;
 
 import android.os.BaseBundle;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.addcard.AddDebitCardScreen;
 import util.addcard.AddPaymentCardViewModel;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedScope;
+import util.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
+import util.arguments.ArgumentChecker;
 import util.cardactions.CardActionLambda;
 import util.cardevents.CardEventLambda;
 import util.editemail.ButtonLambda;
 import util.editemail.EmailNavigation;
 import util.explanation.ExplanationViewModel;
 import util.settlements.ComposeLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.extras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.pi.HazeTopBarKt;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.ViewModelProvider;
-import util.savedstate.SavedStateSupport;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.koin.Scope;
+import util.koinstate.SavedStateSupport;
+import util.koinvm.IndexedStringHelper;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.personalinfo.MultiActionLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settings.EventHandlerLambda;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelowner.LocalViewModelStoreOwner;
 import util.wishlist.ActionDispatcher;
 
 /**
@@ -63,22 +64,22 @@ public final class EmailScreenLambda implements Function4 {
             case 0:
                 {
                     MultiActionLambda action = (MultiActionLambda) captured;
-                    AnimatedContentScope scope = (AnimatedContentScope) p;
+                    AnimatedScope scope = (AnimatedScope) p;
                     NavBackStackEntry it = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     // Fails fast when the composable scope or back stack entry is null. The names
                     // passed appear in the error message.
-                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+                    ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", it, "it");
                     ChangeGenderScreenKt.ChangeGenderRoute(action, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     EventHandlerLambda eventHandler = (EventHandlerLambda) captured;
-                    AnimatedContentScope scope = (AnimatedContentScope) p;
+                    AnimatedScope scope = (AnimatedScope) p;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                    ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", backStackEntry, "backStackEntry");
                     // The email comes from the route arguments. A missing bundle or key becomes an
                     // empty string, so the screen never gets null.
                     BaseBundle bundle = backStackEntry.impl.getArguments();
@@ -105,10 +106,10 @@ public final class EmailScreenLambda implements Function4 {
             case 2:
                 {
                     NavHostController navController = (NavHostController) captured;
-                    AnimatedContentScope scope = (AnimatedContentScope) p;
+                    AnimatedScope scope = (AnimatedScope) p;
                     NavBackStackEntry it = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+                    ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", it, "it");
                     // The group keys are fixed numbers. They must not be changed or reused, or the
                     // composer would mismatch the stored slots.
                     composer.startReplaceableGroup(1890788296);
@@ -118,14 +119,14 @@ public final class EmailScreenLambda implements Function4 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory koinScope = SavedStateSupport.currentScope(owner, composer);
+                    Scope koinScope = SavedStateSupport.currentScope(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners that do not supply creation extras get the empty extras instead of
                     // null.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    CreationExtras extras = owner instanceof HasCreationExtras
+                            ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
-                    ExplanationViewModel viewModel = (ExplanationViewModel) ViewModelProviderKt.resolveViewModel(ExplanationViewModel.class, owner, koinScope, extras, composer);
+                    ExplanationViewModel viewModel = (ExplanationViewModel) IndexedStringHelper.resolveViewModel(ExplanationViewModel.class, owner, koinScope, extras, composer);
                     // 384 and 3 are the changed and default bitmasks passed through to HazeTopBar.
                     // The 3 means both leading null parameters take their defaults.
                     HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.composableLambda(-1644565736, new ComposeLambda(0, navController, viewModel), composer), composer, 384, 3);

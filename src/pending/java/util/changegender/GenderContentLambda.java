@@ -2,24 +2,24 @@ package util.changegender;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.address.selector.AddressSelectorUiKt;
 import util.address.selector.AddressSelectorViewModel;
 import util.appbar.TopBarModel;
 import util.sourceoffunds.OngoingDueDiligenceContentKt;
 import util.sourceoffunds.OngoingDueDiligenceViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.personalinfo.MultiActionLambda;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
 import util.consent12.ReturnToCallerHandler;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.sheet.DialogState;
 import util.sheet.TransactionMoreSheet;
 

@@ -6,28 +6,28 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actionsheet.ActionSheetContentKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.agreements3.PaymentAgreementsOverviewKt;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.wallet.BalanceScreens;
 import util.wallet.VmBalanceDetailsViewState;
 import util.cardsandaccounts.AuthActionCallback;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.lazyanimation.LazyItemAnimations;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazylayout.LazyItemScope;
 import util.payment8.MerchantFrameKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.paymentselection.PaymentSelectionDefaults;
 import util.paymentselection.PaymentSelectionViewState;
 import util.profile.ProfileViewState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 
 /**
  * Three-argument composable content and callbacks; {@code variant} selects which one runs.
@@ -78,7 +78,7 @@ public final class ListItemLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Bit 0 forces execution. A value of 16 under mask 17 means unchanged and
                     // skippable, so the group is skipped.
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         composer.skipToGroupEnd();
                     } else {
                         BalanceScreens.BalanceDetails(data, null, composer, 0);
@@ -106,7 +106,7 @@ public final class ListItemLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) p;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         composer.skipToGroupEnd();
                     } else {
                         // This read has no effect on the output. Content comes only from the
@@ -123,7 +123,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (!composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
+                    if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                         composer.skipToGroupEnd();
                     } else {
                         MerchantFrameKt.MerchantFrame(data.logo, data.salesUnitName, data.companyName,
@@ -146,7 +146,7 @@ public final class ListItemLambda implements Function3 {
                         changedFlags |= composer.changed(item) ? 4 : 2;
                     }
                     // With the item bits included, mask 19 must equal 18 to skip.
-                    if (!composer.shouldExecute((changedFlags & 19) != 18, 1 & changedFlags)) {
+                    if (!composer.shouldExecute(1 & changedFlags, (changedFlags & 19) != 18)) {
                         composer.skipToGroupEnd();
                     } else {
                         float horizontalPadding = 16;

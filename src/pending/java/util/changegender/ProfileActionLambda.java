@@ -7,17 +7,17 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.TopBarModel;
-import util.cardsandaccounts.ArgCallback;
+import util.callbacks.SwitchToggleLambda;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intents.LoginIntents;
 import util.jvm.Intrinsics;
 import util.action3.PaymentConfirmationViewState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 import util.expensesplit.ParticipantListItem;
 import util.thales.ThalesHceRepository;
 import util.toggle.ToggleSwitchKt;
@@ -69,14 +69,14 @@ public final class ProfileActionLambda implements Function2 {
                     // Bit 0 forces execution. Otherwise the work is skipped only when the low two
                     // bits equal 2, meaning the parameters are unchanged and the call is
                     // skippable.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier modifier = TestTagKt.testTag(Modifier.a.b,
                                 "TAG_SPLIT_PARTICIPANT_EVEN_SWITCH");
                         boolean checked = item.isEvenSplit;
                         boolean changed = composer.changedInstance(item);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.Companion.EMPTY) {
-                            remembered = new ArgCallback(item, 4);
+                            remembered = new SwitchToggleLambda(item, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         // 3456 and 48 are the changed and default masks for ToggleSwitch. The

@@ -3,15 +3,15 @@ package util.changegender;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.AppBarComponents;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 
 /**
  * App bar action that saves the selected gender.
@@ -37,7 +37,7 @@ public final class SaveButtonLambda implements Function3 {
         int intValue = (Integer) p2;
         Intrinsics.checkNotNullParameter(appBar, "$this$Default");
         // Bit 0 forces execution. Otherwise, a value of 16 under mask 17 means the call can skip.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
             String label = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_action_save);

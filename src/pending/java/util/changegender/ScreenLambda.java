@@ -2,15 +2,15 @@ package util.changegender;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.calculator2.CalculatorScreenKt;
 import util.flow3.ConfirmChangePhoneNumberScreenKt;
 import util.flow3.ConfirmChangePhoneNumberViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposes a screen from two captured values and a modifier; {@code variant} selects the screen.

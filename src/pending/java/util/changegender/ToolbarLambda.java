@@ -2,11 +2,11 @@ package util.changegender;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.personalinfo.MultiActionLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposes the change gender route with the captured arguments.

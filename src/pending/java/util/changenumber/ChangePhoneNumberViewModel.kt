@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import util.logout.LogoutRepository
-import util.textfield.ButtonState as AnimatedProgressButtonState
+import util.textfield.AnimatedProgressButtonState
 
 /**
  * Holds the progress and success state for the change-number screen; the mutable flows are

@@ -1,6 +1,6 @@
 package util.changenumber
 
-import util.textfield.ButtonState as AnimatedProgressButtonState
+import util.textfield.AnimatedProgressButtonState
 
 class InitiateReactivationFlow(
     private val viewModel: ChangePhoneNumberViewModel,

@@ -4,10 +4,10 @@ package util.changenumber;
  * Holds the info card image content, built once so every screen shares the same instance.
  */
 public final class LambdaHolder {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl infoCardImage;
+    public static final util.S0.b infoCardImage;
 
     static {
         ScreenContentLambda content = new ScreenContentLambda(0);
-        infoCardImage = new androidx.compose.runtime.internal.ComposableLambdaImpl(-27821861, content, false);
+        infoCardImage = new util.S0.b(-27821861, content, false);
     }
 }

@@ -18,7 +18,7 @@ import util.t1.AlignmentLine;
 import util.t1.HorizontalAlignmentLine;
 import util.tp.StringsKt;
 import util.gp.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 
 public final class MiscUtils implements zzu {
     public static final int ZERO_A = 0;
@@ -80,7 +80,7 @@ public final class MiscUtils implements zzu {
     }
 
     public static final float scaleForFontSize(float size, Composer composer) {
-        float fontScale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a_4)).fontScale;
+        float fontScale = ((Configuration) composer.B(AndroidCompositionLocals_androidKt.a_4)).fontScale;
         // Above scale 1 the size is divided by the scale then multiplied by 0.2, e.g. 20 at scale
         // 2 gives 2.
         return fontScale > 1.0f ? (size / fontScale) * 0.2f : size;

@@ -1,12 +1,12 @@
 package util.changenumber;
 
-import util.consent.ConsentProviders;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function4;
+import util.A7.ConsentProviders;
+import util.e3.NavBackStackEntry;
+import util.fp.Function4;
 import util.gp.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import util.consent3.ConsentScreenContentLambda;
+import util.Qo.Unit;
+import util.K0.Composer;
+import util.Dj.ConsentScreenContentLambda;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -29,16 +29,16 @@ public final class NavGraphLambda implements Function4 {
         switch (kind) {
             case 0:
                 ConsentProviders consentProviders = (ConsentProviders) content;
-                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) first;
+                util.d0.m animatedScope = (util.d0.m) first;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 util.E.z.g((Integer) fourth, animatedScope, "$this$composable", navBackStackEntry, "it");
                 // Nulls with changed 0 let the screen resolve its own modifier and view model.
                 ChangePhoneNumberScreen.ReactivationScreen(consentProviders, null, null, composer, 0);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
-                androidx.compose.animation.AnimatedContentScope animatedScope2 = (androidx.compose.animation.AnimatedContentScope) first;
+                util.S0.b composableLambda = (util.S0.b) content;
+                util.d0.m animatedScope2 = (util.d0.m) first;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) second;
                 Composer composer2 = (Composer) third;
                 ((Number) fourth).intValue();
@@ -46,7 +46,7 @@ public final class NavGraphLambda implements Function4 {
                 Intrinsics.f(navBackStackEntry2, "navBackStackEntry");
                 // The composable lambda and back stack entry are passed into the top bar content.
                 HazeTopBarKt.HazeTopBar(null, null, util.S0.c.b(-620904633, new ConsentScreenContentLambda(composableLambda, animatedScope2, navBackStackEntry2, 3), composer2), composer2, 384, 3);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetai
 import no.dnb.cyrazo.R;
 
 import util.A0.q;
-import util.consent.ConsentProviders;
-import util.agreements.NavigationHelpers;
-import util.appbar.TopBarModel;
+import util.A7.ConsentProviders;
+import util.Ac.NavigationHelpers;
+import util.Bh.TopBarModel;
 import util.shape.BrandBadge;
 import util.shape.SpacersKt;
-import util.chat.gifts.MultiRouteLambda;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function2;
+import util.Dh.MultiRouteLambda;
+import util.e3.NavController;
+import util.fp.Function2;
 import util.gp.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.pinentry.ActionSheetState;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V4.NavigationHost;
 
 /**
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     // The modifier variant always runs the spacer branch, whatever type is passed.
-    public ScreenLambda(androidx.compose.ui.Modifier modifier, int type) {
+    public ScreenLambda(androidx.compose.ui.d modifier, int type) {
         this.type = 2;
         this.value = modifier;
     }
@@ -48,11 +48,11 @@ public final class ScreenLambda implements Function2 {
                 ConsentProviders consentProviders = (ConsentProviders) value;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                composer.startReplaceGroup(1332947085);
+                composer.L(1332947085);
                 // Title comes from the details page string; consentProviders is passed into the
                 // config unchanged.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(util.B1.e.g(composer, R.string.settings_change_phone_number_details_page_title), 0L, consentProviders, false, null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 return defaultConfig;
             case 1:
                 NavigationHost navigationHost = (NavigationHost) value;
@@ -62,25 +62,25 @@ public final class ScreenLambda implements Function2 {
                 Intrinsics.f(merchantDetailModel, "merchantDetailModel");
                 // Route is built from both arguments, which were checked non-null just above.
                 NavController.k(navigationHost.navController, NavigationHelpers.buildMerchantHistoryRoute(feedId, merchantDetailModel), null, 6);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) value;
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
                 SpacersKt.Spacer(modifier, composer2, q.j(1));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 ActionSheetState actionSheetState = (ActionSheetState) value;
                 Composer composer3 = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 // Bit 0 and the two low bits of the changed flags decide whether the content must
                 // be recomposed; when skipped, the composer is told to skip the group instead.
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer3.C(intValue & 1, (intValue & 3) != 2)) {
                     BrandBadge.brandBadge(false, util.S0.c.b(-404820709, new MultiRouteLambda(actionSheetState, 4), composer3), composer3, 384, 3);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -11,19 +11,19 @@ import java.util.Locale;
 import no.dnb.cyrazo.R;
 
 import util.D9.VoiceHelpers;
-import util.textfield.ButtonState;
-import util.textfield.AnimatedProgressButtonKt;
+import util.Eh.ButtonState;
+import util.Eh.AnimatedProgressButtonKt;
 import util.Eh.ClickableCardKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.Re.ActionLambda;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.e3.NavController;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.n0.LazyItemScope;
 import util.b1.FocusManager;
 import util.passport3.PassportBirthDateViewState;
 import util.passport3.KeyEventHandler;
@@ -58,26 +58,26 @@ public final class ScreenSectionLambda implements Function3 {
             case 0:
                 Function1 keyEventHandler;
                 Function0 onClick = (Function0) thirdArg;
-                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) secondArg;
+                util.b1.C focusRequester = (util.b1.C) secondArg;
                 ButtonState buttonState = (ButtonState) firstArg;
-                androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) first;
+                util.l0.r contentScope = (util.l0.r) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
                 Intrinsics.f(contentScope, "$this$InfoCardScreen");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     Unit unit = Unit.a;
-                    Object effect = composer.rememberedValue();
+                    Object effect = composer.g();
                     // The effect is created once and remembered; keyed on Unit, it runs a single
                     // time per entry into composition.
                     if (effect == Composer.a.a) {
                         effect = new ClearEffect(focusRequester, null);
-                        composer.updateRememberedValue(effect);
+                        composer.E(effect);
                     }
                     util.K0.L.e(unit, composer, (Function2) effect);
                     String string = util.B1.e.g(composer, R.string.settings_change_phone_number_details_button);
-                    AnimatedProgressButtonKt.AnimatedProgressButton(string, onClick, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "CHANGE_PHONE_NUMBER_DETAILS_NEXT"), focusRequester), false, null, buttonState, composer, 0, 56);
+                    AnimatedProgressButtonKt.AnimatedProgressButton(string, onClick, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "CHANGE_PHONE_NUMBER_DETAILS_NEXT"), focusRequester), false, null, buttonState, composer, 0, 56);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.a;
             case 1:
@@ -88,30 +88,30 @@ public final class ScreenSectionLambda implements Function3 {
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     TrustedDevice trustedDevice = viewState.trustedDevice;
                     // Recreate the click action only when the view model or nav controller
                     // instance changes, so the child sees a stable lambda otherwise.
-                    boolean changed = composer2.changedInstance(viewModel) | composer2.changedInstance(navController);
-                    Object remembered = composer2.rememberedValue();
+                    boolean changed = composer2.l(viewModel) | composer2.l(navController);
+                    Object remembered = composer2.g();
                     if (changed || remembered == Composer.a.a) {
                         remembered = new ActionLambda(1, viewModel, navController);
-                        composer2.updateRememberedValue(remembered);
+                        composer2.E(remembered);
                     }
                     TrustedDevicesDetailsScreenKt.TrustedDeviceDetailsContent(trustedDevice, (Function0) remembered, null, composer2, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
                 return Unit.a;
             default:
                 PassportBirthDateViewState birthDateState = (PassportBirthDateViewState) secondArg;
                 FocusManager focusManager = (FocusManager) firstArg;
                 Function0 onClick2 = (Function0) thirdArg;
-                androidx.compose.foundation.layout.ColumnScope wizardScope = (androidx.compose.foundation.layout.ColumnScope) first;
+                util.l0.r wizardScope = (util.l0.r) first;
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Number) third).intValue();
                 Intrinsics.f(wizardScope, "$this$WizardScaffold");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                     LocalDate birthDate = birthDateState.birthDate;
                     String formattedDate;
                     // A missing birth date shows as an empty card text instead of failing.
@@ -128,19 +128,19 @@ public final class ScreenSectionLambda implements Function3 {
                         formattedDate = "";
                     }
                     String string2 = util.B1.e.g(composer3, R.string.passport_birth_date_hint);
-                    androidx.compose.ui.graphics.painter.Painter calendarIcon = util.B1.b.a(R.drawable.ic_calendar_24, 0, composer3);
+                    util.i1.c calendarIcon = util.B1.b.a(R.drawable.ic_calendar_24, 0, composer3);
                     // The key handler is rebuilt when either the focus manager or the click
                     // callback changes.
-                    boolean changed2 = composer3.changedInstance(focusManager) | composer3.changed(onClick2);
-                    Object remembered2 = composer3.rememberedValue();
+                    boolean changed2 = composer3.l(focusManager) | composer3.K(onClick2);
+                    Object remembered2 = composer3.g();
                     if (changed2 || remembered2 == Composer.a.a) {
                         remembered2 = new KeyEventHandler(focusManager, onClick2);
-                        composer3.updateRememberedValue(remembered2);
+                        composer3.E(remembered2);
                     }
                     keyEventHandler = (Function1) remembered2;
-                    ClickableCardKt.ClickableCard(formattedDate, onClick2, androidx.compose.ui.input.key.a.b(androidx.compose.ui.Modifier.Companion, keyEventHandler), false, calendarIcon, null, string2, "TAG_PASSPORT_BIRTH_DATE", composer3, 100663296);
+                    ClickableCardKt.ClickableCard(formattedDate, onClick2, androidx.compose.ui.input.key.a.b(androidx.compose.ui.d.a.b, keyEventHandler), false, calendarIcon, null, string2, "TAG_PASSPORT_BIRTH_DATE", composer3, 100663296);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.w();
                 }
                 return Unit.a;
         }

@@ -1,7 +1,7 @@
 package util.channel
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.Job
+import util.coroutines.Job
 import util.coroutines.suspendCancellableCoroutine
 
 suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {

@@ -1,6 +1,6 @@
 package util.channel;
 
-import kotlin.coroutines.CoroutineContext;
+import util.context.CoroutineContext;
 
 /**
  * Wraps a channel and its context as a send-only scope; closing it, or completing a send, closes

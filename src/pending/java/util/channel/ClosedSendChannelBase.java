@@ -1,6 +1,6 @@
 package util.channel;
 
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 
 /**
  * Send side of a channel that is also a coroutine scope.

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
+import util.coroutines.CoroutineScope
 
 @DebugMetadata(f = "Channels.kt", l = [39], m = "invokeSuspend", c = "kotlinx.coroutines.channels.ChannelsKt__ChannelsKt\$trySendBlocking\$2")
 class TrySendBlockingContinuation(

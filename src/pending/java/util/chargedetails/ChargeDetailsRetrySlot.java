@@ -1,10 +1,10 @@
 package util.chargedetails;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.flags.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 public final class ChargeDetailsRetrySlot implements Function2 {
     public final Function0 onRetry;
@@ -15,7 +15,7 @@ public final class ChargeDetailsRetrySlot implements Function2 {
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -13,68 +13,68 @@ import util.builders.ListBuilder;
 import util.clicks.ClickLambda;
 import util.collections.ListBuilders;
 import util.composable.ComposableLambdas;
-import kotlin.Unit;
+import util.core.Unit;
 import util.reorder.OnResumeEffectKt;
 import util.reorder.RememberLatestKt;
 import util.foundation.SpacerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.hilt.HiltViewModels;
 import util.kotlin.Intrinsics;
 import util.lambdas.ContentLambda;
 import util.lambdas.RecomposeLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowStateKt;
 import util.material.TextKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.payment8.MerchantFrameKt;
 import util.messagebox2.MessageBoxKt;
 import util.navlambdas.NavigateLambda;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.NodeUpdater;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.PersistentList;
 import util.persistent.PersistentListsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.receipt6.ReceiptContentKt;
 import util.receipt6.ReceiptItem;
 import util.resources.ArrayLists;
 import util.resources.StringResources;
 import util.restart.ChargeDetailsStateRestarter;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.status.StatusKind;
 import util.lambdas2.StatusPills;
 import util.textbuilders.UiText;
 import util.textfield.ActionDispatchLambda;
 import util.textfield.LinkButtonKt;
 import util.textstyle.TextDecoration;
-import util.shape.ColorPalette;
+import util.theme.ThemeColors;
 import util.theme.ThemeDimens;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.ThemeSpacers;
 import util.theme.ThemeTypography;
 import util.uitext.CompositeKeyHashes;
 import util.uitext.TextStyle;
-import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.vector.SmallVector;
+import util.viewmodel.CreationExtras;
 import util.viewmodelcompose.ViewModelCompose;
 import util.viewmodelcompose.ViewModelStoreOwnerLocal;
 import util.viewmodelfactory.ViewModelFactory;
 
 public final class ChargeDetailsScreenKt {
     public static final void setToolbarAction(final Function0<Unit> onRetry, Composer composer2, final int n) {
-        Composer composer = composer2.startRestartGroup(1469337455);
+        ComposerImpl composer = composer2.startRestartGroup(1469337455);
         int n2;
         // Bits 0x6 say whether onRetry's change state is known; if not, it is checked here, 4 for
         // changed and 2 for unchanged.
@@ -84,7 +84,7 @@ public final class ChargeDetailsScreenKt {
             n2 = n;
         }
         // Skips only when onRetry is known unchanged (bits 0x3 equal 2) and skipping is allowed.
-        if (composer.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
+        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
             TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
             ChargeDetailsLabelSlot labelSlot = new ChargeDetailsLabelSlot(0, onRetry);
             // The toolbar is configured by writing into the shared app bar state rather than by
@@ -100,8 +100,8 @@ public final class ChargeDetailsScreenKt {
     }
 
     public static final void ChargeDetailsContent(ChargeDetailsUiState.Content content, Function1 onSeeAgreement,
-            androidx.compose.ui.Modifier modifier, Composer composer2, int changed) {
-        Composer composer = composer2.startRestartGroup(-1284407025);
+            androidx.compose.ui.d modifier, Composer composer2, int changed) {
+        ComposerImpl composer = composer2.startRestartGroup(-1284407025);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks an unstable argument, which is compared by instance instead of by
@@ -118,12 +118,12 @@ public final class ChargeDetailsScreenKt {
         }
         // 0x93 with result 146 means all three parameters are known unchanged, so the body may be
         // skipped.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -144,7 +144,7 @@ public final class ChargeDetailsScreenKt {
             CyrazoImage merchantImage = content.merchantImage;
             String merchantName = content.merchantName;
             String merchantDetail = content.merchantDetail;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             int stable;
             MerchantFrameKt.MerchantFrame(merchantImage, merchantName, merchantDetail,
                     androidx.compose.ui.platform.d.a(companion, "TAG_PAYMENT_AGREEMENT_CHARGE_DETAILS_MERCHANT_FRAME"), 0.0F,
@@ -155,17 +155,17 @@ public final class ChargeDetailsScreenKt {
             UiText.Companion textCompanion = UiText.Companion;
             StatusPills.StatusPill(status, statusText.asString(composer), null, composer, 0, 4);
             String amount = content.amount;
-            CompositionLocal localTypography = BrandBadge.localTypography;
+            CompositionLocal localTypography = ThemeLocals.localTypography;
             TextStyle titleStyle = ((ThemeTypography) composer.consume(localTypography)).title;
-            CompositionLocal localColors = BrandBadge.localColors;
-            long amountColor = ((ColorPalette) composer.consume(localColors)).primaryText;
+            CompositionLocal localColors = ThemeLocals.localColors;
+            long amountColor = ((ThemeColors) composer.consume(localColors)).primaryText;
             // A stopped charge shows its amount struck through
             TextDecoration decoration = content.status == StatusKind.STOPPED ? TextDecoration.LineThrough : null;
             TextKt.Text(amount, androidx.compose.ui.platform.d.a(companion, "TAG_PAYMENT_AGREEMENT_CHARGE_DETAILS_AMOUNT"), amountColor, 0L, null,
                     0L, decoration, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65272);
             String productName = content.productName;
             TextStyle bodyStyle = ((ThemeTypography) composer.consume(localTypography)).body;
-            long productColor = ((ColorPalette) composer.consume(localColors)).primaryText;
+            long productColor = ((ThemeColors) composer.consume(localColors)).primaryText;
             TextKt.Text(productName, androidx.compose.ui.platform.d.a(companion, "TAG_PAYMENT_AGREEMENT_CHARGE_DETAILS_PRODUCT_NAME"), productColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             ChargeDetailsUiState.AgreementLink agreementLink = content.agreementLink;
@@ -175,7 +175,7 @@ public final class ChargeDetailsScreenKt {
             if (agreementLink != null) {
                 composer.startReplaceGroup(-1705017861);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
-                androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d linkModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
                         "TAG_PAYMENT_AGREEMENT_CHARGE_DETAILS_SEE_AGREEMENT"), 0.0F, 0.0F, 0.0F, 8, 7);
                 String seeAgreement = StringResources.stringResource(composer, R.string.payment_agreement_charge_details_see_agreement);
                 // The click lambda is rebuilt when onSeeAgreement changed (0x70 equal to 32) or
@@ -196,7 +196,7 @@ public final class ChargeDetailsScreenKt {
             float largeSpace = 48;
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, largeSpace), composer);
             String failureReason = content.failureReason;
-            androidx.compose.ui.Modifier failureModifier = androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.d failureModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_PAYMENT_AGREEMENT_CHARGE_DETAILS_FAILURE_REASON");
             float padding = 16;
             MessageBoxKt.MessageBox(failureReason,
@@ -232,10 +232,10 @@ public final class ChargeDetailsScreenKt {
                 // The rows form one untitled section; mask 7 leaves its other arguments at their
                 // defaults.
                 ReceiptItem.Section[] sections = {new ReceiptItem.Section(null, null, rows, 7)};
-                items = SmallPersistentVector.Companion.getEMPTY().plusAll(ArrayLists.asList(sections));
+                items = SmallVector.EMPTY.plusAll(ArrayLists.asList(sections));
                 composer.updateRememberedValue(items);
             }
-            ReceiptContentKt.ReceiptContent((ImmutableList) items, null, composer, 0, 2);
+            ReceiptContentKt.ReceiptContent((ReadOnlyList) items, null, composer, 0, 2);
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, largeSpace), composer);
             composer.end(true);
         } else {
@@ -248,9 +248,9 @@ public final class ChargeDetailsScreenKt {
         }
     }
 
-    public static final void ChargeDetailsState(ChargeDetailsUiState state, Function1 onSeeAgreement, androidx.compose.ui.Modifier modifier,
+    public static final void ChargeDetailsState(ChargeDetailsUiState state, Function1 onSeeAgreement, androidx.compose.ui.d modifier,
             Composer composer2, int changed) {
-        Composer composer = composer2.startRestartGroup(1854546582);
+        ComposerImpl composer = composer2.startRestartGroup(1854546582);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
@@ -263,14 +263,14 @@ public final class ChargeDetailsScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The state box always fills the available size, then adds to whatever modifier the
             // caller gave.
-            androidx.compose.ui.Modifier filled = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d filled = modifier.e(androidx.compose.foundation.layout.i.c);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filled, composer);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(filled, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
@@ -288,7 +288,7 @@ public final class ChargeDetailsScreenKt {
             NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
             boolean isLoading = state.isLoading;
             float minHeight = ThemeDimens.screenMinHeight;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.t(androidx.compose.ui.Modifier.Companion, 0.0F, minHeight, 1);
+            androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.t(androidx.compose.ui.d.a.b, 0.0F, minHeight, 1);
             // Crossfade switches between the loading and content layouts on isLoading; the label
             // names the animation for tooling.
             CrossfadeKt.Crossfade(isLoading, sized, null, "PaymentAgreementChargeDetailsLoading",
@@ -304,14 +304,14 @@ public final class ChargeDetailsScreenKt {
         }
     }
 
-    public static final void ChargeDetailsScreen(Function0 onBackClick, Function1 onNavigateToAgreementDetails, androidx.compose.ui.Modifier modifier,
+    public static final void ChargeDetailsScreen(Function0 onBackClick, Function1 onNavigateToAgreementDetails, androidx.compose.ui.d modifier,
             ChargeDetailsViewModel viewModel, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToAgreementDetails, "onNavigateToAgreementDetails");
-        Composer composer = composer2.startRestartGroup(-237080777);
+        ComposerImpl composer = composer2.startRestartGroup(-237080777);
         int dirty = (composer.changedInstance(onBackClick) ? 4 : 2) | changed
                 | (composer.changedInstance(onNavigateToAgreementDetails) ? 32 : 16) | 0x580;
         boolean unchanged = false;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int dirtyDefaults;
             // On a restart whose defaults are still valid, the earlier default values are kept
@@ -330,8 +330,8 @@ public final class ChargeDetailsScreenKt {
                 ViewModelFactory factory = HiltViewModels.createViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners without creation extras get empty extras, so the factory still runs.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelCompose.viewModel(ChargeDetailsViewModel.class, owner, factory, extras, composer);
                 composer.end(false);
@@ -339,7 +339,7 @@ public final class ChargeDetailsScreenKt {
                 viewModel = (ChargeDetailsViewModel) created;
                 dirtyDefaults = dirty & ~0x1c00;
                 // The default modifier is always the empty modifier, replacing any passed value.
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             composer.endDefaults();
             State uiState = FlowStateKt.collectAsStateWithLifecycle(viewModel.uiState, composer);
@@ -374,7 +374,7 @@ public final class ChargeDetailsScreenKt {
         }
         // The final values are captured so a restart reuses the view model and modifier resolved
         // here.
-        androidx.compose.ui.Modifier finalModifier = modifier;
+        androidx.compose.ui.d finalModifier = modifier;
         ChargeDetailsViewModel finalViewModel = viewModel;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -2,14 +2,14 @@ package util.chargedetails;
 
 import util.animation.ToolbarScope;
 import util.checks.ParameterChecks;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.managedrecurring2.EventCallback;
-import androidx.navigation.NavBackStackEntry;
+import util.navigation.NavBackStackEntry;
 import util.pin.MultiActionLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class ChargeDetailsToolbarContent implements Function4 {
     public final Function0 onBackClick;
@@ -20,7 +20,7 @@ public final class ChargeDetailsToolbarContent implements Function4 {
         this.onNavigate = eventCallback;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ToolbarScope toolbarScope = (ToolbarScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;

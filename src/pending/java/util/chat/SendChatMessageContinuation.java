@@ -1,13 +1,13 @@
 package util.chat;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.e;
 
 @e(c = "com.mivarex.cyrazo.android.chat.P2pChatMessagesRepository", f = "P2pChatMessagesRepository.kt", l = {39}, m = "sendChatMessage")
-public final class SendChatMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SendChatMessageContinuation extends util.Wo.c {
     public int label;
     public final MessagesRepository repository;
 
-    public SendChatMessageContinuation(MessagesRepository messagesRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SendChatMessageContinuation(MessagesRepository messagesRepository, util.Wo.c continuation) {
         super(continuation);
         this.repository = messagesRepository;
     }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.chat.ui.P2pChatActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.OnContextAvailableListener;
 
 public final class ChatActivityCallback implements OnContextAvailableListener {
     public final ChatBaseActivity owner;

@@ -3,12 +3,12 @@ package util.chat3;
 import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.hiltcomponents.GeneratedComponentManager;
+import util.hiltcomponents.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.hiltmanagers.ActivityComponentManager;
+import util.hiltmanagers.SavedStateHandleHolder;
+import util.lifecycle.ViewModelProvider;
 
 public abstract class ChatBaseActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder componentHolder;
@@ -47,7 +47,7 @@ public abstract class ChatBaseActivity extends BaseSessionActivity implements Ge
         super.onDestroy();
         SavedStateHandleHolder holder = this.componentHolder;
         if (holder != null) {
-            holder.clear();
+            holder.extras = null;
         }
     }
 

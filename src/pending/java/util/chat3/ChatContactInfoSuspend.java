@@ -3,13 +3,13 @@ package util.chat3;
 import kotlin.coroutines.Continuation;
 
 import util.contactlabel.ContactLabelFormatter;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 @DebugMetadata(c = "", f = "P2pChatViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ChatContactInfoSuspend extends SuspendLambda implements Function2 {

@@ -1,16 +1,16 @@
 package util.chat3;
 
 import util.G0.H5;
-import androidx.lifecycle.ViewModel;
+import util.V2.d0;
 import util.receivingcard.ReceivingCardMissingKt;
 import util.receivingcard.ReceivingCardMissingViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.header.HeaderData;
 import util.ui.signup.NameScreenKt;
 import util.ui.signup.NameViewModel;
 import util.paymenthelpers.PaymentHelpers;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.switches.SwitchListContent;
 import util.switchlist.SwitchListKt;
 
@@ -28,7 +28,7 @@ public final class ChatDialogLambda implements Function2 {
      * flags is discarded; callback, modifier and view model land in the shared fields that cases 0
      * to 2 read back.
      */
-    public ChatDialogLambda(Function0 callback, androidx.compose.ui.Modifier modifier, ViewModel viewModel, int flags, int kind) {
+    public ChatDialogLambda(Function0 callback, androidx.compose.ui.d modifier, d0 viewModel, int flags, int kind) {
         super();
         this.kind = kind;
         this.callback = callback;
@@ -41,27 +41,27 @@ public final class ChatDialogLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Function0 function0 = (Function0) this.callback;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.payload;
                 P2pChatViewModel viewModel = (P2pChatViewModel) this.data;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                util.K0.h composer = (util.K0.h) p1;
                 ((Integer) p2).getClass();
                 P2pChatUi.P2pChatScreen(function0, modifier, viewModel, composer, util.A0.q.j(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 function0 = (Function0) this.callback;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.payload;
                 NameViewModel nameViewModel = (NameViewModel) this.data;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                util.K0.h composer = (util.K0.h) p1;
                 ((Integer) p2).getClass();
                 NameScreenKt.NameScreen(function0, modifier, nameViewModel, composer, util.A0.q.j(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 PaymentHelpers paymentHelpers = (PaymentHelpers) this.callback;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.payload;
                 ReceivingCardMissingViewModel receivingCardMissingViewModel = (ReceivingCardMissingViewModel) this.data;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                util.K0.h composer = (util.K0.h) p1;
                 ((Integer) p2).getClass();
                 ReceivingCardMissingKt.ReceivingCardMissing(paymentHelpers, modifier, receivingCardMissingViewModel, composer, util.A0.q.j(1));
                 return Unit.INSTANCE;
@@ -69,21 +69,21 @@ public final class ChatDialogLambda implements Function2 {
             case 3: {
                 HeaderData headerData = (HeaderData) this.callback;
                 String topBarTitle = (String) this.payload;
-                androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.data;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                util.G1.P style = (util.G1.P) this.data;
+                util.K0.h composer = (util.K0.h) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     H5.b(topBarTitle, null, headerData.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.callback;
+                util.wp.b items = (util.wp.b) this.callback;
                 SwitchListContent content = (SwitchListContent) this.data;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.payload;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.payload;
+                util.K0.h composer = (util.K0.h) p1;
                 ((Integer) p2).getClass();
                 SwitchListKt.SwitchList(items, content, modifier, composer, util.A0.q.j(1));
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ChatDialogLambda implements Function2 {
     /**
      * Fixes kind to 3; the style is kept in data and read back by case 3.
      */
-    public ChatDialogLambda(HeaderData headerData, String topBarTitle, androidx.compose.ui.text.TextStyle style) {
+    public ChatDialogLambda(HeaderData headerData, String topBarTitle, util.G1.P style) {
         this.kind = 3;
         this.callback = headerData;
         this.payload = topBarTitle;
@@ -104,7 +104,7 @@ public final class ChatDialogLambda implements Function2 {
     /**
      * Fixes kind to 4, reaching the default branch; flags is not kept.
      */
-    public ChatDialogLambda(kotlinx.collections.immutable.ImmutableList items, SwitchListContent content, androidx.compose.ui.Modifier modifier, int flags) {
+    public ChatDialogLambda(util.wp.b items, SwitchListContent content, androidx.compose.ui.d modifier, int flags) {
         this.kind = 4;
         this.callback = items;
         this.data = content;

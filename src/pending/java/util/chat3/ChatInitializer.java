@@ -2,13 +2,13 @@ package util.chat3;
 
 import util.confetti.ConfettiViewModel;
 import util.flow.Flow2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.lists.ItemList;
 import util.recompose.RecomposeFlags;
 import util.review.dialog.ReviewViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.zoom.SnackbarState;
 
 public final class ChatInitializer implements Function2 {

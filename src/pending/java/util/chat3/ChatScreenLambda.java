@@ -6,10 +6,10 @@ import util.benefits2.LambdaAdapter;
 import util.currency.OnCurrencySelectedListener;
 import util.currency.PreferredCurrencyScreenKt;
 import util.currencydata.CurrencyPreferences;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.l0.h0;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Two screen lambdas share one shape; kind 0 draws the chat message list, any other kind the
@@ -18,7 +18,7 @@ import kotlin.Unit;
 public final class ChatScreenLambda implements Function2 {
     public final Object scrollState;
     public final Object uiState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object focusState;
     public final Object colors;
     public final Object snackbarHostState;
@@ -28,7 +28,7 @@ public final class ChatScreenLambda implements Function2 {
      * flags is accepted but never stored; the field names only fit kind 0, and kind other than 0
      * reads them as different types.
      */
-    public ChatScreenLambda(Object uiState, Object snackbarHostState, Object scrollState, Object focusState, androidx.compose.ui.Modifier modifier, Object colors, int flags, int kind) {
+    public ChatScreenLambda(Object uiState, Object snackbarHostState, Object scrollState, Object focusState, androidx.compose.ui.d modifier, Object colors, int flags, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.snackbarHostState = snackbarHostState;
@@ -47,7 +47,7 @@ public final class ChatScreenLambda implements Function2 {
                 util.n0.I scrollState = (util.n0.I) this.scrollState;
                 util.n3.b itemList = (util.n3.b) this.focusState;
                 h0 paddingValues = (h0) this.colors;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                util.K0.h composer = (util.K0.h) p1;
                 ((Integer) p2).getClass();
                 // Derives the change flags passed to the child from a fixed value rather than from
                 // p2, so the child always recomposes with these flags.
@@ -61,7 +61,7 @@ public final class ChatScreenLambda implements Function2 {
                 Function0 navigateToPreferredCurrency = (Function0) this.scrollState;
                 CurrencyPreferences currencyPreferences = (CurrencyPreferences) this.focusState;
                 OnCurrencySelectedListener onCurrencySelectedListener = (OnCurrencySelectedListener) this.colors;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                util.K0.h composer = (util.K0.h) p1;
                 ((Integer) p2).getClass();
                 int j = util.A0.q.j(1);
                 PreferredCurrencyScreenKt.PreferredCurrencyScreen(lambdaAdapter, accountsNavAction, navigateToPreferredCurrency, currencyPreferences, modifier, onCurrencySelectedListener, composer, j);

@@ -2,31 +2,31 @@ package util.chat3;
 
 import util.K0.h$a$a;
 import util.K0.k0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.K0.l0;
+import util.K0.q1;
 import util.actionrefs.AttachActionRef;
 import util.chatinput.ChatInputState;
 import util.functionrefs.ClickActionRef;
 import util.functionrefs.DismissActionRef;
 import util.functionrefs.SendActionRef;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.reflect.KFunction;
 import util.stateupdaters.IntStateUpdater;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Renders the chat input bar from view state, caching each presenter callback in the composition
  * so the same references are reused across recompositions.
  */
 public final class ChatStateLambda implements Function2 {
-    public final State uiState;
+    public final q1 uiState;
     public final ChatInputState keyboardState;
     public final P2pChatViewModel presenter;
     public final k0 item;
 
-    public ChatStateLambda(P2pChatViewModel presenter, ChatInputState keyboardState, MutableState uiState, k0 item) {
+    public ChatStateLambda(P2pChatViewModel presenter, ChatInputState keyboardState, l0 uiState, k0 item) {
         super();
         this.presenter = presenter;
         this.item = item;
@@ -36,55 +36,55 @@ public final class ChatStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.K0.h composer = (util.K0.h) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            State state = this.uiState;
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+            q1 state = this.uiState;
             boolean isOwn = ((P2pChatViewState) state.getValue()).isOwn;
             P2pChatViewModel presenter = this.presenter;
-            boolean dismissChanged = composer.changedInstance(presenter);
-            Object dismissAction = composer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            boolean dismissChanged = composer.l(presenter);
+            Object dismissAction = composer.g();
+            h$a$a empty = util.K0.h.a.a;
             // A cached callback is rebuilt only when the presenter changed or the slot is still
             // empty, so callbacks stay stable for the same presenter.
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissActionRef(presenter, 4);
-                composer.updateRememberedValue(dismissAction);
+                composer.E(dismissAction);
             }
             KFunction dismissFunction = (KFunction) dismissAction;
             String messageText = ((P2pChatViewState) state.getValue()).messageText;
             // A null message text is shown as an empty string so the input bar always gets
             // non-null text.
             String text = messageText == null ? "" : messageText;
-            boolean updateChanged = composer.changedInstance(presenter);
-            Object messageReference = composer.rememberedValue();
+            boolean updateChanged = composer.l(presenter);
+            Object messageReference = composer.g();
             if (updateChanged || messageReference == empty) {
                 // Bound reference to chatMessageUpdated on the current presenter; it is rebuilt
                 // only when the presenter changes.
                 ChatMessageReference reference = new ChatMessageReference(1, presenter, P2pChatViewModel.class, "chatMessageUpdated", "chatMessageUpdated(Ljava/lang/String;)V", 0);
-                composer.updateRememberedValue(reference);
+                composer.E(reference);
                 messageReference = reference;
             }
             KFunction textChangeFunction = (KFunction) messageReference;
-            boolean sendChanged = composer.changedInstance(presenter);
-            Object sendAction = composer.rememberedValue();
+            boolean sendChanged = composer.l(presenter);
+            Object sendAction = composer.g();
             if (sendChanged || sendAction == empty) {
                 sendAction = new SendActionRef(presenter, 5);
-                composer.updateRememberedValue(sendAction);
+                composer.E(sendAction);
             }
             KFunction sendFunction = (KFunction) sendAction;
-            boolean attachChanged = composer.changedInstance(presenter);
-            Object attachAction = composer.rememberedValue();
+            boolean attachChanged = composer.l(presenter);
+            Object attachAction = composer.g();
             if (attachChanged || attachAction == empty) {
                 attachAction = new AttachActionRef(presenter, 3);
-                composer.updateRememberedValue(attachAction);
+                composer.E(attachAction);
             }
             KFunction attachFunction = (KFunction) attachAction;
-            boolean clickChanged = composer.changedInstance(presenter);
-            Object clickAction = composer.rememberedValue();
+            boolean clickChanged = composer.l(presenter);
+            Object clickAction = composer.g();
             if (clickChanged || clickAction == empty) {
                 clickAction = new ClickActionRef(presenter, 4);
-                composer.updateRememberedValue(clickAction);
+                composer.E(clickAction);
             }
             KFunction clickFunction = (KFunction) clickAction;
             boolean isEnabled = ((P2pChatViewState) state.getValue()).isEnabled;
@@ -96,10 +96,10 @@ public final class ChatStateLambda implements Function2 {
             boolean isDark = ((P2pChatViewState) state.getValue()).isDark;
             // Unlike the other callbacks this one is created once per slot and is never rebuilt
             // when the presenter changes.
-            Object actionHandler = composer.rememberedValue();
+            Object actionHandler = composer.g();
             if (actionHandler == empty) {
                 actionHandler = new IntStateUpdater(item, 1);
-                composer.updateRememberedValue(actionHandler);
+                composer.E(actionHandler);
             }
             Function1 onAction = (Function1) actionHandler;
             Function1 onTextChange = (Function1) textChangeFunction;
@@ -111,7 +111,7 @@ public final class ChatStateLambda implements Function2 {
             // the next remembered slot.
             P2pChatUi.ChatInputBar(keyboardState, onAction, text, onTextChange, onSend, onAttach, onClick, null, isEnabled, isLoading, showHeader, showBadge, isSelected, isRead, isOwn, isDark, onDismiss, composer, 54);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

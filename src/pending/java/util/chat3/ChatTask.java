@@ -10,11 +10,11 @@ import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 import com.mivarex.cyrazo.android.now.db.model.NowEntity;
 
 import util.common.ShareCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.kotlin.Unit;
 import util.nowoverview.NowOverviewViewModel;
-import util.now.NowAction2;
-import kotlin.reflect.KProperty;
+import util.nowaction.NowAction;
+import util.reflect.DelegatedProperty;
 import util.adapter.ContextExtensions;
 
 public final class ChatTask implements Function0 {
@@ -41,12 +41,12 @@ public final class ChatTask implements Function0 {
                     NowOverviewViewModel viewModel = (NowOverviewViewModel) this.arg;
                     NowOverviewViewModel.FilterType filterType = (NowOverviewViewModel.FilterType) this.arg1;
                     NowEntity nowEntity = (NowEntity) this.arg2;
-                    KProperty<Object>[] delegatedProperties = NowOverviewViewModel.$$delegatedProperties;
+                    DelegatedProperty<Object>[] delegatedProperties = NowOverviewViewModel.$$delegatedProperties;
                     viewModel.trackActivitySelected(filterType);
                     EventData eventData = nowEntity.getEventData();
                     if (eventData instanceof P2P) {
                         P2P p2p = (P2P) eventData;
-                        viewModel.dispatchAction(new NowAction2.OpenChat(ProfileKt.toContactModel(p2p.getData().getProfile()), p2p.getFeedId()));
+                        viewModel.dispatchAction(new NowAction.OpenChat(ProfileKt.toContactModel(p2p.getData().getProfile()), p2p.getFeedId()));
                     }
                     return Unit.INSTANCE;
                 }

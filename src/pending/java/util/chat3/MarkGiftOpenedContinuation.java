@@ -1,7 +1,7 @@
 package util.chat3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinejvm.ContinuationImpl;
+import util.coroutinejvm.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel", f = "P2pChatViewModel.kt", l = {661}, m = "markGiftAsOpened")
 public final class MarkGiftOpenedContinuation extends ContinuationImpl {

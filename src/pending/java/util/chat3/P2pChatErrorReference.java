@@ -1,10 +1,10 @@
 package util.chat3;
 
 import util.Cp.z0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.gp.j;
 
 /**
  * Function reference that shows an error message in the view model's error dialog.

@@ -2,15 +2,15 @@ package util.chat3;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.Qo.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Vo.CoroutineSingletons;
 import util.V2.ViewModelKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
 import util.zp.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 /**
  * One-shot screen effect that runs pending view-model requests, then starts further work in the

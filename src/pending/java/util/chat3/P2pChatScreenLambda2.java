@@ -1,10 +1,10 @@
 package util.chat3;
 
 import util.chatinput.ChatInputState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.stdlib.Unit;
 
 /**
  * Recomposition wrapper that redraws the chat input bar with the exact arguments captured on the
@@ -18,7 +18,7 @@ public final class P2pChatScreenLambda2 implements Function2 {
     public final Function0 $onSend;
     public final Function0 $onAttach;
     public final Function0 $onClick;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final boolean $isEnabled;
     public final boolean $isLoading;
     public final boolean $showHeader;
@@ -32,7 +32,7 @@ public final class P2pChatScreenLambda2 implements Function2 {
     /**
      * flags is not kept; every other argument is stored unchanged for the replay.
      */
-    public P2pChatScreenLambda2(ChatInputState message, Function1 onAction, String text, Function1 onTextChange, Function0 onSend, Function0 onAttach, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean isEnabled, boolean isLoading, boolean showHeader, boolean showBadge, boolean isSelected, boolean isRead, boolean isOwn, boolean isDark, Function0 onDismiss, int flags) {
+    public P2pChatScreenLambda2(ChatInputState message, Function1 onAction, String text, Function1 onTextChange, Function0 onSend, Function0 onAttach, Function0 onClick, androidx.compose.ui.d modifier, boolean isEnabled, boolean isLoading, boolean showHeader, boolean showBadge, boolean isSelected, boolean isRead, boolean isOwn, boolean isDark, Function0 onDismiss, int flags) {
         $message = message;
         $onAction = onAction;
         $text = text;
@@ -54,7 +54,7 @@ public final class P2pChatScreenLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.K0.h composer = (util.K0.h) p1;
         ((Integer) p2).getClass();
         // The passed change flags come from the fixed value 55, not from the incoming p2, which is
         // only unboxed so a null fails here.

@@ -13,88 +13,91 @@ import java.util.WeakHashMap;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.backhandler.BackHandlers;
 import util.chat.gifts.ChatItem;
 import util.chat.gifts.FlagsLambda;
 import util.chatinput.ChatInputKt;
 import util.chattopbar.ChatTopBar;
 import util.collections.CollectionsKt;
-import util.taptopay.history.ColorKt;
-import util.composable.ComposableLambdaFactory;
-import util.callbacks.EventDispatcher;
-import util.updater.Updater;
-import util.confetti.ConfettiOverlay;
+import util.colors.ColorExtensions;
+import util.composables.ComposableLambdas;
+import util.compose.ChatPushHandler;
+import util.compose.Updaters;
+import util.confetti.ConfettiKt;
 import util.confetti.ConfettiViewModel;
 import util.dialog.DialogHostKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.voice2.VoiceCallbacks;
+import util.extras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.gifts.GiftPushHandler;
 import util.graphics.ColorUtils;
-import dev.chrisbanes.haze.HazeState;
+import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.haze.HazeTint;
-import androidx.compose.foundation.layout.WindowInsetsKt;
+import util.insets.InsetsPadding;
 import util.intrinsics.Intrinsics;
-import util.wishlist3.StartupAction;
-import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.keyboard.DismissAction;
+import util.koin.KoinScopes;
+import util.koinscope.Scope;
+import util.lang.Unit;
+import util.layout.BoxKt;
+import util.layout.PaddingValues;
 import util.layout.ViewInsetsHolder;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.StateFlowCollector;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.WindowInsets;
+import util.lazylist.LazyDslKt;
+import util.lazylist.LazyListState;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.FlowStates;
+import util.lifecyclecompose.LifecycleLocals;
+import util.measure.MeasurePolicy;
 import util.messagelist.MessageListContent;
 import util.modifiers.ModifierExtensions;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.ItemSnapshotList;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.CompositeKeyHashSetter;
+import util.nodeupdates.NodeUpdates;
+import util.paging.CombinedLoadStates;
+import util.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;
 import util.paginghandlers.PagingItemsAction;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.platform.Dismissible;
 import util.push.BasePushObserver;
 import util.push.TypedPushObserver;
-import util.settings.SettingsCallbacks;
+import util.pushhandlers.PushEventHandler;
 import util.resources.ConfettiViewModels;
-import util.resources.StringResources;
+import util.resources.ResourceStrings;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.IntState;
+import util.runtime.IntStateImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.StaticProvidableCompositionLocal;
 import util.scaffold.InsetsDefaults;
 import util.textfield.EventHandler;
 import util.textfield.NullableCallbackLambda;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import androidx.compose.ui.unit.Density;
-import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
+import util.unit.Density;
+import util.viewmodel.KoinViewModels;
+import util.viewmodel.ViewModelStoreOwners;
 import util.wizard.IScaffold;
-import util.G0.Q4;
-import androidx.compose.material3.SnackbarHostState;
+import util.zoom.IconKt;
+import util.zoom.SnackbarHostState;
 
 public final class P2pChatUi {
     public static final void ChatBackground(Function0 chatStackDetector, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-378034870);
+        ComposerImpl composerImpl = composer.startRestartGroup(-378034870);
         int dirty;
         // If the caller already set the detector's slot, it is trusted. Otherwise the slot is
         // filled from an instance comparison with the last composition.
@@ -104,7 +107,7 @@ public final class P2pChatUi {
             dirty = changed;
         }
         int modifierChanged = changed & 0x30;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         // The modifier is always the shared companion instance, so this comparison normally
         // reports "unchanged". It still runs so that the skip test below sees a filled slot.
         if (modifierChanged == 0) {
@@ -114,10 +117,10 @@ public final class P2pChatUi {
         // modifier bits 4-6. Within a slot, 2 means unchanged and 4 means changed. The mask 0x13
         // is 18 only when both slots read "unchanged" and bit 0 (force) is clear, so only then may
         // the body be skipped.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Q4.a(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null,
-                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).scrim, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(253174479, new ChatBackgroundContent(0, chatStackDetector),
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            IconKt.Surface(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null,
+                    ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).scrim, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(253174479, new ChatBackgroundContent(0, chatStackDetector),
                             composerImpl),
                     composerImpl, 12582912, 122);
         } else {
@@ -134,10 +137,10 @@ public final class P2pChatUi {
 
     public static final void ChatOverlay(HazeState hazeState, Function1 onSizeChanged, String chatText,
             Function1 onTextChanged, Function0 onSend, Function0 onAttach, Function0 onMoveLeft,
-            androidx.compose.ui.Modifier modifier, boolean inputEnabled, boolean sendEnabled, boolean attachEnabled,
+            androidx.compose.ui.d modifier, boolean inputEnabled, boolean sendEnabled, boolean attachEnabled,
             boolean moveLeftEnabled, boolean showAttach, boolean showMoveLeft, boolean showBackground,
             boolean showInput, Function0 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-705739771);
+        ComposerImpl composerImpl = composer.startRestartGroup(-705739771);
         int dirty = changed | (composerImpl.changed(chatText) ? 256 : 128)
                 | (composerImpl.changedInstance(onTextChanged) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSend) ? 16384 : 8192)
@@ -152,23 +155,23 @@ public final class P2pChatUi {
                 | (composerImpl.changed(showBackground) ? 16384 : 8192)
                 | (!composerImpl.changed(showInput) ? 65536 : 131072)
                 | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
-        androidx.compose.ui.Modifier usedModifier;
+        androidx.compose.ui.d usedModifier;
         // Both flag words must read "all unchanged" (each slot 2, force clear) before the whole
         // overlay is skipped. 0xc00000 forces the modifier slot to "static", so it never blocks a
         // skip.
-        if (composerImpl.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186,
-                dirtyFirst & 1)) {
-            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+        if (composerImpl.shouldExecute(dirtyFirst & 1,
+                (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186)) {
+            androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.b;
             // When input is shown, the chat input with the haze background replaces the dismiss
             // scrim. The two are never shown together.
             if (showInput) {
                 composerImpl.startReplaceGroup(-827906811);
-                long backgroundColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).background;
+                long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).background;
                 float blurRadius = 24;
                 // The tint alpha depends on how light the background is.
                 HazeTint tint = new HazeTint(ColorUtils.withAlpha(
-                        ColorKt.luminance(backgroundColor) >= 0.5 ? 0.73F : 0.8F, backgroundColor));
-                androidx.compose.ui.Modifier hazeModifier = dev.chrisbanes.haze.a.a(companionModifier, hazeState,
+                        ColorExtensions.luminance(backgroundColor) >= 0.5 ? 0.73F : 0.8F, backgroundColor));
+                androidx.compose.ui.d hazeModifier = dev.chrisbanes.haze.a.a(companionModifier, hazeState,
                         new HazeStyle(backgroundColor, tint, blurRadius, 24), null);
                 // The size callback is created once and never rebuilt. If a later composition
                 // passes a different onSizeChanged, it is not picked up.
@@ -177,7 +180,7 @@ public final class P2pChatUi {
                     sizeCallback = new NullableCallbackLambda(2, onSizeChanged);
                     composerImpl.updateRememberedValue(sizeCallback);
                 }
-                androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.layout.d.a(hazeModifier,
+                androidx.compose.ui.d inputModifier = androidx.compose.ui.layout.d.a(hazeModifier,
                         (Function1) sizeCallback);
                 // The second flag word is shifted into the upper slots so that attachEnabled,
                 // moveLeftEnabled and the two show flags land on the ChatInput parameter positions
@@ -218,9 +221,9 @@ public final class P2pChatUi {
     }
 
     public static final void MessageList(P2pChatViewState state, SnackbarHostState snackbarHostState,
-            LazyListState lazyListState, LazyPagingItems messageList, androidx.compose.ui.Modifier modifier,
+            LazyListState lazyListState, LazyPagingItems messageList, androidx.compose.ui.d modifier,
             PaddingValues contentPadding, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1283727200);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1283727200);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changed(lazyListState) ? 256 : 128)
                 | (composerImpl.changedInstance(messageList) ? 2048 : 1024)
@@ -228,7 +231,7 @@ public final class P2pChatUi {
         int changedFlag = 1;
         // 0x12493 covers the state, lazyListState, messageList and contentPadding slots plus the
         // force bit. The body is skipped only when all of them are unchanged.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Keying the scroll effect on the last item's id restarts it whenever a new message
             // arrives at the end. An empty list gives a null key.
             ChatItem lastItem = (ChatItem) CollectionsKt.X(
@@ -238,13 +241,13 @@ public final class P2pChatUi {
             // state. Only then is the remembered effect rebuilt ahead of the empty check.
             int listStateChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object loadEffect = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (listStateChanged != 0 || loadEffect == empty) {
                 loadEffect = new P2pChatContentLoadEffect(lazyListState, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
             ComposeEffects.LaunchedEffect(lastItemId, composerImpl, (Function2) loadEffect);
-            String errorMessage = StringResources.stringResource(composerImpl,
+            String errorMessage = ResourceStrings.stringResource(composerImpl,
                     R.string.p2p_request_fetch_messages_generic_error);
             CombinedLoadStates loadState = messageList.getLoadState();
             int messageListFlags = dirty & 0x1c00;
@@ -268,7 +271,7 @@ public final class P2pChatUi {
             // While the message list is shown, back presses go to the paging action instead of the
             // outer screen handler.
             BackHandlers.BackHandler(true, null, (Function0) backAction, composerImpl, 6);
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.h(
                     modifier.e(androidx.compose.foundation.layout.i.c), 16, 0.0F, 2);
             int contentChanged = messageListFlags != 2048 && !composerImpl.changedInstance(messageList)
                     ? 0
@@ -299,16 +302,16 @@ public final class P2pChatUi {
         }
     }
 
-    public static final void P2pChatScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
+    public static final void P2pChatScreen(Function0 onNavigateBack, androidx.compose.ui.d modifier,
             P2pChatViewModel p2pChatViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(-1587363325);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1587363325);
         // 0xb0 marks the modifier and view model slots as "uses default" so that the defaults
         // block below decides them.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
         P2pChatViewModel chatViewModel;
-        androidx.compose.ui.Modifier screenModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        androidx.compose.ui.d screenModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             // Bit 0 set with still-valid defaults means this is a recomposition that may reuse the
             // previously resolved view model and modifier. Otherwise a fresh view model is
@@ -319,36 +322,36 @@ public final class P2pChatUi {
                 chatViewModel = p2pChatViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
                 if (viewModelStoreOwner == null) {
                     // Resolving a view model without a store owner is impossible, so composition
                     // fails fast here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory scope = SavedStateSupport.currentScope(viewModelStoreOwner, composerImpl);
+                Scope scope = KoinScopes.currentScope(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on, so saved state and
                 // arguments reach the view model factory. Other owners get empty extras.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel resolvedViewModel = ViewModelProviderKt.resolveViewModel(P2pChatViewModel.class,
+                ViewModel resolvedViewModel = KoinViewModels.resolveViewModel(P2pChatViewModel.class,
                         viewModelStoreOwner, scope, creationExtras, composerImpl);
                 // Two ends close both replaceable groups opened above, in reverse order.
                 composerImpl.end(false);
                 composerImpl.end(false);
                 chatViewModel = (P2pChatViewModel) resolvedViewModel;
-                screenModifier = androidx.compose.ui.Modifier.Companion;
+                screenModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
-            MutableState uiState = StateFlowCollector.collectAsStateWithLifecycle(chatViewModel.uiState, composerImpl);
+            MutableState uiState = FlowStates.collectAsStateWithLifecycle(chatViewModel.uiState, composerImpl);
             ConfettiViewModel confettiViewModel = ConfettiViewModels.confettiViewModel(null, composerImpl, 1);
-            SoftwareKeyboardController dismissible = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.LocalDismissible);
+            Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionLocals.LocalDismissible);
             boolean chatHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object chatHandlerValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (chatHandlerChanged || chatHandlerValue == empty) {
-                chatHandlerValue = new EventDispatcher(chatViewModel, 2);
+                chatHandlerValue = new ChatPushHandler(chatViewModel, 2);
                 composerImpl.updateRememberedValue(chatHandlerValue);
             }
             Function1 chatHandler = (Function1) chatHandlerValue;
@@ -359,7 +362,7 @@ public final class P2pChatUi {
                 composerImpl.updateRememberedValue(chatFilterValue);
             }
             Function1 chatFilter = (Function1) chatFilterValue;
-            CompositionLocal<LifecycleOwner> lifecycleOwnerLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+            CompositionLocal<LifecycleOwner> lifecycleOwnerLocal = LifecycleLocals.LocalLifecycleOwner;
             LifecycleOwner chatLifecycleOwner = composerImpl.consume(lifecycleOwnerLocal);
             StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b_4;
             Context context = (Context) composerImpl.consume(contextLocal);
@@ -385,7 +388,7 @@ public final class P2pChatUi {
             boolean giftHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object giftHandlerValue = composerImpl.rememberedValue();
             if (giftHandlerChanged || giftHandlerValue == empty) {
-                giftHandlerValue = new VoiceCallbacks(chatViewModel, 3);
+                giftHandlerValue = new GiftPushHandler(chatViewModel, 3);
                 composerImpl.updateRememberedValue(giftHandlerValue);
             }
             Function1 giftHandler = (Function1) giftHandlerValue;
@@ -415,7 +418,7 @@ public final class P2pChatUi {
             boolean secondHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object secondHandlerValue = composerImpl.rememberedValue();
             if (secondHandlerChanged || secondHandlerValue == empty) {
-                secondHandlerValue = new SettingsCallbacks(chatViewModel, 3);
+                secondHandlerValue = new PushEventHandler(chatViewModel, 3);
                 composerImpl.updateRememberedValue(secondHandlerValue);
             }
             Function1 secondHandler = (Function1) secondHandlerValue;
@@ -489,15 +492,15 @@ public final class P2pChatUi {
             }
             ComposeEffects.DisposableEffect(thirdLifecycleOwner, (Function1) thirdDisposeValue, composerImpl);
             WeakHashMap<View, ViewInsetsHolder> insetsHolders = ViewInsetsHolder.viewMap;
-            float bottomInset = WindowInsetsKt.asPaddingValues(ViewInsetsHolder.Companion.current(composerImpl).insets,
-                    composerImpl, 0).a();
+            float bottomInset = InsetsPadding.paddingValues(ViewInsetsHolder.Companion.current(composerImpl).insets,
+                    composerImpl).a();
             // The bottom inset is converted from dp to whole pixels and only seeds the input
             // height. Later size reports from the overlay update it, and the seed is never
             // reapplied.
             int bottomInsetPx = (int) ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).I0(bottomInset);
             Object inputHeightValue = composerImpl.rememberedValue();
             if (inputHeightValue == empty) {
-                inputHeightValue = new SnapshotMutableIntStateImpl(bottomInsetPx);
+                inputHeightValue = new IntStateImpl(bottomInsetPx);
                 composerImpl.updateRememberedValue(inputHeightValue);
             }
             IntState inputHeight = (IntState) inputHeightValue;
@@ -512,7 +515,7 @@ public final class P2pChatUi {
             // The outer back handler dismisses the hosting container. It is registered before the
             // message list's handler, which takes precedence while the list is composed.
             if (dismissibleChanged || backActionValue == empty) {
-                backActionValue = new StartupAction(dismissible, 1);
+                backActionValue = new DismissAction(dismissible, 1);
                 composerImpl.updateRememberedValue(backActionValue);
             }
             BackHandlers.BackHandler(true, null, (Function0) backActionValue, composerImpl, 6);
@@ -527,14 +530,14 @@ public final class P2pChatUi {
             // only when the view model instance changes.
             ComposeEffects.LaunchedEffect(effectKey, composerImpl, (Function2) startEffectValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.platform.d.a(
+            androidx.compose.ui.d boxModifier = androidx.compose.ui.platform.d.a(
                     ModifierExtensions.windowPadding(screenModifier.e(fillMaxSize)), "TAG_P2P_CHAT");
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            CompositionContext compositionContext = composerImpl.getCompositionContext();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory nodeConstructor = ComposeUiNode.Companion.Constructor;
             // The Box node is emitted by hand. On first insertion it is created, and on later
             // passes it is reused.
             composerImpl.startReusableNode();
@@ -543,16 +546,16 @@ public final class P2pChatUi {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(compositionContext, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updaters.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updaters.set(compositionContext, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // value. This avoids a node update on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
+                NodeUpdates.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
-            Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
+            Updaters.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             Object snackbarHostValue = composerImpl.rememberedValue();
             if (snackbarHostValue == empty) {
                 snackbarHostValue = new SnackbarHostState();
@@ -563,17 +566,17 @@ public final class P2pChatUi {
             // The top bar, bottom input and main content share the same haze state and input
             // height. This way the content can blur behind the bars and pad for the input.
             IScaffold.WizardHost(null, 0L, null, null, snackbarHostState,
-                    ComposableLambdaFactory.composableLambda(-1356907561,
+                    ComposableLambdas.composableLambda(-1356907561,
                             new ChatTopBar(hazeState, onNavigateBack, uiState), composerImpl),
-                    ComposableLambdaFactory.composableLambda(1669389656,
+                    ComposableLambdas.composableLambda(1669389656,
                             new P2pChatBottomContent(chatViewModel, hazeState, uiState, inputHeight), composerImpl),
                     contentWindowInsets, null,
-                    ComposableLambdaFactory.composableLambda(77679390, new P2pChatMainContent(chatViewModel,
+                    ComposableLambdas.composableLambda(77679390, new P2pChatMainContent(chatViewModel,
                             snackbarHostState, confettiViewModel, hazeState, uiState, inputHeight), composerImpl),
                     composerImpl, 807100416, 271);
             // The confetti is drawn after the scaffold inside the same Box, so it overlays the
             // whole screen.
-            ConfettiOverlay.RenderConfetti(confettiViewModel, fillMaxSize, composerImpl, 48);
+            ConfettiKt.RenderConfetti(confettiViewModel, fillMaxSize, composerImpl, 48);
             // true closes the node group started for the Box.
             composerImpl.end(true);
         } else {

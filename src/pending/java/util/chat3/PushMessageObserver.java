@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.V2.LifecycleOwner;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 import util.push.PushHandlerProvider;

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwner;
-import dagger.hilt.android.EntryPointAccessors;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.archlifecycle.LifecycleOwner;
+import util.entrypoints.EntryPointLookup;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger;
 import util.push.ActionPayloadHandlerSpec;
@@ -121,6 +121,6 @@ public final class PushMessageObserver2 implements ActionPayloadHandlerSpec<P2pP
         Logger.tree.debug(StringJoin.join("onCreate owner:", owner.hashCode(), hashCode(), " this:"));
         // The handler comes from the entry point bound to context, so this can only run once the
         // context can supply that entry point, which is why it waits for onCreate.
-        pushMessageHandler = ((PushMessageHandlerEntryPoint) EntryPointAccessors.fromApplication(context, PushMessageHandlerEntryPoint.class)).getPushMessageHandler();
+        pushMessageHandler = ((PushMessageHandlerEntryPoint) EntryPointLookup.get(context, PushMessageHandlerEntryPoint.class)).getPushMessageHandler();
     }
 }

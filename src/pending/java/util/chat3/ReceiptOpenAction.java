@@ -3,8 +3,8 @@ package util.chat3;
 import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.kotlin.Unit;
 
 public final class ReceiptOpenAction implements Function0 {
     public final P2pChatViewModel viewModel;

@@ -1,6 +1,6 @@
 package util.chat3;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import util.K0.DisposableEffectResult;
 import util.push.PushMessageLifecycleHandler;
 
 /**

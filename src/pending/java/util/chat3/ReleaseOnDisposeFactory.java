@@ -1,7 +1,7 @@
 package util.chat3;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.jvm.functions.Function1;
+import util.K0.DisposableEffectScope;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.push.PushMessageLifecycleHandler;
 

@@ -3,11 +3,11 @@ package util.chat3;
 import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
-import androidx.lifecycle.ViewModel;
+import util.lifecycle.ViewModel;
 import util.runtime.StateHolder;
 import util.createsettlement.CreateSettlementViewState;
 import util.createsettlement.ProfileViewModel;

@@ -2,10 +2,10 @@ package util.checkbox2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 
 /**
  * Restart lambda that re-invokes CircularCheckboxDefaults with the original flags.

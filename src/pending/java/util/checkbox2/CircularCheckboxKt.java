@@ -7,78 +7,79 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.animation.CrossfadeKt;
+import util.D1.Role;
+import util.K0.Composer;
+import util.K0.ComposerImpl;
+import util.K0.J;
+import util.K0.RecomposeScopeImpl;
+import util.K0.State;
+import util.d0.X;
 import util.d0.m1;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.managedrecurring2.CallbackDispatcher;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.platform.InspectableValueKt;
+import util.w1.N0;
+import util.w1.N0$a;
 
 /**
  * Circular checkbox composables; i is the drawable resource id of the icon.
  */
 public final class CircularCheckboxKt {
     public static final void CircularCheckbox(int i, int i2, Modifier modifier, Composer composer, Function1 function1, CheckboxColors checkboxColors, boolean z, boolean z2) {
-        Composer composerImpl = composer.startRestartGroup(-1294096681);
+        ComposerImpl composerImpl = composer.q(-1294096681);
         int i3;
         // Each parameter has its own 3-bit slot in the changed mask: icon at bits 1-2, checked at
         // 4-5, modifier at 7-8, and so on.
         if ((i2 & 6) == 0) {
-            i3 = (composerImpl.changed(i) ? 4 : 2) | i2;
+            i3 = (composerImpl.i(i) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.changed(z) ? 32 : 16;
+            i3 |= composerImpl.d(z) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= composerImpl.changed(modifier) ? 256 : 128;
+            i3 |= composerImpl.K(modifier) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= composerImpl.changed(z2) ? 2048 : 1024;
+            i3 |= composerImpl.d(z2) ? 2048 : 1024;
         }
         if ((i2 & 24576) == 0) {
-            i3 |= composerImpl.changed(null) ? 16384 : 8192;
+            i3 |= composerImpl.K(null) ? 16384 : 8192;
         }
         if ((196608 & i2) == 0) {
-            i3 |= composerImpl.changedInstance(function1) ? 131072 : 65536;
+            i3 |= composerImpl.l(function1) ? 131072 : 65536;
         }
         if ((1572864 & i2) == 0) {
-            i3 |= composerImpl.changed(checkboxColors) ? 1048576 : 524288;
+            i3 |= composerImpl.K(checkboxColors) ? 1048576 : 524288;
         }
         // 599187 masks the slots that matter. The body is skipped only when every one of them
         // reports unchanged (599186).
-        if (composerImpl.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
-            composerImpl.startDefaults();
-            if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if (composerImpl.C(i3 & 1, (599187 & i3) != 599186)) {
+            composerImpl.s0();
+            if ((i2 & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.w();
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             State color;
             // A disabled or unchecked box uses the unchecked color; only an enabled and checked
             // box animates to checkedColor.
             if (!z2) {
-                composerImpl.startReplaceGroup(1913617318);
+                composerImpl.L(1913617318);
                 color = checkboxColors.rememberColor(composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else if (z) {
-                composerImpl.startReplaceGroup(1913618658);
+                composerImpl.L(1913618658);
                 checkboxColors.getClass();
-                composerImpl.startReplaceGroup(2030741949);
+                composerImpl.L(2030741949);
                 color = m1.b(checkboxColors.checkedColor, null, composerImpl, 0, 14);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.D();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(1913619782);
+                composerImpl.L(1913619782);
                 color = checkboxColors.rememberColor(composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             String strG = util.B1.e.g(composerImpl, R.string.selected);
             String strG2 = util.B1.e.g(composerImpl, R.string.not_selected);
@@ -87,44 +88,44 @@ public final class CircularCheckboxKt {
             // With a click handler, the box is toggleable with a checkbox role. Without one, it
             // only exposes the selected or not-selected label.
             if (function1 != null) {
-                composerImpl.startReplaceGroup(-807106103);
+                composerImpl.L(-807106103);
                 Role role = new Role(1);
                 // The dispatcher is rebuilt only when function1 changed (slot equals 131072) or
                 // when no dispatcher is stored yet.
                 int i4 = (458752 & i3) == 131072 ? 1 : 0;
-                Object objG = composerImpl.rememberedValue();
+                Object objG = composerImpl.g();
                 if (i4 != 0 || objG == empty) {
                     objG = new CallbackDispatcher(function1, 7);
-                    composerImpl.updateRememberedValue(objG);
+                    composerImpl.E(objG);
                 }
                 Function1 onValueChange = (Function1) objG;
-                Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                N0$a inspectorInfo = N0.a_4;
                 androidx.compose.foundation.selection.c element = new androidx.compose.foundation.selection.c(z, z2, role, onValueChange);
                 checkboxModifier = new androidx.compose.ui.b(inspectorInfo, element);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
-                composerImpl.startReplaceGroup(-806875990);
+                composerImpl.L(-806875990);
                 // The semantics lambda is rebuilt when checked changes or when either localized
                 // label changes.
-                boolean z3 = (i3 & 112) == 32 | composerImpl.changed(strG) | composerImpl.changed(strG2);
-                Object objG = composerImpl.rememberedValue();
+                boolean z3 = (i3 & 112) == 32 | composerImpl.K(strG) | composerImpl.K(strG2);
+                Object objG = composerImpl.g();
                 if (z3 || objG == empty) {
                     objG = new CheckboxSemantics(strG, strG2, z);
-                    composerImpl.updateRememberedValue(objG);
+                    composerImpl.E(objG);
                 }
                 Function1 semantics = (Function1) objG;
                 checkboxModifier = new ClearAndSetSemanticsElement(semantics);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             // 27648 supplies the fixed flags for the literal label and content; i3 & 14 passes on
             // the icon flags.
-            CrossfadeKt.Crossfade(i, null, null, "CircularCheckbox", util.S0.c.b(130031837, new CircularCheckboxBox(modifier, checkboxModifier, color), composerImpl), composerImpl, (i3 & 14) | 27648, 6);
+            X.a(i, null, null, "CircularCheckbox", util.S0.c.b(130031837, new CircularCheckboxBox(modifier, checkboxModifier, color), composerImpl), composerImpl, (i3 & 14) | 27648, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new CircularCheckboxWrapper(i, i2, modifier, function1, checkboxColors, z, z2));
+            scope.d = new CircularCheckboxWrapper(i, i2, modifier, function1, checkboxColors, z, z2);
         }
     }
 
@@ -133,10 +134,10 @@ public final class CircularCheckboxKt {
      * picks the icon from the checked state.
      */
     public static final void CircularCheckboxDefaults(int i, int i2, Modifier modifier, Composer composer, Function1 function1, CheckboxColors checkboxColors, boolean z, boolean z2) {
-        Composer composerImpl = composer.startRestartGroup(1976247820);
+        ComposerImpl composerImpl = composer.q(1976247820);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composerImpl.changed(z) ? 4 : 2) | i;
+            i3 = (composerImpl.d(z) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -145,25 +146,25 @@ public final class CircularCheckboxKt {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.changed(modifier) ? 32 : 16;
+            i3 |= composerImpl.K(modifier) ? 32 : 16;
         }
         int i5 = i3 | 3456;
         int i6 = i2 & 16;
         if (i6 != 0) {
             i5 = i3 | 28032;
         } else if ((i & 24576) == 0) {
-            i5 |= composerImpl.changedInstance(function1) ? 16384 : 8192;
+            i5 |= composerImpl.l(function1) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
             i5 |= 65536;
         }
         Function1 function12;
         CheckboxColors checkboxColors2;
-        if (composerImpl.shouldExecute((74899 & i5) != 74898, i5 & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.C(i5 & 1, (74899 & i5) != 74898)) {
+            composerImpl.s0();
             int i7;
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.w();
                 // Clears the colors slot bits (458752) before the mask is shifted into
                 // CircularCheckbox's layout.
                 i7 = i5 & -458753;
@@ -174,15 +175,15 @@ public final class CircularCheckboxKt {
                     modifier = Modifier.a.b;
                 }
                 function12 = i6 != 0 ? null : function1;
-                StaticProvidableCompositionLocal local;
+                J local;
                 // When defaults apply, the colors and enabled flag passed in are overridden; only
                 // the recompose-skip path keeps them.
-                checkboxColors2 = new CheckboxColors(((ColorPalette) composerImpl.consume(local = BrandBadge.localBadgeShapes)).selectedColor, ((ColorPalette) composerImpl.consume(local)).unselectedColor);
+                checkboxColors2 = new CheckboxColors(((ColorPalette) composerImpl.B(local = BrandBadge.localBadgeShapes)).selectedColor, ((ColorPalette) composerImpl.B(local)).unselectedColor);
                 i7 = i5 & -458753;
                 z2 = true;
             }
             Modifier modifier2 = modifier;
-            composerImpl.endDefaults();
+            composerImpl.U();
             int i8;
             if (z) {
                 i8 = R.drawable.ic_check_checked_24;
@@ -197,13 +198,13 @@ public final class CircularCheckboxKt {
             CircularCheckbox(i8, 4194288 & (i7 << 3), modifier2, composerImpl, function12, checkboxColors2, z, z2);
             modifier = modifier2;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
             function12 = function1;
             checkboxColors2 = checkboxColors;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new CircularCheckboxContentLambda(i, i2, modifier, function12, checkboxColors2, z, z2));
+            scope.d = new CircularCheckboxContentLambda(i, i2, modifier, function12, checkboxColors2, z, z2);
         }
     }
 
@@ -212,24 +213,24 @@ public final class CircularCheckboxKt {
      * come from the palette unless the call is skipped.
      */
     public static final void CircularCheckboxSimple(boolean z, Modifier modifier, boolean z2, CheckboxColors checkboxColors, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(2100777166);
+        ComposerImpl composerImpl = composer.q(2100777166);
         // 93568 marks the remaining parameters as already settled, so only checked is compared.
-        int i2 = (composerImpl.changed(z) ? 4 : 2) | i | 93568;
+        int i2 = (composerImpl.d(z) ? 4 : 2) | i | 93568;
         CheckboxColors checkboxColors2;
-        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.C(i2 & 1, (74899 & i2) != 74898)) {
+            composerImpl.s0();
             int i3;
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.w();
                 i3 = i2 & -458753;
             } else {
-                StaticProvidableCompositionLocal local;
-                checkboxColors = new CheckboxColors(((ColorPalette) composerImpl.consume(local = BrandBadge.localBadgeShapes)).selectedColor, ((ColorPalette) composerImpl.consume(local)).unselectedColor);
+                J local;
+                checkboxColors = new CheckboxColors(((ColorPalette) composerImpl.B(local = BrandBadge.localBadgeShapes)).selectedColor, ((ColorPalette) composerImpl.B(local)).unselectedColor);
                 i3 = i2 & -458753;
                 z2 = true;
             }
             checkboxColors2 = checkboxColors;
-            composerImpl.endDefaults();
+            composerImpl.U();
             int i4;
             if (z) {
                 i4 = R.drawable.ic_checkmark_square_checked_24;
@@ -241,12 +242,12 @@ public final class CircularCheckboxKt {
             }
             CircularCheckbox(i4, (i3 << 3) & 4194288, modifier, composerImpl, null, checkboxColors2, z, z2);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
             checkboxColors2 = checkboxColors;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
-            scope.updateScope(new CircularCheckboxSimpleLambda(z, modifier, z2, checkboxColors2, i));
+            scope.d = new CircularCheckboxSimpleLambda(z, modifier, z2, checkboxColors2, i);
         }
     }
 }

@@ -2,9 +2,9 @@ package util.checkbox2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 
 /**
  * Restart lambda for CircularCheckboxSimple.

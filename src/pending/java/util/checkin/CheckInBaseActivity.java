@@ -3,12 +3,12 @@ package util.checkin;
 import android.os.Bundle;
 
 import util.activity2.ActivityInjector;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.hiltmanagers.ActivityComponentManager;
+import util.hiltmanagers.SavedStateHandleHolder;
+import util.lifecycle.ViewModelProvider;
 import util.activity3.BaseSessionActivity;
 
 /**
@@ -56,7 +56,7 @@ public abstract class CheckInBaseActivity extends BaseSessionActivity implements
         SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
             // Clears the extras so that they do not outlive the activity.
-            holder.clear();
+            holder.extras = null;
         }
     }
 

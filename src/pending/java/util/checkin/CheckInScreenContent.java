@@ -2,19 +2,19 @@ package util.checkin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ScreenLambda;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.personalinfo.PersonalInfoLambda;
 import util.reactivation.ui.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Body of the check-in wizard, invoked with padding, the composer and change flags.
@@ -38,7 +38,7 @@ public final class CheckInScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Skips recomposition when the bits masked by 17 equal 16, which means no relevant input
         // changed, unless the composer forces execution.
-        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
             ((TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal)).state.setValue(new ComposableLambda(this.navigateUp, 3));
             CheckInPushViewModel checkInPushViewModel = this.viewModel;
             // The lambda keys 201713969 and 1458935498 must stay stable, or remembered lambdas are

@@ -2,23 +2,23 @@ package util.checkin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.intrinsics.Intrinsics;
 import util.invoice2.ActionLambda;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
-
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.runtime.RecomposeScopeImpl;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.pi.WizardHost;
 
@@ -29,7 +29,7 @@ public final class CheckInScreenKt {
      */
     public static final void CheckInScreen(Modifier modifier, CheckInPushViewModel checkInPushViewModel, Function0 navigateUp, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
-        Composer restartComposer = composer.startRestartGroup(-63804937);
+        ComposerImpl restartComposer = composer.startRestartGroup(-63804937);
         // Forces the modifier and view model slots to count as changed, 0x16, and adds 256 if
         // navigateUp changed or 128 if it did not.
         int dirty = changed | 0x16 | (restartComposer.changed(navigateUp) ? 256 : 128);
@@ -37,7 +37,7 @@ public final class CheckInScreenKt {
         CheckInPushViewModel actualViewModel;
         // Mask 0x93 compared with 146 detects that nothing changed, in which case the body is
         // skipped unless execution is forced.
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.startDefaults();
             // During recomposition with valid defaults, the caller's values are reused instead of
             // being re-resolved.
@@ -87,7 +87,7 @@ public final class CheckInScreenKt {
         }
         // Registers a restart block so that this screen can recompose with the values it actually
         // resolved.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionLambda(actualModifier, actualViewModel, navigateUp, changed);
         }

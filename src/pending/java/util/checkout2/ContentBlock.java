@@ -2,15 +2,15 @@ package util.checkout2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreementstop.PaymentAgreementStopComposables;
 import util.agreementstop.PaymentAgreementStopViewModel;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.scan.ScanMode;
 import util.scanner4.ScannerFlashControls;
 import util.textbuilders.UiText;
@@ -58,7 +58,7 @@ public final class ContentBlock implements Function2 {
          Composer composer = (Composer)o1;
          int changed = (Integer)o2;
          // Skips the work only when nothing changed and recomposition was not forced.
-         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScanMode mode = state.mode;
             // Each mode gets its own replace group so that switching modes swaps subtrees cleanly;
             // any other mode is treated as an error.
@@ -74,7 +74,7 @@ public final class ContentBlock implements Function2 {
                composer.endReplaceGroup();
                break;
             default:
-               throw ComposeErrors.noWhenBranchMatched(composer, -363802369);
+               throw ComposeErrors.unexpectedBranch(composer, -363802369);
             }
          } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package util.checkout2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.graphics.CornerShape;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for a shipping option shown as two lines of text; it keeps the item and its

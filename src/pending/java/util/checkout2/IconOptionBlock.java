@@ -1,9 +1,9 @@
 package util.checkout2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for an address item with an icon, replayed with bit 0 set so it is forced to

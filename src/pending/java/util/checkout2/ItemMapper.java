@@ -2,7 +2,7 @@ package util.checkout2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.ArityLambda;
 import util.navigation.MixedNavLambda;
 

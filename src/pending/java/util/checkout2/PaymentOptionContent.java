@@ -3,46 +3,46 @@ package util.checkout2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.Alignment;
 import util.animation.ColorAnimation;
 import util.checks.Preconditions;
 import util.address.selector.ChipRowLambda;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.functions.Function2;
+import util.graphics.Color2;
+import util.graphics.Shapes;
 import util.highlight.Highlights;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
+import util.keys.NodeSetter;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.FlowLayout;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.placeholder.PlaceholderModifier;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.State;
+import util.shapes.ShapeType;
 import util.shimmer.ShimmerHighlight;
 import util.shimmer.ShimmerModifier;
-import androidx.compose.ui.text.TextStyle;
+import util.textstyle.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.draw.ClipKt;
+import util.uicore.ClipModifier;
 import util.login2.ComposeIllegalState;
 
 /**
@@ -50,14 +50,14 @@ import util.login2.ComposeIllegalState;
  * caret icon laid out in a row spaced 16 apart.
  */
 public final class PaymentOptionContent implements Function2 {
-   public final CornerBasedShape shape;
+   public final ShapeType shape;
    public final boolean isLoading;
    public final long placeholderColor;
    public final String value;
    public final String label;
    public final String secondaryLabel;
 
-   public PaymentOptionContent(CornerBasedShape shape, boolean isLoading, long placeholderColor, String value, String label, String secondaryLabel) {
+   public PaymentOptionContent(ShapeType shape, boolean isLoading, long placeholderColor, String value, String label, String secondaryLabel) {
       this.shape = shape;
       this.isLoading = isLoading;
       this.placeholderColor = placeholderColor;
@@ -72,13 +72,13 @@ public final class PaymentOptionContent implements Function2 {
       int changed = (Integer)o1;
       // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed and the
       // whole group is skipped.
-      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(16), Alignment.Companion.centerVertically, composer, 54);
+      if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.centerVertically, composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
          Modifier rowModifier = androidx.compose.ui.c.c(modifier, composer);
-         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
          // Every node needs an applier; without one the composition cannot emit nodes, so it fails
          // before any node is started.
          if(composer.getApplier() == null) {
@@ -101,15 +101,15 @@ public final class PaymentOptionContent implements Function2 {
          // The key hash is written only when it differs from the remembered one, which avoids a
          // redundant node update on every pass.
          if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            NodeSetter.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
          CommonUtils.updateIfChanged(rowModifier, composer, setModifier);
          // The icon box is 40 square, clipped to the row shape before the shimmer so the highlight
          // stays within the rounded corners.
          Modifier sized = androidx.compose.foundation.layout.i.n(modifier, 40);
-         CornerBasedShape shape = this.shape;
-         Modifier clipped = ClipKt.clip(sized, shape);
+         ShapeType shape = this.shape;
+         Modifier clipped = ClipModifier.clip(sized, shape);
          long placeholderColor = this.placeholderColor;
          ShimmerHighlight highlight = Highlights.createHighlight(placeholderColor);
          boolean isLoading = this.isLoading;
@@ -118,10 +118,10 @@ public final class PaymentOptionContent implements Function2 {
          // The fill is painted after the shimmer modifier and then padded by 8, so the 48 icon
          // sits inside a tinted box.
          Modifier iconBoxModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(shimmering,
-               ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, RectangleShapeKt.getRectangleShape()), 8);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.center, false);
+               ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, Shapes.rectangle), 8);
+         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.center, false);
          int boxKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.c.c(iconBoxModifier, composer);
          if(composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
@@ -136,7 +136,7 @@ public final class PaymentOptionContent implements Function2 {
          CommonUtils.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
          CommonUtils.updateIfChanged(boxLocals, composer, setLocals);
          if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            NodeSetter.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          CommonUtils.updateIfChanged(boxModifier, composer, setModifier);
          Painter cartIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_cart_24, 0, composer);
@@ -154,7 +154,7 @@ public final class PaymentOptionContent implements Function2 {
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.c.c(weightElement, composer);
          if(composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
@@ -169,7 +169,7 @@ public final class PaymentOptionContent implements Function2 {
          CommonUtils.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
          CommonUtils.updateIfChanged(columnLocals, composer, setLocals);
          if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            NodeSetter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          CommonUtils.updateIfChanged(columnModifier, composer, setModifier);
          FlowLayout.flowRow(PlaceholderModifier.placeholder(modifier, isLoading), null, null, null, 0, 0,
@@ -186,7 +186,7 @@ public final class PaymentOptionContent implements Function2 {
             Modifier valueModifier = PlaceholderModifier.placeholder(modifier, isLoading);
             // While loading without a value, placeholder text keeps the row's height.
             String text = value == null ? "##########" : value;
-            TextStyle body2 = ((StyleSet)composer.consume(BrandBadge.localStyles)).body2;
+            TextStyle2 body2 = ((StyleSet)composer.consume(BrandBadge.localStyles)).body2;
             TextComposable.text(text, valueModifier, ((ColorPalette)composer.consume(colorsLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer, 0,
                   0, 65528);
             composer.endReplaceGroup();
@@ -206,7 +206,7 @@ public final class PaymentOptionContent implements Function2 {
 
          State caretColor = ColorAnimation.animateColorAsState(placeholderColor, null, composer, 0, 14);
          Painter caretIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_right_24, 0, composer);
-         IconComposable.icon(48, 4, ((Color)caretColor.getValue()).value, null, null, composer, caretIcon);
+         IconComposable.icon(48, 4, ((Color2)caretColor.getValue()).value, null, null, composer, caretIcon);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -2,17 +2,17 @@ package util.checkout2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action3.PaymentOptionsState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.graphics.Color2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.shape.ShapeDefaults;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.shapes.ShapeDefaults;
+import util.shapes.ShapeType;
 import util.pickersheet.PickerSheet;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -28,7 +28,7 @@ public final class PaymentOptionRowKt {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(paymentOptionsState, "paymentOptionsState");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
-      Composer restartComposer = composer.startRestartGroup(2025028935);
+      ComposerImpl restartComposer = composer.startRestartGroup(2025028935);
       // Each parameter owns a bit field recording whether it changed since the last composition.
       int dirty;
       // Each parameter gets a bit pair: the higher bit means the value changed and the lower bit
@@ -75,13 +75,13 @@ public final class PaymentOptionRowKt {
 
       // The mask selects the "unchanged" bit of every pair; if all are unchanged and there is no
       // force bit, the body is skipped.
-      if(restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+      if(restartComposer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
          if(loadingDefault != 0) {
             isLoading = false;
          }
 
-         CornerBasedShape shape = ShapeDefaults.rounded(6);
-         long placeholderColor = Color.copyWithAlpha(0.05F, ((ColorPalette)restartComposer.consume(BrandBadge.localColors)).colorFillOverlay);
+         ShapeType shape = ShapeDefaults.rounded(6);
+         long placeholderColor = Color2.copyWithAlpha(0.05F, ((ColorPalette)restartComposer.consume(BrandBadge.localColors)).colorFillOverlay);
          Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
                "DELIVERY_ADDRESS_AND_SHIPPING_METHOD"), 32, 0.0F, 2);
          // Clicks are passed only in the ENABLED state; a null handler leaves the row not

@@ -1,10 +1,10 @@
 package util.checkout2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.graphics.CornerShape;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for a selectable shipping group item, replayed with its shape and forced flags.

@@ -1,10 +1,10 @@
 package util.checkout2;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composeupdates.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.textfield.ButtonState;
 
 /**
@@ -16,9 +16,9 @@ public final class SelectableRowLambda implements Function2 {
     public final ButtonState state;
     public final Function0 onClick;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public SelectableRowLambda(int changed, androidx.compose.ui.Modifier modifier, String label, ButtonState state, Function0 onClick, boolean enabled) {
+    public SelectableRowLambda(int changed, androidx.compose.ui.d modifier, String label, ButtonState state, Function0 onClick, boolean enabled) {
         this.label = label;
         this.state = state;
         this.onClick = onClick;
@@ -33,6 +33,6 @@ public final class SelectableRowLambda implements Function2 {
         // Passes recomputed changed flags instead of the stored changed value, forcing arguments
         // to be re-checked on restart.
         SelectableRowKt.SelectableRow(ComposeUpdateScope.updateChangedFlags(1), this.modifier, this.label, this.state, composer, this.onClick, this.enabled);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

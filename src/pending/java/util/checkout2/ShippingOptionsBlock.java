@@ -1,9 +1,9 @@
 package util.checkout2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for the header text option; bit 0 in the flags forces execution when the call is

@@ -1,13 +1,13 @@
 package util.childbankaccount;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for AddChildBankAccountScreenContent. It keeps the caller's changed bits so
@@ -17,7 +17,7 @@ public final class AddChildBankAccountContentLambda implements Function2 {
     public final int $$changed;
     public final Function1 $onAccountNumberChanged;
     public final Function0 $onActionClick;
-    public final Modifier $modifier;
+    public final d $modifier;
     public final AddChildBankAccountViewState $state;
 
     @Override
@@ -29,7 +29,7 @@ public final class AddChildBankAccountContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public AddChildBankAccountContentLambda(AddChildBankAccountViewState state, Function1 onAccountNumberChanged, Function0 onActionClick, Modifier modifier, int changed) {
+    public AddChildBankAccountContentLambda(AddChildBankAccountViewState state, Function1 onAccountNumberChanged, Function0 onActionClick, d modifier, int changed) {
         this.$state = state;
         this.$onAccountNumberChanged = onAccountNumberChanged;
         this.$onActionClick = onActionClick;

@@ -1,6 +1,6 @@
 package util.childbankaccount;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
@@ -8,68 +8,70 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import util.appbar.AppBarComposables;
+import unnamed.EffectKeys;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.EnterTransition;
+import util.animation.ExitTransition;
+import util.appbar.AppBarLocals;
 import util.appbar.TopBarModel;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.foundation.ScrollKt;
+import util.backhandler.BackHandlerKt;
+import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.CardsViewModelCallback;
 import util.chat.gifts.ScreenContentLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.coroutinecontext.EmptyContext;
+import util.errorbanner.ErrorContentLambda;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.feed.ContinuationIntercept;
-import kotlinx.coroutines.flow.Flow;
+import util.flow.Flow;
 import util.focus.Modifier2;
 import util.focusremember.RememberKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.KeyboardOptions;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.keyboard.KeyboardOptions;
+import util.kotlinjvm.ArrayBuilder;
 import util.kotlinjvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.WeightScope;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import androidx.navigation.NavController;
-import util.G1.F;
+import util.navigation.NavController;
+import util.nodes.NodeApplier;
 import util.actions3.ReferenceActionB;
-import kotlin.reflect.KFunction;
+import util.reflect.UnitCallback;
 import util.register.u15.RegisterChildViewModel;
 import util.resources.StringResources;
-import kotlin.Unit;
+import util.results.Unit;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.screens.MenuItemBuilder;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import androidx.compose.foundation.layout.SpacerKt;
+import util.shape.ThemeLocals;
+import util.spacing.SpacerKt;
 import util.text.InputTransform;
 import util.text.MaskTransformation;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.TextFieldFactory;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.uinode.ComposeUiNode;
+import util.uinode.LayoutNode;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TextComposable;
 
@@ -82,18 +84,18 @@ public final class AddChildBankAccountScreenKt {
      * bar, then draws the content. The view model is resolved from the nearest ViewModelStoreOwner
      * unless it is restored from defaults.
      */
-    public static final void AddChildBankAccountScreen(Function0 onNavigateBack, Function1 onChildRegister, NavController navController, RegisterChildViewModel sharedViewModel, Modifier modifier, AddChildBankAccountViewModel addChildBankAccountViewModel, Composer composer, int changed) {
-        Modifier resultModifier;
+    public static final void AddChildBankAccountScreen(Function0 onNavigateBack, Function1 onChildRegister, NavController navController, RegisterChildViewModel sharedViewModel, d modifier, AddChildBankAccountViewModel addChildBankAccountViewModel, Composer composer, int changed) {
+        d resultModifier;
         AddChildBankAccountViewModel viewModel;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onChildRegister, "onChildRegister");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
-        Composer composerImpl = composer.startRestartGroup(2088694827);
+        ComposerImpl composerImpl = composer.startRestartGroup(2088694827);
         // 90112 marks the modifier and view model slots as default-supplied, so their change bits
         // are never computed here.
         int flags = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | (composerImpl.changedInstance(onChildRegister) ? 32 : 16) | (composerImpl.changedInstance(navController) ? 256 : 128) | (composerImpl.changedInstance(sharedViewModel) ? 2048 : 1024) | 90112;
-        if (composerImpl.shouldExecute((flags & 74899) != 74898, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
             composerImpl.startDefaults();
             int effectiveFlags;
             // Bit 1 of changed means defaults were already resolved on a previous pass. The stored
@@ -114,16 +116,16 @@ public final class AddChildBankAccountScreenKt {
                     // cannot be scoped.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
+                ViewModelFactory viewModelFactory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that do not supply creation extras get empty extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel2 = ViewModelProviderKt.viewModel(AddChildBankAccountViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 viewModel = (AddChildBankAccountViewModel) viewModel2;
                 effectiveFlags = flags & -458753;
-                resultModifier = Modifier.Companion;
+                resultModifier = d.a.b;
             }
             composerImpl.endDefaults();
             Flow flow = viewModel.effects;
@@ -141,11 +143,11 @@ public final class AddChildBankAccountScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.local);
             Lifecycle.State state = Lifecycle.State.STARTED;
             // Effects are collected while the lifecycle is at least STARTED
-            SpreadBuilder keys = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+            ArrayBuilder keys = new ArrayBuilder(5);
+            EmptyContext context = EmptyContext.INSTANCE;
             // The keys are the flow, the lifecycle owner, the minimum state and the context.
             // Changing any of them restarts the collection.
-            ScreenHelpers.registerDependencies(keys, flow, lifecycleOwner, state, context);
+            EffectKeys.addKeys(keys, flow, lifecycleOwner, state, context);
             keys.addSpread(objArr);
             ArrayList<Object> keyList = keys.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
@@ -171,7 +173,7 @@ public final class AddChildBankAccountScreenKt {
             // Keyed on Unit, so the model is loaded once per entry into composition and not on
             // every recomposition.
             ComposeEffects.launchedEffect(unit, composerImpl, (Function2) modelLoader);
-            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarLocals.appBarThemeLocal);
             MenuItemBuilder topBar = new MenuItemBuilder(onNavigateBack, 3, (byte) 0);
             // This writes the top bar on every recomposition of this screen.
             topBarModel.topBarLambda.setValue(topBar);
@@ -185,7 +187,7 @@ public final class AddChildBankAccountScreenKt {
                 composerImpl.updateRememberedValue(callback);
                 accountNumberChanged = callback;
             }
-            Function1 onAccountNumberChanged = (Function1) (KFunction) accountNumberChanged;
+            Function1 onAccountNumberChanged = (Function1) (UnitCallback) accountNumberChanged;
             boolean invalid5 = composerImpl.changedInstance(viewModel);
             Object validateAccountNumber = composerImpl.rememberedValue();
             if (invalid5 || validateAccountNumber == empty) {
@@ -194,7 +196,7 @@ public final class AddChildBankAccountScreenKt {
                 validateAccountNumber = action;
             }
             // 3072 tells the content that the modifier bits are already settled.
-            AddChildBankAccountScreenContent(uiState, onAccountNumberChanged, (Function0) (KFunction) validateAccountNumber, resultModifier, composerImpl, CyrazoImage.$stable | 3072);
+            AddChildBankAccountScreenContent(uiState, onAccountNumberChanged, (Function0) (UnitCallback) validateAccountNumber, resultModifier, composerImpl, CyrazoImage.$stable | 3072);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -210,8 +212,8 @@ public final class AddChildBankAccountScreenKt {
      * Stateless layout: an animated error area, title, subtitle, the masked account number field,
      * and a bottom-aligned action button.
      */
-    public static final void AddChildBankAccountScreenContent(AddChildBankAccountViewState addChildBankAccountViewState, Function1 onAccountNumberChanged, Function0 onActionClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-46765586);
+    public static final void AddChildBankAccountScreenContent(AddChildBankAccountViewState addChildBankAccountViewState, Function1 onAccountNumberChanged, Function0 onActionClick, d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-46765586);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composerImpl.changed(addChildBankAccountViewState) : composerImpl.changedInstance(addChildBankAccountViewState)) ? 4 : 2) | changed;
@@ -228,7 +230,7 @@ public final class AddChildBankAccountScreenKt {
             flags |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         boolean defaultVisible = false;
-        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // The focus requester is remembered so the same instance is attached to the field and
@@ -236,13 +238,13 @@ public final class AddChildBankAccountScreenKt {
             Modifier2 focusRequester = (Modifier2) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);
             // Fills the size and scrolls vertically, then adds insets and padding of 32
             // horizontally and 16 vertically.
-            Modifier scrollModifier = androidx.compose.foundation.layout.g.g(ContinuationIntercept.applyInsetsPadding(ScrollKt.verticalScroll(modifier.e(androidx.compose.foundation.layout.i.c), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false)), 32, 16);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
+            d scrollModifier = androidx.compose.foundation.layout.g.g(ContinuationIntercept.applyInsetsPadding(ComposeUtils.scrollModifier(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(composerImpl), true)), 32, 16);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composerImpl);
+            d materialized = androidx.compose.ui.c.c(scrollModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
+            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -253,30 +255,30 @@ public final class AddChildBankAccountScreenKt {
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             // The error content is only visible while an error message is set
             boolean showError = addChildBankAccountViewState.errorMessage != null ? true : defaultVisible;
             EnterTransition enterTransition = androidx.compose.animation.e.e(null, 3);
             ExitTransition exitTransition = androidx.compose.animation.e.f(null, 3);
-            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(104669024, new util.bankid.ui.ScreenContentLambda(addChildBankAccountViewState, 6), composerImpl);
-            ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
+            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(104669024, new ErrorContentLambda(addChildBankAccountViewState, 6), composerImpl);
+            WeightScope weightScope = WeightScope.INSTANCE;
             // The error content animates in and out as errorMessage switches between null and
             // non-null.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showError, null, enterTransition, exitTransition, null, errorContent, composerImpl, 1600518, 18);
             String title = StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_title);
-            CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
+            CompositionLocal compositionLocal = ThemeLocals.localBadgeShapes;
             long titleColor = ((ColorPalette) composerImpl.consume(compositionLocal)).colorLabelPrimary;
-            CompositionLocal compositionLocal2 = BrandBadge.localColors;
+            CompositionLocal compositionLocal2 = ThemeLocals.localColors;
             TextComposable.Text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(compositionLocal2)).smallHeading, composerImpl, 0, 0, 65530);
             String subtitle = StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_subtitle);
-            Modifier.Companion companion = Modifier.Companion;
+            d.a companion = d.a.b;
             TextComposable.Text(subtitle, androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13), ((ColorPalette) composerImpl.consume(compositionLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(compositionLocal2)).subtitle1, composerImpl, 48, 0, 65528);
             String accountNumber = addChildBankAccountViewState.accountNumber;
             // Full width with 40 of top padding. The focus requester is attached here and targeted
             // by the focus effect.
-            Modifier textFieldModifier = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), focusRequester);
+            d textFieldModifier = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), focusRequester);
             String bankName = addChildBankAccountViewState.bankName;
             String hint = StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_hint);
             InputTransform.DigitsOnly digitsOnly = InputTransform.DigitsOnly.INSTANCE;
@@ -290,7 +292,7 @@ public final class AddChildBankAccountScreenKt {
             // The weighted spacer takes the remaining height, which pushes the button to the
             // bottom when the content is short.
             SpacerKt.Spacer(weightScope.weight(1.0F, true), composerImpl);
-            AnimatedProgressButtonKt.AnimatedProgressButton(StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_action), onActionClick, weightScope.align(companion, Alignment.AlignmentConstants.centerHorizontally), addChildBankAccountViewState.progressButtonEnabled, null, addChildBankAccountViewState.progressButtonState, composerImpl, flags >> 3 & 112, 48);
+            AnimatedProgressButtonKt.AnimatedProgressButton(StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_action), onActionClick, weightScope.align(companion, MaterialThemeValues.AlignmentConstants.centerHorizontally), addChildBankAccountViewState.progressButtonEnabled, null, addChildBankAccountViewState.progressButtonState, composerImpl, flags >> 3 & 112, 48);
             composerImpl.end(true);
             Unit unit = Unit.INSTANCE;
             Object focusEffect = composerImpl.rememberedValue();

@@ -1,15 +1,15 @@
 package util.childbankaccount;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.navigation.NavController;
 import util.recompose.ComposeUpdateScope;
 import util.register.u15.RegisterChildViewModel;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that reruns AddChildBankAccountScreen with its captured arguments when its scope
@@ -20,7 +20,7 @@ public final class AddChildBankAccountScreenLambda implements Function2 {
     public final NavController $navController;
     public final Function0 $onNavigateBack;
     public final Function1 $onChildRegister;
-    public final Modifier $modifier;
+    public final d $modifier;
 
     public final RegisterChildViewModel $sharedViewModel;
 
@@ -37,7 +37,7 @@ public final class AddChildBankAccountScreenLambda implements Function2 {
     /**
      * The trailing int is accepted but discarded.
      */
-    public AddChildBankAccountScreenLambda(Function0 onNavigateBack, Function1 onChildRegister, NavController navController, RegisterChildViewModel sharedViewModel, Modifier modifier, AddChildBankAccountViewModel viewModel, int i) {
+    public AddChildBankAccountScreenLambda(Function0 onNavigateBack, Function1 onChildRegister, NavController navController, RegisterChildViewModel sharedViewModel, d modifier, AddChildBankAccountViewModel viewModel, int i) {
         this.$onNavigateBack = onNavigateBack;
         this.$onChildRegister = onChildRegister;
         this.$navController = navController;

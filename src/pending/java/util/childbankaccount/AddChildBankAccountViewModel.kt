@@ -87,9 +87,9 @@ class AddChildBankAccountViewModel(
                     result.onFailure { reason ->
                         uiState.value = getUiState().copy(
                             progressButtonState = ButtonState.IDLE,
-                            errorMessage = reason.resolveMessage(
-                                resourceProvider,
-                                R.string.register_child_add_bank_account_generic_error
+                            errorMessage = reason.toMessage(
+                                resourceProvider = resourceProvider,
+                                defaultResId = R.string.register_child_add_bank_account_generic_error
                             )
                         )
                     }
@@ -114,9 +114,9 @@ class AddChildBankAccountViewModel(
                     result.onFailure { reason ->
                         uiState.value = getUiState().copy(
                             progressButtonState = ButtonState.IDLE,
-                            errorMessage = reason.resolveMessage(
-                                resourceProvider,
-                                R.string.register_child_register_generic_error
+                            errorMessage = reason.toMessage(
+                                resourceProvider = resourceProvider,
+                                defaultResId = R.string.register_child_register_generic_error
                             )
                         )
                     }

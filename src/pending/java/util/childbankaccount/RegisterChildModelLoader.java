@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinescope.CoroutineScope;
+import util.coroutinesupport.DebugMetadata;
+import util.coroutinesupport.SuspendLambda;
+import util.functions.Function2;
 import util.register.u15.RegisterChildViewModel;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.results.ResultKt;
+import util.results.Unit;
 
 /**
  * One-shot effect that copies the shared registration model into the screen's view model when the

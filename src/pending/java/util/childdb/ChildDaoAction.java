@@ -3,17 +3,17 @@ package util.childdb;
 import com.mivarex.cyrazo.android.loyalty.model.InputValidation;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.addnumber.AddLoyaltyNumberViewModel;
-import util.apierror.ErrorReason;
-import kotlin.reflect.KProperty;
+import util.errors.ErrorReason;
+import util.reflect.m;
 import util.common.ResourceProvider;
 
 /**
  * Shared function object whose behaviour is chosen by kind: 0 inserts a child row, any other value
  * builds a loyalty-number error message.
  */
-public final class ChildDaoAction implements kotlin.jvm.functions.Function1 {
+public final class ChildDaoAction implements util.fp.l {
 	public final int kind;
 	public final Object receiver;
 	public final Object argument;
@@ -30,18 +30,18 @@ public final class ChildDaoAction implements kotlin.jvm.functions.Function1 {
 			case 0: {
 				final ChildDaoImpl dao = (ChildDaoImpl) receiver;
 				final ChildUnder15Entity entity = (ChildUnder15Entity) argument;
-				final androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
+				final util.G3.a connection = (util.G3.a) input;
 				util.gp.k.f(connection, "_connection");
 				// Runs the INSERT OR REPLACE statement, so a row with the same key is overwritten
 				// rather than rejected.
-				dao.insertAdapter.insert(connection, entity);
-				return Unit.INSTANCE;
+				dao.insertAdapter.T0(connection, entity);
+				return C.a;
 			}
 			default: {
 				final AddLoyaltyNumberViewModel viewModel = (AddLoyaltyNumberViewModel) receiver;
 				final ErrorReason errorReason = (ErrorReason) argument;
 				final ResourceProvider resourceProvider = (ResourceProvider) input;
-				KProperty<Object>[] properties = AddLoyaltyNumberViewModel.delegatedProperties;
+				m<Object>[] properties = AddLoyaltyNumberViewModel.delegatedProperties;
 				final InputValidation inputValidation = viewModel.getProvider2().getInputValidation();
 				String errorMessage;
 				// A non-null message from the input validation takes precedence; only when it or

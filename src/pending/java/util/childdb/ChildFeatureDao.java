@@ -15,7 +15,7 @@ public interface ChildFeatureDao {
     /**
      * Stores a feature with its parent toggles in a single transaction.
      */
-    Object insertFeature(ChildFeatureEntity featureEntity, ArrayList parentToggleEntities, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    Object insertFeature(ChildFeatureEntity featureEntity, ArrayList parentToggleEntities, util.Wo.c continuation);
 
     Object insertAll(List featureEntities, ChildFeatureInsertAllContinuation continuation);
 

@@ -8,8 +8,8 @@ import util.featuredefaults.ChildFeatureDaoDefaults;
  * Continuation state for the suspending insertAll default, resuming at one of two recorded
  * suspension points.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.settings.db.ChildFeatureDao", f = "ChildFeatureDao.kt", l = {28, 29}, m = "insertAll$suspendImpl")
-public final class ChildFeatureInsertAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.u15.parent.settings.db.ChildFeatureDao", f = "ChildFeatureDao.kt", l = {28, 29}, m = "insertAll$suspendImpl")
+public final class ChildFeatureInsertAllContinuation extends util.Wo.c {
     public Object result;
     public int label;
 	public final ChildFeatureDao ref;
@@ -17,7 +17,7 @@ public final class ChildFeatureInsertAllContinuation extends kotlin.coroutines.j
 
 	public ArrayList list;
 
-	public ChildFeatureInsertAllContinuation(final ChildFeatureDao instance, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+	public ChildFeatureInsertAllContinuation(final ChildFeatureDao instance, final util.Wo.c continuation) {
 		super(continuation);
 		this.ref = instance;
 	}

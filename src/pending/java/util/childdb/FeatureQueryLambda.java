@@ -7,14 +7,14 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ParentToggleEntit
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.MapsKt;
+import util.Ro.D;
 import util.roomcompat.o;
 
 /**
  * Query for one child feature by customer and key, plus the parent toggles linked to it by feature
  * id.
  */
-public final class FeatureQueryLambda implements kotlin.jvm.functions.Function1 {
+public final class FeatureQueryLambda implements util.fp.l {
 	public final String customerId;
 	public final String featureKey;
 	public final ChildFeatureDaoImpl dao;
@@ -28,26 +28,26 @@ public final class FeatureQueryLambda implements kotlin.jvm.functions.Function1 
 	@Override
 	public final Object invoke(final Object input) {
 		try {
-			final androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
+			final util.G3.a connection = (util.G3.a) input;
 			util.gp.k.f(connection, "_connection");
-			final androidx.sqlite.SQLiteStatement sqLiteStatement = connection.prepare("SELECT * FROM child_feature WHERE customerId = ? AND `key` = ? LIMIT 1");
+			final util.G3.d sqLiteStatement = connection.b1("SELECT * FROM child_feature WHERE customerId = ? AND `key` = ? LIMIT 1");
 			try {
-				sqLiteStatement.bindText(1, this.customerId);
-				sqLiteStatement.bindText(2, this.featureKey);
+				sqLiteStatement.K(1, this.customerId);
+				sqLiteStatement.K(2, this.featureKey);
 				final int columnIndex = o.j(sqLiteStatement, "customerId");
 				final int columnIndex2 = o.j(sqLiteStatement, "id");
 				final int columnIndex3 = o.j(sqLiteStatement, "key");
 				final int columnIndex4 = o.j(sqLiteStatement, "numberOfParents");
 				final int columnIndex5 = o.j(sqLiteStatement, "value");
-				final androidx.collection.ArrayMap<String, List<ParentToggleEntity>> toggleMap = new androidx.collection.ArrayMap<>();
+				final util.b0.a<String, List<ParentToggleEntity>> toggleMap = new util.b0.a<>();
 				// First pass collects only the distinct non-null feature ids so their toggles can
 				// be loaded in a single batch.
-				while (sqLiteStatement.step()) {
+				while (sqLiteStatement.S0()) {
 					String r0;
 					if (sqLiteStatement.isNull(columnIndex2)) {
 						r0 = null;
 					} else {
-						r0 = sqLiteStatement.getText(columnIndex2);
+						r0 = sqLiteStatement.r0(columnIndex2);
 					}
 					if (r0 != null && !toggleMap.containsKey(r0)) {
 						toggleMap.put(r0, new ArrayList<>());
@@ -56,7 +56,7 @@ public final class FeatureQueryLambda implements kotlin.jvm.functions.Function1 
 				// Rewinds the statement so the same row can be read again to build the result.
 				sqLiteStatement.reset();
 				this.dao.loadParentToggles(connection, toggleMap);
-				if (sqLiteStatement.step()) {
+				if (sqLiteStatement.S0()) {
 					ChildFeatureEntity value;
 					// An all-null row gives a null feature entity, but the wrapper is still
 					// returned with an empty toggle list.
@@ -64,19 +64,19 @@ public final class FeatureQueryLambda implements kotlin.jvm.functions.Function1 
 						value = null;
 					} else {
 						// Integer columns map to int, and value is true for any non-zero number.
-						value = new ChildFeatureEntity(sqLiteStatement.getText(columnIndex), sqLiteStatement.getText(columnIndex2), sqLiteStatement.getText(columnIndex3), (int) sqLiteStatement.getLong(columnIndex4), ((int) sqLiteStatement.getLong(columnIndex5) != 0));
+						value = new ChildFeatureEntity(sqLiteStatement.r0(columnIndex), sqLiteStatement.r0(columnIndex2), sqLiteStatement.r0(columnIndex3), (int) sqLiteStatement.getLong(columnIndex4), ((int) sqLiteStatement.getLong(columnIndex5) != 0));
 					}
 					String s;
 					if (sqLiteStatement.isNull(columnIndex2)) {
 						s = null;
 					} else {
-						s = sqLiteStatement.getText(columnIndex2);
+						s = sqLiteStatement.r0(columnIndex2);
 					}
 					List toggles;
 					if (s != null) {
 						// The id was added to the map in the first pass, so this lookup always
 						// succeeds.
-						final Object k = MapsKt.getValue(toggleMap, s);
+						final Object k = D.k(toggleMap, s);
 						util.gp.k.e(k, "getValue(...)");
 						toggles = (List) k;
 					} else {

@@ -10,17 +10,16 @@ import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.jvminternal.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
-import util.collections.ListUtils;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import util.roomdelegate.OpenDelegate;
+import util.roomutil.ListUtils;
+import util.roomutil.TableInfo;
+import util.sqlite.SQLiteConnection;
 
 /**
  * Room open delegate for schema version 10. The identity hash passed to the superclass must match
  * the one written into room_master_table by createAllTables.
  */
-public final class ParentSettingsSchema extends RoomOpenDelegate {
+public final class ParentSettingsSchema extends OpenDelegate {
     public final U15ParentSettingsDatabase_Impl database;
 
     public ParentSettingsSchema(U15ParentSettingsDatabase_Impl u15ParentSettingsDatabase_Impl) {
@@ -83,12 +82,12 @@ public final class ParentSettingsSchema extends RoomOpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Removes stale full-text-search sync triggers left by migrations before the schema is
         // validated.
-        DBUtil.dropFtsSyncTriggers(connection);
+        ListUtils.dropFtsSyncTriggers(connection);
     }
 
     // Compares the expected layout of every table with the one found in the database.
     @Override
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public final OpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // The columns of the child table, in insertion order. For each one, the third argument
         // marks its primary-key position, where 0 means not part of the key, and the last argument
         // marks NOT NULL. For example, nin is 1 and true because it is the single non-null key.
@@ -113,7 +112,7 @@ public final class ParentSettingsSchema extends RoomOpenDelegate {
         // The method returns at the first table that differs. The message names that table and its
         // entity, and shows both layouts.
         if (!expectedChild.equals(foundChild)) {
-            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("child(com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity).\n Expected:\n", expectedChild, "\n Found:\n", foundChild));
+            return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("child(com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity).\n Expected:\n", expectedChild, "\n Found:\n", foundChild));
         }
         LinkedHashMap featureColumns = new LinkedHashMap();
         featureColumns.put("customerId", new TableInfo.Column("customerId", "TEXT", 0, 1, null, true));
@@ -124,7 +123,7 @@ public final class ParentSettingsSchema extends RoomOpenDelegate {
         TableInfo expectedFeature = new TableInfo("child_feature", featureColumns, featureForeignKeys, new LinkedHashSet());
         TableInfo foundFeature = TableInfo.Reader.read(connection, "child_feature");
         if (!expectedFeature.equals(foundFeature)) {
-            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("child_feature(com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildFeatureEntity).\n Expected:\n", expectedFeature, "\n Found:\n", foundFeature));
+            return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("child_feature(com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildFeatureEntity).\n Expected:\n", expectedFeature, "\n Found:\n", foundFeature));
         }
         LinkedHashMap toggleColumns = new LinkedHashMap();
         // The id column is nullable here because an INTEGER PRIMARY KEY AUTOINCREMENT column is
@@ -145,7 +144,7 @@ public final class ParentSettingsSchema extends RoomOpenDelegate {
         TableInfo expectedToggle = new TableInfo("parent_toggle", toggleColumns, toggleForeignKeys, toggleIndices);
         TableInfo foundToggle = TableInfo.Reader.read(connection, "parent_toggle");
         if (!expectedToggle.equals(foundToggle)) {
-            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("parent_toggle(com.mivarex.cyrazo.android.u15.parent.settings.db.model.ParentToggleEntity).\n Expected:\n", expectedToggle, "\n Found:\n", foundToggle));
+            return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("parent_toggle(com.mivarex.cyrazo.android.u15.parent.settings.db.model.ParentToggleEntity).\n Expected:\n", expectedToggle, "\n Found:\n", foundToggle));
         }
         LinkedHashMap logColumns = new LinkedHashMap();
         logColumns.put("id", new TableInfo.Column("id", "TEXT", 1, 1, null, true));
@@ -159,9 +158,9 @@ public final class ParentSettingsSchema extends RoomOpenDelegate {
         TableInfo expectedLog = new TableInfo("child_activity_log", logColumns, logForeignKeys, new LinkedHashSet());
         TableInfo foundLog = TableInfo.Reader.read(connection, "child_activity_log");
         if (!expectedLog.equals(foundLog)) {
-            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("child_activity_log(com.mivarex.cyrazo.android.u15.parent.activitylog.repo.db.model.U15ActivityLogEntity).\n Expected:\n", expectedLog, "\n Found:\n", foundLog));
+            return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("child_activity_log(com.mivarex.cyrazo.android.u15.parent.activitylog.repo.db.model.U15ActivityLogEntity).\n Expected:\n", expectedLog, "\n Found:\n", foundLog));
         }
         // All four tables matched, so there is no error message.
-        return new RoomOpenDelegate.ValidationResult(true, null);
+        return new OpenDelegate.ValidationResult(true, null);
     }
 }

@@ -8,8 +8,8 @@ import util.daodefaults.ActiveChildDaoDefaults;
  * Continuation state for the suspending updateChildren default; the annotation records the source
  * file, the two suspension points and the method it resumes.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.settings.db.ActiveChildUnder15Dao", f = "ActiveChildUnder15Dao.kt", l = {16, 17}, m = "updateChildren$suspendImpl")
-public final class UpdateChildrenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.u15.parent.settings.db.ActiveChildUnder15Dao", f = "ActiveChildUnder15Dao.kt", l = {16, 17}, m = "updateChildren$suspendImpl")
+public final class UpdateChildrenContinuation extends util.Wo.c {
     public Object result;
     public int label;
 	public final ChildDao ref;
@@ -17,7 +17,7 @@ public final class UpdateChildrenContinuation extends kotlin.coroutines.jvm.inte
 
 	public ArrayList list;
 
-	public UpdateChildrenContinuation(final ChildDao instance, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+	public UpdateChildrenContinuation(final ChildDao instance, final util.Wo.c continuation) {
 		super(continuation);
 		ref = instance;
 	}

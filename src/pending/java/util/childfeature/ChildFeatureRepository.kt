@@ -31,8 +31,8 @@ import util.child.ChildApi
 import util.childdb.ChildDao
 import util.childdb.ChildFeatureDao
 import util.secure2.UserPreferences
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.error.ErrorMapper
+import util.error.ErrorReason
 import util.taptopay.TapToPayStatusProvider
 
 /**
@@ -54,15 +54,15 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
         } catch (e: JsonEncodingException) {
             // Both Moshi exception types end up as a Parsing reason, so a malformed body and a
             // body with a wrong shape look the same to callers.
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             // HTTP status errors are mapped by ErrorMapper, so the reason for a non-2xx reply is
             // decided there, not here.
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             // Crypto supplier failures carry the fixed code 2 and no further detail besides the
             // message.
@@ -72,19 +72,19 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
         } catch (e: IOException) {
             // A timed-out call is reported apart from other I/O failures
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // Only non-timeout I/O failures get a built message. A timeout keeps the raw
                 // exception message.
                 val message = GetChildFeatureErrorMessage(e)
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
             // Catches only KotlinNullPointerException, the type thrown by the !! operator. A plain
             // java.lang.NullPointerException is not caught here and escapes to the caller.
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
         return when (result) {
             is Result.Success -> result.value.value
@@ -103,13 +103,13 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
             apiService.deleteChild(request)
             Result.Success(Unit)
         } catch (e: JsonEncodingException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.CryptoSupplier(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
@@ -117,15 +117,15 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
         } catch (e: IOException) {
             // A timed-out call is reported apart from other I/O failures
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = DeleteActiveChildErrorMessage(e)
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
         // The DAO call sits outside the try, so a database failure here propagates as an exception
         // and is not turned into a Failure.
@@ -143,13 +143,13 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
         val result: Result<GetChildrenResponse, ErrorReason> = try {
             Result.Success(apiService.getChildren())
         } catch (e: JsonEncodingException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.CryptoSupplier(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
@@ -157,15 +157,15 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
         } catch (e: IOException) {
             // A timed-out call is reported apart from other I/O failures
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = GetChildrenErrorMessage(e)
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
         if (result is Result.Success) {
             // Only pending or active persons are kept. For example, a response with three persons
@@ -193,13 +193,13 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
         val result: Result<ChildFeatureResponse, ErrorReason> = try {
             Result.Success(apiService.setChildFeature(request))
         } catch (e: JsonEncodingException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.CryptoSupplier(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
@@ -207,15 +207,15 @@ class ChildFeatureRepository(val activeChildDao: ChildDao, val apiService: Child
         } catch (e: IOException) {
             // A timed-out call is reported apart from other I/O failures
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = SetChildFeatureErrorMessage(e)
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
         if (result is Result.Success) {
             val features = result.value

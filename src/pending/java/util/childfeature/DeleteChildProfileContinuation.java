@@ -1,7 +1,7 @@
 package util.childfeature;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Continuation state for the two-step deleteChildProfile suspend call; its fields hold locals

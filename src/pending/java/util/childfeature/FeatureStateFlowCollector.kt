@@ -16,14 +16,14 @@ import java.io.IOException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
-import util.apierror.ErrorReason.MemoryFailure
-import util.apierror.ErrorReason.MessageError
-import util.apierror.ErrorReason.OfflineError
-import util.apierror.ErrorReason.ParseError
-import util.apierror.ErrorReason.ServerFailure
-import util.config2.ApiException
+import util.error.ErrorMapper
+import util.error.ErrorReason
+import util.error.ErrorReason.MemoryFailure
+import util.error.ErrorReason.MessageError
+import util.error.ErrorReason.OfflineError
+import util.error.ErrorReason.ParseError
+import util.error.ErrorReason.ServerFailure
+import util.network.ApiException
 
 /**
  * Builder for a channel flow: each call emits the stored feature rows as successes and a single

@@ -18,7 +18,7 @@ import retrofit2.HttpException
 import util.C2.a
 import util.Cp.Z
 import util.config2.ApiException2
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.errors.toErrorReason
 
 /**

@@ -3,13 +3,13 @@ package util.childfeature;
 import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.hiltmanagers.ActivityComponentManager;
+import util.hiltmanagers.SavedStateHandleHolder;
 import util.sourceoffunds.ActivityInjector;
-import androidx.lifecycle.ViewModelProvider;
+import util.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that lazily builds its component manager and hands the retained holder its
@@ -56,7 +56,7 @@ public abstract class InjectingActivity extends BaseSessionActivity implements G
         super.onDestroy();
         SavedStateHandleHolder activityRetainedLifecycleHolder = this.componentHolder;
         if (activityRetainedLifecycleHolder != null) {
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.extras = null;
         }
     }
 

@@ -2,15 +2,15 @@ package util.childfeature;
 
 import util.activitylog3.ActivityLogScreenKt;
 import util.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.kotlinunit.Unit;
 import util.lambdas.ComposableArguments;
 import util.settings.LanguageApplier;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.profile.WishListDetailsAction;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Composable lambda that shows the activity log screen for a nav destination, remembering the

@@ -9,43 +9,44 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.ComposeEntryLambda;
 import util.appbar.TopBarModel;
-import util.layout.BoxKt2;
+import util.boxlayout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.callbacks.QrPreviewActionLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelProvider;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.hiltlifecycle.HiltViewModelFactory;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.layout.MeasurePolicy;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecycleextras.CreationExtras;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.navigation.compose.NavHostControllerKt;
+import util.navcompose.NavHostControllerKt;
 import util.navigation.NavHostKt;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import util.G1.F;
+import util.navigation.NavHostController;
+import util.navigation.Navigator;
+import util.nodes.NodeApplier;
 import util.receipt4.ReceiptPreviewLambda;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
 import util.savedstate.SavedStateSupport;
 import util.settingsnav.U15NavGraphBuilder;
 import util.text.StringFunctions;
 import util.text.StringsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.uinode.ComposeUiNode;
+import util.uinode.NodeConstructors;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
@@ -54,12 +55,12 @@ import util.viewmodelcompose.ViewModelProviderKt;
  */
 public final class U15SettingsScreensKt {
     public static final void GenericErrorContent(Function0 onExit, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1876999103);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1876999103);
         // Change bits: 4 means onExit changed and 2 means unchanged; 0x30 marks modifier as static
         // since it is always replaced.
         int i2 = (composerImpl.changedInstance(onExit) ? 4 : 2) | i | 0x30;
         // The body is skipped when nothing relevant changed and the composer allows skipping.
-        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             QrPreviewActionLambda exitAction = new QrPreviewActionLambda(1, onExit);
             // Setting the top bar's exit action lets the app bar close the flow through onExit.
@@ -69,7 +70,7 @@ public final class U15SettingsScreensKt {
             int i3 = composerImpl.compositeKeyHash;
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(fillModifier, composerImpl);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructors.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -82,13 +83,13 @@ public final class U15SettingsScreensKt {
             // The key hash is written on insert or when the stored value differs, so a reused node
             // always ends up with the current hash.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
-                F.setCompositeKeyHash(i3, composerImpl, i3, applierFactory);
+                NodeApplier.set(i3, composerImpl, i3, applierFactory);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             String errorText = StringResources.getString(composerImpl, R.string.settings_u15_generic_error);
             CardStatus cardStatus = CardStatus.ERROR;
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
+            Modifier paddedModifier = PaddingKt.padding(companion, 16);
             BiasAlignment center = Alignment.Companion.Center;
             // The error message box is centred in the filling box with 16 of padding on every
             // side.
@@ -100,7 +101,7 @@ public final class U15SettingsScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Registers a restart so recomposition calls this function again with the same
             // arguments.
@@ -110,13 +111,13 @@ public final class U15SettingsScreensKt {
 
     public static final void ParentSettingsScreen(Function0 onBackPress, Modifier modifier, NavHostController navHostController, ChildSettingsViewModel childSettingsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
-        Composer composerImpl = composer.startRestartGroup(-465786774);
+        ComposerImpl composerImpl = composer.startRestartGroup(-465786774);
         // 0x480 marks the defaulted controller and view model slots; the change bits for
         // onBackPress and modifier sit in the low bits.
         int i3 = (composerImpl.changedInstance(onBackPress) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16) | 0x480;
         boolean z = false;
         NavHostController navHostController2;
-        if (composerImpl.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             // When defaults are still valid on a restart, the already-resolved controller and view
             // model are kept.
@@ -125,13 +126,13 @@ public final class U15SettingsScreensKt {
             } else {
                 navHostController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl);
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composerImpl);
                 // A Hilt view model cannot be resolved without a store owner, so a missing owner
                 // fails fast.
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.extras(viewModelStoreOwnerCurrent, composerImpl);
+                HiltViewModelFactory factory = SavedStateSupport.extras(viewModelStoreOwnerCurrent, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners with default extras provide them; any other owner gets empty extras.
                 CreationExtras defaultExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory
@@ -175,7 +176,7 @@ public final class U15SettingsScreensKt {
             navHostController2 = navHostController;
         }
         ChildSettingsViewModel childSettingsViewModel3 = childSettingsViewModel;
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda reuses the resolved controller and view model so recomposition
             // does not create them again.

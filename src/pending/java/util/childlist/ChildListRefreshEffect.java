@@ -2,13 +2,13 @@ package util.childlist;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coroutinecore.BuildersKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.functions.Function1;
 import util.lifecycle.ViewModelKt;
 
 /**

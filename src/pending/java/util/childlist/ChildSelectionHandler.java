@@ -1,14 +1,14 @@
 package util.childlist;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
+import util.coroutinecore.BuildersKt;
+import util.functions.Function1;
 import util.gifting.GiftingCallbacks;
-import kotlin.jvm.internal.FunctionReference;
+import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 

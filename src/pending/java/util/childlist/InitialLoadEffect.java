@@ -2,14 +2,14 @@ package util.childlist;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coroutinecore.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutinecore.CoroutineScope;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.functions.Function2;
 import util.lifecycle.ViewModelKt;
 
 /**

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.childitem.ChildItemKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.jvminternal.Lambda;
+import util.lazylist.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Item content for the lazy list. It renders the child at the given index.
@@ -42,7 +42,7 @@ public final class U15ChildItemLambda extends Lambda implements Function4 {
         }
         // Skips unless forced or the scope or index changed. The mask 147 with expected value 146
         // means both args are known unchanged.
-        if (composer.shouldExecute((i12 & 147) != 146, i12 & 1)) {
+        if (composer.shouldExecute(i12 & 1, (i12 & 147) != 146)) {
             // Index comes from the lazy list, so it must stay within children's bounds; a shorter
             // list here throws.
             U15Child u15Child = this.$children.get(i10);

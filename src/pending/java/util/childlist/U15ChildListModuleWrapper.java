@@ -2,12 +2,12 @@ package util.childlist;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for U15ChildListUiModule. The incoming int is accepted but not stored; the changed

@@ -4,37 +4,37 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.address2.AddressEffects;
 import util.callbacks.CommonUtils;
 import util.di.DynamicModuleConfig;
 import util.di.ModuleHeaderConfig;
 import util.dynamik.ModuleHeaderKt;
 import util.di.NavigationHost;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.factory.ViewModelFactory;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValuesImpl;
 import util.lazylist.LazyDslKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.node.ComposeUiNode;
 import util.nodeapply.NodeApplier;
 import util.proof.ProofRecomposeLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.RecomposeScopeImpl;
 import util.ui3.Alignment;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.viewmodelextras.CreationExtras;
 
@@ -45,7 +45,7 @@ public final class U15ChildListUiModuleKt {
      */
     public static final void U15ChildListContent(ModuleHeaderConfig moduleHeaderConfig, U15ChildListViewState viewState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        Composer composerImpl = composer.startRestartGroup(-991816378);
+        ComposerImpl composerImpl = composer.startRestartGroup(-991816378);
         int dirty;
         // Bit 8 of changed tells whether moduleHeaderConfig is compared by instance or by
         // equality.
@@ -62,7 +62,7 @@ public final class U15ChildListUiModuleKt {
         }
         // Skip test: the low bit forces execution, and the mask 147 (bits 1, 2, 5, 8) must not
         // equal 146, which means all three args are unchanged.
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Column layout node holding the optional header and the child list
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -111,7 +111,7 @@ public final class U15ChildListUiModuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the same arguments are replayed with the original changed flags.
             scope.block = new ProofRecomposeLambda(changed, 1, modifier, moduleHeaderConfig, viewState);
@@ -124,10 +124,10 @@ public final class U15ChildListUiModuleKt {
      */
     public static final void U15ChildListUiModule(DynamicModuleConfig dynamicModuleConfig, NavigationHost dynamikState, Modifier modifier, ChildListViewModel childListViewModel, Composer composer, int i10) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        Composer composerImplQ = composer.startRestartGroup(413429969);
+        ComposerImpl composerImplQ = composer.startRestartGroup(413429969);
         // Bit 1024 is always set, marking the view-model parameter as using its default.
         int i11 = (composerImplQ.changedInstance(dynamicModuleConfig) ? 4 : 2) | i10 | (composerImplQ.changed(dynamikState) ? 32 : 16) | (composerImplQ.changed(modifier) ? 256 : 128) | 1024;
-        if (composerImplQ.shouldExecute((i11 & 1171) != 1170, i11 & 1)) {
+        if (composerImplQ.shouldExecute(i11 & 1, (i11 & 1171) != 1170)) {
             composerImplQ.startDefaults();
             // With force-bit set and valid defaults, default resolution is skipped and the passed
             // view model is kept.
@@ -142,7 +142,7 @@ public final class U15ChildListUiModuleKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImplQ);
+                ViewModelFactory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImplQ);
                 composerImplQ.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(ChildListViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImplQ);
@@ -180,7 +180,7 @@ public final class U15ChildListUiModuleKt {
             composerImplQ.skipToGroupEnd();
         }
         ChildListViewModel childListViewModel2 = childListViewModel;
-        ScopeUpdateScope scope = composerImplQ.endRestartGroup();
+        RecomposeScopeImpl scope = composerImplQ.endRestartGroup();
         if (scope != null) {
             scope.block = new U15ChildListModuleWrapper(dynamicModuleConfig, dynamikState, modifier, childListViewModel2, i10);
         }

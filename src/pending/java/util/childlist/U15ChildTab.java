@@ -12,7 +12,7 @@ import util.dynamik.HomeFeedModule;
 import util.di.NavigationHost;
 import util.jvminternal.Intrinsics;
 import util.navigation.NavGraphBuilder;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Home-feed module for the children tab. The flag is read once at construction, so feature toggles

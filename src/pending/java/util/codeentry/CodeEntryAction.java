@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
-import kotlin.Unit;
-import util.adapter.ComposeUtils;
+import util.Qo.C;
+import util.adapter.ContextExtensions;
 
 /**
  * Runs one of two actions chosen by kind; kind 0 returns a drawable, every other kind finishes the
  * activity and returns C.a.
  */
-public final class CodeEntryAction implements kotlin.jvm.functions.Function0 {
+public final class CodeEntryAction implements util.fp.a {
    public final int kind;
    public final Context context;
 
@@ -30,12 +30,12 @@ public final class CodeEntryAction implements kotlin.jvm.functions.Function0 {
       if(kind != 0) {
          // The context may not belong to an activity; when no activity is found nothing is
          // finished.
-         Activity activity = ComposeUtils.findActivity(context);
+         Activity activity = ContextExtensions.findActivity(context);
          if(activity != null) {
             activity.finish();
          }
 
-         return Unit.INSTANCE;
+         return C.a;
       } else {
          int defaultValue = CodeEntryLayout.DEFAULT_VALUE;
          Drawable drawable = context.getDrawable(no.dnb.cyrazo.R.drawable.code_entry_filled);

@@ -11,20 +11,20 @@ import androidx.compose.ui.Modifier;
 
 import util.callbacks.CommonUtils;
 import util.consent4.ContentLambda;
-import androidx.compose.ui.graphics.AndroidImageBitmap;
-import androidx.compose.foundation.ImageKt;
+import util.d1.AndroidImageBitmap;
+import util.f0.ImageKt;
 import util.G0.H5;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.G1.NodeApplier;
+import util.G1.TextStyle;
 import util.gp.Intrinsics;
-import androidx.compose.ui.graphics.painter.BitmapPainter;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.i1.BitmapPainter;
+import util.K0.Composer;
+import util.K0.ComposerImpl;
+import util.K0.RecomposeScopeImpl;
+import util.K0.y0;
 import util.l0.c$c;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.l0.ColumnKt;
+import util.l0.ColumnMeasurePolicy;
 import util.login2.SurfaceModifiers;
 import util.receipt6.ReceiptItem;
 import util.shape.BrandBadge;
@@ -32,7 +32,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.v1.B$a;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 import util.v1.g$a$a;
 
 public final class BarcodeItemComposables {
@@ -44,11 +44,11 @@ public final class BarcodeItemComposables {
     public static final void showBarcodeItem(ReceiptItem.Barcode2 item, Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(item, "item");
 
-        Composer $composer2 = $composer.startRestartGroup(-2051233708);
+        ComposerImpl $composer2 = $composer.startRestartGroup(-2051233708);
         // The 48 marks the modifier parameter as settled, so only a change to item can force
         // recomposition.
         int $dirty = $changed | ($composer2.changed(item) ? 4 : 2) | 48;
-        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer2.C($dirty & 1, ($dirty & 19) != 18)) {
             BitmapPainter bitmapPainter = null;
             Object remembered = $composer2.rememberedValue();
             // Decoding runs once and its result is remembered. A failure is remembered as null
@@ -72,16 +72,16 @@ public final class BarcodeItemComposables {
             final Modifier.Companion companion = Modifier.Companion.b;
             // With a null painter only an empty group is emitted, so the item takes no space.
             if (painter != null) {
-                $composer2.startReplaceGroup(491732631);
+                $composer2.L(491732631);
                 float spacing = 16;
                 // Vertical padding of 16 sits outside the card background, with padding of 16
                 // inside on the left, top and right.
-                Modifier modifier2 = androidx.compose.foundation.layout.g.j(SurfaceModifiers.background(androidx.compose.foundation.layout.g.h(companion, 0.0F, spacing, 1), ((Shapes) $composer2.consume(BrandBadge.LocalShapes)).cards.shape), spacing, spacing, spacing, 0.0F, 8);
-                c$c vertical = androidx.compose.foundation.layout.Arrangement.e;
-                androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                Modifier modifier2 = PaddingKt.j(SurfaceModifiers.background(PaddingKt.h(companion, 0.0F, spacing, 1), ((Shapes) $composer2.consume(BrandBadge.LocalShapes)).cards.shape), spacing, spacing, spacing, 0.0F, 8);
+                c$c vertical = util.l0.c.e;
+                util.W0.f.a horizontal = util.W0.d.a.n;
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, $composer2, 54);
                 int i = $composer2.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                y0 currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4 = androidx.compose.ui.c.c(modifier2, $composer2);
                 ComposeUiNode.Companion.getClass();
                 B$a factory = ComposeUiNode.Companion.Constructor;
@@ -95,31 +95,31 @@ public final class BarcodeItemComposables {
                 CommonUtils.updateIfChanged(currentCompositionLocalMap, $composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 g$a$a updateBlock = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), i)) {
-                    F.setCompositeKeyHash(i, $composer2, i, updateBlock);
+                    NodeApplier.updateCompositeKeyHash(i, $composer2, i, updateBlock);
                 }
                 CommonUtils.updateIfChanged(modifier4, $composer2, ComposeUiNode.Companion.SetModifier);
                 final String label = item.imageAccessibilityLabel;
                 float f2 = 8;
-                ImageKt.Image(painter, label, SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.i(companion, f2, f2, f2, 4), 1.0f), null, util.t1.l.a.d, 0.0f, null, $composer2, 24576, 104);
+                ImageKt.Image(painter, label, SizeKt.fillMaxWidth(PaddingKt.i(companion, f2, f2, f2, 4), 1.0f), null, util.t1.l.a.d, 0.0f, null, $composer2, 24576, 104);
                 final String text = item.subtitle;
                 final HorizontalAlignElement modifier6 = new HorizontalAlignElement(horizontal);
                 long j = ((ColorPalette) $composer2.consume(BrandBadge.LocalColors)).colorLabelPrimary;
                 TextStyle textStyle = ((StyleSet) $composer2.consume(BrandBadge.LocalTypography)).caption;
                 H5.b(text, modifier6, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 0, 0, 65528);
-                $composer2.endNode();
+                $composer2.T(true);
             } else {
-                $composer2.startReplaceGroup(490328238);
+                $composer2.L(490328238);
             }
-            $composer2.endReplaceGroup();
+            $composer2.T(false);
             // The modifier parameter is ignored and replaced by the companion, and that value is
             // the one passed to the restart lambda.
             modifier = companion;
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        RecomposeScopeImpl scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(item, modifier, $changed, 2));
+            scope.block = new ContentLambda(item, modifier, $changed, 2);
         }
     }
 }

@@ -3,13 +3,13 @@ package util.components;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.fp.Function0;
+import util.fp.Function2;
+import util.K0.Composer;
 import util.lambdas2.StatusPills;
-import util.login3.CyrazoLoginSharedViewModel;
+import util.login3.LoginSharedViewModel;
 import util.login5.DelegatedConsentScreenKt;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.receipt6.ReceiptItem;
 
 /**
@@ -54,7 +54,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             default -> {
                 DelegatedConsentScreenKt.DelegatedConsentScreen(
-                        (CyrazoLoginSharedViewModel)payload,
+                        (LoginSharedViewModel)payload,
                         (Function0)extra,
                         (Composer)composerRef,
                         q.updateChangedFlags(changedFlags | 1)

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import util.A0.q;
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.receipt6.ReceiptItem;
 
 /**
@@ -53,9 +53,9 @@ public final class ComposeTextLambda implements Function2 {
                 final int changed = (Integer)changeRef;
 
                 // The start and end group calls must stay paired around building the config.
-                composer.startReplaceGroup(-534265097);
+                composer.L(-534265097);
                 final TopBarModel.TopBarConfig.DefaultConfig topBarConfig = new TopBarModel.TopBarConfig.DefaultConfig(title, 0L, content, false, null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 return topBarConfig;
             }
         }

@@ -2,14 +2,14 @@ package util.components;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.expensedetails.ExpenseDetailsContentKt;
 import util.expensedetails.ExpenseDetailsViewState;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.lambdas2.StatusPills;
 import util.receipt6.ReceiptItem;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restartable composable body shared by three screens; kind 0 and 1 pick a branch and any other
@@ -33,7 +33,7 @@ public final class SwitchComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         switch (this.kind) {

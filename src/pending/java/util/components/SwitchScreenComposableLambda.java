@@ -2,12 +2,12 @@ package util.components;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.hce.HcePaymentScreenKt;
 import util.receipt6.ReceiptItem;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**
@@ -28,7 +28,7 @@ public final class SwitchScreenComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         switch (this.kind) {

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.ordermanagement.data.model.UiTaxLine;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Re-invokes the tax line row with the same row position and total count it was first composed
@@ -28,7 +28,7 @@ public final class TaxLineComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -4,9 +4,9 @@ import no.dnb.cyrazo.R;
 
 import util.composeres.StringResources;
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Top bar text actions by kind: 0 edit charge date, 1 settings header, 2 vouchers, any other kind

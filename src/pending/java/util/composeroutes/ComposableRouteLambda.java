@@ -2,23 +2,23 @@ package util.composeroutes;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import unnamed.RouteContentLambda;
 import util.animation.AnimatedRouteScope;
 import util.animation.SharedToolbarScope;
 import util.composelambda.ComposableLambdas;
-import kotlin.Unit;
+import util.core.Unit;
 import util.expenses.ExpenseScaffoldKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.helpers.ComposableRouteChecks;
 import util.lambdachecks.ToolbarRouteChecks;
 import util.navhost.BackStackEntry;
 import util.navhost.HostNavController;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.navhost.NavController;
+import util.runtime.Composer;
 
 /**
  * One route-content lambda per kind: 0 shows RouteScreen in a shared-toolbar route, any other kind
@@ -50,7 +50,7 @@ public final class ComposableRouteLambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 NavController navController = (HostNavController) target;
-                Modifier modifier = (Modifier) content;
+                d modifier = (d) content;
                 AnimatedRouteScope routeScope = (AnimatedRouteScope) obj;
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;

@@ -2,12 +2,12 @@ package util.composeroutes;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.navigation8.SelectChildComponents;
 import util.navigation8.SelectChildViewState;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart callback for a composable with the stored state, modifier and flags. Kind 0 redraws the

@@ -1,17 +1,17 @@
 package util.composeroutes;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.actions.ClickAction;
 import util.composeflags.ChangedFlags;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lifecycle.ViewModel;
 import util.picker.PickerScreenKt;
 import util.picker.PickerViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Kind 0 shows RouteScreen and kind 1 shows PickerScreen; the constructor used sets the kind and
@@ -21,10 +21,10 @@ public final class ScaffoldContentLambda implements Function2 {
     public final int kind;
     public final Function0 callback;
     public final Function1 content;
-    public final Modifier modifier;
+    public final d modifier;
     public final ViewModel state;
 
-    public ScaffoldContentLambda(Function0 callback, Function1 content, Modifier modifier, RouteScreenViewModel state, int i) {
+    public ScaffoldContentLambda(Function0 callback, Function1 content, d modifier, RouteScreenViewModel state, int i) {
         this.kind = 0;
         this.callback = callback;
         this.content = content;
@@ -58,7 +58,7 @@ public final class ScaffoldContentLambda implements Function2 {
     /**
      * For kind 1, callback holds a ClickAction, and state holds a PickerViewModel.
      */
-    public ScaffoldContentLambda(ClickAction callback, Modifier modifier, PickerViewModel state, Function1 content, int i) {
+    public ScaffoldContentLambda(ClickAction callback, d modifier, PickerViewModel state, Function1 content, int i) {
         this.kind = 1;
         this.callback = callback;
         this.modifier = modifier;

@@ -17,22 +17,23 @@ import java.util.List;
 
 import util.children.ChildNinViewModel;
 import util.children.ChildScreenState;
-import kotlin.Lazy;
-import kotlin.Pair;
-import kotlin.Unit;
-import util.coroutines.BuildersKt;
+import util.core.Lazy;
+import util.core.Pair;
+import util.core.Unit;
+import util.coroutines.Builders;
 import util.actions3.EffectRunner;
 import util.feedjson.JsonAdapterProvider;
-import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelKt;
+import util.functions.Function0;
+import util.lifecycle.ViewModelScopes;
 import util.navhost.NavGraphEntries;
 import util.pendingtx.PendingTransactionDaoImpl;
-import kotlin.jvm.internal.PropertyReference;
+import util.reflect.PropertyReference;
 import util.screens.EventScreenFragment;
 import util.screens.ScreenEvent;
 import util.startup.StartUpFragment;
 import util.screens2.AddOrUpdateWishEvent;
-import util.screens2.AddOrUpdateWishViewModel;
+import util.wishes.AddOrUpdateWishViewModel;
+
 /**
  * Each kind casts target to a different type, so a lambda built with the wrong target for its kind
  * fails with ClassCastException.
@@ -55,7 +56,7 @@ public final class SwitchActionLambda implements Function0 {
                 RouteScreenViewModel viewModel = (RouteScreenViewModel) obj;
                 // Runs in the view model's scope, so the work is cancelled when the view model is
                 // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RouteScreenLaunchBlock(viewModel, null), 3);
+                Builders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RouteScreenLaunchBlock(viewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 ((EffectRunner) obj).invoke();

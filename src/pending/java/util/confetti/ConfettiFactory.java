@@ -18,8 +18,8 @@ import util.models.Shape;
 import util.models.Size;
 import util.party.Party;
 import util.party.Position;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import util.ranges.IntProgression;
+import util.ranges.IntProgressionIterator;
 
 public final class ConfettiFactory {
     /**

@@ -6,23 +6,23 @@ import android.graphics.Rect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import kotlin.collections.EmptyList;
-import util.confirmpin.ActionButtonHolder;
+import util.collections.EmptyList;
+import util.confirmpin.ActionLambda;
 import util.editemail.EmailNavigation;
-import androidx.compose.foundation.CanvasKt;
-import kotlin.jvm.functions.Function1;
+import util.foundation.CanvasKt;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.Ref.LongRef;
+import util.jvm.LongRef;
 import util.lambdas.SupplierSwitch;
 import util.lifecycle.ResultFactory;
 import util.navigation2.RecomposeLambda;
 import util.paymentsource.CallbackLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 
 public final class ConfettiOverlay {
     public static final CompositionLocal LocalConfettiState;
@@ -38,7 +38,7 @@ public final class ConfettiOverlay {
      */
     public static final void RenderConfetti(ConfettiViewModel confettiViewModel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(confettiViewModel, "state");
-        Composer composerImpl = composer.startRestartGroup(-900831814);
+        ComposerImpl composerImpl = composer.startRestartGroup(-900831814);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(confettiViewModel) ? 4 : 2) | changed;
@@ -49,7 +49,7 @@ public final class ConfettiOverlay {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Skips work when nothing changed and recomposition allows skipping.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Particle list and draw area are remembered so they persist across recompositions;
             // the empty check creates them only once.
@@ -82,7 +82,7 @@ public final class ConfettiOverlay {
                 Modifier canvasModifier = EmailNavigation.zIndex(androidx.compose.ui.layout.c.a(modifier, (Function1) rememberedOnPositioned), 1.0f);
                 Object rememberedOnDraw = composerImpl.rememberedValue();
                 if (rememberedOnDraw == composerEmpty) {
-                    rememberedOnDraw = new ActionButtonHolder(mutableState, 8);
+                    rememberedOnDraw = new ActionLambda(mutableState, 8);
                     composerImpl.updateRememberedValue(rememberedOnDraw);
                 }
                 CanvasKt.Canvas(canvasModifier, (Function1) rememberedOnDraw, composerImpl, 48);

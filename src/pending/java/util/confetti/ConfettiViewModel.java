@@ -3,11 +3,12 @@ package util.confetti;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.jvm.Intrinsics;
 import util.lifecycle.ResultFactory;
 import util.party.Party;
-import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import util.runtime.SnapshotMutableState;
+
 /**
  * Holds the confetti state as snapshot state so Compose observes every replacement.
  */

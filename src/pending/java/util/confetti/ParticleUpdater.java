@@ -7,26 +7,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
+import util.collections.MutableCollectionsKt;
 import util.comparison.ComparatorSwitch;
 import util.emitter.Confetti;
 import util.emitter.EmitterConfig;
 import util.emitter.PartyEmitter;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.LongRef;
+import util.functions.Function1;
+import util.jvm.LongRef;
 import util.logging.Logger;
 import util.models.Shape;
 import util.models.Vector;
 import util.party.Particle;
 import util.party.Party;
 import util.party.PartySystem;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
+import util.ranges.IntProgression;
+import util.ranges.IntProgressionIterator;
+import util.ranges.IntRange;
+import util.runtime.CompositionLocal;
+import util.runtime.MutableState;
 
 /**
  * Per-frame callback: spawns, moves and fades particles for each party, then publishes the visible
@@ -171,7 +172,7 @@ public final class ParticleUpdater implements Function1 {
                         confetti.drawParticle = drawArea.contains((int) location.x, (int) location.y);
                     }
                 }
-                kotlin.collections.CollectionsKt.sortWith(activeParticles, new ComparatorSwitch(4));
+                MutableCollectionsKt.sortWith(activeParticles, new ComparatorSwitch(4));
                 ArrayList visible = new ArrayList();
                 for (Object element : activeParticles) {
                     if (((Confetti) element).drawParticle) {

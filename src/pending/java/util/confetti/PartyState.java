@@ -2,7 +2,7 @@ package util.confetti;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.hashing.HashHelper;
 import util.jvm.Intrinsics;
 import util.party.Party;

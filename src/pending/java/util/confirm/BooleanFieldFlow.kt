@@ -1,8 +1,9 @@
 package util.confirm
 
-import kotlinx.coroutines.flow.Flow as g
-import kotlinx.coroutines.flow.FlowCollector as h
-import kotlinx.coroutines.flow.MutableStateFlow as z0
+import util.Cp.g
+import util.Cp.h
+import util.Cp.z0
+
 /**
  * Maps each agreement state to its isJobRunning flag.
  */

@@ -1,6 +1,6 @@
 package util.confirm;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 
 /**
  * Shared row renderers built once at class load. lambda1 draws wallet items and lambda2 draws

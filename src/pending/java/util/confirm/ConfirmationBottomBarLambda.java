@@ -2,13 +2,13 @@ package util.confirm;
 
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Type 0 draws the confirmation button. Every other type draws the wallet item list without a
@@ -31,7 +31,7 @@ public final class ConfirmationBottomBarLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // uiState is read inside the executed body, so a change in state
                         // recomposes only this scope.
                         PaymentConfirmationKt.ConfirmationButton(((PaymentConfirmationViewState) this.uiState.getValue()).confirmationButtonState, null, 0L, composer, 0);
@@ -44,7 +44,7 @@ public final class ConfirmationBottomBarLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Mask 10 = 0b1010 puts the second and fourth arguments on their defaults,
                         // so the null renderer passed here is not used. Compare mask 2 in the top
                         // bar.

@@ -9,12 +9,12 @@ import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.appbar.AppBarComponents;
 import util.db.ListUtils;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.layout.RowScope;
+import util.runtime.Composer;
+import util.runtime.State;
+import util.stdlib.Unit;
 import util.textfield.LoadingIndicatorKt;
 
 /**
@@ -45,7 +45,7 @@ public final class ConfirmationContentLambda implements Function3 {
                 }
                 // Pattern 18 means targetState is unchanged and no update is forced, so the
                 // previous output is reused.
-                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -72,7 +72,7 @@ public final class ConfirmationContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Default");
-                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

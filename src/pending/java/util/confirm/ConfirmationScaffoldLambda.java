@@ -7,24 +7,24 @@ import androidx.compose.ui.Modifier;
 
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.animation.CrossfadeKt;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.nodes.NodeSetter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.stdlib.Unit;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 
 /**
  * Type 0 lays out a full-size box that holds the crossfading list or loader. Every other type
@@ -47,9 +47,9 @@ public final class ConfirmationScaffoldLambda implements Function2 {
         int intValue = (Integer) obj2;
         switch (type) {
             case 0:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy measurePolicyD = BoxKt2.measurePolicy(Alignment.AlignmentConstants.topStart, false);
+                    MeasurePolicy measurePolicyD = BoxKt2.measurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(fillElement, composer);
@@ -92,7 +92,7 @@ public final class ConfirmationScaffoldLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     PaymentConfirmationKt.ConfirmationButton(((PaymentConfirmationViewState) this.uiState.getValue()).confirmationButtonState, null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

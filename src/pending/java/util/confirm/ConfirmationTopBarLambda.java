@@ -3,13 +3,13 @@ package util.confirm;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Type 0 draws the wallet item list with the shared lambda1 renderer. Every other type returns the
@@ -34,7 +34,7 @@ public final class ConfirmationTopBarLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Pattern 2 with the force bit clear means nothing changed, and the body is
                     // skipped.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // 3072 = 3 << 10 marks the fourth argument, lambda1, as static. itemColor
                         // comes from the current badge palette.
                         PaymentConfirmationKt.PaymentItemList(((PaymentConfirmationViewState) this.uiState.getValue()).walletItemList, null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).itemColor, ComposableSingletons.lambda1, composer, 3072, 2);

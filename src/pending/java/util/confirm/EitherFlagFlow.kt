@@ -1,8 +1,8 @@
 package util.confirm
 
-import kotlinx.coroutines.flow.Flow as g
-import kotlinx.coroutines.flow.FlowCollector as h
-import kotlinx.coroutines.flow.Flow as l0
+import util.Cp.g
+import util.Cp.h
+import util.Cp.l0
 import util.payment.confirmation.helpers.PaymentEngineStateHelper
 
 /**

@@ -1,19 +1,19 @@
 package util.confirm;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function4;
+import util.graphics.Color2;
 import util.jvm.Intrinsics;
 import util.paymentoptions.PaymentOptionItem;
 import util.paymentoptions.RecurringItemKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 public final class ItemRendererTwo implements Function4 {
     public static final ItemRendererTwo INSTANCE = new ItemRendererTwo();
 
     @Override
     public final Object invoke(Object obj, Object color, Object composer, Object changed) {
-        render((PaymentOptionItem) obj, ((Color) color).value, (Composer) composer, ((Number) changed).intValue());
+        render((PaymentOptionItem) obj, ((Color2) color).value, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -26,7 +26,7 @@ public final class ItemRendererTwo implements Function4 {
             dirty |= composer.changed(color) ? 32 : 16;
         }
         // With item and color both unchanged (146), the previous output is reused.
-        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
             // The shift re-slots color for RecurringItem: 16 becomes 128 and 32 becomes 256, both

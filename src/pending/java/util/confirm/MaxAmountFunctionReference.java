@@ -2,11 +2,11 @@ package util.confirm;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Bound reference to onMaxAmountSelected, with the view model held as receiver.

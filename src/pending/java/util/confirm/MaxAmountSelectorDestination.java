@@ -10,10 +10,10 @@ import java.util.List;
 
 import util.action3.PaymentConfirmationEvents;
 import util.adapter.NavigationExtensionsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.confirmation3.PaymentConfirmationHost;
 import util.db.ListUtils;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.helpers.IndexedStringHelper;
 import util.hilt.SavedStateSupport;
 import util.jvm.Intrinsics;
@@ -24,12 +24,12 @@ import util.navcompose.NavGraphBuilderKt;
 import util.navigation.NamedNavArgument;
 import util.navigation.NavArgument;
 import util.navigation.NavArgumentBuilder;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navigation.NavGraphBuilder;
 import util.reflect.UnitCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.viewmodel.ViewModelFactory;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelextras.CreationExtras;
 
 /**

@@ -9,10 +9,10 @@ import util.basket.ComposeInvoker3;
 import util.composelambda.ComposableLambdaFactory;
 import util.jvm.Intrinsics;
 import util.lifecycle.ResultFactory;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.scaffold.ConfirmationScaffold;
 
 public final class MaxAmountSelectorScreenKt {
@@ -22,7 +22,7 @@ public final class MaxAmountSelectorScreenKt {
      */
     public static final void MaxAmountSelectorScreen(final RecurringPaymentConfirmationViewModel viewModel, final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer composerQ = composer.startRestartGroup(-1640164298);
+        ComposerImpl composerQ = composer.startRestartGroup(-1640164298);
         // viewModel uses bits 2/4 and modifier uses 16/32, with the higher value meaning changed.
         // Bits already supplied by the caller are kept.
         int dirty = (changed & 6) == 0 ? (composerQ.changedInstance(viewModel) ? 4 : 2) | changed : changed;
@@ -31,7 +31,7 @@ public final class MaxAmountSelectorScreenKt {
         }
         // Pattern 18 means both arguments are unchanged and no update is forced, so the body is
         // skipped.
-        if (!composerQ.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (!composerQ.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composerQ.skipToGroupEnd();
         } else {
             final MutableState mutableStateRememberStateFrom = ResultFactory.rememberStateFrom(viewModel.getPaymentSources(), composerQ);

@@ -2,26 +2,26 @@ package util.confirm;
 
 import androidx.compose.ui.ComposedModifier;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.answeritem.MaxAmountSelectorKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.ClubRouteLambda;
 import util.consent.ConsentProviders;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.intrinsics.ArgumentChecker;
 import util.jvm.Intrinsics;
 import util.kidselect.KidSelectionScreenKt;
 import util.layout.ModifierFactory;
 import util.navcallbacks.NavControllerCallback;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.paymentsource2.DispatchFunction;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.uiplatform.ThemeDefaults;
 import util.uiplatform.ThemeDefaultsKey;
 import util.wishlist.MixedActionHandler;
@@ -45,7 +45,7 @@ public final class NavDestinationContent implements Function4 {
         switch (integer) {
             case 0:
                 Composer composer = (Composer) obj3;
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                AnimatedScope composable = (AnimatedScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 ArgumentChecker.check((Integer) obj4, composable, "$this$composable", it, "it");
                 TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
@@ -69,7 +69,7 @@ public final class NavDestinationContent implements Function4 {
             default:
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                AnimatedScope composable2 = (AnimatedScope) obj;
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");

@@ -2,8 +2,8 @@ package util.confirm;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 /** Continuation wrapper for coroutine function onPaymentSuccess. */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.RecurringPaymentConfirmationViewModel", f = "RecurringPaymentConfirmationViewModel.kt", l = {394}, m = "onPaymentSuccess")

@@ -41,9 +41,9 @@ import util.buttonstate.ButtonState
 import util.deeplink.DeepLinkResult
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import kotlinx.coroutines.flow.combine as combineState
-import kotlinx.coroutines.flow.combine as combineStatePair
-import util.adapter.collectInLifecycle as stateInScope
+import util.flows.combineState
+import util.flows.combineStatePair
+import util.flows.stateInScope
 import util.logging.Logger
 import util.consent12.PaymentEvents
 import util.resultcode.PaymentResultCode
@@ -168,7 +168,7 @@ class RecurringPaymentConfirmationViewModel(
      * Viewing is tracked and sources are fetched once, when the view model is created.
      */
     init {
-        tracking.trackEvent(TrackingEvent("Confirm Payment Viewed", getTrackingProperties()))
+        tracking.track(TrackingEvent("Confirm Payment Viewed", getTrackingProperties()))
         paymentSourceStateHelper.fetchPaymentSources(getPaymentSourcesRequest())
 
         // The state machine, prepare and effect flows are collected for the lifetime of
@@ -287,7 +287,7 @@ class RecurringPaymentConfirmationViewModel(
      * After a source is added, the list is fetched again so the new source can be selected.
      */
     override fun onPaymentSourceAdded() {
-        tracking.trackEvent(TrackingEvent("Payment Source Added", getTrackingProperties()))
+        tracking.track(TrackingEvent("Payment Source Added", getTrackingProperties()))
         paymentSourceStateHelper.fetchPaymentSources(getPaymentSourcesRequest())
     }
 
@@ -330,7 +330,7 @@ class RecurringPaymentConfirmationViewModel(
                 tracking
             )
         } else {
-            tracking.trackEvent(TrackingEvent("Payment Failed", analyticsParams))
+            tracking.track(TrackingEvent("Payment Failed", analyticsParams))
         }
 
         // Only a ReturnToCallingSource destination yields a deep link result; Home, Finish,
@@ -400,7 +400,7 @@ class RecurringPaymentConfirmationViewModel(
                 val paying = Paying(kind = Paying.Kind.ORDER, id = it.transactionId)
                 val payee = RecipientId(kind = it.payee.kind, id = it.payee.id)
 
-                tracking.trackEvent(TrackingEvent("Payment Initiated", getTrackingProperties()))
+                tracking.track(TrackingEvent("Payment Initiated", getTrackingProperties()))
                 // getSourceId throws if no source id has been collected yet, so this must only run
                 // after the payment source state has delivered one.
                 paymentEngineStateHelper.startPayment(

@@ -1,8 +1,8 @@
 package util.confirm
 
-import kotlinx.coroutines.flow.StateFlow as a0
-import kotlinx.coroutines.flow.Flow as g
-import kotlinx.coroutines.flow.FlowCollector as h
+import util.Cp.a0
+import util.Cp.g
+import util.Cp.h
 import util.payment.confirmation.helpers.PaymentSourceState
 
 /**

@@ -1,7 +1,7 @@
 package util.confirm;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 /** Continuation wrapper for coroutine function waitForAgreementActivation. */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.RecurringPaymentConfirmationViewModel", f = "RecurringPaymentConfirmationViewModel.kt", l = {426}, m = "waitForAgreementActivation")

@@ -1,8 +1,8 @@
 package util.confirmation;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to an EcomPaymentConfirmationViewModel receiver that forwards a cancel

@@ -11,18 +11,18 @@ import util.confirmationstate.ConfirmationState;
 import util.confirmation2.EcomExpressPaymentConfirmationScreenKt;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.confirmation2.NavigationAction;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
+import util.factory.ViewModelFactory;
+import util.functions.Function0;
 import util.jvminternal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
 import util.navigation.J;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavController;
+import util.runtime.Composer;
 import util.savedstate.SavedStateSupport;
 import util.settlements.ActionLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelresolver.IndexedStringHelper;
 
 /**
@@ -41,21 +41,21 @@ public final class ConfirmationFeature implements PaymentConfirmationHost {
      * repeated calls under the same owner share one instance.
      */
     public static EcomExpressPaymentConfirmationViewModel provideGroupRequestViewModel(Composer composer) {
-        composer.startReplaceGroup(-189588862);
-        composer.startReplaceableGroup(1890788296);
+        composer.L(-189588862);
+        composer.f(1890788296);
         ViewModelStoreOwner resolveViewModel = LocalViewModelStoreOwner.a(composer);
         // Without an owner there is nowhere to scope the view model, so this fails fast instead of
         // creating an unscoped instance.
         if (resolveViewModel == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelProvider.Factory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
-        composer.startReplaceableGroup(1729797275);
+        ViewModelFactory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
+        composer.f(1729797275);
         // Owners that supply default creation extras pass them on; any other owner gets the empty
         // extras.
         CreationExtras defaultExtras = resolveViewModel instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) resolveViewModel).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         EcomExpressPaymentConfirmationViewModel ecomExpressPaymentConfirmationViewModel = (EcomExpressPaymentConfirmationViewModel) IndexedStringHelper.resolveViewModel(EcomExpressPaymentConfirmationViewModel.class, resolveViewModel, extrasFor, defaultExtras, composer);
-        composer.endReplaceGroup();
+        composer.D();
         return ecomExpressPaymentConfirmationViewModel;
     }
 
@@ -70,7 +70,7 @@ public final class ConfirmationFeature implements PaymentConfirmationHost {
             default:
                 Intrinsics.checkNotNullParameter(modifier, "modifier");
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                composer.startReplaceGroup(-589346092);
+                composer.L(-589346092);
                 EcomExpressPaymentConfirmationViewModel provideGroupRequestViewModel = provideGroupRequestViewModel(composer);
                 boolean changed = composer.changedInstance(navController);
                 Object obj = composer.rememberedValue();
@@ -101,7 +101,7 @@ public final class ConfirmationFeature implements PaymentConfirmationHost {
                 // modifier change flags into the slot for the screen's fifth parameter. For
                 // example, i = 2 gives (2 << 12) & 57344 = 8192.
                 EcomExpressPaymentConfirmationScreenKt.EcomExpressPaymentConfirmationScreen(navigationAction, actionLambda, (Function0) rememberedValue3, provideGroupRequestViewModel, modifier, composer, (i << 12) & 57344);
-                composer.endReplaceGroup();
+                composer.D();
                 return;
         }
     }
@@ -126,17 +126,17 @@ public final class ConfirmationFeature implements PaymentConfirmationHost {
         // resolves the express one. It returns that view model directly as the ConfirmationState.
         switch (this.variant) {
             case 0:
-                composer.startReplaceGroup(2135536590);
-                composer.startReplaceableGroup(1890788296);
+                composer.L(2135536590);
+                composer.f(1890788296);
                 ViewModelStoreOwner resolveViewModel = LocalViewModelStoreOwner.a(composer);
                 if (resolveViewModel == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
-                composer.startReplaceableGroup(1729797275);
+                ViewModelFactory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
+                composer.f(1729797275);
                 CreationExtras defaultExtras = resolveViewModel instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) resolveViewModel).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 EcomPaymentConfirmationViewModel ecomPaymentConfirmationViewModel = (EcomPaymentConfirmationViewModel) IndexedStringHelper.resolveViewModel(EcomPaymentConfirmationViewModel.class, resolveViewModel, extrasFor, defaultExtras, composer);
-                composer.endReplaceGroup();
+                composer.D();
                 return ecomPaymentConfirmationViewModel;
             default:
                 return provideGroupRequestViewModel(composer);

@@ -17,7 +17,7 @@ import com.mivarex.cyrazo.android.payment.model.v2.isUnknown
 import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3dsResponse
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.paymentsources.network.model.GetPaymentSourcesRequest
-import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxViewState as MessageBoxModel
+import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxModel
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -27,31 +27,31 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.consent.LazyActionRunner as ErrorDialogAction
-import util.consent.TaskRunner as ErrorDialogDismissAction
-import util.lifecycle.ActionLambda0 as ActionLambda
-import util.lifecycle.ActionLambda as NotNowActionLambda
-import util.appbar.TopBarModel
-import util.settings.LambdaDispatcher2 as CancelCompletionAction
+import util.A7.ErrorDialogAction
+import util.A7.ErrorDialogDismissAction
+import util.Ag.ActionLambda
+import util.Ag.NotNowActionLambda
+import util.Bh.TopBarModel
+import util.Cd.CancelCompletionAction
 import util.Cd.ConfirmCancelAction
 import util.Cd.KeepPaymentAction
-import util.request.RequestUtils
-import util.personalinfo.SingleActionLambda as DismissDialogAction
-import util.datejob.CoroutineDateUtils
-import util.dialog.ActionStyle as ButtonStyle
+import util.Fq.RequestUtils
+import util.Hd.DismissDialogAction
+import util.I9.CoroutineDateUtils
+import util.Ih.ButtonStyle
 import util.Ih.DialogModel
-import util.analytics2.AnalyticsAttribute
-import util.analytics2.BooleanProperty as AnalyticsFlag
-import util.analytics2.AnalyticsManager
-import util.analytics2.TrackingEvent
+import util.Og.AnalyticsAttribute
+import util.Og.AnalyticsFlag
+import util.Og.AnalyticsManager
+import util.Og.TrackingEvent
 import util.Og.TrackingProperty
-import util.paymentsources.PaymentSourceDetailsMapper
-import util.paymentsources.PaymentSourceSelectorMessages
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
-import util.deeplink.DeepLinkResult
+import util.Qc.PaymentSourceDetailsMapper
+import util.Qc.PaymentSourceSelectorMessages
+import util.V2.SavedStateHandle
+import util.V2.viewModelScope
+import util.W7.DeepLinkResult
 import util.Z7.ResultStatus
-import util.textbuilders.UiText as TextResource
+import util.textbuilders.TextResource
 import util.textbuilders.fromValue
 import util.action2.ActionHandler
 import util.action3.PaymentConfirmationViewModel
@@ -63,7 +63,7 @@ import util.paymentitem.PaymentConfirmationItem
 import util.consent12.PaymentEvents
 import util.buttonstate.ButtonState
 import util.common.ResourceProvider
-import util.receipt.ReceiptKind
+import util.w7.ReceiptKind
 import util.payment11.PaymentEngineHelper
 import util.payment11.PaymentEngineHelperListener
 import util.payment11.PaymentSourceHelper

@@ -1,11 +1,12 @@
 package util.confirmation2;
 
 import util.analytics2.AnalyticsManager;
-import util.coroutines.BuildersKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.builders.BuildersKt;
+import util.core.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
 import util.lifecycle.ViewModelKt;
+import util.tracking.Tracker;
 
 /**
  * Bound reference to the view model's change-shipping handler: it tracks the event, then emits
@@ -15,7 +16,7 @@ public final class ChangeShippingReference extends FunctionReference implements 
     @Override
     public final Object invoke() {
         EcomExpressPaymentConfirmationViewModel vm = (EcomExpressPaymentConfirmationViewModel) this.receiver;
-        AnalyticsManager tracking = vm.tracking;
+        Tracker tracking = vm.tracking;
         AnalyticsManager.track("Change Shipping Initiated", vm.trackingProperties(), tracking);
         ConfirmationNavigation.NavigateToShipping action = ConfirmationNavigation.NavigateToShipping.INSTANCE;
         // 3 is the defaults mask for launch, so the default context and start mode are used.

@@ -1,13 +1,12 @@
 package util.confirmation2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 
 public final class ComposableSingletons {
-    public static final ComposableLambda itemLambda = new ComposableLambdaImpl(1308214876, false, ItemLambda.INSTANCE);
+    public static final ComposableLambda itemLambda = new ComposableLambda(1308214876, ItemLambda.INSTANCE, false);
 
     static {
         StoreLambda storeLambda = StoreLambda.INSTANCE;
-        new ComposableLambdaImpl(182823994, false, storeLambda);
+        new ComposableLambda(182823994, storeLambda, false);
     }
 }

@@ -4,32 +4,34 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.ScreenHelpers;
+import unnamed.SpreadHelpers;
 import util.action3.PaymentConfirmationViewState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.paymentsource2.CardContentLambda;
+import util.bottombar.BottomBarLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.core.Unit;
+import util.coroutines.Dispatchers;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.di.LambdaProvider;
 import util.lifecycle.ComposeLambda2Params;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.scaffold.ConfirmationScaffold;
-import util.voice3.PromoContentLambda2;
-import util.voice3.PromoActionLambda2;
+import util.screenparts.ActionLambda;
+import util.screenparts.ContentLambda;
 
 public final class EcomExpressPaymentConfirmationScreenKt {
     /**
@@ -37,7 +39,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
      * default Modifier.
      */
     public static final void PaymentConfirmationContent(PaymentConfirmationViewState state, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = $composer.startRestartGroup(-1761238958);
+        ComposerImpl $composer2 = $composer.startRestartGroup(-1761238958);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed;
@@ -53,14 +55,14 @@ public final class EcomExpressPaymentConfirmationScreenKt {
         }
 
         Modifier resolvedModifier;
-        if ($composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if ($composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             resolvedModifier = defaultModifier != 0 ? Modifier.Companion.$$INSTANCE : modifier;
             // dirty << 3 & 896 moves the state slot into the scaffold's third parameter slot; 3126
             // marks the constant lambdas as stable.
             ConfirmationScaffold.confirmationScaffold(dirty << 3 & 896 | 3126, resolvedModifier, $composer2,
-                    ComposableLambdaFactory.composableLambda(-144762164, new PromoActionLambda2(state, 2), $composer2),
-                    ComposableLambdaFactory.composableLambda(2001804301, new CardContentLambda(state, 1), $composer2),
-                    ComposableLambdaFactory.composableLambda(1999969935, new PromoContentLambda2(state, 3), $composer2));
+                    ComposableLambdaFactory.composableLambda(-144762164, new ContentLambda(state, 2), $composer2),
+                    ComposableLambdaFactory.composableLambda(2001804301, new BottomBarLambda(state, 1), $composer2),
+                    ComposableLambdaFactory.composableLambda(1999969935, new ActionLambda(state, 3), $composer2));
         } else {
             $composer2.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -81,7 +83,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToPaymentConfirmation, "onNavigateToPaymentConfirmation");
         Intrinsics.checkNotNullParameter(onNavigateToShipping, "onNavigateToShipping");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer $composer2 = $composer.startRestartGroup(-583563913);
+        ComposerImpl $composer2 = $composer.startRestartGroup(-583563913);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer2.changedInstance(onNavigateBack) ? 4 : 2) | changed;
@@ -100,14 +102,14 @@ public final class EcomExpressPaymentConfirmationScreenKt {
         if ((changed & 24576) == 0) {
             dirty |= $composer2.changed(modifier) ? 16384 : 8192;
         }
-        if ($composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if ($composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Flow eventFlow = viewModel.actions;
             Object[] extraKeys = new Object[0];
             // The collector is rebuilt when any of the three navigation callbacks changes, so
             // stale callbacks are never invoked.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) != 256 ? 0 : 1);
             Object remembered = $composer2.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (invalid != 0 || remembered == empty) {
                 remembered = new ConfirmationStateCollector(onNavigateBack, onNavigateToPaymentConfirmation, onNavigateToShipping, null);
                 $composer2.updateRememberedValue(remembered);
@@ -115,9 +117,9 @@ public final class EcomExpressPaymentConfirmationScreenKt {
             Function2 collectionJob = (Function2) remembered;
             LifecycleOwner lifecycleOwner = $composer2.consume(LocalLifecycleOwner.local);
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
-            SpreadBuilder keyBuilder = new SpreadBuilder(5);
+            ArrayBuilder keyBuilder = new ArrayBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
-            ScreenHelpers.registerDependencies(keyBuilder, eventFlow, lifecycleOwner, lifecycleState, context);
+            SpreadHelpers.addAll(keyBuilder, eventFlow, lifecycleOwner, lifecycleState, context);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

@@ -57,13 +57,13 @@ import util.dialog.DialogState
 import util.ecomexpress.CheckoutShippingViewModel
 import util.logging.Logger
 import util.payment11.PaymentEngineHelper
-import util.payment11.PaymentEngineHelper.PaymentEngineHelperFactory
+import util.payment11.PaymentEngineHelperFactory
 import util.payment11.PaymentListener
 import util.payment11.PaymentSourceHelper
-import util.payment11.PaymentSourceHelper.PaymentSourceHelperFactory
+import util.payment11.PaymentSourceHelperFactory
 import util.payment11.PaymentSourceListener
 import util.payment11.PrepareHelper
-import util.payment11.PrepareHelper.PrepareHelperFactory
+import util.payment11.PrepareHelperFactory
 import util.paymentitem.PaymentItem
 import util.paymentitem.Status2
 import util.resultcode.PaymentResultCode
@@ -355,7 +355,7 @@ internal class EcomExpressPaymentConfirmationViewModel(
             PaymentItem.MessageBox(
                 MessageBoxViewState(
                     text = error,
-                    type = MessageBoxViewState.Type.ERROR,
+                    style = MessageBoxViewState.Style.ERROR,
                 ),
             )
         }

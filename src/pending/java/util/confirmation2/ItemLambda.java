@@ -2,11 +2,11 @@ package util.confirmation2;
 
 import util.checkout2.ShippingOptionView;
 import util.checkout2.ShippingSelectionState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.Color;
+import util.core.Unit;
+import util.functions.Function4;
+import util.graphics.Color2;
 import util.jvminternal.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Renders one shipping option; the parameters are item, color, composer and change flags.
@@ -17,7 +17,7 @@ public final class ItemLambda implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ShippingSelectionState item = (ShippingSelectionState) p0;
-        long color = ((Color) p1).value;
+        long color = ((Color2) p1).value;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(item, "item");
@@ -34,7 +34,7 @@ public final class ItemLambda implements Function4 {
             dirty |= composer.changedLong(color) ? 32 : 16;
         }
 
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // dirty & 126 passes on the item and color slots (bits 1-6).
             ShippingOptionView.renderShippingOption(item, color, null, composer, dirty & 126);
         } else {

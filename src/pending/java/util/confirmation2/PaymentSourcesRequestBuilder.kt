@@ -15,7 +15,7 @@ internal class PaymentSourcesRequestBuilder(
     viewModelName: String,
     constructorSignature: String,
     visibilityFlag: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(
+) : util.gp.j(
     adaptedReference,
     receiver,
     className,

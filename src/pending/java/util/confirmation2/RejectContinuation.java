@@ -1,7 +1,7 @@
 package util.confirmation2;
 
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.confirmation.EcomExpressPaymentConfirmationViewModel", f = "EcomExpressPaymentConfirmationViewModel.kt", l = 531, m = "reject")
 public final class RejectContinuation extends Continuation2 {

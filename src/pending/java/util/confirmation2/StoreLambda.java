@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import util.action3.PaymentOptionsState;
 import util.checkout2.PaymentOptionRowKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Color;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.graphics.Color2;
 import util.lambdas.UnitSupplier;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Renders a fixed in-store payment option row with constant labels and price.
@@ -19,14 +19,14 @@ public final class StoreLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        long color = ((Color) p0).value;
+        long color = ((Color2) p0).value;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 6) == 0) {
             changed |= composer.changedLong(color) ? 4 : 2;
         }
 
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             PaymentOptionsState optionState = PaymentOptionsState.ENABLED;
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.Empty) {

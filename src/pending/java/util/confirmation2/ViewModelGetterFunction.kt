@@ -10,7 +10,7 @@ internal class ViewModelGetterFunction(
     viewModelName: String,
     constructorSignature: String,
     visibilityFlag: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(
+) : util.gp.j(
     arity,
     receiver,
     className,

@@ -1,8 +1,8 @@
 package util.confirmation2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.core.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
 
 /**
  * Bound reference that calls showCancelDialog on the receiver view model.

@@ -1,13 +1,13 @@
 package util.confirmation3;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import util.action3.ConfirmationState;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraphBuilder;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavController;
+import util.navigation.NavGraphBuilder;
+import util.runtime.Composer;
 
 /**
  * Hosts one confirmation flow. Call canHandle first to pick a host for an argument, then bind its
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 public interface PaymentConfirmationHost<T extends ConfirmationState> {
     T createState(Composer composer, int changed);
 
-    void renderContent(Modifier modifier, NavController navController, Composer composer, int changed);
+    void renderContent(d modifier, NavController navController, Composer composer, int changed);
 
     boolean canHandle(PaymentConfirmationArgument argument);
 

@@ -2,11 +2,12 @@ package util.confirmnewpin
 
 import com.mivarex.cyrazo.android.common.model.Result
 import util.textfield.ButtonState
-import androidx.lifecycle.viewModelScope
+import util.lifecycle.viewModelScope
 import util.textbuilders.TextFactory
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.secure2.LockType
-import kotlinx.coroutines.launch
+import util.coroutines.launch
+
 internal suspend fun ConfirmNewPinViewModel.ChangePinCoroutine() {
 
     // The PIN is stored as the bytes of its string form.

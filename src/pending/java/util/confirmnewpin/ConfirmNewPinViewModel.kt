@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
 import util.flows.stateInScope
-import androidx.compose.foundation.text.input.TextFieldState as PinInput
+import util.pininput.PinInput
 import util.textbuilders.UiText
 import util.userpin.UserPinHandlerRepository
 import util.auth2.VinxRepository

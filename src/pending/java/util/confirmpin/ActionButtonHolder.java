@@ -13,31 +13,31 @@ import java.util.List;
 
 import util.biometrics.Biometrics;
 import util.cards.CardsViewModel;
-import kotlin.collections.AbstractCollection;
+import util.collections.AbstractCollection;
 import util.confetti.Particle;
 import util.confetti.ShapeDrawer;
 import util.confettishape.Shape;
 import util.drawing.DrawContexts;
 import util.drawscope.CanvasDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import util.drawscope.DrawScope;
 import util.drawtransform.DrawTransformImpl;
 import util.encoding.ByteData;
 import util.entries.EntryOwner;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.loyaltynav.LoyaltyNavigator;
 import util.managecard.ManageCardViewModel;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.navoptions.AmountEntryNavOptions;
 import util.registry.Registry;
 import util.registry.RegistryKey;
 import util.registrycallbacks.RegistryCallback;
-import util.navargs.NavRoutes;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.routes.Routes;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.textinput.TextInput;
 
 /**
@@ -82,7 +82,7 @@ public final class ActionButtonHolder implements Function1 {
                     String settlementId = (String) obj;
                     Intrinsics.checkNotNullParameter(settlementId, "settlementId");
                     NavController.navigateTo(navController,
-                            NavRoutes.fillArgument("Settlement/{settlementId}", "settlementId", settlementId), null, 6);
+                            Routes.fillArgument("Settlement/{settlementId}", "settlementId", settlementId), null, 6);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -107,7 +107,7 @@ public final class ActionButtonHolder implements Function1 {
                     }
                     // The marshalled form depends on the class layout, so the receiving screen
                     // must unmarshall with the same Parcelable class.
-                    navController.navigate(NavRoutes.fillArgument("invoiceScanner/amountEntry/{invoiceScannerPayment}",
+                    navController.navigate(Routes.fillArgument("invoiceScanner/amountEntry/{invoiceScannerPayment}",
                             "invoiceScannerPayment", encoded), AmountEntryNavOptions.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class ActionButtonHolder implements Function1 {
                         parcel.recycle();
                     }
                     NavController.navigateTo(navController,
-                            NavRoutes.fillArgument("AddLoyalty/AddLoyaltyNumber?LoyaltyProvider={LoyaltyProvider}",
+                            Routes.fillArgument("AddLoyalty/AddLoyaltyNumber?LoyaltyProvider={LoyaltyProvider}",
                             "LoyaltyProvider", encoded), null, 6);
                     return Unit.INSTANCE;
                 }
@@ -147,18 +147,18 @@ public final class ActionButtonHolder implements Function1 {
                     CardsViewModel viewModel = (CardsViewModel) this.captured;
                     // The error is ignored; every failure only clears the loading flag.
                     Throwable th = (Throwable) obj;
-                    MutableStateFlow isLoading = viewModel.isLoading;
+                    StateFlowImpl isLoading = viewModel.isLoading;
                     Boolean bool = Boolean.FALSE;
-                    isLoading.setValue(bool);
+                    isLoading.updateState(null, bool);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ManageCardViewModel viewModel = (ManageCardViewModel) this.captured;
                     Throwable th = (Throwable) obj;
-                    MutableStateFlow isLoading = viewModel.isLoading;
+                    StateFlowImpl isLoading = viewModel.isLoading;
                     Boolean bool = Boolean.FALSE;
-                    isLoading.setValue(bool);
+                    isLoading.updateState(null, bool);
                     return Unit.INSTANCE;
                 }
             case 8:

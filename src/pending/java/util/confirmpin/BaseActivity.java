@@ -3,18 +3,18 @@ package util.confirmpin;
 import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.managers.ActivityComponentManager;
+import util.managers.ActivityRetainedLifecycleHolder;
+import util.viewmodel.ViewModels;
+import util.viewmodelfactory.DefaultViewModelFactories;
 
 /**
  * Base for activities that expose an injection component; the manager is built on first use and
  * shared across threads.
  */
-public abstract class BaseActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseActivity extends BaseSessionActivity implements AppComponentProvider {
     /**
      * Volatile so the double-checked read in componentManager() sees a fully constructed manager.
      */
@@ -34,10 +34,10 @@ public abstract class BaseActivity extends BaseSessionActivity implements Genera
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModels.ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it, so default view model creation
         // still works as a fallback.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -60,14 +60,14 @@ public abstract class BaseActivity extends BaseSessionActivity implements Genera
         super.onDestroy();
         // Read into a local once; the field may be null when onCreate skipped setup because the
         // application is not a GeneratedComponentManager.
-        SavedStateHandleHolder holder = lifecycleHelper;
+        ActivityRetainedLifecycleHolder holder = lifecycleHelper;
         if (holder != null) {
             // Clearing extras on destroy drops references held for this activity instance.
-            holder.clear();
+            holder.extras = null;
         }
     }
 
-    public SavedStateHandleHolder lifecycleHelper;
+    public ActivityRetainedLifecycleHolder lifecycleHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,11 +75,11 @@ public abstract class BaseActivity extends BaseSessionActivity implements Genera
         // Setup runs only when the application provides generated components; otherwise
         // lifecycleHelper stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            lifecycleHelper = componentManager().getSavedStateHandleHolder();
+            lifecycleHelper = componentManager().getRetainedLifecycleHolder();
             // Register only when the holder asks for it, so a retained holder is not registered
             // again after recreation.
-            if (lifecycleHelper.isInvalid()) {
-                lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
+            if (lifecycleHelper.needsRegistration()) {
+                lifecycleHelper.register(getOwner());
             }
         }
     }

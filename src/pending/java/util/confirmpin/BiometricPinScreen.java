@@ -4,41 +4,42 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import unnamed.ScreenHelpers;
+import unnamed.LaunchedEffectKeys;
 import util.H.U;
-import androidx.compose.ui.focus.FocusRequester;
+import util.b1.C;
 import util.textfield.ButtonState;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutines.EmptyCoroutineContext;
 import util.biometric2.BiometricCryptoProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.callbacks2.SwitchActionLambda;
 import util.jvminternal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.jvminternal.SpreadBuilder;
+import util.kotlin.Unit;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.FlowExtKt;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.pinkeyboard.PinKeyboardKt;
 import util.references.ScreenActionReference;
 import util.references.ViewModelActionReference;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import util.reflect.KFunction;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
+import util.runtimeinternal.ComposableLambdaKt;
 import util.textbuilders.UiText;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
+
 /**
  * Compose entry points for the PIN confirmation screen with a biometric prompt.
  */
@@ -52,7 +53,7 @@ public final class BiometricPinScreen {
             ConfirmPinViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(finishWithResult, "finishWithResult");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        Composer composerImpl = composer.startRestartGroup(-2061603550);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2061603550);
         // Two bits per parameter: 4 or 2 marks finishWithResult as changed or the same, 32 or 16
         // onClose, 256 or 128 modifier; 0x400 always marks the view model slot as defaulted.
         int dirty = changed | (composerImpl.changedInstance(finishWithResult) ? 4 : 2)
@@ -60,7 +61,7 @@ public final class BiometricPinScreen {
         ConfirmPinViewModel confirmPinViewModel;
         // Skips the body only when nothing changed; 0x493 masks the changed bits, and 1170 (0x492)
         // means everything is unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // On recomposition with valid defaults the remembered view model is reused; otherwise
@@ -70,22 +71,22 @@ public final class BiometricPinScreen {
                 dirtyWithDefaults = dirty & ~0x1c00;
                 confirmPinViewModel = viewModel;
             } else {
-                composerImpl.startReplaceableGroup(1890788296);
+                composerImpl.f(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 // Without a ViewModelStoreOwner there is nowhere to keep the view model, so this
                 // fails loudly.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
-                composerImpl.startReplaceableGroup(1729797275);
+                util.Ho.b factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
+                composerImpl.f(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(ConfirmPinViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
+                composerImpl.T(false);
                 confirmPinViewModel = (ConfirmPinViewModel) created;
                 // Clears the view model's dirty bits (0x1c00) because the instance comes from
                 // defaults, not from the caller.
@@ -111,7 +112,7 @@ public final class BiometricPinScreen {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
+            LaunchedEffectKeys.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);
@@ -179,7 +180,7 @@ public final class BiometricPinScreen {
             composerImpl.skipToGroupEnd();
             confirmPinViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original changed mask so a restart recomposes with the same inputs.
             scope.block = new ConfirmPinScreenRestart(finishWithResult, onClose, modifier, confirmPinViewModel, changed, 0);
@@ -195,7 +196,7 @@ public final class BiometricPinScreen {
             boolean showBiometricPrompt, Function0<Unit> onToggleBiometricPromptOff, Function0<Unit> onFailedBiometricPrompt,
             Function1<? super BiometricCryptoProvider.BiometricIds, Unit> onBiometricSuccess, Modifier modifier, int flags,
             Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(103938855);
+        ComposerImpl composerImpl = composer.startRestartGroup(103938855);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(pinEntry) ? 4 : 2) | changed;
@@ -252,12 +253,12 @@ public final class BiometricPinScreen {
         int dirty2 = dirty1 | 0x180;
         // 306783378 (0x12492492) and 146 (0x92) are the all-unchanged patterns for the two masks;
         // if either differs, the body runs.
-        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyAll & 1)) {
+        if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The focus object is created on first composition and reused afterwards.
-            FocusRequester focus = (FocusRequester) (focusValue == empty ? U.c(composerImpl) : focusValue);
+            C focus = (C) (focusValue == empty ? U.c(composerImpl) : focusValue);
             int pinEntryChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object onValueChange = composerImpl.rememberedValue();
             if (pinEntryChanged != 0 || onValueChange == empty) {
@@ -276,7 +277,7 @@ public final class BiometricPinScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableWrapper(pinEntry, onClose, errorMessage, onNextClick, nextEnabled, nextButtonState,
                     pinEntryEnabled, showBiometricPrompt, onToggleBiometricPromptOff, onFailedBiometricPrompt, onBiometricSuccess,

@@ -2,10 +2,10 @@ package util.confirmpin;
 
 import util.buttons.ButtonStyle;
 import util.buttons.CloseIconButton;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Id 0 draws the close icon; any other id builds a text button style that carries the same click
@@ -27,7 +27,7 @@ public final class ButtonLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The test tag lets UI tests find the close icon; the trailing ints are
                         // parameter and default masks, and they must match the callee's parameter
                         // list.

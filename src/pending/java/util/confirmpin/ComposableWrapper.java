@@ -2,26 +2,26 @@ package util.confirmpin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.text.input.TextFieldState;
-import util.textfield.ButtonState;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.pininput.PinInputState;
+import util.pinui.ActionState;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import util.textbuilders.UiText;
+import util.runtime.Composer;
+import util.textresource.TextResource;
 
 /**
  * This restarts PinScreenContent with the exact arguments it was first called with.
  */
 public final class ComposableWrapper implements Function2 {
-    public final TextFieldState inputState;
+    public final PinInputState inputState;
     public final Function0 onClose;
-    public final UiText subtitle;
+    public final TextResource subtitle;
     public final Function0 onAction;
     public final boolean showProgress;
-    public final ButtonState actionState;
+    public final ActionState actionState;
     public final boolean hasBack;
     public final boolean autoFocus;
     public final Function0 onBack;
@@ -33,8 +33,8 @@ public final class ComposableWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableWrapper(TextFieldState inputState, Function0 onClose, UiText subtitle, Function0 onAction,
-            boolean showProgress, ButtonState actionState, boolean hasBack, boolean autoFocus, Function0 onBack,
+    public ComposableWrapper(PinInputState inputState, Function0 onClose, TextResource subtitle, Function0 onAction,
+            boolean showProgress, ActionState actionState, boolean hasBack, boolean autoFocus, Function0 onBack,
             Function0 onNext, Function1 onSubmit, Modifier modifier, int pinLength, int changed, int changed1,
             int defaults) {
         this.inputState = inputState;

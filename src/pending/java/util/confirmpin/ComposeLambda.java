@@ -2,14 +2,14 @@ package util.confirmpin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Function;
+import util.kotlin.Unit;
+import util.lifecycle.ViewModel;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.selector.SelectorScreen;
 import util.selector.SelectorViewModel;
 import util.selectorcallbacks.SelectorCallback;

@@ -2,13 +2,13 @@ package util.confirmpin;
 
 import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.lambdas2.StatusPills;
-import kotlin.Unit;
-import util.login3.CyrazoLoginSharedViewModel;
+import util.lang.Unit;
+import util.login3.LoginSharedViewModel;
 import util.login5.ConfirmInformationScreen;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for three composables; kind 0 restarts ActionCard, 1 restarts StatusPill, anything
@@ -22,10 +22,10 @@ public final class ContentLambda implements Function2 {
     * ClassCastException on invoke.
     */
    public final Object captured;
-   public final androidx.compose.ui.Modifier modifier;
+   public final androidx.compose.ui.d modifier;
    public final int changed;
 
-   public ContentLambda(Object captured, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+   public ContentLambda(Object captured, androidx.compose.ui.d modifier, int changed, int kind) {
       this.kind = kind;
       this.captured = captured;
       this.modifier = modifier;
@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            CyrazoLoginSharedViewModel viewModel = (CyrazoLoginSharedViewModel)this.captured;
+            LoginSharedViewModel viewModel = (LoginSharedViewModel)this.captured;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int flags = ComposeUpdateScope.updateChangedFlags(this.changed | 1);

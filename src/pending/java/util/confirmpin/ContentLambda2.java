@@ -19,31 +19,31 @@ import com.mivarex.cyrazo.android.startup.ui.StartUpRouteArgs;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import util.agreement4.SignAgreementViewState;
-import util.lifecycle.ActionLambda;
+import util.appactions.AppAction;
 import util.buttons.IconButtons;
-import androidx.core.content.IntentCompat;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.content.IntentCompat;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import util.actions3.EffectRunner;
-import kotlin.reflect.KFunction;
-import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.consent.LazyActionRunner;
+import util.kotlin.Unit;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
+import util.layout.WindowInsetsPaddingKt;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.pinactions.PinAction;
+import util.reflect.KFunction;
+import util.resources.Strings;
+import util.runtime.Composer;
+import util.screenactions.ScreenAction;
 import util.wishlist3.StartupAction;
-import util.startup.StartUpScreenKt2;
-import util.listitem.ListItemComposables;
-import util.textbuilders.UiText;
+import util.startupscreen.StartUpScreen;
+import util.text.ListItemText;
+import util.textresource.TextResource;
 import util.theme.AppColors;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Each instance runs one of five bodies, picked by the class id passed at construction; the id is
@@ -81,7 +81,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     // The body is skipped only when the padding bits say unchanged (18 = 16 + 2)
                     // and the composer allows skipping; bit 0 forces execution.
-                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
                         boolean changed = composer.changedInstance(confirmPinActivity);
                         Object onResult = composer.rememberedValue();
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean changed2 = composer.changedInstance(confirmPinActivity);
                         Object onClose = composer.rememberedValue();
                         if (changed2 || onClose == empty) {
-                            onClose = new EffectRunner(confirmPinActivity, 3);
+                            onClose = new PinAction(confirmPinActivity, 3);
                             composer.updateRememberedValue(onClose);
                         }
                         // The padding is applied and then marked as consumed, so nested inset
@@ -118,17 +118,17 @@ public final class ContentLambda2 implements Function3 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BaseListItem");
                     // Here the scope is a receiver with no change bits of its own, so only the 16
                     // and 2 bits are checked (17 masks bit 0 and bit 4).
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        String title = StringResources.stringResource(composer,
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        String title = Strings.stringResource(composer,
                                 no.dnb.cyrazo.R.string.payment_agreement_campaign_title);
                         Modifier titleModifier = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "TAG_CAMPAIGN_TITLE");
-                        ListItemComposables listItemText = ListItemComposables.INSTANCE;
-                        listItemText.Title(title, titleModifier, 0L, null, 0, 0, composer, 48, 60);
+                        ListItemText listItemText = ListItemText.INSTANCE;
+                        listItemText.title(title, titleModifier, 0L, null, 0, 0, composer, 48, 60);
                         // The campaign must be non-null in this view state; the description is
                         // read without a check.
-                        UiText description = viewState.campaign.description;
-                        UiText.Companion companion = UiText.Companion;
-                        listItemText.Subtitle(description.resolve(composer, 0), null, 0L, null, 0, 0, composer, 0, 62);
+                        TextResource description = viewState.campaign.description;
+                        TextResource.Companion companion = TextResource.Companion;
+                        listItemText.subtitle(description.resolve(composer), null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -141,10 +141,10 @@ public final class ContentLambda2 implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
-                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        String contentDescription = StringResources.stringResource(composer,
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                        String contentDescription = Strings.stringResource(composer,
                                 no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                        long iconColor = ((AppColors) composer.consume(BrandBadge.LocalColors)).iconColor;
+                        long iconColor = ((AppColors) composer.consume(ThemeLocals.LocalColors)).iconColor;
                         // The passed function is used as the click handler of the close icon.
                         IconButtons.INSTANCE.icon(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null,
                                 contentDescription, composer, function0, false);
@@ -166,7 +166,7 @@ public final class ContentLambda2 implements Function3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(paddingValues) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
                         Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
                         Object routeCompanion = StartUpRoute.Companion;
@@ -206,7 +206,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean changed3 = composer.changedInstance(startupActivity);
                         Object appCallback = composer.rememberedValue();
                         if (changed3 || appCallback == empty) {
-                            appCallback = new ActionLambda(startupActivity, 8);
+                            appCallback = new AppAction(startupActivity, 8);
                             composer.updateRememberedValue(appCallback);
                         }
                         Function0 appAction = (Function0) appCallback;
@@ -216,10 +216,10 @@ public final class ContentLambda2 implements Function3 {
                         boolean changed4 = composer.changedInstance(startupActivity);
                         Object screenCallback = composer.rememberedValue();
                         if (changed4 || screenCallback == empty) {
-                            screenCallback = new LazyActionRunner(startupActivity, 10);
+                            screenCallback = new ScreenAction(startupActivity, 10);
                             composer.updateRememberedValue(screenCallback);
                         }
-                        StartUpScreenKt2.StartUpScreen(route, startupAction, appAction, landingPageAction,
+                        StartUpScreen.StartUpScreen(route, startupAction, appAction, landingPageAction,
                                 (Function0) screenCallback, modifier, composer, StartUpMode.$stable);
                     } else {
                         composer.skipToGroupEnd();

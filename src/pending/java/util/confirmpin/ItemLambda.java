@@ -11,40 +11,40 @@ import no.dnb.cyrazo.R;
 
 import util.benefits2.LambdaAdapter;
 import util.alignment.AlignmentConstants;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.appbar.ComposeBlockLambda;
-import util.appbar.TopBarModel.TopBarConfig;
-import util.appbar.TopBarModel.TopBarConfig.DefaultConfig;
+import util.composables.TopBars.TopBarConfig;
+import util.composables.TopBars.TopBarConfig.DefaultConfig;
 import util.composeutil.Clipping;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.graphics.Colors;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.graphics.Shapes;
 import util.images.ImageViews;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
+import util.keyhash.NodeSetter;
 import util.lambda.ComposableLambdaFactory;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxKt;
-import util.G0.R3;
+import util.lang.Unit;
+import util.layout.BoxLayout;
+import util.material.ScaffoldLayout;
 import util.zoom.TextComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavController;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import util.measure.MeasurePolicy;
+import util.navigation.NavController;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.voice3.PromoViewsKt;
 import util.recompose.ComposeUpdateScope;
-import util.market.MarketStoreHolder;
+import util.region.RegionSettings;
 import util.resources.StringResources;
 import util.navargs.NavRoutes;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.shapes.RoundedCorners;
 import util.signup3.SignupActivationBinding;
 import util.callbacks2.StartupContent;
 import util.invoicescanner.state.StateHolderViewModel;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -72,17 +72,17 @@ public final class ItemLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       // The empty modifier is shared by the branches that draw directly.
-      androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
       switch (this.kind) {
          case 0: {
             ConfirmPinActivity activity = (ConfirmPinActivity)this.captured;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             int stability = ConfirmPinActivity.stability;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               R3.a(null, null, null, null, null, 0, 0L, 0L, null,
+               ScaffoldLayout.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                      ComposableLambdaFactory.composableLambda(-544215286, new ContentLambda2(activity, 0), composer), composer, 805306368, 511);
             }
 
@@ -102,7 +102,7 @@ public final class ItemLambda implements Function2 {
             SignupActivationBinding binding = (SignupActivationBinding)this.captured;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                BrandBadge.AppTheme(false, ComposableLambdaFactory.composableLambda(132963941, new ComposeBlockLambda(binding, 2), composer), composer, 384, 3);
@@ -114,7 +114,7 @@ public final class ItemLambda implements Function2 {
             MerchantEntity entity = (MerchantEntity)this.captured;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                CyrazoImage image;
@@ -127,7 +127,7 @@ public final class ItemLambda implements Function2 {
 
                CyrazoImage.Placeholder placeholder = CyrazoImage.Companion.getMerchantPlaceholder();
                Market.Lookup lookup = Market.Companion;
-               String market = MarketStoreHolder.delegate.getMarket();
+               String market = RegionSettings.current.getMarket();
                lookup.getClass();
                // The market code from the current region settings selects the placeholder styling.
                ImageViews.Image(image, placeholder, null, Market.Lookup.find(market), false, false, 0.0F, null, composer,
@@ -149,17 +149,17 @@ public final class ItemLambda implements Function2 {
             String text = (String)this.captured;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                // Box aligned to the top start; the label is centered and the marker is pinned to
                // the bottom end.
-               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
+               MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
                int keyHash = composer.getCompoundKeyHash();
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(baseModifier, composer);
+               CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+               androidx.compose.ui.d materialized = androidx.compose.ui.c.c(baseModifier, composer);
                ComposeUiNode.COMPANION.getClass();
-               Function0 factory = ComposeUiNode.Companion.Constructor;
+               LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                // The node can only be emitted through an applier; without one composition fails
                // here.
                if (composer.getApplier() == null) {
@@ -179,25 +179,25 @@ public final class ItemLambda implements Function2 {
                ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                // The key hash is written only on insertion or when it changed.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
                CommonUtils.updateNode(materialized, composer, ComposeUiNode.Companion.SetModifier);
-               TextStyle captionStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).captionStyle;
+               TextStyle2 captionStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).captionStyle;
                long labelColor = ((ColorPalette)composer.consume(BrandBadge.LocalThemeColors)).labelText;
                // Padding is 32 horizontally and 12 vertically around the label.
-               androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(baseModifier, 32, 12);
+               androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.g(baseModifier, 32, 12);
                BiasAlignment center = AlignmentConstants.Companion.Center;
-               androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+               androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
                TextComposable.Text(text, boxScope.b(paddedModifier, center), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                // small shaded corner marker
-               androidx.compose.ui.Modifier markerModifier = androidx.compose.foundation.layout.i.n(boxScope.b(baseModifier, AlignmentConstants.Companion.BottomEnd), 24);
+               androidx.compose.ui.d markerModifier = androidx.compose.foundation.layout.i.n(boxScope.b(baseModifier, AlignmentConstants.Companion.BottomEnd), 24);
                float cornerRadius = 6;
                // The marker is 24 square, rounded 6 on two opposite corners, and filled with
                // half-transparent black.
-               BoxKt.Box(androidx.compose.foundation.a.b(
+               BoxLayout.Box(androidx.compose.foundation.a.b(
                      Clipping.clip(markerModifier, RoundedCorners.roundedCornerShape(cornerRadius, 0.0F, cornerRadius, 0.0F, 10)),
-                     Colors.withAlpha(0.5F, Colors.Black), RectangleShapeKt.getRectangleShape()), composer, 0);
+                     Colors.withAlpha(0.5F, Colors.Black), Shapes.RectangleShape), composer, 0);
                // Closes the box node opened by startReusableNode; both must stay paired.
                composer.endNode();
             }
@@ -243,7 +243,7 @@ public final class ItemLambda implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             int stability = StartupActivity.stability;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                // The wizard reads the startup view model's state flow; 507 marks the other

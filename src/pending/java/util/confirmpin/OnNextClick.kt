@@ -3,10 +3,10 @@ package util.confirmpin
 import com.mivarex.cyrazo.android.authentication.api.UserLoginResult
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.secure2.LockType
 import util.strings.IndexedStringHelper
-import util.textfield.ButtonState as AnimatedProgressButtonState
+import util.textfield.AnimatedProgressButtonState
 
 class OnNextClick(
     private val viewModel: ConfirmPinViewModel,

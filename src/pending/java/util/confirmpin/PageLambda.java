@@ -9,13 +9,13 @@ import no.dnb.cyrazo.R;
 
 import util.paymentsource2.BalanceStyles;
 import util.balancetext.BalanceText;
-import util.appbar.TopBarModel.TopBarConfig.DefaultConfig;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.composables.TopBars.TopBarConfig.DefaultConfig;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.lambda.ComposableLambdaFactory;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.pi.WizardHost;
 
@@ -45,7 +45,7 @@ public final class PageLambda implements Function2 {
             int changed = (Integer)changedArg;
             int stability = ConfirmPinActivity.stability;
             // Skips when (changed & 3) is 2, meaning no input changed.
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                BrandBadge.AppTheme(false, ComposableLambdaFactory.composableLambda(417896889, new ItemLambda(activity, 0), composer), composer, 384, 3);
@@ -57,12 +57,12 @@ public final class PageLambda implements Function2 {
             PaymentSourceItem.VmBalance balance = (PaymentSourceItem.VmBalance)this.captured;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                // The balance text fades or shimmers according to the loading state, with color
                // from the balance type.
-               androidx.compose.ui.Modifier loadingModifier = BalanceStyles.loadingModifier(balance.getLoading(), composer);
+               androidx.compose.ui.d loadingModifier = BalanceStyles.loadingModifier(balance.getLoading(), composer);
                String description = balance.getDescription();
                long balanceColor = BalanceStyles.balanceColor(balance.getBalanceUiType(), composer);
                BalanceText.INSTANCE.Content(0, balanceColor, loadingModifier, description, composer);
@@ -102,7 +102,7 @@ public final class PageLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             int stability = StartupActivity.stability;
-            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                WizardHost.Content(null, 0L, null, null, null, null, null, null, null,

@@ -1,14 +1,13 @@
 package util.confirmpin;
 
-import android.content.Context;
-import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.settings.ui.ConfirmPinActivity;
 
 /**
  * Injects the activity's component once, on its first callback.
  */
-public final class PinActivityCallback implements OnContextAvailableListener {
+public final class PinActivityCallback implements util.e.b {
     public final BaseActivity activity;
 
     public PinActivityCallback(BaseActivity activity) {
@@ -16,7 +15,7 @@ public final class PinActivityCallback implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void a(ComponentActivity componentActivity) {
         BaseActivity baseActivity = this.activity;
         // The flag makes repeated callbacks no-ops; it is set before the component is fetched.
         if (!baseActivity.componentInjected) {

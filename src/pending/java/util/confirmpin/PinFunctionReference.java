@@ -8,19 +8,19 @@ import util.boxexport.FromDateFieldClickCoroutine;
 import util.textfield.ButtonState;
 import util.carddetails.CardDetailsViewModel;
 import util.expensesplit.ExpenseSplitViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
 import util.gift2.GiftPreviewViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import util.jvminternal.FunctionReferenceImpl;
+import util.kotlin.Unit;
+import util.kotlinx.BuildersKt;
+import util.kotlinx.Dispatchers;
 import util.lifecycle.ViewModelKt;
 import util.navhelpers.BackNavigation;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.chat3.ChatAction;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import kotlin.reflect.KProperty;
+import util.chat3.P2pChatViewModel;
+import util.reflect.KProperty;
 import util.addcardsummary.AddTapToPayCardSummaryViewModel;
 import util.viewstate.ViewState;
 
@@ -45,10 +45,10 @@ public final class PinFunctionReference extends FunctionReferenceImpl implements
                     // Shows progress and locks PIN entry before the background work starts, so the
                     // PIN cannot change while it is checked.
                     confirmPinViewModel.pinState.setValue(ButtonState.PROGRESS);
-                    MutableStateFlow pinEntryEnabled = confirmPinViewModel.pinEntryEnabled;
+                    StateFlowImpl pinEntryEnabled = confirmPinViewModel.pinEntryEnabled;
                     Boolean disabled = Boolean.FALSE;
                     pinEntryEnabled.getClass();
-                    pinEntryEnabled.setValue(disabled);
+                    pinEntryEnabled.updateState(null, disabled);
                     util.a3.a scope = ViewModelKt.getViewModelScope(confirmPinViewModel);
                     util.Gp.c defaultDispatcher = Dispatchers.Default;
                     // Launches with the fixed util.Gp.b.c context rather than the

@@ -16,25 +16,25 @@ import java.util.ArrayList;
 
 import util.action3.PaymentFlowAction;
 import util.analytics2.AnalyticsManager;
-import androidx.compose.ui.focus.FocusRequester;
+import util.b1.C;
 import util.benefits2.CustomerClubDetailsDaoImpl;
 import util.childbankaccount.AddChildBankAccountEvent;
 import util.childbankaccount.AddChildBankAccountViewModel;
 import util.expresspayment.ConfirmPaymentViewModel;
 import util.expresspayment.OnCancelCoroutine;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.items.ItemEntry;
 import util.items.ItemList;
 import util.items.ItemStatus;
 import util.jvminternal.Intrinsics;
-import util.intrinsics.Reflection;
-import kotlin.Unit;
-import util.coroutines.BuildersKt;
+import util.jvminternal.Reflection;
+import util.kotlin.Unit;
+import util.kotlinx.BuildersKt;
 import util.lambdas.JsonHelpers;
 import util.lifecycle.ViewModelKt;
 import util.invoice.json.PaymentSourceAdapterHolder;
-import kotlin.reflect.KProperty;
-import androidx.room.RoomDatabase;
+import util.reflect.KProperty;
+import util.room.RoomDatabase;
 
 /**
  * Runs one of several unrelated zero-argument bodies, chosen by id; the target is cast to the type
@@ -60,7 +60,7 @@ public final class PinScreenActions implements Function0 {
         Object target = this.target;
         switch (id) {
             case 0:
-                FocusRequester.b((FocusRequester) target);
+                C.b((C) target);
                 return Unit.INSTANCE;
             case 1:
                 {

@@ -6,26 +6,26 @@ import util.alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.consent.ConsentLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.keyhash.NodeSetter;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lang.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScope;
+import util.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.semantics.SemanticsModifiers;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.theme.Separators;
@@ -51,16 +51,16 @@ public final class ScreenLambda implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
             // Skips when (changed & 0x11) is 16, meaning the scope is stable and nothing changed.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
                // Column with 16 vertical padding that fills the full width.
-               androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(
+               androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.d(
                      androidx.compose.foundation.layout.g.h(baseModifier, 0.0F, 16, 1), 1.0F);
                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                      AlignmentConstants.Companion.Start, composer, 0);
                int keyHash = composer.getCompoundKeyHash();
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
+               CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+               androidx.compose.ui.d materialized = androidx.compose.ui.c.c(columnModifier, composer);
                ComposeUiNode.COMPANION.getClass();
                LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                // The node can only be emitted through an applier; without one composition fails
@@ -93,8 +93,8 @@ public final class ScreenLambda implements Function3 {
                CompositionLocal colorsLocal = BrandBadge.LocalThemeColors;
                long titleColor = ((ColorPalette)composer.consume(colorsLocal)).titleText;
                CompositionLocal stylesLocal = BrandBadge.localColors;
-               TextStyle titleStyle = ((StyleSet)composer.consume(stylesLocal)).titleStyle;
-               androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(baseModifier, "TAG_WIZARD_TITLE");
+               TextStyle2 titleStyle = ((StyleSet)composer.consume(stylesLocal)).titleStyle;
+               androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(baseModifier, "TAG_WIZARD_TITLE");
                Object remembered = composer.rememberedValue();
                // The semantics lambda is created once and kept in the slot table, so the title
                // modifier stays equal across recompositions.
@@ -123,13 +123,13 @@ public final class ScreenLambda implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
             // Uses the same 0x11 skip test as the wizard column.
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                composer.skipToGroupEnd();
             } else {
-               androidx.compose.ui.Modifier statusModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_STATUS_TEXT");
+               androidx.compose.ui.d statusModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_SETTLEMENT_STATUS_TEXT");
                String statusText = StringResources.stringResource(composer, R.string.settlement_status);
                long statusColor = ((ColorPalette)composer.consume(BrandBadge.LocalThemeColors)).secondaryText;
-               TextStyle statusStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).statusStyle;
+               TextStyle2 statusStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).statusStyle;
                ListItemComposables.INSTANCE.ItemText(statusText, statusModifier, statusColor, statusStyle, 0, 0, composer, 48, 48);
             }
 
@@ -141,7 +141,7 @@ public final class ScreenLambda implements Function3 {
             int changed = (Integer)changedArg;
             // Runs as a lazy list item; the receiver must be non-null.
             Intrinsics.checkNotNullParameter(scope, "$this$item");
-            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                composer.skipToGroupEnd();
             } else {
                Separators.Separator(null, composer, 0);

@@ -5,17 +5,17 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.biometricprompt.BiometricPrompts;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.focus.FocusRequester;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.text.input.TextFieldState;
+import util.kotlin.Unit;
+import util.layout.ColumnScope;
+import util.pininput.PinInputState;
 import util.pinui.PinEntryField;
 import util.promptstate.BiometricPromptState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.SideEffectMarker;
 import util.runtime.SideEffects;
 
@@ -29,10 +29,10 @@ public final class WizardScaffoldLambda implements Function3 {
     public final Function0 $onNext;
     public final Function1 $onSubmit;
     public final FocusRequester $shape;
-    public final TextFieldState $state;
+    public final PinInputState $state;
 
     public WizardScaffoldLambda(boolean z, Function0 function0, Function0 function02, Function1 function1,
-            FocusRequester focusRequester, TextFieldState pinInputState) {
+            FocusRequester focusRequester, PinInputState pinInputState) {
         this.$hasBack = z;
         this.$onBack = function0;
         this.$onNext = function02;
@@ -47,7 +47,7 @@ public final class WizardScaffoldLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(columnScope, "$this$WizardScaffold");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Object requestFocus = composer.rememberedValue();
             FocusRequester focusRequester = this.$shape;
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;

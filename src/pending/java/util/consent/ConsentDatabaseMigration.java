@@ -6,16 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.BitOps.DbUtil;
-import util.format.Concat;
+import util.benefits2.Texts;
 import util.benefits2.Utils;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
+import util.duediligence2.DbHelpers;
+import util.duediligence2.TableInfo;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
-import androidx.sqlite.SQLiteConnection;
+import util.room.OpenDelegate;
+import util.sqlite.SQLiteConnection;
 
-public final class ConsentDatabaseMigration extends RoomOpenDelegate {
+public final class ConsentDatabaseMigration extends OpenDelegate {
     public final ConsentDatabase_Impl database;
 
     public ConsentDatabaseMigration(ConsentDatabase_Impl database) {
@@ -64,11 +64,11 @@ public final class ConsentDatabaseMigration extends RoomOpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // FTS sync triggers are removed before migrating so that the schema changes do not fire
         // them.
-        DBUtil.dropFtsSyncTriggers(connection);
+        DbHelpers.dropFtsSyncTriggers(connection);
     }
 
     @Override
-    public RoomOpenDelegate.ValidationResult validateMigration(SQLiteConnection connection) {
+    public OpenDelegate.ValidationResult validateMigration(SQLiteConnection connection) {
         LinkedHashMap map = DbUtil.createColumnMap(connection, "connection");
         // consentId is primary key position 1; the other columns use 0 because they are not part
         // of the key.
@@ -83,9 +83,9 @@ public final class ConsentDatabaseMigration extends RoomOpenDelegate {
         // Any difference in columns, types, nullability or key fails the validation with the
         // expected and found schemas.
         if (!tableInfo.equals(tableInfo2)) {
-            RoomOpenDelegate.ValidationResult result = new RoomOpenDelegate.ValidationResult(false, Concat.of("unified_consent(com.mivarex.cyrazo.android.consent.db.model.ConsentEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2, ""));
+            OpenDelegate.ValidationResult result = new OpenDelegate.ValidationResult(false, Texts.concat("unified_consent(com.mivarex.cyrazo.android.consent.db.model.ConsentEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
             return result;
         }
-        return new RoomOpenDelegate.ValidationResult(true, null);
+        return new OpenDelegate.ValidationResult(true, null);
     }
 }

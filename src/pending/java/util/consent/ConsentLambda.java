@@ -2,17 +2,17 @@ package util.consent;
 
 import com.mivarex.cyrazo.android.benefits.model.Benefit;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lists.ListEntry;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.semantics.SemanticsExtensions;
 import util.semantics.SemanticsKeys;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.foundation.text.KeyboardActionScope;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.text.KeyboardActionScope;
 import util.transitions.DefaultOffset;
 import util.transitions.TransitionScope;
 

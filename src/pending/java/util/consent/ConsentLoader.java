@@ -10,26 +10,27 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions.AdapterHolder;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.coroutines.BuildersKt;
-import kotlin.collections.EmptyList;
-import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.async.CoroutineLauncher;
+import util.collections.EmptyList;
+import util.contactsearch.ContactSearchViewModel;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.loyalty.AddLoyaltyCard;
 import util.loyalty2.LoyaltyUiModuleViewModel;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.lifecycle.ViewModelKt;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.text.KeyboardActionScope;
+import util.viewmodel.ViewModelKt;
+
 /**
  * A Function1 chosen by $kind: kind 0 loads all consents, 1 to 3 are UI callbacks, and any other
  * kind clears the invoice view model's refreshJob.
@@ -124,7 +125,7 @@ public final class ConsentLoader implements Function1 {
                     // The provider id goes into analytics before the add-card coroutine starts.
                     AnalyticsAttribute[] attributes = {new AnalyticsParam("Loyalty Provider Id", id)};
                     analyticsManager.track(new TrackingEvent("Add Loyalty Card Clicked", attributes));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new AddLoyaltyCard(loyaltyUiModuleViewModel, providerItem, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new AddLoyaltyCard(loyaltyUiModuleViewModel, providerItem, null), 3);
                     return Unit.INSTANCE;
                 }
                 default: {

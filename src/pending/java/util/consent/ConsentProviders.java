@@ -5,30 +5,30 @@ import android.content.Context;
 import com.mivarex.cyrazo.android.consent.db.ConsentDatabase_Impl;
 import com.mivarex.cyrazo.android.u15.parent.register.ui.verifyfailed.model.VerificationFailedReason;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import util.Results.Pair;
+import util.Results.Unit;
 import util.action3.PaymentFlowAction;
 import util.boxdetails.BoxDetailsViewModel;
-import util.coroutines.BuildersKt;
+import util.builders.Launchers;
 import util.claims.LoginClaims;
 import util.collections.MapsKt2;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.confirmation2.OnCancelCoroutine;
 import util.database.DatabaseConfig;
 import util.duediligence2.DbHelpers;
-import kotlin.jvm.functions.Function0;
-import dagger.hilt.android.EntryPointAccessors;
+import util.functions.Function0;
+import util.injection.ComponentLookup;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
-import util.personalinfo.NavigationHost;
+import util.navigation.NavigationHost;
 import util.navigation.NavigationStack;
 import util.profile.LockApp;
 import util.profile.ProfileViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.scanner.bank.InvoiceScannerAddAccountInfoCardViewModel;
 import util.scanner.bank.ScannerEvent;
 import util.activity3.BaseSessionActivity;
-import util.settlementsettings.SettlementSettingsState.SettlementParticipants;
+import util.settlementsettings.SettlementParticipants;
 import util.u15settings.ParentSettingsViewModel;
 import util.u15settings.U15ParentSettingsEvent;
 import util.verification.VerificationFailedNavigation;
@@ -68,7 +68,7 @@ public final class ConsentProviders implements Function0 {
                 int stability = BaseSessionActivity.STABILITY;
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                return (BaseSessionActivity.SessionComponent) EntryPointAccessors.fromApplication(applicationContext, BaseSessionActivity.SessionComponent.class);
+                return (BaseSessionActivity.SessionComponent) ComponentLookup.get(applicationContext, BaseSessionActivity.SessionComponent.class);
             }
             case 3: {
                 ((NavigationStack) captured).navigateBack();
@@ -91,7 +91,7 @@ public final class ConsentProviders implements Function0 {
                 ecomExpressPaymentConfirmationViewModel.setEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
                 // The job is kept in pendingJob so it can be reached later; the trailing 3 leaves
                 // the two null arguments at their defaults.
-                ecomExpressPaymentConfirmationViewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(ecomExpressPaymentConfirmationViewModel), null, null, new OnCancelCoroutine(ecomExpressPaymentConfirmationViewModel, null), 3);
+                ecomExpressPaymentConfirmationViewModel.pendingJob = Launchers.launch(ViewModelKt.getViewModelScope(ecomExpressPaymentConfirmationViewModel), null, null, new OnCancelCoroutine(ecomExpressPaymentConfirmationViewModel, null), 3);
                 ecomExpressPaymentConfirmationViewModel.publishViewState();
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class ConsentProviders implements Function0 {
             }
             case 9: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) captured;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new LockApp(profileViewModel, true, null), 3);
+                Launchers.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new LockApp(profileViewModel, true, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {

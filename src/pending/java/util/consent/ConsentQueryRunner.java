@@ -8,15 +8,15 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions.AdapterHolder;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
+import util.collections.EmptyList;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.paymenthistory2.MerchantDao;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * A connection action chosen by $kind; the meaning of the two stored values depends on the kind:

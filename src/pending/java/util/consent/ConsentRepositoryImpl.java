@@ -8,20 +8,20 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.EntityInsertAdapter;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Lazy;
-import util.base.Lazies;
-import kotlin.Unit;
+import util.BitOps.InsertionAdapter;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.LazyValue;
+import util.Results.Lazies;
+import util.Results.Unit;
 import util.actions.AdapterHolder;
 import util.consentstate.ConsentContinuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.Flow;
-import util.roomutil.ListUtils;
-import androidx.room.coroutines.FlowUtil;
+import util.continuations.SuspendLambda;
+import util.datasource.ConsentDataSource;
+import util.duediligence2.DbHelpers;
+import util.flows.QueryFlows;
 import util.internal.Intrinsics;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteStatement;
+import util.room.RoomDatabase;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Room-style access to the unified_consent table; every suspending call returns
@@ -30,20 +30,20 @@ import androidx.sqlite.SQLiteStatement;
 public final class ConsentRepositoryImpl implements ConsentDao {
 
     public final RoomDatabase database;
-    public final Lazy imageConverter;
-    public final Lazy consentAdapter;
-    public final EntityInsertAdapter insertAdapter;
+    public final LazyValue imageConverter;
+    public final LazyValue consentAdapter;
+    public final InsertionAdapter insertAdapter;
 
     public ConsentRepositoryImpl(RoomDatabase database) {
         // Both converters are lazy, so the image converter and the JSON adapter are only built on
         // the first insert bind.
-        Lazy imageConverterLazy = Lazies.lazy(new LazyActionRunner(database, 0));
+        LazyValue imageConverterLazy = Lazies.lazy(new LazyActionRunner(database, 0));
         this.imageConverter = imageConverterLazy;
-        Lazy consentAdapterLazy = Lazies.lazy(new TaskRunner(database, 0));
+        LazyValue consentAdapterLazy = Lazies.lazy(new TaskRunner(database, 0));
         this.consentAdapter = consentAdapterLazy;
         this.database = database;
         // Binds columns in the order of createQuery: 1 consentId, 2 companyName, 3 logo, 4 scopes.
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.insertAdapter = new InsertionAdapter(20) {
             @Override
             public final void bind(SQLiteStatement statement, Object o) {
                 ConsentEntity entity = (ConsentEntity) o;
@@ -91,7 +91,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     public Object getAllConsents(UpdateAllContinuation op) {
         // Despite its name, this runs ConsentLambda(0), which deletes every row, as a write with
         // no result.
-        Object result = ListUtils.execute(op, new ConsentLambda(0), database,false, true);
+        Object result = DbHelpers.performSuspending(op, new ConsentLambda(0), database,false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -103,7 +103,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     public Object insertAll(ArrayList consents, SuspendLambda op) {
         // Runs inside one transaction so that all the consents are inserted together or not at
         // all.
-        Object result = ListUtils.performInTransactionSuspending(op, new UpdateAllLambda(this, consents, null), database);
+        Object result = DbHelpers.performInTransaction(op, new UpdateAllLambda(this, consents, null), database);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -112,7 +112,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
 
     @Override
     public Object updateAll(List consents, UpdateAllContinuation op) {
-        Object result = ListUtils.execute(op, new DaoActionRunner(0, this, consents), database, false, true);
+        Object result = DbHelpers.performSuspending(op, new DaoActionRunner(0, this, consents), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -121,7 +121,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
 
     @Override
     public Object updateScopes(String consentId, ConsentContinuation op) {
-        Object result = ListUtils.execute(op, new SqlActionRunner(consentId, 0), database, false, true);
+        Object result = DbHelpers.performSuspending(op, new SqlActionRunner(consentId, 0), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -129,20 +129,20 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     }
 
     @Override
-    public final Flow observeConsent(String consentId) {
+    public final ConsentDataSource observeConsent(String consentId) {
         Intrinsics.checkNotNullParameter(consentId, "consentId");
         // The flow re-queries whenever unified_consent changes; the name must match the table name
         // exactly.
         String[] strArr = {"unified_consent"};
         ConsentQueryRunner consentQueryRunner = new ConsentQueryRunner(0, consentId, this);
-        return FlowUtil.createFlow(database, false, strArr, consentQueryRunner);
+        return QueryFlows.createFlow(database, false, strArr, consentQueryRunner);
     }
 
     @Override
-    public final Flow observeAll() {
+    public final ConsentDataSource observeAll() {
         String[] strArr = {"unified_consent"};
 
         ConsentLoader consentsLoader = new ConsentLoader(this, 0);
-        return FlowUtil.createFlow(database, false, strArr, consentsLoader);
+        return QueryFlows.createFlow(database, false, strArr, consentsLoader);
     }
 }

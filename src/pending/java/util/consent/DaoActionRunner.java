@@ -11,20 +11,20 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.amountinput.AmountInput;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feeddetail.EventDetailConverters;
 import util.feeddetail.FeedEventDetailDaoImpl;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.paymenthistory2.MerchantDao;
-import androidx.room.RoomRawQuery;
+import util.room.ObservableHolder;
 import util.roomcompat.DbUtils;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.textinput.TextFieldValue;
 
 /**
  * A Function1 chosen by $kind; what $this and $thisAdapter hold depends on the kind, and any kind
@@ -62,14 +62,14 @@ public final class DaoActionRunner implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    RoomRawQuery query = (RoomRawQuery) $this;
+                    ObservableHolder query = (ObservableHolder) $this;
                     FeedEventDetailDaoImpl feedEventDetailDaoImpl = (FeedEventDetailDaoImpl) $thisAdapter;
                     SQLiteConnection _connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The SQL and its argument binding come from the query holder; binding happens
                     // before any column lookup or step.
-                    SQLiteStatement _stmt = _connection.prepare(query.getSql());
-                    query.getBindingFunction().invoke(_stmt);
+                    SQLiteStatement _stmt = _connection.prepare(query.sql);
+                    query.binder.invoke(_stmt);
                     ArrayList _result;
                     try {
                         int _columnIndexOfId = DbUtils.getColumnIndexOrThrow(_stmt, "id");

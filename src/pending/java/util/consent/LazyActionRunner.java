@@ -14,31 +14,34 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.Unit;
-import util.coroutines.BuildersKt;
+import util.Results.Unit;
+import util.async.CoroutineLauncher;
+import util.callbacks.ObserveEventsCallback;
+import util.callbacks.TopBarBackCallback;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.confirmation.RejectForcefullyCoroutine;
 import util.expensedetails.ExpenseDetailsEffect;
 import util.expensedetails.ExpenseDetailsViewModel;
 import util.expensesplit.SplitType;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import util.intrinsics.Reflection;
+import util.internal.Reflection;
 import util.invoice3.DeletePaymentCoroutine;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.kidselect.KidSelectionViewModel;
 import util.lifecycle.OnResumeContinuation;
 import util.lifecycle.TapToPayScreenLockViewModel;
-import androidx.navigation.NavHostController;
+import util.navhost.NavHostController;
 import util.navhost.NavigationHelper;
 import util.navigation.FragmentNavigator;
 import util.action3.PaymentFlowAction;
-import kotlin.reflect.KProperty;
-import androidx.room.RoomDatabase;
-import androidx.compose.runtime.MutableState;
+import util.reflect.KProperty;
+import util.room.RoomDatabase;
+import util.runtime.MutableState;
 import util.screen.ScreenContract;
 import util.userlogin.ui.UserLoginFragment;
-import androidx.lifecycle.ViewModelKt;
+import util.viewmodel.ViewModelKt;
+
 /**
  * A no-argument callback whose action is chosen by $kind; $this is the target object and its type
  * depends on the kind, so passing the wrong type fails with ClassCastException.
@@ -64,7 +67,7 @@ public final class LazyActionRunner implements Function0 {
                 TapToPayScreenLockViewModel tapToPayScreenLockViewModel = (TapToPayScreenLockViewModel) $this;
                 // The trailing 3 is a default-argument mask that leaves the context and start
                 // parameters at their defaults.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(tapToPayScreenLockViewModel), null, null, new OnResumeContinuation(tapToPayScreenLockViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tapToPayScreenLockViewModel), null, null, new OnResumeContinuation(tapToPayScreenLockViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -88,7 +91,7 @@ public final class LazyActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((Function0) $this).invoke();
+                ((ObserveEventsCallback) $this).invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -147,7 +150,7 @@ public final class LazyActionRunner implements Function0 {
                 // The dialog is hidden first, then the forced rejection runs in the view model
                 // scope.
                 hideGenericDialog.sendEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -168,7 +171,7 @@ public final class LazyActionRunner implements Function0 {
             case 11: {
                 InvoiceConfirmationViewModel invoiceConfirmationViewModel = (InvoiceConfirmationViewModel) $this;
                 invoiceConfirmationViewModel.sendEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
-                (invoiceConfirmationViewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceConfirmationViewModel), null, null,
+                (invoiceConfirmationViewModel.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(invoiceConfirmationViewModel), null, null,
                         new DeletePaymentCoroutine(invoiceConfirmationViewModel, null), 3)).invokeOnCompletion(new ConsentLoader(invoiceConfirmationViewModel, 4));
                 // The UI state is updated right after the launch, while refreshJob is still set.
                 invoiceConfirmationViewModel.updateUiState();
@@ -179,7 +182,7 @@ public final class LazyActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((Function0) $this).invoke();
+                ((TopBarBackCallback) $this).invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -2,12 +2,12 @@ package util.consent;
 
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * One Function1 per SQL action, chosen by $kind and run against the given connection: 0 deletes a

@@ -5,30 +5,31 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.about.AboutAction;
 import util.actions.AdapterHolder;
-import util.coroutines.BuildersKt;
+import util.async.CoroutineLauncher;
 import util.boxes2.BoxesViewModel;
 import util.collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.deferred.DeferredListSource;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.confirmation.RejectForcefullyCoroutine;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.immutable.ImmutableItems;
-import util.intrinsics.Reflection;
+import util.internal.Reflection;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.loyalty2.LoyaltyUiModuleViewModel;
 import util.loyalty2.Refresh;
-import androidx.navigation.NavHostController;
+import util.navhost.NavHostController;
 import util.action3.PaymentFlowAction;
 import util.callbacks.QrPreviewViewModel;
-import androidx.room.RoomDatabase;
-import androidx.compose.runtime.MutableState;
+import util.room.RoomDatabase;
+import util.runtime.MutableState;
 import util.support.SupportNavigation;
 import util.support.SupportViewModel;
-import androidx.lifecycle.ViewModelKt;
+import util.viewmodel.ViewModelKt;
+
 /**
  * A no-argument callback whose action is chosen by $kind; the type of $this has to match the kind,
  * and any kind from 11 upward just hides the payment dialog.
@@ -82,7 +83,7 @@ public final class TaskRunner implements Function0 {
             case 6: {
                 EcomPaymentConfirmationViewModel hideGenericDialog = (EcomPaymentConfirmationViewModel) $this;
                 hideGenericDialog.sendEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -99,7 +100,7 @@ public final class TaskRunner implements Function0 {
             }
             case 10: {
                 LoyaltyUiModuleViewModel loyaltyUiModuleViewModel = (LoyaltyUiModuleViewModel) $this;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new Refresh(loyaltyUiModuleViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new Refresh(loyaltyUiModuleViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

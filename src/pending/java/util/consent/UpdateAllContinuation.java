@@ -2,8 +2,8 @@ package util.consent;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Holds the suspended state of ConsentDao.updateAll between resumptions, saving the dao and list

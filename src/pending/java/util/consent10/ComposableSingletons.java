@@ -1,8 +1,7 @@
 package util.consent10;
 
 import util.paymenthistory4.ComposeLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambdas.ComposableLambda;
 
 public final class ComposableSingletons {
     public static final ComposableLambda titleLambda;
@@ -10,8 +9,8 @@ public final class ComposableSingletons {
 
     static {
         ComposeLambda TitleLambda = new ComposeLambda(1);
-        titleLambda = new ComposableLambdaImpl(-780631310, false, TitleLambda);
+        titleLambda = new ComposableLambda(-780631310, TitleLambda, false);
         DetailsExampleItemLambda ItemLambda = new DetailsExampleItemLambda();
-        itemLambda = new ComposableLambdaImpl(179276023, false, ItemLambda);
+        itemLambda = new ComposableLambda(179276023, ItemLambda, false);
     }
 }

@@ -2,11 +2,11 @@ package util.consent10;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.DetailsExample;
 
-import kotlin.jvm.functions.Function5;
+import util.functions.Function5;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 public final class DetailsExampleItemLambda implements Function5 {
     @Override
@@ -21,7 +21,7 @@ public final class DetailsExampleItemLambda implements Function5 {
         if ((changed & 384) == 0) {
             changed |= composer.changed(item) ? 256 : 128;
         }
-        if (composer.shouldExecute((changed & 1153) != 1152, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 1153) != 1152)) {
             ReadMoreScreenKt.ExampleItem(item, null, composer, changed >> 6 & 14);
         } else {
             composer.skipToGroupEnd();

@@ -7,16 +7,16 @@ import java.util.List;
 
 import util.compose.lambdas.ConsentBannerLambda;
 import util.editemail.EmailContentLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.infocard.InfoCardContentLambda;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.kotlin.Unit;
+import util.lambdas.ComposableLambda;
+import util.lazy.LazyListScope;
 import util.security2.TextHelper;
 import util.listui.GroupedItems;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.UriHandler;
+
 public final class DetailsListContent implements Function1 {
 
     public DetailsListContent(ReadMoreViewState readMoreViewState, long surfaceColor, UriHandler context) {
@@ -34,7 +34,7 @@ public final class DetailsListContent implements Function1 {
         ConsentBannerLambda middle = new ConsentBannerLambda(viewState, 1);
         TextHelper.reportWithDefault(scope,
                 null,
-                new ComposableLambdaImpl(-616592540, true, middle),
+                new ComposableLambda(-616592540, middle, true),
                 3);
         Details readMoreDetails = viewState.readMoreDetails;
         String text = readMoreDetails.getText();
@@ -42,7 +42,7 @@ public final class DetailsListContent implements Function1 {
             InfoCardContentLambda InfoCardContentLambda = new InfoCardContentLambda(viewState, 1 );
             TextHelper.reportWithDefault(scope,
                     null,
-                    new ComposableLambdaImpl(1607739647, true, InfoCardContentLambda),
+                    new ComposableLambda(1607739647, InfoCardContentLambda, true),
                     3);
         }
 
@@ -60,7 +60,7 @@ public final class DetailsListContent implements Function1 {
             EmailContentLambda emailContentLambda = new EmailContentLambda(1, viewState, context);
             TextHelper.reportWithDefault(scope,
                     null,
-                    new ComposableLambdaImpl(-200501578, true, emailContentLambda),
+                    new ComposableLambda(-200501578, emailContentLambda, true),
                     3);
         }
         return Unit.INSTANCE;

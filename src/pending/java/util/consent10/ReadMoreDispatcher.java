@@ -2,14 +2,14 @@ package util.consent10;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.listitems.MerchantItem;
 import util.pep4.PepInfocardKt;
 import util.pricerunner.BenefitsSettingsViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.ui3.TitledItem;
 
 public final class ReadMoreDispatcher implements Function2 {

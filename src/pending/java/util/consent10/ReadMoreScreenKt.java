@@ -11,51 +11,51 @@ import java.util.WeakHashMap;
 
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.creation.CreationExtras;
 import util.biometric.InfoCardActionLambda;
 import util.biometric.InfoCardSectionLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hilt.SavedStateSupport;
 import util.insets.InsetsPadding;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.kotlin.Unit;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import util.lazylist.LazyItemList;
-import util.lifecyclecompose.StateFlowCollector;
+import util.layout.WindowInsetsHolder;
+import util.lazy.LazyItemList;
+import util.lifecycle.StateFlowCollector;
 import util.listitem.ContentSection;
 import util.callbacks.MiscHelpers;
 import util.adapter.CombinedPaddingValues;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.UriHandler;
 import util.profile.WishListAction;
-import androidx.lifecycle.ViewModelProvider;
+import util.provider.ViewModelFactory;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.transactionui.ScreenContentLambda;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.theme.ThemeLocals;
+import util.viewmodel.HasCreationExtras;
+import util.viewmodel.ViewModel;
+import util.viewmodel.ViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class ReadMoreScreenKt {
 
     public static final void ReadMoreContent(ReadMoreViewState viewState, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1168917455);
+        ComposerImpl composerImpl = composer.startRestartGroup(1168917455);
         int changed2 = (changed & 6) == 0 ? ((composerImpl.changedInstance(viewState) ? 4 : 2) | changed) : changed;
         if ((changed & 48) == 0) {
             changed2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-            long j = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorSurfacePrimary;
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+            long j = ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColorPalette)).colorSurfacePrimary;
             UriHandler requireContext = (UriHandler) composerImpl.consume(CompositionLocals.LocalUriHandler);
             float f = 16;
             PaddingValues2 searchInputPadding = new PaddingValues2(f, f, f, f);
@@ -68,7 +68,7 @@ public final class ReadMoreScreenKt {
                 lambda = new DetailsListContent(viewState, j, requireContext);
                 composerImpl.updateRememberedValue(lambda);
             }
-            LazyItemList.LazyColumn(e2, null, combineStates, false, null, null, null, false, null, (Function1) lambda, composerImpl, 0, 506);
+            LazyItemList.lazyColumn(e2, null, combineStates, false, null, null, null, false, null, (Function1) lambda, composerImpl, 0, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,9 +79,9 @@ public final class ReadMoreScreenKt {
     }
 
     public static final void ExampleItem(DetailsExample example, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-120284086);
+        ComposerImpl composerImpl = composer.startRestartGroup(-120284086);
         int changed2 = ((changed & 6) == 0 ? (composerImpl.changed(example) ? 4 : 2) | changed : changed) | 48;
-        if (composerImpl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
             ComposableLambda sectionContent = ComposableLambdaFactory.rememberComposableLambda(-1400802229, new InfoCardSectionLambda(example, 2), composerImpl);
             ComposableLambda actionContent = ComposableLambdaFactory.rememberComposableLambda(-1128065171, new InfoCardActionLambda(example, 1), composerImpl);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -98,12 +98,12 @@ public final class ReadMoreScreenKt {
 
 
     public static final void ReadMoreScreen(WishListAction action, Modifier modifier, ConsentViewModel viewModel, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(858528766);
+        ComposerImpl impl = composer.startRestartGroup(858528766);
         WishListAction wishListAction2 = action;
         Modifier modifier2 = modifier;
         ConsentViewModel consentViewModel = viewModel;
         int changed2 = changed | (impl.changedInstance(wishListAction2) ? 4 : 2) | 176;
-        if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
@@ -112,9 +112,9 @@ public final class ReadMoreScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, (Composer) impl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, (Composer) impl);
                 impl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel hiltViewModel = ViewModelProviderKt.viewModel(ConsentViewModel.class, owner, factory, extras, (Composer) impl);
                 impl.end(false);
                 impl.end(false);

@@ -2,16 +2,16 @@ package util.consent10;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
+import util.collections.CollectionHelpers;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.flow.MutableStateFlow;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.kotlin.Unit;
+import util.scope.CoroutineScope;
+import util.suspension.CoroutineSingletons;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Category;
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
@@ -55,7 +55,7 @@ public final class ReadMoreStateSync extends SuspendLambda implements Function2 
             Iterable consentGroups = ((Category) viewModel.categorySource.selectedCategory.getValue()).getConsentGroups();
             ArrayList arrayList = new ArrayList();
             for (ConsentGroup consentGroup : (Iterable<ConsentGroup>) consentGroups) {
-                CollectionsKt.toCollection(consentGroup.getConsents(), arrayList);
+                CollectionHelpers.addAllTo(consentGroup.getConsents(), arrayList);
             }
             Iterator it = arrayList.iterator();
             Object next;

@@ -2,16 +2,16 @@ package util.consent10;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.animation.core.TransitionState;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
+import util.animation.TransitionState;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
 import util.navigationui.TransitionProgressLambda;
 import util.profile.WishListAction;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.runtime.Composer;
+import util.scope.BuildersKt;
+import util.scope.CoroutineScope;
 
 public final class ScreenEffectLambda implements Function2 {
     public final int kind;

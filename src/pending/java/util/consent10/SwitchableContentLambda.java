@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.DetailsExample;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.listitems.ContactItem;
 import util.actionhandler.ActionHandlerKt;
 import util.actionhandler.MerchantCallbackViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.ui3.PhoneNumberItem;
 
 public final class SwitchableContentLambda implements Function2 {

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.UrlAnnotation;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.jvm.functions.Function1;
+import util.G1.AnnotatedString;
+import util.G1.B;
+import util.G1.E;
+import util.G1.P;
+import util.K0.Composer;
+import util.K0.ComposerImpl;
+import util.K0.F0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.navigation2.CaseActionLambda;
 import util.shape.BrandBadge;
@@ -27,10 +27,10 @@ public final class ConditionsText {
     public static final void ConditionsText(final String conditions, final Function1 onClick, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f(conditions, "conditions");
         Intrinsics.f(onClick, "onClick");
-        Composer composerImpl = composer.startRestartGroup(-1162864439);
-        int dirty = changed | (composerImpl.changed(conditions) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            composerImpl.startReplaceGroup(-821222749);
+        ComposerImpl composerImpl = composer.q(-1162864439);
+        int dirty = changed | (composerImpl.K(conditions) ? 4 : 2) | (composerImpl.l(onClick) ? 32 : 16);
+        if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.L(-821222749);
             StringBuilder sb = new StringBuilder(16);
             new ArrayList();
             ArrayList ranges = new ArrayList();
@@ -41,8 +41,8 @@ public final class ConditionsText {
             // The appended link text is styled and tagged as a URL.
             int start = conditions.length() + 1;
             int end = sb.length();
-            ranges.add(new AnnotatedString.Builder.MutableRange(new SpanStyle(((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, null, null, 61438, null), start, end, 8));
-            ranges.add(new AnnotatedString.Builder.MutableRange(new UrlAnnotation("url"), start, end, "URL"));
+            ranges.add(new AnnotatedString.Builder.MutableRange(new B(((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, util.R1.i.c, null, 61438), start, end, 8));
+            ranges.add(new AnnotatedString.Builder.MutableRange(new E("url"), start, end, "URL"));
             String text = sb.toString();
             ArrayList finishedRanges = new ArrayList(ranges.size());
             int size = ranges.size();
@@ -52,21 +52,21 @@ public final class ConditionsText {
                 finishedRanges.add(((AnnotatedString.Builder.MutableRange) ranges.get(index)).a(sb.length()));
             }
             AnnotatedString annotatedString = new AnnotatedString(text, finishedRanges);
-            composerImpl.endReplaceGroup();
-            TextStyle textStyle = TextStyle.a(((StyleSet) composerImpl.consume(BrandBadge.localColors)).body2, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            composerImpl.T(false);
+            P textStyle = P.a(((StyleSet) composerImpl.B(BrandBadge.localColors)).body2, ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             // The tap lambda is rebuilt only when onClick changed; otherwise the remembered one is
             // reused.
             int onClickChanged = (dirty & 112) != 32 ? 0 : 1;
-            Object lambda = composerImpl.rememberedValue();
+            Object lambda = composerImpl.g();
             if (onClickChanged != 0 || lambda == Composer.Companion.a) {
                 lambda = new DateCallbackAdapter(0, onClick);
-                composerImpl.updateRememberedValue(lambda);
+                composerImpl.E(lambda);
             }
             util.u0.J.a(annotatedString, modifier, textStyle, false, 0, 0, null, (Function1) lambda, composerImpl, 48, 120);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new CaseActionLambda(conditions, onClick, modifier, changed, 3);
         }

@@ -3,10 +3,10 @@ package util.consent11;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.lambdas.ActionLambda;
 
 // Re-runs the consent screen composable when its scope is recomposed.

@@ -3,10 +3,11 @@ package util.consent11;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
+import util.i1.Painter;
+
 // Re-runs the icon label composable when its scope is recomposed.
 public final class IconLabelContent implements Function2 {
     public final String label;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.configuration.ConfigurationHolder
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.payment.Checkout
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
@@ -99,7 +99,7 @@ class TaxDeductionConsentViewModel(
         buttonEnabled = loadJob == null,
         termsVisible = taxDeduction !is TaxDeduction.Consented,
         errorVisible = formError != null,
-        error = formError?.resolveMessage(resourceProvider, R.string.error_generic_try_again).orEmpty(),
+        error = formError?.toMessage(resourceProvider, R.string.error_generic_try_again).orEmpty(),
         description =
             resourceProvider.getFormattedString(
                 if (taxDeduction is TaxDeduction.Consented)

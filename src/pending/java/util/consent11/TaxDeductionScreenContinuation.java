@@ -6,11 +6,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.lambdas.ActionLambda;
 import util.w1.y1;

@@ -2,8 +2,8 @@ package util.consent12;
 
 import com.mivarex.cyrazo.android.payment.confirmation.argument.LegacyExpressPaymentConfirmationArgument;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.NewPaymentConsentViewModel", f = "NewPaymentConsentViewModel.kt", l = 192, m = "cancelExpressPaymentFlow")
 public final class CancelLegacyExpressPaymentContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package util.consent12;
 
 import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.NewPaymentConsentViewModel", f = "NewPaymentConsentViewModel.kt", l = 233, m = "cancelSignPaymentAgreement")
 public final class CancelSignPaymentAgreementContinuation extends ContinuationImpl {

@@ -1,20 +1,20 @@
 package util.consent12;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.actionhandler.ActionHandler;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.checks.ArgumentChecker;
-import kotlin.Unit;
+import util.core.Unit;
 import util.coupon.VoucherDetailsKt;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.profilehub.ProfileHubActivityKt;
 import util.profilesettings.ProfileSettingsScreenKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.serialization.StringSerializer;
 
 /**
@@ -38,7 +38,7 @@ public final class ComposableAdapter implements Function4 {
         switch (this.kind) {
             case 0: {
                 ActionHandler actionHandler = (ActionHandler) this.content;
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                AnimatedScope composable = (AnimatedScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Checks the receiver scope and back-stack entry for null before rendering.
@@ -48,7 +48,7 @@ public final class ComposableAdapter implements Function4 {
             }
             case 1: {
                 ActionHandler actionHandler = (ActionHandler) this.content;
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                AnimatedScope composable = (AnimatedScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ArgumentChecker.checkArguments((Integer) obj4, composable, "$this$composable", it, "it");
@@ -57,11 +57,11 @@ public final class ComposableAdapter implements Function4 {
             }
             default: {
                 NavHostController navController = (NavHostController) this.content;
-                AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
+                AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ArgumentChecker.checkArguments((Integer) obj4, sharedToolbarComposable, "$this$sharedToolbarComposable", it, "it");
-                Modifier modifier = ContinuationIntercept.decorate(Modifier.Companion);
+                d modifier = ContinuationIntercept.decorate(d.a.b);
                 // The back callback is rebuilt only when the nav controller changes or nothing is
                 // remembered yet, so recompositions reuse the same instance.
                 boolean changed = composer.changed(navController);

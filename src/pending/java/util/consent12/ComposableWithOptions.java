@@ -3,13 +3,13 @@ package util.consent12;
 import util.lambdas.ActionLambda;
 import util.lambdas.PurposeActionLambda;
 import util.addpaymentdetails2.AddPaymentDetailsScreenKt;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.checks.ArgumentChecker;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.core.Unit;
+import util.functions.Function4;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Composable route rendering the add-payment-details screen with the held controller and both
@@ -29,7 +29,7 @@ public final class ComposableWithOptions implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        AnimatedScope composable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkArguments((Integer) obj4, composable, "$this$composable", it, "it");

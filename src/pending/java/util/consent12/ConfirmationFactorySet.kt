@@ -1,6 +1,6 @@
 package util.consent12
 
-import androidx.lifecycle.ViewModel as d0
+import util.V2.d0
 import util.confirmation3.ConfirmationFactory
 
 /**

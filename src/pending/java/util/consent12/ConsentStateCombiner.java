@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.consent.model.MerchantConsentInfoModel;
 import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 
 import util.Dialog.DialogState;
-import kotlin.jvm.functions.Function4;
+import util.fp.Function4;
 import util.gp.Intrinsics;
 
 public final class ConsentStateCombiner implements Function4 {

@@ -2,15 +2,15 @@ package util.consent12;
 
 import util.lambdas.ActionLambda;
 import util.agreement4.PaymentAgreementScreenKt;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.NavigationCallback;
 import util.checks.ArgumentChecker;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Composable route rendering the sign-agreement screen with a navigation callback bound to the
@@ -28,7 +28,7 @@ public final class ContentComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        AnimatedScope composable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         int i = 2;
         Composer composer = (Composer) obj3;

@@ -13,25 +13,25 @@ import com.squareup.moshi.Moshi
 
 import no.dnb.cyrazo.R
 
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.supervisorScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import util.flowext.receiveAsFlow
+import util.channel.Channel
+import util.coroutines.launch
+import util.coroutines.supervisorScope
+import util.flow.MutableStateFlow
+import util.flow.StateFlow
 import util.consent5.ConsentAcceptRepository
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
 import util.tracking.track
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
+import util.lifecycle.viewModelScope
 import util.deeplink.DeepLinkResult
 import util.recurring.AgreementRepository
 import util.resultcode.PaymentResultCode
-import util.adapter.combineStates
+import util.stateflows.combineStates
 import util.action2.ActionHandler
 import util.common.ThemedResources
 

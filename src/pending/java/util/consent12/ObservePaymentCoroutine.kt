@@ -1,8 +1,8 @@
 package util.consent12
 
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.navigation.NavHostController as L
-import androidx.navigation.NavBackStackEntry as w
+import util.e3.L
+import util.e3.w
 
 /**
  * Suspends until the collected flow completes, logging each state.

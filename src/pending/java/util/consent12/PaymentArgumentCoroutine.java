@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
 import util.initpayment.InitPaymentViewModel;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that pushes the activity's current argument into the payment view model, with no

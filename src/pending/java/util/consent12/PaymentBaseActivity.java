@@ -2,12 +2,12 @@ package util.consent12;
 
 import android.os.Bundle;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.Ho.DefaultViewModelFactories;
+import util.Io.ActivityComponentManager;
+import util.Io.SavedStateHandleHolder;
+import util.Lo.GeneratedComponentManager;
+import util.Lo.GeneratedComponentManagerHolder;
+import util.V2.ViewModelProvider;
 import util.activity2.ActivityInjector;
 
 /**

@@ -9,10 +9,10 @@ import com.mivarex.cyrazo.android.payment.model.ApiSource;
 import util.analytics2.AnalyticsEvent;
 import util.analytics2.AnalyticsManager;
 import util.deeplink.DeepLinkResult;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.logging.Logger;
 import util.text.StringFunctions;
 

@@ -3,13 +3,13 @@ package util.consent12;
 import kotlin.coroutines.Continuation;
 
 import util.confetti.ConfettiViewModel;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body with no suspension points; it runs to completion in a single invokeSuspend call.

@@ -1,12 +1,12 @@
 package util.consent14;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.measure.IntrinsicMeasurable;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.IconComposable;
@@ -21,14 +21,14 @@ public final class CloseButtonLambdas implements Function2 {
         this.caseIndex = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Wraps the keypad content in the brand badge.
                         BrandBadge.brandBadge(false, ConsentComposables.keypadContent, composer, 384, 3);
                     } else {
@@ -50,7 +50,7 @@ public final class CloseButtonLambdas implements Function2 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This lambda draws nothing and only skips when recomposition is not needed.
-                    if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CloseButtonLambdas implements Function2 {
                 {
                     Composer composer3 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer3);
                         // Close icon tinted with the fixed white colour from the current palette.
                         IconComposable.Icon(48, 4, ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, null, null, composer3, painterResource);

@@ -17,7 +17,7 @@ import j$.time.format.FormatStyle;
 
 import java.util.Arrays;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement4.PaymentAgreementLambdas;
 import util.agreement4.SignAgreementViewState;
 import util.analytics2.AnalyticsAttribute;
@@ -26,20 +26,19 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.appbar.RowContentLambda;
 import util.appbar.SlotContent;
-import androidx.activity.OnBackPressedCallback;
+import util.backpress.BackCallback;
 import util.benefits.AgreementRouteLambda;
-import util.proof.ProofContentLambda;
+import util.cardsandaccounts.AccountSummaryContent;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.core.content.IntentCompat;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.intents.IntentExtras;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.lifecycle.ViewModelKt;
+import util.lambdas.ComposableLambda;
+import util.lifecycle.ViewModelScopeKt;
 import util.listui.ItemBuilder;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.runtime.FloatState;
+import util.platform.UriLauncher;
+import util.runtime.FloatState;
 import util.settings.ListItemContent;
 import util.settlementsettings.ContactDetailsLoader;
 import util.settlementsettings.SettlementSettingsViewModel;
@@ -61,13 +60,13 @@ public final class ConsentCallbacks implements Function1 {
         this.capturedReceiver = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         String target = null;
         switch (this.caseIndex) {
             case 0:
                 ConsentCardActivity consentCardActivity = (ConsentCardActivity) this.capturedReceiver;
-                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                BackCallback callback = (BackCallback) obj;
                 int i = ConsentCardActivity.RESULT_CANCELED;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back press ends the card with result code 0.
@@ -93,28 +92,28 @@ public final class ConsentCallbacks implements Function1 {
                 // The campaign rows are added only when a campaign exists, and the detail rows
                 // only when it also has details.
                 ListItemContent listItemContent = new ListItemContent(signAgreementViewState, 3);
-                itemBuilder.addItem(new ComposableLambdaImpl(-1763231841, true, listItemContent));
+                itemBuilder.addItem(new ComposableLambda(-1763231841, listItemContent, true));
                 if (signAgreementViewState.campaign != null) {
                     AnimatedTextContent animatedTextContent = new AnimatedTextContent(signAgreementViewState, 1);
-                    itemBuilder.addItem(new ComposableLambdaImpl(315740452, true, animatedTextContent));
+                    itemBuilder.addItem(new ComposableLambda(315740452, animatedTextContent, true));
                     if (signAgreementViewState.campaign.details != null) {
                         SlotContent slotContent = new SlotContent(signAgreementViewState, 3);
-                        itemBuilder.addItem(new ComposableLambdaImpl(1004669033, true, slotContent));
+                        itemBuilder.addItem(new ComposableLambda(1004669033, slotContent, true));
                         itemBuilder.addItem(PaymentAgreementLambdas.composableSlot9);
                     }
                 }
-                ProofContentLambda accountSummaryContent = new ProofContentLambda(signAgreementViewState, 3);
-                itemBuilder.addItem(new ComposableLambdaImpl(-116088632, true, accountSummaryContent));
+                AccountSummaryContent accountSummaryContent = new AccountSummaryContent(signAgreementViewState, 3);
+                itemBuilder.addItem(new ComposableLambda(-116088632, accountSummaryContent, true));
                 itemBuilder.addItem(PaymentAgreementLambdas.composableSlot11);
                 RowContentLambda rowContentLambda = new RowContentLambda(signAgreementViewState, 4);
-                itemBuilder.addItem(new ComposableLambdaImpl(-756057850, true, rowContentLambda));
+                itemBuilder.addItem(new ComposableLambda(-756057850, rowContentLambda, true));
                 return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();
                 ((Function0) this.capturedReceiver).invoke();
                 return Unit.INSTANCE;
             case 6:
-                UriHandler uriLauncher = (UriHandler) this.capturedReceiver;
+                UriLauncher uriLauncher = (UriLauncher) this.capturedReceiver;
                 String uri = (String) obj;
                 Intrinsics.checkNotNullParameter(uri, "uri");
                 // Blank URIs are dropped without opening anything.
@@ -130,7 +129,7 @@ public final class ConsentCallbacks implements Function1 {
                 // is selected directly; other types are ignored.
                 if (contact instanceof LocalContact) {
                     PhoneNumber phoneNumber = ((LocalContact) contact).getPhoneNumber();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(settlementSettingsViewModel), null, null, new ContactDetailsLoader(settlementSettingsViewModel, phoneNumber, null), 3);
+                    BuildersKt.launch(ViewModelScopeKt.viewModelScope(settlementSettingsViewModel), null, null, new ContactDetailsLoader(settlementSettingsViewModel, phoneNumber, null), 3);
                 } else if (contact instanceof ContactModel) {
                     settlementSettingsViewModel.onContactSelected((ContactModel) contact);
                 }
@@ -154,7 +153,7 @@ public final class ConsentCallbacks implements Function1 {
                 // A null intent or missing chosen component is tracked as "Unknown".
                 if (intent != null) {
                     wishListDetailsViewModel.getClass();
-                    componentName = (ComponentName) IntentCompat.getParcelableExtra(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
+                    componentName = (ComponentName) IntentExtras.getParcelableExtra(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
                 } else {
                     componentName = null;
                 }

@@ -1,6 +1,6 @@
 package util.consent14;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Shared composable lambdas created once when the class loads.

@@ -1,7 +1,7 @@
 package util.consent14;
 
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.consent.ui.consentcard.ConsentPresenter", f = "ConsentPresenter.kt", l = 15, m = "getConsentCard")
 public final class GetConsentCardContinuation extends Continuation2 {

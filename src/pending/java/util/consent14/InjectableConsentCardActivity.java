@@ -2,26 +2,26 @@ package util.consent14;
 
 import android.os.Bundle;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.lifecycle.ViewModels;
+import util.managers.ActivityComponentManager;
+import util.managers.ActivityRetainedLifecycleHolder;
 import util.activity3.BaseSessionActivity;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import util.viewmodels.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its component lazily and injects itself on first readiness.
  */
-public abstract class InjectableConsentCardActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
-    public SavedStateHandleHolder componentHolder;
+public abstract class InjectableConsentCardActivity extends BaseSessionActivity implements GeneratedComponentManager {
+    public ActivityRetainedLifecycleHolder componentHolder;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableConsentCardActivity() {
         // Registered in the constructor so injection happens before onCreate logic relies on it.
-        addOnContextAvailableListener(new ComponentInjectionCallback(this));
+        l(new ComponentInjectionCallback(this));
     }
 
     @Override // util.components.GeneratedComponentManager
@@ -30,8 +30,8 @@ public abstract class InjectableConsentCardActivity extends BaseSessionActivity 
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModels.ViewModelFactory c() {
+        return DefaultViewModelFactories.createFactory(this, super.c());
     }
 
     @Override
@@ -39,24 +39,24 @@ public abstract class InjectableConsentCardActivity extends BaseSessionActivity 
         super.onCreate(bundle);
         // Without an application that provides components there is no retained holder, so
         // componentHolder stays null.
-        if (!(getApplication() instanceof GeneratedComponentManager)) {
+        if (!(getApplication() instanceof AppComponentProvider)) {
             return;
         }
-        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        ActivityRetainedLifecycleHolder holder = componentManager().getLifecycleHolder();
         this.componentHolder = holder;
         // Extras are given to the holder only when it asks for them.
-        if (holder.isInvalid()) {
-            this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
+        if (holder.needsExtras()) {
+            this.componentHolder.setExtras(e());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityRetainedLifecycleHolder = this.componentHolder;
+        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.componentHolder;
         if (activityRetainedLifecycleHolder != null) {
             // Extras are cleared on destroy so the retained holder does not keep them.
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.extras = null;
         }
     }
 

@@ -1,35 +1,36 @@
 package util.consent14;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.ComposablesKt;
+import util.Results.Unit;
+import util.alignment.HorizontalArrangement;
+import util.alignment.MaterialThemeValues;
+import util.composables.ComposableKt;
 import util.editemail.EditEmailKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.foundation.ImageKt;
+import util.functions.Function2;
+import util.graphics.Alignment;
+import util.graphics.Color2;
+import util.graphics.TintColorFilter;
+import util.image.ImageComposable;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.G1.F;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.measure.IntrinsicMeasurable;
+import util.measure.MeasurePolicy;
+import util.nodes.NodeSetter;
+import util.painter.Painter;
 import util.platform.CompositionLocals;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-import util.updater.Updater;
-import util.benefits3.Divider;
-import androidx.compose.material3.ContentColorKt;
+import util.ui3.ComposeNodeFactory;
+import util.ui3.ComposeUiNode;
+import util.unit.Density;
+import util.updaters.NodeUpdater;
+import util.zoom.DividerComposable;
+import util.zoom.TextStyleDefaults;
 
 /**
  * One Function2 class serving several composable or measuring lambdas, chosen by caseIndex.
@@ -41,7 +42,7 @@ public final class KeypadLambdas implements Function2 {
         this.caseIndex = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The caseIndex values fixed at construction pick the body; anything above 3 runs the
         // default branch.
@@ -52,7 +53,7 @@ public final class KeypadLambdas implements Function2 {
                     int intValue = (Integer) obj2;
                     // Bit 0 of the flags and whether bits 0 and 1 equal 2 decide whether this
                     // group must recompose or may be skipped.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Shows the loading indicator with the background colour from the current
                         // badge palette.
                         CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).background, Alignment.defaultAlignment), 0L, false, 0L, null, composer, 390, 56);
@@ -74,24 +75,24 @@ public final class KeypadLambdas implements Function2 {
                 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Density is read before the node is built so the icon modifier can be
                         // scaled with it.
                         float density = ((Density) composer2.consume(CompositionLocals.localDensity)).getDensity();
                         // Emits a box node that holds the backspace icon
-                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(androidx.compose.ui.Alignment.AlignmentConstants.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
                         // The key hash and composition context are captured before the node starts
                         // so they can be written into it.
                         int currentCompositeKeyHash = composer2.currentCompositeKeyHash();
-                        CompositionLocalMap currentCompositionContext = composer2.currentCompositionContext();
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifierCompanion, composer2);
+                        CompositionContext currentCompositionContext = composer2.currentCompositionContext();
+                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifierCompanion, composer2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.constructor;
+                        ComposeNodeFactory.Constructor constructor = ComposeUiNode.Companion.constructor;
                         // A node can only be emitted under an applier; without one this always
                         // throws.
                         if (composer2.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposableKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -102,27 +103,27 @@ public final class KeypadLambdas implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(measurePolicy, composer2, ComposeUiNode.Companion.setMeasurePolicy);
-                        Updater.set(currentCompositionContext, composer2, ComposeUiNode.Companion.setCompositionLocalMap);
+                        NodeUpdater.set(measurePolicy, composer2, ComposeUiNode.Companion.setMeasurePolicy);
+                        NodeUpdater.set(currentCompositionContext, composer2, ComposeUiNode.Companion.setCompositionLocalMap);
                         ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids needless node updates.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                            F.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                            NodeSetter.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         // The modifier is set after the measure policy, locals and key hash, in
                         // the same order as other emitted nodes.
-                        Updater.set(materializedModifier, composer2, ComposeUiNode.Companion.setModifier);
-                        androidx.compose.ui.Modifier scaledModifier = EditEmailKt.applyScale(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), density);
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
-                        Alignment horizontalArrangement = androidx.compose.ui.Alignment.Companion.getCenter();
-                        androidx.compose.ui.Modifier alignedModifier = boxScope.b(scaledModifier, horizontalArrangement);
+                        NodeUpdater.set(materializedModifier, composer2, ComposeUiNode.Companion.setModifier);
+                        androidx.compose.ui.d scaledModifier = EditEmailKt.applyScale(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), density);
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                        HorizontalArrangement horizontalArrangement = MaterialThemeValues.AlignmentConstants.verticalCenter;
+                        androidx.compose.ui.d alignedModifier = boxScope.b(scaledModifier, horizontalArrangement);
                         Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_vippsboard_backspace, 0, composer2);
                         String stringResource = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.accessibility_delete);
-                        long contentColor = ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).packedValue;
+                        long contentColor = ((Color2) composer2.consume(TextStyleDefaults.localContentColor)).packedValue;
                         // The backspace icon is tinted with the current content colour and carries
                         // the delete description for accessibility.
-                        ImageKt.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, util.painting.JavaPainter.colorFilter(5, contentColor), composer2, 27648, 32);
+                        ImageComposable.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, new TintColorFilter(5, contentColor), composer2, 27648, 32);
                         // Closes the node opened above; every path that starts a node must reach
                         // this line.
                         composer2.endNode();
@@ -136,7 +137,7 @@ public final class KeypadLambdas implements Function2 {
                     Composer composer3 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This lambda draws nothing and only skips when recomposition is not needed.
-                    if (!composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (!composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -145,9 +146,9 @@ public final class KeypadLambdas implements Function2 {
                 {
                     Composer composer4 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Divider inset by 56 on the start side.
-                        Divider.showDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 56, 0.0f, 0.0f, 0.0f, 14), composer4);
+                        DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 56, 0.0f, 0.0f, 0.0f, 14), composer4);
                     } else {
                         composer4.skipToGroupEnd();
                     }

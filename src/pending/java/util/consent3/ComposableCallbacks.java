@@ -3,11 +3,11 @@ package util.consent3;
 import util.basket.ui.ShoppingBasketScreenKt;
 import util.basket2.ShoppingBasketViewState;
 import util.consent7.ConsentViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Function2 whose callback slot is shared by every variant, while first and second change meaning
@@ -44,7 +44,7 @@ public final class ComposableCallbacks implements Function2 {
             }
             case 1: {
                 ShoppingBasketViewState shoppingBasketViewState = (ShoppingBasketViewState) this.first;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposeUpdateScope.updateChangedFlags(1);
@@ -52,7 +52,7 @@ public final class ComposableCallbacks implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.first;
                 ConsentViewModel consentViewModel = (ConsentViewModel) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -67,7 +67,7 @@ public final class ComposableCallbacks implements Function2 {
     /**
      * Always variant 1, with the basket state in first and the modifier in second.
      */
-    public ComposableCallbacks(ShoppingBasketViewState shoppingBasketViewState, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public ComposableCallbacks(ShoppingBasketViewState shoppingBasketViewState, Function0 function0, androidx.compose.ui.d modifier, int i) {
         this.variant = 1;
         this.first = shoppingBasketViewState;
         this.callback = function0;

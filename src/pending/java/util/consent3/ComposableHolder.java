@@ -1,7 +1,6 @@
 package util.consent3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 
 public final class ComposableHolder {
 
@@ -10,6 +9,6 @@ public final class ComposableHolder {
     static {
         InfoCardComposables infoCardComposables = new InfoCardComposables(0);
         // A fixed key ties this content to its composition group.
-        composableContent = new ComposableLambdaImpl(1421752992, false, infoCardComposables);
+        composableContent = new ComposableLambda(1421752992, infoCardComposables, false);
     }
 }

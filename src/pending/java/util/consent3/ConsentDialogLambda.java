@@ -1,13 +1,13 @@
 package util.consent3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.flow2.GiftGreetingScreenKt;
 import util.flow2.GiftGreetingViewState;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block that reruns one composable with its captured arguments; kind 0 reruns

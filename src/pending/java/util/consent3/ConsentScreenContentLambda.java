@@ -6,37 +6,37 @@ import com.mivarex.cyrazo.android.login.network.model.DelegatedConsentInfo;
 import java.util.Map;
 
 import util.selection.RadioAccordionContent;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
-import kotlin.Unit;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.font.FontWeight;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.FlowRowScope;
+import util.layout.InsetsModifiers;
+import util.layout.PaddingValues;
+import util.layout.VippsBottomSheetScope;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.node.ComposeUiNode;
 import util.nodes.ExceptionMessages;
-import util.G1.F;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.nodes.NodeSetter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.login5.TitledSectionRenderer;
 import util.strings.GroupedStrings;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
+import util.text.TextStyle2;
+import util.theme.MaterialThemeValues;
 import util.wallet.VmBalanceTextsKt;
 
 /**
@@ -74,29 +74,29 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // is known static, so the body may be skipped only when the value is 16.
                 int changedBits = ((Integer) changedArg).intValue() & 17;
 
-                if (!composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
+                if (!composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Top padding of 80; the trailing 13 marks start, end and bottom as defaults,
                 // leaving only top set.
-                androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 0.0f, 80, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 0.0f, 80, 0.0f, 0.0f, 13);
                 // The key passed to remember must stay the same across recompositions, or the
                 // confirm button's slot is lost and rebuilt.
-                ComposableLambdaImpl confirmButton = ComposableLambdaFactory.remember(-2012886745, new WishListLambda(0, onConfirm), composer);
+                ComposableLambda confirmButton = ComposableLambdaFactory.remember(-2012886745, new WishListLambda(0, onConfirm), composer);
 
                 InfoCardComponentsKt.InfoCardScreen(ComposableHolder.composableContent, title, androidx.compose.ui.platform.TestTagKt.testTag(topPadded, "TAG_WISH_LIST_PERMISSION_DENIED"), message, null, null, confirmButton, null, true, 0L, composer, 817889670, 1392);
                 return Unit.INSTANCE;
             case 1:
                 String text = (String) this.first;
-                TextStyle textStyle2 = (TextStyle) this.second;
+                TextStyle2 textStyle2 = (TextStyle2) this.second;
                 FontWeight fontWeight = (FontWeight) this.third;
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = ((Integer) changedArg).intValue() & 17;
 
-                if (!composer2.shouldExecute((changedBits2 & 17) != 16, changedBits2 & 1)) {
+                if (!composer2.shouldExecute(changedBits2 & 1, (changedBits2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -113,7 +113,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 DelegatedConsentInfo delegatedConsentInfo = (DelegatedConsentInfo) this.first;
                 final Map map = (Map) this.second;
                 final Function1 function1 = (Function1) this.third;
-                ColumnScope sizedInfoCardScope = (ColumnScope) receiver;
+                VippsBottomSheetScope sizedInfoCardScope = (VippsBottomSheetScope) receiver;
                 Intrinsics.checkNotNullParameter(sizedInfoCardScope, "$this$SizedInfoCardScreenContent");
                 Composer composer3 = (Composer) composerArg;
                 changed = ((Integer) changedArg).intValue();
@@ -124,7 +124,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 }
                 // Mask 19 adds bit 1 for the scope; 18 means the scope is unchanged and the lambda
                 // stable, so skipping is allowed.
-                if (!composer3.shouldExecute((changed & 19) != 18, changed & 1)) {
+                if (!composer3.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -133,7 +133,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // check made above.
                 TitledSectionRenderer.renderTitledText(sizedInfoCardScope, heading, null, null, composer3, changed & 14, 6);
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.Companion.getStart(), composer3, 6);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.start, composer3, 6);
                 int compoundKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(fullWidth, composer3);
@@ -159,7 +159,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // The key hash is written when inserting or when it differs from the remembered
                 // one, which avoids a needless node update when it has not changed.
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    F.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    NodeSetter.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
                 }
                 CommonUtils.set(materialized, composer3, ComposeUiNode.Companion.SetModifier);
                 // A replace group around the loop lets the number of checkboxes change between
@@ -190,8 +190,8 @@ public final class ConsentScreenContentLambda implements Function3 {
                 composer3.endNode();
                 return Unit.INSTANCE;
             default:
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
-                AnimatedContentScope animatedScope = (AnimatedContentScope) this.second;
+                ComposableLambda content = (ComposableLambda) this.first;
+                AnimatedScope animatedScope = (AnimatedScope) this.second;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.third;
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -202,14 +202,14 @@ public final class ConsentScreenContentLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer4.changed(paddingValues) ? 4 : 2;
                 }
-                if (!composer4.shouldExecute((changed & 19) != 18, changed & 1)) {
+                if (!composer4.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The padding is applied and its insets consumed, so children do not pad again for
                 // the same system bars.
-                androidx.compose.ui.Modifier insetModifier = WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.$$INSTANCE, paddingValues), paddingValues);
-                MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.Modifier insetModifier = InsetsModifiers.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.$$INSTANCE, paddingValues), paddingValues);
+                MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
                 int compoundKeyHash2 = composer4.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(insetModifier, composer4);
@@ -229,7 +229,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 CommonUtils.set(boxMeasurePolicy, composer4, ComposeUiNode.Companion.SetMeasurePolicy);
                 CommonUtils.set(localMap2, composer4, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                    F.setCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    NodeSetter.setCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, ComposeUiNode.Companion.SetCompositeKeyHash);
                 }
                 CommonUtils.set(materialized2, composer4, ComposeUiNode.Companion.SetModifier);
                 ExceptionMessages.screenContent(0, content, animatedScope, navBackStackEntry, composer4);

@@ -1,13 +1,13 @@
 package util.consent3;
 
-import androidx.activity.compose.BackHandlerKt;
+import util.activity.BackHandlerKt;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.pi.WizardHost;
 
 public final class ConsentScreenKt {
@@ -18,7 +18,7 @@ public final class ConsentScreenKt {
      */
     public static final void ConsentInfoCard(final int changed, final androidx.compose.ui.Modifier modifier, final String title, final String message, Composer composer, final Function0 onNavigateBack) {
         androidx.compose.ui.Modifier resolvedModifier;
-        Composer restartComposer = composer.startRestartGroup(2137995418);
+        ComposerImpl restartComposer = composer.startRestartGroup(2137995418);
         // changed-flag bits of each parameter decide whether the body may be skipped
         int dirty;
         if ((changed & 6) == 0) {
@@ -31,7 +31,7 @@ public final class ConsentScreenKt {
         int dirty2 = ((changed & 48) == 0 ? dirty | (restartComposer.changed(title) ? 32 : 16) : dirty) | (restartComposer.changed(message) ? 256 : 128) | 3072;
         // 1170 means every parameter is known unchanged; only then, with no force bit, can the
         // body be skipped.
-        if (restartComposer.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
+        if (restartComposer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
             WizardHost.Scaffold(ContinuationIntercept.screenModifier(companion), 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.remember(1041217945, new ConsentScreenContentLambda(title, message, onNavigateBack, 0), restartComposer), restartComposer, 805306368, 510);
             resolvedModifier = companion;
@@ -39,7 +39,7 @@ public final class ConsentScreenKt {
             restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the original changed flags so a rerun recomputes what is
             // dirty.
@@ -53,9 +53,9 @@ public final class ConsentScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
-        Composer restartComposer = composer.startRestartGroup(-663443548);
+        ComposerImpl restartComposer = composer.startRestartGroup(-663443548);
         int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | (restartComposer.changed(title) ? 32 : 16) | (restartComposer.changed(message) ? 256 : 128);
-        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Shifting left by 3 moves the callback's bits 1 to 3 to bits 4 to 6, where
             // BackHandler expects its second parameter; the back gesture then calls
             // onNavigateBack.
@@ -66,7 +66,7 @@ public final class ConsentScreenKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ConsentScreenRestartLambda(changed, 0, title, message, onNavigateBack);
         }

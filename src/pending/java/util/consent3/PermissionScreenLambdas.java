@@ -6,28 +6,28 @@ import com.mivarex.cyrazo.android.wishlist.ui.permission.WishListPermissionActiv
 
 import util.common.OrderDetailsState;
 import util.composable.ComposableLambdaFactory;
-import util.border.BorderModifiers;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
+import util.foundation.BorderModifiers;
+import util.foundation.ImageComposables;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.graphics.Color2;
 import util.helpandsupport.HelpAndSupportNavigation;
-import util.image3.CyrazoImagePainters;
-import kotlin.Unit;
-import androidx.compose.ui.draw.ClipKt;
+import util.image3.AsyncImageLoader;
+import util.lang.Unit;
+import util.login2.ClipModifiers;
 import util.components.MerchantInfoComposables;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.compose.lambda.OrderDetailsViewModel;
 import util.compose.lambda.ScreenComposables;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import util.shape.ShapeDefaults;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.runtime.Composer;
+import util.runtime.State;
+import util.shapes.ShapeDefaults;
+import util.shapes.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.unit.Dp;
+import util.unit.Dp;
 import util.action.VoiceHelpers;
 
 /**
@@ -58,7 +58,7 @@ public final class PermissionScreenLambdas implements Function2 {
                 int iIntValue = (Integer) obj2;
                 int i = WishListPermissionActivity.FLAGS;
                 // Skipped when the flags say nothing changed, and drawn otherwise.
-                if (composer.shouldExecute((iIntValue & 3) != 2, 1 & iIntValue)) {
+                if (composer.shouldExecute(1 & iIntValue, (iIntValue & 3) != 2)) {
                     // The inner content lambda takes the activity and both strings, and the key
                     // keeps its group stable.
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-737566134, new WishListPermissionComposables(wishListPermissionActivity, str, str2), composer), composer, 384, 3);
@@ -69,7 +69,7 @@ public final class PermissionScreenLambdas implements Function2 {
             }
             case 1: {
                 OrderDetailsState orderDetailsState = (OrderDetailsState) this.first;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) this.third;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -86,21 +86,21 @@ public final class PermissionScreenLambdas implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 // Skipped when nothing changed. Otherwise the icon is loaded with the drawable as
                 // both placeholder and error image.
-                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     CyrazoImage.Url url = new CyrazoImage.Url(VoiceHelpers.iconUrl(info.getIcon(), composer2));
                     int i2 = CyrazoImage.Url.$stable;
                     int i3 = CyrazoImage.Drawable.$stable;
                     // The stability flags are packed in 3-bit slots: the url at bit 0 and the
                     // drawable at bits 3 and 6.
-                    Painter painterC = CyrazoImagePainters.rememberPainter(url, drawable, drawable, null, null, null, null, composer2, i2 | (i3 << 3) | (i3 << 6), 504);
-                    androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.f.b(
-                            androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 56),
+                    Painter painterC = AsyncImageLoader.rememberPainter(url, drawable, drawable, null, null, null, null, composer2, i2 | (i3 << 3) | (i3 << 6), 504);
+                    androidx.compose.ui.d modifierB = androidx.compose.foundation.layout.f.b(
+                            androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 56),
                             ((Dp) state.getValue()).value, 0);
                     // The border colour is the content colour at 5 percent alpha.
-                    long color = Color.copyWithAlpha(0.05f, ((ColorPalette) composer2.consume(BrandBadge.LocalBadgeShapes)).contentColor);
-                    CornerBasedShape shapeType = ShapeDefaults.defaultShape;
+                    long color = Color2.copyWithAlpha(0.05f, ((ColorPalette) composer2.consume(BrandBadge.LocalBadgeShapes)).contentColor);
+                    ShapeType shapeType = ShapeDefaults.defaultShape;
                     // The border and the clip share one shape so their edges match.
-                    ImageKt.Image(painterC, null, ClipKt.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
+                    ImageComposables.image(painterC, null, ClipModifiers.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class PermissionScreenLambdas implements Function2 {
                 String str4 = (String) this.third;
                 // For variant 3 the modifier is stored in first and the strings in second and
                 // third. This matches the dedicated constructor below.
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
+                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MerchantInfoComposables.merchantInfo(ComposeUpdateScope.updateChangedFlags(1), modifier2, str3, str4, composer3);
@@ -119,7 +119,7 @@ public final class PermissionScreenLambdas implements Function2 {
             }
             default: {
                 Function0 function0 = (Function0) this.first;
-                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier3 = (androidx.compose.ui.d) this.second;
                 NavHostController navHostController = (NavHostController) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -134,7 +134,7 @@ public final class PermissionScreenLambdas implements Function2 {
     /**
      * This always selects variant 3, and the final int is ignored.
      */
-    public PermissionScreenLambdas(String str, String str2, androidx.compose.ui.Modifier modifier, int i) {
+    public PermissionScreenLambdas(String str, String str2, androidx.compose.ui.d modifier, int i) {
         this.variant = 3;
         this.second = str;
         this.third = str2;
@@ -144,7 +144,7 @@ public final class PermissionScreenLambdas implements Function2 {
     /**
      * The variant comes from the last argument, and the first int is not used.
      */
-    public PermissionScreenLambdas(Function0 function0, androidx.compose.ui.Modifier modifier, Object obj, int i, int i2) {
+    public PermissionScreenLambdas(Function0 function0, androidx.compose.ui.d modifier, Object obj, int i, int i2) {
         this.variant = i2;
         this.first = function0;
         this.second = modifier;

@@ -1,18 +1,18 @@
 package util.consent3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.FlowRowScope;
+import util.layout.VippsBottomSheetScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.semantics.Role;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.semantics.Role;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.text.style.TextDecoration;
+import util.style.TextDecoration;
 import util.textfield.ActionButtonKt;
 import util.zoom.TextComposable;
 
@@ -35,13 +35,13 @@ public final class WishListLambda implements Function3 {
 
         switch (this.kind) {
             case 0:
-                ColumnScope infoCardScope = (ColumnScope) receiver;
+                VippsBottomSheetScope infoCardScope = (VippsBottomSheetScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
                 // Bit 0 forces the body; a value of 16 in bits 0 and 4 means nothing changed, so
                 // the body is skipped.
-                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -54,13 +54,13 @@ public final class WishListLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
                 // Only end padding of 4 is set; 11 marks start, top and bottom as defaults.
-                androidx.compose.ui.Modifier endPadded = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 4, 0.0f, 11);
+                androidx.compose.ui.Modifier endPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(companion, 0.0f, 0.0f, 4, 0.0f, 11);
                 String string = StringResources.getString(composer2, no.dnb.cyrazo.R.string.new_signup_country_didnt_find);
                 CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                 // Both colors come from the same composition local: label for the plain text, link

@@ -2,20 +2,20 @@ package util.consent3;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.appcompat.ComponentActivityBase;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.factories.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.ActivityRetainedLifecycleHolder;
 
 /**
  * Base activity for the wish list permission screen with a lazily built component and one-time
  * injection.
  */
-public abstract class WishListPermissionBaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
-    public SavedStateHandleHolder lifecycleHelper;
+public abstract class WishListPermissionBaseActivity extends ComponentActivityBase implements GeneratedComponentManager {
+    public ActivityRetainedLifecycleHolder lifecycleHelper;
     public volatile ActivityComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
@@ -29,7 +29,7 @@ public abstract class WishListPermissionBaseActivity extends ComponentActivity i
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -42,8 +42,8 @@ public abstract class WishListPermissionBaseActivity extends ComponentActivity i
         super.onCreate(bundle);
         // The holder is set up only for component-providing applications. In every other case the
         // destroy cleanup does nothing.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder lifecycleHolder = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof AppComponentProvider) {
+            ActivityRetainedLifecycleHolder lifecycleHolder = getComponentManager().getLifecycleHolder();
             this.lifecycleHelper = lifecycleHolder;
             // Extras are set only when the holder reports itself invalid.
             if (lifecycleHolder.isInvalid()) {
@@ -55,17 +55,17 @@ public abstract class WishListPermissionBaseActivity extends ComponentActivity i
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityRetainedLifecycleHolder = this.lifecycleHelper;
+        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.lifecycleHelper;
         if (activityRetainedLifecycleHolder != null) {
             // The extras are released so the retained holder does not outlive this activity's
             // data.
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.extras = null;
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The volatile field plus a second check under the lock keeps the manager to a single
         // instance.
         if (this.componentHolder == null) {

@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.wishlist.ui.permission.WishListPermissionActiv
 
 import util.boxlimits.BoxLimitsAndPricesViewModel;
 import util.boxlimits.BoxLimitsComposables;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.navigation2.NavigateBackAction2;
 import util.payment7.PaymentTimeoutKt;
 import util.payment7.PaymentTimeoutViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Function2 with three untyped slots: 0 shows the consent screen, 1 shows the payment timeout, and
@@ -44,7 +44,7 @@ public final class WishListPermissionComposables implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 int i = WishListPermissionActivity.FLAGS;
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The action is rebuilt when the activity instance changes, so the callback
                     // never points at an old activity.
                     boolean zL = composer.changedInstance(wishListPermissionActivity);
@@ -70,7 +70,7 @@ public final class WishListPermissionComposables implements Function2 {
             }
             default: {
                 NavigateBackAction2 navigateBackAction = (NavigateBackAction2) this.first;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 BoxLimitsAndPricesViewModel boxLimitsAndPricesViewModel = (BoxLimitsAndPricesViewModel) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

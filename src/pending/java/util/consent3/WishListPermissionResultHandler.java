@@ -1,15 +1,15 @@
 package util.consent3;
 
-import android.content.Context;
+import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.wishlist.ui.permission.WishListPermissionActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.ActivityReadyListener;
 
 /**
  * Context-available listener that injects the wish list permission activity at most once.
  */
-public final class WishListPermissionResultHandler implements OnContextAvailableListener {
+public final class WishListPermissionResultHandler implements ActivityReadyListener {
     public final WishListPermissionBaseActivity owner;
 
     public WishListPermissionResultHandler(WishListPermissionBaseActivity wishListPermissionBaseActivity) {
@@ -18,7 +18,7 @@ public final class WishListPermissionResultHandler implements OnContextAvailable
 
     // Injects the owning activity only once, when its context becomes available.
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onActivityReady(ComponentActivity componentActivity) {
         WishListPermissionBaseActivity wishListPermissionBaseActivity = this.owner;
         if (!wishListPermissionBaseActivity.injected) {
             // Marking before the work keeps repeated callbacks from running it again.

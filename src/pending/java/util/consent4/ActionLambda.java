@@ -2,12 +2,12 @@ package util.consent4;
 
 import android.net.Uri;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.messagebox2.MessageBoxKt;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlementimage.CreateSettlementImageKt;
 
 /**

@@ -4,16 +4,16 @@ import androidx.compose.ui.platform.ComposeView;
 
 import util.shape.BrandBadge;
 import util.infocard2.CardContent;
-import util.composable.ComposableLambdaFactory;
+import util.composablelambda.ComposableLambdaFactory;
 import util.duediligence3.DefaultBaseState;
-import util.duediligence3.DueDiligenceScreens;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.platform.ViewCompositionStrategy;
+import util.duediligence.DueDiligenceScreenKt;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.platform.AbstractComposeView;
+import util.platform.ViewCompositionStrategy;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.di.ServiceMessagePresenter;
 
 /**
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Runs the body unless the composer may skip and both low bits say nothing
                     // changed (value 2).
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The composition is disposed with the view tree's lifecycle rather than
                         // on window detach.
                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                     DefaultBaseState baseState = (DefaultBaseState) this.first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DueDiligenceScreens.DueDiligenceScreen(onClick, modifier, baseState, composer, ComposeUpdateScope.updateChangedFlags(1));
+                    DueDiligenceScreenKt.DueDiligenceScreen(onClick, modifier, baseState, composer, ComposeUpdateScope.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Variant 3 and above show a card link.

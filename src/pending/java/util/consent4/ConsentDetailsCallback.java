@@ -10,28 +10,28 @@ import com.mivarex.cyrazo.android.push.network.model.NowAction;
 import com.mivarex.cyrazo.android.scanner.ScannerActivity;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.agreement4.RejectAgreementCoroutine2;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.coroutines.Job;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
 import util.notification.MoshiAdapterHolder;
 import util.jvm.Intrinsics;
-import util.intrinsics.Reflection;
+import util.jvm.Reflection;
 import util.landing.LandingActivityRef;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.action3.PaymentFlowAction;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
-import kotlin.reflect.KProperty;
-import androidx.room.RoomDatabase;
-import androidx.compose.runtime.MutableState;
-import util.analytics2.AnalyticsManager;
-import util.analytics2.AnalyticsEvent;
+import util.reflect.KProperty;
+import util.room.RoomDatabase;
+import util.runtime.MutableState;
+import util.tracking.Tracker;
+import util.tracking.TrackingEvent;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice2.VoiceCallbacks;
 
@@ -85,10 +85,10 @@ public final class ConsentDetailsCallback implements Function0 {
                     PaymentAgreementConfirmationViewModel this$02 = (PaymentAgreementConfirmationViewModel) target;
                     PaymentAgreementConfirmationViewModel.Companion companion2 = PaymentAgreementConfirmationViewModel.Companion;
                     this$02.emitEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
-                    MutableStateFlow stateFlowImpl = this$02.isLoadingState;
+                    StateFlowImpl stateFlowImpl = this$02.isLoadingState;
                     Boolean bool = Boolean.TRUE;
                     stateFlowImpl.getClass();
-                    stateFlowImpl.setValue(bool);
+                    stateFlowImpl.updateState(null, bool);
                     DetailedPaymentAgreement paymentAgreement = this$02.getArgs().getPaymentAgreement();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this$02), null, null, new RejectAgreementCoroutine2(this$02, paymentAgreement, null), 3).invokeOnCompletion(new VoiceCallbacks(this$02, 4));
                     return Unit.INSTANCE;
@@ -97,14 +97,14 @@ public final class ConsentDetailsCallback implements Function0 {
                 {
                     SoftUpdateActivity this$03 = (SoftUpdateActivity) target;
                     int stable = SoftUpdateActivity.$stable;
-                    AnalyticsManager tracker = this$03.tracking;
+                    Tracker tracker = this$03.tracking;
                     if (tracker == null) {
                         // Tracker is late-initialised; using it before injection throws here
                         // rather than later.
                         Intrinsics.throwUninitializedPropertyAccessException("tracking");
                         throw null;
                     }
-                    AnalyticsManager.recordMetricOrDefault(tracker, AnalyticsEvent.SOFT_UPDATE_CANCELED, null, 6);
+                    Tracker.trackWithDefaults(tracker, TrackingEvent.SOFT_UPDATE_CANCELED, null, 6);
                     Intent intent = new Intent(this$03, LandingActivityRef.activityClass);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);

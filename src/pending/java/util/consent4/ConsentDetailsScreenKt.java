@@ -9,59 +9,60 @@ import java.util.Iterator;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import kotlin.Unit;
-import util.activities.ActionButtonKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import unnamed.SpreadBuilders;
+import util.Results.Unit;
+import util.actions.ActionButtonKt;
+import util.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import androidx.compose.foundation.ScrollKt;
+import util.biometric.ScrollModifiers;
 import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.composelambda.ComposableLambda;
+import util.composelambda.ComposableLambdaKt;
+import util.context.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.hilt.SavedStateSupport;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.jvm.SpreadBuilder;
 import util.lambdas.ActionDispatcher;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScopeInstance;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import kotlin.reflect.KFunction;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodes.NodeApplier;
+import util.reflect.KFunction;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.section.TitledTextSectionComposablesKt;
 import util.section.TitledTextSectionStyle;
 import util.text.StringsKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import androidx.compose.ui.Alignment;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.theme.ThemeLocals;
+import util.ui3.Alignment;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TextComposable;
 
@@ -74,7 +75,7 @@ public final class ConsentDetailsScreenKt {
     public static final void ConsentDetailsTopBar(ConsentDetailsViewState viewState, Function0<Unit> onNavigateBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl2 = composer.startRestartGroup(-1550333939);
+        ComposerImpl composerImpl2 = composer.startRestartGroup(-1550333939);
         int dirty;
         // Two bits per parameter: bits 0x6 for viewState and 0x30 for onNavigateBack. When the
         // caller already knows a parameter's state, the changed check is skipped.
@@ -88,7 +89,7 @@ public final class ConsentDetailsScreenKt {
         }
         // Work runs only when a parameter changed (dirty & 0x13 is not 18) or the composer asks
         // for it; otherwise the group is skipped as a whole.
-        if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String companyName = viewState.consentDetails.getCompanyName();
             if (companyName != null && !StringsKt.isBlank(companyName)) {
                 // The two branches use different group keys so the composer tells apart "content
@@ -104,7 +105,7 @@ public final class ConsentDetailsScreenKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImpl2.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl2.endRestartGroup();
         if (recomposeScope != null) {
             // Stores this call with its arguments so the runtime can recompose just this function.
             recomposeScope.block = new TopBarRecomposeLambda(viewState, changed, 0, onNavigateBack);
@@ -118,13 +119,13 @@ public final class ConsentDetailsScreenKt {
      */
     public static final void ConsentDetailsRoute(Function0 onNavigateBack, ConsentDetailsViewModel consentDetailsViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl2 = composer.startRestartGroup(-674510497);
+        ComposerImpl composerImpl2 = composer.startRestartGroup(-674510497);
         // 0x10 marks the view model parameter as uncertain, so the default below decides whether
         // it is used or rebuilt.
         int dirty = (composerImpl2.changed(onNavigateBack) ? 4 : 2) | changed | 0x10;
         int changedFlag = 1;
         ConsentDetailsViewModel consentDetailsViewModel2;
-        if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl2.startDefaults();
             int dirtyWithoutViewModel;
             // On a restart with valid defaults the passed view model is kept; otherwise one is
@@ -135,13 +136,13 @@ public final class ConsentDetailsScreenKt {
                 consentDetailsViewModel2 = consentDetailsViewModel;
             } else {
                 composerImpl2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl2, 0);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl2);
                 // With no owner in scope there is nothing to scope the view model to, so the route
                 // fails outright.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerImpl2);
+                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerImpl2);
                 composerImpl2.startReplaceableGroup(1729797275);
                 // Owners without default extras get the empty extras instead.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -176,7 +177,7 @@ public final class ConsentDetailsScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, the owner, the min state and the context, plus the
             // empty extra keys. A change to any of them restarts the collection.
-            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+            SpreadBuilders.addFour(spreadBuilder, events, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);
@@ -209,7 +210,7 @@ public final class ConsentDetailsScreenKt {
             composerImpl2.skipToGroupEnd();
             consentDetailsViewModel2 = consentDetailsViewModel;
         }
-        ScopeUpdateScope recomposeScope = composerImpl2.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new RouteRecomposeLambda(onNavigateBack, changed, 0, consentDetailsViewModel2);
         }
@@ -222,15 +223,15 @@ public final class ConsentDetailsScreenKt {
     public static final void ConsentDetailsContent(ConsentDetailsViewState consentDetailsViewState, Function0 onRevokeConsent, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(consentDetailsViewState, "viewState");
         Intrinsics.checkNotNullParameter(onRevokeConsent, "onRevokeConsent");
-        Composer composerImpl = composer.startRestartGroup(359052641);
+        ComposerImpl composerImpl = composer.startRestartGroup(359052641);
         // 0x180 marks modifier as unchanged; the value passed in is ignored here, and
         // Modifier.Companion is used instead.
         int i4 = changed | (composerImpl.changed(consentDetailsViewState) ? 4 : 2) | (composerImpl.changed(onRevokeConsent) ? 32 : 16) | 0x180;
         boolean noError = false;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
-            Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.FillWholeMaxSize,
-                ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null);
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.FillWholeMaxSize,
+                ScrollModifiers.rememberScrollState(composerImpl), true);
             modifier2 = Modifier.Companion;
             Modifier modifier3 = scrollModifier.then(modifier2);
 
@@ -244,7 +245,7 @@ public final class ConsentDetailsScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier resolved = androidx.compose.ui.c.c(modifier3, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
 
             composerImpl.startReusableNode();
             // A new layout node is created on first composition; later compositions reuse the
@@ -261,7 +262,7 @@ public final class ConsentDetailsScreenKt {
             // The key hash is written again only when it differs from the remembered one, which
             // avoids needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                NodeApplier.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(resolved, composerImpl, ComposeUiNode.Companion.SetModifier);
 
@@ -276,7 +277,7 @@ public final class ConsentDetailsScreenKt {
             TextComposable.Text(
                 StringResources.stringResource(composerImpl, R.string.given_consent_cyrazo_login_consent_header_info),
                 androidx.compose.foundation.layout.g.f(modifier2, 16),
-                ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).labelSecondary,
+                ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColors)).labelSecondary,
                 0L,
                 null,
                 0L,
@@ -288,7 +289,7 @@ public final class ConsentDetailsScreenKt {
                 0,
                 0,
                 null,
-                ((StyleSet) composerImpl.consume(BrandBadge.LocalTypography)).body2,
+                ((StyleSet) composerImpl.consume(ThemeLocals.LocalTypography)).body2,
                 composerImpl,
                 48,
                 0,
@@ -333,7 +334,7 @@ public final class ConsentDetailsScreenKt {
 
             ActionButtonKt.ActionButton(
                 StringResources.stringResource(composerImpl, R.string.given_consent_detail_revoke_access),
-                ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).labelCritical,
+                ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColors)).labelCritical,
                 onRevokeConsent,
                 null,
                 false,
@@ -374,7 +375,7 @@ public final class ConsentDetailsScreenKt {
             modifier2 = modifier;
         }
 
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ComposeLambda(changed, 0, modifier2, consentDetailsViewState, onRevokeConsent);
         }

@@ -4,21 +4,21 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
-import util.about.AboutScreenKt2;
+import util.about.AboutUpdateViews;
 import util.about.AppUpdateState;
 import util.boxnavigation.NavigateBackAction;
 import util.shape.BrandBadge;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.composablelambda.ComposableLambdaFactory;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.wishlist2.ActionHandler;
-import kotlin.Unit;
-import util.receipt11.ReceiptUiState;
+import util.lang.Unit;
+import util.receipt12.ReceiptUiState;
 import util.receipt6.ReceiptItem;
 import util.components.BarcodeItemComposables;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 import util.di.ServiceMessagePresenter;
 import util.servicemessage.ServiceMessageScreenKt;
 import util.merchantinvoices.ComposeContentLambda;
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function2 {
                     ServiceMessagePresenter presenter = (ServiceMessagePresenter) second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The dismiss handler is rebuilt only when the presenter or message
                         // changes.
                         boolean changed = composer.changedInstance(presenter) | composer.changed(message);
@@ -114,7 +114,7 @@ public final class ContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Read but unused in this branch.
                     int stability = SoftUpdateActivity.stability;
-                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                         BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberComposableLambda(2074215575, new ComposeContentLambda(4, activity, message), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class ContentLambda implements Function2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    AboutScreenKt2.UpdateProgress(progress, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
+                    AboutUpdateViews.UpdateProgress(progress, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Variants 6 and above build the receipt top bar from the current state value.

@@ -1,13 +1,13 @@
 package util.consent4;
 
 import util.login5.DelegatedConsentScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.receipt6.ReceiptItem;
 import util.components.BottomLineList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.coupon.VoucherDetailsKt;
 

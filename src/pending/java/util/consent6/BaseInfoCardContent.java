@@ -2,20 +2,20 @@ package util.consent6;
 
 import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Column content that forwards every field to the consent form with a null modifier.
  */
-public final class BaseInfoCardContent implements kotlin.jvm.functions.Function3 {
+public final class BaseInfoCardContent implements util.fp.q {
     public final NewUserInfoConsent consent;
     public final boolean enabled;
     public final String text;
-    public final kotlin.jvm.functions.Function0 onPrimaryAction;
-    public final kotlin.jvm.functions.Function0 onSecondaryAction;
+    public final util.fp.a onPrimaryAction;
+    public final util.fp.a onSecondaryAction;
 
-    public BaseInfoCardContent(NewUserInfoConsent consent, boolean enabled, String text, kotlin.jvm.functions.Function0 onPrimaryAction,
-            kotlin.jvm.functions.Function0 onSecondaryAction) {
+    public BaseInfoCardContent(NewUserInfoConsent consent, boolean enabled, String text, util.fp.a onPrimaryAction,
+            util.fp.a onSecondaryAction) {
         this.consent = consent;
         this.enabled = enabled;
         this.text = text;
@@ -25,18 +25,18 @@ public final class BaseInfoCardContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.l0.r column = (util.l0.r) receiverArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = (Integer) changedArg;
         util.gp.k.f(column, "$this$BaseInfoCardScreen");
         // Skips only when nothing changed and skipping is allowed; otherwise the form recomposes
         // with current fields.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 17) != 16)) {
             com.mivarex.cyrazo.android.newconsent.ui.ContentKt.NewConsentForm(this.consent, this.enabled, this.text,
                     this.onPrimaryAction, this.onSecondaryAction, null, composer, NewUserInfoConsent.$stable);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

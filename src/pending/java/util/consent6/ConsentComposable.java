@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.consent.model.ConsentScope;
 import com.mivarex.cyrazo.android.newconsent.ui.NewConsentScreensKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.fp.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.taptopay.TapToPayUiModuleKt;
 import util.taptopay.TapToPayViewState;
 
@@ -41,7 +41,7 @@ public final class ConsentComposable implements Function2 {
         switch (kind) {
             case 0: {
                 ConsentScope scope = (ConsentScope) this.scope;
-                ImmutableList handler = (ImmutableList) this.handler;
+                ReadOnlyList handler = (ReadOnlyList) this.handler;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Setting bit 0 of the saved flags before passing them on follows the Compose
@@ -59,7 +59,7 @@ public final class ConsentComposable implements Function2 {
 
             default: {
                 TapToPayViewState scope = (TapToPayViewState) this.scope;
-                kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0) this.handler;
+                util.fp.Function0 handler = (util.fp.Function0) this.handler;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = ComposeUpdateScope.updateChangedFlags(this.flags | 1);

@@ -2,22 +2,22 @@ package util.consent6;
 
 import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Restart lambda for the consent form; it keeps the caller's modifier and changed flags.
  */
-public final class ConsentInfoCard implements kotlin.jvm.functions.Function2 {
+public final class ConsentInfoCard implements util.fp.p {
     public final NewUserInfoConsent consent;
     public final boolean enabled;
     public final String text;
-    public final kotlin.jvm.functions.Function0 onPrimaryAction;
-    public final kotlin.jvm.functions.Function0 onSecondaryAction;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onPrimaryAction;
+    public final util.fp.a onSecondaryAction;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public ConsentInfoCard(NewUserInfoConsent consent, boolean enabled, String text, kotlin.jvm.functions.Function0 onPrimaryAction,
-            kotlin.jvm.functions.Function0 onSecondaryAction, androidx.compose.ui.Modifier modifier, int changed) {
+    public ConsentInfoCard(NewUserInfoConsent consent, boolean enabled, String text, util.fp.a onPrimaryAction,
+            util.fp.a onSecondaryAction, androidx.compose.ui.d modifier, int changed) {
         this.consent = consent;
         this.enabled = enabled;
         this.text = text;
@@ -29,12 +29,12 @@ public final class ConsentInfoCard implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // Forces bit 1 so the form recomposes on restart rather than skipping.
         int updatedChanged = util.A0.q.j(changed | 1);
         com.mivarex.cyrazo.android.newconsent.ui.ContentKt.NewConsentForm(consent, enabled, this.text, onPrimaryAction,
                 onSecondaryAction, modifier, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.checks.ArgumentChecker;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 
 /**
  * Route for the scope detail screen; it reads the selected scope from shared state at composition
@@ -30,7 +30,7 @@ public final class ConsentScopeRoute implements Function4 {
 
    @Override
    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-      AnimatedContentScope animatedScope = (AnimatedContentScope)o1;
+      AnimatedScope animatedScope = (AnimatedScope)o1;
       NavBackStackEntry entry = (NavBackStackEntry)o2;
       Composer composer = (Composer)o3;
       ArgumentChecker.checkParameters((Integer)o4, animatedScope, "$this$composable", entry, "it");

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.existingpin.ActionLambda;
-import androidx.compose.ui.Alignment;
-import kotlin.collections.EmptyList;
+import util.alignment.MaterialThemeValues;
+import util.collections.EmptyList;
 import util.callbacks.CommonUtils;
 import util.transactionui.ConsentRowLambda;
 import util.widget.ContentBlocks;
@@ -26,19 +26,20 @@ import util.widget.TextSectionStyle;
 import util.login2.ComposeIllegalState;
 import util.biometric.InfoCardSectionLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodes.NodeSetter;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.text.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
@@ -90,7 +91,7 @@ public final class ConsentScreenLambda implements Function3 {
                   changed |= composer.changed(contentScope) ? 4 : 2;
                }
 
-               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                   Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                   // A caller-supplied header replaces the default description text and spacer; the
                   // separate group keys keep the two shapes apart in the slot table.
@@ -105,7 +106,7 @@ public final class ConsentScreenLambda implements Function3 {
                      // A null description shows as empty text, but the header node and spacer are
                      // still emitted.
                      String text = description == null ? "" : description;
-                     TextStyle textStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).body;
+                     TextStyle2 textStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).body;
                      TextComposable.Text(text, headerModifier, ((ColorPalette)composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                            0, null, textStyle, composer, 48, 0, 65528);
                      SpacersKt.SectionSpacer(null, composer, 0);
@@ -121,12 +122,12 @@ public final class ConsentScreenLambda implements Function3 {
 
                   long rowColor = ((ColorPalette)composer.consume(BrandBadge.localBadgeShapes)).accentColor;
                   // Column node that hosts the list group of consent scopes
-                  ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.alignments.start, composer, 0);
+                  ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.alignments.start, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
-                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
                   ComposeUiNode.Companion.getClass();
-                  Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                  LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                   // Emitting a layout node needs a UI applier; any other applier fails here.
                   if (composer.getApplier() == null) {
                      ComposeIllegalState.invalidApplier();
@@ -148,7 +149,7 @@ public final class ConsentScreenLambda implements Function3 {
                   // The key hash is written only when inserting or when it differs from the
                   // remembered value, avoiding needless node updates.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                     NodeSetter.apply(keyHash, composer, keyHash, setKeyHash);
                   }
 
                   CommonUtils.set(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
@@ -172,7 +173,7 @@ public final class ConsentScreenLambda implements Function3 {
                Composer composer = (Composer)o2;
                int changed = (Integer)o3;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   ContentBlocks.ContentBlock(TextSectionStyle.PROMINENT, title, null, null, subtitle, 0.0F, 0, 0L,
                         ComposableLambdaFactory.rememberComposableLambda(1860516815, new InfoCardSectionLambda(content, 1), composer), composer, 102236166, 172);
                } else {
@@ -193,7 +194,7 @@ public final class ConsentScreenLambda implements Function3 {
                int changed = (Integer)o3;
                Intrinsics.checkNotNullParameter(searchScope, "$this$Search");
                boolean searching = true;
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   // An empty query turns off the searching state; any character turns it on.
                   if (value.length() <= 0) {
                      searching = false;

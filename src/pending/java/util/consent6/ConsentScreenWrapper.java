@@ -3,26 +3,26 @@ package util.consent6;
 import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 import com.mivarex.cyrazo.android.newconsent.ui.NewConsentDirections;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Restart lambda for the consent screen; replays the captured arguments so the screen recomposes
  * with the same inputs.
  */
-public final class ConsentScreenWrapper implements kotlin.jvm.functions.Function2 {
+public final class ConsentScreenWrapper implements util.fp.p {
     public final NewUserInfoConsent consent;
-    public final kotlin.jvm.functions.Function0 onPrimaryAction;
-    public final kotlin.jvm.functions.Function0 onSecondaryAction;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onPrimaryAction;
+    public final util.fp.a onSecondaryAction;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function3 content;
+    public final util.fp.q content;
     public final String text;
     public final NewConsentDirections directions;
     public final int changed;
     public final int defaults;
 
-    public ConsentScreenWrapper(NewUserInfoConsent consent, kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction,
-            androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function3 content, String text,
+    public ConsentScreenWrapper(NewUserInfoConsent consent, util.fp.a onPrimaryAction, util.fp.a onSecondaryAction,
+            androidx.compose.ui.d modifier, boolean enabled, util.fp.q content, String text,
             NewConsentDirections directions, int changed, int defaults) {
         this.consent = consent;
         this.onPrimaryAction = onPrimaryAction;
@@ -38,7 +38,7 @@ public final class ConsentScreenWrapper implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 1 so the restarted call is treated as forced and is not skipped; defaults
         // passes through unchanged so default parameters stay resolved the same way.
@@ -46,6 +46,6 @@ public final class ConsentScreenWrapper implements kotlin.jvm.functions.Function
         com.mivarex.cyrazo.android.newconsent.ui.ContentKt.NewConsentScreen(consent, onPrimaryAction,
                 this.onSecondaryAction, modifier, enabled, content, text, directions, composer, updatedChanged,
                 defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import util.purpose.CreatePurposeKt;
 import util.purpose.PurposeViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda shared by two screens, selected by classId; any id but 0 restarts CreatePurpose.

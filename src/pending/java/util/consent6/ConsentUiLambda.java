@@ -20,7 +20,7 @@ import util.buttons.ProgressButtonState;
 import util.textfield.TextActionButtonKt;
 import util.editemail.EmailActionCallback;
 import util.graphics.Painter;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
 import util.material.DividerKt;
@@ -28,8 +28,8 @@ import util.messagebox2.MessageBoxKt;
 import util.agreementstop.PaymentAgreementStopViewState;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.actionsheet.ActionSheetItems;
 import util.spacing.CharDecoder;
 
@@ -66,7 +66,7 @@ public final class ConsentUiLambda implements Function3 {
                int index = 0;
                // Bit 1 of changed says whether the caller allows skipping; the body runs unless
                // bits 0x11 equal 16, meaning nothing changed and skipping is allowed.
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   for (Object item : scope.getValues()) {
                      int nextIndex = index + 1;
                      // Index overflow guard: after Integer.MAX_VALUE items the counter wraps
@@ -112,7 +112,7 @@ public final class ConsentUiLambda implements Function3 {
                Composer composer = (Composer)o2;
                int changed = (Integer)o3;
                Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$CyrazoBottomSheet");
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   String headerText = StringResources.stringResource(composer, R.string.camera_permission_scan_invoice_negative_button);
                   ActionSheetItems items = ActionSheetItems.INSTANCE;
                   items.HeaderItem(headerText, null, null, null, null, null, composer, 0, 62);
@@ -157,7 +157,7 @@ public final class ConsentUiLambda implements Function3 {
                Composer composer = (Composer)o2;
                int changed = (Integer)o3;
                Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
-               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   String saleUnitName = viewState.saleUnitName;
                   Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                   // Shows the sale unit name in a message box above the two buttons, separated by

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
-import androidx.compose.material3.DividerKt;
+import util.material.DividerKt;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * List group body that shows each value of a consent scope as a location row with a tint.
@@ -39,7 +39,7 @@ public final class FallbackAddressList implements Function3 {
       Composer composer = (Composer)o2;
       int changed = (Integer)o3;
       Intrinsics.checkNotNullParameter(listGroupScope, "$this$ListGroup");
-      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          ConsentScope scope = this.scope;
          // Values are read on every composition, so changes in the scope show up only when this
          // body runs again.
@@ -60,7 +60,7 @@ public final class FallbackAddressList implements Function3 {
             // the divider doesn't disturb following slots.
             if (index > 0) {
                composer.startReplaceGroup(1327049841);
-               DividerKt.Divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, 16, 0.0F, 2), composer);
+               DividerKt.Divider(0.0F, 6, 6, 0L, PaddingKt.padding(modifier, 16, 0.0F, 2), composer);
             } else {
                composer.startReplaceGroup(1318993499);
             }

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.checks.ArgumentChecker;
 import util.navactions.NavigateLambda;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 
 /**
  * Navigation-graph destination that shows the consent dialog; invoked as a composable route with
@@ -37,7 +37,7 @@ public final class NewUserInfoScreenRoute implements Function4 {
 
    @Override
    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-      AnimatedContentScope animatedScope = (AnimatedContentScope)o1;
+      AnimatedScope animatedScope = (AnimatedScope)o1;
       NavBackStackEntry entry = (NavBackStackEntry)o2;
       Composer composer = (Composer)o3;
       // The scope and entry are checked against null even though only the composer is used

@@ -19,14 +19,14 @@ import no.dnb.cyrazo.R;
 
 import util.collections.CollectionsKt;
 import util.collections.CollectionsKt2;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.persistent.ReadOnlyList;
+import util.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
-import androidx.compose.material3.DividerKt;
+import util.material.DividerKt;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-import kotlin.text.StringsKt;
+import util.runtime.Composer;
+import util.strings.StringFunctions;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
@@ -35,10 +35,10 @@ import util.textbuilders.UiText;
  * a single address line.
  */
 public final class ProfileAddressList implements Function3 {
-   public final ImmutableList addresses;
+   public final ReadOnlyList addresses;
    public final long tint;
 
-   public ProfileAddressList(ImmutableList addresses, long tint) {
+   public ProfileAddressList(ReadOnlyList addresses, long tint) {
       this.addresses = addresses;
       this.tint = tint;
    }
@@ -49,7 +49,7 @@ public final class ProfileAddressList implements Function3 {
       Composer composer = (Composer)o2;
       int changed = (Integer)o3;
       Intrinsics.checkNotNullParameter(listGroupScope, "$this$ListGroup");
-      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          Iterator iterator = this.addresses.iterator();
          int index = 0;
          while (iterator.hasNext()) {
@@ -65,7 +65,7 @@ public final class ProfileAddressList implements Function3 {
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             if (index > 0) {
                composer.startReplaceGroup(416969477);
-               DividerKt.Divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, 16, 0.0F, 2), composer);
+               DividerKt.Divider(0.0F, 6, 6, 0L, PaddingKt.padding(modifier, 16, 0.0F, 2), composer);
             } else {
                composer.startReplaceGroup(408329839);
             }
@@ -129,7 +129,7 @@ public final class ProfileAddressList implements Function3 {
             for (String part : (ArrayList<String>)nonEmptyAddressParts) {
                // Spaces within each part become no-break spaces, so wrapping happens only after
                // the ", " separators, e.g. "Street 1" stays on one line.
-               noBreakParts.add(part != null ? StringsKt.replace(part, ' ', '\u00a0', false) : null);
+               noBreakParts.add(part != null ? StringFunctions.replace(part, ' ', '\u00a0') : null);
             }
 
             UiText addressLine = TextFactory.fromString(CollectionsKt2.joinToString(noBreakParts, ", ", null, null, null, 62));

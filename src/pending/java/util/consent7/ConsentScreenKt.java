@@ -12,49 +12,49 @@ import no.dnb.cyrazo.R;
 
 import unnamed.KeysHelper;
 import util.lifecycle.ActionReference;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.textfield.ButtonState;
 import util.consent3.ComposableCallbacks;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.coroutines.Dispatchers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.RowMeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.material.DividerKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.modifier.ClipModifierKt;
 import util.node.NodeApplier;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.semantics.RoleHolder;
 import util.semantics.SemanticsModifierHelper;
@@ -62,7 +62,7 @@ import util.spacing.CharDecoder;
 import util.textbuilders.UiText;
 import util.settings.ThemeActionReference;
 import util.animatedui.ToggleSwitch;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.LayoutNode;
 import util.viewmodel.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelProviderKt;
@@ -74,30 +74,30 @@ public final class ConsentScreenKt {
      * switch. The whole row is toggleable, so tapping anywhere calls onCheckedChange with the
      * flipped value.
      */
-    public static final void SwitchRow(final boolean checked, final Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, final ComposableLambda content, Composer composer, final int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1468695134);
+    public static final void SwitchRow(final boolean checked, final Function1 onCheckedChange, androidx.compose.ui.d modifier, final ComposableLambda content, Composer composer, final int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1468695134);
         // Bit pairs per parameter: 4/2 mean checked changed or unchanged, 32/16 the same for
         // onCheckedChange. The switch call below reuses these bits, so the parameter order must
         // stay as it is.
         int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16);
         // Runs the body unless every compared parameter is known unchanged. Otherwise it skips to
         // the group end and keeps the previous output.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // The order is fill width, clip to the card shape, paint the surface colour, then
             // toggleable. Background comes after clip so the colour stays inside the rounded
             // shape.
-            androidx.compose.ui.Modifier toggleModifier = androidx.compose.foundation.selection.f.b(androidx.compose.foundation.a.b(ClipModifierKt.clip(androidx.compose.foundation.layout.i.d(companion,
+            androidx.compose.ui.d toggleModifier = androidx.compose.foundation.selection.f.b(androidx.compose.foundation.a.b(ClipModifierKt.clip(androidx.compose.foundation.layout.i.d(companion,
                     1.0f), ((Shapes) composerImpl.consume(BrandBadge.localShapes)).cards.shape), ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorSurfacePrimary, RectangleShapeKt.rectangleShape), checked, new RoleHolder(2),
                     onCheckedChange, 2);
             float padding = 8;
             // Caller modifier is appended after the internal padding, so it wraps the padded,
             // clipped row and cannot undo the card styling.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.g(toggleModifier, 16, padding).e(modifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
+            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.g(toggleModifier, 16, padding).e(modifier);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.c(rowModifier, composerImpl);
+            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d rowMaterialized = androidx.compose.ui.c.c(rowModifier, composerImpl);
             ComposeUiNode.companion.getClass();
             LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -127,10 +127,10 @@ public final class ConsentScreenKt {
             // The weighted box takes all width left after the spacer and switch; fill=true forces
             // it to use that full share.
             LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(weightElement, composerImpl);
+            CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(weightElement, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -174,16 +174,16 @@ public final class ConsentScreenKt {
      * Screen entry point. It resolves the view model, routes one-off events to navigation or file
      * opening while at least STARTED, and renders ConsentContent from the collected state.
      */
-    public static final void ConsentScreen(final Function0 onNavigateNext, androidx.compose.ui.Modifier modifier, ConsentViewModel viewModel, Composer composer, final int changed) {
+    public static final void ConsentScreen(final Function0 onNavigateNext, androidx.compose.ui.d modifier, ConsentViewModel viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
-        Composer composerImpl = composer.startRestartGroup(-1609519340);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1609519340);
         // 176 marks modifier and viewModel as always 'changed/static' for skip checks, so only
         // onNavigateNext really affects skipping.
         int dirty = changed | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) | 176;
         boolean changedTrue = true;
-        androidx.compose.ui.Modifier screenModifier;
+        androidx.compose.ui.d screenModifier;
         ConsentViewModel consentViewModel;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // On a skipping recomposition with valid defaults, the passed modifier and view model
@@ -201,16 +201,16 @@ public final class ConsentScreenKt {
                     // the view model has no scope to live in.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Falls back to empty creation extras for owners that do not supply defaults.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ConsentViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 consentViewModel = (ConsentViewModel) created;
                 defaultsDirty = dirty & (-897);
-                screenModifier = androidx.compose.ui.Modifier.Companion;
+                screenModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
@@ -287,7 +287,7 @@ public final class ConsentScreenKt {
                 termsClickCallback = themeActionReference;
             }
             Function0 onTermsAndConditionsClick = (Function0) (UnitCallback) termsClickCallback;
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(screenModifier, "TAG_CONSENT_SCREEN");
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(screenModifier, "TAG_CONSENT_SCREEN");
             UiText.Raw raw = UiText.EMPTY;
             // Flags 0, 0: every parameter is compared at runtime, and the modifier is passed
             // explicitly rather than defaulted.
@@ -313,11 +313,11 @@ public final class ConsentScreenKt {
             final Function1<? super Boolean, Unit> onPersonalProfileCheckedChange,
             final Function1<? super Boolean, Unit> onTermsAndConditionsCheckedChange,
             final Function0<Unit> onTermsAndConditionsClick,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             Composer composer,
             final int changed,
             final int defaults) {
-        Composer composerImpl = composer.startRestartGroup(2090229571);
+        ComposerImpl composerImpl = composer.startRestartGroup(2090229571);
         int changedFlags = (composerImpl.changed(viewState) ? 4 : 2) | changed;
         // A parameter's bits are checked only when the caller left them unset (0); otherwise the
         // caller's known status is trusted.
@@ -337,7 +337,7 @@ public final class ConsentScreenKt {
         // replaced by the empty modifier inside the body.
         int modifierDefault = defaults & 32;
         int dirty;
-        androidx.compose.ui.Modifier contentModifier;
+        androidx.compose.ui.d contentModifier;
         if (modifierDefault != 0) {
             dirty = changedFlags | 196608;
             contentModifier = modifier;
@@ -347,15 +347,15 @@ public final class ConsentScreenKt {
         }
         // 74899 masks the force bit plus one bit of each parameter pair; equality to 74898 means
         // nothing changed and the body can skip.
-        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (modifierDefault != 0) {
                 contentModifier = companion;
             }
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(contentModifier, composerImpl);
+            CompositionContext boxLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(contentModifier, composerImpl);
             ComposeUiNode.companion.getClass();
             LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -406,10 +406,10 @@ public final class ConsentScreenKt {
             if (viewState.isLoadingTermsUrl) {
                 composerImpl.startReplaceGroup(2098141986);
                 FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                MeasurePolicy loadingPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentConstants.center, false);
+                MeasurePolicy loadingPolicy = BoxKt.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.center, false);
                 int loadingKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap loadingLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.Modifier loadingMaterialized = androidx.compose.ui.c.c(fillElement, composerImpl);
+                CompositionContext loadingLocals = composerImpl.currentCompositionLocalMap();
+                androidx.compose.ui.d loadingMaterialized = androidx.compose.ui.c.c(fillElement, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(composeNodeFactory);

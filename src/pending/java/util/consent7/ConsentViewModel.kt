@@ -4,30 +4,37 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import util.textfield.ButtonState
+import util.Bp.Channel
+import util.C2.receiveAsFlow
+import util.C2.stateIn
+import util.Cp.Flow
+import util.Cp.MutableStateFlow
+import util.Cp.SharingStarted
+import util.Cp.StateFlow
+import util.Dp.combine
+import util.Eh.ButtonState
 import util.I5.ErrorReporter
 import util.Ig.TermsRepository
 import util.Jf.SignupFormViewModel
 import util.Jf.SignupRepository
-import util.analytics2.AnalyticsManager
-import util.analytics2.TrackingEvent
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.combine as zip
+import util.Og.AnalyticsManager
+import util.Og.TrackingEvent
+import util.V2.SavedStateHandle
+import util.V2.ViewModel
+import util.V2.viewModelScope
+import util.adapter.zip
 import util.textbuilders.UiText
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 import util.common.ResourceProvider
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import util.zp.delay
+import util.zp.launch
+
+/**
+ * Shared by the delegates and the view model flows; both must use the same key to see the same
+ * saved value.
+ */
+internal const val KEY_PERSONAL_PROFILE_ACCEPTED = "personal_profile_accepted"
+internal const val KEY_TERMS_AND_CONDITIONS_ACCEPTED = "terms_accepted"
 
 class ConsentViewModel(
     savedStateHandle: SavedStateHandle,

@@ -3,12 +3,12 @@ package util.consent7;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import androidx.navigation.PopUpToBuilder;
-import kotlin.jvm.functions.Function1;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.Results.Unit;
+import util.navigation.PopUpToBuilder;
+import util.functions.Function1;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.internal.Intrinsics;
 import util.secure2.PreferencesMigrator;
 

@@ -1,12 +1,12 @@
 package util.consent7;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Results.Unit;
+import util.flow.MutableStateFlow;
 import util.addbankaccount.NameBankAccountViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.internal.FunctionReference;
 import util.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * Property setter reference; kind 0 sets personal profile acceptance on ConsentViewModel, other

@@ -3,11 +3,11 @@ package util.consent7;
 import androidx.compose.ui.Modifier;
 
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.composable.ComposableLambda;
+import util.runtime.Composer;
 
 /**
  * Restart block for SwitchRow; the captured int is not stored or used.

@@ -1,8 +1,8 @@
 package util.consent7;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.internal.FunctionReference;
 
 /**
  * Setter reference for terms acceptance on ConsentViewModel, using the second delegated property.

@@ -1,6 +1,6 @@
 package util.consent7;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.bankaccount.name.ComposeScreenLambda;
 import util.listui.EmailConditionsLambda;
 

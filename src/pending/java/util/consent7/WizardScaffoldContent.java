@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.layout.WizardScaffoldScope;
 import util.voice3.PromoActionLambda2;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.SpacersKt;
 
 public final class WizardScaffoldContent implements Function3 {
@@ -35,7 +35,7 @@ public final class WizardScaffoldContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$WizardScaffold, "$this$WizardScaffold");
         // Bit 0 forces execution; otherwise skip when the 0x11 bits equal 0x10, meaning parameters
         // are unchanged.
-        if (composer.shouldExecute((n & 0x11) != 0x10, n & 1)) {
+        if (composer.shouldExecute(n & 1, (n & 0x11) != 0x10)) {
             final ConsentViewModel.ViewState state = this.state;
             final Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             // Personal profile row and its spacer appear only when enabled; the two replace group

@@ -2,22 +2,22 @@ package util.consent8;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.Qo.C;
+import util.fp.p;
+import util.fp.q;
 
 /**
  * Restart lambda that runs ConsentsContent again with the original arguments when its scope is
  * invalidated.
  */
-public final class ConsentsScreenBody implements Function2 {
+public final class ConsentsScreenBody implements p {
     public final int $changed;
     public final Modifier $modifier;
-    public final kotlin.jvm.functions.Function1 $navigateToReadMore;
-    public final Function3 content;
+    public final util.fp.l $navigateToReadMore;
+    public final q content;
     public final ConsentsViewState state;
 
-    public ConsentsScreenBody(ConsentsViewState consentsViewState, kotlin.jvm.functions.Function1 navigateToReadMore, Modifier modifier, Function3 content, int changed) {
+    public ConsentsScreenBody(ConsentsViewState consentsViewState, util.fp.l navigateToReadMore, Modifier modifier, q content, int changed) {
         this.state = consentsViewState;
         this.$navigateToReadMore = navigateToReadMore;
         this.$modifier = modifier;
@@ -25,13 +25,13 @@ public final class ConsentsScreenBody implements Function2 {
         this.$changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.p
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Number) changedArg).intValue();
         // Adds bit 1 to the changed mask, which the composer treats as a forced restart.
         int updatedChanged = util.A0.q.j(this.$changed | 1);
         ConsentsScreenKt.ConsentsContent(this.state, this.$navigateToReadMore, this.$modifier, this.content, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,6 +1,6 @@
 package util.consent9;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.lambdas.SwitchComposeLambda;
 
 /**

@@ -2,14 +2,14 @@ package util.consent9;
 
 import com.mivarex.cyrazo.android.dataandprivacy.network.model.ConsentCategoryResponse;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometric.InfoCardListItemLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.composeruntime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;
 import util.lifecycle.ResultFactory;
@@ -45,7 +45,7 @@ public final class ConsentCategoryItem implements Function5 {
         }
         // 1152 means the item is known unchanged with bit 1 clear, and only then is the body
         // skipped.
-        if (composer.shouldExecute((intValue & 1153) != 1152, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 1153) != 1152)) {
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1032810821, new InfoCardListItemLambda(item, 2), composer);
             // (intValue & 896) == 256 reads the item-changed bit that was either set just above or
             // supplied by the caller.

@@ -1,11 +1,11 @@
 package util.consent9;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composeruntime.Composer;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 
 /**
  * Restart block for ConsentList: when only that scope is invalidated, it calls ConsentList again
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class ConsentListComposable implements Function2 {
     public final DataAndPrivacyViewState state;
     public final Function1 navigateToConsent;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onRetry;
     public final int changedFlags;
 
-    public ConsentListComposable(DataAndPrivacyViewState dataAndPrivacyViewState, Function1 navigateToConsent, androidx.compose.ui.Modifier modifier, Function0 onRetry, int changedFlags) {
+    public ConsentListComposable(DataAndPrivacyViewState dataAndPrivacyViewState, Function1 navigateToConsent, androidx.compose.ui.d modifier, Function0 onRetry, int changedFlags) {
         this.state = dataAndPrivacyViewState;
         this.navigateToConsent = navigateToConsent;
         this.modifier = modifier;

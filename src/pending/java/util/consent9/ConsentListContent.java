@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.dataandprivacy.network.model.PrivacyGroupRespo
 
 import java.util.Iterator;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreements.ListItemContent;
 import util.biometric.ServerDownLambdaFunction3;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.composelambda.ComposableLambda;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;

@@ -8,29 +8,29 @@ import util.adapter.CombinedPaddingValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.archlifecycle.HasCreationExtras;
-import androidx.lifecycle.ViewModel;
+import util.archlifecycle.ViewModel;
 import util.archlifecycle.ViewModelStoreOwner;
 import util.callbacks.MiscHelpers;
 import util.callbacks.ScreenLambda;
 import util.composeroutes.ScaffoldContentLambda;
-import androidx.compose.runtime.Composer;
-
+import util.composeruntime.Composer;
+import util.composeruntime.ComposerImpl;
 import util.composeruntime.RecomposeScopeImpl;
 import util.savedstate2.ComposeUtilsKt;
 import util.foundationlayout.PaddingValues2;
 import util.foundationlayout.TimestampStore;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ViewModelActions;
 import util.lazylist.LazyItemList;
 import util.lifecyclecompose.StateFlowCollector;
 import util.profile.WishListAction;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.savedstate.SavedStateSupport;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -40,15 +40,15 @@ import util.viewmodelfactory.ViewModelFactory;
  * from the collected ui state.
  */
 public final class DataAndPrivacyScreenKt {
-    public static final void DataAndPrivacyScreen(WishListAction topBarModel, androidx.compose.ui.Modifier modifier, DataAndPrivacyViewModel dataAndPrivacyViewModel, Function1 navigateToConsent, Composer composer, int changed) {
+    public static final void DataAndPrivacyScreen(WishListAction topBarModel, androidx.compose.ui.d modifier, DataAndPrivacyViewModel dataAndPrivacyViewModel, Function1 navigateToConsent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateToConsent, "navigateToConsent");
-        Composer composerImpl = composer.startRestartGroup(-1054886799);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1054886799);
         // 0xb0 marks the modifier and view model slots as unchanged and defaulted without
         // comparing them, so both are always resolved below.
         int dirty = changed | (composerImpl.changedInstance(topBarModel) ? 4 : 2) | 0xb0 | (composerImpl.changedInstance(navigateToConsent) ? 2048 : 1024);
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         DataAndPrivacyViewModel viewModel;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // On a forced restart with defaults still valid, the values from the previous
@@ -77,7 +77,7 @@ public final class DataAndPrivacyScreenKt {
                 // Clearing bits 0x380 drops the view model's changed state before the flags are
                 // passed on to ConsentList.
                 dirtyWithDefaults = dirty & ~0x380;
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             TopBarModel appBar = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
@@ -108,8 +108,8 @@ public final class DataAndPrivacyScreenKt {
         }
     }
 
-    public static final void ConsentList(DataAndPrivacyViewState state, Function1 navigateToConsent, androidx.compose.ui.Modifier modifier, Function0 onRetry, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1820712208);
+    public static final void ConsentList(DataAndPrivacyViewState state, Function1 navigateToConsent, androidx.compose.ui.d modifier, Function0 onRetry, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1820712208);
         int dirty;
         // Each argument is compared only if its two-bit slot is 0; for example changed & 6 == 0
         // means the caller had no information about state.
@@ -127,7 +127,7 @@ public final class DataAndPrivacyScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onRetry) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long backgroundColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
             // A 16 dp inset on every side, combined with the window insets so content clears the
             // system bars.
@@ -135,7 +135,7 @@ public final class DataAndPrivacyScreenKt {
             PaddingValues2 paddingValues = new PaddingValues2(padding, padding, padding, padding);
             WeakHashMap<View, TimestampStore> viewMap = TimestampStore.viewMap;
             CombinedPaddingValues contentPadding = MiscHelpers.combine(paddingValues, ComposeUtilsKt.asPaddingValues(TimestampStore.Companion.current(composerImpl).insets, composerImpl));
-            androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             // The content builder is rebuilt whenever the state, a callback or the surface colour
             // changes; the modifier does not affect it.
             boolean invalid = composerImpl.changedInstance(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composerImpl.changed(backgroundColor);

@@ -1,14 +1,14 @@
 package util.consent9;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composeruntime.Composer;
 import util.foundationlayout.BottomSheetScope;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.support.StringResources;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.textfield.LoadingIndicatorKt;
 
 /**
  * One class serves two slots and kind picks which: 0 is the loading item, any other value is the
@@ -32,8 +32,8 @@ public final class ListItemSlotContent implements Function3 {
                 // Bits 1 and 16 of the changed flags: a masked value of exactly 16 means nothing
                 // changed, so the body may be skipped unless bit 1 forces it.
                 int mask = intValue & 17;
-                if (composer.shouldExecute(mask != 16, intValue & 1)) {
-                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composer, 438, 56);
+                if (composer.shouldExecute(intValue & 1, mask != 16)) {
+                    LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composer, 438, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ListItemSlotContent implements Function3 {
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");
                 int mask2 = intValue2 & 17;
-                if (composer2.shouldExecute(mask2 != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, mask2 != 16)) {
                     String string3 = StringResources.getString3(composer2, no.dnb.cyrazo.R.string.payment_agreement_max_amount_option_text);
                     ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
                     // Only the text is given; the rest are defaults, selected by the trailing mask

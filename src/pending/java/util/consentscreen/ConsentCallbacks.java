@@ -8,15 +8,15 @@ import util.benefits2.BenefitsDataDaoImpl;
 import util.calculator.CalculatorAction;
 import util.calculator.CalculatorUtils;
 import util.calculator.CalculatorViewModel;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.nameinput.NameInputState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.sqlite.SQLiteConnection;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.sqlite.SQLiteConnection;
 
 /**
  * One Function1 shared by several call sites; kind picks the branch and fixes how first and second
@@ -33,7 +33,7 @@ public final class ConsentCallbacks implements Function1 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Field meaning depends on kind: 0 holds name state and a callback, 1 a DAO and an

@@ -2,12 +2,12 @@ package util.consentscreen;
 
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.nameinput.NameInputState;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda stored by showConsentScreen so the screen can recompose itself with the same
@@ -18,14 +18,14 @@ public final class ConsentScreenBinder implements Function2 {
     public final BoxSettingsAction repository;
     public final Function0 onNext;
     public final NameInputState session;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final BaseModel viewModel;
 
     /**
      * The trailing int is accepted but not stored; the restart always recomputes flags from 1.
      */
     public ConsentScreenBinder(PopBackAction state, BoxSettingsAction repository, Function0 onNext,
-                               NameInputState session, androidx.compose.ui.Modifier modifier, BaseModel viewModel, int i) {
+                               NameInputState session, androidx.compose.ui.d modifier, BaseModel viewModel, int i) {
         this.state = state;
         this.repository = repository;
         this.onNext = onNext;

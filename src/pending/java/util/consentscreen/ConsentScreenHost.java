@@ -3,18 +3,18 @@ package util.consentscreen;
 import util.boxname.CreateOrUpdateBoxNameKt;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.nameinput.NameInputState;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.ViewModelExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -26,22 +26,22 @@ public final class ConsentScreenHost {
             BoxSettingsAction repository,
             Function0 onNext,
             NameInputState session,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             BaseModel viewModel,
             Composer composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        Composer composer2 = composer.startRestartGroup(-1458453721);
+        ComposerImpl composer2 = composer.startRestartGroup(-1458453721);
         // Each parameter takes two bits per slot: the higher value means changed, the lower means
         // same. 0x16000 marks the modifier and view model slots as defaulted.
         int dirty = changed | (composer2.changed(state) ? 4 : 2) | (composer2.changed(repository) ? 32 : 16)
                 | (composer2.changed(onNext) ? 256 : 128) | (composer2.changed(session) ? 2048 : 1024) | 0x16000;
         BaseModel viewModel2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         // Skips the body only when the low bit is clear and no tracked slot is marked changed;
         // 74898 is the mask value reached when every slot in 0x12493 is in its "same" state.
-        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer2.startDefaults();
             int dirty2;
             // On a forced restart with valid defaults the view model and modifier given earlier
@@ -61,8 +61,8 @@ public final class ConsentScreenHost {
                 }
                 ViewModelFactory factory = SavedStateSupport.createFactory(owner, composer2);
                 composer2.startReplaceableGroup(1729797275);
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                ViewModelExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : ViewModelExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(BaseModel.class, owner, factory, extras, composer2);
                 composer2.end(false);
@@ -71,7 +71,7 @@ public final class ConsentScreenHost {
                 // Clears the view model slot bits so the child call does not treat the defaulted
                 // view model as a changed argument.
                 dirty2 = dirty & ~0x70000;
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             composer2.endDefaults();
             // The remembered callback is rebuilt when the session object changes or onNext was

@@ -3,7 +3,7 @@ package util.constraints;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecKt;
 
-import kotlinx.coroutines.Job;
+import util.coroutines.Job;
 import util.tracking.ConstraintsTracking;
 
 /**

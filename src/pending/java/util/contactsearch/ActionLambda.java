@@ -3,17 +3,17 @@ package util.contactsearch;
 import com.mivarex.cyrazo.android.ecomexpress.api.network.Group;
 import com.mivarex.cyrazo.android.payment.model.Contact;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.adapter.NavigationExtensionsKt;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.lifecycle.ViewModelKt;
 import util.lifecycle6.ShippingGroupsViewModel;
 import util.managedrecurring2.ManagedRecurringViewModel;
-import androidx.navigation.NavController;
-import kotlin.reflect.KProperty;
+import util.navigation.NavController;
+import util.reflect.KProperty;
 import util.trusteddevices.DeleteDeviceCoroutine;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 
@@ -39,14 +39,14 @@ public final class ActionLambda implements Function0 {
                 Function1 function1 = (Function1) this.target;
                 Contact contact = (Contact) this.argument;
                 function1.invoke(contact);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 Function2 function2 = (Function2) this.target;
                 ManagedRecurringViewModel.ViewState viewState = (ManagedRecurringViewModel.ViewState) this.argument;
                 // Reads both values from the state captured at creation, not from the current
                 // state when clicked.
                 function2.invoke(viewState.chargeDayInMonth, viewState.earliestChargeDay);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 TrustedDevicesDetailsViewModel trustedDevicesDetailsViewModel = (TrustedDevicesDetailsViewModel) this.target;
                 NavController navController = (NavController) this.argument;
@@ -56,13 +56,13 @@ public final class ActionLambda implements Function0 {
                 BuildersKt.c(ViewModelKt.a(trustedDevicesDetailsViewModel), null, null, new DeleteDeviceCoroutine(trustedDevicesDetailsViewModel, null), 3);
                 // Marks the previous screen to refresh when it returns.
                 NavigationExtensionsKt.setPreviousSavedValue(navController, "wantToRefresh", Boolean.TRUE);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Any variant above 2 is treated as a shipping group selection.
             default:
                 ShippingGroupsViewModel shippingGroupsViewModel = (ShippingGroupsViewModel) this.target;
                 Group group = (Group) this.argument;
                 shippingGroupsViewModel.state.setValue(group.id);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.layout.ContentPadding;
 import util.lazy.LazyListScope;
-import androidx.navigation.NavController;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.navigation.NavController;
+import util.platform.Dismissible;
+import util.runtime.MutableState;
+import util.runtime.State;
 
 /**
  * Fills the LazyColumn with one row per entry in the current suggestions list.
@@ -19,12 +19,12 @@ import androidx.compose.runtime.State;
 public final class ContactsListContent implements Function1 {
     
     public final State suggestionsState;
-    public final SoftwareKeyboardController textStyle;
+    public final Dismissible textStyle;
     public final NavController listState;
     public final Function1 onContactClick;
     public final ContentPadding contentPadding;
 
-    public ContactsListContent(MutableState suggestionsState, SoftwareKeyboardController textStyle, NavController listState, Function1 onContactClick, ContentPadding contentPadding) {
+    public ContactsListContent(MutableState suggestionsState, Dismissible textStyle, NavController listState, Function1 onContactClick, ContentPadding contentPadding) {
         this.suggestionsState = suggestionsState;
         this.textStyle = textStyle;
         this.listState = listState;

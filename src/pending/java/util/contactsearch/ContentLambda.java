@@ -2,18 +2,18 @@ package util.contactsearch;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.infocard2.InfoCardImage;
 import util.intrinsics.Intrinsics;
 import util.lambdas.EnrollResponseSupplier;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.zoom.IconComposable;
-import androidx.compose.ui.graphics.painter.Painter;
-import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
+import util.painter.Painter;
+import util.res.PainterResources;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;
 import util.textfield.ActionButtonKt;
@@ -33,38 +33,38 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.variant$0) {
             case 0:
-                ColumnScope EmptyState = (ColumnScope) receiver;
+                VippsBottomSheetScope EmptyState = (VippsBottomSheetScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 Intrinsics.f(EmptyState, "$this$EmptyState");
                 // Skips drawing only when bit 0 is clear and the receiver bits (17 masked) equal
                 // 16, meaning nothing changed; otherwise content is emitted.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Painter painterResource = PainterResources.painterResource(((CardShapes) composer.consume(BrandBadge.LocalCardShapes)).iconResId, 0, composer);
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                    Painter painterResource = PainterResources.painterResource(((CardShapes) composer.B(BrandBadge.LocalCardShapes)).iconResId, 0, composer);
                     InfoCardImage.INSTANCE.Image(painterResource, null, composer, 0, 6);
                     break;
                 } else {
                     // Nothing changed, so the composer reuses the previous output.
-                    composer.skipToGroupEnd();
+                    composer.w();
                     break;
                 }
             case 1:
-                ColumnScope InfoCardScreen = (ColumnScope) receiver;
+                VippsBottomSheetScope InfoCardScreen = (VippsBottomSheetScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 Intrinsics.f(InfoCardScreen, "$this$InfoCardScreen");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The supplier is created once and cached in the slot table, so recompositions
                     // pass the same instance to the button.
-                    Object remembered = composer2.rememberedValue();
+                    Object remembered = composer2.g();
                     if (remembered == Composer.Companion.a) {
                         remembered = new EnrollResponseSupplier(1);
-                        composer2.updateRememberedValue(remembered);
+                        composer2.E(remembered);
                     }
                     ActionButtonKt.ActionButton("Ok", (Function0) remembered, null, null, false, null, null, composer2, 54, 124);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                     break;
                 }
             // Every variant other than 0 and 1 lands here, so a new variant needs its own case
@@ -74,15 +74,15 @@ public final class ContentLambda implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 Intrinsics.f(BaseListItem, "$this$BaseListItem");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // 48 and 12 go to IconComposable.Icon as its first two arguments.
                     IconComposable.Icon(48, 12, 0L, null, null, composer3, PainterResources.painterResource(R.drawable.ic_merchant_24, 0, composer3));
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.w();
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

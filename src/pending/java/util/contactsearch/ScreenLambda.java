@@ -1,9 +1,9 @@
 package util.contactsearch;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.SpacersKt;
 
 /**
@@ -11,10 +11,10 @@ import util.shape.SpacersKt;
  * stored modifier.
  */
 public final class ScreenLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int variant$0;
 
-    public ScreenLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public ScreenLambda(androidx.compose.ui.d modifier, int changed, int variant) {
         this.variant$0 = variant;
         this.modifier = modifier;
     }
@@ -24,15 +24,15 @@ public final class ScreenLambda implements Function2 {
         switch (this.variant$0) {
             case 0:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.Modifier modifier = this.modifier;
-                Unit unit = Unit.INSTANCE;
+                androidx.compose.ui.d modifier = this.modifier;
+                Unit unit = Unit.a;
                 // Flag 1 forces the restarted call to recompose rather than skip.
                 ContactComposablesKt.NoContacts(modifier, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit;
             default:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.Modifier modifier2 = this.modifier;
-                Unit unit2 = Unit.INSTANCE;
+                androidx.compose.ui.d modifier2 = this.modifier;
+                Unit unit2 = Unit.a;
                 SpacersKt.spacer4(modifier2, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit2;
         }

@@ -1,10 +1,10 @@
 package util.contactsearch;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.countryselector.CountrySelectorScreenKt;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.SpacersKt;
 
 /**
@@ -12,10 +12,10 @@ import util.shape.SpacersKt;
  * spacer.
  */
 public final class SectionLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int variant$0;
 
-    public SectionLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public SectionLambda(androidx.compose.ui.d modifier, int changed, int variant) {
         this.variant$0 = variant;
         this.modifier = modifier;
     }
@@ -25,21 +25,21 @@ public final class SectionLambda implements Function2 {
         switch (this.variant$0) {
             case 0:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.Modifier modifier = this.modifier;
-                Unit unit = Unit.INSTANCE;
+                androidx.compose.ui.d modifier = this.modifier;
+                Unit unit = Unit.a;
                 // Each branch passes flag 1 so the restarted composable always runs.
                 ContactComposablesKt.SearchHint(modifier, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.Modifier modifier2 = this.modifier;
-                Unit unit2 = Unit.INSTANCE;
+                androidx.compose.ui.d modifier2 = this.modifier;
+                Unit unit2 = Unit.a;
                 CountrySelectorScreenKt.LoadingScreen(modifier2, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit2;
             default:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.Modifier modifier3 = this.modifier;
-                Unit unit3 = Unit.INSTANCE;
+                androidx.compose.ui.d modifier3 = this.modifier;
+                Unit unit3 = Unit.a;
                 SpacersKt.spacer32(modifier3, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit3;
         }

@@ -3,13 +3,13 @@ package util.conversionpreview;
 import androidx.compose.ui.Modifier;
 
 import util.focus.FocusRequester;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.runtime.Composer;
+import util.stdlib.Unit;
+import util.text.TextStyle;
+import util.textinput.TextFieldValue;
 
 /**
  * Restart block for AmountField; it holds the original arguments so the field can recompose alone

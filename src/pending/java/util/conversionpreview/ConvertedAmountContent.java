@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import util.focus.FocusRequester;
 import util.foundation.CharDecoder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.material.Divider;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.runtime.Composer;
+import util.stdlib.Unit;
+import util.textinput.TextFieldValue;
 
 /**
  * Card body handed to ListGroup; it lays out the send row, a divider and the converted row, in
@@ -42,7 +42,7 @@ public final class ConvertedAmountContent implements Function3 {
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces execution; the 0x11 mask checks the scope parameter's slot, and
         // 16 means unchanged, so recomposition is skipped only when nothing changed.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             CurrencyConversionPreviewKt.SendAmountRow(sendCurrency, this.sendAmountValue, focusRequester,
                     onSendAmountChange, null, composer, 0);
             // The same 12 spacing is placed above and below the divider, so the rows sit evenly

@@ -5,53 +5,53 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.callbacks2.SwitchActionLambda;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.checks.Preconditions;
 import util.paymentsource.ComposeDialogLambda;
 import util.textfield.LambdaDispatcher;
 import util.focus.FocusRequester;
 import util.foundation.CharDecoder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.graphics.TextFieldLimit;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.listgroup.ListGroupKt;
 import util.zoom.TextComposable;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.benefits3.ComposeSectionLambda;
 import util.semantics.SemanticsModifierHelper;
 import util.lifecycle.ResultFactory;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.strings.StringsKt;
 import util.wheeloffortune.SwitchingSupplier;
 import util.text.ComposeHelpers;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.textfield.InteractionSource;
 import util.textfield.KeyboardOptions;
 import util.textfield.TextField;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -67,7 +67,7 @@ public final class CurrencyConversionPreviewKt {
     public static final void AmountField(TextFieldValue value, Function1<? super TextFieldValue, Unit> onValueChange,
             TextStyle textStyle, Modifier modifier, FocusRequester focusRequester, Composer composer,
             int changed, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(-1213021630);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1213021630);
         // Compose change-tracking flags for each parameter
         int dirty;
         // Each parameter uses a 3-bit slot: 4 means changed and 2 means unchanged. Slots already
@@ -101,7 +101,7 @@ public final class CurrencyConversionPreviewKt {
         }
         // 0x2493 selects the low bit of each of the five slots plus the force bit; 9362 (0x2492)
         // means all five are unchanged with no force, so the body can be skipped.
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (focusDefault != 0) {
                 requester = null;
             }
@@ -160,7 +160,7 @@ public final class CurrencyConversionPreviewKt {
      */
     public static final void ConvertedAmountRow(String currency, TextFieldValue amountValue, Function1 onAmountChange,
             Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-184731367);
+        ComposerImpl restartComposer = composer.startRestartGroup(-184731367);
         // Every slot is recomputed and OR-ed onto changed; 0xc00 marks the modifier slot as
         // static.
         int dirty = changed | (restartComposer.changed(currency) ? 4 : 2)
@@ -169,13 +169,13 @@ public final class CurrencyConversionPreviewKt {
         Modifier resolvedModifier;
         // 0x493 covers the force bit and the first four slots; 1170 (0x492) means all are
         // unchanged.
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String description = StringsKt.concat(StringResources.stringResource(restartComposer,
                     R.string.currency_calculator_converted_currency_label), ", ", currency);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
+            CompositionContext columnLocals = restartComposer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion.b;
             Modifier columnModifier = androidx.compose.ui.c.c(baseModifier, restartComposer);
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
@@ -217,7 +217,7 @@ public final class CurrencyConversionPreviewKt {
             RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     restartComposer, 0);
             int rowKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
+            CompositionContext rowLocals = restartComposer.currentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(rowBaseModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
@@ -274,7 +274,7 @@ public final class CurrencyConversionPreviewKt {
             String convertedCurrency, TextFieldValue convertedAmountValue, UiText description,
             FocusRequester focusRequester, Modifier modifier, Function1 onSendAmountChange,
             Function1 onConvertedAmountChange, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1527883299);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1527883299);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(sendCurrency) ? 4 : 2) | changed;
@@ -308,7 +308,7 @@ public final class CurrencyConversionPreviewKt {
         Modifier resolvedModifier;
         // 0x2492493 covers all eight slots plus the force bit; 38347922 means all slots are
         // unchanged.
-        if (restartComposer.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
+        if (restartComposer.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
             float padding = 16;
             PaddingValues2 contentPadding = new PaddingValues2(padding, padding, padding, padding);
             UiText.Companion companion = UiText.Companion;
@@ -335,7 +335,7 @@ public final class CurrencyConversionPreviewKt {
 
     public static final void SendAmountRow(String currency, TextFieldValue amountValue, FocusRequester focusRequester,
             Function1 onAmountChange, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1671759409);
+        ComposerImpl restartComposer = composer.startRestartGroup(1671759409);
         // The caller's flags are ignored for comparison; every parameter is checked again here,
         // and the modifier slot is fixed as static.
         int dirty = changed | (restartComposer.changed(currency) ? 4 : 2)
@@ -343,7 +343,7 @@ public final class CurrencyConversionPreviewKt {
                 | (restartComposer.changed(focusRequester) ? 256 : 128)
                 | (restartComposer.changedInstance(onAmountChange) ? 2048 : 1024) | 0x6000;
         Modifier resolvedModifier;
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Unit unit = Unit.INSTANCE;
             // The effect is rebuilt only when the focus requester's slot reads changed (256).
             int focusChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -360,7 +360,7 @@ public final class CurrencyConversionPreviewKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
+            CompositionContext columnLocals = restartComposer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion.b;
             Modifier columnModifier = androidx.compose.ui.c.c(baseModifier, restartComposer);
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
@@ -399,7 +399,7 @@ public final class CurrencyConversionPreviewKt {
             RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     restartComposer, 0);
             int rowKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
+            CompositionContext rowLocals = restartComposer.currentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(rowBaseModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {

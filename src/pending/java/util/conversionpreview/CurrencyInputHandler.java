@@ -9,13 +9,13 @@ import com.mivarex.cyrazo.android.startup.ui.UserLoginRoute;
 import java.util.List;
 
 import util.taxdeduction2.CallbackFunction;
-import kotlin.jvm.functions.Function1;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.functions.Function1;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.numeric.NumericInput;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.runtime.State;
+import util.stdlib.Unit;
+import util.textinput.TextFieldValue;
 import util.textrange.TextRange;
 
 /**

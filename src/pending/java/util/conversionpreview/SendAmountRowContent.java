@@ -3,12 +3,12 @@ package util.conversionpreview;
 import androidx.compose.ui.Modifier;
 
 import util.focus.FocusRequester;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.runtime.Composer;
+import util.stdlib.Unit;
+import util.textinput.TextFieldValue;
 
 /**
  * Restart block for SendAmountRow; the changed flags passed in are not stored.

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import util.arrays.JsonErrors;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.okhttp.ResponseBody;
 import util.retrofit.Converter;
 import util.retrofit.Retrofit;

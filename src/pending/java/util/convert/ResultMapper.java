@@ -3,8 +3,8 @@ package util.convert;
 import com.mivarex.cyrazo.android.common.model.Result;
 import com.squareup.moshi.JsonUtf8Reader;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function1;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import util.jvm.ObjectRef;
 import util.logging.Logger2;

@@ -3,7 +3,7 @@ package util.coroutine;
 import util.context.Client;
 import util.datejob.CoroutineDateUtils;
 import util.jvm.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import util.scope.CoroutineScope;
 
 /**
  * Coroutine scope with its context fixed at construction; closing it cancels that context.

@@ -5,11 +5,11 @@ import java.util.regex.Matcher;
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxThemeRoute;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.e3.L;
+import util.e3.z;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.navigation5.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
@@ -41,7 +41,7 @@ public final class CountryActionLambda implements Function0 {
             case 1:
                 // Navigates to the theme route for the purpose id read from the view state at
                 // click time, not when the action was built.
-                NavController.j((NavHostController) target, new CreateBoxThemeRoute(((CreateBoxViewState) ((CreateBoxViewModel) value).viewState.state.getValue()).purposeId));
+                z.j((L) target, new CreateBoxThemeRoute(((CreateBoxViewState) ((CreateBoxViewModel) value).viewState.state.getValue()).purposeId));
                 return Unit.INSTANCE;
             case 2:
                 ProfileViewModel profileViewModel = (ProfileViewModel) target;

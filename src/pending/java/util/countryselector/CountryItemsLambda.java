@@ -2,14 +2,14 @@ package util.countryselector;
 
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode;
 
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.K0.h$a$a;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.appbar.RowContentLambda;
 import util.appbar.SlotContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function5;
 import util.gp.Intrinsics;
 import util.listitem.ContentSection;
 import util.n0.LazyItemScope;
@@ -47,24 +47,24 @@ public final class CountryItemsLambda implements Function5 {
             z = false;
         }
         // The country's test tag is attached to the row so tests can find it.
-        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, country.testTag);
+        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, country.testTag);
         Function1 function1 = this.onCountrySelected;
         // The selection and click callbacks are each remembered against the callback and the
         // country, so every row keeps stable lambdas until one of those changes.
-        boolean selectChanged = composer.changed(function1) | composer.changedInstance(country);
-        Object rememberedSelect = composer.rememberedValue();
+        boolean selectChanged = composer.K(function1) | composer.l(country);
+        Object rememberedSelect = composer.g();
         h$a$a composerEmpty = Composer.a.a;
         if (selectChanged || rememberedSelect == composerEmpty) {
             rememberedSelect = new CountryActionLambda(0, function1, country);
-            composer.updateRememberedValue(rememberedSelect);
+            composer.E(rememberedSelect);
         }
-        androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, z, (Function0) rememberedSelect);
-        androidx.compose.runtime.internal.ComposableLambdaImpl headlineContent = util.S0.c.b(-601281118, new SlotContent(country, 2), composer);
-        boolean clickChanged = composer.changed(function1) | composer.changedInstance(country);
-        Object rememberedClick = composer.rememberedValue();
+        androidx.compose.ui.d selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, z, (Function0) rememberedSelect);
+        util.S0.b headlineContent = util.S0.c.b(-601281118, new SlotContent(country, 2), composer);
+        boolean clickChanged = composer.K(function1) | composer.l(country);
+        Object rememberedClick = composer.g();
         if (clickChanged || rememberedClick == composerEmpty) {
             rememberedClick = new CountrySelectedAction(0, country, function1);
-            composer.updateRememberedValue(rememberedClick);
+            composer.E(rememberedClick);
         }
         Function0 function0 = (Function0) rememberedClick;
         // The checkmark slot receives the selection flag, so only the matching row draws the icon.

@@ -1,8 +1,8 @@
 package util.countryselector;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.userlist.User;
 
 /**

@@ -7,10 +7,10 @@ import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 import util.K0.f1;
-import kotlin.Unit;
+import util.Qo.C;
 
 // Bound reference to the view model's handler for a picked country.
-public final class CountrySelectedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class CountrySelectedHandler extends util.gp.j implements util.fp.l {
 
     public CountrySelectedHandler(int arity, Object boundReceiver, Class ownerClass, String name, String signature,
             int flags) {
@@ -30,12 +30,12 @@ public final class CountrySelectedHandler extends kotlin.jvm.internal.FunctionRe
             if (country.getCode() == countryCode) {
                 viewModel.countryDelegate.setValue(viewModel, CountrySelectorViewModel.$$delegatedProperties[0],
                         country);
-                util.analytics2.AnalyticsManager tracking = viewModel.tracking;
+                util.Og.o tracking = viewModel.tracking;
                 // The enum constant name is what gets tracked as the country code.
                 String code = countryCode.name();
                 util.gp.k.f(code, "code");
-                util.analytics2.AnalyticsParam[] params = new util.analytics2.AnalyticsParam[]{new util.analytics2.AnalyticsAttribute("Country Code", code)};
-                tracking.trackEvent(new util.analytics2.TrackingEvent("Sign Up Country Selector Clicked", Arrays.copyOf(params, 1)));
+                util.Og.e[] params = new util.Og.e[]{new util.Og.n("Country Code", code)};
+                tracking.k(new util.Og.q("Sign Up Country Selector Clicked", Arrays.copyOf(params, 1)));
                 // The brand is only changed under this configuration value; otherwise only the
                 // country and tracking are set.
                 if (viewModel.configProvider.a().a_4.equals("vippster")) {
@@ -53,7 +53,7 @@ public final class CountrySelectedHandler extends kotlin.jvm.internal.FunctionRe
                     }
                     brandType.setValue(brand);
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
         // A picked item whose code is missing from the repository list ends here instead of

@@ -3,13 +3,13 @@ package util.countryselector;
 /**
  * Continuation state of the suspending country selection list lookup.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.countryselector.CountrySelectorViewModel", f = "CountrySelectorViewModel.kt", l = { 189 }, m = "getCountrySelectionList")
-public final class CountrySelectionListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.signup.ui.screens.countryselector.CountrySelectorViewModel", f = "CountrySelectorViewModel.kt", l = { 189 }, m = "getCountrySelectionList")
+public final class CountrySelectionListContinuation extends util.Wo.c {
     public Object result;
     public final CountrySelectorViewModel viewModel;
     public int label;
 
-    public CountrySelectionListContinuation(CountrySelectorViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public CountrySelectionListContinuation(CountrySelectorViewModel viewModel, util.Wo.c completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.D1.A;
 import util.D1.E;
-import kotlin.Unit;
+import util.Qo.C;
 import util.e3.X;
 
 /**
  * Small one-argument callbacks used by the country selector, picked by {@link #variant}.
  */
-public final class CountrySelectorCallbacks implements kotlin.jvm.functions.Function1 {
+public final class CountrySelectorCallbacks implements util.fp.l {
     /**
      * Selects the branch in invoke; values other than 0 to 3 all take the default branch.
      */
@@ -23,7 +23,7 @@ public final class CountrySelectorCallbacks implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same unit value, so callers only see the side effect.
-        Unit c = Unit.INSTANCE;
+        C c = C.a;
         switch (this.variant) {
             case 0: {
                 E semantics = (E) obj;

@@ -1,10 +1,10 @@
 package util.countryselector;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.textfield.ButtonState;
 
 /**
@@ -13,7 +13,7 @@ import util.textfield.ButtonState;
 public final class CountrySelectorScreenLambda implements Function2 {
     public final CountrySelectorViewModel.UiCountry selectedCountry;
     public final boolean showAutoSignIn;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onNext;
     public final int changed;
     public final Function1 onCountrySelected;
@@ -21,10 +21,10 @@ public final class CountrySelectorScreenLambda implements Function2 {
     public final String text;
     public final Function0 onOpenBrowser;
     public final boolean nextButtonEnabled;
-    public final kotlinx.collections.immutable.ImmutableList countries;
+    public final util.wp.b countries;
     public final int changed2;
 
-    public CountrySelectorScreenLambda(kotlinx.collections.immutable.ImmutableList countries, CountrySelectorViewModel.UiCountry selectedCountry, Function1 onCountrySelected, Function0 onNext, boolean nextButtonEnabled, Function0 onOpenBrowser, String text, ButtonState buttonState, boolean showAutoSignIn, androidx.compose.ui.Modifier modifier, int changed, int changed2) {
+    public CountrySelectorScreenLambda(util.wp.b countries, CountrySelectorViewModel.UiCountry selectedCountry, Function1 onCountrySelected, Function0 onNext, boolean nextButtonEnabled, Function0 onOpenBrowser, String text, ButtonState buttonState, boolean showAutoSignIn, androidx.compose.ui.d modifier, int changed, int changed2) {
         this.countries = countries;
         this.selectedCountry = selectedCountry;
         this.onCountrySelected = onCountrySelected;

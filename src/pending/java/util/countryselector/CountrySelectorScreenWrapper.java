@@ -1,9 +1,9 @@
 package util.countryselector;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.navigation2.SignUpSharedViewModel;
 
 /**
@@ -13,9 +13,9 @@ public final class CountrySelectorScreenWrapper implements Function2 {
     public final SignUpSharedViewModel signUpViewModel;
     public final CountrySelectorViewModel viewModel;
     public final Function1 onCountrySelected;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public CountrySelectorScreenWrapper(Function1 function1, SignUpSharedViewModel signUpSharedViewModel, androidx.compose.ui.Modifier modifier, CountrySelectorViewModel countrySelectorViewModel, int i) {
+    public CountrySelectorScreenWrapper(Function1 function1, SignUpSharedViewModel signUpSharedViewModel, androidx.compose.ui.d modifier, CountrySelectorViewModel countrySelectorViewModel, int i) {
         this.onCountrySelected = function1;
         this.signUpViewModel = signUpSharedViewModel;
         this.modifier = modifier;

@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import util.adapter.combineFiveFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.auth2.VinxRepository
 import util.config2.EnvironmentConfig
 import util.logout.LogoutRepository
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.ReadOnlyList
+import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
 import util.signup.SignupFormViewModel
 import util.signup.SignupRepository

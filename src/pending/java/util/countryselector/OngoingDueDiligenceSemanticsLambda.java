@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceRootRou
 
 import util.D1.A;
 import util.D1.SemanticsPropertyReceiver;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.X0.B;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
-import kotlin.jvm.functions.Function1;
+import util.e3.NavOptionsBuilder;
+import util.e3.PopUpToBuilder;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.sizing.SizeSpec;
 

@@ -8,14 +8,14 @@ import util.paymentsource2.AddSourceIconLambda;
  * the composer and must stay unique and stable.
  */
 public final class SignupComposableSingletons {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl addSourceIconContent;
+    public static final util.S0.b addSourceIconContent;
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl badgeContentLambda;
+    public static final util.S0.b badgeContentLambda;
 
     static {
         AddSourceIconLambda addSourceIconLambda = new AddSourceIconLambda(1);
-        addSourceIconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1241344842, addSourceIconLambda, false);
+        addSourceIconContent = new util.S0.b(-1241344842, addSourceIconLambda, false);
         BadgeContent badgeContent = new BadgeContent(2);
-        badgeContentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-289736125, badgeContent, false);
+        badgeContentLambda = new util.S0.b(-289736125, badgeContent, false);
     }
 }

@@ -1,6 +1,6 @@
 package util.coupon;
 
-public final class ColoredBoxContent implements kotlin.jvm.functions.Function2 {
+public final class ColoredBoxContent implements util.fp.p {
     public final long color;
 
     public ColoredBoxContent(long color) {
@@ -9,24 +9,24 @@ public final class ColoredBoxContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
+        util.K0.h composer1 = (util.K0.h) composer;
         int changedFlags = (Integer) changed;
         // The body runs unless the caller reports no change and skipping is allowed.
-        if (composer1.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+        if (composer1.C(changedFlags & 1, (changedFlags & 3) != 2)) {
+            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F);
             long color1 = this.color;
             // The draw cache is rebuilt only when the color changes, and a fresh instance is
             // stored for later reuse.
-            boolean changedColor = composer1.changed(color1);
-            Object rememberedValue = composer1.rememberedValue();
-            if (changedColor || rememberedValue == androidx.compose.runtime.Composer.a.a) {
+            boolean changedColor = composer1.j(color1);
+            Object rememberedValue = composer1.g();
+            if (changedColor || rememberedValue == util.K0.h.a.a) {
                 rememberedValue = new DrawCacheLambda(color1);
-                composer1.updateRememberedValue(rememberedValue);
+                composer1.E(rememberedValue);
             }
-            util.l0.h.a(androidx.compose.ui.draw.a.b(fillWidth, (kotlin.jvm.functions.Function1) rememberedValue), composer1, 0);
+            util.l0.h.a(androidx.compose.ui.draw.a.b(fillWidth, (util.fp.l) rememberedValue), composer1, 0);
         } else {
-            composer1.skipToGroupEnd();
+            composer1.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -47,16 +47,16 @@ public final class CouponCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion;
             // Horizontal padding only: the 2 mask keeps the vertical argument at its default.
             Modifier paddedModifier = PaddingKt.h(companion, 16, 0.0F, 2);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
+            util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            util.v1.g.H0.getClass();
+            B$a nodeConstructor = util.v1.g.a.b_4;
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
@@ -68,13 +68,13 @@ public final class CouponCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            CommonUtils.setNodeValue(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.setNodeValue(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            CommonUtils.setNodeValue(measurePolicy, composer, util.v1.g.a.f);
+            CommonUtils.setNodeValue(localMap, composer, util.v1.g.a.e_3);
+            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.setNodeValue(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.setNodeValue(materializedModifier, composer, util.v1.g.a.d_3);
             float spacing = 24;
             Spacers.spacer(SizeKt.e(companion, spacing), composer);
             int imageStable = CyrazoImage.$stable;
@@ -89,12 +89,12 @@ public final class CouponCardContent implements Function2 {
             // Each branch opens a group with its own key, so the composer can tell whether the
             // used info is present; D closes whichever group was opened.
             if (isUsed) {
-                composer.startReplaceGroup(219123350);
+                composer.L(219123350);
                 CouponDetailsKt.couponUsedInfo(coupon, null, composer, imageStable);
             } else {
-                composer.startReplaceGroup(215224170);
+                composer.L(215224170);
             }
-            composer.endReplaceGroup();
+            composer.D();
             // The reference section is always drawn, and isUsed is passed through so it can change
             // how it presents itself.
             CouponDetailsKt.couponReferenceSection(coupon, isUsed, this.onCouponCopied, this.referenceText, null, composer, imageStable);

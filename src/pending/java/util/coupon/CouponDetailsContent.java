@@ -59,13 +59,13 @@ public final class CouponDetailsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+            util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(this.modifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            util.v1.g.H0.getClass();
+            B$a nodeConstructor = util.v1.g.a.b_4;
             // Emitting a layout node needs an applier; without one the helper throws before any
             // node is started.
             if (composer.getApplier() == null) {
@@ -81,20 +81,20 @@ public final class CouponDetailsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            CommonUtils.setNodeValue(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.setNodeValue(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            CommonUtils.setNodeValue(measurePolicy, composer, util.v1.g.a.f);
+            CommonUtils.setNodeValue(localMap, composer, util.v1.g.a.e_3);
+            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
             // The key hash is written on insert or when it has changed, so unchanged nodes skip
             // the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.setNodeValue(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.setNodeValue(materializedModifier, composer, util.v1.g.a.d_3);
             float cornerRadius = 20;
             // Only the top corners are rounded on the first card and only the bottom corners on
             // the last, so the stack looks like a single card.
             util.t0.f topShape = util.t0.g.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
-            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
+            util.K0.J colorsLocal = BrandBadge.localBadgeShapes;
             Coupon coupon;
             // The card inherits the coupon through an assignment inside the argument list; the
             // last section reuses that local, so the assignment has to run first.

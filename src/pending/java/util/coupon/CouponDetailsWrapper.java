@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
  * Restart callback that re-runs the coupon text composable with the arguments it was first called
  * with.
  */
-public final class CouponDetailsWrapper implements kotlin.jvm.functions.Function2 {
+public final class CouponDetailsWrapper implements util.fp.p {
     public final Coupon coupon;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public CouponDetailsWrapper(Coupon coupon, androidx.compose.ui.Modifier modifier, int changed) {
+    public CouponDetailsWrapper(Coupon coupon, androidx.compose.ui.d modifier, int changed) {
         this.coupon = coupon;
         this.modifier = modifier;
         this.changed = changed;
@@ -19,11 +19,11 @@ public final class CouponDetailsWrapper implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
+        util.K0.h composer1 = (util.K0.h) composer;
         ((Integer) changed).getClass();
         // Setting bit 1 forces the re-run to recompose instead of being skipped as unchanged.
         int updatedFlags = util.A0.q.j(this.changed | 1);
         CouponDetailsKt.CouponElementTexts(coupon, modifier, composer1, updatedFlags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,7 +1,8 @@
 package util.coupon
 
 import kotlinx.coroutines.flow.update
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.asReadOnlyList
+
 class CouponFlagUpdater(private val receiver: VoucherDetailsViewModel) {
 
     operator fun invoke(markedAsUsed: Boolean, sellersCouponReference: String) {

@@ -5,7 +5,7 @@ import util.passport3.DashedLineDrawer;
 /**
  * The draw cache step draws a dashed line in the given color at width 1.
  */
-public final class DrawCacheLambda implements kotlin.jvm.functions.Function1 {
+public final class DrawCacheLambda implements util.fp.l {
     public final long color;
 
     public DrawCacheLambda(long color) {

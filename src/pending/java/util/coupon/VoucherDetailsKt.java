@@ -16,70 +16,73 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.passport3.ActionLambda;
-import androidx.compose.animation.CrossfadeKt;
+import util.alignment.ContentAlignment;
+import util.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.lambdas.ViewModelCallbackReference;
-import kotlinx.collections.immutable.ImmutableList;
-import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.persistent.ReadOnlyList;
+import util.composable.ComposableLambdas;
+import util.coroutines.Dispatcher;
 import util.dialogs.Dialogs;
 import util.dialogscope.DialogRestart;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
+import util.extras.CreationExtras;
+import util.factories.ViewModelFactory;
+import util.factoryprovider.FactoryProvider;
+import util.flow.Flow;
+import util.foundationlayout.Arrangement;
+import util.foundationlayout.Boxes;
+import util.foundationlayout.ColumnPolicy;
+import util.foundationlayout.Columns;
 import util.share.FetchFunctionRef;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.Alignment;
 import util.helprestart.HelpSectionRestart;
-import util.invoice.AccountSelectionVariantLambda;
+import util.imagecontent.ImageContent;
 import util.imagerestart.ImageRestart;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import util.G1.F;
+import util.intrinsics.SpreadBuilder;
+import util.keyhash.CompositeKeys;
 import util.launchers.FragmentLauncherDelegate;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.StateFlowCollector;
-import util.lifecyclecompose.LifecycleLocals;
-import util.G0.Q4;
+import util.layout.MeasurePolicy;
+import util.lifecycle.DefaultExtrasProvider;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclestate.FlowStates;
+import util.lifecyclestate.LifecycleLocals;
+import util.zoom.IconKt;
 import util.messagebox2.MessageBoxAction;
-import util.messagebox2.CardStatus;
+import util.messagebox.MessageBoxType;
 import util.messagebox.MessageBoxes;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import kotlin.jvm.internal.FunctionReference;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.UiNode.ComposeNodeFactory;
+import util.reflect.FunctionReference;
 import util.resources.StringResources;
-import util.deeplink.DeepLinkCallbackAction;
-import util.reorder.OnResumeEffectKt;
+import util.resume.ResumeAction;
+import util.resumeeffect.onResumeEffectKt;
 import util.paymenthistory3.ContentBuilder;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
 import util.runtime.Effects;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.ScrollKt;
-import util.shape.ShapeDefaults;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
+import util.scroll.Scrolling;
+import util.shapes.RoundedShapes;
 import util.snackbar.SnackbarContainer;
-import util.spacer.Spacers;
+import util.spacers.Spacers;
 import util.staterestart.StateScreenRestart;
 import util.textrestart.TextSectionRestart;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModels;
+import util.theme.AppColors;
+import util.theme.Theme;
+import util.viewmodels.StoreOwners;
+import util.viewmodels.ViewModels;
 import util.coupon.CouponFlagUpdater;
 import util.vmrefs.NoArgFunctionRef;
 import util.share.VmNumberFunctionRef;
@@ -95,7 +98,7 @@ public final class VoucherDetailsKt {
      */
     public static final void showErrorDialog(int messageRes, int changed, Modifier modifier, Composer composer,
             Function0 onDismiss) {
-        Composer composerImpl = composer.startRestartGroup(-876489964);
+        ComposerImpl composerImpl = composer.startRestartGroup(-876489964);
         // Each parameter has a two-bit slot in the dirty mask: 4 means changed and 2 means
         // unchanged for the first slot, 32 and 16 for the second. The constant 0xd80 fills the
         // remaining slots so they never count as changed.
@@ -104,7 +107,7 @@ public final class VoucherDetailsKt {
         Modifier resultModifier;
         // Runs the body unless every tracked slot reports "unchanged". 1170 is 0x492, the pattern
         // all slots have when their inputs are the same as last time.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String message = context.getString(messageRes);
             String okText = context.getString(R.string.vouchers_details_dialog_ok);
@@ -154,8 +157,8 @@ public final class VoucherDetailsKt {
      */
     public static final void CouponSection(int changed, Modifier modifier, Money money, ExpiryState expiryState,
             String title, Composer composer, Function1 onUseCoupon, Function2 onImageLoadStateChange,
-            ImmutableList coupons) {
-        Composer composerImpl = composer.startRestartGroup(-189629646);
+            ReadOnlyList coupons) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-189629646);
         int dirty;
         // A slot that is zero in "changed" means the caller does not know whether the value
         // changed, so it is compared here. A non-zero slot is trusted as given.
@@ -187,7 +190,7 @@ public final class VoucherDetailsKt {
                 ? dirty | (composerImpl.changedInstance(onImageLoadStateChange) ? 131072 : 65536) : dirty) | 0x180000;
         Modifier resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern across the six tracked slots.
-        if (composerImpl.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
+        if (composerImpl.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(companion, "TAG_VOUCHER_DETAILS_COUPON_SECTION");
             // Re-packs this function's dirty bits into the slot layout that CouponContent.render
@@ -216,7 +219,7 @@ public final class VoucherDetailsKt {
      */
     public static final void DetailsContent(String description, VendorContactDetails vendorContactDetails,
             Function1 onEmailClick, Function1 onPhoneNumberClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(899316936);
+        ComposerImpl composerImpl = composer.startRestartGroup(899316936);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(description) ? 4 : 2) | changed;
@@ -235,15 +238,15 @@ public final class VoucherDetailsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, ContentAlignment.Companion.start,
                     composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionContext();
+            CompositionContext locals = composerImpl.currentCompositionContext();
             // Resolves any composed modifiers against this composer before the node receives them.
             Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and only its properties are updated.
             composerImpl.startReusableNode();
@@ -258,7 +261,7 @@ public final class VoucherDetailsKt {
             // The key hash is pushed to the node only when it is new or differs from the
             // remembered one, which avoids redundant writes on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier.Companion companion = Modifier.Companion;
@@ -292,7 +295,7 @@ public final class VoucherDetailsKt {
      */
     public static final void DescriptionSection(String description, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(1568994904);
+        ComposerImpl composerImpl = composer.startRestartGroup(1568994904);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(description) ? 4 : 2) | changed;
@@ -302,14 +305,14 @@ public final class VoucherDetailsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the top corners are rounded
-            Q4.a(filled, ShapeDefaults.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
-                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
+            IconKt.surface(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
+                    ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
-                    ComposableLambdaFactory.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
+                    ComposableLambdas.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
                     composerImpl, 12582912, 88);
         } else {
             composerImpl.skipToGroupEnd();
@@ -329,7 +332,7 @@ public final class VoucherDetailsKt {
         Intrinsics.checkNotNullParameter(vendorContactDetails, "vendorContactDetails");
         Intrinsics.checkNotNullParameter(onEmailClick, "onEmailClick");
         Intrinsics.checkNotNullParameter(onPhoneNumberClick, "onPhoneNumberClick");
-        Composer composerImpl = composer.startRestartGroup(593195908);
+        ComposerImpl composerImpl = composer.startRestartGroup(593195908);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(vendorContactDetails) ? 4 : 2) | changed;
@@ -345,14 +348,14 @@ public final class VoucherDetailsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the bottom corners are rounded
-            Q4.a(filled, ShapeDefaults.roundedCorners(0.0F, 0.0F, radius, radius, 3),
-                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
+            IconKt.surface(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
+                    ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
-                    ComposableLambdaFactory.remember(-551473249,
+                    ComposableLambdas.remember(-551473249,
                             new HelpSectionContent(vendorContactDetails, onEmailClick, onPhoneNumberClick),
                             composerImpl),
                     composerImpl, 12582912, 88);
@@ -371,11 +374,11 @@ public final class VoucherDetailsKt {
      * replaced by Modifier.Companion, and 0x30 marks it as unchanged.
      */
     public static final void FooterSection(String text, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1146067579);
+        ComposerImpl composerImpl = composer.startRestartGroup(1146067579);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SnackbarContainer.show(null,
-                    ComposableLambdaFactory.remember(-535150946, new FooterSectionContent(text, 0), composerImpl),
+                    ComposableLambdas.remember(-535150946, new FooterSectionContent(text, 0), composerImpl),
                     composerImpl, 48);
             modifier = Modifier.Companion;
         } else {
@@ -392,7 +395,7 @@ public final class VoucherDetailsKt {
      * the image in the same way as for coupons.
      */
     public static final void VoucherImage(int changed, Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
-        Composer composerImpl = composer.startRestartGroup(1768305457);
+        ComposerImpl composerImpl = composer.startRestartGroup(1768305457);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(cyrazoImage) : composerImpl.changedInstance(cyrazoImage))
@@ -403,9 +406,9 @@ public final class VoucherDetailsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Q4.a(modifier, ShapeDefaults.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.remember(-54226634, new AccountSelectionVariantLambda(cyrazoImage, 2), composerImpl),
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            IconKt.surface(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();
@@ -423,7 +426,7 @@ public final class VoucherDetailsKt {
     public static final void VoucherDetailsStateScreen(DetailsEvent uiState, Function1 onUseCoupon,
             Function1 onEmailClick, Function1 onPhoneClick, Function0 onRetry, Function0 onDismissDialog,
             Function2 onImageLoadStateChange, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(223090246);
+        ComposerImpl composerImpl = composer.startRestartGroup(223090246);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState))
@@ -453,18 +456,18 @@ public final class VoucherDetailsKt {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         // 4793490 is 0x492492, the all-unchanged pattern for the eight parameter slots.
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // Fills the incoming modifier's area and paints the theme background in a rectangle
             // behind the box.
             Modifier background = androidx.compose.foundation.a.b(
                     modifier.then(androidx.compose.foundation.layout.i.c),
-                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, Alignment.rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    ((AppColors) composerImpl.consume(Theme.localColors)).background, Alignment.rectangle);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ContentAlignment.Companion.topStart, false);
             int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionContext();
+            CompositionContext locals = composerImpl.currentCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -475,11 +478,11 @@ public final class VoucherDetailsKt {
             util.updater.Updater.set(locals, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocals);
             ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             CrossfadeKt.Crossfade(uiState.contentState, null, null, "Crossfade",
-                    ComposableLambdaFactory.remember(190244449, new DetailsCrossfadeContent(uiState, onDismissDialog,
+                    ComposableLambdas.remember(190244449, new DetailsCrossfadeContent(uiState, onDismissDialog,
                             onUseCoupon, onEmailClick, onPhoneClick, onRetry, onImageLoadStateChange), composerImpl),
                     composerImpl, 27648, 6);
             composerImpl.end(true);
@@ -498,11 +501,11 @@ public final class VoucherDetailsKt {
      * Otherwise the image, coupons, details and footer are shown.
      */
     public static final void VoucherDetailsScreen(CyrazoImage cyrazoImage, String title, ExpiryState expiryState,
-            ImmutableList coupons, String footer, String description, VendorContactDetails vendorContactDetails,
+            ReadOnlyList coupons, String footer, String description, VendorContactDetails vendorContactDetails,
             Money money, String errorMessage, boolean isRetrying, Function1 onUseCoupon, Function1 onEmailClick,
             Function1 onPhoneNumberClick, Function0 onRetry, Function2 onImageLoadStateChange, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1105517330);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1105517330);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(cyrazoImage) : composerImpl.changedInstance(cyrazoImage))
@@ -547,19 +550,19 @@ public final class VoucherDetailsKt {
         Modifier resultModifier;
         // The body is skipped only when both masks are fully unchanged. 306783378 is 0x12492492
         // and 74898 is 0x12492.
-        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (0x12493 & callbackDirty) != 74898,
-                fullDirty & 1)) {
-            Modifier scrolled = TestTagKt.testTag(ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.c,
-                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null), "TAG_VOUCHER_DETAILS_SCREEN");
+        if (composerImpl.shouldExecute(fullDirty & 1,
+                (fullDirty & 0x12492493) != 306783378 || (0x12493 & callbackDirty) != 74898)) {
+            Modifier scrolled = TestTagKt.testTag(Scrolling.scroll(androidx.compose.foundation.layout.i.c,
+                    Scrolling.rememberState(composerImpl), true), "TAG_VOUCHER_DETAILS_SCREEN");
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = scrolled.then(companion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, ContentAlignment.Companion.start,
                     composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionContext();
+            CompositionContext locals = composerImpl.currentCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -570,7 +573,7 @@ public final class VoucherDetailsKt {
             util.updater.Updater.set(locals, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocals);
             ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
@@ -580,7 +583,7 @@ public final class VoucherDetailsKt {
                 composerImpl.startReplaceGroup(-539138108);
                 Modifier errorModifier = androidx.compose.foundation.layout.g.h(TestTagKt.testTag(companion,
                         "TAG_VOUCHER_DETAILS_ERROR"), 16, 0.0F, 2);
-                MessageBoxes.messageBox(errorMessage, CardStatus.ERROR, errorModifier,
+                MessageBoxes.messageBox(errorMessage, MessageBoxType.ERROR, errorModifier,
                         new MessageBoxAction(StringResources.get(composerImpl,
                                 R.string.vouchers_message_box_action_retry), isRetrying, false, null, onRetry, 12),
                         composerImpl, fullDirty >> 24 & 0xe | 0x1b0, 0);
@@ -637,11 +640,11 @@ public final class VoucherDetailsKt {
     public static final void VoucherDetailsRoute(Function0 onNavigateBack, Modifier modifier,
             VoucherDetailsViewModel voucherDetailsViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(-256494656);
+        ComposerImpl composerImpl = composer.startRestartGroup(-256494656);
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (composerImpl.changed(modifier) ? 32 : 16) | 0x80;
         VoucherDetailsViewModel viewModel;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 1 of changed means defaults are already resolved on a restart, so the given view
@@ -652,18 +655,18 @@ public final class VoucherDetailsKt {
                 viewModel = voucherDetailsViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = StoreOwners.current(composerImpl);
                 // A view model cannot be created without an owner, so composing outside any
                 // ViewModelStoreOwner fails immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                ViewModelFactory factory = FactoryProvider.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed to the factory.
                 // Other owners get empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.instance;
+                CreationExtras extras = owner instanceof DefaultExtrasProvider
+                        ? ((DefaultExtrasProvider) owner).getDefaultCreationExtras() : CreationExtras.Empty.instance;
                 ViewModel created = ViewModels.get(VoucherDetailsViewModel.class, owner, factory, extras,
                         composerImpl);
                 composerImpl.end(false);
@@ -672,7 +675,7 @@ public final class VoucherDetailsKt {
                 defaultsDirty = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            State uiState = StateFlowCollector.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            State uiState = FlowStates.collect(viewModel.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
             BackAction backAction = new BackAction(0, onNavigateBack);
@@ -683,12 +686,12 @@ public final class VoucherDetailsKt {
             Object resumeAction = composerImpl.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.empty;
             if (resumeChanged || resumeAction == empty) {
-                resumeAction = new DeepLinkCallbackAction(viewModel, 2);
+                resumeAction = new ResumeAction(viewModel, 2);
                 composerImpl.updateRememberedValue(resumeAction);
             }
             // Runs the remembered view-model action each time the lifecycle resumes. It is rebuilt
             // only when the view model instance changes.
-            OnResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
+            onResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
             Flow events = viewModel.events;
             Object[] extraKeys = new Object[0];
             boolean handlerChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);
@@ -703,7 +706,7 @@ public final class VoucherDetailsKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LifecycleLocals.localOwner);
             Lifecycle.LifecycleState minState = Lifecycle.LifecycleState.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
+            Dispatcher dispatcher = Dispatcher.instance;
             // The effect keys are the event flow, lifecycle owner, minimum state and dispatcher.
             // The collector restarts whenever any of them changes.
             unnamed.ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minState, dispatcher);
@@ -804,7 +807,7 @@ public final class VoucherDetailsKt {
      * show against the dark background.
      */
     public static final float surfaceElevation(Composer composer) {
-        return ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).isLight ? 2 : 0;
+        return ((AppColors) composer.consume(Theme.localColors)).isDark ? 0 : 2;
     }
 
     /**

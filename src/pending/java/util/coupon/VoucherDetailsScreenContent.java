@@ -22,7 +22,7 @@ public final class VoucherDetailsScreenContent implements Function2 {
     public final CyrazoImage image;
     public final String title;
     public final ExpiryState expiryState;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final util.wp.b items;
     public final String subtitle;
     public final String description;
     public final VendorContactDetails vendorContactDetails;
@@ -37,7 +37,7 @@ public final class VoucherDetailsScreenContent implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public VoucherDetailsScreenContent(CyrazoImage image, String title, ExpiryState expiryState, kotlinx.collections.immutable.ImmutableList items, String subtitle, String description, VendorContactDetails vendorContactDetails, Money price, String expiryText, boolean isUsed, Function1 onCouponCopied, Function1 onEmailClicked, Function1 onPhoneClicked, Function0 onBack, Function2 onUsedChanged, Modifier modifier, int changed) {
+    public VoucherDetailsScreenContent(CyrazoImage image, String title, ExpiryState expiryState, util.wp.b items, String subtitle, String description, VendorContactDetails vendorContactDetails, Money price, String expiryText, boolean isUsed, Function1 onCouponCopied, Function1 onEmailClicked, Function1 onPhoneClicked, Function0 onBack, Function2 onUsedChanged, Modifier modifier, int changed) {
         this.image = image;
         this.title = title;
         this.expiryState = expiryState;

@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.update
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.datetime.formatDateShortWithFlags
-import util.F5.CoreUtils.Companion.retryWithResult
+import util.retry.retryWithResult
 import util.vouchers2.VoucherRepository
 import util.logging.Logger2
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.ReadOnlyList
+import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
-import util.adapter.collectInViewModel
+import util.viewmodel.collectInViewModel
 import java.time.OffsetDateTime
 
 class VoucherDetailsViewModel(

@@ -3,7 +3,7 @@ package util.coupon;
 import com.mivarex.cyrazo.android.vouchers.api.model.details.VendorContactDetails;
 
 import util.G0.H5;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.K0.y0;
 import util.clicklambdas.LinkClickLambda;
 import util.design.DesignStrings;
 import util.design.DesignTheme;
@@ -11,12 +11,12 @@ import util.linklambdas.ContactClickLambda;
 import util.links.LinkTextKt;
 import util.uilambdas.SemanticsLambda;
 
-public final class VoucherHelpContent implements kotlin.jvm.functions.Function2 {
+public final class VoucherHelpContent implements util.fp.p {
     public final VendorContactDetails contactDetails;
-    public final kotlin.jvm.functions.Function1 onEmailClick;
-    public final kotlin.jvm.functions.Function1 onPhoneClick;
+    public final util.fp.l onEmailClick;
+    public final util.fp.l onPhoneClick;
 
-    public VoucherHelpContent(VendorContactDetails contactDetails, kotlin.jvm.functions.Function1 onEmailClick, kotlin.jvm.functions.Function1 onPhoneClick) {
+    public VoucherHelpContent(VendorContactDetails contactDetails, util.fp.l onEmailClick, util.fp.l onPhoneClick) {
         this.contactDetails = contactDetails;
         this.onEmailClick = onEmailClick;
         this.onPhoneClick = onPhoneClick;
@@ -24,90 +24,90 @@ public final class VoucherHelpContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
             float padding = 16;
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(modifier, padding, 0.0F, 2);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            if (composer.getApplier() == null) {
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(modifier, padding, 0.0F, 2);
+            util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
+            int compositeKeyHash = composer.F();
+            y0 localMap = composer.z();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(paddedModifier, composer);
+            util.v1.g.H0.getClass();
+            util.v1.B.a constructor = util.v1.g.a.b_4;
+            if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.s();
+            if (composer.n()) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
+            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
             String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.vouchers_details_help_title);
             long titleColor = DesignTheme.colors(composer).textPrimary;
-            androidx.compose.ui.text.TextStyle titleStyle = DesignTheme.typography(composer).titleStyle;
-            Object headingSemantics = composer.rememberedValue();
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+            util.G1.P titleStyle = DesignTheme.typography(composer).titleStyle;
+            Object headingSemantics = composer.g();
+            util.K0.h.a.a empty = util.K0.h.a.a;
             if (headingSemantics == empty) {
                 headingSemantics = new SemanticsLambda(5);
-                composer.updateRememberedValue(headingSemantics);
+                composer.E(headingSemantics);
             }
-            H5.b(title, util.D1.q.b(modifier, false, (kotlin.jvm.functions.Function1) headingSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            H5.b(title, util.D1.q.b(modifier, false, (util.fp.l) headingSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 8), composer);
-            androidx.compose.ui.Modifier bodyModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_VOUCHER_DETAILS_HELP_BODY_TEXT");
+            androidx.compose.ui.d bodyModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_VOUCHER_DETAILS_HELP_BODY_TEXT");
             VendorContactDetails contactDetails = this.contactDetails;
             H5.b(util.B1.e.f(no.dnb.cyrazo.R.string.vouchers_details_help_body, new Object[]{contactDetails.getName()}, composer), bodyModifier,
                     DesignTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, DesignTheme.typography(composer).bodyStyle, composer, 48,
                     0, 65528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, padding), composer);
-            androidx.compose.ui.Modifier emailModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_VOUCHER_DETAILS_HELP_EMAIL_LINK");
+            androidx.compose.ui.d emailModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_VOUCHER_DETAILS_HELP_EMAIL_LINK");
             String email = DesignStrings.concat("", contactDetails.getEmail(), "");
-            androidx.compose.ui.text.TextStyle emailStyle = DesignTheme.typography(composer).bodyStyle;
+            util.G1.P emailStyle = DesignTheme.typography(composer).bodyStyle;
             long emailColor = DesignTheme.colors(composer).accent;
-            kotlin.jvm.functions.Function1 onEmailClick = this.onEmailClick;
-            boolean emailChanged = composer.changed(onEmailClick) | composer.changed(contactDetails);
-            Object emailClick = composer.rememberedValue();
+            util.fp.l onEmailClick = this.onEmailClick;
+            boolean emailChanged = composer.K(onEmailClick) | composer.K(contactDetails);
+            Object emailClick = composer.g();
             if (emailChanged || emailClick == empty) {
                 emailClick = new LinkClickLambda(6, contactDetails, onEmailClick);
-                composer.updateRememberedValue(emailClick);
+                composer.E(emailClick);
             }
-            kotlin.jvm.functions.Function1 emailClickHandler = (kotlin.jvm.functions.Function1) emailClick;
+            util.fp.l emailClickHandler = (util.fp.l) emailClick;
             util.R1.i textAlign = util.R1.i.c;
             LinkTextKt.LinkText(email, emailModifier, 0L, 0L, 0L, textAlign, 0, 0L, 0, false, 0, null, emailStyle, emailColor, emailClickHandler, composer, 100663344, 0, 32508);
-            androidx.compose.ui.Modifier phoneModifier = androidx.compose.ui.platform.d.a(modifier,
+            androidx.compose.ui.d phoneModifier = androidx.compose.ui.platform.d.a(modifier,
                     "TAG_VOUCHER_DETAILS_HELP_PHONE_NUMBER_LINK");
             String phoneNumber = DesignStrings.concat("", contactDetails.getPhoneNumber(), "");
-            androidx.compose.ui.text.TextStyle phoneStyle = DesignTheme.typography(composer).bodyStyle;
+            util.G1.P phoneStyle = DesignTheme.typography(composer).bodyStyle;
             long phoneColor = DesignTheme.colors(composer).accent;
-            kotlin.jvm.functions.Function1 onPhoneClick = this.onPhoneClick;
-            boolean phoneChanged = composer.changed(onPhoneClick) | composer.changed(contactDetails);
-            Object phoneClick = composer.rememberedValue();
+            util.fp.l onPhoneClick = this.onPhoneClick;
+            boolean phoneChanged = composer.K(onPhoneClick) | composer.K(contactDetails);
+            Object phoneClick = composer.g();
             if (phoneChanged || phoneClick == empty) {
                 phoneClick = new ContactClickLambda(3, onPhoneClick, contactDetails);
-                composer.updateRememberedValue(phoneClick);
+                composer.E(phoneClick);
             }
-            LinkTextKt.LinkText(phoneNumber, phoneModifier, 0L, 0L, 0L, textAlign, 0, 0L, 0, false, 0, null, phoneStyle, phoneColor, (kotlin.jvm.functions.Function1) phoneClick, composer, 100663344, 0,
+            LinkTextKt.LinkText(phoneNumber, phoneModifier, 0L, 0L, 0L, textAlign, 0, 0L, 0, false, 0, null, phoneStyle, phoneColor, (util.fp.l) phoneClick, composer, 100663344, 0,
                     32508);
-            androidx.compose.ui.Modifier hoursModifier = androidx.compose.ui.platform.d.a(modifier,
+            androidx.compose.ui.d hoursModifier = androidx.compose.ui.platform.d.a(modifier,
                     "TAG_VOUCHER_DETAILS_HELP_AVAILABLE_HOURS_TEXT");
             H5.b(contactDetails.getAvailableHours(), hoursModifier, DesignTheme.colors(composer).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     DesignTheme.typography(composer).bodyStyle, composer, 48, 0, 65528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 24), composer);
-            composer.endNode();
+            composer.J();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

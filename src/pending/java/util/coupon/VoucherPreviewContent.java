@@ -40,7 +40,7 @@ public final class VoucherPreviewContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // The lambda is skipped only when the low flag bits report "unchanged" (value 2)
                 // and the composer lets it skip.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = PaddingKt.f(Modifier.Companion, 16);
                     // The sample description text contains the link markup forms that the details
                     // view must be able to render.
@@ -81,8 +81,8 @@ public final class VoucherPreviewContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_merchant_24, 0, composer2);
+                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    util.i1.c painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_merchant_24, 0, composer2);
                     long iconTint = ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).iconTint;
                     AppIcon.INSTANCE.icon(0, 10, iconTint, null, null, composer2, painter);
                 } else {

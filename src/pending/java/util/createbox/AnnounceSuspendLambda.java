@@ -5,13 +5,13 @@ import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.cardsandaccounts.BoxNavCallback;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.create.theme.CreateBoxThemeScreenKt$CreateBoxThemeScreen$2$1", f = "CreateBoxThemeScreen.kt", l = {}, m = "invokeSuspend")
 public final class AnnounceSuspendLambda extends SuspendLambda implements Function2 {

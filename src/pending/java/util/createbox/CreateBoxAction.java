@@ -1,16 +1,16 @@
 package util.createbox;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.boxtheme.BoxThemeViewState;
 import util.coroutinebuilders.BuildersKt;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.navigation5.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.State;
 
 /**
  * Click action for the create button: copies the chosen theme into the create-box state, then

@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 import util.Cp.c;
-import androidx.lifecycle.ViewModelProvider;
+import util.Ho.b;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.LambdaAdapter;
@@ -19,34 +19,34 @@ import util.boxtheme.BoxThemeContentKt;
 import util.boxtheme.BoxThemeViewState;
 import util.cardsandaccounts.AccountsNavAction;
 import util.cardsandaccounts.BoxNavCallback;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hiltnavigation.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.modifiers.ModifierExtensions;
 import util.navigation5.CreateBoxViewModel;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
+import util.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
 import util.updatebox.theme.ThemeComposableLambda;
 import util.updatebox.theme.ThemeScreenLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 public final class CreateBoxThemeScreenKt {
@@ -56,13 +56,13 @@ public final class CreateBoxThemeScreenKt {
      */
     public static final void CreateBoxThemeScreen(LambdaAdapter lambdaAdapter, BoxNavCallback boxNavCallback, AccountsNavAction accountsNavAction, CreateBoxViewModel createBoxViewModel, Modifier modifier, CreateBoxThemeViewModel createBoxThemeViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(createBoxViewModel, "createBoxViewModel");
-        Composer startRestartGroup = composer.startRestartGroup(-1532925135);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1532925135);
         // Each parameter takes two bits: the high bit means changed, the low bit means unchanged;
         // 0x16000 marks the defaulted modifier and view model.
-        int dirty = changed | (startRestartGroup.changedInstance(lambdaAdapter) ? 4 : 2) | (startRestartGroup.changedInstance(boxNavCallback) ? 32 : 16) | (startRestartGroup.changedInstance(accountsNavAction) ? 256 : 128) | (startRestartGroup.changedInstance(createBoxViewModel) ? 2048 : 1024) | 0x16000;
+        int dirty = changed | (startRestartGroup.l(lambdaAdapter) ? 4 : 2) | (startRestartGroup.l(boxNavCallback) ? 32 : 16) | (startRestartGroup.l(accountsNavAction) ? 256 : 128) | (startRestartGroup.l(createBoxViewModel) ? 2048 : 1024) | 0x16000;
         CreateBoxThemeViewModel themeViewModel;
         // The body is skipped only when nothing changed and recomposition allows skipping.
-        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (startRestartGroup.C(dirty & 1, (0x12493 & dirty) != 74898)) {
             startRestartGroup.startDefaults();
             int dirtyWithoutModel;
             Modifier currentModifier;
@@ -74,19 +74,19 @@ public final class CreateBoxThemeScreenKt {
                 dirtyWithoutModel = dirty & ~0x70000;
                 currentModifier = modifier;
             } else {
-                startRestartGroup.startReplaceableGroup(1890788296);
+                startRestartGroup.f(1890788296);
                 // A Hilt view model needs a store owner; without one the screen cannot get its
                 // view model and fails at once.
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup);
-                startRestartGroup.startReplaceableGroup(1729797275);
+                b factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup);
+                startRestartGroup.f(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(CreateBoxThemeViewModel.class, current, factory, extras, startRestartGroup);
-                startRestartGroup.endReplaceGroup();
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.T(false);
+                startRestartGroup.T(false);
                 themeViewModel = (CreateBoxThemeViewModel) viewModel;
                 Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                 // The view model slot is cleared from the dirty bits because it was just resolved
@@ -107,7 +107,7 @@ public final class CreateBoxThemeScreenKt {
             Object[] keys = new Object[0];
             // The handler is rebuilt when the view, the announcement text or boxNavCallback
             // changes, so it never holds an old one.
-            boolean announceInvalid = startRestartGroup.changedInstance(view) | startRestartGroup.changed(string) | (dirtyWithoutModel & 0x70) == 32;
+            boolean announceInvalid = startRestartGroup.l(view) | startRestartGroup.K(string) | (dirtyWithoutModel & 0x70) == 32;
             Object rememberedValue = startRestartGroup.rememberedValue();
             ComposerEmpty empty = Composer.Companion.Empty;
             if (announceInvalid || rememberedValue == empty) {
@@ -125,9 +125,9 @@ public final class CreateBoxThemeScreenKt {
             spreadBuilder.addSpread(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);
-            boolean ownerChanged = startRestartGroup.changedInstance(onEvent) | startRestartGroup.changedInstance(lifecycleOwner);
-            boolean stateChanged = startRestartGroup.changed(minState.ordinal()) | ownerChanged;
-            boolean effectInvalid = startRestartGroup.changedInstance(context) | stateChanged | startRestartGroup.changedInstance(events);
+            boolean ownerChanged = startRestartGroup.l(onEvent) | startRestartGroup.l(lifecycleOwner);
+            boolean stateChanged = startRestartGroup.i(minState.ordinal()) | ownerChanged;
+            boolean effectInvalid = startRestartGroup.l(context) | stateChanged | startRestartGroup.l(events);
             Object effect = startRestartGroup.rememberedValue();
             // The collector is rebuilt when the handler, owner, state, context or events source
             // changes.
@@ -139,7 +139,7 @@ public final class CreateBoxThemeScreenKt {
             Modifier contentModifier = ModifierExtensions.decorate(modifier);
             BoxThemeViewState value = (BoxThemeViewState) themeState.getValue();
             String string2 = StringResources.getString(startRestartGroup, R.string.box_create_button);
-            boolean viewModelChanged = startRestartGroup.changedInstance(themeViewModel);
+            boolean viewModelChanged = startRestartGroup.l(themeViewModel);
             Object themeSelection = startRestartGroup.rememberedValue();
             // The theme-selection reference is kept across recompositions and is rebuilt only for
             // a different view model.
@@ -149,7 +149,7 @@ public final class CreateBoxThemeScreenKt {
                 startRestartGroup.updateRememberedValue(themeSelection);
             }
             Function1 onThemeIdSelected = (Function1) (KFunction) themeSelection;
-            boolean actionInvalid = startRestartGroup.changedInstance(createBoxViewModel) | startRestartGroup.changed(themeState) | startRestartGroup.changedInstance(themeViewModel) | startRestartGroup.changed(boxState);
+            boolean actionInvalid = startRestartGroup.l(createBoxViewModel) | startRestartGroup.K(themeState) | startRestartGroup.l(themeViewModel) | startRestartGroup.K(boxState);
             Object createBoxAction = startRestartGroup.rememberedValue();
             // The create action holds both state objects, so it is rebuilt whenever either of them
             // or either view model changes.
@@ -163,7 +163,7 @@ public final class CreateBoxThemeScreenKt {
             themeViewModel = createBoxThemeViewModel;
         }
         Modifier finalModifier = modifier;
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this screen again with the same arguments and the original
             // changed flags.

@@ -2,11 +2,11 @@ package util.createbox;
 
 import android.graphics.Bitmap;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.addnumber.AddLoyaltyNumberViewModel;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function1;
+import util.jvminternal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import util.scanner2.QrCameraPermissionViewModel;
 import util.textbuilders.UiText;

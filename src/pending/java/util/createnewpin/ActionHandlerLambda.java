@@ -8,23 +8,23 @@ import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.profile2.BlockedUsersDaoImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composables.ComposableLambda;
 import util.benefits3.ComposeSectionLambda;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.descriptors.ClassSerialDescriptorBuilder;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.NullChecks;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.listui.ItemBuilder;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.serialization.KSerializer;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.persistent.ReadOnlyList;
+import util.serialization.DescriptorProvider;
+import util.serialization.KSerializer;
 import util.signupbinding.SignupBinding;
 import util.signup5.SignupOtpFragment;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.text.StringsKt;
+import util.sqlite.SQLiteConnection;
+import util.text.TextUtils;
 import util.vippsboard.KeyboardKey;
 
 /**
@@ -50,8 +50,8 @@ public final class ActionHandlerLambda implements Function1 {
 
         if (i != 0) {
             if (i == 1) {
-                KSerializer keySerializer = (KSerializer) this.target;
-                final KSerializer valueSerializer = (KSerializer) this.source;
+                DescriptorProvider keySerializer = (KSerializer) this.target;
+                final DescriptorProvider valueSerializer = (KSerializer) this.source;
 
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 NullChecks.checkNotNull(classSerialDescriptorBuilder, "$this$buildClassSerialDescriptor");
@@ -68,11 +68,11 @@ public final class ActionHandlerLambda implements Function1 {
                     final NavHostController navController = (NavHostController) this.target;
                     final String str = (String) this.source;
 
-                    ImmutableList participants = (ImmutableList) obj;
+                    ReadOnlyList participants = (ReadOnlyList) obj;
                     NullChecks.checkNotNull(participants, "participants");
 
                     final String gameId1 = str;
-                    final ImmutableList participants1 = participants;
+                    final ReadOnlyList participants1 = participants;
 
                     // Kind 3 navigates to the wheel of fortune root with the game id from source
                     // and the participants passed in.
@@ -109,7 +109,7 @@ public final class ActionHandlerLambda implements Function1 {
                 ComposeSectionLambda section = new ComposeSectionLambda(2, notification, creator);
                 // 257695433 is the group key of the composable item; changing it resets its
                 // remembered state.
-                group.addItem(new ComposableLambdaImpl(257695433, true, section));
+                group.addItem(new ComposableLambda(257695433, section, true));
 
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class ActionHandlerLambda implements Function1 {
         String newPin;
         if (key.equals(KeyboardKey.DeleteKey.INSTANCE)) {
             // Delete on an empty pin keeps it empty rather than failing; "12" becomes "1".
-            newPin = pin.length() > 0 ? StringsKt.dropLast(pin, 1) : "";
+            newPin = pin.length() > 0 ? TextUtils.dropLast(1, pin) : "";
         } else {
             if (!(key instanceof KeyboardKey.DigitKey)) {
                 // Any key other than delete or a digit throws.

@@ -2,12 +2,12 @@ package util.createnewpin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for PinInputContent that re-invokes it with the captured arguments.

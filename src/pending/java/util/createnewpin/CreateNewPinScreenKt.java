@@ -5,37 +5,38 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ScreenHelpers;
-import util.composable.ComposableLambdaFactory;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
+import util.callbacks.NavigationCallback;
+import util.composables.ComposableLambdaFactory;
+import util.context.Dispatchers;
+import util.extras.CreationExtras;
+import util.factories.ViewModelFactory;
+import util.flow.Flow;
 import util.focus.FocusController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.helpers.RememberKt;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.internal.ArrayBuilder;
 import util.keyevents.KeyEventHandler;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.merchant.ComposeLambda;
 import util.feed.ContinuationIntercept;
-import kotlin.reflect.KFunction;
+import util.reflect.UnitCallback;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScope;
+import util.runtime.State;
 import util.textbuilders.UiText;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.savedstate.SavedStateSupport;
+import util.viewmodelfactory.SavedStateSupport;
 import util.vippsboard.VippsboardContentKt;
 
 /**
@@ -46,8 +47,8 @@ public final class CreateNewPinScreenKt {
      * Resolves the view model, collects view state and effects, and renders the pin input;
      * onPinSubmitted receives the submitted pin.
      */
-    public static final void ScreenContent(Function1 onPinSubmitted, Modifier modifier, CreateNewPinViewModel initialViewModel, Composer composer, int $changed) {
-        Composer $this$ScreenContent = composer.startRestartGroup(-276123022);
+    public static final void ScreenContent(NavigationCallback onPinSubmitted, Modifier modifier, CreateNewPinViewModel initialViewModel, Composer composer, int $changed) {
+        ComposerImpl $this$ScreenContent = composer.startRestartGroup(-276123022);
         // 0xb0 marks modifier and view model as default-supplied; bit 4 or 2 records whether the
         // callback changed.
         int $dirty = ($this$ScreenContent.changedInstance(onPinSubmitted) ? 4 : 2) | $changed | 0xb0;
@@ -56,7 +57,7 @@ public final class CreateNewPinScreenKt {
         Modifier modifier2;
 
         // The body is skipped only when nothing changed and skipping is allowed.
-        if ($this$ScreenContent.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($this$ScreenContent.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             $this$ScreenContent.startDefaults();
             int $changed3;
             // On restart with valid defaults the already-resolved modifier and view model are
@@ -75,10 +76,10 @@ public final class CreateNewPinScreenKt {
                     // throws.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(current, $this$ScreenContent);
+                ViewModelFactory factory = SavedStateSupport.createFactory(current, $this$ScreenContent);
                 $this$ScreenContent.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty set.
-                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 ViewModel createNewPinView = ViewModelProviderKt.viewModel(CreateNewPinViewModel.class, current, factory, extras, $this$ScreenContent);
 
@@ -116,7 +117,7 @@ public final class CreateNewPinScreenKt {
 
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
 
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             Dispatchers coroutineDispatcher = Dispatchers.INSTANCE;
 
             // Flow, lifecycle owner, minimum state and dispatcher become the effect keys, so a
@@ -125,7 +126,8 @@ public final class CreateNewPinScreenKt {
 
             arrayBuilder.addSpread(args);
 
-            Object[] argss = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
+            ArrayList<Object> outputArray = arrayBuilder.list;
+            Object[] argss = outputArray.toArray(new Object[outputArray.size()]);
 
             boolean maskResult = $this$ScreenContent.changedInstance(function3) | $this$ScreenContent.changedInstance(key) | $this$ScreenContent.changed(lifecycleState.ordinal());
             boolean altMaskResult = $this$ScreenContent.changedInstance(coroutineDispatcher) | maskResult | $this$ScreenContent.changedInstance(effectFlow);
@@ -154,7 +156,7 @@ public final class CreateNewPinScreenKt {
                 updateKey2 = pinChangeReference;
             }
 
-            Function1 pinChangedHandler = (Function1) (KFunction) updateKey2;
+            Function1 pinChangedHandler = (Function1) (UnitCallback) updateKey2;
 
             boolean reRemember = $this$ScreenContent.changedInstance(viewModel);
 
@@ -166,7 +168,7 @@ public final class CreateNewPinScreenKt {
                 nextClickHandler = nextClickReference;
             }
 
-            Function0 nextClickHandler2 = (Function0) (KFunction) nextClickHandler;
+            Function0 nextClickHandler2 = (Function0) (UnitCallback) nextClickHandler;
 
             UiText.Raw headerText = UiText.EMPTY;
 
@@ -178,11 +180,11 @@ public final class CreateNewPinScreenKt {
             viewModel = initialViewModel;
         }
 
-        ScopeUpdateScope updateScope = $this$ScreenContent.endRestartGroup();
+        RecomposeScope updateScope = $this$ScreenContent.endRestartGroup();
 
         if (updateScope != null) {
             // On restart the resolved view model and modifier are reused with the original flags.
-            updateScope.updateScope(new ScreenContentLambda(onPinSubmitted, modifier2, viewModel, $changed));
+            updateScope.updateBlock = new ScreenContentLambda(onPinSubmitted, modifier2, viewModel, $changed);
         }
     }
 
@@ -191,7 +193,7 @@ public final class CreateNewPinScreenKt {
      * state, handler, next click, modifier.
      */
     public static final void PinInputContent(CreateNewPinViewState state, Function1 pinChangedHandler, Function0 nextClickHandler, Modifier modifier, Composer composer, int $changed) {
-        Composer $this$PinInputContent$iv = composer.startRestartGroup(1023913613);
+        ComposerImpl $this$PinInputContent$iv = composer.startRestartGroup(1023913613);
 
         int $changed3;
         if (($changed & 6) == 0) {
@@ -215,7 +217,7 @@ public final class CreateNewPinScreenKt {
 
         int falseFlag = 0;
         // 0x493 against 1170 checks that every parameter is known unchanged.
-        if ($this$PinInputContent$iv.shouldExecute(($changed3 & 0x493) != 1170, $changed3 & 1)) {
+        if ($this$PinInputContent$iv.shouldExecute($changed3 & 1, ($changed3 & 0x493) != 1170)) {
 
             Object cwe2 = $this$PinInputContent$iv.rememberedValue();
             Composer.Companion.Empty composer2 = Composer.Companion.EMPTY;
@@ -257,9 +259,9 @@ public final class CreateNewPinScreenKt {
             $this$PinInputContent$iv.skipToGroupEnd();
         }
 
-        ScopeUpdateScope composableScope = $this$PinInputContent$iv.endRestartGroup();
+        RecomposeScope composableScope = $this$PinInputContent$iv.endRestartGroup();
         if (composableScope != null) {
-            composableScope.updateScope(new CreateNewPinContentLambda(state, pinChangedHandler, nextClickHandler, modifier, $changed));
+            composableScope.updateBlock = new CreateNewPinContentLambda(state, pinChangedHandler, nextClickHandler, modifier, $changed);
         }
     }
 }

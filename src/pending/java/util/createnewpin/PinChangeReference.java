@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.boxshare.BoxShareQrViewModel;
 import util.collections.ArrayUtils;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.internal.FunctionReference;
 import util.internal.NullChecks;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.security2.ProviderHelper;
 import util.textbuilders.UiText;
 import util.textinput.PinBuffer;

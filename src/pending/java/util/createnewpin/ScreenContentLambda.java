@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import util.addcard.AddPaymentCardViewModel;
 import util.addpaymentcard.AddCardSplashScreenKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.callbacks.NavigationCallback;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlements5.Settlement;
 import util.settlements2.ClosedSettlementsScreenKt;
 
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
                 ClosedSettlementsScreenKt.SettlementRow(settlement, currencySymbol, this.modifier, composer, $changed);
             }
         } else {
-            Function1 navigateBack = (Function1) this.data;
+            NavigationCallback navigateBack = (NavigationCallback) this.data;
             CreateNewPinViewModel viewModel2 = (CreateNewPinViewModel) this.extra;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 0 constructor used by ScreenContent for its restart scope; the int argument is not
      * stored.
      */
-    public ScreenContentLambda(Function1 navigateBack, Modifier modifier, CreateNewPinViewModel viewModel, int i) {
+    public ScreenContentLambda(NavigationCallback navigateBack, Modifier modifier, CreateNewPinViewModel viewModel, int i) {
         this.kind = 0;
         this.data = navigateBack;
         this.modifier = modifier;

@@ -4,11 +4,11 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.NavigationCallback;
 import util.checks.ParameterChecks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.kotlinbase.Unit;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.toolbar.SharedToolbarScope;
 
 /**

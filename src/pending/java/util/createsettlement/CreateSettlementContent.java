@@ -3,17 +3,17 @@ package util.createsettlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.settlements.ScreenLockNavAction;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavHostController;
+import util.functions.Function3;
+import util.layout.PaddingValues;
+import util.navigation.NavHostController;
 import util.addbankaccount.BankAccountAction;
 import util.screens3.CreateSettlementNameScreenKt;
 import util.screens3.CreateSettlementNameViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 
 /**
  * Top-bar content for the name step. It applies the scaffold padding and wires the next action.
@@ -48,7 +48,7 @@ public final class CreateSettlementContent implements Function3 {
         }
         // Rendering is skipped only when the padding is known unchanged and the composer permits
         // skipping.
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object it$iv = $composer.rememberedValue();

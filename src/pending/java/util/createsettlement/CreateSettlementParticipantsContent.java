@@ -3,16 +3,16 @@ package util.createsettlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.settlements.ScreenLockNavAction;
-import util.settlementimage.CreateSettlementImageKt;
+import util.settlementimage.CreateSettlementImageScreenKt;
 import util.settlementimage.CreateSettlementImageViewModel;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function3;
+import util.layout.PaddingValues;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 
 /**
  * Top-bar content for the image step. Its next action opens the participants route.
@@ -46,7 +46,7 @@ public final class CreateSettlementParticipantsContent implements Function3 {
             $dirty |= $composer.changed(paddingValues) ? 4 : 2;
         }
         // Execution is skipped only if the inputs are unchanged and skipping is permitted.
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object it$iv = $composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class CreateSettlementParticipantsContent implements Function3 {
             }
             Function0 onNext = (Function0) it$iv;
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(this.modifier, paddingValues);
-            CreateSettlementImageKt.CreateSettlementImageScreen(onNext, this.settlementRepository, this.onBack, this.viewModel, modifier, this.participantsViewModel, $composer, 0);
+            CreateSettlementImageScreenKt.CreateSettlementImageScreen(onNext, this.settlementRepository, this.onBack, this.viewModel, modifier, this.participantsViewModel, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,27 +2,28 @@ package util.createsettlement;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.checks.ArgumentChecker;
 import util.benefits.AgreementRouteLambda;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.settlements.ScreenLockNavAction;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
+import util.extras.CreationExtras;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.runtime.Composer;
 import util.strings.StringBuilderHelper;
-import util.viewmodel.ViewModels;
+import util.providers.ViewModelProviderHelper;
+import util.indexed.IndexedStringHelper;
 import util.savedstate.SavedStateSupport;
 import util.lambdas.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
 import util.pi.HazeTopBarKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.settlementimage.CreateSettlementImageViewModel;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedContentScope;
+import util.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.functions.Function4;
 
 /**
  * Destination body for the image step, despite the class name. It shares the flow-scoped
@@ -46,7 +47,7 @@ public final class CreateSettlementParticipantsRoute implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry_ = (NavBackStackEntry) backStackEntry;
         Composer $composer = (Composer) obj2;
-        ((Integer) obj3).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry_, "backStackEntry");
+        ArgumentChecker.checkParameters((Integer) obj3, composable, "$this$composable", backStackEntry_, "backStackEntry");
         // The flow's shared view model is scoped to the parent "CreateSettlement" entry
         boolean changedParent = $composer.changed(backStackEntry_);
         Object it$iv = $composer.rememberedValue();
@@ -60,23 +61,23 @@ public final class CreateSettlementParticipantsRoute implements Function4 {
             $composer.updateRememberedValue(it$iv);
         }
         NavBackStackEntry parentEntry = (NavBackStackEntry) it$iv;
-        ViewModelProvider.Factory parentFactory = StringBuilderHelper.factoryFor($composer, 1890788296, parentEntry, $composer, 1729797275);
+        ViewModelFactory parentFactory = StringBuilderHelper.factoryFor($composer, 1890788296, parentEntry, $composer, 1729797275);
         CreationExtras parentExtras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // This is the same parent-scoped instance used by the other steps, so data entered earlier
         // is visible here.
-        ProfileViewModel viewModel = (ProfileViewModel) ViewModels.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
+        ProfileViewModel viewModel = (ProfileViewModel) ViewModelProviderHelper.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
         $composer.startReplaceGroup(1890788296);
         // The image view model is scoped to the current local owner rather than the parent. Its
         // state is dropped when this step leaves the back stack.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
+        ViewModelFactory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
         $composer.startReplaceGroup(1729797275);
         // Empty extras are used when the owner offers no defaults.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        CreateSettlementImageViewModel photoViewModel = (CreateSettlementImageViewModel) ViewModels.get(CreateSettlementImageViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
+        CreateSettlementImageViewModel photoViewModel = (CreateSettlementImageViewModel) IndexedStringHelper.viewModel(CreateSettlementImageViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
         // Each step uses its own fixed lambda key. Changing it resets the remembered content.
         HazeTopBarKt.HazeTopBar(ContinuationIntercept.modifierFor(Modifier.Companion), null,
                 ComposableLambdaFactory.rememberComposableLambda(1051188682, new CreateSettlementParticipantsContent(navController, this.settlementRepository, this.onBack, viewModel, this.modifier, photoViewModel), $composer), $composer, 384, 2);

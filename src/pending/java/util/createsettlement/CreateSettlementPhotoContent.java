@@ -3,16 +3,17 @@ package util.createsettlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import kotlin.Unit;
+import util.navigation2.StringRouteActions;
+import util.Results.Unit;
 import util.settlements.ScreenLockNavAction;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavHostController;
+import util.functions.Function3;
+import util.layout.PaddingValues;
+import util.navigation.NavHostController;
 import util.settlement.CreateSettlementParticipantsScreenKt;
 import util.settlement.CreateSettlementParticipantsViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.wishlist.SelectWishListNavigation;
 
 /**
@@ -21,14 +22,14 @@ import util.wishlist.SelectWishListNavigation;
  */
 public final class CreateSettlementPhotoContent implements Function3 {
     public final NavHostController navController;
-    public final Function1 photoStore;
+    public final StringRouteActions photoStore;
     public final AgreementRouteLambda settlementRepository;
     public final ScreenLockNavAction onBack;
     public final ProfileViewModel viewModel;
     public final Modifier modifier;
     public final CreateSettlementParticipantsViewModel photoViewModel;
 
-    public CreateSettlementPhotoContent(NavHostController navHostController, Function1 photoStore, AgreementRouteLambda settlementRepository, ScreenLockNavAction onBack, ProfileViewModel viewModel, Modifier modifier, CreateSettlementParticipantsViewModel photoViewModel) {
+    public CreateSettlementPhotoContent(NavHostController navHostController, StringRouteActions photoStore, AgreementRouteLambda settlementRepository, ScreenLockNavAction onBack, ProfileViewModel viewModel, Modifier modifier, CreateSettlementParticipantsViewModel photoViewModel) {
         this.navController = navHostController;
         this.photoStore = photoStore;
         this.settlementRepository = settlementRepository;
@@ -50,7 +51,7 @@ public final class CreateSettlementPhotoContent implements Function3 {
             $dirty |= $composer.changed(paddingValues) ? 4 : 2;
         }
         // Skipping is allowed only when nothing relevant changed.
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object it$iv = $composer.rememberedValue();

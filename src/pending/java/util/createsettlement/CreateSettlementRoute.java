@@ -2,27 +2,28 @@ package util.createsettlement;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.checks.ArgumentChecker;
 import util.benefits.AgreementRouteLambda;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.settlements.ScreenLockNavAction;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
+import util.extras.CreationExtras;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.runtime.Composer;
 import util.strings.StringBuilderHelper;
-import util.viewmodel.ViewModels;
+import util.providers.ViewModelProviderHelper;
+import util.indexed.IndexedStringHelper;
 import util.savedstate.SavedStateSupport;
 import util.lambdas.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
 import util.pi.HazeTopBarKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.screens3.CreateSettlementNameViewModel;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedContentScope;
+import util.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.functions.Function4;
 
 /**
  * Navigation destination body for the name step of the create-settlement flow. It pairs a view
@@ -47,7 +48,7 @@ public final class CreateSettlementRoute implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry_ = (NavBackStackEntry) backStackEntry;
         Composer $composer = (Composer) obj2;
-        ((Integer) obj3).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry_, "backStackEntry");
+        ArgumentChecker.checkParameters((Integer) obj3, composable, "$this$composable", backStackEntry_, "backStackEntry");
         // The flow's shared view model is scoped to the parent "CreateSettlement" entry
         boolean changedParent = $composer.changed(backStackEntry_);
         Object it$iv = $composer.rememberedValue();
@@ -62,23 +63,23 @@ public final class CreateSettlementRoute implements Function4 {
             $composer.updateRememberedValue(it$iv);
         }
         NavBackStackEntry parentEntry = (NavBackStackEntry) it$iv;
-        ViewModelProvider.Factory parentFactory = StringBuilderHelper.factoryFor($composer, 1890788296, parentEntry, $composer, 1729797275);
+        ViewModelFactory parentFactory = StringBuilderHelper.factoryFor($composer, 1890788296, parentEntry, $composer, 1729797275);
         CreationExtras parentExtras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Because the owner is the parent entry, every step in the flow gets the same
         // ProfileViewModel instance. That lets state entered on one step carry over to the next.
-        ProfileViewModel viewModel = (ProfileViewModel) ViewModels.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
+        ProfileViewModel viewModel = (ProfileViewModel) ViewModelProviderHelper.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
         $composer.startReplaceGroup(1890788296);
         // The step's own view model is owned by whatever LocalViewModelStoreOwner provides here,
         // so it goes away when this step is popped.
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
+        ViewModelFactory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
         $composer.startReplaceGroup(1729797275);
         // Owners that do not supply default extras fall back to empty extras.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        CreateSettlementNameViewModel participantsViewModel = (CreateSettlementNameViewModel) ViewModels.get(CreateSettlementNameViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
+        CreateSettlementNameViewModel participantsViewModel = (CreateSettlementNameViewModel) IndexedStringHelper.viewModel(CreateSettlementNameViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
         // The lambda key must stay stable across recompositions, or the remembered content is
         // recreated.
         HazeTopBarKt.HazeTopBar(ContinuationIntercept.modifierFor(Modifier.Companion), null,

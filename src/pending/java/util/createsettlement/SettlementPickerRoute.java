@@ -4,24 +4,24 @@ import androidx.compose.ui.Modifier;
 
 import util.checks.ArgumentChecker;
 import util.benefits.AgreementRouteLambda;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.Results.Unit;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
+import util.extras.CreationExtras;
 import util.viewmodel.LocalViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.indexed.IndexedStringHelper;
 import util.savedstate.SavedStateSupport;
 import util.lambdas.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
 import util.pi.HazeTopBarKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.contactsearch.ContactSearchViewModel;
 import util.login2.LoginStateLambda;
 import util.animation.AnimatedContentScope;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function4;
+import util.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.functions.Function4;
 
 /**
  * Destination body for the settlement picker. Unlike the create steps, it uses only a
@@ -51,7 +51,7 @@ public final class SettlementPickerRoute implements Function4 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
+        ViewModelFactory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
         $composer.startReplaceGroup(1729797275);
         // Empty extras are used when the owner provides no defaults.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -16,10 +16,10 @@ import util.camera.FetchResultContinuation;
 import util.cmac.CmacPrimitive;
 import util.keydata.InsertionAdapter;
 import util.keys.PrimitiveConstructor;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 
 public final class StringBuilderHelper implements PrimitiveConstructor.ConstructionFunction,
         FetchResultContinuation.ResultListener.Checker {

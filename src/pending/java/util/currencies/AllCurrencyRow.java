@@ -2,12 +2,12 @@ package util.currencies;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.base.Unit;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.jvm.Lambda;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.tags.TagStrings;
 import util.testing.TestTags;
 
@@ -42,7 +42,7 @@ public final class AllCurrencyRow extends Lambda implements Function4 {
             dirty |= composer.changedInt(intValue) ? 32 : 16;
         }
         // 146 marks both slots unchanged, in which case the row is skipped.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CurrencyItem item = (CurrencyItem) this.items.get(intValue);
             composer.startReplaceGroup(874065931);
             String str = this.viewState.selectedCurrencyCode;
@@ -50,8 +50,8 @@ public final class AllCurrencyRow extends Lambda implements Function4 {
             String subtitleTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_ALL_CURRENCIES_ROW_SUBTITLE_");
             String flagTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_ALL_CURRENCIES_ROW_FLAG_");
             String checkmarkTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_ALL_CURRENCIES_ROW_CHECKMARK_");
-            androidx.compose.ui.Modifier rowModifier = TestTags.indexedTestTag("TAG_CURRENCIES_ALL_CURRENCIES_ROW_",
-                    intValue, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.d rowModifier = TestTags.indexedTestTag("TAG_CURRENCIES_ALL_CURRENCIES_ROW_",
+                    intValue, androidx.compose.ui.d.a.b);
             // changed 0 makes CurrencyRow compare every argument.
             CurrenciesScreenKt.CurrencyRow(item, str, titleTag, subtitleTag, flagTag, checkmarkTag,
                     this.onCurrencySelect, rowModifier, composer, 0);

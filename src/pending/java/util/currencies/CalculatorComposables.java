@@ -7,13 +7,13 @@ import util.textfield.ScreenSectionContent;
  * Shared composable lambdas created once; the integer keys keep their group identity stable.
  */
 public final class CalculatorComposables {
-    public static final androidx.compose.runtime.internal.ComposableLambda sectionContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda infoContent;
+    public static final util.composable.ComposableLambda sectionContent;
+    public static final util.composable.ComposableLambda infoContent;
 
     static {
         ScreenSectionContent screenSection = new ScreenSectionContent(1);
-        sectionContent = new androidx.compose.runtime.internal.ComposableLambda(-678838318, screenSection, false);
+        sectionContent = new util.composable.ComposableLambda(-678838318, screenSection, false);
         InfoSectionContent infoSection = new InfoSectionContent(1);
-        infoContent = new androidx.compose.runtime.internal.ComposableLambda(667558473, infoSection, false);
+        infoContent = new util.composable.ComposableLambda(667558473, infoSection, false);
     }
 }

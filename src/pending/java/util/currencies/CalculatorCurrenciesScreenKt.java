@@ -1,27 +1,27 @@
 package util.currencies;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.wishlist.WishListCurrencyCallback;
 import util.creation.CreationExtras;
 import util.hiltcompose.SavedStateSupport;
 import util.hiltfactory.ViewModelFactory;
 import util.internal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.biometric.ScreenLambda;
 import util.topbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.textbuilders.UiText;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class CalculatorCurrenciesScreenKt {
@@ -29,17 +29,17 @@ public final class CalculatorCurrenciesScreenKt {
      * Currency picker screen; when not passed in, the ViewModel comes from the nearest
      * ViewModelStoreOwner.
      */
-    public static final void CalculatorCurrenciesScreen(final util.currency2.CurrencyCalculatorViewModel sharedViewModel, final kotlin.jvm.functions.Function1 onCurrencySelect, androidx.compose.ui.Modifier modifier, CalculatorCurrenciesViewModel calculatorCurrenciesViewModel, TopBarModel.TopBarConfig topBarConfig, Composer parentComposer, final int changed) {
+    public static final void CalculatorCurrenciesScreen(final util.currency2.CurrencyCalculatorViewModel sharedViewModel, final util.functions.Function1 onCurrencySelect, androidx.compose.ui.Modifier modifier, CalculatorCurrenciesViewModel calculatorCurrenciesViewModel, TopBarModel.TopBarConfig topBarConfig, Composer parentComposer, final int changed) {
         CreationExtras creationExtras;
         CalculatorCurrenciesViewModel viewModel = calculatorCurrenciesViewModel;
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         Intrinsics.checkNotNullParameter(onCurrencySelect, "onCurrencySelect");
-        Composer composer = parentComposer.startRestartGroup(1851498353);
+        ComposerImpl composer = parentComposer.startRestartGroup(1851498353);
         // 0x400 marks the ViewModel parameter as always uncertain, because a default may replace
         // it.
         int dirty = changed | (composer.changedInstance(sharedViewModel) ? 4 : 2) | (composer.changedInstance(onCurrencySelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x400 | (composer.changed(topBarConfig) ? 16384 : 8192);
         boolean fallback = false;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // Defaults are resolved only on a first call or when invalid; on a skip the remembered
             // ViewModel is kept.
@@ -53,8 +53,8 @@ public final class CalculatorCurrenciesScreenKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                if (owner instanceof HasDefaultViewModelProviderFactory) {
-                    creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras();
+                if (owner instanceof HasCreationExtras) {
+                    creationExtras = ((HasCreationExtras) owner).getDefaultCreationExtras();
                 } else {
                     creationExtras = CreationExtras.Empty.INSTANCE;
                 }
@@ -92,7 +92,7 @@ public final class CalculatorCurrenciesScreenKt {
                 effect = new CurrenciesLoadEffect(viewModel, currencyState, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.launchedEffect(effectKey, composer, (kotlin.jvm.functions.Function2) effect);
+            ComposeEffects.launchedEffect(effectKey, composer, (util.functions.Function2) effect);
             CurrenciesViewState value = (CurrenciesViewState) viewState.getValue();
             // The select callback is rebuilt only when its captured ViewModels or onCurrencySelect
             // change, which keeps the lambda stable across recompositions.
@@ -102,7 +102,7 @@ public final class CalculatorCurrenciesScreenKt {
                 callback = new WishListCurrencyCallback(sharedViewModel, viewModel, onCurrencySelect, 1);
                 composer.updateRememberedValue(callback);
             }
-            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
+            util.functions.Function1 onSelect = (util.functions.Function1) callback;
             UiText.Companion uiTextCompanion = UiText.COMPANION;
             CurrenciesScreenKt.CurrenciesScreen(value, modifier, onSelect, null, composer, dirty >> 3 & 0x70, 8);
         } else {

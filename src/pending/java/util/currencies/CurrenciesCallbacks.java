@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.runtime.MutableState;
+import util.textinput.TextFieldValue;
+import util.base.Unit;
 import util.di.NavigationHost;
 import util.navigation.NavigationHostDisposable;
 import util.navigation.NavigationHostCallback;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 
 // One class serves several callbacks; kind selects which one runs
@@ -58,7 +58,7 @@ public final class CurrenciesCallbacks implements Function1 {
             case 1:
                 {
                     util.persistence.RelationDao dao = (util.persistence.RelationDao) firstValue;
-                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) secondValue;
+                    util.sqlite.SQLiteConnection connection = (util.sqlite.SQLiteConnection) secondValue;
                     util.collection.ArrayMap tmpMap = (util.collection.ArrayMap) obj;
                     Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                     dao.loadRelations(connection, tmpMap);
@@ -91,7 +91,7 @@ public final class CurrenciesCallbacks implements Function1 {
                 {
                     util.storage.RecordWriter writer = (util.storage.RecordWriter) firstValue;
                     List list = (List) secondValue;
-                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                    util.sqlite.SQLiteConnection connection = (util.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     writer.delegate.insert(connection, list);
                     return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package util.currencies;
 
 import util.messages.MessageHost;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for CurrenciesRoute, recomposing it with the captured arguments.
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer;
 public final class CurrenciesRouteContent implements Function2 {
     public final Function0 onNavigateBack;
     public final Function1 onCurrencySelect;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final CurrenciesViewModel viewModel;
     public final MessageHost.Message state;
 
-    public CurrenciesRouteContent(Function0 onNavigateBack, Function1 onCurrencySelect, androidx.compose.ui.Modifier modifier,
+    public CurrenciesRouteContent(Function0 onNavigateBack, Function1 onCurrencySelect, androidx.compose.ui.d modifier,
             CurrenciesViewModel currenciesViewModel, MessageHost.Message state, int changed) {
         this.onNavigateBack = onNavigateBack;
         this.onCurrencySelect = onCurrencySelect;

@@ -3,12 +3,12 @@ package util.currencies;
 import util.messages.MessageHostLocals;
 import util.messages.MessageHost;
 import util.textfield.IndexedMessageContent;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.ScopeUpdateScope;
 import util.runtime.Effects;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
+import util.runtime.State;
+import util.base.Unit;
+import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 
 public final class CurrenciesScreen {
@@ -16,20 +16,20 @@ public final class CurrenciesScreen {
      * The view model and modifier always take defaults on first composition; state may be null to
      * show no message.
      */
-    public static final void CurrenciesRoute(kotlin.jvm.functions.Function0 onNavigateBack,
-            kotlin.jvm.functions.Function1 onCurrencySelect, androidx.compose.ui.Modifier modifier,
-            CurrenciesViewModel currenciesViewModel, MessageHost.Message state, androidx.compose.runtime.Composer composer,
+    public static final void CurrenciesRoute(util.functions.Function0 onNavigateBack,
+            util.functions.Function1 onCurrencySelect, androidx.compose.ui.d modifier,
+            CurrenciesViewModel currenciesViewModel, MessageHost.Message state, util.runtime.Composer composer,
             int changed) {
         util.jvm.Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         util.jvm.Intrinsics.checkNotNullParameter(onCurrencySelect, "onCurrencySelect");
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(695782331);
+        util.runtime.ComposerImpl restartComposer = composer.startRestartGroup(695782331);
         // 0x580 fixes the slots of modifier and the view model, which are never compared here.
         int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2)
                 | (restartComposer.changedInstance(onCurrencySelect) ? 32 : 16) | 0x580
                 | (restartComposer.changed(state) ? 16384 : 8192);
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         CurrenciesViewModel resolvedViewModel;
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             restartComposer.startDefaults();
             int defaultsDirty;
             // On a restart with valid defaults the previously resolved values are kept rather than
@@ -42,23 +42,23 @@ public final class CurrenciesScreen {
             } else {
                 // Default view model comes from the current view model store owner
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(restartComposer);
+                ViewModelStoreOwner owner = util.viewmodelcompose.LocalViewModelStoreOwner.getCurrent(restartComposer);
                 if (owner == null) {
                     // Composing outside an owner is a setup error and fails at once.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.hilt.HiltViewModelFactory.createHiltViewModelFactory(owner,
+                util.factory.ViewModelFactory factory = util.hilt.HiltViewModelFactory.createHiltViewModelFactory(owner,
                         restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof util.viewmodel.HasDefaultViewModelProviderFactory
+                util.extras.CreationExtras creationExtras = owner instanceof util.viewmodel.HasDefaultViewModelProviderFactory
                         ? ((util.viewmodel.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                        : util.extras.CreationExtras.Empty.INSTANCE;
                 ViewModel created = util.viewmodelcompose.ViewModelCompose.viewModel(CurrenciesViewModel.class, owner,
                         factory, creationExtras, restartComposer);
                 restartComposer.end(false);
                 restartComposer.end(false);
                 resolvedViewModel = (CurrenciesViewModel) created;
-                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
                 defaultsDirty = dirty & ~0x1c00;
                 resolvedModifier = companion;
             }
@@ -81,15 +81,15 @@ public final class CurrenciesScreen {
             Unit unit = Unit.INSTANCE;
             boolean loadChanged = restartComposer.changedInstance(resolvedViewModel);
             Object rememberedLoad = restartComposer.rememberedValue();
-            ComposerEmpty empty = androidx.compose.runtime.Composer.Companion.empty;
+            ComposerEmpty empty = util.runtime.Composer.Companion.empty;
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new LoadCurrenciesEffect(resolvedViewModel, null);
                 restartComposer.updateRememberedValue(rememberedLoad);
             }
             // Unit as the key makes the load run once per composition entry, not on each
             // recomposition.
-            Effects.LaunchedEffect(unit, restartComposer, (kotlin.jvm.functions.Function2) rememberedLoad);
-            androidx.compose.ui.Modifier screenModifier = util.insets.ScreenModifiers.applyInsets(resolvedModifier);
+            Effects.LaunchedEffect(unit, restartComposer, (util.functions.Function2) rememberedLoad);
+            androidx.compose.ui.d screenModifier = util.insets.ScreenModifiers.applyInsets(resolvedModifier);
             CurrenciesViewState value = (CurrenciesViewState) viewState.getValue();
             boolean retryChanged = restartComposer.changedInstance(resolvedViewModel);
             Object rememberedRetry = restartComposer.rememberedValue();
@@ -99,7 +99,7 @@ public final class CurrenciesScreen {
                 restartComposer.updateRememberedValue(retryFunction);
                 rememberedRetry = retryFunction;
             }
-            kotlin.reflect.KFunction retryReference = (kotlin.reflect.KFunction) rememberedRetry;
+            util.reflect.KFunction retryReference = (util.reflect.KFunction) rememberedRetry;
             // Rebuilt when the select callback changed (slot value 32) or the view model changed.
             boolean selectChanged = (defaultsDirty & 0x70) == 32 | restartComposer.changedInstance(resolvedViewModel);
             Object rememberedSelect = restartComposer.rememberedValue();
@@ -107,8 +107,8 @@ public final class CurrenciesScreen {
                 rememberedSelect = new CurrenciesCallbacks(0, (Object) resolvedViewModel, (Object) onCurrencySelect);
                 restartComposer.updateRememberedValue(rememberedSelect);
             }
-            kotlin.jvm.functions.Function1 selectHandler = (kotlin.jvm.functions.Function1) rememberedSelect;
-            kotlin.jvm.functions.Function0 retryHandler = (kotlin.jvm.functions.Function0) retryReference;
+            util.functions.Function1 selectHandler = (util.functions.Function1) rememberedSelect;
+            util.functions.Function0 retryHandler = (util.functions.Function0) retryReference;
             util.errors.ErrorText.Companion errorTextCompanion = util.errors.ErrorText.Companion;
             // Passing 0 for both masks makes CurrenciesContent compare every argument itself.
             CurrenciesScreenKt.CurrenciesContent(value, screenModifier, selectHandler, retryHandler, restartComposer, 0, 0);

@@ -4,13 +4,13 @@ import no.dnb.cyrazo.R;
 
 import util.callbacks.CommonUtils;
 import util.callbacks2.ClearActionHandler;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import util.G1.F;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.textfield.LoadingIndicatorKt;
+import util.composite.NodeApplier;
+import util.runtime.ScopeUpdateScope;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.runtime.CompositionContext;
+import util.base.Unit;
+import util.layout.MeasurePolicy;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeUiNodeCompanion;
 
@@ -19,13 +19,13 @@ import util.node.ComposeUiNodeCompanion;
  * bitmasks carrying two bits of state per parameter.
  */
 public final class CurrenciesScreenKt {
-    public static final void CurrenciesContent(CurrenciesViewState viewState, androidx.compose.ui.Modifier modifier,
-            kotlin.jvm.functions.Function1<? super String, Unit> onCurrencySelect, kotlin.jvm.functions.Function0<Unit> onRetry,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void CurrenciesContent(CurrenciesViewState viewState, androidx.compose.ui.d modifier,
+            util.functions.Function1<? super String, Unit> onCurrencySelect, util.functions.Function0<Unit> onRetry,
+            util.runtime.Composer composer, int changed, int defaults) {
         // viewState is the only required argument; the other three may be defaulted through bits
         // in defaults.
         util.jvm.Intrinsics.checkNotNullParameter(viewState, "viewState");
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(890239037);
+        util.runtime.ComposerImpl restartComposer = composer.startRestartGroup(890239037);
         int dirty;
         // Bits 1-2 describe viewState; when the caller left them zero the composer is asked,
         // giving 4 for changed or 2 for unchanged.
@@ -54,15 +54,15 @@ public final class CurrenciesScreenKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changedInstance(onRetry) ? 2048 : 1024;
         }
-        kotlin.jvm.functions.Function1 selectHandler;
-        kotlin.jvm.functions.Function0 retryHandler;
+        util.functions.Function1 selectHandler;
+        util.functions.Function0 retryHandler;
         // 0x493 masks the low "changed" bit of each of the four slots; 1170 (0x492) means all are
         // known unchanged, so the body can be skipped.
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
-            ComposerEmpty empty = androidx.compose.runtime.Composer.Companion.empty;
+            ComposerEmpty empty = util.runtime.Composer.Companion.empty;
             // Missing callbacks fall back to remembered default handlers
             if (selectDefault != 0) {
                 Object remembered = restartComposer.rememberedValue();
@@ -72,7 +72,7 @@ public final class CurrenciesScreenKt {
                     remembered = new ClearActionHandler(3);
                     restartComposer.updateRememberedValue(remembered);
                 }
-                selectHandler = (kotlin.jvm.functions.Function1) remembered;
+                selectHandler = (util.functions.Function1) remembered;
             } else {
                 selectHandler = onCurrencySelect;
             }
@@ -82,14 +82,14 @@ public final class CurrenciesScreenKt {
                     remembered = new util.defaults.NoOpAction(1);
                     restartComposer.updateRememberedValue(remembered);
                 }
-                retryHandler = (kotlin.jvm.functions.Function0) remembered;
+                retryHandler = (util.functions.Function0) remembered;
             } else {
                 retryHandler = onRetry;
             }
             // The caller's modifier is extended rather than replaced, so its own settings apply
             // first.
-            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.lambda.ComposableLambdas.rememberComposableLambda(-1837274563,
+            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            util.lambda.ComposableLambda content = util.lambda.ComposableLambdas.rememberComposableLambda(-1837274563,
                     new util.content.CurrenciesListContent(1, viewState, selectHandler), restartComposer);
             util.errors.ErrorText.Companion errorTextCompanion = util.errors.ErrorText.Companion;
             // Packs viewState's bits as they are, fixes content's slot at 0xc00, and moves retry's
@@ -103,7 +103,7 @@ public final class CurrenciesScreenKt {
             selectHandler = onCurrencySelect;
             retryHandler = onRetry;
         }
-        androidx.compose.ui.Modifier finalModifier = modifier;
+        androidx.compose.ui.d finalModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults, not dirty, so a later
@@ -118,9 +118,9 @@ public final class CurrenciesScreenKt {
      * be supplied.
      */
     public static final void CurrencyRow(CurrencyItem item, String selectedCurrencyCode, String titleTag,
-            String subtitleTag, String flagTag, String checkmarkTag, kotlin.jvm.functions.Function1 onCurrencySelect,
-            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1185064803);
+            String subtitleTag, String flagTag, String checkmarkTag, util.functions.Function1 onCurrencySelect,
+            androidx.compose.ui.d modifier, util.runtime.Composer composer, int changed) {
+        util.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1185064803);
         int dirty = changed | (restartComposer.changed(item) ? 4 : 2)
                 | (restartComposer.changed(selectedCurrencyCode) ? 32 : 16)
                 | (restartComposer.changed(titleTag) ? 256 : 128)
@@ -132,17 +132,17 @@ public final class CurrenciesScreenKt {
         int noChange = 0;
         // 0x492493 keeps the low bit of each of the eight slots; 4793490 is that mask with every
         // slot marked unchanged.
-        if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambdaImpl rowText = util.lambda.ComposableLambdas.rememberComposableLambda(-2090289732,
+        if (restartComposer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            util.lambda.ComposableLambda rowText = util.lambda.ComposableLambdas.rememberComposableLambda(-2090289732,
                     new CurrencyRowText(titleTag, item, subtitleTag), restartComposer);
             // The click handler is rebuilt when the callback or the item changed
             int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : noChange);
             Object remembered = restartComposer.rememberedValue();
-            if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.empty) {
+            if (invalid != 0 || remembered == util.runtime.Composer.Companion.empty) {
                 remembered = new util.clicks.ItemClickHandler(1, onCurrencySelect, item);
                 restartComposer.updateRememberedValue(remembered);
             }
-            util.rows.ListRowKt.ListRow(rowText, modifier, (kotlin.jvm.functions.Function0) remembered, null, false,
+            util.rows.ListRowKt.ListRow(rowText, modifier, (util.functions.Function0) remembered, null, false,
                     util.lambda.ComposableLambdas.rememberComposableLambda(-656478119,
                             new util.flags.CurrencyFlagContent(1, item, flagTag), restartComposer),
                     util.lambda.ComposableLambdas.rememberComposableLambda(1552646362,
@@ -163,10 +163,10 @@ public final class CurrenciesScreenKt {
     /**
      * Picks between loading, error and list content inside a top-start box.
      */
-    public static final void CurrenciesBody(CurrenciesViewState viewState, kotlin.jvm.functions.Function0 onRetry,
-            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer,
+    public static final void CurrenciesBody(CurrenciesViewState viewState, util.functions.Function0 onRetry,
+            androidx.compose.ui.d modifier, util.lambda.ComposableLambda content, util.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(513719665);
+        util.runtime.ComposerImpl restartComposer = composer.startRestartGroup(513719665);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(viewState) : restartComposer.changedInstance(viewState)) ? 4 : 2) | changed;
@@ -182,16 +182,16 @@ public final class CurrenciesScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Emit the box node and apply its measure policy, locals and modifier
-            MeasurePolicy measurePolicy = util.box.BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.topStart,
+            MeasurePolicy measurePolicy = util.box.BoxLayout.measurePolicy(util.alignment.Alignment.Companion.topStart,
                     false);
             // The key hash is read before the node starts so it matches the enclosing group.
             int keyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, restartComposer);
-            androidx.compose.ui.node.ComposeUiNode.companionInstance.getClass();
-            ComposeNodeFactory factory = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
+            CompositionContext localMap = restartComposer.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, restartComposer);
+            util.node.ComposeUiNode.companionInstance.getClass();
+            ComposeNodeFactory factory = util.node.ComposeUiNode.Companion.constructor;
             restartComposer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused and
             // only its properties are updated.
@@ -200,29 +200,29 @@ public final class CurrenciesScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            CommonUtils.updateNode(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.setMeasurePolicy);
+            CommonUtils.updateNode(measurePolicy, restartComposer, util.node.ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateNode(localMap, restartComposer,
-                    androidx.compose.ui.node.ComposeUiNode.Companion.setResolvedCompositionLocals);
-            ComposeUiNodeCompanion setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.setCompositeKeyHash;
+                    util.node.ComposeUiNode.Companion.setResolvedCompositionLocals);
+            ComposeUiNodeCompanion setKeyHash = util.node.ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written on insert or when it differs from the stored one, which
             // avoids redundant updates.
             if (restartComposer.inserting || !util.jvm.Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            CommonUtils.updateNode(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
+            CommonUtils.updateNode(materializedModifier, restartComposer, util.node.ComposeUiNode.Companion.setModifier);
             boolean isLoading = viewState.isLoading;
             util.errors.ErrorText error = viewState.error;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // Loading wins over an error; otherwise the content is shown
             if (isLoading) {
                 restartComposer.startReplaceGroup(-1869370417);
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
+                LoadingIndicatorKt.LoadingIndicator(true,
                         androidx.compose.ui.platform.d.a(companion, "TAG_CURRENCIES_LOADING")
                         .e(androidx.compose.foundation.layout.i.c), 0L, false, 0L, null, restartComposer, 438, 56);
                 restartComposer.end(false);
             } else if (error != null) {
                 restartComposer.startReplaceGroup(-1869021481);
-                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.f(
+                androidx.compose.ui.d errorModifier = androidx.compose.foundation.layout.g.f(
                         androidx.compose.ui.platform.d.a(companion, "TAG_CURRENCIES_ERROR"), 16);
                 util.errors.ErrorText.Companion errorTextCompanion = util.errors.ErrorText.Companion;
                 // The retry button reflects viewState.isRetrying so it can show progress while the

@@ -3,22 +3,22 @@ package util.currencies;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.wallet.BalanceScreens;
 import util.wallet.TransactionState2;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.zoom.IconComposable;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * One lambda class for two bodies chosen by kind; field meaning and argument types depend on kind.
  */
-public final class CurrencyListItemLambda implements kotlin.jvm.functions.Function3 {
+public final class CurrencyListItemLambda implements util.functions.Function3 {
     public final int kind;
     public final Object item;
     public final Object selectedCode;
@@ -44,13 +44,13 @@ public final class CurrencyListItemLambda implements kotlin.jvm.functions.Functi
                 Composer composer = (Composer) o1;
                 final int changed = ((Integer) o2).intValue();
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "$this$BaseListItem");
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Show a checkmark next to the selected currency
                     if (Intrinsics.areEqual(currency.code, code)) {
                         composer.startReplaceGroup(-1909949296);
                         Modifier modifier = TestTagKt.testTag(Modifier.Companion.INSTANCE, tag);
                         Painter painter = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_checkmark_24, 0, composer);
-                        IconComposable.Icon(48, 0, ((ColorPalette) composer.consume(BrandBadge.LOCAL_COLORS)).accent, modifier, null, composer, painter);
+                        IconComposable.Icon(48, 0, ((ColorPalette) composer.consume(ThemeLocals.LOCAL_COLORS)).accent, modifier, null, composer, painter);
                     } else {
                         // Distinct group keys for the two branches let Compose tell them apart.
                         composer.startReplaceGroup(-1915684792);
@@ -66,9 +66,9 @@ public final class CurrencyListItemLambda implements kotlin.jvm.functions.Functi
         // show nothing.
         default:
             {
-                final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) item;
-                final kotlin.jvm.functions.Function0 otherAction = (kotlin.jvm.functions.Function0) selectedCode;
-                final kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) label;
+                final util.functions.Function0 action = (util.functions.Function0) item;
+                final util.functions.Function0 otherAction = (util.functions.Function0) selectedCode;
+                final util.functions.Function0 secondaryAction = (util.functions.Function0) label;
                 final TransactionState2 state = (TransactionState2) o;
                 final Composer composer = (Composer) o1;
                 int changed = ((Integer) o2).intValue();
@@ -78,7 +78,7 @@ public final class CurrencyListItemLambda implements kotlin.jvm.functions.Functi
                     changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
                     if (Intrinsics.areEqual(state, TransactionState2.Primary.INSTANCE)) {
                         composer.startReplaceGroup(171765836);
                         BalanceScreens.primaryContent(action, otherAction, null, composer, 0);

@@ -1,21 +1,21 @@
 package util.currencies;
 
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Restart block that calls CurrencyListItem again with the captured arguments; flags is ignored.
  */
-public final class CurrencyRowLambda implements kotlin.jvm.functions.Function2 {
+public final class CurrencyRowLambda implements util.functions.Function2 {
     public final CurrencyItem item;
     public final String selectedCode;
     public final String rowTag;
     public final String titleTag;
     public final String subtitleTag;
     public final String checkmarkTag;
-    public final kotlin.jvm.functions.Function1 onSelect;
+    public final util.functions.Function1 onSelect;
     public final androidx.compose.ui.Modifier modifier;
 
-    public CurrencyRowLambda(CurrencyItem item, String selectedCode, String rowTag, String titleTag, String subtitleTag, String checkmarkTag, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, int flags) {
+    public CurrencyRowLambda(CurrencyItem item, String selectedCode, String rowTag, String titleTag, String subtitleTag, String checkmarkTag, util.functions.Function1 onSelect, androidx.compose.ui.Modifier modifier, int flags) {
         this.item = item;
         this.selectedCode = selectedCode;
         this.rowTag = rowTag;
@@ -28,7 +28,7 @@ public final class CurrencyRowLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        final util.runtime.Composer composer = (util.runtime.Composer) o;
         ((Integer) o1).getClass();
         // Changed flags are always 1, so a restart never counts any argument as unchanged.
         final int changed = util.recompose.ComposeUpdateScope.updateChangedFlags(1);

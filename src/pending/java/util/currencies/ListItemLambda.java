@@ -3,16 +3,16 @@ package util.currencies;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.listitem.ListItemComposables;
 
 /**
  * Middle slot of a currency row: code as the title, name as the subtitle, each with its own test
  * tag.
  */
-public final class ListItemLambda implements kotlin.jvm.functions.Function3 {
+public final class ListItemLambda implements util.functions.Function3 {
     public final String titleTag;
     public final CurrencyItem item;
     public final String subtitleTag;
@@ -26,11 +26,11 @@ public final class ListItemLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         final ColumnScope $this$BaseListItem = (ColumnScope) o;
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        final util.runtime.Composer composer = (util.runtime.Composer) o1;
         final int intValue = (Integer) o2;
         Intrinsics.checkNotNullParameter($this$BaseListItem, "$this$BaseListItem");
         // Skips when no input changed and the composer allows skipping.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             final Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier titleModifier = TestTagKt.testTag(companion, titleTag);
             CurrencyItem currency = this.item;

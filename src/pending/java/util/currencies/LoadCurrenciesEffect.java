@@ -2,16 +2,16 @@ package util.currencies;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import util.flow.MutableStateFlow;
+import util.base.Unit;
 import util.viewmodel.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 
 /**
  * Launched once per view model: sets isLoading and starts the load.
  */
 @util.suspend.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.currencies.CurrenciesScreenKt$CurrenciesScreen$2$1", f = "CurrenciesScreen.kt", l = {}, m = "invokeSuspend")
-public final class LoadCurrenciesEffect extends util.suspend.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadCurrenciesEffect extends util.suspend.SuspendLambda implements util.functions.Function2 {
     public final CurrenciesViewModel viewModel;
 
     public LoadCurrenciesEffect(CurrenciesViewModel currenciesViewModel, Continuation<? super LoadCurrenciesEffect> continuation) {
@@ -31,7 +31,7 @@ public final class LoadCurrenciesEffect extends util.suspend.SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.intrinsics.CoroutineSingletons suspended = util.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.base.ResultKt.throwOnFailure(obj);
         CurrenciesViewModel currenciesViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = currenciesViewModel.isLoading;

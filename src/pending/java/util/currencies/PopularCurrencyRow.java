@@ -2,12 +2,12 @@ package util.currencies;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.base.Unit;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.jvm.Lambda;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.tags.TagStrings;
 import util.testing.TestTags;
 
@@ -45,7 +45,7 @@ public final class PopularCurrencyRow extends Lambda implements Function4 {
         }
         // 0x93 keeps the low bits of both slots plus the force bit; 146 means both unchanged,
         // allowing a skip.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CurrencyItem item = (CurrencyItem) this.items.get(intValue);
             composer.startReplaceGroup(-783698738);
             // The selected code is read from the captured viewState, so a new selection arrives
@@ -55,8 +55,8 @@ public final class PopularCurrencyRow extends Lambda implements Function4 {
             String subtitleTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_SUBTITLE_");
             String flagTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_FLAG_");
             String checkmarkTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_CHECKMARK_");
-            androidx.compose.ui.Modifier rowModifier = TestTags.indexedTestTag("TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_",
-                    intValue, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.d rowModifier = TestTags.indexedTestTag("TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_",
+                    intValue, androidx.compose.ui.d.a.b);
             // Passing changed 0 makes CurrencyRow compare all its arguments itself.
             CurrenciesScreenKt.CurrencyRow(item, str, titleTag, subtitleTag, flagTag, checkmarkTag,
                     this.onCurrencySelect, rowModifier, composer, 0);

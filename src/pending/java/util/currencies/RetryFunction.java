@@ -1,13 +1,13 @@
 package util.currencies;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import util.flow.MutableStateFlow;
+import util.base.Unit;
 import util.viewmodel.ViewModelKt;
 
 /**
  * Bound reference to the view model's onRetry; invoking it sets isRetrying and launches the retry.
  */
-public final class RetryFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class RetryFunction extends util.jvm.FunctionReferenceImpl implements util.functions.Function0 {
     public RetryFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

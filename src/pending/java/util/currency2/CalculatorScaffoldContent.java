@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBarModel;
 import util.currencies.CalculatorCurrenciesScreenKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
 import util.modifiers.ScreenModifiers;
 import util.login2.ActionLambda;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavController;
+import util.runtime.Composer;
 
 public final class CalculatorScaffoldContent implements Function3 {
     public final Modifier modifier;
@@ -37,7 +37,7 @@ public final class CalculatorScaffoldContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Modifier screenModifier = ScreenModifiers.applyScreenInsets(PaddingKt.padding(this.modifier, paddingValues));
             final NavController navController = this.navController;
             final int i = 1;

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBarModel;
 import util.currency3.CurrencyCalculatorKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
 import util.modifiers.ScreenModifiers;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.requests.RequestType2;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class CalculatorScaffoldHost implements Function3 {
     public final TopBarModel.TopBarConfig content;
@@ -41,7 +41,7 @@ public final class CalculatorScaffoldHost implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             CurrencyCalculatorKt.CurrencyCalculatorScreen(this.viewModel, this.navController, this.origin, this.onBack, ScreenModifiers.applyScreenInsets(PaddingKt.padding(this.modifier, paddingValues)), null, this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();

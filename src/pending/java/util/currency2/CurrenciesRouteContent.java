@@ -2,19 +2,19 @@ package util.currency2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.appbar.TopBarModel;
 import util.checks.ArgumentChecker;
 import util.composelambdas.ComposableLambdas;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.pi.HazeTopBarKt;
 import util.hilt.HiltViewModelFactories;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
 import util.viewmodelcompose.ComposeViewModels;
 
 public final class CurrenciesRouteContent implements Function4 {
@@ -30,7 +30,7 @@ public final class CurrenciesRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkComposableArguments((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "backStackEntry");

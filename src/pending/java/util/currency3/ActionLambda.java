@@ -2,7 +2,7 @@ package util.currency3;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.titles.TitleSection;
 
 /**
@@ -10,10 +10,10 @@ import util.titles.TitleSection;
  * lambda; state holds whichever applies.
  */
 public final class ActionLambda
-    implements kotlin.jvm.functions.Function2
+    implements util.fp.p
 {
 
-    public ActionLambda(Money money, String label, androidx.compose.ui.Modifier modifier, int flags)
+    public ActionLambda(Money money, String label, androidx.compose.ui.d modifier, int flags)
     {
         this.type = 0;
         this.state = money;
@@ -22,7 +22,7 @@ public final class ActionLambda
         this.flags = flags;
     }
 
-    public ActionLambda(String label, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, int flags)
+    public ActionLambda(String label, androidx.compose.ui.d modifier, util.fp.p content, int flags)
     {
         this.type = 1;
         this.label = label;
@@ -41,21 +41,21 @@ public final class ActionLambda
         case 0:
             {
                 Money money = (Money)state;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
+                util.K0.h composer = (util.K0.h)obj;
                 ((Integer)obj1).getClass();
                 // ConvertedAmount takes the changed mask first, unlike the other calls here.
                 CurrencyCalculatorKt.ConvertedAmount(util.A0.q.j(flags | 0x1), modifier, money, label, composer);
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         default:
             {
-                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)state;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
+                util.fp.p content = (util.fp.p)state;
+                util.K0.h composer = (util.K0.h)obj;
                 ((Integer)obj1).getClass();
                 int changed = util.A0.q.j(flags | 0x1);
                 TitleSection.showTitle(label, modifier, content, composer, changed);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }
@@ -63,6 +63,6 @@ public final class ActionLambda
     public final int type;
     public final Object state;
     public final String label;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 }

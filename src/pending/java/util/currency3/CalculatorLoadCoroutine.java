@@ -4,23 +4,23 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.AnalyticsManager;
+import util.analytics.AnalyticsTracker;
 import util.analytics2.TrackingEvent;
 import util.currency2.CurrenciesListLoader;
 import util.currency2.CurrencyCalculatorViewModel;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
 /**
  * Runs once without suspending: logs the screen view and starts loading currencies if none is
  * chosen yet.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.calculator.CurrencyCalculatorScreenKt$CurrencyCalculatorScreen$1$1", f = "CurrencyCalculatorScreen.kt", l = {}, m = "invokeSuspend")
-public final class CalculatorLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+@util.Wo.e(c = "com.mivarex.cyrazo.android.currency.calculator.CurrencyCalculatorScreenKt$CurrencyCalculatorScreen$1$1", f = "CurrencyCalculatorScreen.kt", l = {}, m = "invokeSuspend")
+public final class CalculatorLoadCoroutine extends util.Wo.i
+    implements util.fp.p
 {
 
     public CalculatorLoadCoroutine(CurrencyConverterViewModel state, CurrencyCalculatorViewModel calculatorState, Continuation<? super CalculatorLoadCoroutine> continuation)
@@ -31,25 +31,25 @@ public final class CalculatorLoadCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
+    public final Continuation<C> create(Object obj, Continuation<?> continuation)
     {
-        return (Continuation<Unit>)(Continuation)new CalculatorLoadCoroutine(state, calculatorState, (Continuation)continuation);
+        return (Continuation<C>)(Continuation)new CalculatorLoadCoroutine(state, calculatorState, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((CalculatorLoadCoroutine)(Object)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((CalculatorLoadCoroutine)(Object)create((x)obj, (Continuation)obj1)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
         // Rethrows if the resume value holds a failure.
         util.Qo.p.b(obj);
         CurrencyConverterViewModel viewModel = state;
-        AnalyticsManager tracker = viewModel.tracking;
+        AnalyticsTracker tracker = viewModel.tracking;
         String origin = viewModel.getOrigin2();
         AnalyticsParam[] params = {
             new AnalyticsAttribute("Entry Point", origin)
@@ -65,7 +65,7 @@ public final class CalculatorLoadCoroutine extends kotlin.coroutines.jvm.interna
             // The loader runs in the calculator's view model scope, so it outlives this coroutine.
             util.zp.f.c(e0.a(calculator), null, null, new CurrenciesListLoader(calculator, currency, null), 3);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     public final CurrencyConverterViewModel state;

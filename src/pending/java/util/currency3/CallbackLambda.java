@@ -1,18 +1,18 @@
 package util.currency3;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.model.AddressDisplayModel;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
-
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.l0;
+import util.Qo.C;
 import util.address.selector.AddressSelectorViewModel;
-import androidx.navigation.NavHostController;
+import util.e3.L;
 import util.navactions.NavActions;
 import util.wishlist6.WishListDetailsViewState;
 
 // type selects which of the shared no-argument callbacks this instance runs
 public final class CallbackLambda
-    implements kotlin.jvm.functions.Function0
+    implements util.fp.a
 {
 
     /**
@@ -35,12 +35,12 @@ public final class CallbackLambda
         {
         case 0: // '\0'
             {
-                kotlin.jvm.functions.Function2 onConvert = (kotlin.jvm.functions.Function2)state;
+                util.fp.p onConvert = (util.fp.p)state;
                 CurrencyCalculatorViewState viewState = (CurrencyCalculatorViewState)action;
                 // Converts with the amount and source currency held in the view state when this
                 // runs.
                 onConvert.invoke(viewState.convertedAmount, viewState.convertFrom);
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         case 1: // '\001'
@@ -50,17 +50,17 @@ public final class CallbackLambda
                 // properties is read but never used.
                 util.np.m<Object>[] properties = AddressSelectorViewModel.$$delegatedProperties;
                 viewModel.selectAddress(address);
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         case 2: // '\002'
-            NavActions.perform((NavHostController)state, (kotlin.jvm.functions.Function0)action);
-            return Unit.INSTANCE;
+            NavActions.perform((L)state, (util.fp.a)action);
+            return C.a;
 
         default:
             {
-                ((kotlin.jvm.functions.Function1)state).invoke(((WishListDetailsViewState)((MutableState)action).getValue()).wishListId);
-                return Unit.INSTANCE;
+                ((util.fp.l)state).invoke(((WishListDetailsViewState)((l0)action).getValue()).wishListId);
+                return C.a;
             }
         }
     }

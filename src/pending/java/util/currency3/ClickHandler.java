@@ -3,12 +3,12 @@ package util.currency3;
 import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.features.FeatureToggles;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.l0;
+import util.Qo.C;
 import util.adapter.NavigationExtensionsKt;
 import util.paymentsource3.ChangePaymentSourceResult;
 import util.o6.CustomPurposeViewState;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.features2.FeatureFlags;
 import util.featureflags.FeatureContext;
 import util.paymentsources2.PaymentSourceDao;
@@ -16,7 +16,7 @@ import util.u0.x0;
 
 // type selects which of the shared single-argument callbacks this instance runs
 public final class ClickHandler
-    implements kotlin.jvm.functions.Function1
+    implements util.fp.l
 {
 
     /**
@@ -38,7 +38,7 @@ public final class ClickHandler
         case 0: // '\0'
             {
                 CurrencyCalculatorViewState state = (CurrencyCalculatorViewState)owner;
-                kotlin.jvm.functions.Function2 onConvert = (kotlin.jvm.functions.Function2)owner2;
+                util.fp.p onConvert = (util.fp.p)owner2;
                 x0 keyboardActionScope = (x0)obj;
                 util.gp.k.f(keyboardActionScope, "$this$KeyboardActions");
                 // With the button enabled the keyboard action converts; otherwise the scope gets
@@ -47,7 +47,7 @@ public final class ClickHandler
                     onConvert.invoke(state.convertedAmount, state.convertFrom);
                 else
                     keyboardActionScope.a(7);
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         case 1: // '\001'
@@ -67,44 +67,44 @@ public final class ClickHandler
                 util.b0.a tmpMap = (util.b0.a)obj;
                 util.gp.k.f(tmpMap, "_tmpMap");
                 paymentSourceDao.fillAccounts(connection, tmpMap);
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         case 3: // '\003'
             {
                 CustomPurposeViewState customPurposeViewState = (CustomPurposeViewState)owner;
-                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0)owner2;
+                util.fp.a onDone = (util.fp.a)owner2;
                 util.gp.k.f((x0)obj, "$this$KeyboardActions");
                 // A disabled button makes the keyboard action do nothing.
                 if(customPurposeViewState.buttonEnabled)
                     onDone.invoke();
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         case 4: // '\004'
             {
-                NavController navController = (NavController)owner;
-                kotlin.jvm.functions.Function0 onResult = (kotlin.jvm.functions.Function0)owner2;
+                z navController = (z)owner;
+                util.fp.a onResult = (util.fp.a)owner2;
                 ChangePaymentSourceResult result = (ChangePaymentSourceResult)obj;
                 util.gp.k.f(result, "result");
                 // The agreement id is stored on the previous back stack entry before onResult
                 // runs, so the earlier screen can read it.
                 NavigationExtensionsKt.setPreviousSavedValue(navController, "AGREEMENT_ID", result.agreementId);
                 onResult.invoke();
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         default:
             {
-                kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1)owner;
-                MutableState mutableState = (MutableState)owner2;
+                util.fp.l onValue = (util.fp.l)owner;
+                l0 mutableState = (l0)owner2;
                 String value = (String)obj;
                 util.gp.k.f(value, "it");
                 // The held value is cleared before onValue runs, so the callback sees the state
                 // already reset.
                 mutableState.setValue(null);
                 onValue.invoke(value);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

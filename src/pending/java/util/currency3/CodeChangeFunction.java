@@ -2,14 +2,14 @@ package util.currency3;
 
 import com.mivarex.cyrazo.android.currency.api.model.ExchangeRateResponse;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.amount.AmountInput;
 
 /**
  * Handles amount text edits, then runs a conversion.
  */
-public final class CodeChangeFunction extends kotlin.jvm.internal.FunctionReferenceImpl
-    implements kotlin.jvm.functions.Function1
+public final class CodeChangeFunction extends util.gp.j
+    implements util.fp.l
 {
 
     public CodeChangeFunction(int i, Object obj, Class class1, String s, String s1, int j)
@@ -54,6 +54,6 @@ public final class CodeChangeFunction extends kotlin.jvm.internal.FunctionRefere
             viewModel.amountText = "";
         }
         viewModel.convertAmount();
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

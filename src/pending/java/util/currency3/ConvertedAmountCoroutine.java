@@ -3,9 +3,9 @@ package util.currency3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.adapter.NavigationExtensionsKt;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.navigation.CurrencyCalculatorNavLambda;
 import util.navargs.NavRoutes;
 import util.requests.RequestType2;
@@ -14,12 +14,12 @@ import util.requests.RequestType2;
  * Handles one navigation event: opens the currency list, or returns the converted amount to the
  * previous screen.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.calculator.CurrencyCalculatorScreenKt$CurrencyCalculatorScreen$3$1", f = "CurrencyCalculatorScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConvertedAmountCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+@util.Wo.e(c = "com.mivarex.cyrazo.android.currency.calculator.CurrencyCalculatorScreenKt$CurrencyCalculatorScreen$3$1", f = "CurrencyCalculatorScreen.kt", l = {}, m = "invokeSuspend")
+public final class ConvertedAmountCoroutine extends util.Wo.i
+    implements util.fp.p
 {
 
-    public ConvertedAmountCoroutine(RequestType2 requestType, NavController navController, Continuation<? super ConvertedAmountCoroutine> continuation)
+    public ConvertedAmountCoroutine(RequestType2 requestType, z navController, Continuation<? super ConvertedAmountCoroutine> continuation)
     {
         super(2, (Continuation)continuation);
         origin = requestType;
@@ -27,28 +27,28 @@ public final class ConvertedAmountCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
+    public final Continuation<C> create(Object obj, Continuation<?> continuation)
     {
         ConvertedAmountCoroutine coroutine = new ConvertedAmountCoroutine(origin, navController, (Continuation)continuation);
         // The event is kept from create, since invoke passes only the unit value to invokeSuspend.
         coroutine.result = obj;
-        return (Continuation<Unit>)(Continuation)coroutine;
+        return (Continuation<C>)(Continuation)coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((ConvertedAmountCoroutine)(Object)create((CurrencyNavigation)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((ConvertedAmountCoroutine)(Object)create((CurrencyNavigation)obj, (Continuation)obj1)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj)
     {
         CurrencyNavigation navigation = (CurrencyNavigation)result;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         boolean toCurrencyList = navigation instanceof CurrencyNavigation.NavigateToCurrencyList;
-        NavController navController = this.navController;
+        z navController = this.navController;
         if(toCurrencyList)
         {
             int[] mapping = WhenMappings.$EnumSwitchMapping$0;
@@ -71,7 +71,7 @@ public final class ConvertedAmountCoroutine extends kotlin.coroutines.jvm.intern
                 {
                     String value = origin.getValue();
                     util.gp.k.f(value, "origin");
-                    NavController.k(navController, NavRoutes.fillArgument("currencies/{origin}", "origin", value), null, 6);
+                    z.k(navController, NavRoutes.fillArgument("currencies/{origin}", "origin", value), null, 6);
                     break;
                 }
 
@@ -87,12 +87,12 @@ public final class ConvertedAmountCoroutine extends kotlin.coroutines.jvm.intern
             NavigationExtensionsKt.setPreviousSavedValue(navController, "ConvertedCurrencyAmount", ((CurrencyNavigation.NavigateBackWithCurrencyConversion)navigation).convertedAmount);
             navController.n();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     public Object result;
     public final RequestType2 origin;
-    public final NavController navController;
+    public final z navController;
 
     // Maps enum ordinals to switch cases; each entry is guarded so a missing constant leaves its
     // slot at 0.

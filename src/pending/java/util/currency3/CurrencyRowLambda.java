@@ -1,15 +1,15 @@
 package util.currency3;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Restarts ConversionForm with the captured arguments when the composer replays this scope.
  */
 public final class CurrencyRowLambda
-    implements kotlin.jvm.functions.Function2
+    implements util.fp.p
 {
 
-    public CurrencyRowLambda(CurrencyCalculatorViewState state, String label, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function2 content, androidx.compose.ui.Modifier modifier, int flags)
+    public CurrencyRowLambda(CurrencyCalculatorViewState state, String label, util.fp.l onValueChange, util.fp.a onDone, util.fp.p content, androidx.compose.ui.d modifier, int flags)
     {
         this.state = state;
         this.label = label;
@@ -23,19 +23,19 @@ public final class CurrencyRowLambda
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj;
+        util.K0.h composer = (util.K0.h)obj;
         ((Integer)obj1).getClass();
         // The low bit is forced on before the captured flags are passed back as the changed mask.
         int changed = util.A0.q.j(flags | 0x1);
         CurrencyCalculatorKt.ConversionForm(state, label, onValueChange, onDone, content, modifier, composer, changed);
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     public final CurrencyCalculatorViewState state;
     public final String label;
-    public final kotlin.jvm.functions.Function1 onValueChange;
-    public final kotlin.jvm.functions.Function0 onDone;
-    public final kotlin.jvm.functions.Function2 content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.l onValueChange;
+    public final util.fp.a onDone;
+    public final util.fp.p content;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 }

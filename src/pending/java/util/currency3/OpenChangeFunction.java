@@ -1,17 +1,17 @@
 package util.currency3;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.AnalyticsManager;
+import util.analytics.AnalyticsTracker;
 import util.analytics2.TrackingEvent;
 
 /**
  * Logs the change request, then sends a navigation effect to the currency list.
  */
-public final class OpenChangeFunction extends kotlin.jvm.internal.FunctionReferenceImpl
-    implements kotlin.jvm.functions.Function0
+public final class OpenChangeFunction extends util.gp.j
+    implements util.fp.a
 {
 
     public OpenChangeFunction(int i, Object obj, Class class1, String s, String s1, int j)
@@ -23,7 +23,7 @@ public final class OpenChangeFunction extends kotlin.jvm.internal.FunctionRefere
     public final Object invoke()
     {
         CurrencyConverterViewModel viewModel = (CurrencyConverterViewModel)receiver;
-        AnalyticsManager tracker = viewModel.tracking;
+        AnalyticsTracker tracker = viewModel.tracking;
         String origin = viewModel.getOrigin2();
         AnalyticsParam[] params = {
             new AnalyticsAttribute("Entry Point", origin)
@@ -34,6 +34,6 @@ public final class OpenChangeFunction extends kotlin.jvm.internal.FunctionRefere
         CurrencyNavigation.NavigateToCurrencyList navigation = new CurrencyNavigation.NavigateToCurrencyList(currentOrigin);
         // The effect is sent in the view model scope, so it does not depend on the caller.
         util.zp.f.c(e0.a(viewModel), null, null, new SendViewEffectAction(viewModel, navigation, null), 3);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

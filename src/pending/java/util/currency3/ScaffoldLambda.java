@@ -3,15 +3,15 @@ package util.currency3;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 
 import util.Bd.J;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
+import util.K0.y0;
+import util.Qo.C;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.genderpicker.SelectableRows;
 import util.l0.m0;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.n0;
+import util.l0.o0;
 import util.sourceoffunds3.SourceListLambda;
 import util.sourceoffunds3.SourceOfFundsSelectViewState;
 import util.taptopay.TapToPayUiModuleKt;
@@ -23,7 +23,7 @@ import util.textrow.TextRow;
 
 // type selects the body: 0 currency selector row, 1 source of funds list, 2 tap to pay card list
 public final class ScaffoldLambda
-    implements kotlin.jvm.functions.Function3
+    implements util.fp.q
 {
 
     /**
@@ -37,7 +37,7 @@ public final class ScaffoldLambda
         this.owner2 = owner2;
     }
 
-    public ScaffoldLambda(TapToPayViewState state, kotlin.jvm.functions.Function0 onCardClick)
+    public ScaffoldLambda(TapToPayViewState state, util.fp.a onCardClick)
     {
         type = 2;
         this.owner2 = state;
@@ -51,91 +51,91 @@ public final class ScaffoldLambda
         {
         case 0: // '\0'
             {
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)owner;
+                util.fp.a onClick = (util.fp.a)owner;
                 CurrencyCalculatorViewState state = (CurrencyCalculatorViewState)owner2;
-                RowScope rowScope = (RowScope)obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj1;
+                o0 rowScope = (o0)obj;
+                util.K0.h composer = (util.K0.h)obj1;
                 int intValue = (Integer)obj2;
                 util.gp.k.f(rowScope, "$this$Big");
                 // Bits 0x11 equal to 16 mean nothing changed, so the body is skipped unless the
                 // low bit forces a run.
-                if(composer.shouldExecute((intValue & 0x11) != 16, intValue & 1))
+                if(composer.C(intValue & 1, (intValue & 0x11) != 16))
                 {
-                    util.t0.f shape = ((Shapes)composer.consume(BrandBadge.localButtonShapes)).input.shape;
-                    androidx.compose.ui.Modifier clipped = util.Ei.u.a(androidx.compose.ui.Modifier.Companion, shape);
+                    util.t0.f shape = ((Shapes)composer.B(BrandBadge.localButtonShapes)).input.shape;
+                    androidx.compose.ui.d clipped = util.Ei.u.a(androidx.compose.ui.d.a.b, shape);
                     util.D1.i role = new util.D1.i(0);
-                    boolean changed = composer.changed(onClick);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.K(onClick);
+                    Object remembered = composer.g();
                     // The click thunk is rebuilt only when onClick changes or nothing is
                     // remembered yet, so it stays stable across recompositions.
-                    if(changed || remembered == androidx.compose.runtime.Composer.a.a)
+                    if(changed || remembered == util.K0.h.a.a)
                     {
                         remembered = new ThunkLambda(0, onClick);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
-                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(clipped, false, null, role, (kotlin.jvm.functions.Function0)remembered, 3);
-                    RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-                    int compositeKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(clickable, composer);
-                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                    androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b;
+                    androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(clipped, false, null, role, (util.fp.a)remembered, 3);
+                    n0 rowPolicy = m0.a(util.l0.c.a, util.W0.d.a.k, composer, 48);
+                    int compositeKeyHash = composer.F();
+                    y0 localMap = composer.z();
+                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(clickable, composer);
+                    util.v1.g.H0.getClass();
+                    util.v1.B.a nodeConstructor = util.v1.g.a.b;
                     // Laying out a node needs an applier; without one the call fails before
                     // anything is emitted.
-                    if(composer.getApplier() == null)
+                    if(composer.u() == null)
                     {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.s();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
-                    if(composer.getInserting())
+                    if(composer.n())
                     {
-                        composer.createNode(nodeConstructor);
+                        composer.m(nodeConstructor);
                     } else
                     {
-                        composer.useNode();
+                        composer.A();
                     }
-                    J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                    J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e);
-                    androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g;
+                    J.i(rowPolicy, composer, util.v1.g.a.f);
+                    J.i(localMap, composer, util.v1.g.a.e);
+                    util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // one.
-                    if(composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash))
+                    if(composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash))
                     {
                         util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d);
+                    J.i(materialized, composer, util.v1.g.a.d);
                     String currency = state.convertFrom;
-                    long color = ((ColorPalette)composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                    long color = ((ColorPalette)composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
                     IconTextRenderer renderer = IconTextRenderer.INSTANCE;
                     renderer.renderText(currency, null, color, null, composer, 0, 10);
                     renderer.renderCaretIcon(null, 0L, composer, 0, 7);
                     // Closes the node opened above; it must pair with the earlier node start.
-                    composer.endNode();
+                    composer.J();
                 } else
                 {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         case 1: // '\001'
             {
                 SourceOfFundsSelectViewState viewState = (SourceOfFundsSelectViewState)owner;
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)owner2;
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj1;
+                util.fp.l onSelect = (util.fp.l)owner2;
+                util.l0.r columnScope = (util.l0.r)obj;
+                util.K0.h composer = (util.K0.h)obj1;
                 int intValue = (Integer)obj2;
                 util.gp.k.f(columnScope, "$this$WizardScaffold");
                 // When the caller did not give the column scope's stability, it is checked here: 4
                 // if changed, 2 if not.
                 if((intValue & 6) == 0)
                 {
-                    intValue |= composer.changed(columnScope) ? 4 : 2;
+                    intValue |= composer.K(columnScope) ? 4 : 2;
                 }
-                if(composer.shouldExecute((intValue & 0x13) != 18, intValue & 1))
+                if(composer.C(intValue & 1, (intValue & 0x13) != 18))
                 {
                     // The list shows only after loading; while loading a weighted spacer fills the
                     // column above a loading indicator.
@@ -143,74 +143,74 @@ public final class ScaffoldLambda
                     {
                         // Each branch opens its own group with a distinct key so the two layouts
                         // are not confused on switch.
-                        composer.startReplaceGroup(2063631299);
+                        composer.L(2063631299);
                         SelectableRows.ListGroup(null, null, null, 0L, 0L, null, null, null, null,
                                 "TAG_SOURCE_OF_FUNDS_SELECT_SOURCES_ITEM",
                                 util.S0.c.b(-109196218, new SourceListLambda(0, viewState, onSelect), composer), composer, 805306368, 511);
-                        composer.endReplaceGroup();
+                        composer.D();
                     } else
                     {
-                        composer.startReplaceGroup(2065218282);
+                        composer.L(2065218282);
                         util.n1.c.b(columnScope.a(1.0F, true), composer);
-                        androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.n;
-                        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, columnScope.b(androidx.compose.ui.Modifier.Companion, alignment), 0L, false, 0L, null, composer, 390, 56);
-                        composer.endReplaceGroup();
+                        util.W0.f.a alignment = util.W0.d.a.n;
+                        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, columnScope.b(androidx.compose.ui.d.a.b, alignment), 0L, false, 0L, null, composer, 390, 56);
+                        composer.D();
                     }
                 } else
                 {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
 
         default:
             {
                 TapToPayViewState viewState = (TapToPayViewState)owner2;
-                kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0)owner;
+                util.fp.a onCardClick = (util.fp.a)owner;
                 boolean booleanValue = (Boolean)obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)obj1;
+                util.K0.h composer = (util.K0.h)obj1;
                 int intValue = (Integer)obj2;
                 // Same stability check as above, but for the boolean argument.
                 if((intValue & 6) == 0)
                 {
-                    intValue |= composer.changed(booleanValue) ? 4 : 2;
+                    intValue |= composer.d(booleanValue) ? 4 : 2;
                 }
-                if(composer.shouldExecute((intValue & 0x13) != 18, intValue & 1))
+                if(composer.C(intValue & 1, (intValue & 0x13) != 18))
                 {
-                    kotlinx.collections.immutable.ImmutableList<TapToPayCard> cards = viewState.cards;
+                    util.wp.b<TapToPayCard> cards = viewState.cards;
                     String tapOMeterText = viewState.tapOMeterText;
                     // The card list always draws; the prompts below are added only when the
                     // boolean is false.
                     TapToPayUiModuleKt.TapToPayCardList(onCardClick, cards, null, composer, 0);
                     if(!booleanValue)
                     {
-                        composer.startReplaceGroup(-378483798);
+                        composer.L(-378483798);
                         boolean promptForNfc = viewState.shouldPromptForNfc;
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
-                        androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.b;
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
+                        util.W0.f alignment = util.W0.d.a.b;
+                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
                         // The NFC prompt takes priority over the screen lock prompt, which takes
                         // priority over the meter text.
                         if(promptForNfc)
                         {
-                            composer.startReplaceGroup(-378456053);
-                            androidx.compose.ui.Modifier modifier = boxScope.b(modifierCompanion, alignment);
+                            composer.L(-378456053);
+                            androidx.compose.ui.d modifier = boxScope.b(modifierCompanion, alignment);
                             TextRow.showText(util.B1.e.g(composer, no.dnb.cyrazo.R.string.tap_to_pay_home_module_turn_on_nfc),
                                     modifier, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.D();
                         } else
                         if(viewState.shouldPromptForScreenLock)
                         {
-                            composer.startReplaceGroup(-378096701);
-                            androidx.compose.ui.Modifier modifier = boxScope.b(modifierCompanion, alignment);
+                            composer.L(-378096701);
+                            androidx.compose.ui.d modifier = boxScope.b(modifierCompanion, alignment);
                             TextRow.showText(util.B1.e.g(composer,
                                     no.dnb.cyrazo.R.string.tap_to_pay_home_module_turn_on_screen_lock), modifier, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.D();
                         } else
                         {
                             if(tapOMeterText != null)
                             {
-                                composer.startReplaceGroup(-377727212);
+                                composer.L(-377727212);
                                 TagText.showTaggedText(tapOMeterText,
                                         androidx.compose.foundation.layout.g.j(boxScope.b(modifierCompanion, alignment), 16, 8, 16, 0.0F,
                                         8), composer, 0, 0);
@@ -218,21 +218,21 @@ public final class ScaffoldLambda
                             {
                                 // An empty group with the shared key keeps the group structure
                                 // balanced when no text is shown.
-                                composer.startReplaceGroup(-383447642);
+                                composer.L(-383447642);
                             }
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
                     } else
                     {
-                        composer.startReplaceGroup(-383447642);
+                        composer.L(-383447642);
                     }
                     // Closes the group opened by either branch of the boolean check.
-                    composer.endReplaceGroup();
+                    composer.D();
                 } else
                 {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

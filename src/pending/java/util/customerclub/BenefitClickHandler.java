@@ -1,10 +1,10 @@
 package util.customerclub;
 
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.builders.BuildersKt;
+import util.functions.Function1;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.tracking.TrackerExt;
 

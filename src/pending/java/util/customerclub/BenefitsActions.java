@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.landingpage.LandingActivity;
 import com.mivarex.cyrazo.android.landingpage.LandingViewModel;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.push.model.CyrazoLoginPushMessage;
 
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.List;
 
 import util.clubcomponents.ClubListItems;
 import util.customtabs.CustomTabsConnection;
-import util.analytics2.TrackingEvent;
-import util.analytics2.AnalyticsParam;
-import util.analytics2.AnalyticsAttribute;
+import util.events.Event;
+import util.events.EventProperty;
+import util.events.StringProperty;
 import util.itemlist.ItemListState;
 import util.landing.LoginPushCoroutine;
 import util.navigation.RouteFormatter;
@@ -30,7 +30,7 @@ import util.tracking.TrackingScope;
  * A set of callbacks chosen by kind. The payload type depends on the kind and is cast without a
  * check.
  */
-public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
+public final class BenefitsActions implements util.fp.l {
     public final int kind;
     public final Object payload;
 
@@ -44,10 +44,10 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 ViewState.Content.Basic basic = (ViewState.Content.Basic) this.payload;
-                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                util.n0.F LazyColumn = (util.n0.F) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
-                ClubListItems.addStatusItems(LazyColumn, basic.status, basic.refreshing, androidx.compose.ui.Modifier.Companion, null);
-                return kotlin.Unit.a;
+                ClubListItems.addStatusItems(LazyColumn, basic.status, basic.refreshing, androidx.compose.ui.d.a.b, null);
+                return util.Qo.C.a;
             }
             case 1: {
                 PaymentWitness witnessableCondition = (PaymentWitness) this.payload;
@@ -62,12 +62,12 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 TrackingScope scope = (TrackingScope) obj;
                 util.gp.k.f(scope, "$this$track");
                 util.gp.k.f(url, "url");
-                kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(2);
-                spread.a(new AnalyticsAttribute("Url", url));
+                util.gp.I spread = new util.gp.I(2);
+                spread.a(new StringProperty("Url", url));
                 spread.b(TrackingProperties.of(scope.source));
                 ArrayList<Object> list = spread.a;
-                AnalyticsParam[] properties = list.toArray(new AnalyticsParam[list.size()]);
-                return new TrackingEvent("Benefits Details Redeem Online Clicked", properties);
+                EventProperty[] properties = list.toArray(new EventProperty[list.size()]);
+                return new Event("Benefits Details Redeem Online Clicked", properties);
             }
             case 3: {
                 LandingActivity activity = (LandingActivity) this.payload;
@@ -77,12 +77,12 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 LandingViewModel viewModel = activity.getViewModel();
                 // Handles the push message asynchronously in the view model scope and reports it
                 // as consumed at once.
-                util.zp.f.c(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new kotlinx.coroutines.CoroutineName("handleCyrazoLoginPushMessage"), null, new LoginPushCoroutine(viewModel, null), 2);
+                util.zp.f.c(util.V2.e0.a(viewModel), new util.zp.w("handleCyrazoLoginPushMessage"), null, new LoginPushCoroutine(viewModel, null), 2);
                 return Boolean.TRUE;
             }
             case 4: {
                 Context context = (Context) this.payload;
-                util.gp.k.f((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                util.gp.k.f((util.K0.I) obj, "$this$DisposableEffect");
                 CustomTabsConnection connection = new CustomTabsConnection();
                 // Binds to the Chrome custom tabs service while the effect is active. The returned
                 // disposable handles the teardown.
@@ -100,10 +100,10 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
             }
             case 6: {
                 ItemListState state = (ItemListState) this.payload;
-                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                util.n0.F LazyColumn = (util.n0.F) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
                 util.Ei.b header = new util.Ei.b(state, 3);
-                LazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, true, header));
+                util.Eq.a.b(LazyColumn, null, new util.S0.b(-423175357, header, true), 3);
                 List items = state.items;
                 int size = items.size();
                 util.itemlist.k contentType = util.itemlist.k.a;
@@ -111,11 +111,11 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 // keys match the rows.
                 util.itemlist.l itemKey = new util.itemlist.l(contentType, items, 0);
                 util.itemlist.m itemContent = new util.itemlist.m(items);
-                LazyColumn.d(size, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
-                return kotlin.Unit.a;
+                LazyColumn.d(size, null, itemKey, new util.S0.b(-632812321, itemContent, true));
+                return util.Qo.C.a;
             }
             case 7: {
-                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.payload;
+                util.e3.z navController = (util.e3.z) this.payload;
                 AddressModel model = (AddressModel) obj;
                 util.gp.k.f(model, "address");
                 Parcel parcel = Parcel.obtain();
@@ -133,8 +133,8 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                     // The parcel goes back to the pool even if marshalling throws.
                     parcel.recycle();
                 }
-                androidx.navigation.NavController.k(navController, RouteFormatter.format("Express/EditAddress/{address}", "address", encoded), null, 6);
-                return kotlin.Unit.a;
+                util.e3.z.k(navController, RouteFormatter.format("Express/EditAddress/{address}", "address", encoded), null, 6);
+                return util.Qo.C.a;
             }
             case 8: {
                 TapToPay.Callbacks callbacks = (TapToPay.Callbacks) this.payload;
@@ -142,14 +142,14 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 // Throws a NullPointerException when enabled is null, before the callback runs.
                 enabled.booleanValue();
                 callbacks.onEnableTapToPayPayment.invoke(enabled);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
-                androidx.compose.runtime.MutableState wishState = (androidx.compose.runtime.MutableState) this.payload;
+                util.K0.l0 wishState = (util.K0.l0) this.payload;
                 String wishId = (String) obj;
                 util.gp.k.f(wishId, "wishId");
                 wishState.setValue(wishId);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

@@ -19,17 +19,17 @@ import util.w1.y1;
  * Builds the LazyColumn: a header, then status, then content that depends on membership, then
  * links. The order of items follows the order of these calls.
  */
-public final class BenefitsLazyContent implements kotlin.jvm.functions.Function1 {
+public final class BenefitsLazyContent implements util.fp.l {
     public final util.wp.c benefitsList;
     public final int itemCount;
-    public final kotlin.jvm.functions.Function1 onBenefitClick;
-    public final kotlin.jvm.functions.Function1 onClaim;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function0 onManage;
+    public final util.fp.l onBenefitClick;
+    public final util.fp.l onClaim;
+    public final util.fp.a onClick;
+    public final util.fp.a onManage;
     public final ViewState.Content.CustomerClub section;
     public final y1 uriHandler;
 
-    public BenefitsLazyContent(ViewState.Content.CustomerClub section, util.wp.c benefitsList, int itemCount, kotlin.jvm.functions.Function1 onClaim, kotlin.jvm.functions.Function0 onClick, y1 uriHandler, kotlin.jvm.functions.Function0 onManage, kotlin.jvm.functions.Function1 onBenefitClick) {
+    public BenefitsLazyContent(ViewState.Content.CustomerClub section, util.wp.c benefitsList, int itemCount, util.fp.l onClaim, util.fp.a onClick, y1 uriHandler, util.fp.a onManage, util.fp.l onBenefitClick) {
         this.section = section;
         this.benefitsList = benefitsList;
         this.itemCount = itemCount;
@@ -51,16 +51,16 @@ public final class BenefitsLazyContent implements kotlin.jvm.functions.Function1
         util.gp.k.f(logo, "logo");
         util.gp.k.f(merchantName, "merchantName");
         util.gp.k.f(name, "customerClubName");
-        androidx.compose.ui.Modifier.Companion modifier;
+        androidx.compose.ui.d.a modifier;
         // The same empty modifier is shared by every item added below.
-        ClubHeaderItem header = new ClubHeaderItem(logo, merchantName, name, modifier = androidx.compose.ui.Modifier.Companion);
-        util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-507276042, header, true), 3);
+        ClubHeaderItem header = new ClubHeaderItem(logo, merchantName, name, modifier = androidx.compose.ui.d.a.b);
+        util.Eq.a.b(LazyColumn, null, new util.S0.b(-507276042, header, true), 3);
         ClubListItems.addStatusItems(LazyColumn, club.getStatus(), club.isRefreshing(), modifier, null);
         if (club instanceof ViewState.Content.CustomerClub.Member) {
             ViewState.Content.CustomerClub.Member member = (ViewState.Content.CustomerClub.Member) club;
             if (member.bonusPoints != null) {
                 BonusPointsItem bonusPointsItem = new BonusPointsItem(club, this.onBenefitClick);
-                util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(932890205, bonusPointsItem, true), 3);
+                util.Eq.a.b(LazyColumn, null, new util.S0.b(932890205, bonusPointsItem, true), 3);
             }
             BenefitsSection benefitsSection = member.benefitsSection;
             String str = null;
@@ -87,7 +87,7 @@ public final class BenefitsLazyContent implements kotlin.jvm.functions.Function1
             CustomerClubInfoBox customerClubInfoBox = nonMember.infoBox;
             if (nonMember.showBanner) {
                 util.Hd.r banner = new util.Hd.r(club, 2);
-                util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-999719034, banner, true), 3);
+                util.Eq.a.b(LazyColumn, null, new util.S0.b(-999719034, banner, true), 3);
             }
             // infoBox is dereferenced with no null check, so a non-member must always carry one.
             ClubListItems.addInfoBox(LazyColumn, customerClubInfoBox.getTitle(), customerClubInfoBox.getText(), androidx.compose.foundation.layout.i.d(modifier, 1.0f));
@@ -101,28 +101,28 @@ public final class BenefitsLazyContent implements kotlin.jvm.functions.Function1
             util.gp.k.f(title, "title");
             util.gp.k.f(text, "text");
             util.gp.k.f(buttonText, "buttonText");
-            kotlin.jvm.functions.Function0 onClick = this.onClick;
+            util.fp.a onClick = this.onClick;
             util.gp.k.f(onClick, "onClick");
             CallToActionItem callToActionItem = new CallToActionItem(modifier, title, text, buttonText, onClick);
-            util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(355635108, callToActionItem, true), 3);
+            util.Eq.a.b(LazyColumn, null, new util.S0.b(355635108, callToActionItem, true), 3);
             ClubListItems.addInfoBox(LazyColumn, customerClubInfoBox.getTitle(), customerClubInfoBox.getText(), androidx.compose.foundation.layout.i.d(modifier, 1.0f));
         } else {
             // Any new CustomerClub subtype must get its own branch here, or building the list
             // throws.
             throw new NoWhenBranchMatchedException();
         }
-        kotlinx.collections.immutable.ImmutableList<MerchantPageLink> links = club.getLinks();
+        util.wp.b<MerchantPageLink> links = club.getLinks();
         LinkCallbacks linkCallbacks = new LinkCallbacks(3);
         util.gp.k.f(links, "links");
         y1 uriHandler = this.uriHandler;
         util.gp.k.f(uriHandler, "uriHandler");
-        kotlin.jvm.functions.Function0 onManage = this.onManage;
+        util.fp.a onManage = this.onManage;
         util.gp.k.f(onManage, "handleManage");
         // The links item is added only when the list has at least one link.
         if (!links.isEmpty()) {
             MerchantLinksItem linksItem = new MerchantLinksItem(modifier, links, uriHandler, onManage, linkCallbacks);
-            util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-113395573, linksItem, true), 3);
+            util.Eq.a.b(LazyColumn, null, new util.S0.b(-113395573, linksItem, true), 3);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

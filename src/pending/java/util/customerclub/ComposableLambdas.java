@@ -5,13 +5,13 @@ package util.customerclub;
  * recompositions.
  */
 public final class ComposableLambdas {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyStateContent;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyStateItem;
+    public static final util.S0.b emptyStateContent;
+    public static final util.S0.b emptyStateItem;
 
     static {
         EmptyStateContent emptyStateContent2 = new EmptyStateContent(0);
-        emptyStateContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-949574591, emptyStateContent2, false);
+        emptyStateContent = new util.S0.b(-949574591, emptyStateContent2, false);
         CustomerClubContent customerClubContent = new CustomerClubContent(0);
-        emptyStateItem = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1475180067, customerClubContent, false);
+        emptyStateItem = new util.S0.b(-1475180067, customerClubContent, false);
     }
 }

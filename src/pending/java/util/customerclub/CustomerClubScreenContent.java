@@ -2,12 +2,12 @@ package util.customerclub;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.helpers.ComposeHelpers;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for CustomerClubContent: holds every argument so the composable can be re-invoked
@@ -53,7 +53,7 @@ public final class CustomerClubScreenContent implements Function2 {
         Composer composer = (Composer) composerValue;
         // OR-ing in 1 marks this call as a forced recomposition, so the default-skipping checks in
         // CustomerClubContent do not treat it as a first pass.
-        CustomerClubScreens.CustomerClubContent(this.state, this.onBenefitClick, this.onBonusPointsClick, this.onJoinClick, this.onManageMembershipClick, this.onCallToActionClick, this.onRefresh, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CustomerClubScreens.CustomerClubContent(this.state, this.onBenefitClick, this.onBonusPointsClick, this.onJoinClick, this.onManageMembershipClick, this.onCallToActionClick, this.onRefresh, this.modifier, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

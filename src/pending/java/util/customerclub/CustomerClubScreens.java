@@ -20,46 +20,48 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.ArrayList;
 
-import unnamed.ScreenHelpers;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import kotlin.collections.ArraysKt;
-import util.errors.ComposeErrors;
+import unnamed.SpreadKeys;
+import util.activity.BackHandlerKt;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.arrays.ArraysUtil;
+import util.branches.ComposeBranches;
 import util.paymentsource.DelegatingAction;
 import util.paymentsource.PaymentSourceCallback;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.collections.EmptyList;
+import util.context.EmptyCoroutineContext;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.flow.CombinedFlow;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.helpers.ComposeHelpers;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.hilt.HiltViewModelFactories;
+import util.immutable.SmallPersistentVector;
+import util.indicators.LoadingIndicatorKt;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import util.G1.F;
+import util.jvm.SpreadBuilder;
+import util.keyhash.NodeApplier;
 import util.customerclub.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlinx.collections.immutable.PersistentList;
+import util.layout.BoxMeasurePolicies;
+import util.layout.ContentPadding;
+import util.lazy.LazyColumns;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.FlowExtKt;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import util.measure.MeasurePolicy;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNodeCompanion;
+import util.persistent.PersistentList;
 import util.pullrefresh.RefreshIndicator;
 import util.pullrefresh.RefreshState;
 import util.benefits.BenefitsRefreshFunction;
@@ -69,15 +71,17 @@ import util.benefits.PaymentScreenFunction;
 import util.refreshstate.RefreshStates;
 import util.fragment.ComposeLambdaWithThird;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.screeneffects.ScreenEffects;
 import util.callbacks.CommonUtils;
 import util.viewmodelcallbacks.ViewModelCallback;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModels;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelLookup;
 
 public final class CustomerClubScreens {
     public static final float PlaceholderSize;
@@ -93,7 +97,7 @@ public final class CustomerClubScreens {
         DefaultBenefitDetails defaultBenefitDetails = new DefaultBenefitDetails("Benefit title", "Benefit subtitle", "Benefit description", null, null, cardStyle, null, null, null, null, null, null, null, 7384, null);
         TrackingData trackingData = new TrackingData(null, null, null, null, 15, null);
         Benefit.Standard[] standards = {new Benefit.Standard("1", "1", trackingData, "standardBenefit", defaultBenefitCard, defaultBenefitDetails)};
-        PersistentList benefits = SmallPersistentVector.EMPTY.addAll(ArraysKt.asList(standards));
+        PersistentList benefits = SmallPersistentVector.EMPTY.addAll(ArraysUtil.asList(standards));
         BenefitsSection benefitsSection = new BenefitsSection("Benefits", true, benefits);
         CyrazoImage.Placeholder merchantPlaceholder = CyrazoImage.Companion.getMerchantPlaceholder();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -107,7 +111,7 @@ public final class CustomerClubScreens {
     }
 
     public static final void CustomerClubContent(CustomerClubViewModel.ViewState.Content content, Function1 onBenefitClick, Function1 onBonusPointsClick, Function0 onJoinClick, Function0 onManageMembershipClick, Function0 onCallToActionClick, Function0 onRefresh, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(460267359);
+        ComposerImpl restartComposer = composer.startRestartGroup(460267359);
         // Two bits per parameter: 4 means state changed, 2 means unchanged; higher pairs follow
         // the same pattern shifted by three bits.
         int dirty = (restartComposer.changed(content) ? 4 : 2) | changed;
@@ -132,10 +136,10 @@ public final class CustomerClubScreens {
         Modifier currentModifier;
         // Skips the body when no compared parameter changed and the call is not forced; bit 1
         // forces execution.
-        if (restartComposer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+        if (restartComposer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             currentModifier = Modifier.Companion.INSTANCE;
             // Fills the available size; the caller's modifier is not applied here.
-            BoxLayouts.ConstrainedBox(SizeKt.fillMaxSize(currentModifier, 1.0F), null,
+            BoxLayouts.ConstrainedBox(SizeKt.c(currentModifier, 1.0F), null,
                     ComposableLambdas.rememberComposableLambda(-1763311179, new ScreenHelpers(content, onRefresh, onBonusPointsClick, onBenefitClick, onCallToActionClick, onManageMembershipClick, onJoinClick), restartComposer),
                     restartComposer, 3072, 6);
         } else {
@@ -143,36 +147,36 @@ public final class CustomerClubScreens {
             // On skip the caller's modifier is kept so the restart block replays it unchanged.
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new CustomerClubScreenContent(content, onBenefitClick, onBonusPointsClick, onJoinClick, onManageMembershipClick, onCallToActionClick, onRefresh, currentModifier, changed);
         }
     }
 
     public static final void FatalErrorContent(CustomerClubViewModel.ViewState.FatalError fatalError, Function0 onRefresh, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1447762667);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1447762667);
         // Modifier bits 0x180 are set as always defaulted; the body uses Modifier.Companion.
         int dirty = changed | (restartComposer.changed(fatalError) ? 4 : 2) | (restartComposer.changedInstance(onRefresh) ? 32 : 16) | 0x180;
         Modifier currentModifier;
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean refreshing = fatalError.isRefreshing;
             // Rebuild the remembered refresh action only when onRefresh changed (bits 0x70 equal
             // 32).
             int refreshChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object refreshAction = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (refreshChanged != 0 || refreshAction == empty) {
                 refreshAction = new DelegatingAction(1, onRefresh);
                 restartComposer.updateRememberedValue(refreshAction);
             }
             RefreshState refreshState = RefreshStates.rememberRefreshState(refreshing, (Function0) refreshAction, restartComposer, 0);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            Modifier boxModifier = SizeKt.c(companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             // Emits a Box layout node inline: creates the node on first composition and reuses it
             // afterward.
             restartComposer.startReusableNode();
@@ -183,17 +187,17 @@ public final class CustomerClubScreens {
             }
             CommonUtils.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiNodeCompanion setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // Key hash is written only on insert or when it differs from the stored one, avoiding
             // redundant node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                NodeApplier.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            Modifier listModifier = ComposeHelpers.pullRefresh(SizeKt.fillMaxWidth(companion, 1.0F), refreshState);
+            Modifier listModifier = ComposeHelpers.pullRefresh(SizeKt.d(companion, 1.0F), refreshState);
             float padding = 16;
-            PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(padding, padding, padding, padding, null);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = util.layout.ArrangementAdapter.spacedBy(24);
+            ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
+            Arrangements.Spacing spacing = Arrangements.spacedBy(24);
             // List content is rebuilt only when fatalError changed (bits 0xe equal 4).
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object listContent = restartComposer.rememberedValue();
@@ -201,7 +205,7 @@ public final class CustomerClubScreens {
                 listContent = new FatalErrorListContent(fatalError, 0);
                 restartComposer.updateRememberedValue(listContent);
             }
-            LazyItemList.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, restartComposer, 24576, 490);
+            LazyColumns.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, restartComposer, 24576, 490);
             // Indicator reads isRefreshing again so it follows the same state the refresh state
             // was remembered with.
             boolean refreshingNow = fatalError.isRefreshing;
@@ -214,7 +218,7 @@ public final class CustomerClubScreens {
             restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restart block replays the same arguments with the original change flags.
             scope.block = new ComposeLambdaWithThird(fatalError, onRefresh, currentModifier, changed, 1);
@@ -227,7 +231,7 @@ public final class CustomerClubScreens {
         Intrinsics.checkNotNullParameter(onNavigateToBonusPoints, "onNavigateToBonusPoints");
         Intrinsics.checkNotNullParameter(onNavigateToManageMembership, "onNavigateToManageMembership");
         Intrinsics.checkNotNullParameter(onNavigateToAgreement, "onNavigateToAgreement");
-        Composer restartComposer = composer.startRestartGroup(1950713168);
+        ComposerImpl restartComposer = composer.startRestartGroup(1950713168);
         // 0xb0000 marks the modifier and view model as defaulted so they are resolved below, not
         // compared.
         int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | (restartComposer.changedInstance(onNavigateToBenefit) ? 32 : 16)
@@ -235,7 +239,7 @@ public final class CustomerClubScreens {
                 | (restartComposer.changedInstance(onNavigateToAgreement) ? 16384 : 8192) | 0xb0000;
         Modifier currentModifier;
         CustomerClubViewModel currentViewModel;
-        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             restartComposer.startDefaults();
             int resolvedDirty;
             CustomerClubViewModel resolvedViewModel;
@@ -254,11 +258,11 @@ public final class CustomerClubScreens {
                     // screen cannot be built.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
+                ViewModelFactory factory = HiltViewModelFactories.create(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModels.get(CustomerClubViewModel.class, owner, factory, extras, restartComposer);
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelLookup.get(CustomerClubViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.end(false);
                 restartComposer.end(false);
                 resolvedViewModel = (CustomerClubViewModel) viewModel;
@@ -269,7 +273,7 @@ public final class CustomerClubScreens {
             State uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, restartComposer);
             boolean active = ((CustomerClubViewModel.ViewState) uiState.getValue()).isActive();
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             // The subscription flow is collected only while the state is active; when inactive,
             // the effect leaves composition and collection stops.
             if (active) {
@@ -326,7 +330,7 @@ public final class CustomerClubScreens {
             // does not fire in the background.
             Lifecycle.State actionState = Lifecycle.State.STARTED;
             SpreadBuilder actionSpread = new SpreadBuilder(5);
-            ScreenHelpers.registerDependencies(actionSpread, actions, actionOwner, actionState, context);
+            SpreadKeys.addAll(actionSpread, actions, actionOwner, actionState, context);
             actionSpread.addSpread(actionKeys);
             ArrayList<Object> actionList = actionSpread.list;
             Object[] actionEffectKeys = actionList.toArray(new Object[actionList.size()]);
@@ -358,11 +362,11 @@ public final class CustomerClubScreens {
             FillElement fillElement = SizeKt.c;
             // The caller's modifier is applied first, then fill size and the wrapper test tag.
             Modifier wrapperModifier = TestTagKt.testTag(currentModifier.then(fillElement), "TAG_CUSTOMER_CLUB_WRAPPER");
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(wrapperModifier, restartComposer);
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -371,9 +375,9 @@ public final class CustomerClubScreens {
             }
             CommonUtils.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiNodeCompanion setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                NodeApplier.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             CustomerClubViewModel.ViewState viewState = (CustomerClubViewModel.ViewState) uiState.getValue();
@@ -431,7 +435,7 @@ public final class CustomerClubScreens {
                 currentViewModel = resolvedViewModel;
             } else if (!Intrinsics.areEqual(viewState, CustomerClubViewModel.ViewState.Loading.INSTANCE)) {
                 if (!(viewState instanceof CustomerClubViewModel.ViewState.FatalError)) {
-                    throw ComposeErrors.noWhenBranchMatched(restartComposer, 387341412, false);
+                    throw ComposeBranches.unexpectedBranch(restartComposer, 387341412, false);
                 }
                 restartComposer.startReplaceGroup(-876357424);
                 CustomerClubViewModel.ViewState.FatalError fatalError = (CustomerClubViewModel.ViewState.FatalError) viewState;
@@ -451,7 +455,7 @@ public final class CustomerClubScreens {
                 restartComposer.startReplaceGroup(-876688442);
                 // Loading uses fillElement alone, so the caller's modifier is not applied to the
                 // indicator.
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, TestTagKt.testTag(fillElement, "TAG_CUSTOMER_CLUB_LOADING_INDICATOR"), 0L, false, 0L,
+                LoadingIndicatorKt.LoadingIndicator(true, TestTagKt.testTag(fillElement, "TAG_CUSTOMER_CLUB_LOADING_INDICATOR"), 0L, false, 0L,
                         null, restartComposer, 54, 60);
                 restartComposer.end(false);
                 currentViewModel = resolvedViewModel;
@@ -464,7 +468,7 @@ public final class CustomerClubScreens {
             // another lookup.
             currentViewModel = customerClubViewModel;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdas(onNavigateBack, onNavigateToBenefit, onNavigateToBonusPoints, onNavigateToManageMembership,
                     onNavigateToAgreement, currentModifier, currentViewModel, changed);

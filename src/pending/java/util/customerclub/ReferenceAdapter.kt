@@ -9,7 +9,7 @@ import util.benefits6.TrackingEvents
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.TrackingEvent
 import util.cardname.CardNameCallback
-import androidx.navigation.NavHostController as L
+import util.e3.L
 import util.consent12.MerchantConsentViewModel
 import util.loyaltyproviders.LoyaltyProvidersViewModel
 import util.paymentsource.PaymentSourceLambda2

@@ -2,7 +2,7 @@ package util.datejob;
 
 import android.text.format.DateFormat;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import j$.time.LocalDate;
@@ -21,8 +21,8 @@ import no.dnb.cyrazo.R;
 import util.action.VoiceHelpers;
 import util.changenumber.MiscUtils;
 import util.client.Client;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.Job;
+import util.coroutines.DisposableHandle;
+import util.coroutines.Job;
 import util.coroutines.JobImpl;
 import util.coroutines.JobNode;
 import util.coroutines.JobSupport;
@@ -165,7 +165,7 @@ public final class CoroutineDateUtils implements NavigationFactory {
      * Adds a shadow layer only when it would draw or clip something; bit 4 of defaultsMask means
      * the caller left clip unset.
      */
-    public static Modifier applyShadow(Modifier modifier, float elevation, CornerShape shape, boolean clip, int defaultsMask) {
+    public static d applyShadow(d modifier, float elevation, CornerShape shape, boolean clip, int defaultsMask) {
         // When no clip flag was passed, clipping follows whether the elevation is positive.
         if ((defaultsMask & 4) != 0) {
             clip = Float.compare(elevation, 0) > 0;

@@ -7,38 +7,40 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.alignment.AlignmentConstants;
 import util.checks.Preconditions;
 import util.collections.ListUtils;
 import util.callbacks.CommonUtils;
-import util.G1.F;
+import util.compose.NodeSetter;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.graphics.Color2;
+import util.interaction.InteractionSource;
+import util.interaction.MutableInteraction;
 import util.internal.ArityLambda;
 import util.internal.Intrinsics;
 import util.layout.Arrangements;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.MeasurePolicy;
+import util.layout.RowLayout;
+import util.lazy.LazyItemScope;
+import util.material.CornerShape;
 import util.material.Dividers;
-import util.shape.ShapeDefaults;
-import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.material.Shapes;
+import util.material.Texts;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion;
+import util.node.UiNode;
+import util.platform.ViewModelEffect;
+import util.runtime.Composer;
+import util.runtime.LocalValueMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.text.TextStyle;
+import util.styles.TextStyle2;
+
 /**
  * Composes one log row: a 15% column with the timestamp and optional tag, an 85% message, and a
  * divider below.
@@ -47,15 +49,15 @@ public final class LogItemContent extends ArityLambda implements Function4
 {
 	public final List<UiLogEntry> entries;
 
-	public final ClipboardManager clipboard;
+	public final ViewModelEffect clipboard;
 
 	public final Context context;
 
 	public final long dividerColor;
 
-	public final TextStyle textStyle;
+	public final TextStyle2 textStyle;
 
-	public LogItemContent(final List<UiLogEntry> list, final ClipboardManager viewModelEffect, final Context context, final long dividerColor, final TextStyle textStyle2)
+	public LogItemContent(final List<UiLogEntry> list, final ViewModelEffect viewModelEffect, final Context context, final long dividerColor, final TextStyle2 textStyle2)
 	{
 		super(4);
 		this.entries = list;
@@ -77,7 +79,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 		// or 2 (same) is recorded.
 		if ((mo & 6) == 0)
 		{
-			flags = (composer.changed(lazyItemScope) ? 4 : 2) | mo;
+			flags = (composer.K(lazyItemScope) ? 4 : 2) | mo;
 		}
 		else
 		{
@@ -85,70 +87,70 @@ public final class LogItemContent extends ArityLambda implements Function4
 		}
 		if ((mo & 0x30) == 0)
 		{
-			flags |= composer.changed(intValue) ? 32 : 16;
+			flags |= composer.i(intValue) ? 32 : 16;
 		}
 		// The row is skipped only when nothing changed and the composer allows skipping.
-		if (composer.shouldExecute((flags & 0x93) != 0x92, flags & 1))
+		if (composer.C(flags & 1, (flags & 0x93) != 0x92))
 		{
 			final UiLogEntry entry = this.entries.get(intValue);
-			composer.startReplaceGroup(1874706948);
-			Object remembered = composer.rememberedValue();
-			final Object empty = Composer.Companion.getEmpty();
+			composer.L(1874706948);
+			Object remembered = composer.g();
+			final Object empty = Composer.a.a;
 			if (remembered == empty)
 			{
-				remembered = InteractionSourceKt.MutableInteractionSource();
-				composer.updateRememberedValue(remembered);
+				remembered = new MutableInteraction();
+				composer.E(remembered);
 			}
 			final InteractionSource interactionSource = (InteractionSource) remembered;
-			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(4);
-			final RoundedCornerShape shape = ShapeDefaults.rounded(7);
-			final ClipboardManager viewModelEffect = this.clipboard;
+			final Arrangements.Spacing spacing = Arrangements.spaced(4);
+			final CornerShape shape = Shapes.create(7);
+			final ViewModelEffect viewModelEffect = this.clipboard;
 			// The click action is rebuilt only when the clipboard, the context or the entry
 			// changes, so unchanged rows keep the same lambda.
-			final boolean clipboardChanged = composer.changedInstance(viewModelEffect);
+			final boolean clipboardChanged = composer.l(viewModelEffect);
 			final Context context = this.context;
-			final boolean changed = clipboardChanged | composer.changedInstance(context) | composer.changed(entry);
-			Object action = composer.rememberedValue();
+			final boolean changed = clipboardChanged | composer.l(context) | composer.K(entry);
+			Object action = composer.g();
 			if (changed || action == empty)
 			{
 				action = new CopyEntryAction(entry, viewModelEffect, context);
-				composer.updateRememberedValue(action);
+				composer.E(action);
 			}
 			final Function0 onClick = (Function0) action;
-			Object noOp = composer.rememberedValue();
+			Object noOp = composer.g();
 			if (noOp == empty)
 			{
 				noOp = NoOpAction.INSTANCE;
-				composer.updateRememberedValue(noOp);
+				composer.E(noOp);
 			}
 			final Function0 onLongClick = (Function0) noOp;
 			final Modifier clickable = androidx.compose.foundation.f.c(Modifier.a.b, interactionSource, shape, true, null, onClick,
 					onLongClick, 440);
-			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentConstants.Defaults.rowAlignment, composer, 54);
-			final int rowKeyHash = composer.getCompoundKeyHash();
-			final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+			final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, AlignmentConstants.Defaults.rowAlignment, composer, 54);
+			final int rowKeyHash = composer.F();
+			final LocalValueMap rowLocals = composer.z();
 			final Modifier rowModifier = androidx.compose.ui.c.c(clickable, composer);
 			ComposeUiNode.COMPANION.getClass();
-			final Function0 factory = ComposeUiNodeCompanion.factory;
+			final UiNode.ComposeNodeFactory factory = ComposeUiNodeCompanion.factory;
 			// A node can only be emitted under an applier, so this throws without one.
-			if (composer.getApplier() == null)
+			if (composer.u() == null)
 			{
 				ComposeIllegalState.invalidApplier();
 				throw null;
 			}
-			composer.startReusableNode();
-			if (composer.getInserting())
-				composer.createNode(factory);
+			composer.s();
+			if (composer.n())
+				composer.m(factory);
 			else
-				composer.useNode();
+				composer.A();
 			final ComposeUiNodeCompanion.SetMeasurePolicy setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
 			CommonUtils.updateIfChanged(rowPolicy, composer, setMeasurePolicy);
 			final ComposeUiNodeCompanion.ComposeSetDensity setDensity = ComposeUiNodeCompanion.setDensity;
 			CommonUtils.updateIfChanged(rowLocals, composer, setDensity);
 			final ComposeUiNodeCompanion.ComposeNodeApplier nodeApplier = ComposeUiNodeCompanion.nodeApplier;
-			if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), rowKeyHash))
+			if (composer.n() || !Intrinsics.b(composer.g(), rowKeyHash))
 			{
-				F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, nodeApplier);
+				NodeSetter.apply(rowKeyHash, composer, rowKeyHash, nodeApplier);
 			}
 			final ComposeUiNodeCompanion.ComposeSetModifier setModifier = ComposeUiNodeCompanion.setModifier;
 			CommonUtils.updateIfChanged(rowModifier, composer, setModifier);
@@ -160,53 +162,53 @@ public final class LogItemContent extends ArityLambda implements Function4
 			}
 			final LayoutWeightElement element = new LayoutWeightElement(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 			final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.column, AlignmentConstants.Defaults.columnAlignment, composer, 0);
-			final int columnKeyHash = composer.getCompoundKeyHash();
-			final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			final int columnKeyHash = composer.F();
+			final LocalValueMap columnLocals = composer.z();
 			final Modifier columnModifier = androidx.compose.ui.c.c(element, composer);
-			if (composer.getApplier() == null)
+			if (composer.u() == null)
 			{
 				ComposeIllegalState.invalidApplier();
 				throw null;
 			}
-			composer.startReusableNode();
-			if (composer.getInserting())
-				composer.createNode(factory);
+			composer.s();
+			if (composer.n())
+				composer.m(factory);
 			else
-				composer.useNode();
+				composer.A();
 			CommonUtils.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
 			CommonUtils.updateIfChanged(columnLocals, composer, setDensity);
-			if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), columnKeyHash))
+			if (composer.n() || !Intrinsics.b(composer.g(), columnKeyHash))
 			{
-				F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, nodeApplier);
+				NodeSetter.apply(columnKeyHash, composer, columnKeyHash, nodeApplier);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composer, setModifier);
 			final String timestamp = entry.timestamp;
 			final String tag = entry.tag;
-			final long timestampColor = ((ColorPalette) composer.consume(BrandBadge.colors)).mutedText;
-			final TextStyle textStyle2 = this.textStyle;
-			TextComposable.text(timestamp, null, timestampColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+			final long timestampColor = ((ColorPalette) composer.B(BrandBadge.colors)).mutedText;
+			final TextStyle2 textStyle2 = this.textStyle;
+			Texts.text(timestamp, null, timestampColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
 			if (tag != null)
 			{
-				composer.startReplaceGroup(1282444188);
-				Object palette = composer.rememberedValue();
+				composer.L(1282444188);
+				Object palette = composer.g();
 				if (palette == empty)
 				{
 					// The palette is built once per row and remembered, rather than rebuilt on
 					// every recomposition.
-					palette = ListUtils.listOf(new Color[] { util.graphics.Color2.box(LogScreen.WHITE), util.graphics.Color2.box(LogScreen.SLATE), util.graphics.Color2.box(LogScreen.BLUE), util.graphics.Color2.box(LogScreen.CYAN), util.graphics.Color2.box(LogScreen.GREEN), util.graphics.Color2.box(LogScreen.PURPLE), util.graphics.Color2.box(LogScreen.RED), util.graphics.Color2.box(LogScreen.YELLOW) });
-					composer.updateRememberedValue(palette);
+					palette = ListUtils.listOf(new Color2[] { new Color2(LogScreen.WHITE), new Color2(LogScreen.SLATE), new Color2(LogScreen.BLUE), new Color2(LogScreen.CYAN), new Color2(LogScreen.GREEN), new Color2(LogScreen.PURPLE), new Color2(LogScreen.RED), new Color2(LogScreen.YELLOW) });
+					composer.E(palette);
 				}
 				final List list = (List) palette;
 				// The tag colour is picked from the palette by the tag's hash.
-				TextComposable.text(tag, null, ((Color) list.get(Math.abs(tag.hashCode()) % list.size())).value, 0L, null, 0L, null, null, 0L, 2,
+				Texts.text(tag, null, ((Color2) list.get(Math.abs(tag.hashCode()) % list.size())).value, 0L, null, 0L, null, null, 0L, 2,
 						false, 1, 0, null, textStyle2, composer, 0, 3120, 55290);
 			}
 			else
 			{
-				composer.startReplaceGroup(1278741393);
+				composer.L(1278741393);
 			}
-			composer.endReplaceGroup();
-			composer.endNode();
+			composer.D();
+			composer.J();
 			final float messageWeight = 0.85F;
 			if (!(0.85F > 0.0))
 			{
@@ -227,16 +229,16 @@ public final class LogItemContent extends ArityLambda implements Function4
 				case 7 -> LogScreen.CYAN;
 				default -> LogScreen.GRAY;
 			};
-			TextComposable.text(message2, messageElement, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
+			Texts.text(message2, messageElement, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
 			// This closes the row opened for the clickable modifier; the divider is emitted after
 			// the row.
-			composer.endNode();
+			composer.J();
 			Dividers.line(0.0F, 0, 3, this.dividerColor, null, composer);
-			composer.endReplaceGroup();
+			composer.D();
 		}
 		else
 		{
-			composer.skipToGroupEnd();
+			composer.w();
 		}
 		return Unit.INSTANCE;
 	}

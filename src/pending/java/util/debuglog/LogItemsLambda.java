@@ -2,7 +2,7 @@ package util.debuglog;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.ArityLambda;
 import util.navigation.CurrencyCalculatorNavLambda;
 

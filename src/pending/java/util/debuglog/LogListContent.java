@@ -4,34 +4,34 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.persistent.ReadOnlyList;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lambdas.ComposableLambda;
+import util.lazy.LazyListScope;
 import util.mobilenumber.PrefixListItemLambda;
 import util.navigation.CurrencyCalculatorNavLambda;
-import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.ui.text.TextStyle;
+import util.platform.ViewModelEffect;
+import util.styles.TextStyle2;
+
 /**
  * LazyColumn content builder. It registers one item per log entry, with keys, content types and a
  * composable row for each.
  */
 public final class LogListContent implements Function1
 {
-	public final ImmutableList logEntries;
+	public final ReadOnlyList logEntries;
 
-	public final ClipboardManager clipboard;
+	public final ViewModelEffect clipboard;
 
 	public final Context context;
 
 	public final long dividerColor;
 
-	public final TextStyle textStyle;
+	public final TextStyle2 textStyle;
 
-	public LogListContent(final ImmutableList logEntries, final ClipboardManager clipboard, final Context context, final long dividerColor, final TextStyle textStyle)
+	public LogListContent(final ReadOnlyList logEntries, final ViewModelEffect clipboard, final Context context, final long dividerColor, final TextStyle2 textStyle)
 	{
 		this.logEntries = logEntries;
 		this.clipboard = clipboard;
@@ -55,7 +55,7 @@ public final class LogListContent implements Function1
 		final LogItemContent itemContent = new LogItemContent(list, this.clipboard, this.context, this.dividerColor, this.textStyle);
 		// The composable lambda key must stay fixed across recompositions so that the row group is
 		// matched.
-		lazyListScope.d(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, itemContent));
+		lazyListScope.d(size, keyLambda, contentTypeLambda, new ComposableLambda(-632812321, itemContent, true));
 		final Unit unit = Unit.INSTANCE;
 		return unit;
 	}

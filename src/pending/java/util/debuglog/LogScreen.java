@@ -5,38 +5,38 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.activity.compose.BackHandlerKt;
+import util.activity.BackHandlers;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarLambda;
 import util.appbar.TopBarModel;
 import util.biometric.ComposeUtils;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.fonts.FontWeightValue;
 import util.fonts.FontWeights;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.graphics.Color2;
 import util.hilt.SavedStateSupport;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.internal.Intrinsics;
 import util.layout.Arrangements;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lazy.LazyDslKt;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.taptopay.history.ColorKt;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.platform.ViewModelEffect;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.LocalValue;
+import util.runtime.RestartScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.styles.TextStyle2;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModels;
 
 public final class LogScreen
@@ -82,20 +82,20 @@ public final class LogScreen
 	public static final void Content(final Function0 onNavigateBack, final Modifier modifier, final DebugLogViewModel debugLogViewModel, Composer composer, int n)
 	{
 		Intrinsics.f(onNavigateBack, "onNavigateBack");
-		final Composer restartComposer = composer.startRestartGroup( -283241246);
+		final ComposerImpl restartComposer = composer.q( -283241246);
 		// 0xB0 marks the modifier and view-model parameters as default so they are resolved here.
-		final int n3 = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | n | 0xB0;
+		final int n3 = (restartComposer.l(onNavigateBack) ? 4 : 2) | n | 0xB0;
 		Modifier screenModifier;
 		DebugLogViewModel viewModel;
-		if (restartComposer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1))
+		if (restartComposer.C(n3 & 0x1, (n3 & 0x93) != 0x92))
 		{
-			restartComposer.startDefaults();
+			restartComposer.s0();
 			int n4;
 			// On a skipped default pass, the values passed in are kept. Otherwise the defaults are
 			// computed again.
-			if ((n & 0x1) != 0 && !restartComposer.getDefaultsInvalid())
+			if ((n & 0x1) != 0 && !restartComposer.a0())
 			{
-				restartComposer.skipToGroupEnd();
+				restartComposer.w();
 				viewModel = debugLogViewModel;
 				n4 = n3 & ~0x380;
 				screenModifier = modifier;
@@ -103,79 +103,79 @@ public final class LogScreen
 			else
 			{
 				// Obtains the view model from the current ViewModelStoreOwner.
-				restartComposer.startReplaceableGroup(1890788296);
+				restartComposer.f(1890788296);
 				final ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(restartComposer);
 				if (owner == null)
 				{
 					// The view model cannot be created outside an owner scope.
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
-				final ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, restartComposer);
-				restartComposer.startReplaceableGroup(1729797275);
-				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).creationExtras() : CreationExtras.a_2.b;
+				final ViewModelFactory factory = SavedStateSupport.createFactory(owner, restartComposer);
+				restartComposer.f(1729797275);
+				final CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).creationExtras() : CreationExtras.a_2.b;
 				final ViewModel created = ViewModels.get(DebugLogViewModel.class, owner, factory, extras, restartComposer);
-				restartComposer.endReplaceGroup();
-				restartComposer.endReplaceGroup();
+				restartComposer.T(false);
+				restartComposer.T(false);
 				viewModel = (DebugLogViewModel) created;
 				final Modifier.a defaultModifier = Modifier.a.b;
 				n4 = n3 & ~0x380;
 				screenModifier = defaultModifier;
 			}
-			restartComposer.endDefaults();
+			restartComposer.U();
 			final ReadOnlyList<UiLogEntry> readOnlyList = ((ViewState) viewModel.uiState.getValue()).logEntries;
-			final TextStyle2 caption = ((StyleSet) restartComposer.consume(BrandBadge.typography)).caption;
+			final TextStyle2 caption = ((StyleSet) restartComposer.B(BrandBadge.typography)).caption;
 			final FontWeightValue weight = FontWeights.standard;
 			final TextStyle2 textStyle2 = TextStyle2.copy(caption, 0L, ComposeUtils.textUnit(6), null, weight, 0L, null, 0, 0L, null, null, 0, 16777181);
-			final StaticProvidableCompositionLocal colorsLocal = BrandBadge.colors;
+			final LocalValue colorsLocal = BrandBadge.colors;
 			final long color;
 			// Light themes draw dividers as onSurface at 12% alpha. Dark themes use the default
 			// colour.
-			if (((ColorPalette) restartComposer.consume(colorsLocal)).isLight)
+			if (((ColorPalette) restartComposer.B(colorsLocal)).isLight)
 			{
-				restartComposer.startReplaceGroup( -1611884427);
-				color = util.graphics.Color.withAlpha(0.12F, ((ColorPalette) restartComposer.consume(colorsLocal)).onSurface);
-				restartComposer.endReplaceGroup();
+				restartComposer.L( -1611884427);
+				color = Color2.withAlpha(0.12F, ((ColorPalette) restartComposer.B(colorsLocal)).onSurface);
+				restartComposer.T(false);
 			}
 			else
 			{
-				restartComposer.startReplaceGroup( -1611883449);
-				restartComposer.endReplaceGroup();
-				color = Color.DEFAULT;
+				restartComposer.L( -1611883449);
+				restartComposer.T(false);
+				color = Color2.DEFAULT;
 			}
-			final ClipboardManager viewModelEffect = (ClipboardManager) restartComposer.consume(CompositionLocals.LocalClipboard);
-			final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
-			final TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
+			final ViewModelEffect viewModelEffect = (ViewModelEffect) restartComposer.B(CompositionLocals.LocalClipboard);
+			final Context context = (Context) restartComposer.B(AndroidCompositionLocals_androidKt.b_4);
+			final TopBarModel topBarModel = (TopBarModel) restartComposer.B(AppBarComposables.LocalTopBarModel);
 			final AppBarLambda appBarLambda = new AppBarLambda(4);
 			// Writing the top bar state on each composition replaces the app bar content with this
 			// screen's bar.
 			topBarModel.state.setValue(appBarLambda);
-			BackHandlerKt.BackHandler(false, onNavigateBack, restartComposer, n4 << 3 & 0x70, 1);
+			BackHandlers.backHandler(false, onNavigateBack, restartComposer, n4 << 3 & 0x70, 1);
 			final Modifier padded = androidx.compose.foundation.layout.g.h(screenModifier, 2, 0.0F, 2);
-			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(1);
+			final Arrangements.Spacing spacing = Arrangements.spaced(1);
 			// All inputs to the list content are compared so the remembered builder is replaced
 			// when any of them changes.
-			final boolean changed = restartComposer.changed(readOnlyList) | restartComposer.changedInstance(viewModelEffect) | restartComposer.changedInstance(context) | restartComposer.changed(textStyle2) | restartComposer.changed(color);
-			Object content = restartComposer.rememberedValue();
-			if (changed || content == Composer.Companion.getEmpty())
+			final boolean changed = restartComposer.K(readOnlyList) | restartComposer.l(viewModelEffect) | restartComposer.l(context) | restartComposer.K(textStyle2) | restartComposer.j(color);
+			Object content = restartComposer.g();
+			if (changed || content == Composer.a.a)
 			{
 				final LogListContent logListContent = new LogListContent(readOnlyList, viewModelEffect, context, color, textStyle2);
-				restartComposer.updateRememberedValue(logListContent);
+				restartComposer.E(logListContent);
 				content = logListContent;
 			}
 			LazyDslKt.a(padded, null, null, true, spacing, null, null, false, null, (Function1) content, restartComposer, 0x6C00, 0x1E6);
 		}
 		else
 		{
-			restartComposer.skipToGroupEnd();
+			restartComposer.w();
 			screenModifier = modifier;
 			viewModel = debugLogViewModel;
 		}
-		final ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+		final RestartScope restartScope = restartComposer.V();
 		if (restartScope != null)
 		{
 			// The restart block re-invokes Content with the original flags and the resolved
 			// modifier and view model.
-			restartScope.updateScope(new ScreenLambda(onNavigateBack, screenModifier, viewModel, n));
+			restartScope.updateBlock = new ScreenLambda(onNavigateBack, screenModifier, viewModel, n);
 		}
 	}
 }

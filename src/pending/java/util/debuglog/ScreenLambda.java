@@ -2,13 +2,14 @@ package util.debuglog;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
 import util.taptopay.TapToPayUiModuleKt;
-import util.recompose.ComposeUpdateScope;
+import util.update.ComposeUpdateScope;
+
 /**
  * Restart block shared by two screens. A kind of 0 recomposes the log screen with a view model,
  * and any other kind recomposes the card list with a list.
@@ -52,7 +53,7 @@ public final class ScreenLambda implements Function2
 		}
 		default:
 		{
-			final ImmutableList list = (ImmutableList) this.state;
+			final ReadOnlyList list = (ReadOnlyList) this.state;
 			final Composer composer = (Composer) obj;
 			( (Integer) obj2).getClass();
 			final int flags = ComposeUpdateScope.updateChangedFlags(1);
@@ -62,7 +63,7 @@ public final class ScreenLambda implements Function2
 		}
 	}
 
-	public ScreenLambda(final Function0 function0, final ImmutableList list, final Modifier modifier, final int changed)
+	public ScreenLambda(final Function0 function0, final ReadOnlyList list, final Modifier modifier, final int changed)
 	{
 		this.kind = 1;
 		this.onNavigateBack = function0;

@@ -1,15 +1,15 @@
 package util.deeplink;
 
-import android.content.Context;
+import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.deeplink.ExternalIntentHandlerActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.ActivityReadyListener;
 
 /**
  * Listener that performs the one-time injection for an InjectableExternalIntentActivity.
  */
-public final class ComponentContextListener implements OnContextAvailableListener
+public final class ComponentContextListener implements ActivityReadyListener
 {
     public final InjectableExternalIntentActivity owner;
 
@@ -19,7 +19,7 @@ public final class ComponentContextListener implements OnContextAvailableListene
 
     // Injects the activity once, the first time its context becomes available.
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(ComponentActivity componentActivity) {
         InjectableExternalIntentActivity injectable = this.owner;
         // The flag is set before the inject call, so a second context-available callback never
         // injects twice, even when the first call threw.

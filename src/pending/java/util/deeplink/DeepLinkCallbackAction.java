@@ -3,25 +3,25 @@ package util.deeplink;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkAction;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.address.selector.AddressSelectorViewModel;
 import util.colors.ColorUtil;
 import util.coroutines.BuildersKt;
 import util.coupon.LoadDataSuspend;
 import util.coupon.VoucherDetailsViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
+import util.flow.MutableStateFlow;
+import util.functions.Lambda0;
+import util.graphics.Color2;
 import util.lifecycle.ViewModelKt;
 import util.p2pconfirmation.PaymentCancelCoroutine;
 import util.paymentcancel.PaymentCancelViewModel;
 import util.action3.PaymentFlowAction;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.resources.RawResourceValue;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.textfield.EventHandler;
 
-public final class DeepLinkCallbackAction implements Function0 {
+public final class DeepLinkCallbackAction implements Lambda0 {
     public final int kind;
     public final Object receiver;
 
@@ -61,10 +61,10 @@ public final class DeepLinkCallbackAction implements Function0 {
                 ((MutableState) this.receiver).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                ((Function0) this.receiver).invoke();
+                ((Lambda0) this.receiver).invoke();
                 return Unit.INSTANCE;
             case 6:
-                ColorUtil.apply((RawResourceValue) this.receiver, Color.DEFAULT);
+                ColorUtil.apply((RawResourceValue) this.receiver, Color2.DEFAULT);
                 return Unit.INSTANCE;
             default:
                 PaymentCancelViewModel paymentCancelViewModel = (PaymentCancelViewModel) this.receiver;

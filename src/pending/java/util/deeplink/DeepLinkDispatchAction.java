@@ -17,21 +17,21 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.buttons.ButtonState;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.coroutines.CoroutineScope;
+import util.functions.Lambda0;
+import util.functions.Lambda1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.animation.core.MutableTransitionState;
+import util.sheet.MutableTransitionState;
 import util.sheet.TransitionStateBlock;
-import util.sheet.SheetAction;
+import util.showmore.ShowMoreAction;
 import util.sheet.ShowMoreViewModel;
 import util.analytics2.TrackingEvent;
 
-public final class DeepLinkDispatchAction implements Function0 {
+public final class DeepLinkDispatchAction implements Lambda0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -63,7 +63,7 @@ public final class DeepLinkDispatchAction implements Function0 {
                     // The constant 252 and the trailing null are the defaults mask and marker for
                     // the arguments left out.
                     PaymentActivityArgument.P2pPayment p2pPayment = new PaymentActivityArgument.P2pPayment(ProfileKt.toContactModel(((P2P) eventData).getData().getProfile()), true, null, null, null, null, null, false, FlowOrigin.ACTION_BUTTON, 252, null);
-                    showMoreViewModel.sendViewEffect(new SheetAction.OpenPaymentFlow(p2pPayment));
+                    showMoreViewModel.sendViewEffect(new ShowMoreAction.OpenPaymentFlow(p2pPayment));
                     showMoreViewModel.tracking.track(new TrackingEvent("Request Money Initiated", EmptyList.INSTANCE));
                 } else if (!(eventData instanceof MerchantTransaction) && !(eventData instanceof T2P) && !(eventData instanceof BoxTransaction) && !(eventData instanceof InvoiceTransaction) && !(eventData instanceof Unknown)) {
                     throw new NoWhenBranchMatchedException();
@@ -77,14 +77,14 @@ public final class DeepLinkDispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 ButtonState buttonState = (ButtonState) this.receiver;
-                Function0 lambda0 = (Function0) this.argument;
+                Lambda0 lambda0 = (Lambda0) this.argument;
                 // The callback runs only while the button is active.
                 if (buttonState.active) {
                     lambda0.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.receiver).invoke((PaymentAgreementListItem) this.argument);
+                ((Lambda1) this.receiver).invoke((PaymentAgreementListItem) this.argument);
                 return Unit.INSTANCE;
         }
     }

@@ -6,25 +6,25 @@ import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 import com.mivarex.cyrazo.android.payment.PaymentActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.feed5.TransactionAmounts;
 import util.calculator.CalculatorAction;
 import util.calculator.CalculatorViewModel;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.form.FormScreen.ViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Lambda0;
+import util.functions.Lambda1;
 import util.intrinsics.Intrinsics;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.addpayment.AddPaymentDetailsViewState;
-import androidx.compose.runtime.MutableState;
-import util.sheet.SheetAction;
+import util.runtime.MutableState;
+import util.showmore.ShowMoreAction;
 import util.sheet.ShowMoreViewModel;
 import util.text.StringsKt;
 import util.analytics2.TrackingEvent;
 import util.wallet.VmBalanceDetailsViewState;
 
-public final class DeepLinkEffectAction implements Function0 {
+public final class DeepLinkEffectAction implements Lambda0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -48,19 +48,19 @@ public final class DeepLinkEffectAction implements Function0 {
                 ShowMoreViewModel showMoreViewModel = (ShowMoreViewModel) this.receiver;
                 EventData eventData = (EventData) this.argument;
                 Intrinsics.checkNotNullParameter(eventData, "eventData");
-                showMoreViewModel.sendViewEffect(new SheetAction.OpenSplitAmount(eventData.getDisplayName(), TransactionAmounts.extractAmount(eventData)));
+                showMoreViewModel.sendViewEffect(new ShowMoreAction.OpenSplitAmount(eventData.getDisplayName(), TransactionAmounts.extractAmount(eventData)));
                 showMoreViewModel.tracking.track(new TrackingEvent("Split Amount Initiated", EmptyList.INSTANCE));
                 return Unit.INSTANCE;
             case 2:
                 ViewState viewState = (ViewState) this.receiver;
-                Function0 lambda0 = (Function0) this.argument;
+                Lambda0 lambda0 = (Lambda0) this.argument;
                 // The callback runs only while the next button is enabled.
                 if (viewState.nextButtonEnabled) {
                     lambda0.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Function1 lambda1 = (Function1) this.receiver;
+                Lambda1 lambda1 = (Lambda1) this.receiver;
                 MutableState mutableState = (MutableState) this.argument;
                 lambda1.invoke(((VmBalanceDetailsViewState) mutableState.getValue()).paymentSourceId);
                 return Unit.INSTANCE;

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxThemeRoute;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement.AgreementContract.AgreementAction;
 import util.box.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
 import util.functions.Lambda0;
 import util.functions.Lambda1;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 
 public final class DeepLinkNavigationAction implements Lambda0 {
     public final int kind;

@@ -3,8 +3,8 @@ package util.deeplink;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import com.mivarex.cyrazo.android.deeplink.Deeplink;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel", f = "DeepLinkRouterActivityViewModel.kt", l = 166, m = "handleExternalAction")
 public final class HandleExternalActionContinuation extends ContinuationImpl {

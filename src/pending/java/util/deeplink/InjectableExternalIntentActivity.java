@@ -2,21 +2,21 @@ package util.deeplink;
 
 import android.os.Bundle;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.activity.ComponentActivity;
+import util.viewmodelfactory.DefaultViewModelFactories;
+import util.componentmanager.ActivityComponentManager;
+import util.componentmanager.ActivityRetainedLifecycleHolder;
+import util.generated.AppComponentProvider;
+import util.generated.GeneratedComponentManager;
+import util.viewmodel.ViewModels;
+import util.appcompat.ComponentActivityBase;
 
 /**
  * Same lifecycle as the other injectable base activity, but its constructor registers
  * ComponentContextListener for injection.
  */
-public abstract class InjectableExternalIntentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableExternalIntentActivity extends ComponentActivityBase implements GeneratedComponentManager {
    public volatile ActivityComponentManager cachedComponentManager;
-   public SavedStateHandleHolder contextHolder;
+   public ActivityRetainedLifecycleHolder contextHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class InjectableExternalIntentActivity extends ComponentActivity
    }
 
    @Override
-   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+   public final ViewModels.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -41,8 +41,8 @@ public abstract class InjectableExternalIntentActivity extends ComponentActivity
       super.onCreate(bundle);
       // The holder is assigned only when the application check passes; otherwise contextHolder
       // stays null.
-      if (this.getApplication() instanceof GeneratedComponentManager
-            && (this.contextHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+      if (this.getApplication() instanceof AppComponentProvider
+            && (this.contextHolder = this.componentManager().retainedLifecycleHolder()).isInvalid()) {
          this.contextHolder.setExtras(this.getDefaultViewModelCreationExtras());
       }
 
@@ -52,9 +52,9 @@ public abstract class InjectableExternalIntentActivity extends ComponentActivity
    public final void onDestroy() {
       super.onDestroy();
       // A local copy is read once, so the null check and the write use the same holder.
-      SavedStateHandleHolder holder = this.contextHolder;
+      ActivityRetainedLifecycleHolder holder = this.contextHolder;
       if (holder != null) {
-         holder.clear();
+         holder.extras = null;
       }
 
    }

@@ -2,34 +2,34 @@ package util.delivery;
 
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.i;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.CallbackLambda;
 import util.checkbox2.CircularCheckboxKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.spacer.Spacers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.foundation.CharDecoder;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.genderpicker.GenderLambdas;
 import util.gifting.GiftingCallbacks;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
 import util.action.ListItemLambda;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
-import androidx.paging.LoadState;
+import util.paging.LoadState;
 import util.pagingcompose.ItemList;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.listitem.ContentSection;
 import util.termsandconditions.TermsScreenLambda;
 
@@ -62,10 +62,10 @@ public final class DeliveryMethodItemLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
                     // Bit 0 of changed forces execution; otherwise the body is skipped only when
                     // bits 0x11 equal 16, meaning nothing relevant changed.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         boolean selected = deliveryMethod.isSelected();
-                        Modifier.Companion companion = Modifier.Companion;
-                        Modifier checkboxModifier = androidx.compose.ui.platform.d.a(companion, "TAG_DELIVERY_METHOD_CHECKBOX");
+                        d.a companion = d.a.b;
+                        d checkboxModifier = androidx.compose.ui.platform.d.a(companion, "TAG_DELIVERY_METHOD_CHECKBOX");
                         // The click handler is rebuilt when either the callback or the delivery
                         // method instance changes, so a stale method is never captured.
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(deliveryMethod);
@@ -76,7 +76,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                         }
                         CircularCheckboxKt.circularCheckbox(48, 44, checkboxModifier, composer, (Function1) remembered, null, selected, false);
                         // Fixed 8 gap after the checkbox.
-                        Spacers.spacer(i.n(companion, 8), composer);
+                        CharDecoder.spacer(i.n(companion, 8), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -87,11 +87,11 @@ public final class DeliveryMethodItemLambda implements Function3 {
                 {
                     MutableState contentState = (MutableState) this.secondary;
                     MutableState clickedState = (MutableState) this.tertiary;
-                    ColumnScope scope = (ColumnScope) receiver;
+                    VippsBottomSheetScope scope = (VippsBottomSheetScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(878304787, new ListItemLambda(contentState, 4), composer);
                         Object remembered = composer.rememberedValue();
                         // This handler is only created once per composition slot, since
@@ -100,7 +100,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                             remembered = new GiftingCallbacks(clickedState, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContentSection.section(content, null, (Function0) remembered, null, false, GenderLambdas.lambda, null, composer, 196998, 90);
+                        ContentSection.listItem(content, null, (Function0) remembered, null, false, GenderLambdas.lambda, null, composer, 196998, 90);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -116,8 +116,8 @@ public final class DeliveryMethodItemLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = g.h(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_BOX_FEED_HISTORY_ERROR_MESSAGE"), 16,
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        d modifier = g.h(androidx.compose.ui.platform.d.a(d.a.b, "TAG_BOX_FEED_HISTORY_ERROR_MESSAGE"), 16,
                                 0.0F, 2);
                         // A null message is shown as an empty string rather than failing.
                         String message = errorMessage == null ? "" : errorMessage;

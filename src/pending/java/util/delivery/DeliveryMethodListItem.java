@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.Deliv
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.internal.ArityLambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Lazy-list item body that renders one delivery method by index with the shared selection
@@ -46,7 +46,7 @@ public final class DeliveryMethodListItem extends ArityLambda implements Functio
         }
         // Skips only when scope and index are unchanged (bits 0x93 equal 146) and execution is not
         // forced.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Index must lie within deliveryMethods or get throws.
             DeliveryMethod method = (DeliveryMethod) deliveryMethods.get(intValue);
             composer.startReplaceGroup(-1051061691);

@@ -1,7 +1,7 @@
 package util.deviceinfo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.device.AndroidDeviceAndAppPlatformInfo", f = "AndroidDeviceAndAppPlatformInfo.kt", l = 100, m = "cancelAllPendingWorkers")
 public final class CancelAllPendingWorkersContinuation extends ContinuationImpl {

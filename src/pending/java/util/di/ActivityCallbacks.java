@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.mivarex.cyrazo.android.CyrazoApplication;
 
-public final class ActivityCallbacks implements kotlin.jvm.functions.Function1 {
+public final class ActivityCallbacks implements util.fp.l {
     public final int kind;
 
     public ActivityCallbacks(int i) {
@@ -25,13 +25,13 @@ public final class ActivityCallbacks implements kotlin.jvm.functions.Function1 {
                 int stable = CyrazoApplication.$stable;
                 util.gp.k.f(activity, "activity");
                 util.ar.a.a_4.c("Paused activity ".concat(activity.getClass().getSimpleName()));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 Intent intent = (Intent) value;
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
                 ((Boolean) value).booleanValue();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 return util.j4.m.b(util.G4.d.a(((util.z4.f) value).getContext(),
                         no.dnb.cyrazo.R.drawable.ic_avatar_user_placeholder));

@@ -1,6 +1,6 @@
 package util.di;
 
-import androidx.lifecycle.SavedStateHandle;
+import util.V2.SavedStateHandle;
 import util.scopedbinding.first.FirstBinding;
 import util.scopedbinding.second.SecondBinding;
 import util.scopedholder.main.ScopedHolder;

@@ -14,7 +14,7 @@ import util.appupdate.InAppUpdateThemeSource;
 import util.appupdate.NoOpThemeSource;
 import util.themes.ThemeSource;
 import util.box.payment.BoxConfirmationHandler;
-import util.secure2.UserPreferences;
+import util.credentials.CredentialsRepository;
 import util.di2.MainDispatcherModule;
 import util.vippsnummer.confirmation.PaymentConfirmationFeature;
 import util.expresspayment.ExpressConfirmationEntry;
@@ -648,7 +648,7 @@ public final class AppComponent2 extends BaseViewModelComponent
         // All three dependencies are fetched before the feature check, so they are created even
         // when the no-op source is returned.
         util.im.b appUpdateManager = component.appUpdateManagerProvider.get();
-        UserPreferences credentialsRepository = component.credentialsRepositoryProvider.get();
+        CredentialsRepository credentialsRepository = component.credentialsRepositoryProvider.get();
         Context context = component.contextProvider.get();
         util.gp.k.f(appUpdateManager, "appUpdateManager");
         util.gp.k.f(credentialsRepository, "credentialsRepository");

@@ -128,7 +128,7 @@ import util.analytics2.TrackingEvent;
 import util.tracking.TrackingProperty;
 import util.wish.AddOrUpdateWishViewModel;
 import util.wishlist4.WishlistRepository;
-import util.wishlistimage.ChangeWishListImageViewModel;
+import util.wishlistimage.WishListImageViewModel;
 import util.wishlistname.CreateWishListNameViewModel;
 
 /**
@@ -513,8 +513,8 @@ public final class AppComponent2 extends ViewModelComponentBase {
         case 57:
         return (T) new ChangePhoneNumberViewModel(component.logoutRepositoryProvider.get());
         case 58: {
-          Object companion = ChangeWishListImageViewModel.Companion;
-          return (T) new ChangeWishListImageViewModel(component.wishlistRepositoryProvider.get(), parentProviders.savedStateHandle);
+          Object companion = WishListImageViewModel.Companion;
+          return (T) new WishListImageViewModel(component.wishlistRepositoryProvider.get(), parentProviders.savedStateHandle);
         }
         case 59: {
           Object companion = CheckInPushViewModel.Companion;

@@ -520,7 +520,7 @@ public final class AppComponent2 extends ProviderBase {
             // Same cast as remoteConfig: this only holds while workScheduler supplies a
             // WorkScheduler.
             util.scheduling.WorkScheduler workScheduler = (util.scheduling.WorkScheduler) appComponent.workScheduler.get();
-            kotlinx.coroutines.CoroutineScope applicationScope = appComponent.applicationScope.get();
+            util.zp.x applicationScope = appComponent.applicationScope.get();
             return (T) new util.topup.TopUpViewModel(topUpRepository, topUpService, accountRepository, bankRepository,
                 tracker, workScheduler, applicationScope);
           }

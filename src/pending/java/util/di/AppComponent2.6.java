@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import util.Mo.Provider;
-import androidx.lifecycle.SavedStateHandle;
+import util.V2.SavedStateHandle;
 import util.action2.ActionHandler;
 import util.pinentry.ActionSheetBuilder;
 import util.actionsheetui.ActionSheetViewModel;

@@ -12,7 +12,7 @@ public final class AppIdViewModelFactory implements util.zb.g.b {
     }
 
     @Override
-    public final util.zb.g a(kotlin.jvm.functions.Function0 applicationId, util.V2.T savedStateHandle, util.a3.a eventTracker) {
+    public final util.zb.g a(util.fp.a applicationId, util.V2.T savedStateHandle, util.a3.a eventTracker) {
         return new util.zb.g(provider.component.viewModelServiceProvider.get(), applicationId, savedStateHandle,
                 eventTracker);
     }

@@ -1,23 +1,23 @@
 package util.di;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import util.components.ComponentManager;
+import util.components.ComponentManagerHolder;
+import util.managers.LazyComponentManager;
 
 public abstract class BaseApplication extends android.app.Application
-    implements GeneratedComponentManagerHolder {
+    implements ComponentManagerHolder {
   public boolean initialized = false;
-  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> {
+  public final LazyComponentManager componentManager = new LazyComponentManager(() -> {
     return create();
   });
 
   @Override
-  public final Object generatedComponent() {
-    return componentManager.generatedComponent();
+  public final Object component() {
+    return componentManager.component();
   }
 
   @Override
-  public final GeneratedComponentManager<?> componentManager() {
+  public final ComponentManager componentManager() {
     return componentManager;
   }
 
@@ -185,7 +185,7 @@ public abstract class BaseApplication extends android.app.Application
   public void onCreate() {
     if (!initialized) {
       initialized = true;
-      ((AppInitializer) generatedComponent()).initialize((com.mivarex.cyrazo.android.CyrazoApplication) this);
+      ((AppInitializer) component()).initialize((com.mivarex.cyrazo.android.CyrazoApplication) this);
     }
     super.onCreate();
   }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
  * Composable wrapper. kind chooses which composable to call, and flags | 1 marks the call as
  * forced recomposition.
  */
-public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposableLambda implements util.fp.p {
     public final int kind;
     public final int flags;
     public final Object target;
@@ -15,7 +15,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This constructor always sets kind to 2, and the first argument is ignored.
      */
-    public ComposableLambda(int ignored, int flags, androidx.compose.ui.Modifier target, kotlin.jvm.functions.Function0 content) {
+    public ComposableLambda(int ignored, int flags, androidx.compose.ui.d target, util.fp.a content) {
         this.kind = 2;
         this.target = target;
         this.content = content;
@@ -27,37 +27,37 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 DynamikModuleConfig config = (DynamikModuleConfig) target;
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                util.fp.a onClick = (util.fp.a) this.content;
+                util.K0.h composer = (util.K0.h) first;
                 ((Integer) second).intValue();
                 DynamikModuleKt.DynamikModule(config, onClick, composer, util.A0.q.j(flags | 1));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 1: {
                 util.Cp.g flow = (util.Cp.g) target;
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                util.fp.a onClick = (util.fp.a) this.content;
+                util.K0.h composer = (util.K0.h) first;
                 ((Integer) second).intValue();
                 util.Wf.d.a(flow, onClick, composer, util.A0.q.j(flags | 1));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) target;
+                util.fp.a onClick = (util.fp.a) this.content;
+                util.K0.h composer = (util.K0.h) first;
                 ((Integer) second).getClass();
                 // This branch passes the bare 1 through j, and passes flags as a separate argument
                 // instead of or-ing it in.
                 util.a9.c.a(util.A0.q.j(1), flags, modifier, composer, onClick);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 CyrazoImage image = (CyrazoImage) target;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.content;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.content;
+                util.K0.h composer = (util.K0.h) first;
                 ((Integer) second).getClass();
                 util.coupon.F.g(util.A0.q.j(flags | 1), modifier, image, composer);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

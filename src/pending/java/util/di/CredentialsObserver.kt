@@ -3,7 +3,7 @@ package util.di
 import com.mivarex.cyrazo.android.CyrazoApplication
 import kotlinx.coroutines.coroutineScope
 import util.analytics2.AnalyticsAttribute
-import util.analytics2.BooleanProperty as AnalyticsBoolean
+import util.analytics2.AnalyticsBoolean
 import util.analytics2.TrackingEvent
 
 class CredentialsObserver(private val application: CyrazoApplication) {

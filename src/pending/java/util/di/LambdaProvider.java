@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.mivarex.cyrazo.android.CyrazoApplication;
 
-import androidx.compose.runtime.State;
+import util.K0.q1;
 
-public final class LambdaProvider implements kotlin.jvm.functions.Function2 {
+public final class LambdaProvider implements util.fp.p {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class LambdaProvider implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
         Object captured = this.target;
-        androidx.compose.runtime.Composer composer;
+        util.K0.h composer;
         switch (i) {
             case 0:
                 CyrazoApplication application = (CyrazoApplication) captured;
@@ -40,35 +40,35 @@ public final class LambdaProvider implements kotlin.jvm.functions.Function2 {
                     CrashlyticsHelper.logEvent("activity", simpleName, application.getTracking(),
                             util.Og.k.ACTIVITY_CREATED, 2);
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 util.Hd.f trustedDevicesTarget = (util.Hd.f) captured;
-                composer = (androidx.compose.runtime.Composer) first;
+                composer = (util.K0.h) first;
                 ((Integer) second).getClass();
                 // Each L group-start call is closed by the D call below. The keys must stay fixed,
                 // and they must differ between branches.
-                composer.startReplaceGroup(-275405800);
+                composer.L(-275405800);
                 util.Bh.n0.a.c cVar = new util.Bh.n0.a.c(util.B1.e.g(composer,
                         no.dnb.cyrazo.R.string.trusted_devices_list_title), 0L, trustedDevicesTarget, false, null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 return cVar;
             case 2:
                 util.Y9.K pendingPaymentsTarget = (util.Y9.K) captured;
-                composer = (androidx.compose.runtime.Composer) first;
+                composer = (util.K0.h) first;
                 ((Integer) second).getClass();
-                composer.startReplaceGroup(866376506);
+                composer.L(866376506);
                 util.Bh.n0.a.c cVar2 = new util.Bh.n0.a.c(util.B1.e.g(composer,
                         no.dnb.cyrazo.R.string.activities_pending_payments_overview_title), 0L, pendingPaymentsTarget,
                         false, null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 return cVar2;
             default:
-                State state = (State) captured;
-                composer = (androidx.compose.runtime.Composer) first;
+                q1 state = (q1) captured;
+                composer = (util.K0.h) first;
                 ((Integer) second).getClass();
-                composer.startReplaceGroup(2123641713);
+                composer.L(2123641713);
                 util.Bh.n0.a toolbarState = ((util.action3.Z) state.getValue()).a_4;
-                composer.endReplaceGroup();
+                composer.D();
                 return toolbarState;
         }
     }

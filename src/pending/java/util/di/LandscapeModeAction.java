@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.mivarex.cyrazo.android.CyrazoApplication;
 import com.mivarex.cyrazo.android.features.Feature;
 
-public final class LandscapeModeAction implements kotlin.jvm.functions.Function2 {
+public final class LandscapeModeAction implements util.fp.p {
     public final int kind;
 
     public LandscapeModeAction(int i) {
@@ -35,11 +35,11 @@ public final class LandscapeModeAction implements kotlin.jvm.functions.Function2
                     }
                 } catch (Exception unused) {
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 util.gp.k.f(first, "<unused var>");
                 util.gp.k.f(second, "<unused var>");
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

@@ -23,9 +23,9 @@ public final class LogoutTimeChangeReceiver extends BroadcastReceiver {
     // vinxRepository must be set before any broadcast arrives. Otherwise i() throws.
     if (vinxRepository != null) {
       vinxRepository.k();
-      util.analytics2.AnalyticsManager tracking = application.getTracking();
-      util.analytics2.AnalyticsParam[] properties = {new util.analytics2.BooleanProperty("Is Tech Event", true)};
-      tracking.trackEvent(new util.analytics2.TrackingEvent("TECH Logout Due To Time Changed", properties));
+      util.Og.o tracking = application.getTracking();
+      util.Og.e[] properties = {new util.Og.c("Is Tech Event", true)};
+      tracking.k(new util.Og.q("TECH Logout Due To Time Changed", properties));
       return;
     }
     util.gp.k.i("vinxRepository");

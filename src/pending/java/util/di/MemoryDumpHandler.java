@@ -3,11 +3,12 @@ package util.di;
 import java.util.ArrayList;
 
 import util.kotlin.Intrinsics;
-import util.logging.Logger;
-import kotlin.text.StringsKt;
+import util.logging.Log;
+import util.strings.TextBlocks;
 import util.analytics2.AnalyticsManager;
-import util.analytics2.AnalyticsEvent;
-import util.analytics2.MetricTracker;
+import util.tracking.Metric;
+import util.tracking.MetricTracker;
+
 public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler {
     
     public final CrashReporter reporter;
@@ -27,12 +28,12 @@ public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler 
             long maxMemory = runtime.maxMemory();
             long usedMemory = runtime.totalMemory() - runtime.freeMemory();
             long freeMemory = runtime.freeMemory();
-            Logger.INSTANCE.log(StringsKt.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
+            Log.tree.log(TextBlocks.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
                     + maxMemory + "\n            Used memory: " + usedMemory + "\n            Free memory: " + freeMemory
                     + ""));
             try {
                 AnalyticsManager tracking = memoryReporter.tracking;
-                AnalyticsEvent metric = AnalyticsEvent.APPLICATION_MEMORY_USED;
+                Metric metric = Metric.APPLICATION_MEMORY_USED;
                 Intrinsics.checkNotNullParameter(metric, "metric");
                 tracking.prepare();
                 for (MetricTracker tracker : (ArrayList<MetricTracker>) tracking.trackers()) {

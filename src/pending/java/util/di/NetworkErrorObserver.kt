@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsEvent
 import util.logging.Logger2
-import util.signup.OnboardingAttemptExpiredEvent
+import util.httpclient.OnboardingAttemptExpiredEvent
 import util.httpclient.ResponseInfoErrorEvent
 import util.httpclient.SoftUpdateEvent
 import util.httpclient.VinxActionErrorEvent

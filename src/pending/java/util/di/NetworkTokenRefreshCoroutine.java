@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that runs the application's network-token-refresh failure handling once, without
  * suspending.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.CyrazoApplication$onNetworkTokenRefreshFailed$1", f = "CyrazoApplication.kt", l = {}, m = "invokeSuspend")
-public final class NetworkTokenRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.CyrazoApplication$onNetworkTokenRefreshFailed$1", f = "CyrazoApplication.kt", l = {}, m = "invokeSuspend")
+public final class NetworkTokenRefreshCoroutine extends util.Wo.i implements util.fp.p {
     public final CyrazoApplication application;
 
     public NetworkTokenRefreshCoroutine(CyrazoApplication application,
@@ -19,24 +19,24 @@ public final class NetworkTokenRefreshCoroutine extends kotlin.coroutines.jvm.in
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<kotlin.Unit>) (Continuation) new NetworkTokenRefreshCoroutine(application,
+    public final Continuation<util.Qo.C> create(Object value, Continuation<?> continuation) {
+        return (Continuation<util.Qo.C>) (Continuation) new NetworkTokenRefreshCoroutine(application,
                 (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         NetworkTokenRefreshCoroutine networkTokenRefreshCoroutine = (NetworkTokenRefreshCoroutine) (Object) create(
-                (kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
-        return networkTokenRefreshCoroutine.invokeSuspend(kotlin.Unit.a);
+                (util.zp.x) scope, (Continuation) continuation);
+        return networkTokenRefreshCoroutine.invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         // Rethrows if the result carries a failure, before any work is done.
         util.Qo.p.b(result);
         CyrazoApplication.handleNetworkTokenRefreshFailure(application);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -7,7 +7,7 @@ package util.di;
 public final class PrepareResponseDelegate implements util.jp.c {
   public final Object response;
 
-  public PrepareResponseDelegate(androidx.lifecycle.SavedStateHandle response) {
+  public PrepareResponseDelegate(util.V2.T response) {
     this.response = response;
   }
 
@@ -15,14 +15,14 @@ public final class PrepareResponseDelegate implements util.jp.c {
   public Object getValue(Object thisRef, util.np.m property) {
     util.gp.k.f(thisRef, "thisRef");
     util.gp.k.f(property, "property");
-    return ((androidx.lifecycle.SavedStateHandle) this.response).get("PrepareResponse");
+    return ((util.V2.T) this.response).b("PrepareResponse");
   }
 
   @Override
   public void setValue(Object thisRef, util.np.m property, Object value) {
     util.gp.k.f(thisRef, "thisRef");
     util.gp.k.f(property, "property");
-    ((androidx.lifecycle.SavedStateHandle) this.response).set("PrepareResponse", value);
+    ((util.V2.T) this.response).e(value, "PrepareResponse");
   }
 
   /**

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * Coroutine that clears the session through vinxRepository.k(). It then opens the login flow with
  * the reason, but only when the app is resumed.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.CyrazoApplication$requireLogin$1", f = "CyrazoApplication.kt", l = {}, m = "invokeSuspend")
-public final class RequireLoginCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.CyrazoApplication$requireLogin$1", f = "CyrazoApplication.kt", l = {}, m = "invokeSuspend")
+public final class RequireLoginCoroutine extends util.Wo.i implements util.fp.p {
     public final CyrazoApplication application;
     public final String reason;
 
@@ -21,22 +21,22 @@ public final class RequireLoginCoroutine extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
-        return (Continuation<kotlin.Unit>) (Continuation) new RequireLoginCoroutine(this.application, this.reason,
+    public final Continuation<util.Qo.C> create(Object value, Continuation<?> continuation) {
+        return (Continuation<util.Qo.C>) (Continuation) new RequireLoginCoroutine(this.application, this.reason,
                 (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RequireLoginCoroutine requireLoginCoroutine = (RequireLoginCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope,
+        RequireLoginCoroutine requireLoginCoroutine = (RequireLoginCoroutine) (Object) create((util.zp.x) scope,
                 (Continuation) continuation);
-        return requireLoginCoroutine.invokeSuspend(kotlin.Unit.a);
+        return requireLoginCoroutine.invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(result);
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        util.Qo.p.b(result);
         CyrazoApplication application = this.application;
         util.r5.f vinxRepository = application.vinxRepository;
         // A missing vinxRepository makes i() throw the uninitialized-property error, so the
@@ -48,7 +48,7 @@ public final class RequireLoginCoroutine extends kotlin.coroutines.jvm.internal.
             if (CyrazoApplication.isResumed()) {
                 util.jg.w.b(application, this.reason, null, false, 28);
             }
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         } else {
             util.gp.k.i("vinxRepository");
             throw null;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.ui2.ActivityLifecycleDispatcher
 import util.logging.Logger
 

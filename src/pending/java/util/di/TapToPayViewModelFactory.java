@@ -12,7 +12,7 @@ public final class TapToPayViewModelFactory implements util.Bb.k.a {
     }
 
     @Override
-    public final util.Bb.k a(kotlin.jvm.functions.Function0 onTapToPaySuccess, kotlin.jvm.functions.Function0 onBillInsightsClick, util.a3.a eventTracker,
+    public final util.Bb.k a(util.fp.a onTapToPaySuccess, util.fp.a onBillInsightsClick, util.a3.a eventTracker,
             util.Cp.y0 keyboardState) {
         AppComponent appComponent = provider.component;
         return new util.Bb.k(appComponent.viewModelCoreProvider.get(), appComponent.tabDeepLinkRouterProvider.get(),

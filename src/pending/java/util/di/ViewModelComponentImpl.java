@@ -6,7 +6,7 @@ import android.os.Looper;
 import util.addressselector.CheckoutState;
 import util.contacts.ContactBlocker;
 import util.di2.MainDispatcherModule;
-import util.sourceoffunds.OngoingDueDiligenceViewModel;
+import util.duediligence.OngoingDueDiligenceViewModel;
 import util.gift.GiftCreationHandler;
 import util.dataandprivacy.DataAndPrivacyRepository;
 import util.userpin.UserPinReactivationState;
@@ -24,34 +24,34 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
     public final ViewModelComponentImpl self = this;
     public final AppComponent appComponent;
     public final util.Io.d savedStateHandleHolder;
-    public final dagger.internal.Provider<util.Co.a> sessionProvider;
-    public final dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider;
-    public final dagger.internal.Provider<SignupFormViewModel> checkoutViewModelProvider;
-    public final dagger.internal.Provider<CheckoutState> paymentRepositoryProvider;
-    public final dagger.internal.Provider<ScannerStateHolder> cardReaderProvider;
-    public final dagger.internal.Provider<SignupRepository> paymentViewModelProvider;
-    public final dagger.internal.Provider<UserPinReactivationState> subscriptionProvider;
-    public final dagger.internal.Provider<DataAndPrivacyRepository> registrationProvider;
-    public final dagger.internal.Provider<CheckoutShippingViewModel> activationProvider;
-    public final dagger.internal.Provider<GiftCreationHandler> loginProvider;
-    public final dagger.internal.Provider<OngoingDueDiligenceViewModel> walletProvider;
+    public final util.Mo.d<util.Co.a> sessionProvider;
+    public final util.Mo.d<util.V2.T> savedStateHandleProvider;
+    public final util.Mo.d<SignupFormViewModel> checkoutViewModelProvider;
+    public final util.Mo.d<CheckoutState> paymentRepositoryProvider;
+    public final util.Mo.d<ScannerStateHolder> cardReaderProvider;
+    public final util.Mo.d<SignupRepository> paymentViewModelProvider;
+    public final util.Mo.d<UserPinReactivationState> subscriptionProvider;
+    public final util.Mo.d<DataAndPrivacyRepository> registrationProvider;
+    public final util.Mo.d<CheckoutShippingViewModel> activationProvider;
+    public final util.Mo.d<GiftCreationHandler> loginProvider;
+    public final util.Mo.d<OngoingDueDiligenceViewModel> walletProvider;
 
     public ViewModelComponentImpl(AppComponent appComponent, util.Io.d savedStateHandleHolder) {
         this.appComponent = appComponent;
         this.savedStateHandleHolder = savedStateHandleHolder;
         // The id passed to each ProviderSwitch picks its switch case, so it must stay in line with
         // the cases in get().
-        this.sessionProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<util.Co.a>(this.appComponent, this, 0));
-        this.savedStateHandleProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<androidx.lifecycle.SavedStateHandle>(this.appComponent, this, 2));
-        this.checkoutViewModelProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<SignupFormViewModel>(this.appComponent, this, 1));
-        this.paymentRepositoryProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<CheckoutState>(this.appComponent, this, 3));
-        this.cardReaderProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<ScannerStateHolder>(this.appComponent, this, 4));
-        this.paymentViewModelProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<SignupRepository>(this.appComponent, this, 5));
-        this.subscriptionProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<UserPinReactivationState>(this.appComponent, this, 6));
-        this.registrationProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<DataAndPrivacyRepository>(this.appComponent, this, 7));
-        this.activationProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<CheckoutShippingViewModel>(this.appComponent, this, 8));
-        this.loginProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<GiftCreationHandler>(this.appComponent, this, 9));
-        this.walletProvider = dagger.internal.DoubleCheck.provider(new ProviderSwitch<OngoingDueDiligenceViewModel>(this.appComponent, this, 10));
+        this.sessionProvider = util.Mo.b.b(new ProviderSwitch<util.Co.a>(this.appComponent, this, 0));
+        this.savedStateHandleProvider = util.Mo.b.b(new ProviderSwitch<util.V2.T>(this.appComponent, this, 2));
+        this.checkoutViewModelProvider = util.Mo.b.b(new ProviderSwitch<SignupFormViewModel>(this.appComponent, this, 1));
+        this.paymentRepositoryProvider = util.Mo.b.b(new ProviderSwitch<CheckoutState>(this.appComponent, this, 3));
+        this.cardReaderProvider = util.Mo.b.b(new ProviderSwitch<ScannerStateHolder>(this.appComponent, this, 4));
+        this.paymentViewModelProvider = util.Mo.b.b(new ProviderSwitch<SignupRepository>(this.appComponent, this, 5));
+        this.subscriptionProvider = util.Mo.b.b(new ProviderSwitch<UserPinReactivationState>(this.appComponent, this, 6));
+        this.registrationProvider = util.Mo.b.b(new ProviderSwitch<DataAndPrivacyRepository>(this.appComponent, this, 7));
+        this.activationProvider = util.Mo.b.b(new ProviderSwitch<CheckoutShippingViewModel>(this.appComponent, this, 8));
+        this.loginProvider = util.Mo.b.b(new ProviderSwitch<GiftCreationHandler>(this.appComponent, this, 9));
+        this.walletProvider = util.Mo.b.b(new ProviderSwitch<OngoingDueDiligenceViewModel>(this.appComponent, this, 10));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
      * One provider class serves every binding, with the dependency chosen by providerId; an
      * unknown id raises AssertionError.
      */
-    public static final class ProviderSwitch<T> implements dagger.internal.Provider<T> {
+    public static final class ProviderSwitch<T> implements util.Mo.d<T> {
         public final AppComponent appComponent;
         public final ViewModelComponentImpl viewModelComponent;
         public final int providerId;
@@ -104,7 +104,7 @@ public final class ViewModelComponentImpl extends ViewModelComponent {
                             !holder.c,
                             "Activity that does not extend ComponentActivity cannot use SavedStateHandle"
                     );
-                    androidx.lifecycle.SavedStateHandle handle = holder.b;
+                    util.V2.T handle = holder.b;
 
                     // Once created, the handle is returned every time, so all view models in this
                     // scope share one handle.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.features.FeatureToggles
 import util.agreements.NavigationHelpers
 import util.coroutines.CoroutineName
-import kotlinx.coroutines.CoroutineScope
+import util.coroutines.CoroutineScope
 import util.coroutines.Dispatchers
 import util.coroutines.launch
 import util.shape.BrandBadge

@@ -1,13 +1,13 @@
 package util.dialog;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.editemail2.EditEmailScreenKt;
 import util.editemail2.EditEmailViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One Function2 that serves two restart or content lambdas. kind 0 redraws TypedButton and kind 1
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * kind.
  */
 public final class ActionDialogLambda implements Function2 {
-    public ActionDialogLambda(ActionStyle actionStyle, String id, Function0 onAction, String primaryActionText, androidx.compose.ui.Modifier modifier, int i) {
+    public ActionDialogLambda(ActionStyle actionStyle, String id, Function0 onAction, String primaryActionText, androidx.compose.ui.d modifier, int i) {
         this.kind = 0;
         this.first = actionStyle;
         this.second = id;
@@ -24,7 +24,7 @@ public final class ActionDialogLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public ActionDialogLambda(Function0 onAction, Function0 onBack, Function3 content, androidx.compose.ui.Modifier modifier, EditEmailViewModel viewModel, int i) {
+    public ActionDialogLambda(Function0 onAction, Function0 onBack, Function3 content, androidx.compose.ui.d modifier, EditEmailViewModel viewModel, int i) {
         this.kind = 1;
         this.onAction = onAction;
         this.first = onBack;
@@ -38,7 +38,7 @@ public final class ActionDialogLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final Object first;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -2,26 +2,26 @@ package util.dialog;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.textbuilders.UiText;
 
 /**
  * Recompose callback for AlertDialogWithActions; it holds every argument of the last call so the
  * scope can rerun it with identical inputs.
  */
-public final class AlertDialogBinder implements kotlin.jvm.functions.Function2 {
+public final class AlertDialogBinder implements util.fp.p {
     public final UiText positiveAction;
     public final UiText negativeAction;
-    public final kotlin.jvm.functions.Function0 onPositiveAction;
-    public final kotlin.jvm.functions.Function0 onNegativeAction;
-    public final kotlin.jvm.functions.Function0 onDialogDismiss;
+    public final util.fp.a onPositiveAction;
+    public final util.fp.a onNegativeAction;
+    public final util.fp.a onDialogDismiss;
     public final Modifier modifier;
     public final AlertSeverity severity;
     public final UiText positiveText;
     public final UiText negativeText;
     public final ActionStyle style;
     public final boolean allowDismissOutside;
-    public final kotlin.jvm.functions.Function1 onLinkClick;
+    public final util.fp.l onLinkClick;
     /**
      * Both change masks are kept because this dialog has more parameters than one mask holds;
      * changed1 covers allowDismissOutside and onLinkClick.
@@ -30,7 +30,7 @@ public final class AlertDialogBinder implements kotlin.jvm.functions.Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public AlertDialogBinder(UiText positiveAction, UiText negativeAction, kotlin.jvm.functions.Function0 onPositiveAction, kotlin.jvm.functions.Function0 onNegativeAction, kotlin.jvm.functions.Function0 onDialogDismiss, Modifier modifier, AlertSeverity severity, UiText positiveText, UiText negativeText, ActionStyle style, boolean allowDismissOutside, kotlin.jvm.functions.Function1 onLinkClick, int changed, int changed1, int defaultFlags) {
+    public AlertDialogBinder(UiText positiveAction, UiText negativeAction, util.fp.a onPositiveAction, util.fp.a onNegativeAction, util.fp.a onDialogDismiss, Modifier modifier, AlertSeverity severity, UiText positiveText, UiText negativeText, ActionStyle style, boolean allowDismissOutside, util.fp.l onLinkClick, int changed, int changed1, int defaultFlags) {
         this.positiveAction = positiveAction;
         this.negativeAction = negativeAction;
         this.onPositiveAction = onPositiveAction;
@@ -50,7 +50,7 @@ public final class AlertDialogBinder implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).intValue();
         // Only the first mask gets bit 1 forced on, marking the rerun as a forced recomposition;
         // the second mask is passed through as is.
@@ -58,18 +58,18 @@ public final class AlertDialogBinder implements kotlin.jvm.functions.Function2 {
         int changedFlags1 = util.A0.q.j(this.changed1);
         UiText positive = this.positiveAction;
         UiText negative = this.negativeAction;
-        kotlin.jvm.functions.Function0 positiveCallback = this.onPositiveAction;
-        kotlin.jvm.functions.Function0 negativeCallback = this.onNegativeAction;
-        kotlin.jvm.functions.Function0 dismissCallback = this.onDialogDismiss;
+        util.fp.a positiveCallback = this.onPositiveAction;
+        util.fp.a negativeCallback = this.onNegativeAction;
+        util.fp.a dismissCallback = this.onDialogDismiss;
         Modifier dialogModifier = this.modifier;
         AlertSeverity alertSeverity = this.severity;
         UiText positiveBody = this.positiveText;
         UiText negativeBody = this.negativeText;
         ActionStyle actionStyle = this.style;
         boolean dismissOutside = this.allowDismissOutside;
-        kotlin.jvm.functions.Function1 linkCallback = this.onLinkClick;
+        util.fp.l linkCallback = this.onLinkClick;
         int defaults = this.defaultFlags;
         AlertDialogKt.AlertDialogWithActions(positive, negative, positiveCallback, negativeCallback, dismissCallback, dialogModifier, alertSeverity, positiveBody, negativeBody, actionStyle, dismissOutside, linkCallback, composer, changedFlags, changedFlags1, defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -2,8 +2,8 @@ package util.dialog;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.Unit;
+import util.K0.F0;
+import util.Qo.C;
 import util.X1.A;
 import util.lambdas.MultiActionLambda;
 import util.textbuilders.TextFactory;
@@ -15,37 +15,37 @@ public final class AlertDialogKt {
      * Information, dismiss outside is always true, and the link handler is a remembered default;
      * the passed values for these are ignored when composing.
      */
-    public static final void StringAlertDialog(final String positiveAction, final String negativeAction, final kotlin.jvm.functions.Function0 onPositiveAction, final kotlin.jvm.functions.Function0 onNegativeAction, final kotlin.jvm.functions.Function0 onDialogDismiss, Modifier modifier, AlertSeverity severity, String positiveText, String negativeText, ActionStyle style, boolean allowDismissOutside, kotlin.jvm.functions.Function1 onLinkClick, androidx.compose.runtime.Composer composer, final int changed, final int defaultFlags) {
+    public static final void StringAlertDialog(final String positiveAction, final String negativeAction, final util.fp.a onPositiveAction, final util.fp.a onNegativeAction, final util.fp.a onDialogDismiss, Modifier modifier, AlertSeverity severity, String positiveText, String negativeText, ActionStyle style, boolean allowDismissOutside, util.fp.l onLinkClick, util.K0.h composer, final int changed, final int defaultFlags) {
         int changedFlags;
         Modifier resolvedModifier;
         AlertSeverity resolvedSeverity;
         ActionStyle resolvedStyle;
-        kotlin.jvm.functions.Function1 resolvedOnLinkClick;
+        util.fp.l resolvedOnLinkClick;
         util.gp.k.f(positiveAction, "positiveAction");
         util.gp.k.f(negativeAction, "negativeAction");
         util.gp.k.f(onPositiveAction, "onPositiveAction");
         util.gp.k.f(onNegativeAction, "onNegativeAction");
         util.gp.k.f(onDialogDismiss, "onDialogDismiss");
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1474723323);
+        util.K0.i composerImpl = composer.q(1474723323);
         // Compose change-tracking bits, one group per parameter
         if ((changed & 6) == 0) {
             // Each parameter uses two bits: 4 means changed and 2 means unchanged; a nonzero
             // incoming group is trusted and skips the comparison.
-            changedFlags = (composerImpl.changed(positiveAction) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.K(positiveAction) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
         if ((changed & 48) == 0) {
-            changedFlags |= composerImpl.changed(negativeAction) ? 32 : 16;
+            changedFlags |= composerImpl.K(negativeAction) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changedFlags |= composerImpl.changedInstance(onPositiveAction) ? 256 : 128;
+            changedFlags |= composerImpl.l(onPositiveAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changedFlags |= composerImpl.changedInstance(onNegativeAction) ? 2048 : 1024;
+            changedFlags |= composerImpl.l(onNegativeAction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changedFlags |= composerImpl.changedInstance(onDialogDismiss) ? 16384 : 8192;
+            changedFlags |= composerImpl.l(onDialogDismiss) ? 16384 : 8192;
         }
         int modifierDefault = defaultFlags & 32;
         if (modifierDefault != 0) {
@@ -54,7 +54,7 @@ public final class AlertDialogKt {
             resolvedModifier = modifier;
         } else if ((196608 & changed) == 0) {
             resolvedModifier = modifier;
-            changedFlags |= composerImpl.changed(modifier) ? 131072 : 65536;
+            changedFlags |= composerImpl.K(modifier) ? 131072 : 65536;
         } else {
             resolvedModifier = modifier;
         }
@@ -62,10 +62,10 @@ public final class AlertDialogKt {
         // overload.
         int flags = changedFlags | 1572864;
         if ((12582912 & changed) == 0) {
-            flags |= composerImpl.changed(positiveText) ? 8388608 : 4194304;
+            flags |= composerImpl.K(positiveText) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            flags |= composerImpl.changed(negativeText) ? 67108864 : 33554432;
+            flags |= composerImpl.K(negativeText) ? 67108864 : 33554432;
         }
         int styleDefault = defaultFlags & 512;
         int styleFlags = 805306368;
@@ -73,7 +73,7 @@ public final class AlertDialogKt {
             if ((805306368 & changed) == 0) {
                 // Style is compared by ordinal, with null as -1, so a null style and a change
                 // between null and a value are both tracked.
-                styleFlags = composerImpl.changed(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+                styleFlags = composerImpl.i(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
                 flags |= styleFlags;
             }
         } else {
@@ -81,7 +81,7 @@ public final class AlertDialogKt {
         }
         // Skips the body only when every tracked group reports unchanged; 306783378 is the
         // all-unchanged pattern for those groups.
-        if (composerImpl.shouldExecute((306783379 & flags) != 306783378, flags & 1)) {
+        if (composerImpl.C(flags & 1, (306783379 & flags) != 306783378)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -94,12 +94,12 @@ public final class AlertDialogKt {
             }
             // The default link handler is created once and remembered, so recomposition keeps the
             // same instance and does not look changed.
-            Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object rememberedValue = composerImpl.g();
+            if (rememberedValue == util.K0.h.a.a) {
                 rememberedValue = new MultiActionLambda(1);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.E(rememberedValue);
             }
-            resolvedOnLinkClick = (kotlin.jvm.functions.Function1) rememberedValue;
+            resolvedOnLinkClick = (util.fp.l) rememberedValue;
             UiText.Raw positiveValue = TextFactory.fromValue(positiveAction);
             UiText.Raw negativeValue = TextFactory.fromValue(negativeAction);
             UiText.Raw positiveTextValue = positiveText != null ? TextFactory.fromValue(positiveText) : null;
@@ -113,12 +113,12 @@ public final class AlertDialogKt {
         } else {
             // Skipping keeps the incoming severity, style and link handler, so the stored binder
             // reruns with the caller's values.
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
             resolvedSeverity = severity;
             resolvedStyle = style;
             resolvedOnLinkClick = onLinkClick;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AlertDialogStringBinder(positiveAction, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, resolvedModifier, resolvedSeverity, positiveText, negativeText, resolvedStyle, allowDismissOutside, resolvedOnLinkClick, changed, defaultFlags);
         }
@@ -128,35 +128,35 @@ public final class AlertDialogKt {
      * Resolves UiText to strings and builds the alert with fixed test tags. Null positiveText or
      * negativeText produces no body string for that side.
      */
-    public static final void AlertDialogWithActions(final UiText positiveAction, final UiText negativeAction, final kotlin.jvm.functions.Function0<Unit> onPositiveAction, final kotlin.jvm.functions.Function0<Unit> onNegativeAction, final kotlin.jvm.functions.Function0<Unit> onDialogDismiss, Modifier modifier, AlertSeverity severity, UiText positiveText, UiText negativeText, ActionStyle style, boolean allowDismissOutside, final kotlin.jvm.functions.Function1<? super String, Unit> onLinkClick, androidx.compose.runtime.Composer composer, final int changed, final int changed1, int defaultFlags) {
+    public static final void AlertDialogWithActions(final UiText positiveAction, final UiText negativeAction, final util.fp.a<C> onPositiveAction, final util.fp.a<C> onNegativeAction, final util.fp.a<C> onDialogDismiss, Modifier modifier, AlertSeverity severity, UiText positiveText, UiText negativeText, ActionStyle style, boolean allowDismissOutside, final util.fp.l<? super String, C> onLinkClick, util.K0.h composer, final int changed, final int changed1, int defaultFlags) {
         Modifier resolvedModifier;
         util.gp.k.f(positiveAction, "positiveAction");
         util.gp.k.f(negativeAction, "negativeAction");
         util.gp.k.f(onPositiveAction, "onPositiveAction");
         util.gp.k.f(onNegativeAction, "onNegativeAction");
         util.gp.k.f(onDialogDismiss, "onDialogDismiss");
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-600261125);
+        util.K0.i composerImpl = composer.q(-600261125);
         // Compose change-tracking bits, one group per parameter
         int flags;
         if ((changed & 6) == 0) {
             // Bit 8 in a group selects comparing by identity instead of equality for that
             // argument.
-            flags = (((changed & 8) == 0 ? composerImpl.changed(positiveAction) : composerImpl.changedInstance(positiveAction)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composerImpl.K(positiveAction) : composerImpl.l(positiveAction)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         int linkChangedBit = 32;
         if ((changed & 48) == 0) {
-            flags |= ((changed & 64) == 0 ? composerImpl.changed(negativeAction) : composerImpl.changedInstance(negativeAction)) ? 32 : 16;
+            flags |= ((changed & 64) == 0 ? composerImpl.K(negativeAction) : composerImpl.l(negativeAction)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composerImpl.changedInstance(onPositiveAction) ? 256 : 128;
+            flags |= composerImpl.l(onPositiveAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composerImpl.changedInstance(onNegativeAction) ? 2048 : 1024;
+            flags |= composerImpl.l(onNegativeAction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composerImpl.changedInstance(onDialogDismiss) ? 16384 : 8192;
+            flags |= composerImpl.l(onDialogDismiss) ? 16384 : 8192;
         }
         int modifierDefault = defaultFlags & 32;
         if (modifierDefault != 0) {
@@ -165,34 +165,34 @@ public final class AlertDialogKt {
         } else {
             resolvedModifier = modifier;
             if ((changed & 196608) == 0) {
-                flags |= composerImpl.changed(modifier) ? 131072 : 65536;
+                flags |= composerImpl.K(modifier) ? 131072 : 65536;
             }
         }
         if ((changed & 1572864) == 0) {
-            flags |= ((changed & 2097152) == 0 ? composerImpl.changed(severity) : composerImpl.changedInstance(severity)) ? 1048576 : 524288;
+            flags |= ((changed & 2097152) == 0 ? composerImpl.K(severity) : composerImpl.l(severity)) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            flags |= ((changed & 16777216) == 0 ? composerImpl.changed(positiveText) : composerImpl.changedInstance(positiveText)) ? 8388608 : 4194304;
+            flags |= ((changed & 16777216) == 0 ? composerImpl.K(positiveText) : composerImpl.l(positiveText)) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            flags |= ((changed & 134217728) == 0 ? composerImpl.changed(negativeText) : composerImpl.changedInstance(negativeText)) ? 67108864 : 33554432;
+            flags |= ((changed & 134217728) == 0 ? composerImpl.K(negativeText) : composerImpl.l(negativeText)) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            flags |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+            flags |= composerImpl.i(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
         }
         int flags1;
         if ((changed1 & 6) == 0) {
             // The second mask tracks allowDismissOutside and onLinkClick with the same two-bit
             // scheme.
-            flags1 = changed1 | (composerImpl.changed(allowDismissOutside) ? 4 : 2);
+            flags1 = changed1 | (composerImpl.d(allowDismissOutside) ? 4 : 2);
         } else {
             flags1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            flags1 |= !composerImpl.changedInstance(onLinkClick) ? 16 : linkChangedBit;
+            flags1 |= !composerImpl.l(onLinkClick) ? 16 : linkChangedBit;
         }
         // The body reruns if any group in either mask is not marked unchanged.
-        if (composerImpl.shouldExecute((flags & 306783379) != 306783378 || (flags1 & 19) != 18, flags & 1)) {
+        if (composerImpl.C(flags & 1, (flags & 306783379) != 306783378 || (flags1 & 19) != 18)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -201,24 +201,24 @@ public final class AlertDialogKt {
             if (positiveText == null) {
                 // Null and non-null texts open different groups so slot positions stay consistent
                 // when a text appears or disappears.
-                composerImpl.startReplaceGroup(1865283774);
-                composerImpl.endReplaceGroup();
+                composerImpl.L(1865283774);
+                composerImpl.T(false);
                 positiveTextValue = null;
             } else {
-                composerImpl.startReplaceGroup(-1325302877);
+                composerImpl.L(-1325302877);
                 UiText.Raw companion = UiText.Companion;
                 positiveTextValue = positiveText.resolve(composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             if (negativeText == null) {
-                composerImpl.startReplaceGroup(1865368094);
+                composerImpl.L(1865368094);
             } else {
-                composerImpl.startReplaceGroup(-1325300157);
+                composerImpl.L(-1325300157);
                 UiText.Raw companion = UiText.Companion;
                 negativeTextValue = negativeText.resolve(composerImpl);
             }
             // This end closes whichever negative-text group was opened in either branch.
-            composerImpl.endReplaceGroup();
+            composerImpl.T(false);
             UiText.Raw companion = UiText.Companion;
             // The masks shift each parameter's bit group to its position in the callee's parameter
             // order; a reorder of arguments must update the shifts.
@@ -226,9 +226,9 @@ public final class AlertDialogKt {
                     ((flags >> 12) & 0xe) | 0x30000000 | (flags & 0x380) | ((flags >> 18) & 0x1c00) | ((flags >> 3) & 0xe000) | (0x380000 & flags),
                     ((flags << 3) & 0xe000) | 0xdb0 | (0x70000 & (flags1 << 12)), 32);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AlertDialogBinder(positiveAction, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, resolvedModifier, severity, positiveText, negativeText, style, allowDismissOutside, onLinkClick, changed, changed1, defaultFlags);
         }

@@ -1,16 +1,16 @@
 package util.dialog;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.StringConsumerLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.textbuilders.UiText;
 import util.text.UiTexts;
-import androidx.compose.ui.window.DialogProperties;
+import util.window.DialogProperties;
 
 /**
  * Composable entry points for a one-action alert dialog: one takes plain strings, the other takes
@@ -18,11 +18,11 @@ import androidx.compose.ui.window.DialogProperties;
  */
 public final class AlertDialogKt2 {
     // Wraps the raw strings as text resources and shows the resolved dialog.
-    public static final void ActionAlertDialog(String action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.Modifier Modifier, String description, AlertSeverity alertSeverity, String message, String title, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
+    public static final void ActionAlertDialog(String action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.d Modifier, String description, AlertSeverity alertSeverity, String message, String title, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
         int dirty;
         String titleValue;
         AlertSeverity severityValue;
-        androidx.compose.ui.Modifier modifier;
+        androidx.compose.ui.d modifier;
         String descriptionValue;
         boolean dismissibleValue;
         Function1 onLinkClickValue;
@@ -31,7 +31,7 @@ public final class AlertDialogKt2 {
         Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
         // The group key must stay fixed, because recomposition matches this function's slot-table
         // group by it.
-        Composer composerImpl = composer.startRestartGroup(993048198);
+        ComposerImpl composerImpl = composer.startRestartGroup(993048198);
         // Change-tracking bits of each parameter, as Compose expects them
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(action) ? 4 : 2) | changed;
@@ -97,11 +97,11 @@ public final class AlertDialogKt2 {
         int dirtyAll = dirty | 805306368;
         // 306783379 keeps the low bit of every three-bit parameter group. Equal to 306783378 means
         // no parameter changed, so the body may be skipped unless forced.
-        if (composerImpl.shouldExecute((dirtyAll & 306783379) != 306783378, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 306783379) != 306783378)) {
             // The defaults are filled in only when the body runs; on a skip the caller's values
             // are kept for the restart lambda.
             if ((defaults & 8) != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             UiText.Plain noMessage = null;
             if ((defaults & 16) != 0) {
@@ -143,7 +143,7 @@ public final class AlertDialogKt2 {
         }
         // A non-null scope means this call can recompose by itself, so the restart lambda stores
         // the arguments needed to call it again.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionAlertDialogRestartLambda(action, onAction, onDialogDismiss, modifier, descriptionValue, severityValue, message, titleValue, dismissibleValue, onLinkClickValue, changed, defaults);
         }
@@ -153,17 +153,17 @@ public final class AlertDialogKt2 {
      * Resolves the UiText action, title and message to strings and shows the alert with a
      * primary-style action and fixed test tags.
      */
-    public static final void ResolvedAlertDialog(UiText action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.Modifier Modifier, String description, AlertSeverity alertSeverity, UiText title, UiText message, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
+    public static final void ResolvedAlertDialog(UiText action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.d Modifier, String description, AlertSeverity alertSeverity, UiText title, UiText message, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
         int dirty;
         String descriptionValue;
         boolean dismissibleValue;
         AlertSeverity severityValue;
-        androidx.compose.ui.Modifier modifier;
+        androidx.compose.ui.d modifier;
         Function1 onLinkClickValue;
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
-        Composer composerImpl = composer.startRestartGroup(1208674486);
+        ComposerImpl composerImpl = composer.startRestartGroup(1208674486);
         // Change-tracking bits of each parameter, as Compose expects them
         if ((changed & 6) == 0) {
             // For UiText, bit 8 of changed selects an instance comparison of the action.
@@ -222,9 +222,9 @@ public final class AlertDialogKt2 {
         } else if ((changed & 805306368) == 0) {
             dirty |= composerImpl.changedInstance(onLinkClick) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             if ((defaults & 8) != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             String messageValue = null;
             if ((defaults & 16) != 0) {
@@ -276,7 +276,7 @@ public final class AlertDialogKt2 {
             String actionText = action.resolve(composerImpl);
             // Dismissible is passed twice, so a non-dismissible dialog ignores both of the close
             // triggers these flags control.
-            DialogProperties properties = new DialogProperties(dismissibleValue, dismissibleValue, false, 4, null);
+            DialogProperties properties = new DialogProperties(4, dismissibleValue, dismissibleValue);
             // Shifting left by 3 moves each parameter's change bits to where AlertDialog expects
             // them, since this call inserts one extra leading argument.
             int shifted = dirty << 3;
@@ -286,7 +286,7 @@ public final class AlertDialogKt2 {
             severityValue = alertSeverity;
             onLinkClickValue = onLinkClick;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ResolvedAlertDialogRestartLambda(action, onAction, onDialogDismiss, modifier, descriptionValue, severityValue, title, message, dismissibleValue, onLinkClickValue, changed, defaults);
         }

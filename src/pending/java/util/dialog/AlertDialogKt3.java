@@ -1,18 +1,18 @@
 package util.dialog;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
-import androidx.compose.ui.window.DialogProperties;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.dialog.DialogProperties;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.material.DialogHost;
-import util.errors.ComposeErrors;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.receipt3.ReceiptNavigator;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.lambdas.ServiceProvider;
 import util.reorder.TestTagKt;
 
@@ -23,7 +23,7 @@ import util.reorder.TestTagKt;
  */
 public final class AlertDialogKt3 {
     public static final void AlertDialog(Function0<Unit> onDismissRequest, String primaryActionText, Function0<Unit> onPrimaryActionClick,
-            ActionStyle type, androidx.compose.ui.Modifier modifier, String testTag, AlertSeverity severity, String title, String message,
+            ActionStyle type, androidx.compose.ui.d modifier, String testTag, AlertSeverity severity, String title, String message,
             String secondaryActionText, String linkText, String primaryActionTag, String secondaryActionTag, String linkTag,
             Function0<Unit> onSecondaryActionClick, Function1<? super String, Unit> onLinkClick, DialogProperties properties,
             Composer composer, int changed, int changed1, int defaults) {
@@ -33,7 +33,7 @@ public final class AlertDialogKt3 {
         Intrinsics.checkNotNullParameter(type, "type");
         // The group key must stay fixed for this composable; changing it makes the runtime treat
         // the dialog as a different group and lose remembered state.
-        Composer composerImpl = composer.startRestartGroup(-749442437);
+        ComposerImpl composerImpl = composer.startRestartGroup(-749442437);
         // Each bit group of the dirty masks records whether one parameter changed since the last composition.
         int dirty;
         // Each parameter owns a 3-bit slot in the mask; when the caller left the slot at 0 the
@@ -126,7 +126,7 @@ public final class AlertDialogKt3 {
         String resolvedLinkTag;
         // Skipping is allowed only when every slot reads "unchanged" and bit 0 does not force
         // execution; the two masks are checked against their all-unchanged patterns.
-        if (composerImpl.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x92493) != 599186, dirtyFull & 1)) {
+        if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x92493) != 599186)) {
             // Defaults are resolved only on the executing path; on the skip path the raw arguments
             // are kept for the restart block.
             if (testTagDefault != 0) {
@@ -169,7 +169,7 @@ public final class AlertDialogKt3 {
             resolvedLinkTag = linkTag;
             resolvedSecondaryClick = onSecondaryActionClick;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the resolved values when only this scope
             // is invalidated.
@@ -183,15 +183,15 @@ public final class AlertDialogKt3 {
      * Draws the button that fits the action style; the modifier argument is not used when the
      * button is composed, and its slot is always marked static (0x6000).
      */
-    public static final void TypedButton(ActionStyle type, String text, Function0 onClick, String testTag, androidx.compose.ui.Modifier modifier,
+    public static final void TypedButton(ActionStyle type, String text, Function0 onClick, String testTag, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-45038234);
+        ComposerImpl composerImpl = composer.startRestartGroup(-45038234);
         int dirty = changed | (composerImpl.changed(type.ordinal()) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(testTag) ? 2048 : 1024) | 0x6000;
-        androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        androidx.compose.ui.d resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             int ordinal = type.ordinal();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // Picks the button variant that matches the action style.
             switch (ordinal) {
                 case 0:
@@ -205,7 +205,7 @@ public final class AlertDialogKt3 {
                 case 1:
                     {
                         composerImpl.startReplaceGroup(-1703706980);
-                        androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(companion, testTag);
+                        androidx.compose.ui.d taggedModifier = TestTagKt.testTag(companion, testTag);
                         int shifted = dirty >> 3;
                         TextActionButtonKt.TextActionButton(text, onClick, taggedModifier, null, false, true, composerImpl,
                                 0x30000 | shifted & 0xe | shifted & 0x70, 24);
@@ -215,7 +215,7 @@ public final class AlertDialogKt3 {
                 case 2:
                     {
                         composerImpl.startReplaceGroup(-1703413317);
-                        androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(companion, testTag);
+                        androidx.compose.ui.d taggedModifier = TestTagKt.testTag(companion, testTag);
                         int shifted = dirty >> 3;
                         TextActionButtonKt.TextActionButton(text, onClick, taggedModifier, null, false, false, composerImpl,
                                 0x30000 | shifted & 0xe | shifted & 0x70, 24);
@@ -225,14 +225,14 @@ public final class AlertDialogKt3 {
                 default:
                     // Any ordinal beyond 2 ends the group and fails, so adding a style means
                     // adding a branch here.
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -332062168, false);
+                    throw ReceiptNavigator.createBranchError(composerImpl, -332062168, false);
             }
             resultModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TypedButtonRestart(type, text, onClick, testTag, resultModifier, changed);
         }

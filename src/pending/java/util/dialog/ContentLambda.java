@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.forceupdate.ForceUpdateActivity;
 
 import util.G0.H5;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
+import util.G1.P;
+import util.Qo.C;
 import util.appbar.MultiTaskCallback;
 import util.compose.lambdas.ForceUpdateComposableLambda;
 import util.expense.ExpenseCardData;
@@ -20,7 +20,7 @@ import util.shape.StyleSet;
  * owner name, any other value the force-update content. The argument must match the variant's type
  * or the cast fails.
  */
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements util.fp.p {
     public final int variant;
     public final Object argument;
 
@@ -34,49 +34,49 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0: {
                 DialogState.Info info = (DialogState.Info) this.argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.K0.h composer = (util.K0.h) composerArg;
                 ((Integer) changedArg).intValue();
                 // Passing 1 forces the info dialog to recompose regardless of the incoming mask.
                 DialogHostKt.InfoDialog(info, composer, util.A0.q.j(1));
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 1: {
                 ExpenseCardData expenseCardData = (ExpenseCardData) this.argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.K0.h composer = (util.K0.h) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped only when bit 1 is clear and the low group reports
                 // unchanged.
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.C(1 & changed, (changed & 3) != 2)) {
                     Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "TAG_EXPENSE_CARD_OWNER_NAME");
-                    Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    Object rememberedValue = composer.g();
+                    if (rememberedValue == util.K0.h.a.a) {
                         // The semantics callback is remembered so the same instance survives
                         // recomposition.
                         rememberedValue = new MultiTaskCallback(3);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.E(rememberedValue);
                     }
-                    Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(taggedModifier, false, (kotlin.jvm.functions.Function1) rememberedValue);
+                    Modifier semanticsModifier = util.D1.q.b(taggedModifier, false, (util.fp.l) rememberedValue);
                     String ownerFirstName = expenseCardData.ownerFirstName;
-                    TextStyle caption = ((StyleSet) composer.consume(BrandBadge.localColors)).caption;
+                    P caption = ((StyleSet) composer.B(BrandBadge.localColors)).caption;
                     // An inactive owner's name gets the R1 text decoration; an active owner gets
                     // none.
-                    H5.b(ownerFirstName, semanticsModifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelDisabled, 0L, null, 0L, !expenseCardData.ownerIsActive ? util.R1.i.d : null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55032);
+                    H5.b(ownerFirstName, semanticsModifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelDisabled, 0L, null, 0L, !expenseCardData.ownerIsActive ? util.R1.i.d : null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55032);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
                 ForceUpdateActivity forceUpdateActivity = (ForceUpdateActivity) this.argument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.K0.h composer = (util.K0.h) composerArg;
                 int changed = (Integer) changedArg;
                 int stableFlags = ForceUpdateActivity.stableFlags;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.C(1 & changed, (changed & 3) != 2)) {
                     BrandBadge.brandBadge(false, util.S0.c.b(-1671662792, new ForceUpdateComposableLambda(forceUpdateActivity, 2), composer), composer, 384, 3);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

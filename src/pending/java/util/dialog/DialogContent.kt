@@ -21,9 +21,9 @@ class DialogContent(
     val onConfirm: (String) -> Unit,
     val iconName: String?,
     val onCancel: () -> Unit
-) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+) : Function2<util.K0.h, Int, Unit> {
     override fun invoke(
-        composer0: androidx.compose.runtime.Composer,
+        composer0: util.K0.h,
         changed: Int
     ) {
         // Bit 0 of changed is forwarded as the first argument; the second argument is false only

@@ -1,36 +1,37 @@
 package util.dialog;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.applier.Appliers;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.Shapes;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
+import util.keyhash.KeyHashUpdater;
 import util.lambdas.SemanticsPropertiesLambda;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.Columns;
 import util.material.MaterialIcon;
 import util.material.MaterialText;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.resources.PainterResources;
 import util.richtext.RichTextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.ScrollKt;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.scroll.Scrolling;
 import util.semantics.SemanticsModifiers;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.platform.TestTagKt;
+import util.style.TextAlign;
+import util.testing.TestTags;
 import util.textfield.TextActionButtonKt;
-import androidx.compose.ui.text.TextStyle;
-import util.spacer.Spacers;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.textstyle.TextStyle2;
+import util.shape.Spacers;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeTypography;
 import util.updater.Updater;
 
@@ -75,24 +76,24 @@ public final class DialogContentLambda implements Function2 {
         int changed = (Integer) obj2;
         // Bit 1 of changed forces the body to run. Otherwise (changed & 3) == 2 means nothing
         // changed and the group is skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionLocal colorsLocal = BrandBadge.LocalColors;
-            long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).backgroundColor;
-            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            long backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor;
+            Shapes.Default shape = Shapes.DEFAULT;
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
             // Background first, then 16 padding, then full width, then vertical scroll, so the
             // padding sits inside the colored shape and the whole content scrolls.
-            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifierCompanion,
-                    backgroundColor, shape), 16), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 12, null);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CenterHorizontally, composer, 48);
+            androidx.compose.ui.d columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifierCompanion,
+                    backgroundColor, shape), 16), 1.0F), Scrolling.rememberScrollState(composer), true);
+            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CenterHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
             // Emits the column layout node and sets its policy, locals, key hash and modifier
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                Appliers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -109,7 +110,7 @@ public final class DialogContentLambda implements Function2 {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
             Spacers.SectionSpacer(null, composer, 0);
@@ -121,7 +122,7 @@ public final class DialogContentLambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-764318572);
                 Painter painter = PainterResources.painterResource(alertSeverity.getIconRes(), 0, composer);
-                MaterialIcon.Icon(48, 4, ((ColorPalette) composer.consume(colorsLocal)).iconColor, null, null, composer, painter);
+                MaterialIcon.Icon(48, 4, ((ThemeColors) composer.consume(colorsLocal)).iconColor, null, null, composer, painter);
                 Spacers.IconSpacer(null, composer, 0);
             }
             composer.endReplaceGroup();
@@ -138,9 +139,9 @@ public final class DialogContentLambda implements Function2 {
                     semanticsBlock = new SemanticsPropertiesLambda(1);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
-                TextStyle titleStyle = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).titleStyle;
-                MaterialText.Text(titleText, titleModifier, 0L, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
+                androidx.compose.ui.d titleModifier = TestTags.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
+                TextStyle2 titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
+                MaterialText.Text(titleText, titleModifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
                 Spacers.SectionSpacer(null, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -150,8 +151,8 @@ public final class DialogContentLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763560126);
-                RichTextKt.RichText(bodyText, androidx.compose.foundation.layout.i.d(TestTagKt.testTag(modifierCompanion, bodyTestTag), 1.0F), 0L, 0L, 0L, null,
-                        3, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).bodyStyle, ((ColorPalette) composer.consume(colorsLocal)).textColor, onBodyClick, composer, 0, 0,
+                RichTextKt.RichText(bodyText, androidx.compose.foundation.layout.i.d(TestTags.testTag(modifierCompanion, bodyTestTag), 1.0F), 0L, 0L, 0L, null,
+                        3, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, ((ThemeColors) composer.consume(colorsLocal)).textColor, onBodyClick, composer, 0, 0,
                         32252);
                 Spacers.SectionSpacer(null, composer, 0);
                 composer.endReplaceGroup();
@@ -165,7 +166,7 @@ public final class DialogContentLambda implements Function2 {
                 composer.startReplaceGroup(-762697211);
             } else {
                 composer.startReplaceGroup(-762697210);
-                androidx.compose.ui.Modifier footerModifier = TestTagKt.testTag(modifierCompanion, this.footerTestTag);
+                androidx.compose.ui.d footerModifier = TestTags.testTag(modifierCompanion, this.footerTestTag);
                 TextActionButtonKt.TextActionButton(footerText, this.onFooterClick, footerModifier, null, false, false, composer, 0, 56);
             }
             composer.endReplaceGroup();

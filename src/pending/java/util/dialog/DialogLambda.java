@@ -8,10 +8,10 @@ import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceItem;
 
 import util.errornav.ErrorMessageArgumentLambda;
 import util.fragment.PaymentDetailsFragment;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.intrinsics.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import util.jvminternal.Reflection;
+import util.jvminternal.ReflectionFactory;
 import util.merchant.PaymentsByMerchantFragment;
 import util.merchantinvoices.InvoicesV2ByMerchantFragment;
 import util.merchantnav.MerchantArgumentLambda;
@@ -19,15 +19,15 @@ import util.navargs.InvoiceMerchantArgumentLambda;
 import util.navargs.InvoicePaymentIdArgumentLambda;
 import util.navargs.PaymentProofArgumentLambda;
 import util.navargs.TransactionIdArgumentLambda;
-import androidx.navigation.NavDestinationBuilder;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavigatorProvider;
-import util.base.PaymentHistoryOverviewFragment;
+import util.navgraph.NavDestinationBuilder;
+import util.navgraph.NavGraphBuilder;
+import util.navgraph.NavigatorProvider;
+import util.overview.PaymentHistoryOverviewFragment;
 import util.paymenthistory4.PaymentHistoryRedirectFragment;
 import util.receiptnav.ReceiptUrlArgumentLambda;
-import kotlin.Unit;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.Results.Unit;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 public final class DialogLambda implements Function1 {
     public final int variant;
@@ -41,7 +41,7 @@ public final class DialogLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Intrinsics.f((String) obj, "it");
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1: {
                 NavGraphBuilder graph = (NavGraphBuilder) obj;
                 int stable = PaymentHistoryActivity.$stable;
@@ -71,7 +71,7 @@ public final class DialogLambda implements Function1 {
                 paymentDetails.a("snappitReceiptUrl", new ReceiptUrlArgumentLambda(2));
                 paymentDetails.a("openPaymentProof", new PaymentProofArgumentLambda(2));
                 graph.e(paymentDetails);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -82,7 +82,7 @@ public final class DialogLambda implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default:
                 InvoiceItem invoiceItem = (InvoiceItem) obj;

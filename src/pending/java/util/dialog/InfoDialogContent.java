@@ -3,11 +3,11 @@ package util.dialog;
 import androidx.compose.ui.Modifier;
 
 import util.compose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.Results.Unit;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 public final class InfoDialogContent implements Function2 {
@@ -45,6 +45,6 @@ public final class InfoDialogContent implements Function2 {
         ((Integer) obj2).getClass();
         int j = ComposeUpdateScope.j(this.changed | 1);
         AlertDialogKt.ResolvedAlertDialog(this.action, this.onAction, this.onDialogDismiss, this.modifier, this.tag, this.icon, this.title, this.text, this.allowDismissOutside, this.onLinkClick, composer, j, this.defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package util.dialog;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.window.DialogProperties;
 
 /**
@@ -13,7 +13,7 @@ import util.window.DialogProperties;
  * again with the same values when its scope is invalidated.
  */
 public final class InfoDialogLambda implements Function2 {
-    public InfoDialogLambda(Function0 onConfirm, String title, Function0 onDismiss, ActionStyle actionStyle, androidx.compose.ui.Modifier modifier, String text, AlertSeverity alertSeverity, String positiveLabel, String tag, String neutralLabel, String subtitle, String dismissLabel, String footer, String testTag, Function0 onAction, Function1 onCancel, DialogProperties dialogProperties, int flags, int extraFlags, int mask) {
+    public InfoDialogLambda(Function0 onConfirm, String title, Function0 onDismiss, ActionStyle actionStyle, androidx.compose.ui.d modifier, String text, AlertSeverity alertSeverity, String positiveLabel, String tag, String neutralLabel, String subtitle, String dismissLabel, String footer, String testTag, Function0 onAction, Function1 onCancel, DialogProperties dialogProperties, int flags, int extraFlags, int mask) {
         this.onConfirm = onConfirm;
         this.title = title;
         this.onDismiss = onDismiss;
@@ -40,7 +40,7 @@ public final class InfoDialogLambda implements Function2 {
     public final String title;
     public final Function0 onDismiss;
     public final ActionStyle style;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String text;
     public final AlertSeverity icon;
     public final String positiveLabel;

@@ -2,7 +2,7 @@ package util.dialog;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.cardname.CardDetailsNameScreenKt;
 import util.cardname.CardDetailsNameViewState;
 import util.flow3.ConfirmChangePhoneNumberScreenKt;
@@ -12,19 +12,19 @@ import util.flow3.ConfirmChangePhoneNumberViewState;
  * Recompose callback shared by three screens chosen by variant. The constructor used fixes the
  * variant and the meaning of the first and second arguments.
  */
-public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
+public final class SwitchLambda implements util.fp.p {
     public final int variant;
     public final Modifier modifier;
     public final Object firstArgument;
     public final Object secondArgument;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final util.fp.a onClick;
     public final int changed;
     public final int defaultFlags;
 
     /**
      * Variant 0 stores two strings for the default error dialog.
      */
-    public SwitchLambda(int changed, int defaultFlags, Modifier modifier, String firstArgument, String secondArgument, kotlin.jvm.functions.Function0 onClick) {
+    public SwitchLambda(int changed, int defaultFlags, Modifier modifier, String firstArgument, String secondArgument, util.fp.a onClick) {
         this.variant = 0;
         this.modifier = modifier;
         this.firstArgument = firstArgument;
@@ -40,30 +40,30 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 String first = (String) this.firstArgument;
                 String second = (String) this.secondArgument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.K0.h composer = (util.K0.h) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced on in the change mask so every variant reruns as a forced
                 // recomposition.
                 DialogHostKt.DefaultErrorAlertDialog(util.A0.q.j(this.changed | 1), this.defaultFlags, this.modifier, first, second, composer, this.onClick);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 1: {
                 CardDetailsNameViewState cardDetailsNameViewState = (CardDetailsNameViewState) this.firstArgument;
-                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.secondArgument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.fp.l onValueChange = (util.fp.l) this.secondArgument;
+                util.K0.h composer = (util.K0.h) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = util.A0.q.j(this.changed | 1);
                 CardDetailsNameScreenKt.CardDetailsNameContent(cardDetailsNameViewState, this.onClick, onValueChange, this.modifier, composer, changedFlags, this.defaultFlags);
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.firstArgument;
+                util.fp.l callback = (util.fp.l) this.firstArgument;
                 ConfirmChangePhoneNumberViewState confirmChangePhoneNumberViewState = (ConfirmChangePhoneNumberViewState) this.secondArgument;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.K0.h composer = (util.K0.h) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = util.A0.q.j(this.changed | 1);
                 ConfirmChangePhoneNumberScreenKt.ConfirmChangePhoneNumberContent(this.onClick, callback, confirmChangePhoneNumberViewState, this.modifier, composer, changedFlags, this.defaultFlags);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }
@@ -71,7 +71,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 1 stores the card name view state first and the value-change callback second.
      */
-    public SwitchLambda(CardDetailsNameViewState cardDetailsNameViewState, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, int changed, int defaultFlags) {
+    public SwitchLambda(CardDetailsNameViewState cardDetailsNameViewState, util.fp.a onClick, util.fp.l onValueChange, Modifier modifier, int changed, int defaultFlags) {
         this.variant = 1;
         this.firstArgument = cardDetailsNameViewState;
         this.onClick = onClick;
@@ -85,7 +85,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
      * Variant 2 stores the callback first and the phone number view state second, the reverse of
      * variant 1's order.
      */
-    public SwitchLambda(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 callback, ConfirmChangePhoneNumberViewState confirmChangePhoneNumberViewState, Modifier modifier, int changed, int defaultFlags) {
+    public SwitchLambda(util.fp.a onClick, util.fp.l callback, ConfirmChangePhoneNumberViewState confirmChangePhoneNumberViewState, Modifier modifier, int changed, int defaultFlags) {
         this.variant = 2;
         this.onClick = onClick;
         this.firstArgument = callback;

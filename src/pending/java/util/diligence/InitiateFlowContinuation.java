@@ -1,7 +1,7 @@
 package util.diligence;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Coroutine state for initiateFlow, keeping the mapper and the result while the call is suspended.

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.SavedStateHandle
+import util.flow.StateFlow
+import util.lifecycle.SavedStateHandle
 import util.networkerror.ErrorMapper
 import util.networkerror.ErrorReason.MemoryFailure
 import util.networkerror.ErrorReason.MessageError
@@ -23,8 +23,8 @@ import util.networkerror.ErrorReason.OfflineError
 import util.networkerror.ErrorReason.ParseError
 import util.networkerror.ErrorReason.ServerFailure
 import util.networkerror.ErrorReason.TimeoutFailure
-import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KProperty
+import util.properties.ReadWriteProperty
+import util.reflect.KProperty
 import java.io.IOException
 
 class OngoingDueDiligenceViewModel(

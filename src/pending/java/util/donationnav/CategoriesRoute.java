@@ -1,16 +1,16 @@
 package util.donationnav;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
+import util.animation.AnimatedScope;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.functions.Function5;
 import util.functions.Function7;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.routing.Navigator;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.Results.Unit;
 import util.selectdonation.SelectDonationTypeKt;
 import util.voice2.VoiceCallbacks;
 
@@ -28,7 +28,7 @@ public final class CategoriesRoute implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
-        AnimatedContentScope composable = (AnimatedContentScope) scopeObject;
+        AnimatedScope composable = (AnimatedScope) scopeObject;
         NavBackStackEntry it = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
@@ -36,31 +36,31 @@ public final class CategoriesRoute implements Function4 {
         Intrinsics.f(it, "it");
         NavHostController navController = this.$navController;
         // Each callback is remembered and only recreated when the nav controller changes.
-        boolean changed = composer.changedInstance(navController);
-        Object remembered = composer.rememberedValue();
+        boolean changed = composer.l(navController);
+        Object remembered = composer.g();
         Composer.a.a empty = Composer.a.a;
         // The empty sentinel marks a slot never written, which happens on the first composition.
         if (changed || remembered == empty) {
             remembered = new VoiceCallbacks(navController, 6);
-            composer.updateRememberedValue(remembered);
+            composer.E(remembered);
         }
         Function1 callback = (Function1) remembered;
-        boolean changed2 = composer.changedInstance(navController);
-        Object remembered2 = composer.rememberedValue();
+        boolean changed2 = composer.l(navController);
+        Object remembered2 = composer.g();
         if (changed2 || remembered2 == empty) {
             remembered2 = new CategoryRouteNavigator(navController);
-            composer.updateRememberedValue(remembered2);
+            composer.E(remembered2);
         }
         Function5 onCategory = (Function5) remembered2;
-        boolean changed3 = composer.changedInstance(navController);
-        Object remembered3 = composer.rememberedValue();
+        boolean changed3 = composer.l(navController);
+        Object remembered3 = composer.g();
         if (changed3 || remembered3 == empty) {
             remembered3 = new ManagedRecurringRouteNavigator(navController);
-            composer.updateRememberedValue(remembered3);
+            composer.E(remembered3);
         }
         // Order matters: the remember slots are read in sequence, so adding or reordering a block
         // changes which stored value each call gets.
         SelectDonationTypeKt.SelectDonationTypeScreen(callback, onCategory, (Function7) remembered3, this.$navigator, null, null, composer, 0);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

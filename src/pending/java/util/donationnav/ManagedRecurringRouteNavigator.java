@@ -11,8 +11,8 @@ import util.functions.Function7;
 import util.jvm.Intrinsics;
 import util.managedrecurring.InitManagedRecurringState;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
+import util.navigation.NavHostController;
+import util.Results.Unit;
 
 /**
  * Navigates to the managed recurring setup screen with its initial state encoded in the route.
@@ -54,6 +54,6 @@ public final class ManagedRecurringRouteNavigator implements Function7 {
         // The placeholder name must match the argument name declared for this route.
         String route = NavRoutes.fillArgument("managed_recurring/init/{managedRecurringParams}", "managedRecurringParams", encoded);
         TextUtils2.registerHandler(this.$navController, route);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

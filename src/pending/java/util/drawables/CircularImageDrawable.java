@@ -9,8 +9,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import util.biometric.ServerDownLambdaFunction0;
-import kotlin.Lazy;
-import util.base.Lazies;
+import util.Results.LazyValue;
+import util.Results.Lazies;
 import util.actions3.ReferenceActionB;
 import util.checks.Intrinsics;
 
@@ -19,8 +19,8 @@ public final class CircularImageDrawable extends Drawable implements Animatable 
     public boolean bitmapReady;
     public int bitmapAlpha;
     public final ReferenceActionB host;
-    public final Lazy bitmapProvider;
-    public final Lazy animatorSetProvider;
+    public final LazyValue bitmapProvider;
+    public final LazyValue animatorSetProvider;
     public final Paint circlePaint;
     public final Paint bitmapPaint;
 

@@ -13,9 +13,9 @@ import android.view.animation.LinearInterpolator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Lazy;
-import util.base.Lazies;
-import kotlin.Pair;
+import util.Results.LazyValue;
+import util.Results.Lazies;
+import util.Results.Pair;
 import util.actions3.ReferenceActionA;
 import util.biometric.InfoCardDismissLambda;
 import util.checks.Intrinsics;
@@ -25,7 +25,7 @@ import util.checks.Intrinsics;
  */
 public final class CircularProgressDrawable extends Drawable implements Animatable {
     public final AnimatorSet animatorSet;
-    public final Lazy arcBounds;
+    public final LazyValue arcBounds;
     public boolean firstCycle;
     public final ReferenceActionA host;
     public final Paint paint;

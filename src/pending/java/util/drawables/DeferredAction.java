@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable;
 
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.checks.Intrinsics;
 
 public final class DeferredAction implements Function0 {
@@ -21,7 +21,7 @@ public final class DeferredAction implements Function0 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         Object obj;
         switch (this.kind) {

@@ -1,14 +1,14 @@
 package util.duediligence3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.Results.Unit;
 
 // Re-runs OverdueSplashScreen when its recompose scope is invalidated.
 public final class SplashComposable implements Function2 {
-    public final androidx.compose.ui.Modifier any;
+    public final androidx.compose.ui.d any;
     public final int args;
     public final Function0 completion;
     public final int onSurface;
@@ -17,7 +17,7 @@ public final class SplashComposable implements Function2 {
      * Stores the original changed and default bit masks so a recomposition can replay the call
      * with the same arguments.
      */
-    public SplashComposable(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onContinue) {
+    public SplashComposable(int changed, int defaults, androidx.compose.ui.d modifier, Function0 onContinue) {
         this.completion = onContinue;
         this.any = modifier;
         this.args = changed;
@@ -33,6 +33,6 @@ public final class SplashComposable implements Function2 {
         // Argument order differs from the constructor: flags first, then modifier, composer and
         // callback.
         DueDiligenceScreens.OverdueSplashScreen(changed, this.onSurface, this.any, composer, this.completion);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -19,7 +19,7 @@ import util.inject.Lazy;
 import util.jvm.Intrinsics;
 import util.stdlib.Lazies;
 import util.stdlib.LazyValue;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.taptopay.history.TaggedInvokable;
 
 @InterceptorConfiguration(priority = 100)

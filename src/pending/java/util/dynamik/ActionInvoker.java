@@ -1,11 +1,11 @@
 package util.dynamik;
 
-import util.recompose.RecomposeScopeImplKt;
-import util.personalinfo.NavigationHost;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.compose.RecomposeScopeImplKt;
+import util.di.NavigationHost;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.payment8.PaymentDetailsKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One class serves two composables, chosen by kind: 0 renders DynamikScreen, any other value

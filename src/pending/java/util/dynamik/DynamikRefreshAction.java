@@ -2,13 +2,13 @@ package util.dynamik;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
+import util.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.ui.home.DynamikScreenKt$DynamikScreen$3$1", f = "DynamikScreen.kt", l = {}, m = "invokeSuspend")
 public final class DynamikRefreshAction extends SuspendLambda implements Function1 {
@@ -35,10 +35,10 @@ public final class DynamikRefreshAction extends SuspendLambda implements Functio
         // flow cannot take the value it is dropped rather than waited on.
         homeTabViewModel.refreshRepository.trigger.tryEmit(Unit.INSTANCE);
         // Unconditionally flips the refresh flag (a null expected value means no comparison).
-        MutableStateFlow mutableStateFlow = homeTabViewModel.refreshTrigger;
+        StateFlowImpl mutableStateFlow = homeTabViewModel.refreshTrigger;
         // The flag's value carries no meaning, only its change does. Collectors of the state flow
         // see a new value on every refresh, since true and false alternate.
-        mutableStateFlow.setValue(Boolean.valueOf(!((Boolean) mutableStateFlow.getValue()).booleanValue()));
+        mutableStateFlow.updateState(null, Boolean.valueOf(!((Boolean) mutableStateFlow.getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 }

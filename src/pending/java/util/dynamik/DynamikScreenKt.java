@@ -17,61 +17,63 @@ import java.util.WeakHashMap;
 
 import util.action.ActionButtonsKt;
 import util.address.CaseAdapterF;
-import androidx.compose.ui.Alignment;
+import util.alignment.AlignmentValue;
 import util.alignment.Alignments;
 import util.dimens.ScreenDimens;
-import util.personalinfo.NavigationHost;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.di.NavigationHost;
+import util.extras.CreationExtras;
+import util.factory.HiltViewModelFactory;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hilt.HiltViewModels;
+import util.persistent.ReadOnlyList;
 import util.insets.InsetsPadding;
 import util.jvm.Intrinsics;
 import util.layout.AndroidInsets;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.LimitInsets;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.BoxLayouts;
+import util.layout.LimitInsets;
+import util.layout.PaddingValues;
 import util.layout.PaddingValues2;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import util.lazylist.LazyItemList;
-import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.TimestampStore;
+import util.lazylist.LazyLists;
+import util.lifecycle.FlowCollect;
+import util.measure.MeasurePolicy;
 import util.callbacks.CommonUtils;
 import util.callbacks.MiscHelpers;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
+import util.node.ComposeUiNode;
+import util.node.UiNodes;
+import util.nodeupdate.NodeUpdates;
 import util.platform.CompositionLocals;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.refresh.PullRefreshState;
 import util.refresh.RefreshIndicators;
-import util.callbacks3.CallbackInvoker;
+import util.refreshactions.RefreshCallback;
 import util.refreshmodifier.PullRefreshModifiers;
 import util.refreshstate.PullRefreshStates;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.RecompositionHandler;
+import util.runtime.State;
 import util.blockeduser.ActionLambda;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModels;
+import util.snapshot.SnapshotStates;
+import util.stdlib.Unit;
+import util.unit.Density;
+import util.unit.Dp;
+import util.viewmodel.HasDefaultViewModelProviderFactory;
+import util.viewmodel.ViewModel;
+import util.viewmodel.ViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelLookup;
 
 public final class DynamikScreenKt {
     public static final void DynamikList(DynamikViewState viewState, NavigationHost dynamikState, Modifier modifier, PaddingValues paddingValues, PullRefreshState pullRefreshState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        Composer restartComposer = composer.startRestartGroup(-1685149591);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1685149591);
         int dirty;
         // Bit pairs of changed carry per-parameter stability: 4 means changed, 2 means unchanged,
         // 0 means unknown so the composer must compare.
@@ -92,12 +94,12 @@ public final class DynamikScreenKt {
             dirtyFlags |= ((0x8000 & changed) == 0 ? restartComposer.changed(pullRefreshState) : restartComposer.changedInstance(pullRefreshState)) ? 16384 : 8192;
         }
         boolean fallback = false;
-        ScopeUpdateScope scope;
+        RecompositionHandler scope;
         Function2 restartBlock;
         Modifier usedModifier;
         // 0x2493 masks the low "changed" bit of each of the five parameters; when all read
         // unchanged (9362) and nothing forces execution, the body is skipped.
-        if (restartComposer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
+        if (restartComposer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
             TabItem tabItem = viewState.tabItem;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // With no tab item nothing is composed. The restart block still has to be registered
@@ -106,7 +108,7 @@ public final class DynamikScreenKt {
                 scope = restartComposer.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new DynamikListSkipRestart(viewState, dynamikState, companion, paddingValues, pullRefreshState, changed);
-                    scope.updateScope(restartBlock);
+                    scope.updateBlock = restartBlock;
                     return;
                 }
                 return;
@@ -128,7 +130,7 @@ public final class DynamikScreenKt {
             }
             // Shifting right by 3 moves the padding bits into the lazy column's content-padding
             // slot.
-            LazyItemList.LazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, (Function1) content, restartComposer, dirtyFlags >> 3 & 0x380, 506);
+            LazyLists.lazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, (Function1) content, restartComposer, dirtyFlags >> 3 & 0x380, 506);
             usedModifier = companion;
         } else {
             restartComposer.skipToGroupEnd();
@@ -139,17 +141,17 @@ public final class DynamikScreenKt {
             return;
         }
         restartBlock = new HomeFooterRenderer(viewState, dynamikState, usedModifier, paddingValues, pullRefreshState, changed);
-        scope.updateScope(restartBlock);
+        scope.updateBlock = restartBlock;
     }
 
     public static final void DynamikScreen(NavigationHost dynamikState, Modifier modifier, HomeTabViewModel homeTabViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        Composer restartComposer = composer.startRestartGroup(-540340522);
+        ComposerImpl restartComposer = composer.startRestartGroup(-540340522);
         int dirty = (restartComposer.changed(dynamikState) ? 4 : 2) | changed | (restartComposer.changed(modifier) ? 32 : 16) | 0x80;
         HomeTabViewModel usedViewModel;
         // 0x93 covers the change bits of dynamikState and modifier and the view model's default
         // bit; 146 means nothing changed.
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.startDefaults();
             int dirtyFlags;
             // Bit 1 in changed marks a recomposition where defaults were already resolved, so the
@@ -160,23 +162,23 @@ public final class DynamikScreenKt {
                 usedViewModel = homeTabViewModel;
             } else {
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(restartComposer);
                 // A Hilt view model needs a store owner; composing outside one fails here and not
                 // later.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
+                HiltViewModelFactory factory = HiltViewModels.createFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModels.get(HomeTabViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = ViewModelLookup.get(HomeTabViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.end(false);
                 restartComposer.end(false);
                 usedViewModel = (HomeTabViewModel) created;
                 dirtyFlags = dirty & ~0x380;
             }
             restartComposer.endDefaults();
-            State viewState = StateFlowCollector.collectAsState(usedViewModel.viewState, restartComposer);
+            State viewState = FlowCollect.collectAsState(usedViewModel.viewState, restartComposer);
             TabItem tabItem = ((DynamikViewState) viewState.getValue()).tabItem;
             PaddingValues contentPadding;
             resolvePadding: {
@@ -205,9 +207,9 @@ public final class DynamikScreenKt {
                 // 16 is passed to LimitInsets to restrict which insets count; the shown code does
                 // not show which sides it selects.
                 restartComposer.startReplaceGroup(423815623);
-                WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.views;
-                AndroidInsets insets = WindowInsetsHolder.Companion.current(restartComposer).insets;
-                contentPadding = InsetsPadding.asPaddingValues(new LimitInsets(insets, 16, null), restartComposer);
+                WeakHashMap<View, TimestampStore> weakHashMap = TimestampStore.views;
+                AndroidInsets insets = TimestampStore.Companion.current(restartComposer).insets;
+                contentPadding = InsetsPadding.asPaddingValues(new LimitInsets(insets, 16), restartComposer);
                 restartComposer.end(false);
             }
             DynamikViewState value = (DynamikViewState) viewState.getValue();
@@ -246,14 +248,14 @@ public final class DynamikScreenKt {
             restartComposer.skipToGroupEnd();
             usedViewModel = homeTabViewModel;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecompositionHandler scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionInvoker(dynamikState, modifier, usedViewModel, changed));
+            scope.updateBlock = new ActionInvoker(dynamikState, modifier, usedViewModel, changed);
         }
     }
 
     public static final void DynamikScreenContent(DynamikViewState viewState, NavigationHost dynamikState, PaddingValues paddingValues, Function1 onRefresh, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-500472784);
+        ComposerImpl restartComposer = composer.startRestartGroup(-500472784);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -272,14 +274,14 @@ public final class DynamikScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             // The height state is created once and never reset, so a measured value survives
             // recomposition until buttons remeasure.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(util.unit.DpAdapter.box(0), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStates.mutableStateOf(new Dp(0));
                 restartComposer.updateRememberedValue(remembered);
             }
             // Measured height of the action buttons, added as bottom padding of the list.
@@ -292,17 +294,17 @@ public final class DynamikScreenKt {
             int refreshInvalid = (stateFlags == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object refreshCallback = restartComposer.rememberedValue();
             if (refreshInvalid != 0 || refreshCallback == empty) {
-                refreshCallback = new CallbackInvoker(1, dynamikState, onRefresh);
+                refreshCallback = new RefreshCallback(1, dynamikState, onRefresh);
                 restartComposer.updateRememberedValue(refreshCallback);
             }
             PullRefreshState pullRefreshState = PullRefreshStates.rememberPullRefreshState(refreshing, (Function0) refreshCallback, restartComposer, 0);
             Modifier taggedModifier = TestTagKt.testTag(modifier, "TAG_HOME_SCREEN");
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
             int compoundKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(taggedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            UiNodes.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -315,15 +317,15 @@ public final class DynamikScreenKt {
             // The key hash is rewritten only on insertion or when it changed, avoiding needless
             // node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
+                NodeUpdates.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
             }
             CommonUtils.setNodeValue(materialized, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // Bottom padding of buttonsHeight plus the screen padding keeps the last rows from
             // sitting under the action buttons.
             DynamikList(viewState, dynamikState, null,
-                    MiscHelpers.plus(androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, ((Dp) buttonsHeight.getValue()).value, 7), paddingValues),
+                    MiscHelpers.plus(PaddingKt.PaddingValues$default(0.0F, 0.0F, 0.0F, ((Dp) buttonsHeight.getValue()).value, 7), paddingValues),
                     pullRefreshState, restartComposer, dirty & 0x7e | 0x8000);
-            Alignment indicatorAlignment = Alignments.Presets.indicatorAlignment;
+            AlignmentValue indicatorAlignment = Alignments.Presets.indicatorAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier indicatorModifier = boxScope.align(companion, indicatorAlignment);
@@ -352,9 +354,9 @@ public final class DynamikScreenKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecompositionHandler scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HomeTabsRenderer(viewState, dynamikState, paddingValues, onRefresh, modifier, changed));
+            scope.updateBlock = new HomeTabsRenderer(viewState, dynamikState, paddingValues, onRefresh, modifier, changed);
         }
     }
 
@@ -363,8 +365,8 @@ public final class DynamikScreenKt {
         // Negative widths clamp to zero: a 300dp screen with a larger default size gives 0, not a
         // negative half.
         float f = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp - ScreenDimens.defaultSize;
-        Dp available = util.unit.DpAdapter.box(f);
-        Dp zero = util.unit.DpAdapter.box(0);
+        Dp available = new Dp(f);
+        Dp zero = new Dp(0);
         if (available.compareTo(zero) < 0) {
             dp = zero;
         } else {

@@ -1,6 +1,6 @@
 package util.dynamik;
 
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.immutableimpl.EmptyList;
 import util.jvm.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class DynamikViewState {
         return "DynamikViewState(tabItem=" + this.tabItem + ", showPullToRefreshIndicator=" + this.showPullToRefreshIndicator + ", isHceSupported=" + this.isHceSupported + ", actionButtons=" + this.actionButtons + ")";
     }
 
-    public DynamikViewState(TabItem tabItem, boolean z, boolean z2, ImmutableList<? extends ActionType> readOnlyList) {
+    public DynamikViewState(TabItem tabItem, boolean z, boolean z2, ReadOnlyList<? extends ActionType> readOnlyList) {
         Intrinsics.checkNotNullParameter(readOnlyList, "actionButtons");
         this.tabItem = tabItem;
         this.showPullToRefreshIndicator = z;

@@ -1,11 +1,11 @@
 package util.dynamik;
 
-import util.recompose.RecomposeScopeImplKt;
-import util.personalinfo.NavigationHost;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
+import util.compose.RecomposeScopeImplKt;
+import util.di.NavigationHost;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
+import util.runtime.Composer;
 import util.theme.HomeColors;
 
 /**

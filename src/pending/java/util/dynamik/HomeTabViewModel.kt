@@ -18,7 +18,7 @@ import util.di.DynamikRefreshRepository
 import util.di.DynamikRepository
 import util.di.TabDataSource
 import util.hce.NfcPaymentHelper
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
+import util.persistent.asPersistentList
 import util.widgets.widget
 
 @HiltViewModel

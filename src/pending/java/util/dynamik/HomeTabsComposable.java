@@ -7,12 +7,12 @@ import java.util.List;
 import util.di.DynamicModule;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.functions.Function4;
+import util.jvminternal.Lambda;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
 import util.lazyitems.LazyItemModifiers;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Lazy-list item body that renders the module at the given index through its provider.
@@ -39,7 +39,7 @@ public final class HomeTabsComposable extends Lambda implements Function4 {
         // When the caller gave no stability bits for the scope, 4 marks it changed and 2
         // unchanged.
         if ((changedBits & 6) == 0) {
-            dirty = (composer.changed(itemScope) ? 4 : 2) | changedBits;
+            dirty = (composer.K(itemScope) ? 4 : 2) | changedBits;
         } else {
             dirty = changedBits;
         }
@@ -49,9 +49,9 @@ public final class HomeTabsComposable extends Lambda implements Function4 {
         }
         // Skips when nothing changed: 146 is the result of masking with 147 when all inputs are
         // unchanged.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 147) != 146)) {
             ModuleItem module = (ModuleItem) this.$modules.get(index);
-            composer.startReplaceGroup(1515018756);
+            composer.L(1515018756);
             DynamicModule provider = module.provider;
             androidx.compose.ui.Modifier modifier = LazyItemModifiers.itemModifier(itemScope, androidx.compose.ui.Modifier.a.b, 5);
             DynamicModuleConfig config = module.config;
@@ -59,7 +59,7 @@ public final class HomeTabsComposable extends Lambda implements Function4 {
             float contentWidth = DynamikScreenKt.contentWidth(composer);
             // 8 is the changed-flags value passed to the provider.
             provider.Content(config, this.$navigationHost, modifier, type, contentWidth, composer, 8);
-            composer.endReplaceGroup();
+            composer.D();
         } else {
             composer.skipToGroupEnd();
         }

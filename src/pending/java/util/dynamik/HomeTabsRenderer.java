@@ -1,12 +1,12 @@
 package util.dynamik;
 
-import util.recompose.RecomposeScopeImplKt;
-import util.personalinfo.NavigationHost;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
+import util.compose.RecomposeScopeImplKt;
+import util.di.NavigationHost;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
+import util.runtime.Composer;
 
 /**
  * Recomposition callback that re-invokes HomeScreen with the captured arguments.

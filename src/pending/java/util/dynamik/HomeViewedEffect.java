@@ -2,15 +2,15 @@ package util.dynamik;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.collections.EmptyList;
+import util.Ro.u;
 import util.analytics2.TrackingEvent;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import util.kotlin.Unit;
+import util.kotlinx.CoroutineScope;
 
 /**
  * One-shot effect that sends a single tracking event when launched; it never suspends.
@@ -40,7 +40,7 @@ public final class HomeViewedEffect extends SuspendLambda implements Function2 {
         // Rethrows a failure passed in before tracking runs.
         ResultKt.throwOnFailure(obj);
         // Tracked once per launch of this effect, so relaunching it repeats the event.
-        this.$viewModel.tracking.track(new TrackingEvent("Inorganic Home Viewed", EmptyList.INSTANCE));
+        this.$viewModel.tracking.track(new TrackingEvent("Inorganic Home Viewed", u.a_4));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package util.dynamik;
 import java.util.List;
 
 import util.callbacks2.ActionHandler;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import androidx.paging.ItemSnapshotList;
+import util.functions.Function1;
+import util.jvminternal.Lambda;
+import util.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.PagingPlaceholderKey;
 import util.paymentsource.PaymentSourceLambda2;

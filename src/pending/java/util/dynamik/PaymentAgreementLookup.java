@@ -15,23 +15,23 @@ import j$.time.OffsetDateTime;
 
 import java.util.Map;
 
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.MapsKt__MapsJVMKt;
-import kotlin.collections.MapsKt;
+import util.chat3.P2pChatViewModel;
+import util.collections.EmptyMap;
+import util.collections.MapsKt__MapsJVMKt;
+import util.collections.MapsKt__MapsKt;
 import util.datetime2.IsoOffsetDateTimes;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.recurring3.RecurringAgreementDaoImpl;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntSize;
+import util.roomcompat.SQLiteStatementUtil;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.unit.Density;
+import util.unit.Dp;
+import util.unit.IntSize;
 
 /**
  * Multiplexes three callbacks by kind: 0 records a measured height, 1 drops a chat event from
@@ -60,7 +60,7 @@ public final class PaymentAgreementLookup implements Function1 {
                     // For example, a packed value whose low 32 bits are 120 gives 120 pixels,
                     // converted to dp through the density.
                     float height = density.s0((int) (size.packedValue & 4294967295L));
-                    dpHeight.setValue(util.unit.DpAdapter.box(height));
+                    dpHeight.setValue(new Dp(height));
                 }
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class PaymentAgreementLookup implements Function1 {
                 do {
                     value = eventStates.getValue();
                     Intrinsics.checkNotNullParameter((Map) value, "<this>");
-                    updated = MapsKt.toMutableMap((Map) value);
+                    updated = MapsKt__MapsKt.toMutableMap((Map) value);
                     updated.remove(chatEvent);
                     // Empty and single-entry results are replaced by their compact map forms.
                     switch (updated.size()) {

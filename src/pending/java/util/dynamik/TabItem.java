@@ -1,8 +1,8 @@
 package util.dynamik;
 
 import util.hashing.HashCombiner;
-import kotlinx.collections.immutable.PersistentList;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.PersistentList;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
 
 public final class TabItem {
@@ -14,7 +14,7 @@ public final class TabItem {
      * All three parts are required; a null type or list fails at construction rather than on first
      * use.
      */
-    public TabItem(TabType2 tabType2, ImmutableList readOnlyList, PersistentList persistentList) {
+    public TabItem(TabType2 tabType2, ReadOnlyList readOnlyList, PersistentList persistentList) {
         Intrinsics.checkNotNullParameter(tabType2, "type");
         Intrinsics.checkNotNullParameter(readOnlyList, "moduleItems");
         Intrinsics.checkNotNullParameter(persistentList, "actionButtons");

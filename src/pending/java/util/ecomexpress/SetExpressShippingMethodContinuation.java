@@ -1,7 +1,7 @@
 package util.ecomexpress;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.ExpressStateRepository", f = "ExpressStateRepository.kt", l = 94, m = "setExpressCheckoutShippingMethod")
 public final class SetExpressShippingMethodContinuation extends ContinuationImpl {

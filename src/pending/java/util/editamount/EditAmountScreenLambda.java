@@ -1,20 +1,20 @@
 package util.editamount;
 
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.A0.ComposeUpdateScope;
+import util.K0.Composer;
+import util.Results.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 
 public final class EditAmountScreenLambda implements Function2 {
     public final EditAmountViewState viewState;
     public final Function0 onConfirm;
     public final Function1 onAmountChange;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
-    public EditAmountScreenLambda(EditAmountViewState viewState, Function0 onConfirm, Function1 onAmountChange, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public EditAmountScreenLambda(EditAmountViewState viewState, Function0 onConfirm, Function1 onAmountChange, androidx.compose.ui.d modifier, int changedFlags) {
         this.viewState = viewState;
         this.onConfirm = onConfirm;
         this.onAmountChange = onAmountChange;

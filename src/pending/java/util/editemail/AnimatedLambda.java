@@ -1,11 +1,11 @@
 package util.editemail;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.animation.AnimatedVisibilityScope;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Content for an AnimatedVisibility block that shows the verify-email card for the captured state.

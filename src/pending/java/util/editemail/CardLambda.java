@@ -1,14 +1,14 @@
 package util.editemail;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class CardLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function1 onEmailChanged;
     public final Function0 onSubmit;
     public final EditEmailViewState state;
@@ -16,7 +16,7 @@ public final class CardLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public CardLambda(EditEmailViewState editEmailViewState, Function1 function1, Function0 function0, androidx.compose.ui.Modifier dVar, int i) {
+    public CardLambda(EditEmailViewState editEmailViewState, Function1 function1, Function0 function0, androidx.compose.ui.d dVar, int i) {
         this.state = editEmailViewState;
         this.onEmailChanged = function1;
         this.onSubmit = function0;

@@ -1,13 +1,13 @@
 package util.editemail;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
 import util.checks.ParameterChecks;
 import util.personalinfo.NavigateBackAction;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function4;
+import util.navhost.NavBackStackEntry;
+import util.navhost.NavController;
+import util.runtime.Composer;
 
 public final class ComposableRoute implements Function4 {
     public final NavigateBackAction action;
@@ -20,7 +20,7 @@ public final class ComposableRoute implements Function4 {
 
     @Override // functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        AnimatedScope composable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Unboxes the flags and null-checks both receivers in one call

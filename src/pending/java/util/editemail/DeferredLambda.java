@@ -1,20 +1,20 @@
 package util.editemail;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.personalinfo.NavigateBackAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lifecycle.ViewModel;
+import util.navhost.NavController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.wishlistpicker.WishListPickerScreen;
 import util.wishlistpicker.WishListPickerViewModel;
 
 public final class DeferredLambda implements Function2 {
     public final int caseIndex;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object target;
     public final Function0 callback;
     public final ViewModel viewModel;
@@ -22,7 +22,7 @@ public final class DeferredLambda implements Function2 {
     /**
      * The first int is ignored; only the second selects the case.
      */
-    public DeferredLambda(int i, int i1, androidx.compose.ui.Modifier dVar, Object obj, ViewModel viewModel, Function0 function0) {
+    public DeferredLambda(int i, int i1, androidx.compose.ui.d dVar, Object obj, ViewModel viewModel, Function0 function0) {
         this.caseIndex = i1;
         this.target = obj;
         this.callback = function0;

@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import no.dnb.cyrazo.R
-import util.sets.AnnotationFactory
-import androidx.compose.ui.text.input.TextFieldValue
+import util.C3.AnnotationFactory
+import util.L1.TextFieldValue
 import util.X0.AndroidContentType
 import util.X0.AutofillType
 import util.actionsheet.ActionSheetItems
 import util.gp.ArrayIterator
-import androidx.compose.foundation.layout.ColumnScope as BottomSheetScope
+import util.l0.BottomSheetScope
 import util.m3.ChatScope
 import util.m3.InitialValue
 import util.m3.MappedFlow

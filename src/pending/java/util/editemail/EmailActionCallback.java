@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingResult;
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.l0;
+import util.Qo.C;
 import util.V2.e0;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.editemail2.EmailFormViewModel;
@@ -20,7 +20,7 @@ import util.validation.InputValidation;
  * One callback class shared by several screens; which selects the action, and target and argument
  * are cast to the types that action expects.
  */
-public final class EmailActionCallback implements kotlin.jvm.functions.Function0 {
+public final class EmailActionCallback implements util.fp.a {
     public final int which;
     public final Object target;
     public final Object argument;
@@ -40,30 +40,30 @@ public final class EmailActionCallback implements kotlin.jvm.functions.Function0
         switch (which) {
             case 0:
                 {
-                    ((kotlin.jvm.functions.Function1) target).invoke((String) argument);
-                    return Unit.INSTANCE;
+                    ((util.fp.l) target).invoke((String) argument);
+                    return C.a;
                 }
             case 1:
                 {
                     OpenBankingWebViewActivity activity = (OpenBankingWebViewActivity) target;
                     OpenBankingResult result = (OpenBankingResult) argument;
                     activity.onResult(result);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 2:
                 {
                     DeepLinkRouterActivityViewModel routerViewModel = (DeepLinkRouterActivityViewModel) target;
                     String link = (String) argument;
                     routerViewModel.onAction(new DeepLinkAction.OpenLink(link));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 3:
                 {
-                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) target;
+                    util.b1.l focusManager = (util.b1.l) target;
                     EmailFormViewModel formViewModel = (EmailFormViewModel) argument;
                     // Focus is cleared before validation, so the keyboard closes whether the
                     // submit goes ahead or not.
-                    focusManager.clearFocus(false);
+                    focusManager.u(false);
                     // Submission needs a valid email, unsaved changes and an enabled form;
                     // otherwise a generic error is published and no request is started.
                     if (InputValidation.isValidEmail(formViewModel.email) && formViewModel.hasChanges
@@ -74,12 +74,12 @@ public final class EmailActionCallback implements kotlin.jvm.functions.Function0
                                 .getString(no.dnb.cyrazo.R.string.edit_email_generic_error);
                         formViewModel.publishState();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 4:
                 {
-                    ((kotlin.jvm.functions.Function1) target).invoke((PaymentSource) argument);
-                    return Unit.INSTANCE;
+                    ((util.fp.l) target).invoke((PaymentSource) argument);
+                    return C.a;
                 }
             case 5:
                 {
@@ -87,20 +87,20 @@ public final class EmailActionCallback implements kotlin.jvm.functions.Function0
                     String value = (String) argument;
                     util.zp.f.c(e0.a(loginViewModel), null, null, new CancelLoginCoroutine(loginViewModel, value, null),
                             3);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 6:
                 {
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
-                    ((MutableState) argument).setValue(Boolean.FALSE);
+                    util.fp.a action = (util.fp.a) target;
+                    ((l0) argument).setValue(Boolean.FALSE);
                     action.invoke();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             // Every which value above 6 falls through to the agreement-item handler.
             default:
                 {
-                    ((kotlin.jvm.functions.Function1) target).invoke((PaymentAgreementDetailsViewState.Item) argument);
-                    return Unit.INSTANCE;
+                    ((util.fp.l) target).invoke((PaymentAgreementDetailsViewState.Item) argument);
+                    return C.a;
                 }
         }
     }

@@ -1,9 +1,9 @@
 package util.editemail;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import util.G1.P;
+import util.K0.J;
 import util.K0.L;
-import kotlin.Unit;
+import util.Qo.C;
 import util.callbacks.ArgumentCallback;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionLambda;
@@ -12,15 +12,15 @@ import util.consent10.ReadMoreViewState;
 import util.passport3.NfcIntroEffect;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.richtext.ClickableTextKt;
-import androidx.compose.ui.platform.UriHandler;
+import util.w1.y1;
 
 /**
  * Shared three-argument composable lambda; which picks the content and o1/o2 are the composer and
  * change bits.
  */
-public final class EmailContentLambda implements kotlin.jvm.functions.Function3 {
+public final class EmailContentLambda implements util.fp.q {
     public final int which;
     public final Object target;
     public final Object argument;
@@ -36,86 +36,86 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
         switch (which) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function1 onFinish = (kotlin.jvm.functions.Function1) this.target;
+                    util.fp.l onFinish = (util.fp.l) this.target;
                     String email = (String) this.argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    util.K0.h composer = (util.K0.h) o1;
                     int changed = (Integer) o2;
                     // Content is skipped only when the composer reports that nothing it reads has
                     // changed (bits 0x11 equal 16).
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String buttonText = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.settings_edit_email_info_card_button);
                         // The click callback is rebuilt whenever onFinish or the email changes, so
                         // the button never finishes with an old address.
-                        boolean inputsChanged = composer.changed(onFinish) | composer.changed(email);
-                        Object remembered = composer.rememberedValue();
-                        if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        boolean inputsChanged = composer.K(onFinish) | composer.K(email);
+                        Object remembered = composer.g();
+                        if (inputsChanged || remembered == util.K0.h.a.a) {
                             remembered = new ArgumentCallback(1, onFinish, email);
-                            composer.updateRememberedValue(remembered);
+                            composer.E(remembered);
                         }
-                        ActionButtonKt.ActionButton(buttonText, (kotlin.jvm.functions.Function0) remembered, null, null, false, null, null,
+                        ActionButtonKt.ActionButton(buttonText, (util.fp.a) remembered, null, null, false, null, null,
                                 composer, 0, 124);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
                     ReadMoreViewState readMore = (ReadMoreViewState) this.target;
-                    UriHandler uriHandler = (UriHandler) this.argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    y1 uriHandler = (y1) this.argument;
+                    util.K0.h composer = (util.K0.h) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String readMoreLink = readMore.model.getReadMoreLink();
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(
-                                androidx.compose.ui.Modifier.Companion, 16, 8);
-                        StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                        long textColor = ((ColorPalette) composer.consume(colorsLocal)).text;
-                        TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body;
-                        long linkColor = ((ColorPalette) composer.consume(colorsLocal)).link;
-                        boolean handlerChanged = composer.changedInstance(uriHandler);
-                        Object remembered = composer.rememberedValue();
+                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.g(
+                                androidx.compose.ui.d.a.b, 16, 8);
+                        J colorsLocal = ThemeLocals.LocalColors;
+                        long textColor = ((ColorPalette) composer.B(colorsLocal)).text;
+                        P textStyle = ((StyleSet) composer.B(ThemeLocals.LocalTypography)).body;
+                        long linkColor = ((ColorPalette) composer.B(colorsLocal)).link;
+                        boolean handlerChanged = composer.l(uriHandler);
+                        Object remembered = composer.g();
                         // The link handler is cached per uriHandler so ClickableText gets a stable
                         // callback.
-                        if (handlerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        if (handlerChanged || remembered == util.K0.h.a.a) {
                             remembered = new ActionLambda(uriHandler, 4);
-                            composer.updateRememberedValue(remembered);
+                            composer.E(remembered);
                         }
                         ClickableTextKt.ClickableText(readMoreLink, paddedModifier, textColor, 0L, 0L, null, 0, 0L, 0,
-                                false, 0, null, textStyle, linkColor, (kotlin.jvm.functions.Function1) remembered, composer, 0, 0, 32760);
+                                false, 0, null, textStyle, linkColor, (util.fp.l) remembered, composer, 0, 0, 32760);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
-                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) this.target;
-                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    util.fp.a onNext = (util.fp.a) this.target;
+                    util.b1.C focusRequester = (util.b1.C) this.argument;
+                    util.K0.h composer = (util.K0.h) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // Unit as the key runs the focus effect once per entry into composition,
                         // not on every recomposition.
-                        Unit effectKey = Unit.INSTANCE;
-                        Object remembered = composer.rememberedValue();
+                        C effectKey = C.a;
+                        Object remembered = composer.g();
                         // There are no change inputs, so the remembered effect is created only
                         // once.
-                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        if (remembered == util.K0.h.a.a) {
                             remembered = new NfcIntroEffect(focusRequester, null);
-                            composer.updateRememberedValue(remembered);
+                            composer.E(remembered);
                         }
-                        L.e(effectKey, composer, (kotlin.jvm.functions.Function2) remembered);
+                        L.e(effectKey, composer, (util.fp.p) remembered);
                         AnimatedProgressButtonKt.AnimatedProgressButton(
                                 util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_nfc_intro_button), onNext,
                                 androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(
-                                        androidx.compose.ui.Modifier.Companion, "TAG_PASSPORT_NFC_INTRO_NEXT"), focusRequester),
+                                        androidx.compose.ui.d.a.b, "TAG_PASSPORT_NFC_INTRO_NEXT"), focusRequester),
                                 false, null, null, composer, 0, 120);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

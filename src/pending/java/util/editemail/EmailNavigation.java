@@ -6,10 +6,11 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.lifecycle.ViewModel;
+import util.K0.F0;
+import util.V2.d0;
 import util.e3.J;
-import androidx.navigation.NavType;
+import util.e3.P;
+import util.e3.b0;
 import util.infocard2.InfoCardComponentsKt;
 import util.composeroutes.ComposableRouteLambda;
 
@@ -25,40 +26,40 @@ public final class EmailNavigation {
     public static final int SCREEN_STABILITY = 0;
     public static final int NAVIGATION_STABILITY = 0;
 
-    public static final void EmailInfoCardScreen(String email, kotlin.jvm.functions.Function1 onFinish, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1229935900);
+    public static final void EmailInfoCardScreen(String email, util.fp.l onFinish, util.K0.h composer, int changed) {
+        util.K0.i restartComposer = composer.q(-1229935900);
         int dirty;
         // A parameter's bits are computed only when the caller left them unknown (0); otherwise
         // the caller's bits are trusted.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(email) ? 4 : 2) | changed;
+            dirty = (restartComposer.K(email) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedInstance(onFinish) ? 32 : 16;
+            dirty |= restartComposer.l(onFinish) ? 32 : 16;
         }
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
             // 1 when email (bits 4) or onFinish (bits 32) is known to have changed, which rebuilds
             // the back callback.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = restartComposer.rememberedValue();
-            if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Object remembered = restartComposer.g();
+            if (inputsChanged != 0 || remembered == util.K0.h.a.a) {
                 remembered = new EmailActionCallback(0, onFinish, email);
-                restartComposer.updateRememberedValue(remembered);
+                restartComposer.E(remembered);
             }
             // Back press finishes with the current email, the same as the card button does.
-            util.d.e.a(false, (kotlin.jvm.functions.Function0) remembered, restartComposer, 0, 1);
+            util.d.e.a(false, (util.fp.a) remembered, restartComposer, 0, 1);
             String title = util.B1.e.g(restartComposer, R.string.settings_edit_email_info_card_title);
             String subtitle = util.B1.e.f(R.string.settings_edit_email_info_card_subtitle, new Object[]{email},
                     restartComposer);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(1154701462, new EmailContentLambda(0, onFinish, email), restartComposer);
+            util.S0.b content = util.S0.c.b(1154701462, new EmailContentLambda(0, onFinish, email), restartComposer);
             InfoCardComponentsKt.InfoCardScreen(EditEmailComposableSingletons.infoCardIcon, title, null, subtitle,
                     null, null, content, null, false, 0L, restartComposer, 12582918, 1908);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        F0 scope = restartComposer.V();
         if (scope != null) {
             scope.d = new EmailScreenLambda(changed, 0, email, onFinish);
         }
@@ -68,12 +69,12 @@ public final class EmailNavigation {
      * Reflective factory for view models with no-arg constructors; any reflection failure is
      * wrapped with the class name.
      */
-    public static ViewModel createViewModel(Class modelClass) {
+    public static d0 createViewModel(Class modelClass) {
         try {
             try {
                 Object instance = modelClass.getDeclaredConstructor(null).newInstance(null);
                 util.gp.k.c(instance);
-                return (ViewModel) instance;
+                return (d0) instance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException(util.I5.a.b(modelClass, "Cannot create an instance of "), e);
             } catch (InstantiationException e) {
@@ -88,18 +89,18 @@ public final class EmailNavigation {
         }
     }
 
-    public static final void editChargeDayRoute(J graph, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onChargeDaySelected) {
+    public static final void editChargeDayRoute(J graph, util.fp.a onBack, util.fp.l onChargeDaySelected) {
         util.e3.u.a agreementIdBuilder = new util.e3.v().a;
         // This same type object is reused for SALES_UNIT_ID, so both arguments share one type.
-        NavType stringType = (NavType) (agreementIdBuilder.a = (NavType<Object>) (NavType) NavType.StringType);
+        b0 stringType = (b0) (agreementIdBuilder.a = (P<Object>) (P) P.o_3);
         util.e3.u agreementIdArgument = agreementIdBuilder.a();
         util.e3.s agreementId = new util.e3.s("AGREEMENT_ID", agreementIdArgument);
         util.e3.u.a chargeDayBuilder = new util.e3.v().a;
-        chargeDayBuilder.a = (NavType<Object>) (NavType) NavType.IntType;
+        chargeDayBuilder.a = (P<Object>) (P) P.b_4;
         util.e3.u chargeDayArgument = chargeDayBuilder.a();
         util.e3.s chargeDay = new util.e3.s("CURRENT_CHARGE_DAY", chargeDayArgument);
         util.e3.u.a salesUnitBuilder = new util.e3.v().a;
-        salesUnitBuilder.a = (NavType<Object>) (NavType) stringType;
+        salesUnitBuilder.a = (P<Object>) (P) stringType;
         util.e3.u salesUnitArgument = salesUnitBuilder.a();
         List arguments = util.B3.b.l(new util.e3.s[]{agreementId, chargeDay,
                 new util.e3.s("SALES_UNIT_ID", salesUnitArgument)});
@@ -108,10 +109,10 @@ public final class EmailNavigation {
         // will not be bound.
         util.pi.m.b(graph,
                 "managed_recurring/{AGREEMENT_ID}/edit_charge_day?CURRENT_CHARGE_DAY={CURRENT_CHARGE_DAY}&SALES_UNIT_ID={SALES_UNIT_ID}",
-                arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2001614433, true, content), 124);
+                arguments, new util.S0.b(-2001614433, content, true), 124);
     }
 
-    public static final androidx.compose.ui.Modifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {
+    public static final androidx.compose.ui.d zIndex(androidx.compose.ui.d modifier, float zIndex) {
         return modifier.e(new ZIndexElement(zIndex));
     }
 

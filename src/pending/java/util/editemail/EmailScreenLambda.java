@@ -1,12 +1,12 @@
 package util.editemail;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.effects.EffectsKt;
 
 /**
  * Restart lambdas that replay a composable with the original change bits.
  */
-public final class EmailScreenLambda implements kotlin.jvm.functions.Function2 {
+public final class EmailScreenLambda implements util.fp.p {
     public final int which;
     public final Object target;
     public final util.Qo.f callback;
@@ -25,19 +25,19 @@ public final class EmailScreenLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     String email = (String) this.target;
-                    kotlin.jvm.functions.Function1 onFinish = (kotlin.jvm.functions.Function1) this.callback;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.fp.l onFinish = (util.fp.l) this.callback;
+                    util.K0.h composer = (util.K0.h) o;
                     // OR-ing in 1 forces the replayed call to recompose instead of skipping.
                     EmailNavigation.EmailInfoCardScreen(email, onFinish, composer, util.A0.q.j(changed | 1));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
-                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) this.target;
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.callback;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.Cp.g flow = (util.Cp.g) this.target;
+                    util.fp.a action = (util.fp.a) this.callback;
+                    util.K0.h composer = (util.K0.h) o;
                     EffectsKt.ObserveFlow(flow, action, composer, util.A0.q.j(changed | 1));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

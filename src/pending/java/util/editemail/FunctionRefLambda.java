@@ -3,27 +3,29 @@ package util.editemail;
 import j$.time.LocalDate;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
-import util.analytics2.AnalyticsEvent;
-import util.analytics2.AnalyticsManager;
-import util.analytics2.AnalyticsParam;
-import util.analytics2.AnalyticsAttribute;
-import kotlinx.coroutines.BuildersKt;
+import util.Results.Unit;
+import util.analytics.AnalyticsEvent;
+import util.analytics.AnalyticsTracker;
+import util.analytics.EventProperty;
+import util.analytics.StringProperty;
+import util.async.BuildersKt;
 import util.benefits.BenefitClickedLambda;
 import util.benefits4.BenefitsOverviewViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger;
 import util.passport3.PassportExpirationDateViewModel;
 import util.lifecycle5.SourceOfFundsCustomViewModel;
-import kotlin.text.StringsKt;
+import util.strings.StringChecks;
+import util.strings.StringSlicing;
 import util.textbuilders.DisplayText;
 import util.tracking.Tracking;
 import util.tracking.TrackingScreen;
-import util.screens2.AddOrUpdateWishViewModel;
+import util.wishes.AddOrUpdateWishViewModel;
+
 /**
  * Function references bound to view model methods, one per caseIndex; the receiver is cast to the
  * view model type that matches the case.
@@ -52,14 +54,14 @@ public final class FunctionRefLambda extends FunctionReferenceImpl implements Fu
                 addOrUpdateWishViewModel.getClass();
                 // The wish name is capped at 150 characters before it is stored, so longer input
                 // is truncated, not rejected.
-                String strT0 = StringsKt.take(p02, 150);
+                String strT0 = StringSlicing.take(150, p02);
                 MutableStateFlow mutableStateFlow = addOrUpdateWishViewModel.wishName;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, strT0);
                 MutableStateFlow mutableStateFlow2 = addOrUpdateWishViewModel.wishNameError;
                 // A blank name sets a "required" error; otherwise obj2 stays null, which clears
                 // any earlier error.
-                if (StringsKt.isBlank(strT0)) {
+                if (StringChecks.isBlank(strT0)) {
                     obj2 = new DisplayText.StringRes(R.string.wish_list_details_name_required_label, new Object[0]);
                 }
                 mutableStateFlow2.setValue(obj2);
@@ -73,9 +75,9 @@ public final class FunctionRefLambda extends FunctionReferenceImpl implements Fu
                 // Without tracking, only a warning is logged, but the click is still handled by
                 // the launched coroutine below.
                 if (tracking != null) {
-                    AnalyticsManager analyticsTracker = tracking.analytics;
+                    AnalyticsTracker analyticsTracker = tracking.analytics;
                     TrackingScreen trackingScreen = (TrackingScreen) tracking.screen;
-                    AnalyticsParam[] properties = {new AnalyticsAttribute("Benefit Id", p03)};
+                    EventProperty[] properties = {new StringProperty("Benefit Id", p03)};
                     analyticsTracker.track(new AnalyticsEvent("Bonus Points Clicked", properties));
                 } else {
                     Logger.tree.warn("Premature tracking attempt");

@@ -1,6 +1,6 @@
 package util.editemail;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 
 public final class LambdaHolder {
     public static final ComposableLambda lambda;

@@ -1,8 +1,8 @@
 package util.editemail;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.async.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.AdaptedFunctionReference;
 import util.lifecycle.ViewModelKt;
 

@@ -1,24 +1,24 @@
 package util.editemail;
 
-import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.d.a;
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementStatus;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.runtime.Composer;
 import util.address.SemanticsMappingLambda;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.animation.AnimatedVisibilityScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.graphics.Painter;
 import util.infocard2.CardContent;
 import util.internal.Intrinsics;
 import util.wishlist7.NavigationLambda2;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.navigation3.RouteProvider;
 import util.resources.ImageResources;
 import util.resources.StringResources;
@@ -30,7 +30,7 @@ import util.payment8.DetailRow;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.persistent.PersistentListsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Illustrations;
@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function3 {
                 // Bit 0 of the flags is passed separately; the mask 17 against 16 means the body
                 // is skipped only when the receiver bits report "unchanged" and the caller allows
                 // skipping.
-                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // The animation id comes from a composition local, so the drawn animation
                     // follows whatever Illustrations the surrounding theme provides.
                     int i = ((Illustrations) composer.consume(BrandBadge.LocalCardShapes)).animatedIllustration;
@@ -89,7 +89,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     TextComposable.text(StringResources.stringResource(composer2, R.string.new_signup_start_over_dialog_ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(InfoCardScreen2, "$this$InfoCardScreen");
-                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     // Same shape as case 7 but reads primaryIllustration; the trailing 14 marks
                     // the three defaulted parameters after the painter.
                     Painter painter = ImageResources.painterResource(((Illustrations) composer3.consume(BrandBadge.LocalCardShapes)).primaryIllustration, 0, composer3);
@@ -116,7 +116,7 @@ public final class ScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "<this>");
                 // Cases 4 and 6 render nothing; they only honour the skip protocol so the slot
                 // stays a valid empty content lambda.
-                if (!composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
+                if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
+                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
                     ContentBlocks.titledText(TextSectionStyle.PLAIN, StringResources.stringResource(composer5, R.string.new_signup_prefix_selector_title), null, null, null, 0.0f, 0.0f, 0L, null, composer5, 6, 508);
                 } else {
                     composer5.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");
-                if (!composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
+                if (!composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(InfoCardScreen3, "$this$InfoCardScreen");
-                if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
+                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
                     Painter painter2 = ImageResources.painterResource(((Illustrations) composer7.consume(BrandBadge.LocalCardShapes)).secondaryIllustration, 0, composer7);
                     CardContent.INSTANCE.drawPainterImage(painter2, null, 0.0f, composer7, 0, 14);
                 } else {
@@ -157,7 +157,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
+                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
                     // The mask 65530 tells the callee which arguments are defaulted, leaving only
                     // text, color and style as supplied here.
                     TextComposable.text(StringResources.stringResource(composer8, R.string.accessibility_label_option_list_item_type_profile_gender), null, ((ColorPalette) composer8.consume(BrandBadge.LocalBadgeShapes)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer8.consume(BrandBadge.LocalColors)).labelStyle, composer8, 0, 0, 65530);
@@ -177,15 +177,15 @@ public final class ScreenLambda implements Function3 {
                 }
                 // The mask is 19 against 18 here because bit 1 now carries the padding's own
                 // "unchanged" state.
-                if (composer9.shouldExecute((iIntValue9 & 19) != 18, iIntValue9 & 1)) {
+                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
                     a aVar = a.b;
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(aVar, it);
+                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(aVar, it);
                     // Fixed sample agreement rendered by the details content
                     PaymentAgreementDetailsViewState.MerchantDetails merchant = new PaymentAgreementDetailsViewState.MerchantDetails("Merchant Name", null, "Company Name", "123");
                     PaymentAgreementStatus status = PaymentAgreementStatus.ACTIVE;
-                    ImmutableList details = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("Variable"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Variable"), false)}));
-                    ImmutableList actionItems = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
-                    ImmutableList actionList = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionList());
+                    ReadOnlyList details = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("Variable"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Variable"), false)}));
+                    ReadOnlyList actionItems = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
+                    ReadOnlyList actionList = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionList());
                     PaymentAgreementDetailsViewState.AgreementDetails agreement = new PaymentAgreementDetailsViewState.AgreementDetails("123", status, merchant, "Product", "Product Description", null, details, actionItems, actionList);
                     // 13 is a defaults bitmask passed alongside the agreement.
                     PaymentAgreementDetailsViewState viewState = new PaymentAgreementDetailsViewState(agreement, 13);
@@ -226,11 +226,11 @@ public final class ScreenLambda implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
+                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     a aVar2 = a.b;
                     // The test tag lets UI tests find the upcoming-charges header by a stable
                     // string.
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(aVar2, "TAG_PAYMENT_AGREEMENTS_OVERVIEW_UPCOMING_HEADER");
+                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(aVar2, "TAG_PAYMENT_AGREEMENTS_OVERVIEW_UPCOMING_HEADER");
                     ContentBlocks.titledText(TextSectionStyle.PLAIN, StringResources.stringResource(composer10, R.string.payment_agreements_overview_upcoming_charges_header), taggedModifier, null, null, 0.0f, 0.0f, 0L, null, composer10, 390, 504);
                 } else {
                     composer10.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package util.editemail2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for EmailInputField; the constructor's final int is accepted but not stored.
@@ -19,9 +19,9 @@ public final class EditEmailFieldUpdater implements Function2 {
     public final Function1 $onEmailChange;
     public final Function0 $onSubmit;
     public final String $title;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
 
-    public EditEmailFieldUpdater(String str, String str2, String str3, String str4, String str5, String str6, Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public EditEmailFieldUpdater(String str, String str2, String str3, String str4, String str5, String str6, Function1 function1, Function0 function0, androidx.compose.ui.d modifier, int i) {
         this.$title = str;
         this.$description = str2;
         this.$editLabel = str3;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions.SubmitAction;
 import util.biometric.ComposeUtils;
 import util.textfield.AnimatedProgressButtonKt;
@@ -15,33 +15,33 @@ import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.foundation.ScrollState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyHashes;
 import util.layout.AndroidWindowInsets;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScope;
 import util.layout.WindowInsetsHolder;
 import util.layoutcallbacks.SizeChangeCallback;
 import util.lambdas.LoginStartCallback;
 import util.math.MathUtilsKt;
 import util.modifiers.ModifierUtils;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.node.CompositeKeyHashSetter;
 import util.platform.CompositionLocals;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
 import util.spacing.SpacerKt;
@@ -82,7 +82,7 @@ public final class EditEmailScaffoldContent implements Function3 {
         }
         // Skips only when bit 0 is clear and the masked bits 0x13 equal 18, i.e. the scope is
         // unchanged.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             ScrollState scrollState = ComposeUtils.rememberScrollState(composer);
             Object rememberedState = composer.rememberedValue();
             ComposerEmpty empty = Composer.Companion.Empty;
@@ -99,8 +99,8 @@ public final class EditEmailScaffoldContent implements Function3 {
             // gives 48.
             int paddingPx = MathUtilsKt.roundToInt(((Density) composer.consume(localDensity)).toPx(padding));
             Arrangement.Vertical vertical = Arrangement.Top;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = ComposeUtils.scrollModifier(ModifierUtils.clipToBounds(ModifierUtils.imePadding(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c(modifierCompanion,
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d scrollModifier = ComposeUtils.scrollModifier(ModifierUtils.clipToBounds(ModifierUtils.imePadding(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c(modifierCompanion,
                     1.0F), columnScope), padding, 28, padding, padding))), scrollState, true);
             boolean scrollStateChanged = composer.changed(scrollState);
             Object rememberedCallback = composer.rememberedValue();
@@ -109,11 +109,11 @@ public final class EditEmailScaffoldContent implements Function3 {
                 rememberedCallback = new SizeChangeCallback(1, scrollState, intState);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            androidx.compose.ui.Modifier sizeModifier = androidx.compose.ui.layout.c.a(scrollModifier, (Function1) rememberedCallback);
+            androidx.compose.ui.d sizeModifier = androidx.compose.ui.layout.c.a(scrollModifier, (Function1) rememberedCallback);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.Start, composer, 54);
             int keyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(sizeModifier, composer);
+            CompositionContext localMap = composer.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(sizeModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNodeCompanion.Constructor;
             // Node creation needs an applier; without one composition cannot continue.
@@ -191,7 +191,7 @@ public final class EditEmailScaffoldContent implements Function3 {
             Function0 onConditionsClick = (Function0) rememberedConditionsClick;
             // First message is always shown checked.
             EditEmailScreenKt.AnimatedMessage(true, first, this.onConditionsChange, onConditionsClick, null, composer, 3078, 16);
-            androidx.compose.ui.Modifier tosModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "cyrazo_tos_checkbox");
+            androidx.compose.ui.d tosModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "cyrazo_tos_checkbox");
             String second = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.edit_email_conditions);
             // Tagged "cyrazo_tos_checkbox" for lookup; its checked state follows
             // uiState.tosAccepted.
@@ -203,7 +203,7 @@ public final class EditEmailScaffoldContent implements Function3 {
             }
             // Takes the remaining height and pushes the save button to the bottom.
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer);
-            androidx.compose.ui.Modifier saveModifier = androidx.compose.ui.platform.d.a(new HorizontalAlignElement(Alignment.Companion.CenterHorizontally),
+            androidx.compose.ui.d saveModifier = androidx.compose.ui.platform.d.a(new HorizontalAlignElement(Alignment.Companion.CenterHorizontally),
                     "cyrazo_save_email");
             String confirmLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.edit_email_confirm_action);
             // Enabled only while uiState.canSave is true.

@@ -1,11 +1,11 @@
 package util.editemail2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restarts EditEmailContent with the arguments captured at the last composition, so recomposition
@@ -19,7 +19,7 @@ public final class EditEmailScreenUpdater implements Function2 {
     public final Function0 $onPostTosClick;
     public final Function1 $onTosChange;
     public final Function0 $onSaveClick;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     /**
      * Changed bits for the first parameter block; bit 0 is ORed in on restart to force execution.
      */
@@ -29,7 +29,7 @@ public final class EditEmailScreenUpdater implements Function2 {
      */
     public final int $$changed1;
 
-    public EditEmailScreenUpdater(EditEmailViewModel.UiState uiState, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function1 function13, Function0 function03, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public EditEmailScreenUpdater(EditEmailViewModel.UiState uiState, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function1 function13, Function0 function03, androidx.compose.ui.d modifier, int i, int i2) {
         this.$uiState = uiState;
         this.$onEmailChange = function1;
         this.$onNavigateUp = function0;
@@ -53,7 +53,7 @@ public final class EditEmailScreenUpdater implements Function2 {
         Function0 function02 = this.$onPostTosClick;
         Function1 function13 = this.$onTosChange;
         Function0 function03 = this.$onSaveClick;
-        androidx.compose.ui.Modifier modifier = this.$modifier;
+        androidx.compose.ui.d modifier = this.$modifier;
         // updateChangedFlags normalizes the saved flags before they are reused on this call.
         EditEmailScreenKt.EditEmailContent(uiState, function1, function0, function12, function02, function13, function03, modifier, composer, ComposeUpdateScope.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;

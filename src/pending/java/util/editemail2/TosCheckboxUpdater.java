@@ -1,11 +1,11 @@
 package util.editemail2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for AnimatedMessage, holding the arguments of its last call.
@@ -15,11 +15,11 @@ public final class TosCheckboxUpdater implements Function2 {
     public final String $label;
     public final Function1 $onCheckedChange;
     public final Function0 $onClick;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final int $$changed;
     public final int $$changed1;
 
-    public TosCheckboxUpdater(boolean z, String str, Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public TosCheckboxUpdater(boolean z, String str, Function1 function1, Function0 function0, androidx.compose.ui.d modifier, int i, int i2) {
         this.$checked = z;
         this.$label = str;
         this.$onCheckedChange = function1;

@@ -12,8 +12,8 @@ import util.grouprequests.Request
 import util.logging.Logger2
 import util.persistent.asReadOnlyList
 import util.textrecognition.TextResult
-import androidx.sqlite.SQLiteConnection
-import androidx.compose.ui.text.input.TextFieldValue
+import util.sqlite.SQLiteConnection
+import util.textinput.TextFieldValue
 import util.thales2.ThalesHceDaoImpl
 import util.tracking.EventTracker
 

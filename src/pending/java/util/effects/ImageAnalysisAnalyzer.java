@@ -5,7 +5,7 @@ import android.media.Image;
 import util.camera.CameraImage;
 import util.camera.FrameAnalysis;
 import util.channel.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import util.flow.MutableSharedFlow;
 import util.flow.MutableSharedFlowKt;
 import util.frame.LuminanceFrame;
 import util.logging.Logger2;

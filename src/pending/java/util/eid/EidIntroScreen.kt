@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import no.dnb.cyrazo.R
-import androidx.compose.ui.focus.FocusRequester as C
+import util.b1.C
 import util.bankid3.BankIdResultContract
 import util.infocard2.InfoCardWithImage
 import util.logging.Logger2

@@ -28,7 +28,7 @@ import util.log.Logger
 import util.common.ResourceProvider
 import util.signup.SignupFormViewModel
 import util.signup.SignupRepository
-import kotlin.text.take as safeTake
+import util.text.safeTake
 import util.textfield.ButtonState
 import util.auth2.VinxRepository
 

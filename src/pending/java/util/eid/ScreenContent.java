@@ -2,13 +2,13 @@ package util.eid;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import util.vippsnummer.confirmation.PaymentConfirmationScreenKt;
-import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.Ui.PaymentConfirmationScreenKt;
+import util.Ui.VippsnummerPaymentConfirmationViewModel;
+import util.e3.NavController;
+import util.fp.Function0;
+import util.fp.Function2;
 import util.n3.ItemList;
 import util.archived.ArchivedActivitiesScreenKt;
 import util.archived.ArchivedActivitiesState;
@@ -33,7 +33,7 @@ import util.archived.ArchivedActivitiesState;
             this.changed = changed;
         }
 
-        @Override // kotlin.jvm.functions.Function2
+        @Override // util.fp.Function2
         public final Object invoke(Object obj, Object obj2) {
             // Variant 0 expects a view state and a callback, and 1 expects a nav controller and a
             // view model. Any other value falls through to the archived-activities content.
@@ -46,7 +46,7 @@ import util.archived.ArchivedActivitiesState;
                     // this the same way.
                     int j = util.A0.q.j(this.changed | 1);
                     EidIntroScreenKt.EidIntroContent(viewState, function0, this.modifier, (Composer) obj, j);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
                 case 1: {
                     NavController navController = (NavController) this.first;
@@ -54,7 +54,7 @@ import util.archived.ArchivedActivitiesState;
                     ((Integer) obj2).getClass();
                     int j1 = util.A0.q.j(this.changed | 1);
                     PaymentConfirmationScreenKt.PaymentConfirmationScreen(navController, vippsnummerPaymentConfirmationViewModel, this.modifier, (Composer) obj, j1);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
                 default: {
                     ArchivedActivitiesState.Data data = (ArchivedActivitiesState.Data) this.first;
@@ -62,7 +62,7 @@ import util.archived.ArchivedActivitiesState;
                     ((Integer) obj2).getClass();
                     int j2 = util.A0.q.j(this.changed | 1);
                     ArchivedActivitiesScreenKt.ArchivedActivitiesContent(data, itemList, this.modifier, (Composer) obj, j2);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             }
         }

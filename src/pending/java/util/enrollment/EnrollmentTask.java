@@ -10,8 +10,8 @@ import com.welrotec.mfs.mwsdk.provisioning.model.WalletSecureEnrollmentErrorCode
 import java.util.Map;
 
 import unnamed.ScreenHelpers;
-import kotlinx.coroutines.Deferred;
-import kotlin.coroutines.Continuation;
+import util.async.Deferred;
+import util.coroutines.Continuation;
 import util.wallet.WalletEnrollment.EnrollmentCallback;
 
 public final class EnrollmentTask implements Runnable {

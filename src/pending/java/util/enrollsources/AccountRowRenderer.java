@@ -1,21 +1,21 @@
 package util.enrollsources;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart lambda that recomposes AccountRow with the captured account and modifier.
  */
-public final class AccountRowRenderer implements Function2 {
+public final class AccountRowRenderer implements p {
     public final UiData $account;
     public final int $$changed;
-    public final Modifier $modifier;
+    public final d $modifier;
 
-    public AccountRowRenderer(UiData uiData, Modifier dVar, int i) {
+    public AccountRowRenderer(UiData uiData, d dVar, int i) {
         this.$account = uiData;
         this.$modifier = dVar;
         this.$$changed = i;
@@ -25,7 +25,7 @@ public final class AccountRowRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is set on the changed mask so the restarted call cannot skip on its own stale
         // flags.
-        CardSourcesScreen.AccountRow(this.$account, this.$modifier, (Composer) obj, q.j(this.$$changed | 1));
-        return Unit.INSTANCE;
+        CardSourcesScreen.AccountRow(this.$account, this.$modifier, (h) obj, q.j(this.$$changed | 1));
+        return C.a;
     }
 }

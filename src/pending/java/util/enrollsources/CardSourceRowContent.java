@@ -1,25 +1,25 @@
 package util.enrollsources;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
 import util.textbuilders.UiText;
 
 /**
  * Restart lambda that recomposes SourcesContent with its captured arguments.
  */
-public final class CardSourceRowContent implements Function2 {
+public final class CardSourceRowContent implements p {
     public final int $$changed;
     public final int $$changed1;
     public final UiText $account;
-    public final Modifier $modifier;
+    public final d $modifier;
     public final boolean $selected;
-    public final kotlinx.collections.immutable.ImmutableList $switches;
+    public final util.wp.b $switches;
 
-    public CardSourceRowContent(kotlinx.collections.immutable.ImmutableList readOnlyList, boolean z, UiText uiText, Modifier dVar, int i, int i2) {
+    public CardSourceRowContent(util.wp.b readOnlyList, boolean z, UiText uiText, d dVar, int i, int i2) {
         this.$switches = readOnlyList;
         this.$selected = z;
         this.$account = uiText;
@@ -32,7 +32,7 @@ public final class CardSourceRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Forcing bit 1 on the changed mask makes the restarted call treat its inputs as forced
         // rather than skippable.
-        CardSourcesScreen.SourcesContent(this.$switches, this.$selected, this.$account, this.$modifier, (Composer) obj, q.j(this.$$changed | 1), this.$$changed1);
-        return Unit.INSTANCE;
+        CardSourcesScreen.SourcesContent(this.$switches, this.$selected, this.$account, this.$modifier, (h) obj, q.j(this.$$changed | 1), this.$$changed1);
+        return C.a;
     }
 }

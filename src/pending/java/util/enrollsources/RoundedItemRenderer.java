@@ -2,11 +2,11 @@ package util.enrollsources;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function5;
+import util.Results.Unit;
+import util.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**
@@ -28,7 +28,7 @@ public final class RoundedItemRenderer implements Function5 {
         if (($changed & 384) == 0) {
             $changed |= (($changed & 512) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 1153) != 1152)) {
             UiText.Raw raw = UiText.EMPTY;
             // Shifting by 6 moves the item's bits (positions 7 and 8) into AccountRow's first
             // parameter slot (mask 14).

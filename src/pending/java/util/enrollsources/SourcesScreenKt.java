@@ -14,62 +14,63 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import util.appbar.AppBarComposables;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.appbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.asyncimage.AsyncPainter;
 import util.asyncimage.AsyncPainters;
-import androidx.compose.foundation.layout.BoxKt;
+import util.box.BoxMeasurePolicies;
 import util.composable.ComposableLambdaFactory;
 import util.confirmpin.ComposeLambda;
 import util.content.SourcesLazyContent;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.painting.JavaPainter;
+import util.coroutines.EmptyContext;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.ColorFilterValue;
 import util.imagedefaults.ImageRequestDefaults;
 import util.imageloading.ImageLoadRequest;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.intrinsics.SpreadBuilder;
+import util.layout.MeasurePolicy;
 import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listitem.ContentSection;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.modifiers.ScreenModifiers;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.node.UiLayoutNode;
+import util.nodes.CompositeKeyUpdater;
+import util.painter.ResourcePainter;
 import util.paymentsource.CouponActionLambda;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.PersistentList;
 import util.resources.ImageResources;
 import util.restart.LoadingIndicatorLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.textbuilders.UiText;
 import util.tint.BlockCipher;
 import util.topbar.TopBarNavigation;
-import util.updater.Updater;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.updaters.NodeUpdater;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.viewmodelfactory.ViewModelFactories;
 
 /**
  * Compose screen that lets the user enroll existing payment sources. It builds a view model if
@@ -81,7 +82,7 @@ public final class SourcesScreenKt {
             AddCardSourcesViewModel addCardSourcesViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(enrollWithExistingPaymentSource, "enrollWithExistingPaymentSource");
-        Composer composerImpl = composer.startRestartGroup(791261091);
+        ComposerImpl composerImpl = composer.startRestartGroup(791261091);
         // Bit flags recording which parameters changed since the last composition
         int dirty = changed | (composerImpl.changedInstance(onNavigateUp) ? 4 : 2)
                 | (composerImpl.changedInstance(enrollWithExistingPaymentSource) ? 32 : 16) | 0x580;
@@ -91,7 +92,7 @@ public final class SourcesScreenKt {
         // The whole body is skipped only when recomposition was not forced and every tracked slot
         // reads as unchanged. 0x493 masks the low bit of each slot, and 1170 is the value those
         // bits take when all four are clean.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // When only the defaults are being re-run and they are still valid, the previously
@@ -111,7 +112,7 @@ public final class SourcesScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+                ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras get them passed through. Any other
                 // owner gets the empty extras.
@@ -127,7 +128,7 @@ public final class SourcesScreenKt {
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(TopBarLocals.LocalTopBarModel);
             TopBarNavigation navigation = new TopBarNavigation(onNavigateUp, 4, (byte) 0);
             // Writes the up-navigation into the shared top bar state on every composition, so the
             // bar always holds the latest onNavigateUp.
@@ -147,7 +148,7 @@ public final class SourcesScreenKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.current);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder keysBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+            EmptyContext context = EmptyContext.INSTANCE;
             // The flow, lifecycle owner, minimum state and context become the effect keys. A
             // change in any of them restarts the collection.
             ScreenHelpers.registerDependencies(keysBuilder, viewEventsFlow, lifecycleOwner, minState, context);
@@ -217,7 +218,7 @@ public final class SourcesScreenKt {
      */
     public static final void SourcesContent(PersistentList<UiData> cards, boolean hasEnrolledAllCards, UiText errorMessage,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-1019273233);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1019273233);
         int dirty;
         // For cards and errorMessage, bit 8 or 0x200 selects an identity comparison instead of an
         // equals comparison.
@@ -247,7 +248,7 @@ public final class SourcesScreenKt {
             contentModifier = modifier;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 contentModifier = Modifier.Companion;
             }
@@ -281,18 +282,18 @@ public final class SourcesScreenKt {
      * restart lambda is given Modifier.Companion.
      */
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1382878901);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1382878901);
         // 6 marks the modifier slot as static, so only the forced flag can make this function
         // execute.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FillElement fillModifier = androidx.compose.foundation.layout.i.c;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.get(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(fillModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
+            UiLayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only its properties are updated.
@@ -301,15 +302,15 @@ public final class SourcesScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is only rewritten when the node is new or the stored hash differs,
             // which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            Updater.set(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
+            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, 0L, null, composerImpl, 6, 62);
             composerImpl.end(true);
             modifier = Modifier.Companion;
@@ -327,22 +328,22 @@ public final class SourcesScreenKt {
      * the image loads.
      */
     public static final void AccountRow(UiData uiData, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1633422529);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1633422529);
         int dirty = ((changed & 6) == 0
                 ? (((changed & 8) == 0 ? composerImpl.changed(uiData) : composerImpl.changedInstance(uiData)) ? 4 : 2) | changed
                 : changed) | 0x30;
         boolean changedFlag = true;
         Modifier rowModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
             requestBuilder.data = uiData.icon;
             ImageRequestDefaults.apply(requestBuilder, composerImpl);
             ImageLoadRequest request = requestBuilder.build();
-            Painter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
-            long tintColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).iconColor;
+            ResourcePainter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
+            long tintColor = ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColorPalette)).iconColor;
             AsyncPainter iconPainter = AsyncPainters.remember(request, null,
-                    BlockCipher.tint(placeholder, JavaPainter.colorFilter(5, tintColor), 0.0F, composerImpl, 12), null, null, null,
+                    BlockCipher.tint(placeholder, new ColorFilterValue(5, tintColor), 0.0F, composerImpl, 12), null, null, null,
                     null, composerImpl, 506);
             boolean enabled;
             // A row is interactive only for a supported source that is not yet enrolled. Any other

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.payment.authentication.PaymentAuthenticationActivity;
 import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.l0;
+import util.Qo.Unit;
 import util.V2.e0;
 import util.benefits.BenefitsSettingsViewModel;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.e3.NavController;
+import util.e3.NavHostController;
 import util.overview.OverviewLoadCoroutine;
 import util.overview.OverviewViewModel;
 import util.overviewstate.OverviewState;
@@ -26,7 +26,7 @@ import util.taptopay.UiResumedCoroutine;
  * A zero-argument action whose behaviour is selected by kind, and the expected type of target
  * depends on that kind. Any kind above 9 is treated as the submission retry.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda implements util.fp.Function0 {
     public final int kind;
     public final Object target;
 
@@ -68,24 +68,24 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // Returns null when the intent has no title extra.
                 return paymentAuthenticationActivity.getIntent().getStringExtra("LOGIN_TITLE_INTENT_KEY");
             case 5:
-                ((MutableState) target).setValue(Boolean.FALSE);
+                ((l0) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 TapToPayUiModuleViewModel tapToPayUiModuleViewModel = (TapToPayUiModuleViewModel) target;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = tapToPayUiModuleViewModel.supportedState;
+                util.Cp.z0 mutableStateFlow = tapToPayUiModuleViewModel.supportedState;
                 Boolean supported = tapToPayUiModuleViewModel.nfcPaymentHelper.isSupported();
                 mutableStateFlow.getClass();
                 // Supported and enabled are both refreshed from the NFC helper before the resume
                 // coroutine starts, so that coroutine sees current values.
-                mutableStateFlow.setValue(supported);
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = tapToPayUiModuleViewModel.enabledState;
+                mutableStateFlow.m(null, supported);
+                util.Cp.z0 mutableStateFlow2 = tapToPayUiModuleViewModel.enabledState;
                 Boolean enabled = tapToPayUiModuleViewModel.nfcPaymentHelper.isEnabled();
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.setValue(enabled);
+                mutableStateFlow2.m(null, enabled);
                 util.zp.f.c(e0.a(tapToPayUiModuleViewModel), null, null, new UiResumedCoroutine(tapToPayUiModuleViewModel, null), 3);
                 return Unit.INSTANCE;
             case 7:
-                ((kotlin.jvm.functions.Function1) target).invoke("");
+                ((util.fp.Function1) target).invoke("");
                 return Unit.INSTANCE;
             case 8:
                 SignInOtpFragment signInOtpFragment = (SignInOtpFragment) target;
@@ -103,7 +103,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 9:
                 OverviewViewModel overviewViewModel = (OverviewViewModel) target;
                 OverviewState.Loading loading = OverviewState.Loading.INSTANCE;
-                kotlin.reflect.KProperty<Object>[] properties = OverviewViewModel.delegatedProperties;
+                util.np.m<Object>[] properties = OverviewViewModel.delegatedProperties;
                 // The state is set to Loading synchronously before the load is launched, so the UI
                 // shows loading right away.
                 overviewViewModel.setState(loading);

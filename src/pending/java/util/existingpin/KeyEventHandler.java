@@ -3,16 +3,16 @@ package util.existingpin;
 import android.view.KeyEvent;
 
 import util.lambdas.JsonHelpers;
-import kotlin.Unit;
+import util.Qo.Unit;
 
 /**
  * Key handler for the whole screen. It hands the raw KeyEvent to handleEnterKey along with the
  * stored action.
  */
-public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function0<Unit> onBack;
+public final class KeyEventHandler implements util.fp.Function1 {
+    public final util.fp.Function0<Unit> onBack;
 
-    public KeyEventHandler(kotlin.jvm.functions.Function0<Unit> onBack) {
+    public KeyEventHandler(util.fp.Function0<Unit> onBack) {
         this.onBack = onBack;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import androidx.lifecycle.viewModelScope
 import util.stringres.IndexedStringHelper
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.secure2.LockType
 import util.textfield.ButtonState
 import util.pininput.PinInputHelper

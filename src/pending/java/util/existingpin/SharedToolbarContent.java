@@ -3,11 +3,11 @@ package util.existingpin;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.cardsandaccounts.CardNavAction;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.d0.H;
 import util.e3.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.K0.h;
 import util.managedrecurring.ButtonConfigFactory;
-import kotlin.Unit;
+import util.Qo.Unit;
 
 /**
  * Toolbar content for the existing-PIN destination, with the navigation scope, the back stack
@@ -15,24 +15,24 @@ import kotlin.Unit;
  */
 public final class SharedToolbarContent implements util.fp.Function4 {
     public final CardNavAction content;
-    public final kotlin.jvm.functions.Function0 onBack;
+    public final util.fp.Function0 onBack;
 
-    public SharedToolbarContent(CardNavAction content, kotlin.jvm.functions.Function0 onBack) {
+    public SharedToolbarContent(CardNavAction content, util.fp.Function0 onBack) {
         this.content = content;
         this.onBack = onBack;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedVisibilityScope sharedToolbarComposable = (AnimatedVisibilityScope) p1;
+        H sharedToolbarComposable = (H) p1;
         NavBackStackEntry it = (NavBackStackEntry) p2;
-        Composer composer = (Composer) p3;
+        h composer = (h) p3;
         int num = (Integer) p4;
         util.gp.k.f(sharedToolbarComposable, "$this$sharedToolbarComposable");
         util.gp.k.f(it, "it");
         // The shared top bar state has to be updated before the screen is drawn, so that the back
         // button config takes effect while this destination is shown.
-        TopBarModel appBarState = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
+        TopBarModel appBarState = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
         ButtonConfigFactory buttonConfigFactory = new ButtonConfigFactory(1, onBack);
         appBarState.state.setValue(buttonConfigFactory);
         // Passing null for the modifier and view model lets ExistingPinScreen use its defaults,

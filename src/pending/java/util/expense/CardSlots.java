@@ -1,7 +1,6 @@
 package util.expense;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 import util.editemail.ButtonLambda;
 import util.placeholder.PlaceholderSlotLambda;
 
@@ -9,6 +8,6 @@ public final class CardSlots {
     /**
      * Composable slots with fixed keys, shared by every card drawn with actions.
      */
-    public static final ComposableLambda LeadingSlot = new ComposableLambdaImpl(-1087666701, false, new PlaceholderSlotLambda(3));
-    public static final ComposableLambda TrailingSlot = new ComposableLambdaImpl(-1393301230, false, new ButtonLambda(1));
+    public static final ComposableLambda LeadingSlot = new ComposableLambda(-1087666701, new PlaceholderSlotLambda(3), false);
+    public static final ComposableLambda TrailingSlot = new ComposableLambda(-1393301230, new ButtonLambda(1), false);
 }

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
 import util.agreementdetails.AgreementDetailsKt;
 import util.checkout2.PaymentComponentsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block shared by three composables; the tag picks which one is called again and how first
@@ -20,14 +20,14 @@ public final class ContentLambda implements Function2 {
     public final int tag;
     public final Object first;
     public final Object second;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
     /**
      * The constructor's argument order differs from the field order: changed comes first and then
      * the tag.
      */
-    public ContentLambda(int changed, int tag, androidx.compose.ui.Modifier modifier, Object first, Object second) {
+    public ContentLambda(int changed, int tag, androidx.compose.ui.d modifier, Object first, Object second) {
         this.tag = tag;
         this.first = first;
         this.second = second;

@@ -1,10 +1,10 @@
 package util.expense;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block that reruns ExpenseCardWithActions with the values it captured.
@@ -12,11 +12,11 @@ import androidx.compose.runtime.Composer;
 public final class DefaultCardLambda implements Function2 {
     public final ExpenseCardData state;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public DefaultCardLambda(ExpenseCardData state, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public DefaultCardLambda(ExpenseCardData state, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;

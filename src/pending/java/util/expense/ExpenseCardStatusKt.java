@@ -8,21 +8,21 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseState;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
+import util.K0.J;
+import util.K0.y0;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.errors.ComposeErrors;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.material.TextField2Kt;
 import util.rowscope.RowScopeWeight;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -31,7 +31,7 @@ import util.typography.NodeApplier;
 import util.typography.TextStyle2;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 
 /**
  * Renders the status row of an expense card: the status text and, unless the expense is excluded, the
@@ -46,7 +46,7 @@ public final class ExpenseCardStatusKt {
     public static final void ExpenseCardStatus(ExpenseCardData expenseCardData, Modifier modifier, Composer composer, int flags) {
         boolean isOwned = expenseCardData.isOwnedByCurrentUser;
         ExpenseState expenseState = expenseCardData.expenseState;
-        Composer restartGroup = composer.startRestartGroup(1589318005);
+        ComposerImpl restartGroup = composer.startRestartGroup(1589318005);
         int dirty;
         // Bits 6 unset means the caller gave no change info for the card data, so it is compared
         // here: 4 marks it changed and 2 unchanged. Bit 8 chooses an instance comparison over an
@@ -63,12 +63,12 @@ public final class ExpenseCardStatusKt {
         }
         // The body is skipped only when both parameters are known unchanged (0x13 masked to 18)
         // and the composer allows skipping.
-        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartGroup.C(dirty & 1, (dirty & 0x13) != 18)) {
             float weight = 1.0f;
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, restartGroup, 0);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.top, restartGroup, 0);
             int keyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = restartGroup.currentCompositionLocalMap();
+            y0 localMap = restartGroup.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(rowModifier, restartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -109,7 +109,7 @@ public final class ExpenseCardStatusKt {
                 statusRes = R.string.expense_card_status_received_unpaid;
             }
             String statusText = util.Eq.b.b(restartGroup, groupKey, statusRes, restartGroup, false);
-            StaticProvidableCompositionLocal styleLocal = BrandBadge.localColors;
+            J styleLocal = BrandBadge.localColors;
             TextStyle2 textStyle = ((StyleSet) restartGroup.consume(styleLocal)).body;
             TextField2Kt.text(statusText, weightedModifier, statusColor(isOwned, restartGroup), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 0, 0, 65528);
             // The amount is only shown for expenses that are not excluded
@@ -118,7 +118,7 @@ public final class ExpenseCardStatusKt {
                 // after them closes whichever one was opened.
                 restartGroup.startReplaceGroup(-13658139);
                 Modifier amountModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_EXPENSE_CARD_STATUS_AMOUNT")
-                        .then(new VerticalAlignElement(Alignment.AlignmentConstants.centerVertically));
+                        .then(new VerticalAlignElement(MaterialThemeValues.AlignmentConstants.centerVertically));
                 String amount = expenseCardData.usersAmountForExpense;
                 TextStyle2 amountStyle = ((StyleSet) restartGroup.consume(styleLocal)).body;
                 TextField2Kt.text(amount, amountModifier, statusColor(isOwned, restartGroup), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, amountStyle, restartGroup, 0, 0, 65016);
@@ -127,14 +127,14 @@ public final class ExpenseCardStatusKt {
             }
             // Closes the replace group, then the row node opened by startReusableNode; this order
             // must match the opening order.
-            restartGroup.endReplaceGroup();
-            restartGroup.endNode();
+            restartGroup.T(false);
+            restartGroup.T(true);
         } else {
             restartGroup.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger a recomposition; otherwise the lambda
         // reruns this function with the original flags.
-        ScopeUpdateScope scope = restartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new ExpenseSlotLambda(expenseCardData, modifier, flags);
         }
@@ -151,7 +151,7 @@ public final class ExpenseCardStatusKt {
             composer.endReplaceGroup();
             return color;
         } else if (isOwned) {
-            throw ComposeErrors.noWhenBranchMatched(composer, 1840813078);
+            throw ComposeErrors.unreachable(composer, 1840813078);
         } else {
             composer.startReplaceGroup(1840816637);
             long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textSubtle;

@@ -1,19 +1,19 @@
 package util.expense;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block that reruns ExpenseCardStatus with the captured state and modifier.
  */
 public final class ExpenseSlotLambda implements Function2 {
     public final ExpenseCardData state;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public ExpenseSlotLambda(ExpenseCardData state, androidx.compose.ui.Modifier modifier, int changed) {
+    public ExpenseSlotLambda(ExpenseCardData state, androidx.compose.ui.d modifier, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;

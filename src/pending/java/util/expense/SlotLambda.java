@@ -3,12 +3,12 @@ package util.expense;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.appbar.AppBarButtonKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.lambdas.PurposeActionLambda;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavHostController;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * The tag selects the body: 0 draws an expense card from the ExpenseCardData and action, and any
@@ -35,7 +35,7 @@ public final class SlotLambda implements Function2 {
                     int intValue = (Integer) p2;
                     // The body is skipped only when the incoming flags report no change and no
                     // forced recomposition.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         int stable = CyrazoImage.$stable;
                         // The modifier is null here, and the flags argument is only the stable bit
                         // from CyrazoImage.
@@ -50,7 +50,7 @@ public final class SlotLambda implements Function2 {
                     NavHostController navController = (NavHostController) this.value;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         boolean navChanged = composer.changedInstance(navController);
                         Function0 callback = action;
                         // The remembered click handler is rebuilt when either the nav controller
@@ -62,7 +62,7 @@ public final class SlotLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onButtonClick = (Function0) remembered;
-                        AppBarButtonKt.AppBarButton(androidx.compose.ui.Modifier.Companion, 0L, 0L, null, null, onButtonClick, false, false, null, 0L, 0.0F, null, composer,
+                        AppBarButtonKt.AppBarButton(androidx.compose.ui.d.a.b, 0L, 0L, null, null, onButtonClick, false, false, null, 0L, 0.0F, null, composer,
                                 6, 0, 4062);
                     } else {
                         composer.skipToGroupEnd();

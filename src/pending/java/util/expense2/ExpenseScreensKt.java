@@ -14,99 +14,101 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.Spreads;
 
-import util.actionsheet.Action2;
+import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.activity.BackHandlers;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.amount.AmountContent;
-import util.benefits3.ComposeTabLambda;
+import util.amount.TopBarRestart;
 import util.appbar.BackTopBar;
 import util.bars.AppBarsKt;
 import util.calc.CalculatorAction;
 import util.calcaction.CalculatorClick;
 import util.calculator.CalculatorViewModel;
-import util.wishlist2.WishListSettingsEffect;
+import util.callbacks.ExpenseConfigCallback;
 import util.checks.Preconditions;
 import util.chrome.TopBarController;
 import util.chrome.TopBarLocals;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdas;
+import util.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.design.ThemeLocals;
 import util.edit.CalculatorInput;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.foundation.Images;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.TintFilter;
+import util.hilt.HiltFactories;
 import util.images.Avatars;
-import kotlinx.collections.immutable.ImmutableList;
+import util.immutable.ImmutableList;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.StateFlowCollector;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.compose.runtime.EffectsKt;
-import util.zoom.TextComposable;
-import androidx.navigation.NavHostController;
+import util.jvm.SpreadBuilder;
+import util.kotlin.Unit;
+import util.kotlinx.CoroutineScope;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.FlowCollection;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import util.material.CoroutineScopes;
+import util.material.TextKt;
+import util.navigation.NavHostController;
 import util.navresults.NavResults;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.ownersheet.OwnerSheetContent;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.participant.ParticipantItemRestart;
 import util.payment.AmountInputState;
 import util.payment.AmountScreens;
-import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.persistent.SmallPersistentVector;
+import util.platform.PlatformLocals;
+import util.platform.SoftwareKeyboardController;
 import util.references.BoundFunctionReference;
-import kotlin.reflect.KFunction;
-import util.lists.Lists;
-import util.resources.PainterResources;
-import util.resources.StringResources;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.reflect.KFunction;
+import util.res.Lists;
+import util.res.PainterResources;
+import util.res.StringResources;
+import util.rowlayout.Arrangement;
+import util.rowlayout.RowKt;
+import util.rowlayout.RowMeasurePolicy;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ContextProvider;
 import util.runtime.Effects;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import util.personalinfo.SingleActionLambda;
-import util.callbacks.ActionDispatcher;
-import util.updater.Updater;
+import util.runtime.MutableState;
+import util.runtime.ProvidableCompositionLocal;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
+import util.select.ItemClick;
+import util.shared.ConvertedAmountCallback;
+import util.shared.NodeUpdater;
 import util.suspendrefs.BoundSuspendReference;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeHelpers;
+import util.text.TextStyle;
 import util.topbarcontent.TopBarTitle;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
 import util.wrap.FunctionAdapter;
 
 public final class ExpenseScreensKt {
 
   public static final void ExpenseAmountContent(ExpenseAmountViewState state, AmountInputState paymentState, Function1 onAmountChange, Function1 onAmountEdit, Function0 onBack, Function0 onCancel, Function1 onMessageChange, Function0 onPaymentSelect, Function0 onNext, Modifier modifier, Composer parentComposer, int changed) {
-    Composer composer = parentComposer.startRestartGroup(-872034560);
+    ComposerImpl composer = parentComposer.startRestartGroup(-872034560);
     int dirty;
     // Each parameter owns a 3-bit slot in changed and dirty: bit 1 of the slot means "same", bit 2
     // means "changed", zero means "not yet known". The first parameter uses bits 1-2 (mask 6);
@@ -149,7 +151,7 @@ public final class ExpenseScreensKt {
     // 0x12492493 takes the low bit and the "same" bit of every slot. 306783378 (0x12492492) is the
     // value when every parameter reports "same" and no forced recompose bit is set. Only in that
     // case can the body be skipped.
-    if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
       String nextLabel = StringResources.stringResource(composer, R.string.expense_create_next_action);
       // A value of 67108864 (0x4000000) in slot 9 means onNext changed. A new adapter is then
       // remembered so the primary button never calls a stale lambda.
@@ -160,7 +162,7 @@ public final class ExpenseScreensKt {
         composer.updateRememberedValue(rememberedNext);
       }
       Function0 onPrimaryClick = (Function0) rememberedNext;
-      ComposableLambda content = ComposableLambdaFactory.remember(1010759170, new AmountContent(3, state, onPaymentSelect), composer);
+      ComposableLambda content = ComposableLambdas.remember(1010759170, new AmountContent(3, state, onPaymentSelect), composer);
       // The paymentState slot is shifted down 3 bits into slot 0 of AmountScreen. 0xc30 marks the
       // two constant tag strings as static.
       int flags = AmountInputState.$stable | 0xc30 | dirty >> 3 & 0xe;
@@ -173,7 +175,7 @@ public final class ExpenseScreensKt {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       // Restarts reuse the original changed value, not dirty, so the next pass compares the
       // parameters again.
@@ -184,13 +186,13 @@ public final class ExpenseScreensKt {
   public static final void ExpenseAmountRoute(Function0 onNavigateBack, NavHostController navController, Modifier modifier, ExpenseAmountViewModel viewModel, CalculatorViewModel calculatorViewModel, Composer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
     Intrinsics.checkNotNullParameter(navController, "navController");
-    Composer composer = parentComposer.startRestartGroup(1434117862);
+    ComposerImpl composer = parentComposer.startRestartGroup(1434117862);
     // modifier is compared by equals. 0x2400 marks both view-model slots as "changed", because
     // they are filled by defaults inside the function.
     int dirty = changed | (composer.changedInstance(onNavigateBack) ? 4 : 2) | (composer.changedInstance(navController) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x2400;
     CalculatorViewModel calculator;
     ExpenseAmountViewModel expenseViewModel;
-    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       composer.startDefaults();
       int dirtyDefaults;
       ExpenseAmountViewModel amountViewModel;
@@ -212,7 +214,7 @@ public final class ExpenseScreensKt {
         if (owner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+        ViewModelFactory factory = HiltFactories.create(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners without default extras get empty extras, so the factory still gets a non-null
         // value.
@@ -228,7 +230,7 @@ public final class ExpenseScreensKt {
         if (calculatorOwner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory calculatorFactory = HiltViewModelKt.createHiltViewModelFactory(calculatorOwner, composer, 0);
+        ViewModelFactory calculatorFactory = HiltFactories.create(calculatorOwner, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras calculatorExtras = calculatorOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) calculatorOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel createdCalculator = ViewModelKt.viewModel(CalculatorViewModel.class, calculatorOwner, calculatorFactory, calculatorExtras, composer);
@@ -243,17 +245,17 @@ public final class ExpenseScreensKt {
       // The scope is created only once, on first composition, and lives as long as this remembered
       // slot.
       if (rememberedScope == empty) {
-        EmptyCoroutineContext contextProvider = Effects.EMPTY_CONTEXT_PROVIDER;
-        rememberedScope = EffectsKt.createCompositionCoroutineScope(composer.applyContext(), composer);
+        ContextProvider contextProvider = Effects.EMPTY_CONTEXT_PROVIDER;
+        rememberedScope = CoroutineScopes.create(composer.applyContext(), composer);
       }
       CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(PlatformLocals.LocalSoftwareKeyboardController);
       ActionSheetState sheetState = (ActionSheetState) composer.consume(ActionSheetLocals.LocalActionSheetState);
-      State viewState = StateFlowCollector.collectAsState(amountViewModel.viewState, composer);
-      State paymentState = StateFlowCollector.collectAsState(amountViewModel.paymentState, composer);
+      MutableState viewState = FlowCollection.collectAsState(amountViewModel.viewState, composer);
+      State paymentState = FlowCollection.collectAsState(amountViewModel.paymentState, composer);
       // Back presses always go to onNavigateBack. The flag shift moves its slot 0 into slot 1 of
       // BackHandler.
-      BackHandlerKt.BackHandler(false, onNavigateBack, composer, dirtyDefaults << 3 & 0x70, 1);
+      BackHandlers.BackHandler(false, onNavigateBack, composer, dirtyDefaults << 3 & 0x70, 1);
       Unit unit = Unit.INSTANCE;
       boolean loadChanged = composer.changedInstance(amountViewModel);
       Object loadEffect = composer.rememberedValue();
@@ -282,7 +284,7 @@ public final class ExpenseScreensKt {
         composer.updateRememberedValue(eventHandler);
       }
       Function2 onEvent = (Function2) eventHandler;
-      ProvidableCompositionLocal<LifecycleOwner> lifecycleLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+      ProvidableCompositionLocal<LifecycleOwner> lifecycleLocal = LocalLifecycleOwnerKt.LocalLifecycleOwner;
       LifecycleOwner lifecycleOwner = composer.consume(lifecycleLocal);
       // Events are collected only while the lifecycle is at least STARTED. While the screen is
       // stopped, they are not handled.
@@ -291,7 +293,7 @@ public final class ExpenseScreensKt {
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // The keys are the flow, the lifecycle owner, STARTED and the context, followed by the hide
       // reference. If any of them changes, the collector is cancelled and restarted.
-      ScreenHelpers.registerDependencies(eventSpread, events, lifecycleOwner, minState, context);
+      Spreads.addAll(eventSpread, events, lifecycleOwner, minState, context);
       eventSpread.addSpread(eventKeys);
       ArrayList<Object> eventList = eventSpread.list;
       Object[] eventEffectKeys = eventList.toArray(new Object[eventList.size()]);
@@ -314,7 +316,7 @@ public final class ExpenseScreensKt {
       Function2 onCalculatorEvent = (Function2) calculatorHandler;
       LifecycleOwner calculatorLifecycleOwner = composer.consume(lifecycleLocal);
       SpreadBuilder calculatorSpread = new SpreadBuilder(5);
-      ScreenHelpers.registerDependencies(calculatorSpread, calculatorEvents, calculatorLifecycleOwner, minState, context);
+      Spreads.addAll(calculatorSpread, calculatorEvents, calculatorLifecycleOwner, minState, context);
       // This adds no extra keys, so the calculator collector restarts only when its flow, owner,
       // state or context changes.
       calculatorSpread.addSpread(noKeys);
@@ -331,7 +333,7 @@ public final class ExpenseScreensKt {
       boolean configChanged = composer.changedInstance(amountViewModel);
       Object configCallback = composer.rememberedValue();
       if (configChanged || configCallback == empty) {
-        configCallback = new WishListSettingsEffect(amountViewModel, 5);
+        configCallback = new ExpenseConfigCallback(amountViewModel, 5);
         composer.updateRememberedValue(configCallback);
       }
       Function1 onExpenseConfig = (Function1) configCallback;
@@ -343,7 +345,7 @@ public final class ExpenseScreensKt {
       boolean conversionChanged = composer.changedInstance(amountViewModel);
       Object conversionCallback = composer.rememberedValue();
       if (conversionChanged || conversionCallback == empty) {
-        conversionCallback = new ActionDispatcher(amountViewModel, 4);
+        conversionCallback = new ConvertedAmountCallback(amountViewModel, 4);
         composer.updateRememberedValue(conversionCallback);
       }
       NavResults.observe("ConvertedCurrencyAmount", navController, false, (Function1) conversionCallback, composer, resultFlags, 4);
@@ -352,7 +354,7 @@ public final class ExpenseScreensKt {
       // This runs on every recomposition. The top bar is replaced each time with one that reads
       // the current viewState.
       topBarController.topBar.setValue(topBar);
-      Action2.Custom[] sheetItems = {new Action2.Custom(ComposableLambdaFactory.remember(2136051154, new OwnerSheetContent(viewState, 1), composer))};
+      ActionSheetItem.Content[] sheetItems = {new ActionSheetItem.Content(ComposableLambdas.remember(2136051154, new OwnerSheetContent(viewState, 1), composer))};
       // The owner sheet has exactly one content item, and it reads viewState, so it stays current
       // without being rebuilt.
       ImmutableList sheetContent = SmallPersistentVector.EMPTY.addAll(Lists.of(sheetItems));
@@ -423,38 +425,38 @@ public final class ExpenseScreensKt {
       expenseViewModel = viewModel;
       calculator = calculatorViewModel;
     }
-    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new ExpenseAmountRouteRestart(onNavigateBack, navController, modifier, expenseViewModel, calculator, changed);
     }
   }
 
   public static final void ExpenseAmountTopBar(int changed, Modifier modifier, String title, Composer parentComposer, Function0 onClick) {
-    Composer composer = parentComposer.startRestartGroup(-958771608);
+    ComposerImpl composer = parentComposer.startRestartGroup(-958771608);
     int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
     // 0x93 takes the force bit and the "same" bits of title and onClick. The body is skipped only
     // when both report "same", which gives 146.
-    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       AppBarsKt.AppBar(modifier, null, null, 0L, 0L, null, null, null, null, null,
-          ComposableLambdaFactory.remember(-1597495719, new TopBarTitle(1, onClick, title), composer), composer, 6, 1022);
+          ComposableLambdas.remember(-1597495719, new TopBarTitle(1, onClick, title), composer), composer, 6, 1022);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new ComposeTabLambda(changed, 1, modifier, title, onClick);
+      restartScope.block = new TopBarRestart(changed, 1, modifier, title, onClick);
     }
   }
 
   public static final void ParticipantItem(SelectExpenseOwnerListItem item, Modifier modifier, Composer parentComposer, int changed) {
-    Composer composer = parentComposer.startRestartGroup(-2004428499);
+    ComposerImpl composer = parentComposer.startRestartGroup(-2004428499);
     // The modifier slot is always marked "changed" (0x30). Its value is not read; rows always
     // start from Modifier.Companion.
     int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) : changed) | 0x30;
     Modifier restartModifier;
-    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-      Modifier rowModifier = androidx.compose.foundation.layout.i.g(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2);
+      Modifier rowModifier = SizeKt.heightInDefault(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2);
       boolean selected = item.isSelected;
       SettlementParticipant participant = item.participant;
       // The click is rebuilt only when item changed (slot value 4), or when item is a stable
@@ -462,48 +464,48 @@ public final class ExpenseScreensKt {
       int itemChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1;
       Object rememberedClick = composer.rememberedValue();
       if (itemChanged != 0 || rememberedClick == Composer.Companion.Empty) {
-        rememberedClick = new SingleActionLambda(item, 3);
+        rememberedClick = new ItemClick(item, 3);
         composer.updateRememberedValue(rememberedClick);
       }
       Modifier selectableModifier = SelectableKt.selectable(rowModifier, selected, (Function0) rememberedClick);
       // 16 is used both as the row padding and as the avatar size.
       float padding = 16;
-      Modifier paddedModifier = androidx.compose.foundation.layout.g.f(selectableModifier, padding);
+      Modifier paddedModifier = PaddingKt.padding(selectableModifier, padding);
       BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-      RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+      RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
       int keyHash = composer.compoundKeyHash;
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
       ComposeUiNode.companion.getClass();
-      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-      Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
+      NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+      ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
       // The key hash is written when the node is new, or when the stored value differs. This
       // avoids extra node updates on recomposition.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+        NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      Updater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
-      Modifier avatarModifier = androidx.compose.foundation.layout.i.n(companion, padding);
+      NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
+      Modifier avatarModifier = SizeKt.size(companion, padding);
       Avatars.Avatar(participant.getImage(), participant.getPlaceholderImage(), avatarModifier, participant.getMarket(), false, false, 0.0F, null, composer,
           CyrazoImage.$stable | 0x180 | CyrazoImage.Avatar.$stable << 3, 1008);
       // The weight is a fixed positive constant, so this check never throws.
       if ((1.0F > 0.0 ? 1 : 0) == 0) {
         Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
-      Modifier nameModifier = androidx.compose.foundation.layout.g.j(new LayoutWeightElement(1.0F, true), padding,
+      Modifier nameModifier = PaddingKt.paddingDefault(new LayoutWeightElement(1.0F, true), padding,
           0.0F, 8, 0.0F, 10);
       String fullName = participant.getFullName();
-      TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body;
-      CompositionLocal colorsLocal = BrandBadge.LocalColors;
-      TextComposable.Text(fullName, nameModifier, ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+      TextStyle textStyle = ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).body;
+      CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+      TextKt.Text(fullName, nameModifier, ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
           0, 3120, 55288);
       // Each branch opens its own replace group, so switching between selected and unselected
       // swaps the check icon cleanly. The end(false) below closes whichever group was opened.
@@ -511,7 +513,7 @@ public final class ExpenseScreensKt {
         composer.startReplaceGroup(-101967431);
         Painter checkIcon = PainterResources.painterResource(R.drawable.ic_check_checked_24, 0, composer);
         long tint = ((ColorPalette) composer.consume(colorsLocal)).colorTintSecondary;
-        ImageKt.Image(checkIcon, null, null, null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, tint), composer, 48, 60);
+        Images.Image(checkIcon, null, null, null, null, 0.0F, new TintFilter(5, tint), composer, 48, 60);
       } else {
         composer.startReplaceGroup(-112571911);
       }
@@ -524,7 +526,7 @@ public final class ExpenseScreensKt {
       composer.skipToGroupEnd();
       restartModifier = modifier;
     }
-    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    RecomposeScopeImpl restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new ParticipantItemRestart(item, changed, 2, restartModifier);
     }

@@ -3,7 +3,7 @@ package util.expense2
 import android.os.Parcel
 import android.os.Parcelable
 import util.actionsheet.ActionSheetState
-import androidx.navigation.NavController as z
+import util.e3.z
 import util.navargs.fillArgument
 import util.pq.i
 import util.ui3.Dismissible

@@ -33,7 +33,7 @@ public final class ParticipantListItem extends Lambda implements Function4 {
         // If the caller gave no state for the scope, compare it now: 4 means changed, 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.K(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -43,12 +43,12 @@ public final class ParticipantListItem extends Lambda implements Function4 {
         }
         // The row is skipped only when both arguments are known unchanged, so the masked bits
         // equal 146 (0x92), and bit 1 does not force a run.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
             SelectExpenseOwnerListItem item = (SelectExpenseOwnerListItem) this.participants.get(index);
             // The group key must stay fixed so the row keeps its slot when recomposed.
-            composer.startReplaceGroup(1511782689);
+            composer.L(1511782689);
             ExpenseScreensKt.ParticipantItem(item, null, composer, SettlementParticipant.$stable);
-            composer.endReplaceGroup();
+            composer.D();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,13 +2,13 @@ package util.expensesplit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.CoroutineScope;
+import util.coroutinesintrinsics.CoroutineSingletons;
+import util.coroutinesinternal.DebugMetadata;
+import util.coroutinesinternal.SuspendLambda;
+import util.functions.Function2;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * Scrolls to the amount field once, only on the first run while the configured split type is

@@ -1,6 +1,6 @@
 package util.expensesplit;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.numeric.NumericInput;
 
 public final class EvenSplitProvider implements Function0 {

@@ -3,15 +3,15 @@ package util.expensesplit;
 import androidx.compose.ui.Modifier;
 
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 import util.dialoghost.DialogHost;
 import util.expense.split.EvenSplitViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.pager.PagerState;
 import util.expensesplit3.SplitPercentageViewModel;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recompose entry that calls SplitContent again with the captured arguments.

@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import util.expensesplit2.ExpenseSplitAmountViewModel;
 import util.expense.split.EvenSplitViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavController;
 import util.expensesplit3.SplitPercentageViewModel;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recompose entry for ExpenseSplitRoute with the captured navigator, callbacks and view models.

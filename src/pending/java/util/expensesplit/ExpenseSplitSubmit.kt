@@ -1,7 +1,7 @@
 package util.expensesplit
 
 import util.V2.viewModelScope
-import androidx.compose.foundation.pager.PagerState as X
+import util.q0.X
 import util.textfield.ButtonState
 import util.w1.t1
 import util.zp.launch
@@ -16,7 +16,7 @@ class ExpenseSplitSubmit(
      * shown before the network work starts.
      */
     override fun invoke() {
-        val splitType = SplitTypeLookup.fromIndex(splitState.currentPage)
+        val splitType = SplitTypeLookup.fromIndex(splitState.j())
         val config = viewModel.expenseConfig.copy(
             splitType = splitType,
             participantBurdens = viewModel.participantBurdens,

@@ -10,12 +10,12 @@ import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance;
 import java.util.Map;
 
 import util.ui.settlements.BalanceStatus;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
+import util.kotlin.Unit;
+import util.layout.RowScope;
 import util.listitem.ListItemComposables;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Three callbacks in one class: kind 0 forwards a split edit, kind 1 draws a balance pill, any
@@ -53,7 +53,7 @@ public final class ListItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "$this$BaseListItem");
                 // With RowScope as receiver, composer flags start at bit 4, so 17 and 16 test the
                 // second argument's bits.
-                if ($composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if ($composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The test tag string lets UI tests find the amount text.
                     BalanceStatus.showBalance(balance, "TAG_SETTLEMENT_STATUS_AMOUNT_PILL_AMOUNT_TEXT", $composer, Money.$stable | 48);
                 } else {
@@ -67,7 +67,7 @@ public final class ListItemLambda implements Function3 {
                 Composer $composer2 = (Composer) obj1;
                 int changed2 = (Integer) obj2;
                 Intrinsics.checkNotNullParameter($this$DefaultListItem, "$this$DefaultListItem");
-                if ($composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                if ($composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     Modifier modifier = Modifier.Companion.$$INSTANCE;
                     // The test tag lets UI tests find the label value.
                     modifier = TestTagKt.testTag(modifier, "TAG_LOYALTY_SUMMARY_LABEL_VALUE");

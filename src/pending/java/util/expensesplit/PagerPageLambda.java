@@ -4,12 +4,12 @@ import util.expensesplit2.ExpenseSplitAmountViewModel;
 import util.expense.split.EvenSplitViewModel;
 import util.foundation.FoundationConfig;
 import util.foundation.FoundationConfigLocals;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.pager.PagerScope;
 import util.expensesplit3.SplitPercentageViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.CompositionLocalKt;
 import util.runtimeinternal.ComposableLambdaKt;
 

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
+import util.composable.ComposableLambda;
+import util.functions.Function2;
 
 public final class ParticipantAvatarContent implements Function2 {
     public final CyrazoImage image;

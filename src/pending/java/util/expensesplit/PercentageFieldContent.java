@@ -3,12 +3,12 @@ package util.expensesplit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.textinput.TextFieldValue;
+import util.stdlib.Unit;
 import util.address2.EditAddressAction;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 
 public final class PercentageFieldContent implements Function2 {
     public final PercentageParticipantListItem item;
@@ -24,7 +24,7 @@ public final class PercentageFieldContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         // Skips the body when the parent reports no changed inputs and skipping is allowed.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PercentageParticipantListItem percentageParticipantListItem = this.item;
             TextFieldValue textFieldValue = percentageParticipantListItem.percentage;
             boolean itemChanged = composer.changed(percentageParticipantListItem);

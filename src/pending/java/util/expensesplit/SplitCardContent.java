@@ -2,12 +2,12 @@ package util.expensesplit;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.recompose.ComposeUpdateScope;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationScreenState;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 
 public final class SplitCardContent implements Function2 {
     public final int variant;

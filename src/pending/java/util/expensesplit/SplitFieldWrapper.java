@@ -2,12 +2,12 @@ package util.expensesplit;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.textinput.TextFieldValue;
+import util.stdlib.Unit;
 import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 
 public final class SplitFieldWrapper implements Function2 {
     public final TextFieldValue value;

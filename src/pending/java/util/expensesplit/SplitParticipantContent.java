@@ -2,10 +2,10 @@ package util.expensesplit;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 
 public final class SplitParticipantContent implements Function2 {
     public final PercentageParticipantListItem item;

@@ -6,19 +6,19 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementPart
 
 import util.amountsplit.AmountSplitScreen;
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import util.errors.ComposeErrors;
+import util.composeerrors.ComposerExceptions;
 import util.evensplit.EvenSplitScreen;
 import util.expense.split.EvenSplitViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.kotlin.Unit;
 import util.percentagesplit.PercentageSplitScreen;
 import util.expensesplit3.SplitPercentageViewModel;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.splitcallbacks.SplitCallback;
-import util.appbar.InfoCardLambda2;
+import util.splithandlers.SplitHandler;
 import util.twoactions.TwoActionBar;
 import util.twoactions.TwoActionBarModel;
 import util.viewmodel.BaseViewModel;
@@ -55,7 +55,7 @@ public final class SplitTypeLambda implements Function2 {
                     SplitPercentageViewModel percentageViewModel = (SplitPercentageViewModel) this.fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Page index 0, 1 and 2 map to even, amount and percentage; any other type
                         // falls to the default branch and throws.
                         SplitType.Companion.getClass();
@@ -101,7 +101,7 @@ public final class SplitTypeLambda implements Function2 {
                                     boolean viewModelChanged = composer.changedInstance(viewModel);
                                     Object callback = composer.rememberedValue();
                                     if (viewModelChanged || callback == empty) {
-                                        callback = new InfoCardLambda2(viewModel, 2);
+                                        callback = new SplitHandler(viewModel, 2);
                                         composer.updateRememberedValue(callback);
                                     }
                                     PercentageSplitScreen.PercentageSplitContent(percentageViewModel, (Function3) callback, viewModel.getExpenseConfig2(), viewModel.splitState, null, composer,
@@ -111,7 +111,7 @@ public final class SplitTypeLambda implements Function2 {
                                 }
                             default:
                                 // Reached only if SplitType gains a value not handled here.
-                                throw ComposeErrors.noWhenBranchMatched(composer, 1216543227);
+                                throw ComposerExceptions.noWhenBranch(composer, 1216543227);
                         }
                     } else {
                         composer.skipToGroupEnd();

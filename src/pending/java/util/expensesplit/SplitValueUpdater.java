@@ -2,10 +2,10 @@ package util.expensesplit;
 
 import java.util.List;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.runtime.State;
+import util.textinput.TextFieldValue;
+import util.stdlib.Unit;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.numeric.NumericInput;
 

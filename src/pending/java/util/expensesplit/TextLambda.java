@@ -5,11 +5,11 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import util.callbacks.ResultCallback;
 import util.shape.StyleSet;
 import util.designsystem.ThemeLocals;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.material3.TextKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.uitext.TextStyle;
 import util.units.TextUnits;
 
@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
                 int intVal = (Integer) arg1;
                 // Body runs only if forced by bit 1 or when the low two flag bits are not 2,
                 // meaning arguments may have changed; otherwise the group is skipped.
-                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
+                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
                     TextStyle textStyle = ((StyleSet) composer.consume(ThemeLocals.localColors)).button;
                     TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
                 } else {
@@ -44,7 +44,7 @@ public final class TextLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) arg0;
                 int intVal2 = (Integer) arg1;
-                if (composer2.shouldExecute((intVal2 & 3) != 2, intVal2 & 1)) {
+                if (composer2.shouldExecute(intVal2 & 1, (intVal2 & 3) != 2)) {
                     long fontSize = TextUnits.sp(24);
                     // The semantics callback is created once and remembered, so recompositions
                     // reuse the same instance.

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import util.expensesplit2.ExpenseSplitAmountViewModel;
 import util.expense.split.EvenSplitViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.layoutinternal.InlineClassHelperKt;
 import util.pager.PagerKt;
 import util.pager.PagerState;
 import util.expensesplit3.SplitPercentageViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtimeinternal.ComposableLambda;
 import util.runtimeinternal.ComposableLambdaKt;
 
@@ -37,7 +37,7 @@ public final class WeightedPageLambda implements Function2 {
     public final Object invoke(Object obj0, Object obj1) {
         Composer $composer = (Composer) obj0;
         int $changed = (Integer) obj1;
-        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // The pager fills the remaining space of its parent.
             float weight = 1.0F;
             boolean fill = true;

@@ -7,31 +7,31 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.HintComposable;
 import util.checks.Preconditions;
 import util.composer.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
+import util.composer.Composer;
+import util.composer.ComposerImpl;
 import util.composer.CompositionContext;
 import util.composer.ScopeUpdateScope;
 import util.expensesplit.AmountParticipantListItem;
 import util.expensesplit.SplitParticipantUi;
 import util.expensesplit.SplitType;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.lang.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.lists.ListUtils;
 import util.material.DividerComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlinx.collections.immutable.ImmutableList;
+import util.node.ComposeUiNode;
+import util.node.UiNode;
+import util.persistent.ReadOnlyList;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -45,27 +45,27 @@ import util.ui3.MaterialThemeValues;
  */
 public final class ExpenseSplitAmountKt {
     public static final void ExpenseSplitAmountContent(ExpenseSplitAmountViewState viewState, Composer helpComposable, final int intent) {
-        Composer composerImpl = helpComposable.startRestartGroup(-1123942002);
+        ComposerImpl composerImpl = helpComposable.startRestartGroup(-1123942002);
         // Each parameter owns a three-bit group in the change mask; 4 means changed, 2 means
         // unchanged, and a caller-supplied value in bits 1 and 2 skips the check.
         int dirty = 0 == (intent & 6) ? (composerImpl.changed(viewState) ? 4 : 2) | intent : intent;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         if ((intent & 48) == 0) {
             dirty |= composerImpl.changedInstance(modifier) ? 32 : 16;
         }
         // Body runs unless both groups report unchanged (dirty & 19 == 18) and the low force bit
         // is clear; otherwise the previous output is kept.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The test tag lets UI tests find this column; it fills the available size before the
             // caller modifier is applied.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_EXPENSE_SPLIT_AMOUNT")
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_EXPENSE_SPLIT_AMOUNT")
                     .e(androidx.compose.foundation.layout.i.c).e(modifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, MaterialThemeValues.AlignmentConstants.START, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionContext locals = composerImpl.currentLocals();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            UiNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
             composerImpl.startNode();
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only its properties are updated.
@@ -91,11 +91,11 @@ public final class ExpenseSplitAmountKt {
             // Weight 1 with fill lets the scrolling list take all height left after the divider
             // and remaining amount text.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            androidx.compose.ui.Modifier scrollModifier = ComposeUtils.scrollModifier(layoutWeightElement, ComposeUtils.rememberScrollState(composerImpl), true);
+            androidx.compose.ui.d scrollModifier = ComposeUtils.scrollModifier(layoutWeightElement, ComposeUtils.rememberScrollState(composerImpl), true);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, MaterialThemeValues.AlignmentConstants.START, composerImpl, 0);
             int innerKeyHash = composerImpl.compoundKeyHash;
             CompositionContext innerLocals = composerImpl.currentLocals();
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.c(scrollModifier, composerImpl);
+            androidx.compose.ui.d innerModifier = androidx.compose.ui.c.c(scrollModifier, composerImpl);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -145,7 +145,7 @@ public final class ExpenseSplitAmountKt {
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(MaterialThemeValues.AlignmentConstants.END);
             float f = 16;
             // Aligned to the end with 16 of start, top and end padding and none at the bottom.
-            androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.g.j(horizontalAlignElement, f, f, f, 0.0f, 8);
+            androidx.compose.ui.d amountModifier = androidx.compose.foundation.layout.g.j(horizontalAlignElement, f, f, f, 0.0f, 8);
             String remainingAmount = viewState.remainingAmount;
             TextStyle2 textStyle2 = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).bodyStyle;
             TextComposable.Text(remainingAmount, amountModifier, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65528);
@@ -165,12 +165,12 @@ public final class ExpenseSplitAmountKt {
      * Entry composable: launches initialization and participant collection effects, then renders
      * the current view state.
      */
-    public static final void ExpenseSplitAmount(ExpenseSplitAmountViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, ImmutableList expenseParticipants, androidx.compose.ui.Modifier modifier, Composer helpComposable, final int intent) {
+    public static final void ExpenseSplitAmount(ExpenseSplitAmountViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, ReadOnlyList expenseParticipants, androidx.compose.ui.d modifier, Composer helpComposable, final int intent) {
         Intrinsics.checkParameter(viewModel, "viewModel");
         Intrinsics.checkParameter(updateParticipants, "updateParticipants");
         Intrinsics.checkParameter(expenseConfig, "expenseConfig");
         Intrinsics.checkParameter(expenseParticipants, "expenseParticipants");
-        Composer composerImpl = helpComposable.startRestartGroup(-937422118);
+        ComposerImpl composerImpl = helpComposable.startRestartGroup(-937422118);
         // Change flags: one bit group per parameter
         int dirty = 0 == (intent & 6) ? (composerImpl.changed(viewModel) ? 4 : 2) | intent : intent;
         if ((intent & 48) == 0) {
@@ -188,7 +188,7 @@ public final class ExpenseSplitAmountKt {
         int flags = dirty | 24576;
         // 9363 masks the force bit and the four parameter groups; 9362 means all four are
         // unchanged.
-        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             Unit unit = Unit.INSTANCE;
             // Rebuilt only when the view model, config or participant list changes, so an
             // unchanged state keeps its running init effect.
@@ -215,7 +215,7 @@ public final class ExpenseSplitAmountKt {
             // Shifting right by 9 moves the participants group into the second slot; masking with
             // 112 keeps only that group for the content call.
             ExpenseSplitAmountContent((ExpenseSplitAmountViewState) viewModel.uiState.getValue(), composerImpl, (flags >> 9) & 112);
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.d.a.b;
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,11 +2,11 @@ package util.expensesplit2;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.composer.Composer;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
 
 /**
@@ -17,11 +17,11 @@ public final class ExpenseSplitAmountWrapper implements Function2 {
     public final ExpenseSplitAmountViewModel state;
     public final Function3 callback;
     public final ExpenseConfig expenseConfig;
-    public final ImmutableList expenseParticipants;
-    public final androidx.compose.ui.Modifier modifier;
+    public final ReadOnlyList expenseParticipants;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
-    public ExpenseSplitAmountWrapper(ExpenseSplitAmountViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, ImmutableList expenseParticipants, androidx.compose.ui.Modifier modifier, int flags) {
+    public ExpenseSplitAmountWrapper(ExpenseSplitAmountViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, ReadOnlyList expenseParticipants, androidx.compose.ui.d modifier, int flags) {
         this.state = viewModel;
         this.callback = updateParticipants;
         this.expenseConfig = expenseConfig;

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.common.money.MoneyKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.collections.CollectionsKt;
 import util.expensesplit.AmountParticipantListItem;
 import util.expensesplit.Burden;
 import util.expensesplit.SplitModified;
 import util.expensesplit.SplitType;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function2;
+import util.lang.FunctionReference;
 import util.lang.Intrinsics;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 
 /**
  * Bound reference to a view model method, called with a customer id and the edited amount text

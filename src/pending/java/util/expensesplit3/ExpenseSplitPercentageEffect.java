@@ -14,24 +14,24 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.agreements.CommonUtils;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.textinput.TextFieldValue;
+import util.base.Unit;
 import util.base.ResultKt;
 import util.collections.CollectionsKt;
 import util.collections.CollectionsKt2;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.collections.EmptyList;
+import util.suspension.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
 import util.expensesplit.PercentageParticipantListItem;
 import util.expensesplit.SplitModified;
 import util.expensesplit.SplitType;
 import util.expensesplit.Burden;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.math.MathUtilsKt;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.coroutines.CoroutineScope;
+import util.persistent.ReadOnlyList;
+import util.scope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.expense.create.split.percentage.ExpenseSplitPercentageScreenKt$ExpenseSplitPercentageScreen$1$1", f = "ExpenseSplitPercentageScreen.kt", l = {}, m = "invokeSuspend")
 public final class ExpenseSplitPercentageEffect extends SuspendLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class ExpenseSplitPercentageEffect extends SuspendLambda implements
     public final ReadOnlyList<SettlementParticipant> participants;
     public final SplitPercentageViewModel viewModel;
 
-    public ExpenseSplitPercentageEffect(SplitPercentageViewModel splitPercentageViewModel, ExpenseConfig expenseConfig, ImmutableList<SettlementParticipant> readOnlyList, Continuation<? super ExpenseSplitPercentageEffect> continuation) {
+    public ExpenseSplitPercentageEffect(SplitPercentageViewModel splitPercentageViewModel, ExpenseConfig expenseConfig, ReadOnlyList<SettlementParticipant> readOnlyList, Continuation<? super ExpenseSplitPercentageEffect> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = splitPercentageViewModel;
         this.config = expenseConfig;

@@ -14,18 +14,18 @@ import util.callbacks.CommonUtils;
 import util.zoom.Divider;
 import util.zoom.TextComposable;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.runtime.SnapshotState;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.base.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.alignment.AlignmentConstants;
 import util.alignment.HorizontalArrangement;
 import util.shape.BrandBadge;
@@ -35,67 +35,67 @@ import util.expensesplit.PercentageParticipantListItem;
 import util.expensesplit.SplitParticipantUi;
 import util.expensesplit.SplitType;
 import util.lists.ListUtils;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeNodeApplier;
 import util.node.SetMeasurePolicy;
 import util.node.ComposeSetModifier;
 import util.node.ComposeSetDensity;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.spacing.CharDecoder;
 import util.checks.Preconditions;
 import util.scrolling.ScrollModifiers;
 
 public final class ExpenseSplitPercentageScreenKt {
-    public static final void ExpenseSplitPercentageScreen(SplitPercentageViewModel splitPercentageViewModel, Function3 function3, ExpenseConfig expenseConfig, ImmutableList readOnlyList, Modifier dVar, Composer composer, int i) {
+    public static final void ExpenseSplitPercentageScreen(SplitPercentageViewModel splitPercentageViewModel, Function3 function3, ExpenseConfig expenseConfig, ReadOnlyList readOnlyList, Modifier dVar, Composer composer, int i) {
         Intrinsics.f(splitPercentageViewModel, "viewModel");
         SnapshotState stateFlow = splitPercentageViewModel.state;
         Intrinsics.f(function3, "updateParticipants");
         Intrinsics.f(expenseConfig, "expenseConfig");
         Intrinsics.f(readOnlyList, "expenseParticipants");
-        Composer q = composer.startRestartGroup(239239318);
+        ComposerImpl q = composer.q(239239318);
         int i3;
         // Each argument gets two changed bits; bit patterns 4/2, 32/16, 256/128 and 2048/1024 mean
         // changed or unchanged, checked only when the caller did not already supply them.
         if ((i & 6) == 0) {
-            i3 = (q.changedInstance(splitPercentageViewModel) ? 4 : 2) | i;
+            i3 = (q.l(splitPercentageViewModel) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= q.changedInstance(function3) ? 32 : 16;
+            i3 |= q.l(function3) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= q.changedInstance(expenseConfig) ? 256 : 128;
+            i3 |= q.l(expenseConfig) ? 256 : 128;
         }
         // 24576 marks the modifier slot as static; 4096 selects a stability-aware comparison for
         // the list.
-        int i4 = ((i & 3072) == 0 ? i3 | (((i & 4096) == 0 ? q.changed(readOnlyList) : q.changedInstance(readOnlyList)) ? 2048 : 1024) : i3) | 24576;
+        int i4 = ((i & 3072) == 0 ? i3 | (((i & 4096) == 0 ? q.K(readOnlyList) : q.l(readOnlyList)) ? 2048 : 1024) : i3) | 24576;
         Modifier dVar2;
         // The body is skipped only when every changed bit reports unchanged (9362 pattern) and the
         // composer allows skipping.
-        if (q.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
+        if (q.C(i4 & 1, (i4 & 9363) != 9362)) {
             Unit unit = Unit.INSTANCE;
-            boolean changedSplitManager = q.changedInstance(splitPercentageViewModel) | q.changedInstance(expenseConfig);
-            boolean z2 = ((i4 & 7168) == 2048 || (i4 & 4096) != 0 && q.changedInstance(readOnlyList)) | changedSplitManager;
-            Object g2 = q.rememberedValue();
+            boolean changedSplitManager = q.l(splitPercentageViewModel) | q.l(expenseConfig);
+            boolean z2 = ((i4 & 7168) == 2048 || (i4 & 4096) != 0 && q.l(readOnlyList)) | changedSplitManager;
+            Object g2 = q.g();
             ComposerEmpty empty = Composer.a.a;
             // The effect is rebuilt when the view model, config or list changes. Its key is Unit,
             // so it still launches only once per composition.
             if (z2 || g2 == empty) {
                 g2 = new ExpenseSplitPercentageEffect(splitPercentageViewModel, expenseConfig, readOnlyList, null);
-                q.updateRememberedValue(g2);
+                q.E(g2);
             }
             ComposeEffects.launchedEffect(unit, q, (Function2) g2);
             // The collector is rebuilt when the view model or the update callback changes.
-            boolean z3 = (i4 & 112) == 32 | q.changedInstance(splitPercentageViewModel);
-            Object g = q.rememberedValue();
+            boolean z3 = (i4 & 112) == 32 | q.l(splitPercentageViewModel);
+            Object g = q.g();
             if (z3 || g == empty) {
                 g = new SplitPercentageCollector(splitPercentageViewModel, function3, null);
-                q.updateRememberedValue(g);
+                q.E(g);
             }
             ComposeEffects.launchedEffect(unit, q, (Function2) g);
             Modifier fillModifier = androidx.compose.foundation.layout.i.c;
@@ -105,17 +105,17 @@ public final class ExpenseSplitPercentageScreenKt {
             HorizontalArrangement.Horizontal aVar2 = AlignmentConstants.Companion.columnAlignment;
             ColumnMeasurePolicy a_2 = ColumnLayout.measurePolicy(lVar, aVar2, q, 0);
             int U = util.lambdas.P;
-            CompositionLocalMap compositeKeyBlock = util.lambdas.P();
+            CompositionContext compositeKeyBlock = util.lambdas.P();
             Modifier v = androidx.compose.ui.c.c(b, q);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory b_3 = ComposeUiNode.a.b_4;
-            q.startReusableNode();
+            q.s();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only changed properties are updated.
-            if (q.getInserting()) {
-                q.createNode(b_3);
+            if (q.O) {
+                q.m(b_3);
             } else {
-                q.useNode();
+                q.A();
             }
             SetMeasurePolicy f = ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(a_2, q, f);
@@ -123,7 +123,7 @@ public final class ExpenseSplitPercentageScreenKt {
             CommonUtils.updateIfChanged(compositeKeyBlock, q, composeSetDensity);
 
             ComposeNodeApplier compositeKeyBlock2 = ComposeUiNode.a.g_3;
-            if (q.getInserting() || !Intrinsics.b(q.rememberedValue(), U)) {
+            if (q.O || !Intrinsics.b(q.g(), U)) {
                 NodeApplier.updateCompositeKey(U, q, U, compositeKeyBlock2);
             }
             ComposeSetModifier h2 = ComposeUiNode.a.d_3;
@@ -138,23 +138,23 @@ public final class ExpenseSplitPercentageScreenKt {
 
             ColumnMeasurePolicy a_3 = ColumnLayout.measurePolicy(lVar, aVar2, q, 0);
             int U2 = util.lambdas.P;
-            CompositionLocalMap contextBlock3 = util.lambdas.P();
+            CompositionContext contextBlock3 = util.lambdas.P();
             Modifier v2 = androidx.compose.ui.c.c(c_3, q);
-            q.startReusableNode();
-            if (q.getInserting()) {
-                q.createNode(b_3);
+            q.s();
+            if (q.O) {
+                q.m(b_3);
             } else {
-                q.useNode();
+                q.A();
             }
             CommonUtils.updateIfChanged(a_3, q, f);
             CommonUtils.updateIfChanged(contextBlock3, q, composeSetDensity);
-            if (q.getInserting() || !Intrinsics.b(q.rememberedValue(), U2)) {
+            if (q.O || !Intrinsics.b(q.g(), U2)) {
                 NodeApplier.updateCompositeKey(U2, q, U2, compositeKeyBlock2);
             }
             CommonUtils.updateIfChanged(v2, q, h2);
             CharDecoder.place(androidx.compose.foundation.layout.i.e(aVar, 8), q);
 
-            q.startReplaceGroup(-163979883);
+            q.L(-163979883);
             // Participants are read from the snapshot state, so a change recomposes this loop.
             Iterator<PercentageParticipantListItem> itr = ((SplitPercentageState) stateFlow.getValue()).participants.iterator();
             int index = 0;
@@ -170,22 +170,22 @@ public final class ExpenseSplitPercentageScreenKt {
                 // The Empty placeholder is drawn as the header, and every other item as a
                 // participant row.
                 if (Intrinsics.b(percentageParticipantListItem, PercentageParticipantListItem.Empty)) {
-                    q.startReplaceGroup(-762005323);
+                    q.L(-762005323);
                     SplitParticipantUi.header(SplitType.PERCENTAGE, null, q, 6);
-                    q.endReplaceGroup();
+                    q.T(false);
                 } else {
-                    q.startReplaceGroup(-761902496);
+                    q.L(-761902496);
                     // Only the final row is flagged as last, which lets the row style itself
                     // differently.
                     SplitParticipantUi.participantRow(percentageParticipantListItem, index == ((SplitPercentageState) stateFlow.getValue()).participants.size() - 1, null, q,
                             Money.$stable | CyrazoImage.$stable | CyrazoImage.Avatar.$stable);
-                    q.endReplaceGroup();
+                    q.T(false);
                 }
                 index = index2;
             }
             // This closes the item group, then the scroll column node.
-            q.endReplaceGroup();
-            q.endNode();
+            q.T(false);
+            q.T(true);
             Divider.render(0.0f, 0, 7, 0L, null, q);
 
             HorizontalAlignElement element = new HorizontalAlignElement(AlignmentConstants.Companion.footerAlignment);
@@ -194,17 +194,17 @@ public final class ExpenseSplitPercentageScreenKt {
             // text inside the screen edges.
             Modifier d = androidx.compose.foundation.layout.g.j(element, padding, padding, padding, 0.0f, 8);
             String remainingPercentage = ((SplitPercentageState) stateFlow.getValue()).remainingPercentage;
-            TextStyle style = ((StyleSet) q.consume(BrandBadge.localStyleSet)).subtitle1;
-            TextComposable.text(remainingPercentage, d, ((ColorPalette) q.consume(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, q, 0, 0, 65528);
+            TextStyle2 style = ((StyleSet) q.B(BrandBadge.localStyleSet)).subtitle1;
+            TextComposable.text(remainingPercentage, d, ((ColorPalette) q.B(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, q, 0, 0, 65528);
             // This closes the outer column node.
-            q.endNode();
+            q.T(true);
             dVar2 = aVar;
         } else {
-            q.skipToGroupEnd();
+            q.w();
             dVar2 = dVar;
         }
         // A restart lambda is registered only when the composer returned a scope to restart.
-        ScopeUpdateScope f_3 = q.endRestartGroup();
+        ScopeUpdateScope f_3 = q.V();
         if (f_3 != null) {
             f_3.d = new ExpenseSplitScreenLambda(splitPercentageViewModel, function3, expenseConfig, readOnlyList, dVar2, i);
         }

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
+import util.base.Unit;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
 import util.scopes.ComposeUpdateScope;
 
 /**
@@ -18,11 +18,11 @@ public final class ExpenseSplitScreenLambda implements Function2 {
     public final SplitPercentageViewModel viewModel;
     public final Function3 updateParticipants;
     public final ExpenseConfig config;
-    public final ImmutableList participants;
+    public final ReadOnlyList participants;
     public final Modifier modifier;
     public final int changedBits;
 
-    public ExpenseSplitScreenLambda(SplitPercentageViewModel viewModel, Function3 function3, ExpenseConfig expenseConfig, ImmutableList readOnlyList, Modifier dVar, int i) {
+    public ExpenseSplitScreenLambda(SplitPercentageViewModel viewModel, Function3 function3, ExpenseConfig expenseConfig, ReadOnlyList readOnlyList, Modifier dVar, int i) {
         this.viewModel = viewModel;
         this.updateParticipants = function3;
         this.config = expenseConfig;

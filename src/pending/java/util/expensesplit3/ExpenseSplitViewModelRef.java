@@ -7,15 +7,15 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.textinput.TextFieldValue;
+import util.base.Unit;
 import util.collections.CollectionsKt;
 import util.expensesplit.Burden;
 import util.expensesplit.PercentageParticipantListItem;
 import util.expensesplit.SplitModified;
 import util.expensesplit.SplitType;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function2;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
 import util.strings.LongConverter;
 

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import com.mivarex.cyrazo.android.profile.db.AddressType
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 
 internal class GetDeliveryOptionsContinuation(val viewModel: ExpressDeliveryViewModel) {
     suspend operator fun invoke() {

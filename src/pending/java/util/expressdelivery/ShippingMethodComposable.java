@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
 
 import util.action.ActionButtonsFunctionAdapter;
 import util.action3.PaymentOptionsState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.graphics.Color;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.paymentoptions2.PaymentOptionsSection;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -37,7 +37,7 @@ public final class ShippingMethodComposable implements Function3 {
         ExpressDeliveryViewModel expressDeliveryViewModel = this.owner;
         // Bit 0 of the change flags forces execution. When bits 0 and 4 equal exactly 16, nothing
         // changed and the whole group is skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // A null address is rendered as the text "null", not as an empty string.
             String valueOf = String.valueOf(expressDeliveryViewModel.selectedAddress);
             ShippingMethods shippingMethods = expressDeliveryViewModel.shippingMethods;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.ui.AddressSelectorParams;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodSelectorParams;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation;
 import util.address.SemanticsMappingLambda;
 import util.addressselector.CheckoutState;
 import util.bytestring.ByteString;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.functions.Function2;
 import util.internal.Intrinsics;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Handles user confirmation actions for the express payment flow.

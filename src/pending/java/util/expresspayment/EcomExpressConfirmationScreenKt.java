@@ -7,21 +7,21 @@ import androidx.compose.ui.Modifier;
 import unnamed.ScreenHelpers;
 
 import util.action3.PaymentConfirmationKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function2;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.flow.Flow;
+import util.functions.Function2;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.addcard.ComposableInvoker;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.stdlib.Unit;
 
 public final class EcomExpressConfirmationScreenKt {
 
@@ -39,7 +39,7 @@ public final class EcomExpressConfirmationScreenKt {
             final NavController navController, Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer $changed = composer.startRestartGroup(-85730503);
+        ComposerImpl $changed = composer.startRestartGroup(-85730503);
         int $dirty = i;
         if ((i & 6) == 0) {
             $dirty |= $changed.changedInstance(viewModel) ? 4 : 2;
@@ -50,7 +50,7 @@ public final class EcomExpressConfirmationScreenKt {
         if ((i & 384) == 0) {
             $dirty |= $changed.changed(modifier) ? 256 : 128;
         }
-        if ($changed.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($changed.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // Render the payment confirmation screen
             PaymentConfirmationKt.PaymentConfirmationScreen(viewModel, modifier, $changed,
                     $dirty >> 3 & 112 | $dirty & 14);

@@ -9,15 +9,15 @@ import unnamed.ScreenHelpers;
 
 import util.confirmation.PaymentConfirmationState;
 import util.confirmation3.PaymentConfirmationHost;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.extras.CreationExtras;
 import util.hilt.SavedStateSupport;
 import util.internal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavController;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavController;
 import util.navigation.NavGraphBuilder;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.runtime.Composer;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelextras.ViewModelExtras;
 import util.viewmodels.IndexedStringHelper;
 
@@ -38,7 +38,7 @@ public final class ExpressConfirmationEntry implements PaymentConfirmationHost {
         CreationExtras factory = SavedStateSupport.createFactory(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners without their own extras fall back to the empty set
-        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras()
+        ViewModelExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras()
                 : ViewModelExtras.Empty.INSTANCE;
         ConfirmPaymentViewModel viewModel = (ConfirmPaymentViewModel) IndexedStringHelper
                 .getViewModel(ConfirmPaymentViewModel.class, owner, factory, extras, composer);

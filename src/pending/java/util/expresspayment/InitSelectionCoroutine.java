@@ -1,22 +1,22 @@
 package util.expresspayment;
 
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 import kotlin.coroutines.Continuation;
 
 import util.addressselector.CheckoutState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 import util.expressdelivery.ExpressDeliveryViewModel;
 import util.expressdelivery.GetDeliveryOptionsContinuation;
 import util.expressdelivery.SetShippingMethodContinuation;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Initializes the delivery option selection for the payment confirmation screen.

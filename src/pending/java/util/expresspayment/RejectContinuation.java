@@ -1,7 +1,7 @@
 package util.expresspayment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinejvm.ContinuationImpl;
+import util.coroutinejvm.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.legacyexpress.confirmation.EcomExpressPaymentConfirmationViewModel", f = "EcomExpressPaymentConfirmationViewModel.kt", l = {608}, m = "reject")
 public final class RejectContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package util.expresspayment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.internal.FunctionReferenceImpl;
+import util.stdlib.Unit;
 
 public final class ViewModelCloseReference extends FunctionReferenceImpl implements Function0 {
     public ViewModelCloseReference(int arity, Object receiver, Class owner, String name, String signature,

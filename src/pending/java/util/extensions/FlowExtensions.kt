@@ -1,14 +1,14 @@
 package util.extensions
 
-import kotlinx.coroutines.flow.Flow
+import util.Cp.Flow
 import util.Uo.EmptyCoroutineContext
 import util.V2.A
 import util.V2.a
-import androidx.lifecycle.Lifecycle as n
-import androidx.lifecycle.LifecycleOwner as z
+import util.V2.n
+import util.V2.z
 import util.adapter.SuspendFunctionAdapterY0
 import util.logging.Logger
-import kotlinx.coroutines.CoroutineScope
+import util.zp.CoroutineScope
 import util.zp.isActive
 import util.zp.withContext
 

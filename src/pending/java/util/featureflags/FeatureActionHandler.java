@@ -12,12 +12,12 @@ import util.benefits6.TrackingEvents;
 import util.collections.ArrayUtils;
 import util.collections.CollectionsKt2;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.runtime.Intrinsics;
 
 /**
  * One class that bundles several unrelated single-argument functions. Each instance runs only the
@@ -31,7 +31,7 @@ public final class FeatureActionHandler implements Function1 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object p0) {
         // kind 0 takes a FeatureContext, 1 takes a DetailsScreen, 2 takes a semantics receiver,
         // and any other value takes an SQLite connection.

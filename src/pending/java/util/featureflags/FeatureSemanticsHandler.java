@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
 import util.config2.EnvironmentConfig;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.semantics.SemanticsPropertyReceiver;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.runtime.Intrinsics;
 
 /**
  * Bundles several single-argument functions chosen by kind; the argument type must match the
@@ -21,7 +21,7 @@ public final class FeatureSemanticsHandler implements Function1 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object p0) {
         int i = this.kind;
         if (i == 0) {

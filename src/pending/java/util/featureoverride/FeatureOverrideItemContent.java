@@ -2,11 +2,11 @@ package util.featureoverride;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
+import util.Qo.C;
+import util.fp.r;
 import util.gp.m;
 
-public final class FeatureOverrideItemContent extends m implements Function4 {
+public final class FeatureOverrideItemContent extends m implements r {
     public final List items;
 
     public FeatureOverrideItemContent(List list) {
@@ -16,27 +16,27 @@ public final class FeatureOverrideItemContent extends m implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+        util.n0.d itemScope = (util.n0.d) p1;
         int index = ((Number) p2).intValue();
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p3;
+        util.K0.h $composer = (util.K0.h) p3;
         int $changed = ((Number) p4).intValue();
         int $changed2;
         if (($changed & 6) == 0) {
-            $changed2 = ($composer.changed(itemScope) ? 4 : 2) | $changed;
+            $changed2 = ($composer.K(itemScope) ? 4 : 2) | $changed;
         } else {
             $changed2 = $changed;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= $composer.changed(index) ? 32 : 16;
+            $changed2 |= $composer.i(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute(($changed2 & 147) != 146, $changed2 & 1)) {
+        if ($composer.C($changed2 & 1, ($changed2 & 147) != 146)) {
             FeatureToggle item = (FeatureToggle) this.items.get(index);
-            $composer.startReplaceGroup(706810119);
+            $composer.L(706810119);
             FeatureOverrideComposables.FeatureToggleRow(item, null, $composer, 0);
-            $composer.endReplaceGroup();
+            $composer.D();
         } else {
-            $composer.skipToGroupEnd();
+            $composer.w();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

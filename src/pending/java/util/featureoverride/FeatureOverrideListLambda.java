@@ -4,11 +4,11 @@ import java.util.List;
 
 import util.Qo.f;
 import util.callbacks2.ActionHandler;
-import kotlin.jvm.functions.Function1;
+import util.fp.l;
 import util.gp.m;
 import util.agreementdetails.ContentFunction;
 
-public final class FeatureOverrideListLambda extends m implements Function1 {
+public final class FeatureOverrideListLambda extends m implements l {
     public final int containedLogger;
     public final f callback;
     public final List items;

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import util.anim.AnimationSpec
 import util.bytes.InputStreamSource
-import kotlin.coroutines.Continuation as Continuation2
+import util.continuations.Continuation2
 import util.continuations.CreatableContinuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import util.intrinsics.CoroutineSingletons
 import util.intrinsics.RestrictedSuspendCall
 import util.intrinsics.RunnableChallenge1
 import util.intrinsics.RunnableChallenge4
@@ -24,8 +24,8 @@ import util.lambdas.Arity2Lambda
 import util.lambdas.Arity4Lambda
 import util.lambdas.Arity5Lambda
 import util.platform.ThemeDefaults
-import androidx.collection.ScatterMap
-import androidx.collection.ScatterSet
+import util.scatter.ScatterMap
+import util.scatter.ScatterSet
 import util.svg.SvgParser
 import util.transitions.AnimationData
 import util.transitions.AnimationDefaults

@@ -1,7 +1,7 @@
 package util.feed2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Stores the error mapper and result of getFeedByPaymentSourceId across its single suspension

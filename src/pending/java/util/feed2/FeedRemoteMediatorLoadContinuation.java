@@ -1,7 +1,7 @@
 package util.feed2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Holds the suspended state of FeedRemoteMediator.load across its single suspension point.

@@ -25,14 +25,14 @@ import util.savedstate2.ContactBlocker
 import util.logging.Logger2
 import util.feed3.FeedApi
 import util.feed4.ConversationDao
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason.MemoryFailure
-import util.apierror.ErrorReason.MessageError
-import util.apierror.ErrorReason.NullFailure
-import util.apierror.ErrorReason.OfflineError
-import util.apierror.ErrorReason.ParseError
-import util.apierror.ErrorReason.ServerFailure
-import util.apierror.ErrorReason.TimeoutFailure
+import util.errors.ErrorMapper
+import util.errors.ErrorReason.MemoryFailure
+import util.errors.ErrorReason.MessageError
+import util.errors.ErrorReason.NullFailure
+import util.errors.ErrorReason.OfflineError
+import util.errors.ErrorReason.ParseError
+import util.errors.ErrorReason.ServerFailure
+import util.errors.ErrorReason.TimeoutFailure
 import util.payment3.PaymentRepository
 
 class FeedRepository @Inject constructor(
@@ -93,7 +93,7 @@ class FeedRepository @Inject constructor(
         } catch (e: JsonDataException) {
             Result.Failure(ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -106,7 +106,7 @@ class FeedRepository @Inject constructor(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.fromToken(token = e)
         } catch (e: IOException) {
             // An IOException whose message is exactly "timeout" is reported as a timeout. Every
             // other IOException becomes a MessageError carrying the mapped text.
@@ -165,7 +165,7 @@ class FeedRepository @Inject constructor(
         } catch (e: JsonDataException) {
             Result.Failure(ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -177,7 +177,7 @@ class FeedRepository @Inject constructor(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.fromToken(token = e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -226,7 +226,7 @@ class FeedRepository @Inject constructor(
         } catch (e: JsonDataException) {
             Result.Failure(ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -238,7 +238,7 @@ class FeedRepository @Inject constructor(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.fromToken(token = e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))

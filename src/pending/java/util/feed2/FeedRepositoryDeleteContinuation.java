@@ -1,7 +1,7 @@
 package util.feed2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Carries the feed entry id and intermediate results of deleteFeedEntryAndConversation across its

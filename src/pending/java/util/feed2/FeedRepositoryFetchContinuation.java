@@ -1,7 +1,7 @@
 package util.feed2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Keeps the page, refresh flag, cached data and response of fetch alive across its two suspension

@@ -2,8 +2,8 @@ package util.feed2;
 
 import com.mivarex.cyrazo.android.feed.api.model.EventFeedResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Keeps the EventFeedResponse of insertConversationsIntoDb across its two suspension points.

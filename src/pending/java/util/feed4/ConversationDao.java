@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.Continuation;
+import util.continuations.Continuation2;
 import util.feed2.FeedRepositoryDeleteContinuation;
 import util.feed2.FetchSuspendLambda;
 import util.feed2.InsertConversationsContinuation;
-import kotlinx.coroutines.flow.Flow;
+import util.flow.ConsentDataSource;
 
 /**
  * Room-style access to the conversations table; methods taking a continuation may return the
@@ -26,13 +26,13 @@ public interface ConversationDao {
     @SuppressLint("NoBlockingRoomCallsRule")
     ConversationsFlow getAll();
 
-    Object setBlocked(String str, Continuation c2, boolean z);
+    Object setBlocked(String str, Continuation2 c2, boolean z);
 
     Object clearAll(FetchSuspendLambda fetchSuspendLambda);
 
     @SuppressLint({"NoBlockingRoomCallsRule"})
     ConversationsByModelsFlow getByModels(ArrayList models);
 
-    Flow getRecent(int i);
+    ConsentDataSource getRecent(int i);
 
 }

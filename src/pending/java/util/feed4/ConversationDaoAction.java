@@ -2,14 +2,14 @@ package util.feed4;
 
 import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function1;
 import util.infocard.InfoCardScope;
 import util.infocard.InfoCardScopes;
 import util.jvm.Intrinsics;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Small action object whose behaviour depends on kind: 0 deletes by feed id, 1 loads a persisted

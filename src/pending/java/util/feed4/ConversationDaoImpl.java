@@ -6,29 +6,30 @@ import com.squareup.moshi.JsonAdapter;
 
 import java.util.ArrayList;
 
-import androidx.room.EntityInsertAdapter;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
-import util.agreements.LambdaDispatcher;
+import util.BitOps.InsertionAdapter;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.Lazies;
+import util.Results.LazyValue;
+import util.Results.Unit;
+import util.agreements.ListBinder;
 import util.callbacks.NavGraphRouteAction;
 import util.composeroutes.LazyInitializer;
-import kotlin.coroutines.Continuation;
+import util.continuations.Continuation2;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed2.FeedRepositoryDeleteContinuation;
 import util.feed2.FetchSuspendLambda;
 import util.feed2.InsertConversationsContinuation;
-import kotlinx.coroutines.flow.Flow;
+import util.flow.ConsentDataSource;
 import util.jvm.Intrinsics;
 import util.notification.ActionCallback;
-import androidx.room.RoomRawQuery;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
+import util.room.ObservableHolder;
+import util.room.RoomDatabase;
+import util.roomflow.Preconditions;
 import util.roomutil.ListUtils;
-import androidx.room.util.StringUtil;
+import util.roomutil.StringUtils;
 import util.share.SingleArgLambda;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteStatement;
+import util.strings.Builders;
 
 /**
  * Room-style implementation; writes run through ListUtils.execute in a write transaction, reads go
@@ -36,8 +37,8 @@ import androidx.sqlite.SQLiteStatement;
  */
 public final class ConversationDaoImpl implements ConversationDao {
     public final RoomDatabase database;
-    public final Lazy moshiHolder;
-    public final EntityInsertAdapter __insertionAdapterOfFeedEntity;
+    public final LazyValue moshiHolder;
+    public final InsertionAdapter __insertionAdapterOfFeedEntity;
 
     public ConversationDaoImpl(RoomDatabase roomDatabase) {
         // Moshi adapters are created lazily from the database so they are built only when a row is
@@ -45,7 +46,7 @@ public final class ConversationDaoImpl implements ConversationDao {
         this.moshiHolder = Lazies.lazy(new LazyInitializer(roomDatabase, 2));
         this.database = roomDatabase;
         // The constructor argument is passed unchanged; it is not a batch size known from here.
-        this.__insertionAdapterOfFeedEntity = new EntityInsertAdapter() {
+        this.__insertionAdapterOfFeedEntity = new InsertionAdapter(20) {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE means a row with an existing id is overwritten instead of
@@ -105,15 +106,15 @@ public final class ConversationDaoImpl implements ConversationDao {
     public ConversationsByModelsFlow getByModels(ArrayList models) {
         // The IN list gets one placeholder per model, e.g. three models give "IN (?,?,?)"; an
         // empty list produces "IN ()".
-        StringBuilder sbNewStringBuilder = new StringBuilder("SELECT * FROM conversations WHERE model IN (");
+        StringBuilder sbNewStringBuilder = Builders.newStringBuilder("SELECT * FROM conversations WHERE model IN (");
         int size = models.size();
-        StringUtil.appendPlaceholders(sbNewStringBuilder, size);
+        StringUtils.appendPlaceholders(size, sbNewStringBuilder);
         sbNewStringBuilder.append(") ORDER BY datetime(ts) DESC");
         String string = sbNewStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The binder fills the placeholders with the models in list order, so the order must match
         // appendPlaceholders.
-        RoomRawQuery observableHolder = new RoomRawQuery(string, new LambdaDispatcher(models, 1));
+        ObservableHolder observableHolder = new ObservableHolder(string, new ListBinder(models, 1));
         // Passing the table name makes the flow re-query whenever conversations changes.
         return new ConversationsByModelsFlow(observableHolder, this, this.database, new String[]{"conversations"});
     }
@@ -138,12 +139,12 @@ public final class ConversationDaoImpl implements ConversationDao {
 
     @Override
     public ConversationsFlow getAll() {
-        RoomRawQuery observableHolder = new RoomRawQuery("SELECT * FROM conversations ORDER BY datetime(ts) DESC", new SingleArgLambda(10));
+        ObservableHolder observableHolder = new ObservableHolder("SELECT * FROM conversations ORDER BY datetime(ts) DESC", new SingleArgLambda(10));
         return new ConversationsFlow(observableHolder, this, this.database, new String[]{"conversations"});
     }
 
     @Override
-    public Object setBlocked(String str, Continuation continuation2, boolean z) {
+    public Object setBlocked(String str, Continuation2 continuation2, boolean z) {
         Object objExecute = ListUtils.execute(continuation2, new BlockUpdate(z, str), this.database, false, true);
         if (objExecute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objExecute;
@@ -152,9 +153,9 @@ public final class ConversationDaoImpl implements ConversationDao {
     }
 
     @Override
-    public Flow getRecent(int i) {
+    public ConsentDataSource getRecent(int i) {
         // Observes the conversations table and re-runs the limited newest-first query on each
         // change.
-        return FlowUtil.createFlow(this.database, false, new String[]{"conversations"}, new ConversationsByModelQuery(i, this));
+        return Preconditions.createFlow(this.database, false, new String[]{"conversations"}, new ConversationsByModelQuery(i, this));
     }
 }

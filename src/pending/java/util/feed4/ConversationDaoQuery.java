@@ -23,18 +23,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Unit;
-import androidx.collection.ArrayMap;
+import util.Results.Unit;
+import util.collection.ArrayMap;
 import util.datetime2.IsoOffsetDateTimes;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.logging.Logger2;
 import util.paymentsources4.PaymentSourceWithData;
 import util.paymentsources2.PaymentSourceDao;
-import androidx.room.RoomRawQuery;
+import util.room.ObservableHolder;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Multi-purpose function object; kind selects the job and fixes how arg, receiver and the invoke
@@ -59,14 +59,14 @@ public final class ConversationDaoQuery implements Function1 {
                 case 0:
                     // Runs the SQL carried by the holder, so the same mapping serves every
                     // conversations query.
-                    RoomRawQuery observableHolder = (RoomRawQuery) this.arg;
+                    ObservableHolder observableHolder = (ObservableHolder) this.arg;
                     ConversationDaoImpl feedDao = (ConversationDaoImpl) this.receiver;
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    SQLiteStatement statement = _connection.prepare(observableHolder.getSql());
+                    SQLiteStatement statement = _connection.prepare(observableHolder.sql);
                     // Parameters are bound before the try, so a binding failure leaves the
                     // statement unclosed.
-                    observableHolder.getBindingFunction().invoke(statement);
+                    observableHolder.binder.invoke(statement);
                     try {
                         int _columnIndexOfId = DbUtils.getColumnIndexOrThrow(statement, "id");
                         int _columnIndexOfFeedId = DbUtils.getColumnIndexOrThrow(statement, "feedId");

@@ -9,11 +9,11 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 
 import util.datetime2.IsoOffsetDateTimes;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Loads at most limit conversations, newest first, and maps each row to a FeedEntity.

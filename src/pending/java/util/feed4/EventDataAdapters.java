@@ -2,8 +2,8 @@ package util.feed4;
 
 import com.squareup.moshi.Moshi;
 
-import util.base.Lazies;
-import kotlin.Lazy;
+import util.Results.Lazies;
+import util.Results.LazyValue;
 import util.composeroutes.SwitchActionLambda;
 
 /**
@@ -12,7 +12,7 @@ import util.composeroutes.SwitchActionLambda;
  */
 public final class EventDataAdapters {
 
-    public final Lazy eventDataAdapter;
+    public final LazyValue eventDataAdapter;
     public final Moshi moshi;
 
     public EventDataAdapters(Moshi moshi) {

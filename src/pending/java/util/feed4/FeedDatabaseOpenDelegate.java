@@ -6,20 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.BitOps.DbUtil;
-import util.format.Concat;
+import util.benefits2.Texts;
 import util.benefits2.Utils;
 import util.jvm.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
+import util.room.OpenDelegate;
 import util.roomutil.ListUtils;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import util.roomutil.TableInfo;
+import util.sqlite.SQLiteConnection;
 
 /**
  * Creates and validates the feed database schema; the version and hashes must match the declared
  * entities or opening fails.
  */
-public final class FeedDatabaseOpenDelegate extends RoomOpenDelegate {
+public final class FeedDatabaseOpenDelegate extends OpenDelegate {
     public final FeedDatabase_Impl database;
 
     public FeedDatabaseOpenDelegate(FeedDatabase_Impl feedDatabase_Impl) {
@@ -66,29 +66,29 @@ public final class FeedDatabaseOpenDelegate extends RoomOpenDelegate {
     @Override
     public void dropSyncTriggers(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        ListUtils.dropFtsSyncTriggers(connection);
+        ListUtils.dropSyncTriggers(connection);
     }
 
     @Override
-    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public OpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // Columns here must match the CREATE TABLE statement exactly; any drift makes validation
         // fail.
         LinkedHashMap mapReadColumns = DbUtil.readColumns(connection, "connection");
         // Only id has a nonzero primary key position, matching PRIMARY KEY(id).
-        mapReadColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-        mapReadColumns.put("feedId", new TableInfo.Column("feedId", "TEXT", true, 0, null, 1));
-        mapReadColumns.put("ts", new TableInfo.Column("ts", "TEXT", true, 0, null, 1));
-        mapReadColumns.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
-        mapReadColumns.put("eventData", new TableInfo.Column("eventData", "TEXT", true, 0, null, 1));
-        LinkedHashSet foreignKeys = Utils.putAndCreateSet(mapReadColumns, "userIsBlocked", new TableInfo.Column("userIsBlocked", "INTEGER", true, 0, null, 1));
+        mapReadColumns.put("id", new TableInfo.Column("id", "TEXT", 1, 1, null, true));
+        mapReadColumns.put("feedId", new TableInfo.Column("feedId", "TEXT", 0, 1, null, true));
+        mapReadColumns.put("ts", new TableInfo.Column("ts", "TEXT", 0, 1, null, true));
+        mapReadColumns.put("model", new TableInfo.Column("model", "TEXT", 0, 1, null, true));
+        mapReadColumns.put("eventData", new TableInfo.Column("eventData", "TEXT", 0, 1, null, true));
+        LinkedHashSet foreignKeys = Utils.putAndCreateSet(mapReadColumns, "userIsBlocked", new TableInfo.Column("userIsBlocked", "INTEGER", 0, 1, null, true));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableInfo tableInfo = new TableInfo("conversations", mapReadColumns, foreignKeys, linkedHashSet);
         TableInfo tableInfoRead = TableInfo.Reader.read(connection, "conversations");
         // On mismatch the message lists the expected and the found table so schema drift can be
         // diagnosed.
         if (!tableInfo.equals(tableInfoRead)) {
-            return new RoomOpenDelegate.ValidationResult(false, Concat.of("conversations(com.mivarex.cyrazo.android.feed.db.FeedEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead, ""));
+            return new OpenDelegate.ValidationResult(false, Texts.concat("conversations(com.mivarex.cyrazo.android.feed.db.FeedEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
         }
-        return new RoomOpenDelegate.ValidationResult(true, null);
+        return new OpenDelegate.ValidationResult(true, null);
     }
 }

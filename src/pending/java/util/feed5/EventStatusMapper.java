@@ -19,7 +19,7 @@ import util.transactionui.OutgoingBoxTransaction;
 import util.transactionui.SubmitButtonState;
 import util.transactionui.Transaction2;
 import util.transactionui.Transaction2.Payment2;
-import util.transactionui.Transaction2.Payment.PaymentMethod.InvoiceMethod;
+import util.transactionui.Transaction2.Payment2.PaymentMethod.InvoiceMethod;
 import util.transactionui.UnknownBoxTransaction;
 import util.tp.StringsKt;
 

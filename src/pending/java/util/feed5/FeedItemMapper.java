@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.runtime.Intrinsics;
 import util.shape.BrandTextId;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;

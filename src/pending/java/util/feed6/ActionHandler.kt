@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingOption
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxFeedHistoryRoute
 import com.mivarex.cyrazo.android.u15.child.migration.model.U15MigrationResult
 import util.actionsheet.ActionSheetController
-import util.personalinfo.NavigationHost
+import util.di.NavigationHost
 import util.progress.ProgressTracker
 import util.reducers.StateReducer
 import util.u15migration.U15MigrationFlowViewModel
@@ -28,7 +28,7 @@ class ActionHandler(
                 // Open the history of the given box
                 val host = target as NavigationHost
                 val boxId = input as String
-                androidx.navigation.NavController.j(host.navController, BoxFeedHistoryRoute(boxId))
+                util.e3.z.j(host.navController, BoxFeedHistoryRoute(boxId))
                 // Side-effect kinds return Unit so every branch fits the Any? result.
                 Unit
             }
@@ -42,7 +42,7 @@ class ActionHandler(
             2 -> {
                 // True when the destination is not registered yet
                 val registry = target as util.j3.i
-                val destination = input as androidx.navigation.NavDestination
+                val destination = input as util.e3.G
                 // Returns a Boolean; a destination whose key is already in m yields false.
                 registry.m.containsKey(destination.b_4.e).not()
             }

@@ -1,12 +1,12 @@
 package util.feed6;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
 import util.feed7.FeedViewModel;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for FeedScreen; the trailing int argument is ignored.
@@ -15,13 +15,13 @@ public final class FeedDynamikInvoker implements Function2 {
 
     public final DynamicModuleConfig moduleConfig;
     public final NavigationHost dynamikState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final FeedViewModel viewModel;
 
     public FeedDynamikInvoker(
             DynamicModuleConfig dynamicModuleinfo,
             NavigationHost dynamikState2,
-            androidx.compose.ui.Modifier modifier2,
+            androidx.compose.ui.d modifier2,
             FeedViewModel viewModel2, int arg4) {
         super();
         this.moduleConfig = dynamicModuleinfo;

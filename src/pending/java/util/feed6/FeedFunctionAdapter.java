@@ -13,13 +13,13 @@ import j$.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.feedtracking.FeedTracking;
 import util.feed7.FeedAction;
 import util.feed7.FeedViewModel;
 import util.flow.TimestampStore;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
 import util.passport3.PassportBirthDateViewModel;
 

@@ -1,12 +1,12 @@
 package util.feed6;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.di.DynamicModuleConfig;
 import util.feed7.FeedViewState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for FeedContent: replays the call with the same arguments when its scope
@@ -17,13 +17,13 @@ public final class FeedSectionInvoker implements Function2 {
     public final FeedViewState viewState;
     public final Function1 onClickItem;
     public final Function1 onLongClickItem;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public FeedSectionInvoker(
             DynamicModuleConfig dynamicModuleinfo2,
             FeedViewState state2,
             Function1 clickCallback, Function1 longClickCallback2,
-            androidx.compose.ui.Modifier modifier2,
+            androidx.compose.ui.d modifier2,
             int changed2) {
         super();
         this.moduleConfig = dynamicModuleinfo2;

@@ -1,6 +1,6 @@
 package util.feed6;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.listui.PreviewContent;
 
 public final class FeedStyles {

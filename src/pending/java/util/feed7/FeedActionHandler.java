@@ -4,17 +4,17 @@ import androidx.compose.ui.Modifier;
 
 import util.benefits2.LambdaAdapter;
 import util.cardsandaccounts.AccountsNavAction;
-import androidx.compose.runtime.Composer;
+import util.compose.Composer;
 import util.box.create.CreateBoxDialogKt;
 import util.box.create.SizeResolverImpl;
 import util.flows.Flow2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.navigation5.NavigationScope;
 import util.recompose.ComposeUpdateScope;
 import util.results.Callable2;
-import kotlin.Unit;
+import util.results.Unit;
 
 /**
  * Composable lambda that renders one of two screens, chosen by the variant given at construction,

@@ -3,7 +3,7 @@ package util.feed7
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +16,7 @@ import util.di.MetaData
 import util.feed2.FeedRepository
 import util.feed5.toFeedItemModel
 import util.landing.BadgeRepository
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
+import util.persistent.asPersistentList
 import util.common.ResourceProvider
 
 class FeedViewModel(

@@ -2,8 +2,8 @@ package util.feeddetail;
 
 import com.squareup.moshi.Moshi;
 
-import util.base.Lazies;
-import kotlin.Lazy;
+import util.Results.Lazies;
+import util.Results.LazyValue;
 import util.paymenthistory3.ActionRouter;
 
 public final class EventDetailConverters {
@@ -11,7 +11,7 @@ public final class EventDetailConverters {
   public final Moshi moshi;
 
   // Lazily created JSON adapter for event details
-  public final Lazy eventDetailAdapter$delegate;
+  public final LazyValue eventDetailAdapter$delegate;
 
   public EventDetailConverters(Moshi moshi) {
     this.moshi = moshi;

@@ -9,16 +9,16 @@ import java.util.List;
 
 import util.chat3.DelayedRefreshLoop;
 import util.chat3.SendChatMessageAction;
-import kotlin.coroutines.Continuation;
+import util.continuations.Continuation2;
 import util.feeddetails.EventDetailsLoadContinuation;
 
 public interface FeedEventDetailDao {
 
-  Object insert(FeedEventDetailEntity entity, Continuation continuation);
+  Object insert(FeedEventDetailEntity entity, Continuation2 continuation);
 
-  Object insertAll(List entities, Continuation continuation);
+  Object insertAll(List entities, Continuation2 continuation);
 
-  Object upsert(FeedEventDetailEntity entity, Continuation continuation);
+  Object upsert(FeedEventDetailEntity entity, Continuation2 continuation);
 
   Object deleteAll(DelayedRefreshLoop continuation);
 

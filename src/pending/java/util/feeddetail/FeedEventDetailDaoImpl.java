@@ -7,44 +7,44 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.EntityInsertAdapter;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
+import util.BitOps.InsertionAdapter;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.Lazies;
+import util.Results.LazyValue;
+import util.Results.Unit;
 import util.benefits5.ActionInvoker;
 import util.paymenthistory2.EntityInsertCallback;
 import util.paymenthistory2.InvoiceScreenCallback;
 import util.paymenthistory2.MerchantDataCallback;
 import util.chat3.DelayedRefreshLoop;
 import util.chat3.SendChatMessageAction;
-import kotlin.coroutines.Continuation;
-import androidx.room.RoomRawQuery;
-import androidx.room.RoomDatabase;
+import util.continuations.Continuation2;
+import util.database.ObservableHolder;
+import util.database.RoomDatabase;
 import util.datetime2.IsoOffsetDateTimes;
-import util.roomutil.ListUtils;
+import util.dbutil.ListUtils;
 import util.feeddetails.EventDetailsLoadContinuation;
 import util.intrinsics.Intrinsics;
 import util.paymentsource2.KindSwitchLambda;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteStatement;
 import util.wishlist3.StartupAction;
 
 public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
 
   public final RoomDatabase database;
 
-  public final EntityInsertAdapter insertAdapter;
+  public final InsertionAdapter insertAdapter;
 
   public final FeedEventDetailDeleteAdapter updateAdapter;
 
-  public final Lazy converters$delegate;
+  public final LazyValue converters$delegate;
 
   public FeedEventDetailDaoImpl(RoomDatabase __db) {
     // The converters are created lazily on first bind, so building the DAO does not build a JSON
     // adapter.
     this.converters$delegate = Lazies.lazy(new StartupAction(__db, 2));
     this.database = __db;
-    this.insertAdapter = new EntityInsertAdapter() {
+    this.insertAdapter = new InsertionAdapter(20) {
       @Override
       public final void bind(SQLiteStatement statement, Object o) {
         FeedEventDetailEntity entity = (FeedEventDetailEntity) o;
@@ -89,10 +89,10 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   }
 
   @Override
-  public final Object insertAll(List entities, Continuation continuation) {
+  public final Object insertAll(List entities, Continuation2 continuation) {
     // The flags select a write that is not read-only and that runs in a transaction.
     // COROUTINE_SUSPENDED is returned as is, so the caller can suspend.
-    Object result = ListUtils.execute(continuation, new MerchantDataCallback(2, this, entities), this.database, false, true);
+    Object result = ListUtils.performSuspending(continuation, new MerchantDataCallback(2, this, entities), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -103,7 +103,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   public final Object replaceFeedEventDetailsByFeedId(String feedId, ArrayList feedEventDetails, EventDetailsLoadContinuation continuation) {
     // The delete and the insert share one transaction, so observers never see the feed emptied
     // partway.
-    Object result = ListUtils.performInTransactionSuspending(continuation, new ReplaceFeedEventDetailsBlock(this, feedId, feedEventDetails, null), this.database);
+    Object result = ListUtils.performInTransaction(continuation, new ReplaceFeedEventDetailsBlock(this, feedId, feedEventDetails, null), this.database);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -111,8 +111,8 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   }
 
   @Override
-  public final Object insert(FeedEventDetailEntity entity, Continuation continuation) {
-    Object result = ListUtils.execute(continuation, new EntityInsertCallback(1, this, entity), this.database, false, true);
+  public final Object insert(FeedEventDetailEntity entity, Continuation2 continuation) {
+    Object result = ListUtils.performSuspending(continuation, new EntityInsertCallback(1, this, entity), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -120,8 +120,8 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   }
 
   @Override
-  public final Object upsert(FeedEventDetailEntity entity, Continuation continuation) {
-    Object result = ListUtils.execute(continuation, new InvoiceScreenCallback(2, this, entity), this.database, false, true);
+  public final Object upsert(FeedEventDetailEntity entity, Continuation2 continuation) {
+    Object result = ListUtils.performSuspending(continuation, new InvoiceScreenCallback(2, this, entity), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -131,12 +131,12 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   @Override
   public final Object deleteAll(DelayedRefreshLoop continuation) {
     // Unlike the other writes, this returns the raw result of the call without mapping it to Unit.
-    return ListUtils.execute(continuation, new KindSwitchLambda(1), this.database, true, false);
+    return ListUtils.performSuspending(continuation, new KindSwitchLambda(1), this.database, true, false);
   }
 
   @Override
   public final Object deleteByFeedId(String feedId, ReplaceByFeedIdContinuation continuation) {
-    Object result = ListUtils.execute(continuation, new ActionInvoker(feedId, 1), this.database, false, true);
+    Object result = ListUtils.performSuspending(continuation, new ActionInvoker(feedId, 1), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -146,7 +146,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   @Override
   public final Object replacePendingMessage(FeedEventDetailEntity oldEntity, FeedEventDetailEntity newEntity, SendChatMessageAction continuation) {
     // Removing the old entity and writing the new one happen atomically.
-    Object result = ListUtils.performInTransactionSuspending(continuation, new ReplacePendingMessageBlock(this, oldEntity, newEntity, null), this.database);
+    Object result = ListUtils.performInTransaction(continuation, new ReplacePendingMessageBlock(this, oldEntity, newEntity, null), this.database);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -158,7 +158,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
     Intrinsics.checkNotNullParameter(feedId, "feedId");
     // Ordering uses datetime(ts), so ts must be text SQLite can parse. Rows it cannot parse sort
     // as NULL, which is last in DESC order.
-    RoomRawQuery query = new RoomRawQuery("SELECT * FROM feed_event_detail WHERE feedId = ? ORDER BY datetime(ts) DESC", new FeedIdBinder(feedId, 0));
+    ObservableHolder query = new ObservableHolder("SELECT * FROM feed_event_detail WHERE feedId = ? ORDER BY datetime(ts) DESC", new FeedIdBinder(feedId, 0));
     String[] tables = {"feed_event_detail"};
     // The table list makes the query re-run whenever feed_event_detail changes.
     return new FeedEventDetailQuery(query, this, this.database, tables);

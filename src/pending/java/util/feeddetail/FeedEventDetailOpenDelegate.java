@@ -6,16 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.BitOps.DbUtil;
-import androidx.room.RoomOpenDelegate;
-import util.roomutil.ListUtils;
-import androidx.room.util.TableInfo;
+import util.database.OpenDelegate;
+import util.dbutil.ListUtils;
+import util.dbutil.TableInfo;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.intrinsics.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 
-public final class FeedEventDetailOpenDelegate extends RoomOpenDelegate {
+public final class FeedEventDetailOpenDelegate extends OpenDelegate {
 
   public final FeedDetailEventDatabase_Impl database;
 
@@ -69,28 +69,28 @@ public final class FeedEventDetailOpenDelegate extends RoomOpenDelegate {
 
   // Compares the expected table layout with the one found in the database
   @Override
-  public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+  public final OpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
     LinkedHashMap columns = DbUtil.newMapAfterCheck(connection, "connection");
     // The third argument is the primary key position: id is 1 and feedId is 2, and the other
     // columns are 0.
-    columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
-    columns.put("feedId", new TableInfo.Column("feedId", "TEXT", true, 2, null, 1));
-    columns.put("ts", new TableInfo.Column("ts", "TEXT", true, 0, null, 1));
-    columns.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
-    columns.put("eventDetail", new TableInfo.Column("eventDetail", "TEXT", true, 0, null, 1));
+    columns.put("id", new TableInfo.Column("id", "TEXT", 1, 1, null, true));
+    columns.put("feedId", new TableInfo.Column("feedId", "TEXT", 2, 1, null, true));
+    columns.put("ts", new TableInfo.Column("ts", "TEXT", 0, 1, null, true));
+    columns.put("model", new TableInfo.Column("model", "TEXT", 0, 1, null, true));
+    columns.put("eventDetail", new TableInfo.Column("eventDetail", "TEXT", 0, 1, null, true));
     // This call adds the last column and returns the empty foreign key set. The table declares no
     // foreign keys.
-    LinkedHashSet foreignKeys = CustomerClubsInserter.putAndNewSet(columns, "pendingMessageId", new TableInfo.Column("pendingMessageId", "TEXT", true, 0, null, 1));
+    LinkedHashSet foreignKeys = CustomerClubsInserter.putAndNewSet(columns, "pendingMessageId", new TableInfo.Column("pendingMessageId", "TEXT", 0, 1, null, true));
     LinkedHashSet indices = new LinkedHashSet<>();
     TableInfo expected = new TableInfo("feed_event_detail", columns, foreignKeys, indices);
     TableInfo existing = TableInfo.Companion.read(connection, "feed_event_detail");
     // Any difference in columns, types, nullability or key order fails validation, and the message
     // shows both layouts.
     if (!expected.equals(existing)) {
-      return new RoomOpenDelegate.ValidationResult(false,
+      return new OpenDelegate.ValidationResult(false,
           Utils.concat("feed_event_detail(com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity).\n Expected:\n",
               expected, "\n Found:\n", existing));
     }
-    return new RoomOpenDelegate.ValidationResult(true, null);
+    return new OpenDelegate.ValidationResult(true, null);
   }
 }

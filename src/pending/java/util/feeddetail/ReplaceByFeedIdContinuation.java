@@ -3,9 +3,8 @@ package util.feeddetail;
 import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.Continuation2;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(
   c = "com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailDao",
@@ -13,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
   l = {43, 44},
   m = "replaceFeedEventDetailsByFeedId$suspendImpl"
 )
-public final class ReplaceByFeedIdContinuation extends ContinuationImpl {
+public final class ReplaceByFeedIdContinuation extends Continuation2 {
 
   public Object result;
 
@@ -26,7 +25,7 @@ public final class ReplaceByFeedIdContinuation extends ContinuationImpl {
   public final FeedEventDetailDao receiver;
 
   // The completion continuation is passed up to the base, which resumes it once the work finishes.
-  public ReplaceByFeedIdContinuation(FeedEventDetailDao receiver, Continuation completion) {
+  public ReplaceByFeedIdContinuation(FeedEventDetailDao receiver, Continuation2 completion) {
     super(completion);
     this.receiver = receiver;
   }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 
 import unnamed.ScreenHelpers;
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(
   c = "com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailDao",

@@ -2,8 +2,8 @@ package util.feeddetails;
 
 import com.mivarex.cyrazo.android.feed.api.model.EventDetailsResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Coroutine state for the mediator's load call; label records which suspension point to resume at,

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import util.feed3.FeedDetailsApi
 import util.feeddetail.FeedEventDetailDao
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errorhandling.ErrorMapper
+import util.errorhandling.ErrorReason
 import java.io.IOException
 
 class FeedEventDetailRepository(

@@ -1,7 +1,7 @@
 package util.feeddetails;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Coroutine state for the repository's fetchOne; L$0 and L$1 keep the locals needed after the

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
 
 /**
  * State holder for the suspended openFile call; the L$ fields keep its locals across the

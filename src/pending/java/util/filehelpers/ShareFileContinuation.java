@@ -5,8 +5,8 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 
 import util.boxexport.ShareFileErrorRef;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
 
 /**
  * State holder for the suspended shareFile call, keeping the context, name and error reference

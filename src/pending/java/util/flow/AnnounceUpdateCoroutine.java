@@ -5,12 +5,12 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 
 import util.box.BoxRefresher;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.lang.ResultKt;
+import util.lang.Unit;
 import util.landing.NavigateAction;
 
 /**

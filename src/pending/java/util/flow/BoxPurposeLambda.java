@@ -6,15 +6,15 @@ import util.box.BoxRefresher;
 import util.consent12.ReturnToCallerHandler;
 import util.callerscreen.CallerScreenKt;
 import util.callerscreen.CallerViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lang.Function;
+import util.lang.Unit;
+import util.lifecycle.ViewModel;
 import util.landing.NavigateAction;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Restarts either the update-purpose screen (variant 0) or the caller screen (variant 1).
 public final class BoxPurposeLambda implements Function2 {

@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.Purpose;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.flow.MutableStateFlow;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.jvminternal.Intrinsics;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.lang.ResultKt;
+import util.lang.Unit;
 import util.common.ResourceProvider;
 
 /**

@@ -11,34 +11,35 @@ import no.dnb.cyrazo.R;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
 import util.box.BoxRefresher;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.context.EmptyCoroutineContext;
 import util.purpose.CreatePurposeKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.creation.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hilt.HiltViewModelFactories;
 import util.jvminternal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.jvminternal.SpreadBuilder;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.landing.NavigateAction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ProvidableCompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelResolver;
 
 /**
  * Composable that wires the purpose-update screen: resolves defaults, starts three lifecycle-bound
@@ -50,7 +51,7 @@ public final class UpdateBoxPurposeScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToCustomPurpose, "onNavigateToCustomPurpose");
         // The group key must stay constant for this call site, or saved composition state is lost
         // between frames.
-        Composer composerImpl = composer.startRestartGroup(1830416268);
+        ComposerImpl composerImpl = composer.startRestartGroup(1830416268);
         // Two bits per parameter: the higher value marks a changed instance, the lower a same one;
         // 0xb0000 marks modifier and view model as always having defaults.
         int dirty = changed | (composerImpl.changedInstance(popBack) ? 4 : 2) | (composerImpl.changedInstance(boxSettings) ? 32 : 16) | (composerImpl.changedInstance(onComplete) ? 256 : 128)
@@ -58,7 +59,7 @@ public final class UpdateBoxPurposeScreenKt {
         androidx.compose.ui.Modifier resolvedModifier;
         BoxPurposeViewModel resolvedViewModel;
         // Skips the body only when the composer allows skipping and no tracked parameter changed.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
             int flags;
             // On recomposition with valid defaults the caller's modifier and view model are reused
@@ -76,11 +77,11 @@ public final class UpdateBoxPurposeScreenKt {
                     // Hilt view models need a store owner; without one the screen cannot run.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty set.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(BoxPurposeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelResolver.resolve(BoxPurposeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 resolvedViewModel = (BoxPurposeViewModel) created;
@@ -97,14 +98,14 @@ public final class UpdateBoxPurposeScreenKt {
             Object[] purposeKeys = new Object[0];
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object purposeBlock = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             // The label updater is rebuilt only when the view model instance changes.
             if (viewModelChanged || purposeBlock == empty) {
                 purposeBlock = new PurposeButtonLabelUpdater(resolvedViewModel, null);
                 composerImpl.updateRememberedValue(purposeBlock);
             }
             Function2 onPurpose = (Function2) purposeBlock;
-            ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+            ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.LocalLifecycleOwner;
             LifecycleOwner purposeOwner = composerImpl.consume(localLifecycleOwner);
             // Collection runs only while the lifecycle is at least STARTED.
             Lifecycle.State started = Lifecycle.State.STARTED;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import kotlinx.coroutines.launch
 import util.editamount.EditAmountViewModel
 import util.amount.separatorPattern
-import util.invoicemessage.InvoiceScannerMessageInputViewModel as InvoiceScannerInputViewModel
+import util.invoicemessage.InvoiceScannerInputViewModel
 import util.security2.ProviderHelper
 
 fun GiftGreetingViewModel.onGiftInputChanged(value: TextFieldValue)  {

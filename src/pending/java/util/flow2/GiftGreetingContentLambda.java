@@ -2,12 +2,12 @@ package util.flow2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /** Recomposes the gift greeting screen with the arguments it was first called with. */
 public final class GiftGreetingContentLambda implements Function2 {

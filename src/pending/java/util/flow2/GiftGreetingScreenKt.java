@@ -7,60 +7,63 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import androidx.compose.ui.Alignment;
+import unnamed.SpreadHelper;
+import util.alignment.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.checks.Preconditions;
-import androidx.compose.foundation.layout.Arrangement;
-import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.columns.Arrangement;
+import util.columns.ColumnKt;
+import util.columns.ColumnMeasurePolicy;
 import util.biometric.ComposeUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.context.EmptyCoroutineContext;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.flows.EventFlow;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.focus.FocusRequester;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.graphics.RectangleShapeKt;
 import util.helpers.ArgumentChecker;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.input.TextFieldValue;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.Unit;
-import util.consent3.ConsentDialogLambda;
+import util.jvm.SpreadBuilder;
+import util.kotlin.Unit;
+import util.lambdas.ContentRestartLambda;
 import util.layout.ScreenModifiers;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecycleowner.LocalLifecycleOwnerKt;
 import util.zoom.TextComposable;
-import util.G1.F;
-import kotlin.reflect.KFunction;
+import util.node.NodeApplier;
+import util.reflect.KFunction;
 import util.remember.RememberKt;
-import util.resources.StringResources;
+import util.res.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.spacer.SpacerKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.theme.ThemeLocals;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
+import util.uinode.CompositeKeyHashSetter;
 import util.updater.Updater;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.ViewModelKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelKt;
+import util.vmfactory.ViewModelFactories;
 
 public final class GiftGreetingScreenKt {
     /**
@@ -68,7 +71,7 @@ public final class GiftGreetingScreenKt {
      * still unknown.
      */
     public static final void Content(final GiftGreetingViewState state, final Function1 onGreetingUpdated, final Function0 onNavigateToScheduling, Modifier modifier, Composer composer, final int i) {
-        Composer startRestartGroup = composer.startRestartGroup(-1913492480);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1913492480);
         // Collect which parameters changed since the last composition
         int i2 = (i & 6) == 0 ? (startRestartGroup.changed(state) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -82,40 +85,40 @@ public final class GiftGreetingScreenKt {
         }
         // 1171 covers the force bit and every parameter's "same" bit, and 1170 means all
         // unchanged, which allows the skip.
-        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (startRestartGroup.C(i2 & 1, (i2 & 1171) != 1170)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             // The requester is remembered so the focus effect and the input modifier always share
             // one instance.
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? RememberKt.rememberFocusRequester(startRestartGroup) : rememberedValue);
-            CompositionLocal localColorPalette = BrandBadge.LocalColorPalette;
+            CompositionLocal localColorPalette = ThemeLocals.LocalColorPalette;
             Modifier columnModifier = ScreenModifiers.applyScreenInsets(androidx.compose.foundation.layout.g.h(ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(modifier,
-                    ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()).then(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(startRestartGroup), true), 32, 0.0F, 2));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, startRestartGroup, 0);
+                    ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape).then(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(startRestartGroup), true), 32, 0.0F, 2));
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
             int i3 = startRestartGroup.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it moved, so unchanged nodes skip the
             // update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), i3)) {
-                F.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
+                NodeApplier.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
             }
-            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_GIFT_GREETING_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13);
             TextComposable.Text(StringResources.stringResource(startRestartGroup, R.string.gifting_greeting_subtitle), subtitleModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelSecondary, 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(BrandBadge.LocalStyleSet)).subtitle1, startRestartGroup, 48, 0, 65528);
+                    0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalStyleSet)).subtitle1, startRestartGroup, 48, 0, 65528);
             Modifier inputModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_GREETING_INPUT"), 1.0F), focusRequester), 0.0F, 16, 0.0F, 0.0F, 13);
             TextFieldValue textFieldValue = state.greeting;
@@ -129,7 +132,7 @@ public final class GiftGreetingScreenKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Pushes the primary action to the bottom of the column
-            Spacers.spacer(new LayoutWeightElement(1.0F, true), startRestartGroup);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), startRestartGroup);
             Modifier actionModifier = androidx.compose.foundation.layout.g.j(ArgumentChecker.align(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_GREETING_PRIMARY_ACTION"), Alignment.Companion.CenterHorizontally), 0.0F, 0.0F, 0.0F, 24, 7);
             // Shifting by 3 moves the onNavigateToScheduling bits into the slot the button expects
@@ -149,11 +152,11 @@ public final class GiftGreetingScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun this call with the same arguments when only this scope is
             // invalidated.
-            scope.block = new ConsentDialogLambda(state, onGreetingUpdated, onNavigateToScheduling, modifier, i);
+            scope.block = new ContentRestartLambda(state, onGreetingUpdated, onNavigateToScheduling, modifier, i);
         }
     }
 
@@ -162,14 +165,14 @@ public final class GiftGreetingScreenKt {
         Intrinsics.checkNotNullParameter(giftOptionsViewModel, "giftOptionsViewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToScheduling, "onNavigateToScheduling");
-        Composer startRestartGroup = composer.startRestartGroup(-1847565925);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1847565925);
         // 11264 marks the modifier and view model parameters as always needing defaults handling.
         int i2 = i | (startRestartGroup.changedInstance(giftOptionsViewModel) ? 4 : 2) | (startRestartGroup.changedInstance(onNavigateBack) ? 32 : 16)
                 | (startRestartGroup.changedInstance(onNavigateToScheduling) ? 256 : 128) | 11264;
         Modifier modifier2;
         GiftGreetingViewModel viewModel2;
         // 9363 and 9362 compare every parameter against the all-unchanged pattern, as in Content.
-        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+        if (startRestartGroup.C(i2 & 1, (i2 & 9363) != 9362)) {
             startRestartGroup.startDefaults();
             int i3;
             // A forced call with valid defaults reuses the arguments it already has instead of
@@ -184,13 +187,13 @@ public final class GiftGreetingScreenKt {
             } else {
                 // Default arguments: resolve the view model from the current store owner
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
                 if (owner == null) {
                     // Without a store owner there is nowhere to keep the view model across
                     // recompositions, so it fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 0);
+                ViewModelFactory factory = ViewModelFactories.createFactory(owner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras instead of an error.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Companion.Empty;
@@ -210,7 +213,7 @@ public final class GiftGreetingScreenKt {
             Unit unit = Unit.INSTANCE;
             boolean changed = startRestartGroup.changedInstance(viewModel2) | startRestartGroup.changedInstance(giftOptionsViewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             // Recreated when either view model instance changes, so the loaded greeting always
             // comes from the current pair.
             if (changed || rememberedValue == empty) {
@@ -231,14 +234,14 @@ public final class GiftGreetingScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function2 onEvent = (Function2) rememberedValue2;
-            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // Events are collected only while the lifecycle is at least started
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The stream, owner, minimum state and context become effect keys, so changing any of
             // them restarts collection.
-            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+            SpreadHelper.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] allKeys = list.toArray(new Object[list.size()]);
@@ -271,7 +274,7 @@ public final class GiftGreetingScreenKt {
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Restarts replay the resolved modifier and view model, so defaults are not created
             // again on each restart.

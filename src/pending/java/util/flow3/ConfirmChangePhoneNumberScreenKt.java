@@ -14,55 +14,57 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.EventKeys;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import util.G1.F;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.applier.NodeApplier;
 import util.callbacks.CommonUtils;
 import util.changegender.ScreenLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutines.EmptyCoroutineContext;
 import util.dialog.SwitchLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
+import util.extras.CreationExtras;
+import util.flow.Flow;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gifting4.SelectorAdapter;
-import androidx.lifecycle.ViewModelProvider;
-import util.savedstate.SavedStateSupport;
+import util.hilt.ViewModelFactory;
+import util.hiltviewmodel.SavedStateSupport;
 import util.infocard2.InfoCardComponentsKt;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.BoxKt2;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.measure.MeasurePolicy;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.CompositeKeyHashSetter;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.reflect.KFunction;
+import util.platform.UriHandler;
+import util.reflect.KFunction;
 import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.textbuilders.UiText;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelProviderKt;
 import util.wishlist.NavigationCallback;
 
 /**
@@ -70,7 +72,7 @@ import util.wishlist.NavigationCallback;
  */
 public final class ConfirmChangePhoneNumberScreenKt {
     public static final void ConfirmChangePhoneNumberContent(Function0<Unit> function0, Function1<? super Exception, Unit> function1, ConfirmChangePhoneNumberViewState confirmChangePhoneNumberViewState, Modifier modifier, Composer composer, int i, int i2) {
-        Composer composerImpl = composer.startRestartGroup(16795889);
+        ComposerImpl composerImpl = composer.startRestartGroup(16795889);
         int dirty;
         // Each parameter has two changed bits; 2/4 mark unchanged/changed for function0, 16/32 for
         // function1, 128/256 for the view state and 1024/2048 for the modifier. Already-set bits
@@ -104,7 +106,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
         Function2 block;
         // Mask 1171 covers the force bit plus the low change bit of all four parameters; 1170
         // means every parameter is unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.INSTANCE;
             }
@@ -171,14 +173,14 @@ public final class ConfirmChangePhoneNumberScreenKt {
      */
     public static final void ConfirmChangePhoneNumberScreen(Function0 onNavigateNext, Modifier modifier, ConfirmChangePhoneNumberViewModel confirmChangePhoneNumberViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
-        Composer composerImpl = composer.startRestartGroup(968490999);
+        ComposerImpl composerImpl = composer.startRestartGroup(968490999);
         // 176 marks the modifier and view model parameters as not supplied by value, since they
         // are defaulted here.
         int dirty = (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) | i | 176;
         int navigateChangedFlag = 1;
         Modifier modifier2;
         ConfirmChangePhoneNumberViewModel viewModel;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             int dirty2;
             // With bit 1 set and valid defaults, the caller's modifier and view model are reused
@@ -190,15 +192,15 @@ public final class ConfirmChangePhoneNumberScreenKt {
                 viewModel = confirmChangePhoneNumberViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 // The screen cannot run without a ViewModelStoreOwner in the composition; this
                 // throws rather than creating a detached view model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ConfirmChangePhoneNumberViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -246,9 +248,9 @@ public final class ConfirmChangePhoneNumberScreenKt {
             Function2 onEvent = (Function2) remembered3;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.LOCAL);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            SpreadBuilder builder = new SpreadBuilder(5);
+            ArrayBuilder builder = new ArrayBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(builder, events, lifecycleOwner, minState, coroutineContext);
+            EventKeys.addKeys(builder, events, lifecycleOwner, minState, coroutineContext);
             builder.addSpread(keys);
             ArrayList<Object> list = builder.list;
             Object[] allKeys = list.toArray(new Object[list.size()]);
@@ -277,7 +279,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
      * Full-size box with a centered loading indicator tagged for tests.
      */
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1169165227);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1169165227);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -286,12 +288,12 @@ public final class ConfirmChangePhoneNumberScreenKt {
         }
         // Mask 3 on bits 2 means the modifier is unchanged and the call is not forced, so the body
         // is skipped.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(modifier, composerImpl);
-            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // Creates the layout node on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
@@ -300,14 +302,14 @@ public final class ConfirmChangePhoneNumberScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.SET_MEASURE_POLICY);
+            CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
-            CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SET_MODIFIER);
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             BiasAlignment center = Alignment.Companion.CENTER;
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(fillElement, center), "TAG_CONFIRM_CHANGE_PHONE_NUMBER_LOADING_INDICATOR"), 0L, false, 0L, null, composerImpl, 390, 56);

@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.platform.UriHandler;
+import util.layout.VippsBottomSheetScope;
+import util.platform.UriHandler;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textfield.TextActionButtonKt;
 
 /**
@@ -45,11 +45,11 @@ public final class ConfirmChoiceContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope CardScreenContent = (ColumnScope) obj;
+        VippsBottomSheetScope CardScreenContent = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(CardScreenContent, "$this$InfoCardScreen");
-        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
             Unit unit = Unit.INSTANCE;

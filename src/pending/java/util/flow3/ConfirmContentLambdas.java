@@ -1,7 +1,6 @@
 package util.flow3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambdas.ComposableLambda;
 
 /**
  * Holds singleton composable lambdas shared across recompositions.
@@ -13,6 +12,6 @@ public final class ConfirmContentLambdas {
         ScreenContentLambda screenContentLambda = new ScreenContentLambda(0);
         // The key must stay stable between builds of the same call site; case 0 of
         // ScreenContentLambda supplies the confirm illustration.
-        infoCardImage = new ComposableLambdaImpl(326947576, false, screenContentLambda);
+        infoCardImage = new ComposableLambda(326947576, screenContentLambda, false);
     }
 }

@@ -2,14 +2,14 @@ package util.flow3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.passport3.PassportExpirationDateScreenKt;
 import util.passport3.PassportExpirationDateViewState;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block that re-invokes a screen composable with the same arguments when its scope is

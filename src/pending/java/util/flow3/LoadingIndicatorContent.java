@@ -2,10 +2,10 @@ package util.flow3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block for LoadingIndicator; setting bit 1 forces the restarted call to execute.

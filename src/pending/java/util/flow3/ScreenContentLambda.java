@@ -5,18 +5,18 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement4.PaymentAgreementScreenKt;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.infocard2.CardContent;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 import util.shape.BrandBadge;
@@ -40,13 +40,13 @@ public final class ScreenContentLambda implements Function3 {
         // info illustration.
         switch (this.switching_field) {
             case 0:
-                ColumnScope InfoCardScreen = (ColumnScope) obj;
+                VippsBottomSheetScope InfoCardScreen = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
                 // Bit 1 of the flags forces execution; when bits 1 and 16 are clear while 16 is
                 // set (flags & 17 == 16), the inputs are unchanged and the group is skipped.
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Case 0 draws the confirm illustration from the Illustrations set provided
                     // through the composition local.
                     Painter painterResource = ImageResources.painterResource(((Illustrations) composer.consume(BrandBadge.localCardShapes)).confirmIllustration, 0, composer);
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function3 {
                 ((Integer) obj).intValue();
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
-                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (composer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     PaymentAgreementScreenKt.VerticalSpacer(null, 0.0f, 0.0f, composer2, 0, 7);
                     break;
                 } else {
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(TextButton, "<this>");
                 // Cases 2 and 5 emit nothing when executed, but still skip the group otherwise so
                 // the slot table stays balanced.
-                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
+                if (composer3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(MemoizingTextButton, "$this$TextButton");
-                if (composer4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                if (composer4.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
                     // The final mask 131070 leaves only the text argument as given; all other
                     // parameters use their defaults.
                     TextComposable.text(StringResources.stringResource(composer4, R.string.pep_answer_no), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -102,31 +102,31 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int i5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer5.shouldExecute((i5 & 17) != 16, i5 & 1)) {
+                if (composer5.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
                     // Shows a small spinner with 16 units of vertical padding around the item.
-                    Spinners.showSpinner(TextSize.SMALL, androidx.compose.foundation.layout.g.h(Modifier.Companion.INSTANCE, 0.0f, 16, 1), 0L, composer5, 54, 4);
+                    Spinners.showSpinner(TextSize.SMALL, PaddingKt.padding(Modifier.Companion.INSTANCE, 0.0f, 16, 1), 0L, composer5, 54, 4);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                final ColumnScope CardScreenContent = (ColumnScope) obj;
+                final VippsBottomSheetScope CardScreenContent = (VippsBottomSheetScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(CardScreenContent, "<this>");
-                if (composer6.shouldExecute((i6 & 17) != 16, i6 & 1)) {
+                if (composer6.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
                     break;
                 } else {
                     composer6.skipToGroupEnd();
                     break;
                 }
             default:
-                ColumnScope InfoCardScreen2 = (ColumnScope) obj;
+                VippsBottomSheetScope InfoCardScreen2 = (VippsBottomSheetScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int i7 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCardScreen2, "$this$InfoCardScreen");
-                if (composer7.shouldExecute((i7 & 17) != 16, i7 & 1)) {
+                if (composer7.shouldExecute(i7 & 1, (i7 & 17) != 16)) {
                     Painter painter = ImageResources.painterResource(((Illustrations) composer7.consume(BrandBadge.localCardShapes)).infoIllustration, 0, composer7);
                     CardContent cardContent2 = CardContent.INSTANCE;
                     cardContent2.drawPainterImage(painter, null, 0.0f, composer7, 0, 14);

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
+import util.K0.F0;
+import util.K0.J;
+import util.K0.y0;
+import util.Results.Unit;
 import util.activity.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -24,40 +24,40 @@ import util.callbacks.CommonUtils;
 import util.composelambda.ComposableLambdaFactory;
 import util.coroutines.Dispatchers;
 import util.countryselector.CountrySelectorViewModel;
-import kotlinx.coroutines.flow.Flow;
+import util.flow.Flow;
 import util.foundation.BoxKt2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.MeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lambdas3.UpdateBoxPurposeNavigation;
 import util.node.NodeApplier;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.ImmutableList;
+import util.persistent.PersistentList;
 import util.persistent.PersistentListsKt;
 import util.persistentimpl.EmptyList;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
 import util.savedstate.SavedStateSupport;
 import util.bottomsheet2.BottomSheetHost;
 import util.lifecycle.ResultFactory;
 import util.ui3.MaterialThemeValues;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.uinode.ComposeUiNode;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.wishdetails.ContinueClickAdapter;
 import util.zoom.SheetState;
@@ -73,12 +73,12 @@ public final class SignUpSplashScreen {
      * The modifier argument is never applied; the page list always gets the companion tagged
      * "TAG_SPLASH_SCREEN", and an empty pages list gives an empty pager.
      */
-    public static final void SplashPages(Function0 onContinueClick, ImmutableList pages, androidx.compose.ui.Modifier modifier,
+    public static final void SplashPages(Function0 onContinueClick, ImmutableList pages, androidx.compose.ui.d modifier,
             boolean pageFlag, Composer composer, int changed) {
-        androidx.compose.ui.Modifier restartModifier;
+        androidx.compose.ui.d restartModifier;
         Intrinsics.checkNotNullParameter(onContinueClick, "onContinueClick");
         Intrinsics.checkNotNullParameter(pages, "pages");
-        Composer composerImpl = composer.startRestartGroup(-595937426);
+        ComposerImpl composerImpl = composer.startRestartGroup(-595937426);
         // Each parameter takes a pair of bits: the low one (2, 16) means unchanged and the high
         // one (4, 32) means changed. 384 marks the modifier slot as static, so only the callback
         // and the pages can force this body to run again.
@@ -86,9 +86,9 @@ public final class SignUpSplashScreen {
                 | (composerImpl.changed(pages) ? 32 : 16) | 384;
         // The mask 1171 covers the unchanged bits of all three slots plus bit 0. The body is
         // skipped only when nothing changed and the composer allows skipping.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_SPLASH_SCREEN");
+        if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_SPLASH_SCREEN");
             // The list is pre-sized from the pages count, with 10 as the fallback when the size is
             // not known.
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
@@ -97,7 +97,7 @@ public final class SignUpSplashScreen {
                 SplashPageLambda splashPageLambda = new SplashPageLambda(page, pageFlag);
                 // Every page lambda shares key 101486697. The pager tells the items apart by their
                 // position in the list.
-                list.add(new androidx.compose.runtime.internal.ComposableLambdaImpl(101486697, splashPageLambda, true));
+                list.add(new util.S0.b(101486697, splashPageLambda, true));
             }
             ContinueClickAdapter continueClickAdapter = new ContinueClickAdapter(onContinueClick, 2);
             InfoCardComponentsKt.PagerLayout(PersistentListsKt.asReadOnlyList(list), taggedModifier,
@@ -110,7 +110,7 @@ public final class SignUpSplashScreen {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays this call with the original changed flags when only this
             // scope is invalidated. The scope is null when nothing read state inside it.
@@ -129,7 +129,7 @@ public final class SignUpSplashScreen {
             Function0 onCancelClick,
             Function0 onNavigateBack,
             CountrySelectorViewModel countrySelectorViewModel,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             SplashViewModel viewModel,
             Composer composer,
             int changed) {
@@ -138,7 +138,7 @@ public final class SignUpSplashScreen {
         Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(countrySelectorViewModel, "countrySelectorViewModel");
-        Composer composerImpl = composer.startRestartGroup(263776975);
+        ComposerImpl composerImpl = composer.startRestartGroup(263776975);
         // The onCancelClick slot gets no bit, so a change to it alone never forces this body to
         // run. 524288 marks the modifier slot as static.
         int dirty = changed
@@ -150,7 +150,7 @@ public final class SignUpSplashScreen {
         SplashViewModel splashViewModel;
         // 599186 is the mask value with every tracked slot reporting unchanged. Any changed slot,
         // or a forced recomposition, makes the body run.
-        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (599187 & dirty) != 599186)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // Bit 0 of changed means the defaults were computed by an earlier composition, so the
@@ -169,11 +169,11 @@ public final class SignUpSplashScreen {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
+                util.Ho.b factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty extras instance.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(SplashViewModel.class, owner, factory, extras, composerImpl);
                 // The two end calls close the replaceable groups opened above, innermost first.
@@ -247,9 +247,9 @@ public final class SignUpSplashScreen {
                 if (countryIndex != 2 && countryIndex != 3 && countryIndex != 4) {
                     if (countryIndex != 5) {
                         composerImpl.startReplaceGroup(-1606215898);
-                        StaticProvidableCompositionLocal animations = BrandBadge.animations;
+                        J animations = BrandBadge.animations;
                         int introAnimation = ((BrandShapes) composerImpl.consume(animations)).introAnimation;
-                        StaticProvidableCompositionLocal texts = BrandBadge.texts;
+                        J texts = BrandBadge.texts;
                         String title1 = StringResources.formattedStringResource(R.string.new_signup_splash_page_default_1_title,
                                 new Object[]{StringResources.stringResource(composerImpl, ((BrandTexts) composerImpl.consume(texts)).appName)}, composerImpl);
                         String subtitle1 = StringResources.stringResource(composerImpl, R.string.new_signup_splash_page_default_1_subtitle);
@@ -268,7 +268,7 @@ public final class SignUpSplashScreen {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1607206782);
-                        StaticProvidableCompositionLocal animations = BrandBadge.animations;
+                        J animations = BrandBadge.animations;
                         int regionalIntroAnimation = ((BrandShapes) composerImpl.consume(animations)).regionalIntroAnimation;
                         String title1 = StringResources.stringResource(composerImpl, R.string.new_signup_splash_page_fi_1_title);
                         String subtitle1 = StringResources.stringResource(composerImpl, R.string.new_signup_splash_page_fi_1_subtitle);
@@ -287,9 +287,9 @@ public final class SignUpSplashScreen {
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1608313296);
-                    StaticProvidableCompositionLocal animations = BrandBadge.animations;
+                    J animations = BrandBadge.animations;
                     int introAnimation = ((BrandShapes) composerImpl.consume(animations)).introAnimation;
-                    StaticProvidableCompositionLocal texts = BrandBadge.texts;
+                    J texts = BrandBadge.texts;
                     String title1 = StringResources.formattedStringResource(R.string.new_signup_splash_page_dk_1_title,
                             new Object[]{StringResources.stringResource(composerImpl, ((BrandTexts) composerImpl.consume(texts)).appName)}, composerImpl);
                     String subtitle1 = StringResources.stringResource(composerImpl, R.string.new_signup_splash_page_dk_1_subtitle);
@@ -309,7 +309,7 @@ public final class SignUpSplashScreen {
                 }
             } else {
                 composerImpl.startReplaceGroup(-1609384935);
-                StaticProvidableCompositionLocal animations = BrandBadge.animations;
+                J animations = BrandBadge.animations;
                 int regionalIntroAnimation = ((BrandShapes) composerImpl.consume(animations)).regionalIntroAnimation;
                 String title1 = StringResources.formattedStringResource(R.string.new_signup_splash_page_se_1_title,
                         new Object[]{StringResources.stringResource(composerImpl, ((BrandTexts) composerImpl.consume(BrandBadge.texts)).appName)}, composerImpl);
@@ -344,8 +344,8 @@ public final class SignUpSplashScreen {
             BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            y0 localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // This opens the Box layout node. A node is created on first insertion and reused on
@@ -402,7 +402,7 @@ public final class SignUpSplashScreen {
             composerImpl.skipToGroupEnd();
             splashViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SplashScreenContentLambda(onSignUpClick, onSignUpU15Click, onCancelClick, onNavigateBack,
                     countrySelectorViewModel, modifier, splashViewModel, changed);

@@ -1,15 +1,15 @@
 package util.flow4;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.callbacks3.ActionInvoker;
 import util.callbacks3.CallbackInvoker;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.material.VippsBottomSheetScope;
 import util.address.MultiActionLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.editemail.EditEmailKt;
 
 public final class SplashBottomSheetLambda implements Function3 {
@@ -34,7 +34,7 @@ public final class SplashBottomSheetLambda implements Function3 {
 		if ((intValue & 6) == 0) {
 			intValue |= composer.changed(cyrazoBottomSheetScope) ? 4 : 2;
 		}
-		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+		if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
 			Function0 onDismissLocal = this.onDismiss;
 			boolean dismissChanged = composer.changed(onDismissLocal);
 			Object rememberedValue = composer.rememberedValue();

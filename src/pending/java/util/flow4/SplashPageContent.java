@@ -1,10 +1,10 @@
 package util.flow4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for LoginSplashPages. It re-invokes the composable with the captured arguments
@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer;
 public final class SplashPageContent implements Function2 {
     public final Function0 onLoginClick;
     public final Function0 onCreateAccountClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean pageFlag;
 
     /**
      * The changed argument is accepted but not stored. The replay below uses fixed flags.
      */
-    public SplashPageContent(int changed, androidx.compose.ui.Modifier modifier, Function0 onLoginClick,
+    public SplashPageContent(int changed, androidx.compose.ui.d modifier, Function0 onLoginClick,
             Function0 onCreateAccountClick, boolean pageFlag) {
         this.onLoginClick = onLoginClick;
         this.onCreateAccountClick = onCreateAccountClick;

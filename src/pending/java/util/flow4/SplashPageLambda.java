@@ -1,12 +1,12 @@
 package util.flow4;
 
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.infocard2.InfoCard2Kt;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.material.VippsBottomSheetScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.callbacks2.ScreenLambda;
 
 public final class SplashPageLambda implements Function3 {
@@ -30,7 +30,7 @@ public final class SplashPageLambda implements Function3 {
 			intValue |= composer.changed($this$VippsBottomSheetScope) ? 4 : 2;
 		}
 
-		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+		if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
 			SplashPage page = this.page;
 
 			String title = page.title;

@@ -2,15 +2,15 @@ package util.flow4;
 
 import util.composeflags.ComposeUpdateScope;
 import util.countryselector.CountrySelectorViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
+import util.runtime.Composer;
 
 public final class SplashScreenContentLambda implements Function2 {
 	public final CountrySelectorViewModel state;
 
-	public final androidx.compose.ui.Modifier modifier;
+	public final androidx.compose.ui.d modifier;
 
 	public final SplashViewModel visibleState;
 	public final Function0 firstAction;
@@ -18,7 +18,7 @@ public final class SplashScreenContentLambda implements Function2 {
 	public final Function0 thirdAction;
 	public final Function0 fourthAction;
 
-	public SplashScreenContentLambda(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, CountrySelectorViewModel viewModel, androidx.compose.ui.Modifier modifier, SplashViewModel viewModel2, int changed) {
+	public SplashScreenContentLambda(Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, CountrySelectorViewModel viewModel, androidx.compose.ui.d modifier, SplashViewModel viewModel2, int changed) {
 		this.firstAction = firstAction;
 		this.secondAction = secondAction;
 		this.thirdAction = thirdAction;

@@ -1,22 +1,22 @@
 package util.flow4;
 
 import util.composeflags.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
 import util.pagelist.PageList;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class SplashScreenLambda implements Function2 {
 	public final Function0 onFinished;
 
 	public final PageList style;
 
-	public final androidx.compose.ui.Modifier modifier;
+	public final androidx.compose.ui.d modifier;
 
 	public final boolean isVisible;
 
-	public SplashScreenLambda(Function0 onFinished, PageList style, androidx.compose.ui.Modifier modifier, boolean isVisible, int changed) {
+	public SplashScreenLambda(Function0 onFinished, PageList style, androidx.compose.ui.d modifier, boolean isVisible, int changed) {
 		this.onFinished = onFinished;
 		this.style = style;
 		this.modifier = modifier;

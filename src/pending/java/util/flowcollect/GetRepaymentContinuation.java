@@ -1,8 +1,8 @@
 package util.flowcollect;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.reflect.KProperty;
+import util.coroutinesinternal.ContinuationImpl;
+import util.coroutinesinternal.DebugMetadata;
+import util.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.individual.SettleWithPersonDetailsViewModel", f = "SettleWithPersonDetailsViewModel.kt", l = {213}, m = "getRepayment")
 public final class GetRepaymentContinuation extends ContinuationImpl {

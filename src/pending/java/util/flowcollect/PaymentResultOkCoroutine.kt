@@ -1,8 +1,8 @@
 package util.flowcollect
 
-import kotlinx.coroutines.flow.update
+import util.Cp.update
 import util.textfield.ButtonState
-import kotlinx.coroutines.delay
+import util.zp.delay
 
 private suspend fun SettleWithPersonDetailsViewModel.onPaymentResultOk() {
     loadState.update { ButtonState.DONE }

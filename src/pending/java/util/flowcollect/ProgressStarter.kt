@@ -1,10 +1,10 @@
 package util.flowcollect
 
 import com.mivarex.cyrazo.android.payment.model.Direction
-import kotlinx.coroutines.flow.update
-import androidx.lifecycle.viewModelScope
+import util.Cp.update
+import util.V2.viewModelScope
 import util.textfield.ButtonState
-import kotlinx.coroutines.launch
+import util.zp.launch
 
 /**
  * Shows progress and clears busy before launching, so the button state changes at once rather than

@@ -2,8 +2,8 @@ package util.flowcollect;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesinternal.ContinuationImpl;
+import util.coroutinesinternal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.individual.SettleWithPersonDetailsViewModel", f = "SettleWithPersonDetailsViewModel.kt", l = {394, 400, 402}, m = "sendReminder")
 public final class SendReminderContinuation extends ContinuationImpl {

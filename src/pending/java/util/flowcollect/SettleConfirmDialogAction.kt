@@ -1,7 +1,7 @@
 package util.flowcollect
 
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.flow.update
+import util.Cp.update
 import util.analytics2.TrackingEvent
 import util.dialog.DialogState
 
@@ -12,7 +12,7 @@ import util.dialog.DialogState
 class SettleConfirmDialogAction(private val viewModel: SettleWithPersonDetailsViewModel) : () -> Unit {
         override operator fun invoke() {
             val resourceProvider = viewModel.resourceProvider
-            viewModel.tracking.trackEvent(TrackingEvent("Settlement Settle Outside Initiated"))
+            viewModel.tracking.track(TrackingEvent("Settlement Settle Outside Initiated"))
             // An active settlement is confirmed as settled outside Cyrazo; an inactive one can only
             // be removed from the summary.
             if (viewModel.active) {

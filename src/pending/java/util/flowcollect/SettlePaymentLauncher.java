@@ -9,16 +9,16 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.individual.SettleWithPersonDetailsScreenKt$SettleWithPersonDetailsScreen$1$1", f = "SettleWithPersonDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class SettlePaymentLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.individual.SettleWithPersonDetailsScreenKt$SettleWithPersonDetailsScreen$1$1", f = "SettleWithPersonDetailsScreen.kt", l = {}, m = "invokeSuspend")
+public final class SettlePaymentLauncher extends util.Wo.i implements util.fp.p {
     public Object uiState;
-    public final kotlin.jvm.functions.Function0<Unit> onClose;
+    public final util.fp.a<C> onClose;
     public final util.d.k<Intent, util.f.a> launcher;
     public final Context context;
 
-    public SettlePaymentLauncher(kotlin.jvm.functions.Function0<Unit> onClose, util.d.k<Intent, util.f.a> launcher, Context context, Continuation<? super SettlePaymentLauncher> continuation) {
+    public SettlePaymentLauncher(util.fp.a<C> onClose, util.d.k<Intent, util.f.a> launcher, Context context, Continuation<? super SettlePaymentLauncher> continuation) {
         super(2, (Continuation) continuation);
         this.onClose = onClose;
         this.launcher = launcher;
@@ -26,21 +26,21 @@ public final class SettlePaymentLauncher extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
         SettlePaymentLauncher settlePaymentLauncher = new SettlePaymentLauncher(this.onClose, this.launcher, this.context, (Continuation) continuation);
         // The event is handed in as the first argument and kept for invokeSuspend.
         settlePaymentLauncher.uiState = obj;
-        return (Continuation<Unit>) (Continuation) settlePaymentLauncher;
+        return (Continuation<C>) (Continuation) settlePaymentLauncher;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettlePaymentLauncher) (Object) create((SettleWithPersonEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettlePaymentLauncher) (Object) create((SettleWithPersonEvent) obj, (Continuation) obj2)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         SettleWithPersonEvent settleWithPersonEvent = (SettleWithPersonEvent) this.uiState;
         // Cancel and Dismiss both close the screen with no further action.
@@ -66,6 +66,6 @@ public final class SettlePaymentLauncher extends kotlin.coroutines.jvm.internal.
             // registered callback.
             resultLauncher.a(intent);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -13,61 +13,61 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadArguments;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activitycompose.ActivityResultRegistryKt;
 import util.activitycompose.BackHandlerKt;
 import util.activitycompose.ManagedActivityResultLauncher;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.boxtheme.BoxThemeInvokeLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutines.EmptyCoroutineContext;
 import util.decoding.CharDecoder;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.image.ImageKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hinge.HingeParser;
 import util.image.ImageSizes;
 import util.image.CyrazoImageKt;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
 import util.lambdas2.StatusPills;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.layoutinternal.InlineClassHelperKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.login2.ClipModifiers;
 import util.material3.IconKt;
 import util.material3.TextKt;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.painter.Painter;
 import util.personalinfo.MultiCallback;
 import util.res.PainterResources_androidKt;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
@@ -76,8 +76,8 @@ import util.ui3.Alignment;
 import util.ui3.BiasAlignment;
 import util.uilayout.ContentScale;
 import util.uilayout.MeasurePolicy;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 
 /**
  * Composable screen body for settling with one person: a box that shows either a loading indicator
@@ -88,8 +88,8 @@ public final class SettleWithPersonDetailsScreenKt {
      * The changed bitmask packs three bits per parameter in argument order: viewState,
      * dialogState, primaryAction, secondaryAction, then modifier.
      */
-    public static final void SettleWithPersonDetailsContent(final SettleWithPersonDetailsViewState viewState, final DialogState dialogState, final PrimaryAction primaryAction, final SecondaryAction secondaryAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1130314648);
+    public static final void SettleWithPersonDetailsContent(final SettleWithPersonDetailsViewState viewState, final DialogState dialogState, final PrimaryAction primaryAction, final SecondaryAction secondaryAction, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1130314648);
         // Per-parameter change bits as encoded by the Compose compiler
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,14 +112,14 @@ public final class SettleWithPersonDetailsScreenKt {
         }
         // 9362 is the "unchanged" pattern for all five parameters; when it matches and nothing
         // else forces a redraw, the whole body is skipped.
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (dirty & 9363) != 9362)) {
             // The outer box is created by hand: create or reuse the node, then push measure
             // policy, locals, key hash and modifier in that order. The column and rows below
             // repeat the same sequence.
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            util.K0.y0 boxLocalMap = composerImpl.P();
+            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -155,14 +155,14 @@ public final class SettleWithPersonDetailsScreenKt {
                 // Values are in dp: 16 is the outer padding, 24 the section gap, 8 the gap between
                 // avatars and between the image and the name.
                 float outerPadding = 16;
-                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.f(modifierCompanion, outerPadding)
+                androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.f(modifierCompanion, outerPadding)
                         .e(androidx.compose.foundation.layout.i.c);
                 BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
+                util.K0.y0 columnLocalMap = composerImpl.P();
+                androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
@@ -177,14 +177,14 @@ public final class SettleWithPersonDetailsScreenKt {
                 HingeParser.updateIfChanged(columnMaterialized, composerImpl, setModifier);
                 MessageBoxKt.ErrorMessage(viewState.errorMessage, null, null, composerImpl, 0, 6);
                 float sectionPadding = 24;
-                androidx.compose.ui.Modifier avatarsRowModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
+                androidx.compose.ui.d avatarsRowModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
                 float spacing = 8;
                 Arrangement.i avatarsArrangement = Arrangement.g(spacing);
                 BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 RowMeasurePolicy avatarsRowPolicy = RowKt.rowMeasurePolicy(avatarsArrangement, centerVertically, composerImpl, 54);
                 int avatarsKeyHash = composerImpl.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap avatarsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier avatarsMaterialized = androidx.compose.ui.c.c(avatarsRowModifier, composerImpl);
+                util.K0.y0 avatarsLocalMap = composerImpl.P();
+                androidx.compose.ui.d avatarsMaterialized = androidx.compose.ui.c.c(avatarsRowModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
@@ -213,7 +213,7 @@ public final class SettleWithPersonDetailsScreenKt {
                 int avatarChanged = imageStable | CyrazoImage.Avatar.$stable << 3;
                 CyrazoImageKt.CyrazoImage(cyrazoImage, owesAvatar, null, owesMarket, false, false, avatarSize, null, composerImpl, avatarChanged, 884);
                 Painter arrowPainter = PainterResources_androidKt.a(R.drawable.ic_arrow_right_24, 0, composerImpl);
-                androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
+                util.K0.J colorsLocal = BrandBadge.localBadgeShapes;
                 // The colour is read through the local called localBadgeShapes, which the code
                 // casts to ColorPalette; the typography local below is named localColors but is
                 // cast to StyleSet.
@@ -226,11 +226,11 @@ public final class SettleWithPersonDetailsScreenKt {
                 // This closes the avatar row. The title row that follows is a sibling inside the
                 // column, not nested in it.
                 composerImpl.end(true);
-                androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
+                androidx.compose.ui.d titleRowModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
                 RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
                 int titleKeyHash = composerImpl.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.c.c(titleRowModifier, composerImpl);
+                util.K0.y0 titleLocalMap = composerImpl.P();
+                androidx.compose.ui.d titleMaterialized = androidx.compose.ui.c.c(titleRowModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
@@ -243,22 +243,22 @@ public final class SettleWithPersonDetailsScreenKt {
                     NodeApplier.applyCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                 }
                 HingeParser.updateIfChanged(titleMaterialized, composerImpl, setModifier);
-                androidx.compose.ui.Modifier settlementImageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.i.n(modifierCompanion, sectionPadding), util.t0.g.a);
+                androidx.compose.ui.d settlementImageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.i.n(modifierCompanion, sectionPadding), util.t0.g.a);
                 // Falls back to the placeholder drawable when viewState.settlementImage is null or
                 // cannot be loaded.
-                ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.settlementImage, null, new CyrazoImage.Drawable(R.drawable.ic_settlement_image_placeholder), null,
+                ImageKt.Image(AsyncImageLoader.rememberPainter(viewState.settlementImage, null, new CyrazoImage.Drawable(R.drawable.ic_settlement_image_placeholder), null,
                         null, null, null, composerImpl, imageStable | CyrazoImage.Drawable.$stable << 6, 506), null, settlementImageModifier, null,
                         ContentScale.Companion.a, 0.0F, null, composerImpl, 24624, 104);
                 CharDecoder.Spacer(androidx.compose.foundation.layout.i.r(modifierCompanion, spacing), composerImpl);
                 String settlementName = viewState.settlementName;
-                androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localColors;
+                util.K0.J typographyLocal = BrandBadge.localColors;
                 TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(typographyLocal)).subtitle1;
                 TextKt.b(settlementName, null, ((ColorPalette) composerImpl.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                         0, 0, 65530);
                 composerImpl.end(true);
                 CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(modifierCompanion, 32), composerImpl);
                 StatusPills.StatusPill(viewState.statusPillStyle, viewState.statusPillText, null, composerImpl, 0, 4);
-                androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, outerPadding, 0.0F, 0.0F, 13);
+                androidx.compose.ui.d amountModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, outerPadding, 0.0F, 0.0F, 13);
                 String str5 = viewState.formattedAmount;
                 TextStyle titleStyle = ((StyleSet) composerImpl.consume(typographyLocal)).title;
                 TextKt.b(str5, amountModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
@@ -292,7 +292,7 @@ public final class SettleWithPersonDetailsScreenKt {
                 if (secondaryAction != null && secondaryAction.shouldShow) {
                     composerImpl.startReplaceGroup(-592514098);
                     CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, outerPadding), composerImpl);
-                    androidx.compose.ui.Modifier secondaryModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_LESS_IMPORTANT_BUTTON");
+                    androidx.compose.ui.d secondaryModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_LESS_IMPORTANT_BUTTON");
                     TextActionButtonKt.TextActionButton(secondaryAction.text, secondaryAction.onClick, secondaryModifier, null, false, false, composerImpl, 384, 56);
                 } else {
                     composerImpl.startReplaceGroup(-601427590);
@@ -317,7 +317,7 @@ public final class SettleWithPersonDetailsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition the scope re-invokes this function with the same arguments and the
             // original changed mask.
@@ -329,14 +329,14 @@ public final class SettleWithPersonDetailsScreenKt {
      * Entry point: resolves the view model when none is passed, collects its flows, forwards
      * one-off effects and pushes the top bar content.
      */
-    public static final void SettleWithPersonDetailsScreen(final Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, SettleWithPersonDetailsViewModel settleWithPersonDetailsViewModel, Composer composer, final int changed) {
+    public static final void SettleWithPersonDetailsScreen(final Function0 onNavigateBack, androidx.compose.ui.d modifier, SettleWithPersonDetailsViewModel settleWithPersonDetailsViewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(74006758);
+        ComposerImpl composerImpl = composer.startRestartGroup(74006758);
         // 0x80 always marks the view model parameter as changed, so it is never used to skip this
         // function.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 0x80;
         SettleWithPersonDetailsViewModel settleWithPersonDetailsViewModel2;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             int flags;
             // On a skipping restart with valid defaults, the view model passed in is reused
@@ -353,7 +353,7 @@ public final class SettleWithPersonDetailsScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = util.T2.a.a(viewModelStoreOwner, composerImpl);
+                util.Ho.b viewModelFactory = util.T2.a.a(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = util.Z2.b.b(SettleWithPersonDetailsViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
@@ -424,7 +424,7 @@ public final class SettleWithPersonDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             settleWithPersonDetailsViewModel2 = settleWithPersonDetailsViewModel;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new SummaryActionsContent(onNavigateBack, modifier, settleWithPersonDetailsViewModel2, changed);
         }

@@ -16,7 +16,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -28,9 +28,9 @@ import util.analytics2.TrackingEvent
 import util.textfield.ButtonState
 import util.secure2.UserPreferences
 import util.dialog.DialogState
-import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
-import kotlinx.coroutines.flow.zip
+import util.flowutils.collectInViewModel
+import util.flowutils.combineFourFlows
+import util.flowutils.zip
 import util.logging.Logger
 import util.common.ResourceProvider
 import util.settlements3.SettlementsRepository
@@ -158,7 +158,7 @@ internal class SettleWithPersonDetailsViewModel(
             participants.update { response.participants ?: emptyList() }
         }
         (result as? Result.Failure)?.reason?.let { reason ->
-            val failureMessage = reason.resolveMessage(resourceProvider, no.dnb.cyrazo.R.string.error_generic_try_again)
+            val failureMessage = reason.toMessage(resourceProvider, no.dnb.cyrazo.R.string.error_generic_try_again)
             // The message is shown through uiState and logged together with the underlying cause.
             errorMessage.update { failureMessage }
             Logger.logError(throwable = reason.cause, message = failureMessage)
@@ -234,7 +234,7 @@ internal class SettleWithPersonDetailsViewModel(
             }
         }
         (result as? Result.Failure)?.reason?.let { reason ->
-            val failureMessage = reason.resolveMessage(resourceProvider, no.dnb.cyrazo.R.string.error_generic_try_again)
+            val failureMessage = reason.toMessage(resourceProvider, no.dnb.cyrazo.R.string.error_generic_try_again)
             errorMessage.update { failureMessage }
             Logger.logError(throwable = reason.cause, message = failureMessage)
         }
@@ -302,7 +302,7 @@ internal class SettleWithPersonDetailsViewModel(
         (result as? Result.Failure)?.reason?.let { reason ->
             busy.update { true }
             errorMessage.update {
-                reason.resolveMessage(resourceProvider, no.dnb.cyrazo.R.string.settle_with_person_payment_error_message)
+                reason.toMessage(resourceProvider, no.dnb.cyrazo.R.string.settle_with_person_payment_error_message)
             }
             loadState.update { ButtonState.IDLE }
         }
@@ -329,7 +329,7 @@ internal class SettleWithPersonDetailsViewModel(
             // The reminder-specific error string is the fallback when the reason gives no message
             // of its own.
             errorMessage.update {
-                reason.resolveMessage(resourceProvider, no.dnb.cyrazo.R.string.settle_with_person_reminder_error_message)
+                reason.toMessage(resourceProvider, no.dnb.cyrazo.R.string.settle_with_person_reminder_error_message)
             }
             loadState.update { ButtonState.IDLE }
         }

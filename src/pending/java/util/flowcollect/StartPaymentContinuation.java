@@ -1,7 +1,7 @@
 package util.flowcollect;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesinternal.ContinuationImpl;
+import util.coroutinesinternal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.individual.SettleWithPersonDetailsViewModel", f = "SettleWithPersonDetailsViewModel.kt", l = {414}, m = "startPayment")
 public final class StartPaymentContinuation extends ContinuationImpl {

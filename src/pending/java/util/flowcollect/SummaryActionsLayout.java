@@ -5,15 +5,15 @@ import util.dialog.DialogState;
 /**
  * Composable lambda that recomposes the details content with the captured arguments.
  */
-public final class SummaryActionsLayout implements kotlin.jvm.functions.Function2 {
+public final class SummaryActionsLayout implements util.fp.p {
     public final SettleWithPersonDetailsViewState state;
     public final DialogState colors;
     public final PrimaryAction primary;
     public final SecondaryAction secondary;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public SummaryActionsLayout(SettleWithPersonDetailsViewState state, DialogState colors, PrimaryAction primary, SecondaryAction secondary, androidx.compose.ui.Modifier modifier, int changed) {
+    public SummaryActionsLayout(SettleWithPersonDetailsViewState state, DialogState colors, PrimaryAction primary, SecondaryAction secondary, androidx.compose.ui.d modifier, int changed) {
         super();
         this.state = state;
         this.colors = colors;
@@ -25,11 +25,11 @@ public final class SummaryActionsLayout implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 of the stored changed flags forces recomposition to re-evaluate the
         // captured parameters.
         SettleWithPersonDetailsScreen.SettleWithPersonDetailsContent(this.state, this.colors, this.primary, this.secondary, this.modifier, composer, util.A0.q.j(this.changed | 1));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

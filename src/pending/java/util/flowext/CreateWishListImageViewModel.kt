@@ -15,7 +15,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.ar.Logger2
 import util.common.ResourceProvider
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 import util.persistent.asReadOnlyList
 import util.textfield.ButtonState
 import util.w8.ViewState

@@ -2,14 +2,14 @@ package util.forceupdate;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.appbar.AppBarComponents;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.l0.o0;
+import util.l0.r;
 import util.textfield.ActionButtonKt;
 
 /**
@@ -30,34 +30,34 @@ public final class ForceUpdateButtonLambda implements Function3 {
         // 0: update button of the info card, otherwise: cancel button
         switch (index) {
             case 0: {
-                ColumnScope scope = (ColumnScope) obj;
+                r scope = (r) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
                 // Bit 0 of changed and the 0x11 mask decide whether the content must be drawn.
                 // When 0x11 equals exactly 16 nothing is drawn and the content is skipped.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                     ActionButtonKt.ActionButton(util.B1.e.g(composer, R.string.force_update_action_update), onClick, null,
                             null, false, null, null, composer, 0, 124);
                 } else {
                     // Skipping keeps the slot as it was last drawn.
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                RowScope scope = (RowScope) obj;
+                o0 scope = (o0) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$Default");
                 // Same skip test as in the update branch, applied to the app bar slot's bits.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                     String string = util.B1.e.g(composer, R.string.cancel_button_text);
                     AppBarComponents.INSTANCE.ActionItem(0, 12, null, string, composer, onClick, false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

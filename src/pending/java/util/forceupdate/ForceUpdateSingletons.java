@@ -1,15 +1,15 @@
 package util.forceupdate;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.S0.b;
 import util.textfield.InfoSectionContent;
 
 public final class ForceUpdateSingletons {
-    public static final ComposableLambdaImpl forceUpdateLambda;
+    public static final b forceUpdateLambda;
 
     static {
         // Shared holder built once in the static initializer; every screen that uses it gets the
         // same instance.
         InfoSectionContent content = new InfoSectionContent(2);
-        forceUpdateLambda = new ComposableLambdaImpl(-1352232172, content, false);
+        forceUpdateLambda = new b(-1352232172, content, false);
     }
 }

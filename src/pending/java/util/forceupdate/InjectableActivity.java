@@ -2,12 +2,12 @@ package util.forceupdate;
 
 import android.os.Bundle;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.Ho.DefaultViewModelFactories;
+import util.Io.ActivityComponentManager;
+import util.Io.SavedStateHandleHolder;
+import util.Lo.GeneratedComponentManager;
+import util.Lo.GeneratedComponentManagerHolder;
+import util.V2.g0;
 import util.biometric.BiometricOnboardingInjector;
 
 /**
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends util.i.d implements GeneratedCo
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
+    public final g0.c c() {
         // Wraps the inherited view model factory so that view models can receive injected
         // dependencies.
         return DefaultViewModelFactories.a(this, super.c());

@@ -10,32 +10,34 @@ import util.Bd.J;
 import util.Di.p;
 import util.Ei.t;
 import util.G0.H5;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
+import util.K0.y0;
+import util.Qo.C;
 import util.appbar.AppBarComponents;
 import util.chat.gifts.ClickAction;
-import kotlin.jvm.functions.Function3;
+import util.fp.q;
 import util.l0.m0;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
+import util.l0.n0;
+import util.l0.o0;
+import util.l0.r;
+import util.l0.z0;
 import util.listitem.ListItemComposables;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.loading.LoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.messagebox2.MessageBoxKt;
 import util.paymentdetails.PaymentDetailsViewState;
 import util.receipt6.ReceiptContentKt;
 import util.receipt6.ReceiptItem;
 import util.lifecycle7.SettlementSummaryKt;
-import util.shape.BrandBadge;
+import util.theme.AppTheme;
 import util.shape.ColorPalette;
+import util.v1.B$a;
+import util.v1.g$a$a;
 
 /**
  * Composable lambda with a scope argument; captured holds one case-specific value, and values
  * above 3 fall to the settlement summary case.
  */
-public final class ComposeContentLambda implements Function3 {
+public final class ComposeContentLambda implements q {
     public final int switching_field;
     public final Object captured;
 
@@ -47,7 +49,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int switching_field = this.switching_field;
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
         boolean fallback = false;
         Object captured = this.captured;
         switch (switching_field) {
@@ -55,194 +57,195 @@ public final class ComposeContentLambda implements Function3 {
                 {
                     PaymentDetailsViewState uiState = (PaymentDetailsViewState) captured;
                     boolean isLoading = (Boolean) scopeArg;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller gives no stability bits for isLoading, they are computed
                     // here: 4 if it changed, 2 if not.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(isLoading) ? 4 : 2;
+                        changed |= composer.d(isLoading) ? 4 : 2;
                     }
                     // Mask 0x13 covers the isLoading bits and the force bit; 18 means unchanged
                     // with skipping allowed.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
                         // Content and loading indicator are exclusive; each branch opens its own
                         // group with a distinct key.
                         if (!isLoading) {
-                            composer.startReplaceGroup(-1256181937);
-                            androidx.compose.ui.Modifier scrollModifier = p.j(androidx.compose.foundation.layout.i.c, p.i(composer),
+                            composer.L(-1256181937);
+                            androidx.compose.ui.d scrollModifier = p.j(androidx.compose.foundation.layout.i.c, p.i(composer),
                                     true);
-                            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-                            int compositeKeyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composer);
-                            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
+                            int compositeKeyHash = composer.F();
+                            y0 localMap = composer.z();
+                            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(scrollModifier, composer);
+                            B$a nodeFactory = util.v1.g.a.b_4;
                             // No applier means nodes cannot be emitted, so this always throws.
-                            if (composer.getApplier() == null) {
+                            if (composer.u() == null) {
                                 t.g();
                                 throw null;
                             }
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.s();
+                            if (composer.n()) {
+                                composer.m(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.A();
                             }
-                            J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                            J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                                util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            J.i(columnPolicy, composer, util.v1.g.a.f);
+                            J.i(localMap, composer, util.v1.g.a.e_3);
+                            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+                            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                                util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
-                            J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                            J.i(materialized, composer, util.v1.g.a.d_3);
                             MessageBoxKt.ScreenMessageBox(uiState.message, uiState.messageKind,
                                     androidx.compose.foundation.layout.g.h(modifierCompanion, 16, 0.0F, 2), null, composer,
                                     384, 8);
-                            kotlinx.collections.immutable.ImmutableList<ReceiptItem> receipts = uiState.receipts;
+                            util.wp.b<ReceiptItem> receipts = uiState.receipts;
+                            WeakHashMap<View, z0> viewInsets = z0.v;
                             // Bottom padding comes from the navigation bar insets so receipts are
                             // not hidden behind the system bar.
                             ReceiptContentKt.ReceiptContent(receipts, androidx.compose.foundation.layout.g.e(modifierCompanion,
-                                    util.C3.i.e(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer)), composer, 0, 0);
+                                    util.C3.i.e(z0.a.c(composer).e_3, composer)), composer, 0, 0);
                             // J closes the column node and D closes the group opened for the
                             // content branch, in that order.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.J();
+                            composer.D();
                         } else {
-                            composer.startReplaceGroup(-1255583885);
-                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
+                            composer.L(-1255583885);
+                            LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
                                     null, composer, 54, 60);
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
                     PendingPaymentViewState pendingPayments = (PendingPaymentViewState) captured;
-                    RowScope iconListItemScope = (RowScope) scopeArg;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    o0 iconListItemScope = (o0) scopeArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(iconListItemScope, "$this$IconListItem");
                     // Mask 0x11 covers the force bit and the scope-free bits; 16 means skippable
                     // with nothing changed.
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Loading, Success and None are the handled states; any other state throws
                         // so a new state cannot render nothing silently.
                         if (util.gp.k.b(pendingPayments, PendingPaymentViewState.Loading.INSTANCE)) {
-                            composer.startReplaceGroup(2076752263);
+                            composer.L(2076752263);
                             // The test tags on these nodes let UI tests find the loading and
                             // loaded end content.
-                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
+                            LoadingIndicatorKt.LoadingIndicator(true,
                                     androidx.compose.ui.platform.d.a(modifierCompanion,
                                     "TAG_ACTIVITIES_PENDING_PAYMENTS_END_CONTENT_LOADING"), 0L, false, 0L, TextSize.MICRO,
                                     composer, 196662, 28);
-                            composer.endReplaceGroup();
+                            composer.D();
                         } else if (pendingPayments instanceof PendingPaymentViewState.Success) {
-                            composer.startReplaceGroup(2077188402);
-                            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
+                            composer.L(2077188402);
+                            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                                     "TAG_ACTIVITIES_PENDING_PAYMENTS_END_CONTENT");
                             H5.b(((PendingPaymentViewState.Success) pendingPayments).getTotalCount(), taggedModifier, 0L, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
-                            composer.endReplaceGroup();
+                            composer.D();
                         } else {
                             if (!util.gp.k.b(pendingPayments, PendingPaymentViewState.None.INSTANCE)) {
-                                throw util.errors.ComposeErrors.noWhenBranchMatched(composer, -1457031077);
+                                throw util.Lm.b.e(composer, -1457031077);
                             }
                             // None renders nothing but still opens and closes a group to keep the
                             // slot table consistent.
-                            composer.startReplaceGroup(-1457004284);
-                            composer.endReplaceGroup();
+                            composer.L(-1457004284);
+                            composer.D();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 2:
                 {
                     String heading = (String) captured;
-                    ColumnScope baseListItemScope = (ColumnScope) scopeArg;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    r baseListItemScope = (r) scopeArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(baseListItemScope, "$this$BaseListItem");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // The row wraps its content width and holds a heading.
-                        androidx.compose.ui.Modifier wrapModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
-                        RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 54);
-                        int compositeKeyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(wrapModifier, composer);
-                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                        if (composer.getApplier() == null) {
+                        androidx.compose.ui.d wrapModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
+                        n0 rowPolicy = m0.a(util.l0.c.a, util.W0.d.a.k, composer, 54);
+                        int compositeKeyHash = composer.F();
+                        y0 localMap = composer.z();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(wrapModifier, composer);
+                        B$a nodeFactory = util.v1.g.a.b_4;
+                        if (composer.u() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.s();
+                        if (composer.n()) {
+                            composer.m(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.A();
                         }
-                        J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                            util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        J.i(rowPolicy, composer, util.v1.g.a.f);
+                        J.i(localMap, composer, util.v1.g.a.e_3);
+                        g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                            util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
+                        J.i(materialized, composer, util.v1.g.a.d_3);
+                        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                                 "TAG_VM_BALANCE_SETTINGS_SELECT_RECEIVING_ACCOUNT_TITLE");
                         ListItemComposables.INSTANCE.Heading(heading, taggedModifier, 0L, null, 0, 0, composer, 48, 60);
-                        composer.endNode();
+                        composer.J();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 3:
                 {
-                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) captured;
-                    RowScope defaultScope = (RowScope) scopeArg;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.fp.a onClose = (util.fp.a) captured;
+                    o0 defaultScope = (o0) scopeArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(defaultScope, "$this$Default");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         String contentDescription = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.check_in_app_bar_button_cancel);
-                        long tint = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintSecondary;
+                        long tint = ((ColorPalette) composer.B(AppTheme.LocalColors)).colorTintSecondary;
                         // The click handler is rebuilt only when onClose changes, so the app bar
                         // item keeps a stable lambda otherwise.
-                        boolean invalid = composer.changed(onClose);
-                        Object remembered = composer.rememberedValue();
-                        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        boolean invalid = composer.K(onClose);
+                        Object remembered = composer.g();
+                        if (invalid || remembered == util.K0.h.a.a) {
                             remembered = new ClickAction(1, onClose);
-                            composer.updateRememberedValue(remembered);
+                            composer.E(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                        util.fp.a onClick = (util.fp.a) remembered;
                         // Close icon drawn at size 40 with the secondary tint from the local color
                         // palette.
                         AppBarComponents.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, tint, null,
                                 contentDescription, composer, onClick, false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) captured;
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) captured;
+                    util.n0.d itemScope = (util.n0.d) scopeArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
                     // Skipped unless the changed bits indicate a change or a forced recomposition.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         SettlementSummaryKt.allSettled(modifier, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

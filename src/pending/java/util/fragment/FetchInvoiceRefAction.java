@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model.FetchInvoiceV2DetailsResponse;
 import com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model.FetchInvoiceV2DetailsTransactionInfo;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.jvm.FunctionReference;
 import util.lifecycle.ViewModelKt;
 
 /**

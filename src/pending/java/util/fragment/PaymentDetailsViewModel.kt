@@ -22,7 +22,7 @@ import no.dnb.cyrazo.R
 import util.d1.Color2
 import util.datejob.CoroutineDateUtils
 import util.di.AccountNumber
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 import util.invoice.download.InvoiceDownloader
 import util.invoice.download.InvoiceUrl
 import util.lambdas2.GiftStatus2
@@ -90,9 +90,9 @@ internal class PaymentDetailsViewModel(
                 // A failed URL fetch is shown as a message over an otherwise intact receipt, while
                 // a failed receipt load in the branch below replaces the receipt entirely.
                 val snackError = if (openUrlError is Result.Failure) {
-                    openUrlError.reason.resolveMessage(
-                        resourceProvider,
-                        R.string.payment_history_open_einvoice_url_general_error
+                    openUrlError.reason.toMessage(
+                        resourceProvider = resourceProvider,
+                        fallbackMessage = R.string.payment_history_open_einvoice_url_general_error
                     )
                 }
                 else null
@@ -107,9 +107,9 @@ internal class PaymentDetailsViewModel(
             is Result.Failure -> {
                 PaymentDetailsViewState(
                     isLoadingVisible = false,
-                    messageBoxMessage = invResponse.reason.resolveMessage(
-                        resourceProvider,
-                        R.string.error_generic_try_again
+                    messageBoxMessage = invResponse.reason.toMessage(
+                        resourceProvider = resourceProvider,
+                        fallbackMessage = R.string.error_generic_try_again
                     )
                 )
             }

@@ -6,15 +6,16 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import java.util.ArrayList;
 
-import androidx.compose.runtime.MutableState;
-import util.errors.ComposeErrors;
+import util.K0.l0;
+import util.branches.BranchErrors;
+import util.collections.IterablesKt;
 import util.collections.CollectionsKt;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function3;
+import util.immutable.ExtensionsKt;
+import util.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.kotlinbase.Unit;
+import util.l0.r;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.stringgroups.StringResourceGroups;
 
@@ -23,12 +24,12 @@ import util.stringgroups.StringResourceGroups;
  * position matches the saved selected index.
  */
 public final class GenderBottomSheetContent implements Function3 {
-    public final MutableState genderInfoState$delegate;
-    public final MutableState selectedIndexState$delegate;
-    public final MutableState sheetVisibleState$delegate;
+    public final l0 genderInfoState$delegate;
+    public final l0 selectedIndexState$delegate;
+    public final l0 sheetVisibleState$delegate;
     public final CyrazoLoginSharedViewModel viewModel;
 
-    public GenderBottomSheetContent(MutableState mutableState, CyrazoLoginSharedViewModel cyrazoLoginSharedViewModel, MutableState mutableState2, MutableState mutableState3) {
+    public GenderBottomSheetContent(l0 mutableState, CyrazoLoginSharedViewModel cyrazoLoginSharedViewModel, l0 mutableState2, l0 mutableState3) {
         this.genderInfoState$delegate = mutableState;
         this.viewModel = cyrazoLoginSharedViewModel;
         this.selectedIndexState$delegate = mutableState2;
@@ -37,13 +38,13 @@ public final class GenderBottomSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ColumnScope sheetScope = (ColumnScope) scope;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        r sheetScope = (r) scope;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$CyrazoBottomSheet");
         // Skips all work when the composer reports the inputs unchanged and skipping is allowed;
         // the else branch tells the composer to reuse the previous output.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             GenderInfo info = ((CyrazoLoginSharedViewModel.CombinedLoginState) genderInfoState$delegate.getValue()).genderInfo.getOrNull();
             Iterable genderChoices;
             if (info != null) {
@@ -54,12 +55,12 @@ public final class GenderBottomSheetContent implements Function3 {
             // The two group keys differ so the composer can tell the "no choices" and "choices
             // present" branches apart; swapping them would mix up remembered state.
             if (genderChoices == null) {
-                composer.startReplaceGroup(-786648986);
+                composer.L(-786648986);
             } else {
-                composer.startReplaceGroup(-786648985);
-                composer.startReplaceGroup(805910522);
+                composer.L(-786648985);
+                composer.L(805910522);
                 // Presizes the list to the choice count when it is known, else to 10.
-                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(genderChoices, 10);
+                int capacity = IterablesKt.collectionSizeOrDefault(genderChoices, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 int index = 0;
                 for (Object item : genderChoices) {
@@ -101,12 +102,12 @@ public final class GenderBottomSheetContent implements Function3 {
                         // UNKNOWN gets an empty label but still takes a row and an index, so
                         // indices stay aligned with the server order.
                         case UNKNOWN:
-                            composer.startReplaceGroup(-855004726);
-                            composer.endReplaceGroup();
+                            composer.L(-855004726);
+                            composer.D();
                             label = "";
                             break;
                         default:
-                            throw ComposeErrors.noWhenBranchMatched(composer, -443233421);
+                            throw BranchErrors.noBranchMatched(composer, -443233421);
                     }
                     // Selection is matched by position, not by gender, so reordering the choices
                     // changes which row looks selected.
@@ -114,23 +115,23 @@ public final class GenderBottomSheetContent implements Function3 {
                     list.add(new GenderChoice(id, label, selected));
                     index = nextIndex;
                 }
-                composer.endReplaceGroup();
+                composer.D();
                 ImmutableList choices = ExtensionsKt.toImmutableList(list);
                 CyrazoLoginSharedViewModel viewModel = this.viewModel;
                 // The selection callback is remembered and only rebuilt when the view model
                 // instance changes, so rows do not see a new lambda on every recomposition.
-                boolean viewModelChanged = composer.changedInstance(viewModel);
-                Object onSelected = composer.rememberedValue();
-                if (viewModelChanged || onSelected == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    MutableState sheetVisible = sheetVisibleState$delegate;
+                boolean viewModelChanged = composer.l(viewModel);
+                Object onSelected = composer.g();
+                if (viewModelChanged || onSelected == util.K0.h.a.a) {
+                    l0 sheetVisible = sheetVisibleState$delegate;
                     onSelected = new GenderItemAction(0, viewModel, sheetVisible);
-                    composer.updateRememberedValue(onSelected);
+                    composer.E(onSelected);
                 }
                 GenderChoiceList.show(choices, (Function3) onSelected, null, false, false, composer, 24576, 12);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -3,16 +3,16 @@ package util.genderpicker;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * Shared three-argument callback; kind 0 handles a gender pick, any other kind draws the payment
@@ -35,7 +35,7 @@ public final class GenderItemAction implements Function3 {
             case 0:
                 {
                     CyrazoLoginSharedViewModel viewModel = (CyrazoLoginSharedViewModel) this.first;
-                    MutableState sheetVisible = (MutableState) this.second;
+                    l0 sheetVisible = (l0) this.second;
                     Integer index = (Integer) firstArg;
                     index.getClass();
                     String chosenGenderName = (String) secondArg;
@@ -51,12 +51,12 @@ public final class GenderItemAction implements Function3 {
                     selectedIndexProperty.setValue(viewModel, properties[2], index);
                     viewModel.chosenGenderName.setValue(viewModel, properties[3], chosenGenderName);
                     viewModel.chosenGenderId.setValue(viewModel, properties[4], chosenGenderId);
-                    MutableStateFlow genderSelected = viewModel.genderSelected;
+                    StateFlowImpl genderSelected = viewModel.genderSelected;
                     Boolean selectedValue = Boolean.TRUE;
                     genderSelected.getClass();
                     // Flags the selection only after all three values are stored, so observers of
                     // genderSelected see a complete choice.
-                    genderSelected.setValue(selectedValue);
+                    genderSelected.updateState(null, selectedValue);
                     // Closes the sheet as the last step.
                     sheetVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -65,18 +65,18 @@ public final class GenderItemAction implements Function3 {
                 {
                     PaymentAgreementDetailsViewState viewState = (PaymentAgreementDetailsViewState) this.first;
                     Function1 onAction = (Function1) this.second;
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) secondArg;
+                    util.n0.d itemScope = (util.n0.d) firstArg;
+                    util.K0.h composer = (util.K0.h) secondArg;
                     int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skips drawing when inputs are unchanged and skipping is allowed.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         AgreementDetailsKt.ErrorMessageView(viewState.errorMessage, onAction,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_PAYMENT_AGREEMENT_DETAILS_ERROR_MESSAGE"), 0.0F, 0.0F, 0.0F, 24, 7), composer,
                                 ErrorMessage.$stable | 0x180);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

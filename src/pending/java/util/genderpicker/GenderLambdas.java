@@ -6,5 +6,5 @@ import util.addwishentry.SourcesLambda;
  * Holds a single composable lambda object shared across recompositions, keyed by the given hash.
  */
 public final class GenderLambdas {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-951362922, new SourcesLambda(3), false);
+    public static final util.S0.b lambda = new util.S0.b(-951362922, new SourcesLambda(3), false);
 }

@@ -1,7 +1,7 @@
 package util.genderpicker;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
 
 /**
  * Draws a gender option's title with its check icon, filling the row width.
@@ -17,16 +17,16 @@ public final class GenderOptionLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = (Integer) changedArg;
         // Mask 3 equal to 2 means no change and skipping allowed, so the previous output is
         // reused.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.runtime.internal.ComposableLambdaImpl checkIcon = util.S0.c.b(895591602, new GenderCheckIcon(this.selected), composer);
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F);
+            util.S0.b checkIcon = util.S0.c.b(895591602, new GenderCheckIcon(this.selected), composer);
             SelectableRows.showTitle(this.label, fillModifier, checkIcon, composer, 432);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package util.genderpicker;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
 import util.A0.q;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.e3.L;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.invoicesettings.ui.InvoiceSettingsNavigation;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.u15settings.ParentSettingsSections;
 import util.u15settings.ParentSettingsViewState;
@@ -21,10 +21,10 @@ public final class ProxyContentLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public ProxyContentLambda(int changed, int kind, androidx.compose.ui.Modifier modifier, Object target, Object argument) {
+    public ProxyContentLambda(int changed, int kind, androidx.compose.ui.d modifier, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -39,7 +39,7 @@ public final class ProxyContentLambda implements Function2 {
                 {
                     CyrazoLoginSharedViewModel viewModel = (CyrazoLoginSharedViewModel) target;
                     Function0 onNavigateBack = (Function0) argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     // Sets the low bit of the stored changed flags before re-invoking, as required
                     // when a restart group is recomposed on its own.
@@ -51,7 +51,7 @@ public final class ProxyContentLambda implements Function2 {
                 {
                     RecurringUiRenderer renderer = (RecurringUiRenderer) target;
                     RecurringUiDataElement.PaymentSummaryV2 paymentSummary = (RecurringUiDataElement.PaymentSummaryV2) argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = q.j(this.changed | 1);
                     renderer.renderPaymentSummary(paymentSummary, modifier, composer, updatedChanged);
@@ -61,7 +61,7 @@ public final class ProxyContentLambda implements Function2 {
                 {
                     ParentSettingsSections sections = (ParentSettingsSections) target;
                     ParentSettingsViewState.BasicInfo basicInfo = (ParentSettingsViewState.BasicInfo) argument;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = q.j(this.changed | 1);
                     sections.basicInfoSection(basicInfo, modifier, composer, updatedChanged);
@@ -70,8 +70,8 @@ public final class ProxyContentLambda implements Function2 {
             default:
                 {
                     Function0 callback = (Function0) argument;
-                    NavHostController navController = (NavHostController) target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    L navController = (L) target;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     InvoiceSettingsNavigation.showInvoiceSettingsRoot(q.j(this.changed | 1), modifier, composer, navController, callback);
                     return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class ProxyContentLambda implements Function2 {
     /**
      * Kind 3 is the invoice settings root, reached through the default branch.
      */
-    public ProxyContentLambda(int changed, androidx.compose.ui.Modifier modifier, NavHostController navController, Function0 callback) {
+    public ProxyContentLambda(int changed, androidx.compose.ui.d modifier, L navController, Function0 callback) {
         this.kind = 3;
         this.argument = callback;
         this.target = navController;

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 import kotlin.coroutines.Continuation;
 
 import util.animation.AnimationCallbackAdapter;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * Registers the start and end callbacks on the drawable once the coroutine body runs.

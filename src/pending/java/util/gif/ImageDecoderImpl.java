@@ -2,8 +2,8 @@ package util.gif;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import util.context.EmptyCoroutineContext;
+import util.continuation.ContinuationImpl;
 import util.coroutines.Builders;
 import util.coroutines.InterruptibleBlock;
 import util.decode.DecodeResult;

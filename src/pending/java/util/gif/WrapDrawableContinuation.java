@@ -2,8 +2,8 @@ package util.gif;
 
 import android.graphics.drawable.Drawable;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.ContinuationImpl;
+import util.continuation.DebugMetadata;
 
 /**
  * Continuation state for the suspending wrapDrawable call; result and label carry its resume

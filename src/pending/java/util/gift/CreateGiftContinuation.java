@@ -1,7 +1,7 @@
 package util.gift;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Continuation state for a suspended createGift call; label holds the resume point and result

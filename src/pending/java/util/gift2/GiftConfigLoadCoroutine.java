@@ -4,17 +4,17 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.TrackingEvent;
 import util.async.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
+import util.async.CoroutineScope;
+import util.collections.EmptyList;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.flows.MutableStateFlow;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.lifecycle.ViewModelKt;
 
@@ -36,7 +36,7 @@ public final class GiftConfigLoadCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GiftConfigLoadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GiftConfigLoadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class GiftConfigLoadCoroutine extends SuspendLambda implements Func
         // Tracking fires on every launch of this effect, including a relaunch after the view model
         // or options state changes.
         giftPreviewViewModel.tracking.track(new TrackingEvent("Gift Wrapping Previewed", EmptyList.INSTANCE));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

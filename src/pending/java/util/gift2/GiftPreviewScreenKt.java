@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions3.MorphStartAction;
 import util.actions.NoArgFunctionReference;
 import util.actions3.ReferenceActionB;
 import util.align.AlignModifiers;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.ContentLambda;
@@ -30,50 +30,50 @@ import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
 import util.confirmpin.PinFunctionReference;
 import util.context.ContextUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.flows.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.gifting7.GiftingComposablesKt;
 import util.gifting6.GiftConfigState;
 import util.graphics.Shapes;
 import util.hilt.HiltViewModelFactory;
 import util.hiltcompose.SavedStateSupport;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import util.insets.InsetsModifiers;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.navigation.NavigationCallback;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
 import util.richtext.ClickableTextKt;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.scroll.ScrollModifiers;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.spacer.SpacerComposables;
 import util.state.ViewState;
 import util.strings.StringsKt;
@@ -85,7 +85,7 @@ import util.textfield.TextActionButtonKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.textstyle.NodeApplier;
 import util.textstyle.TextStyle2;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.LayoutNode;
 import util.callbacks.CommonUtils;
 import util.viewmodel.ComposeViewModels;
@@ -93,111 +93,111 @@ import util.viewmodel.LocalViewModelStoreOwner;
 import util.zoom.TextComposable;
 
 public final class GiftPreviewScreenKt {
-    public static final void GiftPreviewContent(GiftPreviewViewState state, androidx.compose.ui.Modifier modifier, Function0 onChangeWrapping, Function0 onNext, Function0 onOpenTermsAndConditions, Function0 onDismissErrorDialog, Composer composer, int i) {
-        Composer impl = composer.startRestartGroup(-1170640812);
+    public static final void GiftPreviewContent(GiftPreviewViewState state, androidx.compose.ui.d modifier, Function0 onChangeWrapping, Function0 onNext, Function0 onOpenTermsAndConditions, Function0 onDismissErrorDialog, Composer composer, int i) {
+        ComposerImpl impl = composer.q(-1170640812);
         // Each parameter owns a bit group in the changed flags; only unknown groups are checked here.
         int i2;
         // Bits 1-2 belong to state: 4 means changed, 2 means unchanged; a caller that already
         // knows sets them and skips the comparison.
         if ((i & 6) == 0) {
-            i2 = (impl.changedInstance(state) ? 4 : 2) | i;
+            i2 = (impl.l(state) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= impl.changed(modifier) ? 32 : 16;
+            i2 |= impl.K(modifier) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= impl.changedInstance(onChangeWrapping) ? 256 : 128;
+            i2 |= impl.l(onChangeWrapping) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= impl.changedInstance(onNext) ? 2048 : 1024;
+            i2 |= impl.l(onNext) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i2 |= impl.changedInstance(onOpenTermsAndConditions) ? 16384 : 8192;
+            i2 |= impl.l(onOpenTermsAndConditions) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i2 |= impl.changedInstance(onDismissErrorDialog) ? 131072 : 65536;
+            i2 |= impl.l(onDismissErrorDialog) ? 131072 : 65536;
         }
         // 0x12493 keeps the "unchanged" bit of all six parameters plus bit 0; 74898 equals all of
         // them unchanged with bit 0 clear, and only then can the body be skipped.
-        if (impl.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
+        if (impl.C(i2 & 1, (0x12493 & i2) != 74898)) {
             GiftWrapperSelector giftWrapperSelector = state.selectedWrapper;
             ViewState viewState = state.error;
             String str = state.fee;
             // The wrapper asset depends on the current appearance from the Android context, so a
             // theme switch picks another asset.
-            GiftWrapperAsset wrapperAsset = giftWrapperSelector.getWrapperAsset(ContextUtils.getAppearance((Context) impl.consume(AndroidCompositionLocals_androidKt.b_4)));
+            GiftWrapperAsset wrapperAsset = giftWrapperSelector.getWrapperAsset(ContextUtils.getAppearance((Context) impl.B(AndroidCompositionLocals_androidKt.b_4)));
             if (state.isLoading) {
-                impl.startReplaceGroup(574415207);
+                impl.L(574415207);
                 MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.a.a, false);
-                int compositeKey = impl.getCompoundKeyHash();
-                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, impl);
+                int compositeKey = impl.P;
+                CompositionLocalMap localMap = impl.P();
+                androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, impl);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
-                impl.startReusableNode();
-                if (impl.getInserting()) {
-                    impl.createNode(constructor);
+                impl.s();
+                if (impl.O) {
+                    impl.m(constructor);
                 } else {
-                    impl.useNode();
+                    impl.A();
                 }
                 CommonUtils.update(boxPolicy, impl, ComposeUiNode.a.f);
                 CommonUtils.update(localMap, impl, ComposeUiNode.a.e_3);
                 ComposeUiNode.a.a setCompositeKey = ComposeUiNode.a.g_3;
                 // The composite key is written only for a new node or when the stored key differs,
                 // which avoids needless node updates.
-                if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), compositeKey)) {
+                if (impl.O || !Intrinsics.b(impl.g(), compositeKey)) {
                     NodeApplier.applyCompositeKey(compositeKey, impl, compositeKey, setCompositeKey);
                 }
                 CommonUtils.update(materialized, impl, ComposeUiNode.a.d_3);
                 CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, impl, 438, 56);
                 // The first end closes the box node; the second closes the loading group opened by
                 // the L call above.
-                impl.endNode();
-                impl.endReplaceGroup();
+                impl.T(true);
+                impl.T(false);
             } else {
-                impl.startReplaceGroup(574787920);
-                CompositionLocal compositionLocal = BrandBadge.localColors;
-                androidx.compose.ui.Modifier contentModifier = WindowInsetsPadding_androidKt.safeContentPadding(androidx.compose.foundation.layout.g.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.t(androidx.compose.foundation.a.b(modifier,
-                        ((ColorPalette) impl.consume(compositionLocal)).background, Shapes.rectangle), 0.0F, Dimens.maxContentWidth, 1).e(androidx.compose.foundation.layout.i.c),
+                impl.L(574787920);
+                CompositionLocal compositionLocal = ThemeLocals.localColors;
+                androidx.compose.ui.d contentModifier = InsetsModifiers.safeContentPadding(androidx.compose.foundation.layout.g.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.t(androidx.compose.foundation.a.b(modifier,
+                        ((ColorPalette) impl.B(compositionLocal)).background, Shapes.rectangle), 0.0F, Dimens.maxContentWidth, 1).e(androidx.compose.foundation.layout.i.c),
                         ScrollModifiers.rememberScrollState(impl), true), 32, 0.0F, 2));
                 Arrangement.l top = Arrangement.c_3;
                 BiasAlignment.a centerHorizontally = Alignment.a.n;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, impl, 48);
-                int compositeKey = impl.getCompoundKeyHash();
-                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(contentModifier, impl);
+                int compositeKey = impl.P;
+                CompositionLocalMap localMap = impl.P();
+                androidx.compose.ui.d materialized = androidx.compose.ui.c.c(contentModifier, impl);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
-                impl.startReusableNode();
-                if (impl.getInserting()) {
-                    impl.createNode(constructor);
+                impl.s();
+                if (impl.O) {
+                    impl.m(constructor);
                 } else {
-                    impl.useNode();
+                    impl.A();
                 }
                 CommonUtils.update(columnPolicy, impl, ComposeUiNode.a.f);
                 CommonUtils.update(localMap, impl, ComposeUiNode.a.e_3);
                 ComposeUiNode.a.a setCompositeKey = ComposeUiNode.a.g_3;
-                if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), compositeKey)) {
+                if (impl.O || !Intrinsics.b(impl.g(), compositeKey)) {
                     NodeApplier.applyCompositeKey(compositeKey, impl, compositeKey, setCompositeKey);
                 }
                 CommonUtils.update(materialized, impl, ComposeUiNode.a.d_3);
                 String subtitle = StringResources.stringResource(impl, R.string.gifting_preview_subtitle);
-                androidx.compose.ui.Modifier.Companion aVar3 = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier subtitleTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_PREVIEW_SUBTITLE");
+                androidx.compose.ui.d.a aVar3 = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.d subtitleTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_PREVIEW_SUBTITLE");
                 float f2 = 8;
-                androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.g.h(subtitleTag, 0.0F, f2, 1);
-                long j = ((ColorPalette) impl.consume(compositionLocal)).onBackground;
-                CompositionLocal compositionLocal2 = BrandBadge.localTypography;
-                TextComposable.Text(subtitle, subtitleModifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) impl.consume(compositionLocal2)).bodyText, impl, 48, 0,
+                androidx.compose.ui.d subtitleModifier = androidx.compose.foundation.layout.g.h(subtitleTag, 0.0F, f2, 1);
+                long j = ((ColorPalette) impl.B(compositionLocal)).onBackground;
+                CompositionLocal compositionLocal2 = ThemeLocals.localTypography;
+                TextComposable.Text(subtitle, subtitleModifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) impl.B(compositionLocal2)).bodyText, impl, 48, 0,
                         65528);
                 GiftingComposablesKt.GiftWrapperCard(ColorUtils.toColor(wrapperAsset.getBaseColor()), ColorUtils.toColor(wrapperAsset.getTintColor()),
                         String.valueOf(wrapperAsset.getImageUrl()), null, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.composableLambda(1246396326, new ContentLambda(state, 1), impl), impl, 100663296, 248);
-                androidx.compose.ui.Modifier feeTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_FEE_PILL_MESSAGE");
+                androidx.compose.ui.d feeTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_FEE_PILL_MESSAGE");
                 float f3 = 16;
-                androidx.compose.ui.Modifier feeModifier = AlignModifiers.align(androidx.compose.foundation.layout.g.j(feeTag, 0.0F, f3, 0.0F, 0.0F, 13), centerHorizontally);
+                androidx.compose.ui.d feeModifier = AlignModifiers.align(androidx.compose.foundation.layout.g.j(feeTag, 0.0F, f3, 0.0F, 0.0F, 13), centerHorizontally);
                 // The pill shows only when a fee is present and not blank; a null fee is formatted
                 // as an empty string so the resource still formats.
                 InfoText.InfoPill(InfoPillType.FEE,
@@ -211,22 +211,22 @@ public final class GiftPreviewScreenKt {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 SpacerComposables.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl);
-                androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.f.b(androidx.compose.ui.platform.d.a(aVar3,
+                androidx.compose.ui.d termsModifier = androidx.compose.foundation.f.b(androidx.compose.ui.platform.d.a(aVar3,
                         "TAG_GIFT_PREVIEW_TERMS_AND_CONDITIONS"), false,
                         StringResources.stringResource(impl, R.string.gift_preview_wrapping_terms_and_conditions_a11y_label), null, onOpenTermsAndConditions, 5);
                 String termsLabel = StringResources.stringResource(impl, R.string.gifting_preview_wrapping_terms_and_conditions_label);
-                TextStyle2 textStyle2 = ((StyleSet) impl.consume(compositionLocal2)).linkText;
-                long j3 = ((ColorPalette) impl.consume(compositionLocal)).primary;
-                ClickableTextKt.ClickableText(termsLabel, termsModifier, ((ColorPalette) impl.consume(compositionLocal)).onBackground, 0L, 0L, null, 3, 0L, 0, false, 0, null, textStyle2, j3, null, impl,
+                TextStyle2 textStyle2 = ((StyleSet) impl.B(compositionLocal2)).linkText;
+                long j3 = ((ColorPalette) impl.B(compositionLocal)).primary;
+                ClickableTextKt.ClickableText(termsLabel, termsModifier, ((ColorPalette) impl.B(compositionLocal)).onBackground, 0L, 0L, null, 3, 0L, 0, false, 0, null, textStyle2, j3, null, impl,
                         0, 0, 163320);
                 SpacersKt.VerticalSpacer(null, impl, 0);
-                androidx.compose.ui.Modifier primaryButtonModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(aVar3,
+                androidx.compose.ui.d primaryButtonModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(aVar3,
                         "TAG_GIFT_PREVIEW_PRIMARY_BUTTON").e(new HorizontalAlignElement(centerHorizontally)), f2);
                 // Shifting by 6 moves onNext's change bits (bits 10-11) to bits 4-5, the slot of
                 // ActionButton's second parameter.
                 ActionButtonKt.ActionButton(StringResources.stringResource(impl, R.string.gifting_preview_next_button), onNext, primaryButtonModifier, null, state.isPrimaryButtonEnabled, null, null, impl,
                         i2 >> 6 & 0x70, 104);
-                androidx.compose.ui.Modifier secondaryButtonModifier = androidx.compose.foundation.layout.g.j(AlignModifiers.align(androidx.compose.ui.platform.d.a(aVar3,
+                androidx.compose.ui.d secondaryButtonModifier = androidx.compose.foundation.layout.g.j(AlignModifiers.align(androidx.compose.ui.platform.d.a(aVar3,
                         "TAG_GIFT_PREVIEW_SECONDARY_BUTTON"), centerHorizontally), 0.0F, 0.0F, 0.0F, f3, 7);
                 // Shifting by 3 moves onChangeWrapping's bits (7-8) to bits 4-5, the slot of
                 // TextActionButton's second parameter.
@@ -234,60 +234,60 @@ public final class GiftPreviewScreenKt {
                         i2 >> 3 & 0x70, 56);
                 // This closes the column node before the optional dialog, so the dialog is not a
                 // child of the column.
-                impl.endNode();
+                impl.T(true);
                 if (viewState instanceof ViewState.Error.ViewStateError) {
-                    impl.startReplaceGroup(579135298);
+                    impl.L(579135298);
                     UiText message = ((ViewState.Error.ViewStateError) viewState).message;
                     UiText.Companion textCompanion = UiText.COMPANION;
                     String resolve = message.resolve(impl);
                     // The dismiss wrapper is rebuilt only when onDismissErrorDialog is flagged as
                     // changed or nothing is cached yet.
                     int changed = (i2 & 0x70000) == 131072 ? 1 : 0;
-                    Object g2 = impl.rememberedValue();
+                    Object g2 = impl.g();
                     if (changed != 0 || g2 == Composer.a.a) {
                         g2 = new ActionDelegate(0, onDismissErrorDialog);
-                        impl.updateRememberedValue(g2);
+                        impl.E(g2);
                     }
                     DialogHostKt.DefaultErrorAlertDialog(0, 3, null, null, resolve, impl, (Function0) g2);
                 } else {
                     // The empty branch opens its own group with another key so the group count
                     // matches in both branches.
-                    impl.startReplaceGroup(568633614);
+                    impl.L(568633614);
                 }
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                impl.T(false);
+                impl.T(false);
             }
         } else {
-            impl.skipToGroupEnd();
+            impl.w();
         }
         // The restart lambda keeps the original changed mask i, not i2, so the next run checks the
         // parameters again.
-        ScopeUpdateScope updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.V();
         if (updateScope != null) {
             updateScope.d = new PreviewContentLambda(state, modifier, onChangeWrapping, onNext, onOpenTermsAndConditions, onDismissErrorDialog, i);
         }
     }
 
     public static final void GiftPreviewScreen(Function0 onNavigateToGiftGreeting, Function0 onNavigateBack,
-            GiftConfigState giftOptionsViewModel, androidx.compose.ui.Modifier modifier, GiftPreviewViewModel viewModel, Composer composer, int i) {
+            GiftConfigState giftOptionsViewModel, androidx.compose.ui.d modifier, GiftPreviewViewModel viewModel, Composer composer, int i) {
         Intrinsics.f(onNavigateToGiftGreeting, "onNavigateToGiftGreeting");
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(giftOptionsViewModel, "giftOptionsViewModel");
-        Composer impl = composer.startRestartGroup(596896759);
+        ComposerImpl impl = composer.q(596896759);
         // 0x2c00 marks modifier and viewModel as unknown-state slots; the three callbacks and
         // options state are compared each time.
-        int i4 = i | (impl.changedInstance(onNavigateToGiftGreeting) ? 4 : 2) | (impl.changedInstance(onNavigateBack) ? 32 : 16)
-                | (impl.changedInstance(giftOptionsViewModel) ? 256 : 128) | 0x2c00;
+        int i4 = i | (impl.l(onNavigateToGiftGreeting) ? 4 : 2) | (impl.l(onNavigateBack) ? 32 : 16)
+                | (impl.l(giftOptionsViewModel) ? 256 : 128) | 0x2c00;
         boolean noChange = false;
         GiftPreviewViewModel giftPreviewViewModel;
-        androidx.compose.ui.Modifier dVar;
-        if (impl.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
-            impl.startDefaults();
+        androidx.compose.ui.d dVar;
+        if (impl.C(i4 & 1, (i4 & 0x2493) != 9362)) {
+            impl.s0();
             int i6;
             // When defaults were already worked out and this is no default-arguments pass, the
             // values passed in are reused as they stand.
-            if ((i & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            if ((i & 1) != 0 && !impl.a0()) {
+                impl.w();
                 // The view model slot bits are cleared since its value comes from a default, not
                 // from the caller.
                 i6 = i4 & ~0xe000;
@@ -295,7 +295,7 @@ public final class GiftPreviewScreenKt {
                 giftPreviewViewModel = viewModel;
             } else {
                 // Default arguments: a Hilt view model from the current ViewModelStoreOwner and an empty modifier.
-                impl.startReplaceableGroup(1890788296);
+                impl.f(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(impl);
                 // The view model needs a store owner; with none in composition the screen cannot
                 // be built.
@@ -303,31 +303,31 @@ public final class GiftPreviewScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 HiltViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, impl);
-                impl.startReplaceableGroup(1729797275);
+                impl.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
                 ViewModel created = ComposeViewModels.viewModel(GiftPreviewViewModel.class, owner, factory, extras, impl);
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                impl.T(false);
+                impl.T(false);
                 giftPreviewViewModel = (GiftPreviewViewModel) created;
                 i6 = i4 & ~0xe000;
-                dVar = androidx.compose.ui.Modifier.Companion;
+                dVar = androidx.compose.ui.d.a.b;
             }
-            impl.endDefaults();
+            impl.U();
             State uiState = StateFlowCollector.collectAsState(giftPreviewViewModel.uiState, impl);
-            ConfettiViewModel showConfetti = (ConfettiViewModel) impl.consume(ConfettiOverlay.localConfettiState);
-            TopBarModel topBarModel = (TopBarModel) impl.consume(AppBarComposables.localTopBar);
+            ConfettiViewModel showConfetti = (ConfettiViewModel) impl.B(ConfettiOverlay.localConfettiState);
+            TopBarModel topBarModel = (TopBarModel) impl.B(AppBarComposables.localTopBar);
             NavigationCallback backCallback = new NavigationCallback(onNavigateBack, 1);
             // The top bar's back action is replaced on every recomposition with a new callback
             // wrapping onNavigateBack.
             topBarModel.onBack.setValue(backCallback);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) impl.B(AndroidCompositionLocals_androidKt.b_4);
             Unit unit = Unit.a;
-            boolean changedInstance = impl.changedInstance(giftPreviewViewModel) | impl.changedInstance(giftOptionsViewModel);
-            Object g = impl.rememberedValue();
+            boolean changedInstance = impl.l(giftPreviewViewModel) | impl.l(giftOptionsViewModel);
+            Object g = impl.g();
             Object empty = Composer.a.a;
             if (changedInstance || g == empty) {
                 g = new GiftConfigLoadCoroutine(giftPreviewViewModel, giftOptionsViewModel, null);
-                impl.updateRememberedValue(g);
+                impl.E(g);
             }
             // Keyed on Unit, the effect starts once per composition; a new coroutine built for a
             // changed view model does not restart it, since the key stays the same.
@@ -336,15 +336,15 @@ public final class GiftPreviewScreenKt {
             Object[] os = new Object[0];
             // The collector is rebuilt when a navigation callback, the confetti state, the context
             // or the view model changes, so events never reach stale targets.
-            boolean collectorChanged = (i6 & 0xe) == 4 | impl.changed(showConfetti) | impl.changedInstance(context) | impl.changedInstance(giftPreviewViewModel) | ((i6 & 0x70) == 32 ? true : noChange);
-            Object collector = impl.rememberedValue();
+            boolean collectorChanged = (i6 & 0xe) == 4 | impl.K(showConfetti) | impl.l(context) | impl.l(giftPreviewViewModel) | ((i6 & 0x70) == 32 ? true : noChange);
+            Object collector = impl.g();
             if (collectorChanged || collector == empty) {
                 GiftPreviewEventCollector eventCollector = new GiftPreviewEventCollector(onNavigateToGiftGreeting, showConfetti, context, giftPreviewViewModel, onNavigateBack, null);
-                impl.updateRememberedValue(eventCollector);
+                impl.E(eventCollector);
                 collector = eventCollector;
             }
             Function2 onEvent = (Function2) collector;
-            LifecycleOwner localLifecycleOwner = impl.consume(LocalLifecycleOwner.a);
+            LifecycleOwner localLifecycleOwner = impl.B(LocalLifecycleOwner.a);
             // Events are collected only while the lifecycle is at least STARTED, so events sent in
             // the background wait until then.
             Lifecycle.b lifecycleState = Lifecycle.b.STARTED;
@@ -356,47 +356,47 @@ public final class GiftPreviewScreenKt {
             arrayBuilder.addSpread(os);
             ArrayList<Object> keyList = arrayBuilder.list;
             Object[] elements = keyList.toArray(new Object[keyList.size()]);
-            boolean callbackChanged = impl.changedInstance(onEvent) | impl.changedInstance(localLifecycleOwner) | impl.changed(lifecycleState.ordinal());
-            boolean collectChanged = impl.changedInstance(coroutineContext) | callbackChanged | impl.changedInstance(flow);
-            Object g2 = impl.rememberedValue();
+            boolean callbackChanged = impl.l(onEvent) | impl.l(localLifecycleOwner) | impl.i(lifecycleState.ordinal());
+            boolean collectChanged = impl.l(coroutineContext) | callbackChanged | impl.l(flow);
+            Object g2 = impl.g();
             if (collectChanged || g2 == empty) {
                 g2 = new LifecycleCollector(localLifecycleOwner, lifecycleState, onEvent, flow, null);
-                impl.updateRememberedValue(g2);
+                impl.E(g2);
             }
             ComposeEffects.launchedEffectKeys(elements, (Function2) g2, impl);
             GiftPreviewViewState state = (GiftPreviewViewState) uiState.getValue();
-            boolean changedInstance3 = impl.changedInstance(giftPreviewViewModel);
-            Object g3 = impl.rememberedValue();
+            boolean changedInstance3 = impl.l(giftPreviewViewModel);
+            Object g3 = impl.g();
             if (changedInstance3 || g3 == empty) {
                 // Method references are cached per view model instance, so GiftPreviewContent sees
                 // stable callbacks and can skip recomposing.
                 ReferenceActionB changeWrappingReference = new ReferenceActionB(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onChangeWrapping", "onChangeWrapping()V", 0, 1);
-                impl.updateRememberedValue(changeWrappingReference);
+                impl.E(changeWrappingReference);
                 g3 = changeWrappingReference;
             }
             KFunction onChangeWrapping = (KFunction) g3;
-            boolean changedInstance4 = impl.changedInstance(giftPreviewViewModel);
-            Object g4 = impl.rememberedValue();
+            boolean changedInstance4 = impl.l(giftPreviewViewModel);
+            Object g4 = impl.g();
             if (changedInstance4 || g4 == empty) {
                 MorphStartAction nextReference = new MorphStartAction(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onNext", "onNext()V", 0, 1);
-                impl.updateRememberedValue(nextReference);
+                impl.E(nextReference);
                 g4 = nextReference;
             }
             KFunction onNext = (KFunction) g4;
-            boolean changedInstance5 = impl.changedInstance(giftPreviewViewModel);
-            Object g5 = impl.rememberedValue();
+            boolean changedInstance5 = impl.l(giftPreviewViewModel);
+            Object g5 = impl.g();
             if (changedInstance5 || g5 == empty) {
                 NoArgFunctionReference termsReference = new NoArgFunctionReference(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onOpenTermsAndConditions", "onOpenTermsAndConditions()V",
                         0, 1);
-                impl.updateRememberedValue(termsReference);
+                impl.E(termsReference);
                 g5 = termsReference;
             }
             KFunction onOpenTermsAndConditions = (KFunction) g5;
-            boolean changedInstance6 = impl.changedInstance(giftPreviewViewModel);
-            Object g6 = impl.rememberedValue();
+            boolean changedInstance6 = impl.l(giftPreviewViewModel);
+            Object g6 = impl.g();
             if (changedInstance6 || g6 == empty) {
                 PinFunctionReference dismissReference = new PinFunctionReference(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onDismissErrorDialog", "onDismissErrorDialog()V", 0, 1);
-                impl.updateRememberedValue(dismissReference);
+                impl.E(dismissReference);
                 g6 = dismissReference;
             }
             KFunction onDismissErrorDialog = (KFunction) g6;
@@ -404,11 +404,11 @@ public final class GiftPreviewScreenKt {
             // inside.
             GiftPreviewContent(state, dVar, (Function0) onChangeWrapping, (Function0) onNext, (Function0) onOpenTermsAndConditions, (Function0) onDismissErrorDialog, impl, 48);
         } else {
-            impl.skipToGroupEnd();
+            impl.w();
             dVar = modifier;
             giftPreviewViewModel = viewModel;
         }
-        ScopeUpdateScope updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.V();
         if (updateScope != null) {
             // Stores the resolved modifier and view model so a restart does not create them again.
             updateScope.d = new GiftOptionsScreenInvoker(onNavigateToGiftGreeting, onNavigateBack, giftOptionsViewModel, dVar, giftPreviewViewModel, i);

@@ -2,11 +2,11 @@ package util.gift3;
 
 import j$.time.OffsetDateTime;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.benefits4.AgreementClickSuspend;
 import util.benefits4.BenefitsOverviewViewModel;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat3.P2pChatViewModel;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.handlers.CompletionLambda;
@@ -15,7 +15,7 @@ import util.m3.c0;
 import util.personalinfo.ViewModelCallback;
 import util.common.ResourceProvider;
 import util.search.UnifiedSearchEvent;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 import util.benefits6.ActionButton;
 import util.benefits6.OverviewScreen;
 import util.benefits6.ScreenTracker;
@@ -24,7 +24,7 @@ import util.wishlist.NavigationCallback;
 import util.wishlistpicker.WishListPickerOnRetryCoroutine;
 import util.wishlistpicker.WishListPickerViewModel;
 
-public final class ActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ActionReference extends util.gp.j implements util.fp.a {
     public final int caseIndex;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -40,14 +40,14 @@ public final class ActionReference extends kotlin.jvm.internal.FunctionReference
                     GiftScheduleViewModel viewModel = (GiftScheduleViewModel) this.receiver;
                     OffsetDateTime time = OffsetDateTime.now();
                     viewModel.emitEvent(new ActionLambda(1, viewModel, time));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
                     WishListPickerViewModel viewModel = (WishListPickerViewModel) this.receiver;
                     util.zp.f.c(e0.a(viewModel), null, null, new WishListPickerOnRetryCoroutine(viewModel, null), 3)
                             .c0(new CompletionLambda(viewModel, 1));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 2:
                 {
@@ -59,12 +59,12 @@ public final class ActionReference extends kotlin.jvm.internal.FunctionReference
                         util.ar.a.a_4.p("Premature tracking attempt");
                     }
                     util.zp.f.c(e0.a(viewModel), null, null, new AgreementClickSuspend(viewModel, null), 3);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 3:
                 {
                     P2pChatViewModel viewModel = (P2pChatViewModel) this.receiver;
-                    kotlinx.coroutines.flow.MutableStateFlow dialogState = viewModel.dialogState;
+                    util.Cp.z0 dialogState = viewModel.dialogState;
                     ResourceProvider resources;
                     DialogState.Alert alert = new DialogState.Alert(null,
                             (resources = viewModel.resources)
@@ -76,18 +76,18 @@ public final class ActionReference extends kotlin.jvm.internal.FunctionReference
                             resources.getString(no.dnb.cyrazo.R.string.recent_conversations_block_user_alert_button_cancel),
                             new ViewModelCallback(viewModel, 2), new NavigationCallback(viewModel, 4),
                             new DismissCallback(viewModel, 3), false, 1537);
-                    dialogState.setValue(alert);
-                    return Unit.INSTANCE;
+                    dialogState.m(null, alert);
+                    return C.a;
                 }
             case 4:
                 ((c0) this.receiver).d.b(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return C.a;
             default:
                 {
                     UnifiedSearchViewModel viewModel = (UnifiedSearchViewModel) this.receiver;
                     UnifiedSearchViewModel.Companion companion = UnifiedSearchViewModel.Companion;
                     viewModel.onEvent(UnifiedSearchEvent.RequestContactsPermission.INSTANCE);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
 import util.action.ActionTaggedInvoker
 import util.textfield.ButtonState
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 
 class CreateGiftAndNavigateCoroutine(
     private val viewModel: GiftScheduleViewModel,

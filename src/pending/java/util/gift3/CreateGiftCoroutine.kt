@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pHandlerPay
 import kotlinx.coroutines.CoroutineScope
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 
 class CreateGiftCoroutine(
     private val viewModel: GiftScheduleViewModel,

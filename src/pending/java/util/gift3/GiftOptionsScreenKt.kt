@@ -13,7 +13,7 @@ import util.gifting6.GiftConfigState
 @Composable
 fun GiftOptionsScreen(
     giftOptionsViewModel: GiftConfigState,
-    navController: androidx.navigation.NavController,
+    navController: util.e3.z,
     modifier: Modifier = Modifier,
     viewModel: GiftScheduleViewModel = hiltViewModel(),
 ) {

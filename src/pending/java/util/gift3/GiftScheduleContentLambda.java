@@ -1,12 +1,12 @@
 package util.gift3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.gifting6.GiftConfigState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.p2preceipt.P2pReceiptScreenKt;
 import util.p2preceipt.P2pTransactionReceiptViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * A Function2 restart lambda for two screens: case 0 restarts GiftOptionsScreen and the default
@@ -20,11 +20,11 @@ public final class GiftScheduleContentLambda implements Function2 {
 
     public final Object arg2;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public final androidx.lifecycle.ViewModel state;
+    public final util.V2.d0 state;
 
-    public GiftScheduleContentLambda(Object arg, Object arg2, androidx.compose.ui.Modifier modifier2, androidx.lifecycle.ViewModel state, int unused, int caseIndex) {
+    public GiftScheduleContentLambda(Object arg, Object arg2, androidx.compose.ui.d modifier2, util.V2.d0 state, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg = arg;
         this.arg2 = arg2;
@@ -41,7 +41,7 @@ public final class GiftScheduleContentLambda implements Function2 {
 
                 GiftConfigState giftConfigState = (GiftConfigState) this.arg;
 
-                androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.arg2;
+                util.e3.z navigator = (util.e3.z) this.arg2;
 
                 ApiSession session = (ApiSession) this.state;
 
@@ -52,7 +52,7 @@ public final class GiftScheduleContentLambda implements Function2 {
                 // Restarted with the force bit set, so the screen recomposes fully.
                 GiftOptionsScreenKt.GiftOptionsScreen(giftConfigState, navigator, this.modifier, session, composer, util.A0.q.j(1));
 
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
 
@@ -68,7 +68,7 @@ public final class GiftScheduleContentLambda implements Function2 {
 
                 P2pReceiptScreenKt.P2pReceiptScreen(onBack, content, this.modifier, receiptViewModel, composer, util.A0.q.j(1));
 
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

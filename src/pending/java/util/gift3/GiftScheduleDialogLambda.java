@@ -7,16 +7,16 @@ import no.dnb.cyrazo.R;
 import util.appbar.TopBarModel;
 import util.lambdas.ActionLambda3;
 import util.biometric.ProviderLambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.runtime.Composer;
 import util.dialog.DialogState;
 import util.dialog.DialogHostKt;
 import util.wishlistpicker.WishListPickerScreen;
 import util.expense.ExpenseCardData;
 import util.image.ImageKt;
 import util.editemail2.EditEmailComposables;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 
 /**
  * A Function2 shared by several composable blocks; caseIndex picks the block, and captured holds
@@ -40,22 +40,22 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
             case 0:
 
-                final androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.captured;
+                final util.e3.z navigator = (util.e3.z) this.captured;
                 final Composer composerReadonlyComposable = (Composer) obj;
 
                 ((Integer) obj2).getClass();
                 // Opens a replaceable group that D() must close on every return path below; each
                 // branch calls D() just before it returns.
-                composerReadonlyComposable.startReplaceGroup(-359879682);
+                composerReadonlyComposable.L(-359879682);
 
                 final String title = util.B1.e.g(composerReadonlyComposable, R.string.gift_schedule_date_time_title);
 
                 String stringCancelButton = util.B1.e.g(composerReadonlyComposable, R.string.cancel_button_text);
 
-                boolean navigatorChanged = composerReadonlyComposable.changedInstance(navigator);
+                boolean navigatorChanged = composerReadonlyComposable.l(navigator);
 
-                Object remembered = composerReadonlyComposable.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object remembered = composerReadonlyComposable.g();
+                Composer.a.a empty = Composer.a.a;
 
                 // Two remembered slots are read in a fixed order, first the cancel action and then
                 // the navigation action, and each is rebuilt only when navigator changes or the
@@ -67,9 +67,9 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                         TopBarModel.TopBarConfig.TextButtonConfig textButtonConfig = new TopBarModel.TopBarConfig.TextButtonConfig(stringCancelButton, function0, true);
 
-                        boolean navigatorChanged2 = composerReadonlyComposable.changedInstance(navigator);
+                        boolean navigatorChanged2 = composerReadonlyComposable.l(navigator);
 
-                        Object remembered2 = composerReadonlyComposable.rememberedValue();
+                        Object remembered2 = composerReadonlyComposable.g();
 
                         if (!navigatorChanged2) {
 
@@ -78,34 +78,34 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                                composerReadonlyComposable.endReplaceGroup();
+                                composerReadonlyComposable.D();
 
                                 return paymentConfig;
                             }
                         }
                         Object newNavigationAction = new ProviderLambda(navigator, 2);
-                        composerReadonlyComposable.updateRememberedValue(newNavigationAction);
+                        composerReadonlyComposable.E(newNavigationAction);
                         remembered2 = newNavigationAction;
                         Function0 function02 = (Function0) remembered2;
 
                         TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                        composerReadonlyComposable.endReplaceGroup();
+                        composerReadonlyComposable.D();
 
                         return paymentConfig;
                     }
                 }
 
                 Object newCancelAction = new ActionLambda3(navigator, 1);
-                composerReadonlyComposable.updateRememberedValue(newCancelAction);
+                composerReadonlyComposable.E(newCancelAction);
                 remembered = newCancelAction;
 
                 Function0 function0 = (Function0) remembered;
                 TopBarModel.TopBarConfig.TextButtonConfig textButtonConfig = new TopBarModel.TopBarConfig.TextButtonConfig(stringCancelButton, function0, true);
 
-                boolean navigatorChanged2 = composerReadonlyComposable.changedInstance(navigator);
+                boolean navigatorChanged2 = composerReadonlyComposable.l(navigator);
 
-                Object remembered2 = composerReadonlyComposable.rememberedValue();
+                Object remembered2 = composerReadonlyComposable.g();
 
                 if (!navigatorChanged2) {
 
@@ -114,20 +114,20 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                         TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                        composerReadonlyComposable.endReplaceGroup();
+                        composerReadonlyComposable.D();
 
                         return paymentConfig;
                     }
                 }
                 Object newNavigationAction = new ProviderLambda(navigator, 2);
-                composerReadonlyComposable.updateRememberedValue(newNavigationAction);
+                composerReadonlyComposable.E(newNavigationAction);
                 remembered2 = newNavigationAction;
 
                 Function0 function02 = (Function0) remembered2;
 
                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                composerReadonlyComposable.endReplaceGroup();
+                composerReadonlyComposable.D();
 
                 return paymentConfig;
             case 1:
@@ -139,16 +139,16 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                 // j(1) forces the called composable to recompose instead of skipping.
                 DialogHostKt.DialogHost(dialogState, composer, util.A0.q.j(1));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
 
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.captured;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.captured;
 
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 WishListPickerScreen.Loading(modifier, composer2, util.A0.q.j(1));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
 
                 final ExpenseCardData data = (ExpenseCardData) this.captured;
@@ -158,15 +158,15 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                 // With the mask 3, the value 2 means unchanged and not forced, so the image is
                 // skipped.
-                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer3.C(i & 1, (i & 3) != 2)) {
 
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_EXPENSE_CARD_PHOTO"), 24);
+                    androidx.compose.ui.d modifier2 = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_EXPENSE_CARD_PHOTO"), 24);
                     ImageKt.Image(data.ownerImage, data.ownerImagePlaceholder, modifier2, data.ownerMarket, false, false, 0.0f, null, composer3, CyrazoImage.$stable | 384 | (CyrazoImage.$stable << 3), 1008);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
 
-                composer3.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer3.w();
+                return Unit.a;
             default:
 
                 final Function0 onCloseClick = (Function0) this.captured;
@@ -174,13 +174,13 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                 int i2 = (Integer) obj2;
 
-                if (composer4.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                if (composer4.C(i2 & 1, (i2 & 3) != 2)) {
                     util.G0.P1.a(onCloseClick, null, false, null, EditEmailComposables.navigateUpIconLambda, composer4, 196608, 30);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
 
-                composer4.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer4.w();
+                return Unit.a;
         }
     }
 

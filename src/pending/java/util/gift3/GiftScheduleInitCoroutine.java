@@ -8,11 +8,11 @@ import j$.time.OffsetDateTime;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.textfield.ButtonState;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.feature.gifting.create.schedule.GiftScheduleViewModel$onInit$1", f = "GiftScheduleViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GiftScheduleInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.feature.gifting.create.schedule.GiftScheduleViewModel$onInit$1", f = "GiftScheduleViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GiftScheduleInitCoroutine extends util.Wo.i implements util.fp.p {
     public final GiftScheduleViewModel this$0;
     public final GiftConfig $config;
 
@@ -23,18 +23,18 @@ public final class GiftScheduleInitCoroutine extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return (Continuation<Unit>) (Continuation) new GiftScheduleInitCoroutine(this.this$0, this.$config, (Continuation) $completion);
+    public final Continuation<C> create(Object value, Continuation<?> $completion) {
+        return (Continuation<C>) (Continuation) new GiftScheduleInitCoroutine(this.this$0, this.$config, (Continuation) $completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GiftScheduleInitCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GiftScheduleInitCoroutine) (Object) create((util.zp.x) scope, (Continuation) completion)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b($result);
         GiftConfig giftConfig = this.$config;
         GiftScheduleDateTime scheduledDateTime;
@@ -62,6 +62,6 @@ public final class GiftScheduleInitCoroutine extends kotlin.coroutines.jvm.inter
         viewModel.nextButtonState = ButtonState.IDLE;
         viewModel.errorMessage = null;
         viewModel.updateViewState();
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

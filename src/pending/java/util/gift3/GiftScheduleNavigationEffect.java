@@ -9,12 +9,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.benefits2.CustomerClubDetailsQuery;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.Results.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.CoroutineSingletons;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.navargs.NavRoutes;
 import util.ui2.DatePickerKt;
@@ -31,11 +31,11 @@ public final class GiftScheduleNavigationEffect extends SuspendLambda implements
 
     public final GiftConfigState viewModel;
 
-    public final androidx.navigation.NavController navigator;
+    public final util.e3.z navigator;
 
     public final util.i.d analytics;
 
-    public GiftScheduleNavigationEffect(GiftConfigState giftConfigState, androidx.navigation.NavController navigator, util.i.d activity, Continuation<? super GiftScheduleNavigationEffect> continuation) {
+    public GiftScheduleNavigationEffect(GiftConfigState giftConfigState, util.e3.z navigator, util.i.d activity, Continuation<? super GiftScheduleNavigationEffect> continuation) {
 
         this.viewModel = giftConfigState;
         this.navigator = navigator;
@@ -46,7 +46,7 @@ public final class GiftScheduleNavigationEffect extends SuspendLambda implements
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
 
-        androidx.navigation.NavController fnavigatorLocal = this.navigator;
+        util.e3.z fnavigatorLocal = this.navigator;
 
         util.i.d componentActivity2Local = this.analytics;
 
@@ -60,7 +60,7 @@ public final class GiftScheduleNavigationEffect extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((GiftScheduleNavigationEffect) (Object) create((GiftScheduleEvent) value, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GiftScheduleNavigationEffect) (Object) create((GiftScheduleEvent) value, (Continuation) obj)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -123,6 +123,6 @@ public final class GiftScheduleNavigationEffect extends SuspendLambda implements
             state.giftConfig = giftConfig;
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

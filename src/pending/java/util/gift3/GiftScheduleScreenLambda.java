@@ -1,9 +1,9 @@
 package util.gift3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda: Compose calls it to run GiftScheduleScreen again with the same arguments when
@@ -13,7 +13,7 @@ public final class GiftScheduleScreenLambda implements Function2 {
 
     public final GiftScheduleViewState viewState;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final Function0 onDismiss;
 
@@ -21,7 +21,7 @@ public final class GiftScheduleScreenLambda implements Function2 {
 
     public final int changedFlags;
 
-    public GiftScheduleScreenLambda(GiftScheduleViewState viewState, androidx.compose.ui.Modifier modifier2, Function0 onDismiss, Function0 onPrimaryAction, int changedFlags) {
+    public GiftScheduleScreenLambda(GiftScheduleViewState viewState, androidx.compose.ui.d modifier2, Function0 onDismiss, Function0 onPrimaryAction, int changedFlags) {
 
         this.viewState = viewState;
         this.modifier = modifier2;
@@ -40,6 +40,6 @@ public final class GiftScheduleScreenLambda implements Function2 {
         // is treated as forced.
         GiftScheduleScreenKt.GiftScheduleScreen(this.viewState, this.modifier, this.onDismiss, this.onPrimaryAction, composer, util.A0.q.j(this.changedFlags | 1));
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

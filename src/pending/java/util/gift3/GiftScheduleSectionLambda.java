@@ -7,13 +7,13 @@ import no.dnb.cyrazo.R;
 
 import util.blockeduser.ActionCallback;
 import util.changegender.ActionLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.listitem.ListItemsKt;
 import util.wishdetails.ShowMoreActionLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.productoffers.ProductOffersViewState;
 import util.pricerunner.ProductOfferItem;
 import util.wallet.ScreenContent;
@@ -54,7 +54,7 @@ public final class GiftScheduleSectionLambda implements Function3 {
             case 0: {
 
                 final GiftScheduleViewState viewState = (GiftScheduleViewState) this.captured;
-                final androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                final util.d0.H AnimatedVisibility = (util.d0.H) obj;
 
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -64,9 +64,9 @@ public final class GiftScheduleSectionLambda implements Function3 {
                 // composed while the visibility animation runs out.
                 String m = viewState.errorMessage;
 
-                MessageBox.show(m == null ? "" : m, CardStatus.ERROR, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16, 0.0f, 0.0f, 13), null, composer, 432, 8);
+                MessageBox.show(m == null ? "" : m, CardStatus.ERROR, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 16, 0.0f, 0.0f, 13), null, composer, 432, 8);
 
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
 
@@ -81,40 +81,40 @@ public final class GiftScheduleSectionLambda implements Function3 {
                 // stable; only when neither is set is it compared here, and the result is stored
                 // as 4 (changed) or 2 (same).
                 if ((i & 6) == 0) {
-                    i |= ((i & 8) == 0 ? composer2.changed(product) : composer2.changedInstance(product)) ? 4 : 2;
+                    i |= ((i & 8) == 0 ? composer2.K(product) : composer2.l(product)) ? 4 : 2;
                 }
                 // With the low bit clear and bits 1 and 4 showing "same", the row is skipped and
                 // w() keeps the earlier output.
-                if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-                    androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PRODUCT_OFFERS_ITEM_ROW");
+                if (composer2.C(i & 1, (i & 19) != 18)) {
+                    androidx.compose.ui.d testTag = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_PRODUCT_OFFERS_ITEM_ROW");
 
                     // Each of the three callbacks is remembered in its own slot and is rebuilt
                     // only when onProductClick or product changes, so the slot order here must
                     // match on every recomposition.
-                    boolean changed = composer2.changed(onProductClick);
+                    boolean changed = composer2.K(onProductClick);
                     int productFlags = i & 14;
-                    boolean changedAny = changed | (productFlags == 4 || (i & 8) != 0 && composer2.changedInstance(product));
-                    Object firstLambda = composer2.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    boolean changedAny = changed | (productFlags == 4 || (i & 8) != 0 && composer2.l(product));
+                    Object firstLambda = composer2.g();
+                    Composer.a.a empty = Composer.a.a;
                     if (changedAny || firstLambda == empty) {
                         firstLambda = new ActionCallback(1, onProductClick, product);
-                        composer2.updateRememberedValue(firstLambda);
+                        composer2.E(firstLambda);
                     }
                     Function0 actionCallback = (Function0) firstLambda;
 
-                    boolean changedAny2 = composer2.changed(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.changedInstance(product));
-                    Object secondLambda = composer2.rememberedValue();
+                    boolean changedAny2 = composer2.K(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.l(product));
+                    Object secondLambda = composer2.g();
                     if (changedAny2 || secondLambda == empty) {
                         secondLambda = new ShowMoreActionLambda(0, onProductClick, product);
-                        composer2.updateRememberedValue(secondLambda);
+                        composer2.E(secondLambda);
                     }
                     Function0 showMoreAction = (Function0) secondLambda;
 
-                    boolean changedAny3 = composer2.changed(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.changedInstance(product));
-                    Object thirdLambda = composer2.rememberedValue();
+                    boolean changedAny3 = composer2.K(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.l(product));
+                    Object thirdLambda = composer2.g();
                     if (changedAny3 || thirdLambda == empty) {
                         thirdLambda = new ActionLambda(1, onProductClick, product);
-                        composer2.updateRememberedValue(thirdLambda);
+                        composer2.E(thirdLambda);
                     }
                     Function0 action = (Function0) thirdLambda;
 
@@ -122,15 +122,15 @@ public final class GiftScheduleSectionLambda implements Function3 {
                     // ProductOffer can skip when product is unchanged.
                     ProductOfferItem.INSTANCE.ProductOffer(product, actionCallback, showMoreAction, action, testTag, composer2, 0x36000 | CyrazoImage.$stable | productFlags);
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
-                composer2.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer2.w();
+                return Unit.a;
             }
             case 2: {
 
                 final Function0 onCloseClick = (Function0) this.captured;
-                final androidx.compose.foundation.layout.RowScope DefaultAppBar = (androidx.compose.foundation.layout.RowScope) obj;
+                final util.l0.o0 DefaultAppBar = (util.l0.o0) obj;
 
                 Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -139,49 +139,49 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                 // The mask 17 checks the force bit and the scope-changed bit; 16 means nothing
                 // changed, so the item may be skipped.
-                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer3.C(intValue & 1, (intValue & 17) != 16)) {
                     String description = util.B1.e.g(composer3, R.string.group_requests_toolbar_cancel);
-                    long closeLogTag = ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).iconColor;
+                    long closeLogTag = ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).iconColor;
                     AppBarComponents.INSTANCE.AppBarMenuItem(R.drawable.ic_close_24, 0, 40, closeLogTag, null, description, composer3, onCloseClick, false);
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
-                composer3.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer3.w();
+                return Unit.a;
             }
             case 3: {
 
                 final ConfirmListItem.User user = (ConfirmListItem.User) this.captured;
-                final androidx.compose.foundation.layout.RowScope BaseListItem = (androidx.compose.foundation.layout.RowScope) obj;
+                final util.l0.o0 BaseListItem = (util.l0.o0) obj;
 
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
 
                 Intrinsics.f(BaseListItem, "$this$BaseListItem");
 
-                if (composer4.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), 24);
+                if (composer4.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    androidx.compose.ui.d imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 16, 0.0f, 11), 24);
                     // The 384 flag marks the modifier argument as static; the CyrazoImage stability
                     // bits are shifted into the slots of the first two arguments.
                     ImageKt.Image(user.image, user.avatar, imageModifier, user.market, false, false, 0.0f, null, composer4, CyrazoImage.$stable | 384 | (CyrazoImage.Avatar.$stable << 3), 1008);
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
-                composer4.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer4.w();
+                return Unit.a;
             }
             case 4: {
 
                 final SettlementSummaryViewState summaryState = (SettlementSummaryViewState) this.captured;
-                final androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                final util.n0.d item = (util.n0.d) obj;
 
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
 
                 Intrinsics.f(item, "$this$item");
 
-                if (composer5.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_SUMMARY_INFO");
+                if (composer5.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_SETTLEMENT_SUMMARY_INFO");
                     // Header text, balance and total are all read from the same status object, so
                     // they always come from one state snapshot.
                     SettlementSummaryViewState.Status2 status2 = summaryState.status;
@@ -189,32 +189,32 @@ public final class GiftScheduleSectionLambda implements Function3 {
                     Money m = status2.balance;
                     SettlementSummary.showHeader(headerText, m, status2.formattedTotalSum, status2.showBalance, modifier, composer5, 0x6000 | (Money.$stable << 3));
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
-                composer5.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer5.w();
+                return Unit.a;
             }
             default: {
 
                 final ParentSettingsViewState.BasicInfo basicInfo = (ParentSettingsViewState.BasicInfo) this.captured;
-                final androidx.compose.foundation.layout.ColumnScope ListGroup = (androidx.compose.foundation.layout.ColumnScope) obj;
+                final util.l0.r ListGroup = (util.l0.r) obj;
 
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
 
                 Intrinsics.f(ListGroup, "$this$ListGroup");
 
-                if (composer6.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
+                if (composer6.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    final androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 8, 0.0f, 0.0f, 0.0f, 14);
                     String labelText = util.B1.e.g(composer6, R.string.settings_child_profile_account_number_label);
                     // The trailing content is wrapped with a fixed key, which keeps its slot
                     // identity stable across recompositions.
-                    ListItemsKt.ListItem(labelText, util.B1.b.a(R.drawable.ic_bank_account_24, 0, composer6), modifier, null, null, false, null, ((ColorPalette) composer6.consume(BrandBadge.localBadgeShapes)).itemIconColor, 0.0f, 0L, 0L, util.S0.c.b(521311448, new ScreenContent(basicInfo, 2), composer6), composer6, 384, 384, 3832);
+                    ListItemsKt.ListItem(labelText, util.B1.b.a(R.drawable.ic_bank_account_24, 0, composer6), modifier, null, null, false, null, ((ColorPalette) composer6.B(BrandBadge.localBadgeShapes)).itemIconColor, 0.0f, 0L, 0L, util.S0.c.b(521311448, new ScreenContent(basicInfo, 2), composer6), composer6, 384, 384, 3832);
 
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
-                composer6.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer6.w();
+                return Unit.a;
             }
         }
     }

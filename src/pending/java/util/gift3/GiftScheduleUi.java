@@ -3,11 +3,11 @@ package util.gift3;
 import android.view.View;
 
 import util.G0.I2;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.F0;
 import util.K0.r1;
 import util.K0.w;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.ColorFilter;
+import util.Qo.C;
+import util.d1.G;
 import util.p0.k0;
 import util.p0.l0;
 import util.p0.o0;
@@ -29,28 +29,28 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
     public GiftScheduleUi() {
     }
 
-    public static final void ComposeContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer $composer, int $changed) {
-        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(674185128);
-        if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+    public static final void ComposeContent(util.S0.b content, util.K0.h $composer, int $changed) {
+        util.K0.i $composer2 = $composer.q(674185128);
+        if ($composer2.C($changed & 1, ($changed & 3) != 2)) {
             r1 registryLocal = util.T0.m.a_4;
-            util.T0.k registry = (util.T0.k) $composer2.consume(registryLocal);
+            util.T0.k registry = (util.T0.k) $composer2.B(registryLocal);
             util.T0.g holder = util.C1.s.d($composer2);
             Object[] inputs = {registry};
             I2 restore = new I2(1, registry, holder);
             util.T0.p defaultSaver = util.T0.o.a_4;
-            util.T0.p saver = new util.T0.p((kotlin.jvm.functions.Function2) l0.a, restore);
-            boolean invalid = $composer2.changedInstance(registry) | $composer2.changedInstance(holder);
-            Object cached = $composer2.rememberedValue();
-            if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
+            util.T0.p saver = new util.T0.p((util.fp.p) l0.a, restore);
+            boolean invalid = $composer2.l(registry) | $composer2.l(holder);
+            Object cached = $composer2.g();
+            if (invalid || cached == util.K0.h.a.a) {
                 cached = new q0(0, registry, holder);
                 $util.wishlist.E(cached);
             }
-            k0 state = (k0) util.Bg.r.e(inputs, saver, (kotlin.jvm.functions.Function0) cached, $composer2, 0, 4);
+            k0 state = (k0) util.Bg.r.e(inputs, saver, (util.fp.a) cached, $composer2, 0, 4);
             w.a(registryLocal.b(state), util.S0.c.b(1863926504, new o0(content, state), $composer2), $composer2, 56);
         } else {
-            $composer2.skipToGroupEnd();
+            $composer2.w();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        F0 endRestartGroup = $composer2.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new p0(content, $changed);
         }
@@ -135,18 +135,18 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
         }
     }
 
-    public static final util.j1.n rememberPaddedNode(util.j1.d node, androidx.compose.runtime.Composer $composer) {
-        util.T1.d localDensity = (util.T1.d) $composer.consume(w0.h_3);
+    public static final util.j1.n rememberPaddedNode(util.j1.d node, util.K0.h $composer) {
+        util.T1.d localDensity = (util.T1.d) $composer.B(w0.h_3);
         float generationId = node.j;
         float density = localDensity.getDensity();
         long idBits = Float.floatToRawIntBits(generationId);
         // The remember key packs the id (high 32 bits) and the density (low 32 bits) into one long.
-        boolean invalid = $composer.changed(Float.floatToRawIntBits(density) & 0xffffffffL | idBits << 32);
-        Object cached = $composer.rememberedValue();
-        if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
+        boolean invalid = $composer.j(Float.floatToRawIntBits(density) & 0xffffffffL | idBits << 32);
+        Object cached = $composer.g();
+        if (invalid || cached == util.K0.h.a.a) {
             util.j1.c rootTemplateNode = new util.j1.c();
             applyLayoutNodes(rootTemplateNode, node.f);
-            Unit unit = Unit.INSTANCE;
+            C unit = C.a;
             float defaultWidth = node.b_4;
             float defaultHeight = node.c;
             float widthPx = localDensity.I0(defaultWidth);
@@ -161,7 +161,7 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
             String name = node.a_4;
             long tintColor = node.g_3;
             int tintMode = node.h;
-            ColorFilter colorFilter = tintColor != 16L ? util.painting.JavaPainter.colorFilter(tintMode, tintColor) : null;
+            G colorFilter = tintColor != 16L ? new G(tintMode, tintColor) : null;
             boolean autoMirror = node.i;
             util.c1.e size = new util.c1.e(defaultSize);
             painter.f.setValue(size);

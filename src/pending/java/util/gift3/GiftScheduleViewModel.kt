@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.common.ResourceProvider
-import util.datejob.formatDateTimeDefault
+import util.datetime.formatDateTimeDefault
 import util.gift.GiftCreationHandler
 import util.textfield.ButtonState
 

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.Results.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.CoroutineSingletons;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.analytics2.TrackingEvent;
 
@@ -37,7 +37,7 @@ public final class GiftScheduleViewedEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object value, Object owner) {
-        return ((GiftScheduleViewedEffect) (Object) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) owner)).invokeSuspend(Unit.INSTANCE);
+        return ((GiftScheduleViewedEffect) (Object) create((util.zp.x) value, (Continuation) owner)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class GiftScheduleViewedEffect extends SuspendLambda implements Fun
 
         d.analytics.track(new TrackingEvent("Gift Wrapping Delivery Date Picker Viewed", util.Ro.u.a_4));
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -11,27 +11,27 @@ import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pOptions;
 
 import java.util.ArrayList;
 
-import androidx.activity.result.ActivityResultLauncher;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.activityresult.ResultLauncher;
+import util.collections.EmptyList;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
-import androidx.work.impl.background.systemjob.SystemJobScheduler;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.jobs.JobSchedulerCompat;
+import util.jobs.SystemJobScheduler;
+import util.lang.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.p2p.P2pPaymentViewModel;
 import util.action3.PaymentFlowAction;
 import util.paymentflow.PaymentFlowViewModel;
-import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
-import kotlin.reflect.KProperty;
-import androidx.compose.runtime.MutableState;
+import util.paymentsource.PaymentSourceViewModel;
+import util.reflect.KProperty;
+import util.runtime.MutableState;
 import util.receipt2.TapToPayReceiptViewModel;
 import util.analytics2.TrackingEvent;
 import util.wishlist6.WishListDetailsViewModel;
-import androidx.work.impl.Schedulers;
-import androidx.work.impl.WorkManagerImpl;
+import util.work.Schedulers;
+import util.work.WorkerContext;
 
 /**
  * Runs one of several actions, chosen by kind. Each case casts target to its own type, so kind and
@@ -66,15 +66,15 @@ public final class GiftingActions implements Function0 {
                 NavController.navigate((NavHostController) this.target, "CAA_ReceivingCardNudge", null, 6);
                 return Unit.INSTANCE;
             case 4:
-                WorkManagerImpl workerContext = (WorkManagerImpl) this.target;
-                WorkDatabase workDatabase = workerContext.getWorkDatabase();
+                WorkerContext workerContext = (WorkerContext) this.target;
+                WorkDatabase workDatabase = workerContext.workDatabase;
                 int sdkInt = Build.VERSION.SDK_INT;
-                Context context = workerContext.getApplicationContext();
+                Context context = workerContext.context;
                 String tag = SystemJobScheduler.TAG;
                 // From API 34 onward, every job of the compat scheduler is cancelled first. The
                 // pending-job cancel below then runs on all versions.
                 if (sdkInt >= 34) {
-                    JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
+                    JobSchedulerCompat.getScheduler(context).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
                 ArrayList<JobInfo> pendingJobs = SystemJobScheduler.getPendingJobs(context, jobScheduler);
@@ -87,13 +87,13 @@ public final class GiftingActions implements Function0 {
                 // Scheduled state is reset before schedule is called, so work whose jobs were just
                 // cancelled is scheduled again.
                 workDatabase.workSpecDao().resetScheduledState();
-                Schedulers.schedule(workerContext.getConfiguration(), workDatabase, workerContext.getSchedulers());
+                Schedulers.schedule(workerContext.configuration, workDatabase, workerContext.schedulers);
                 return Unit.INSTANCE;
             case 5:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.target;
+                ResultLauncher resultLauncher = (ResultLauncher) this.target;
                 Intrinsics.checkNotNullParameter(resultLauncher, "<this>");
                 Unit unit = Unit.INSTANCE;
                 // Launches with Unit, since the launcher takes no real input.

@@ -7,26 +7,26 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 import com.mivarex.cyrazo.android.pep.domain.model.PepAnswer;
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 
-import androidx.activity.result.ActivityResultLauncher;
+import util.activityresult.ResultLauncher;
 import util.childregistration.RegisterChildRoute;
 import util.coroutines.BuildersKt;
 import util.details.DetailsInput;
 import util.details.DetailsRoute;
 import util.editemail.EditEmailViewModel;
 import util.editemail.UpdateEmailAddressLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import util.intrinsics.Reflection;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.internal.Reflection;
+import util.lang.Unit;
 import util.launchinput.LaunchInputs;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.action3.PaymentFlowAction;
 import util.paymentflow.PaymentFlowViewModel;
-import kotlin.reflect.KProperty;
-import androidx.room.RoomDatabase;
+import util.reflect.KProperty;
+import util.room.RoomDatabase;
 import util.runnables.RunnableAction;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
+import util.runtime.MutableState;
+import util.viewmodel.ViewModelKt;
 import util.login3.ConfirmLoginContinuation;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.login3.CyrazoLoginSharedViewModel.ConsentStep;
@@ -99,7 +99,7 @@ public final class GiftingCallbacks implements Function0 {
             case 8:
                 return new RegisterChildRoute.NinEntry(((RegisterChildModel) this.target).getNin());
             case 9:
-                ((ActivityResultLauncher) this.target).launch(LaunchInputs.create());
+                ((ResultLauncher) this.target).launch(LaunchInputs.create());
                 return Unit.INSTANCE;
             case 10:
                 PaymentFlowViewModel paymentFlowViewModel = (PaymentFlowViewModel) this.target;

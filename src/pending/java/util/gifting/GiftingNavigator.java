@@ -1,22 +1,22 @@
 package util.gifting;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.animation.SharedToolbarScope;
 import util.landing.BackNavAction;
 import util.composeargs.ComposableArgs;
 import util.composehelpers.ComposeHelpers;
 import util.creation.CreationExtras;
 import util.infocard3.FinishScreenHost;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.gifting6.GiftConfigState;
 import util.giftpreview.GiftPreviewKt;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.lang.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.toolbar.ToolbarController;
 import util.toolbarargs.ToolbarArgs;
 import util.toolbarcontent.SharedToolbarContentKt;
@@ -41,7 +41,7 @@ public final class GiftingNavigator implements Function4 {
         switch (this.kind) {
             case 0: {
                 NavController navController = (NavController) this.target;
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                AnimatedScope composable = (AnimatedScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer p = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -96,7 +96,7 @@ public final class GiftingNavigator implements Function4 {
             }
             default: {
                 NavHostController navHostController = (NavHostController) this.target;
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                AnimatedScope composable2 = (AnimatedScope) obj;
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer p10 = (Composer) obj3;
                 ComposableArgs.check((Integer) obj4, composable2, "$this$composable", it2, "it");

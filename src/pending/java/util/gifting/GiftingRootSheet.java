@@ -1,15 +1,15 @@
 package util.gifting;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.composeargs.ComposableArgs;
 import util.composehelpers.ComposeHelpers;
 import util.creation.CreationExtras;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.gifting6.GiftConfigState;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.lang.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.runtime.Composer;
 import util.viewmodelfactory.ViewModelFactory;
 import util.viewmodels.ViewModels;
 import util.gifting4.WrapperSelectorKt;
@@ -27,7 +27,7 @@ public final class GiftingRootSheet implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer p = (Composer) obj3;
         ComposableArgs.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "backStackEntry");

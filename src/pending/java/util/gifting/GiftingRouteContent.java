@@ -1,19 +1,19 @@
 package util.gifting;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.InvokeAction;
 import util.composeargs.ComposableArgs;
 import util.composehelpers.ComposeHelpers;
 import util.creation.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.gifting6.GiftConfigState;
 import util.giftstep.GiftStepScreenKt;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.lang.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.runtime.Composer;
 import util.screencontent.ScreenContentKt;
 import util.viewmodelfactory.ViewModelFactory;
 import util.viewmodels.ViewModels;
@@ -36,7 +36,7 @@ public final class GiftingRouteContent implements Function4 {
         switch (this.kind) {
             case 0: {
                 NavController navController = (NavController) this.target;
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                AnimatedScope composable = (AnimatedScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer p = (Composer) obj3;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -77,7 +77,7 @@ public final class GiftingRouteContent implements Function4 {
             }
             default: {
                 Function0 function0 = (Function0) this.target;
-                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                AnimatedScope composable2 = (AnimatedScope) obj;
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposableArgs.check((Integer) obj4, composable2, "$this$composable", it2, "it");

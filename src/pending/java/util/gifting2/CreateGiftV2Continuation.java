@@ -1,7 +1,7 @@
 package util.gifting2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Resumption frame for GiftsRepository.createGiftV2. invokeSuspend stores the resumed result, sets

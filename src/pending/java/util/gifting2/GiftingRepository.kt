@@ -22,8 +22,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import util.adapter.ColorUtils
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.logging.Logger2
 import util.market.MarketStoreHolder
 import util.common.ResourceProvider

@@ -1,11 +1,11 @@
 package util.gifting3;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.composer.Composer;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.merchantinvoices.GiftOptionsScreenKt;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.updatescope.ComposeUpdateScope;
 
 /**

@@ -11,16 +11,16 @@ import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navoptions.NavOptionsLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.scope.CoroutineScope;
+import util.suspending.DebugMetadata;
+import util.suspending.SuspendLambda;
 
 /**
  * Runs once to seed the store's gift config from the current P2P options and then move on to the

@@ -7,21 +7,21 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.accessibility.AccessibilityUtils;
 import util.confetti.ConfettiViewModel;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.gifting6.GiftConfigState;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.feature.gifting.create.wrapper.ui.GiftWrapperSelectorScreenKt$GiftWrapperSelectorScreen$2$1", f = "GiftWrapperSelectorScreen.kt", l = {}, m = "invokeSuspend")
-public final class GiftWrapperEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.feature.gifting.create.wrapper.ui.GiftWrapperSelectorScreenKt$GiftWrapperSelectorScreen$2$1", f = "GiftWrapperSelectorScreen.kt", l = {}, m = "invokeSuspend")
+public final class GiftWrapperEventCoroutine extends util.Wo.i implements util.fp.p {
     public Object event;
     public final GiftConfigState giftState;
-    public final NavController navController;
+    public final z navController;
     public final ConfettiViewModel confettiSheet;
     public final Context context;
 
-    public GiftWrapperEventCoroutine(GiftConfigState giftConfigState, NavController navController, ConfettiViewModel confettiViewModel, Context context, Continuation<? super GiftWrapperEventCoroutine> continuation) {
+    public GiftWrapperEventCoroutine(GiftConfigState giftConfigState, z navController, ConfettiViewModel confettiViewModel, Context context, Continuation<? super GiftWrapperEventCoroutine> continuation) {
         this.giftState = giftConfigState;
         this.navController = navController;
         this.confettiSheet = confettiViewModel;
@@ -30,7 +30,7 @@ public final class GiftWrapperEventCoroutine extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Continuation<Unit> create(Object event, Continuation<?> continuation) {
+    public final Continuation<C> create(Object event, Continuation<?> continuation) {
         GiftWrapperEventCoroutine giftWrapperEventCoroutine = new GiftWrapperEventCoroutine(this.giftState, this.navController, this.confettiSheet, this.context, (Continuation) continuation);
         // Each run gets a new instance holding its own event, so events that arrive close together
         // do not overwrite each other.
@@ -38,18 +38,18 @@ public final class GiftWrapperEventCoroutine extends kotlin.coroutines.jvm.inter
         return (Continuation) giftWrapperEventCoroutine;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.p
     public final Object invoke(Object eventArg, Object completionArg) {
         WrapperSelectorEvent selectorEvent = (WrapperSelectorEvent) eventArg;
-        Continuation<? super Unit> completion = (Continuation) completionArg;
+        Continuation<? super C> completion = (Continuation) completionArg;
         GiftWrapperEventCoroutine coroutine = (GiftWrapperEventCoroutine) (Object) create(selectorEvent, completion);
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        return coroutine.invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         WrapperSelectorEvent wrapperSelectorEvent = (WrapperSelectorEvent) this.event;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(result);
         if (wrapperSelectorEvent instanceof WrapperSelectorEvent.NavigateToPreview) {
             GiftConfigState giftConfigState = this.giftState;
@@ -74,6 +74,6 @@ public final class GiftWrapperEventCoroutine extends kotlin.coroutines.jvm.inter
             }
             this.confettiSheet.stopRendering();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.analytics2.TrackingEvent;
 import util.gifting6.GiftConfigState;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.feature.gifting.create.wrapper.ui.GiftWrapperSelectorScreenKt$GiftWrapperSelectorScreen$1$1", f = "GiftWrapperSelectorScreen.kt", l = {}, m = "invokeSuspend")
-public final class GiftWrapperLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.feature.gifting.create.wrapper.ui.GiftWrapperSelectorScreenKt$GiftWrapperSelectorScreen$1$1", f = "GiftWrapperSelectorScreen.kt", l = {}, m = "invokeSuspend")
+public final class GiftWrapperLoadCoroutine extends util.Wo.i implements util.fp.p {
     public final GiftWrapperSelectorViewModel viewModel;
     public final GiftConfigState giftState;
 
@@ -21,21 +21,21 @@ public final class GiftWrapperLoadCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation<C> create(Object value, Continuation<?> continuation) {
         return (Continuation) new GiftWrapperLoadCoroutine(this.viewModel, this.giftState, (Continuation) continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.p
     public final Object invoke(Object scopeArg, Object completionArg) {
-        CoroutineScope scope = (CoroutineScope) scopeArg;
-        Continuation<? super Unit> completion = (Continuation) completionArg;
+        x scope = (x) scopeArg;
+        Continuation<? super C> completion = (Continuation) completionArg;
         GiftWrapperLoadCoroutine coroutine = (GiftWrapperLoadCoroutine) (Object) create(scope, completion);
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        return coroutine.invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(result);
         // The config is copied from the shared gift state first, because prepareState reads it.
         GiftConfig giftConfig = this.giftState.giftConfig;
@@ -51,6 +51,6 @@ public final class GiftWrapperLoadCoroutine extends kotlin.coroutines.jvm.intern
         util.zp.f.c(util.V2.e0.a(this.viewModel), null, null, new LoadWrappersCoroutine(this.viewModel, null), 3);
         // The view event is sent on every run of this block, including each return to the screen.
         this.viewModel.tracking.track(new TrackingEvent("Gift Wrappings Viewed", util.Ro.u.a_4));
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

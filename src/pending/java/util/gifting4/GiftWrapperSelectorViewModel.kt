@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperSelector
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrappingCategory
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import util.channel.Channel
+import util.channelflow.receiveAsFlow
+import util.state.mutableStateOf
+import util.lifecycle.ViewModel
+import util.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
-import util.analytics2.LongProperty as LongParam
+import util.analytics2.LongParam
 import util.analytics2.TrackingEvent
 import util.gifting2.GiftingRepository
 import util.common.ResourceProvider
-import kotlinx.coroutines.launch
+import util.coroutines.launch
 
 internal class GiftWrapperSelectorViewModel(
     private val resourceProvider: ResourceProvider,
@@ -107,7 +107,7 @@ internal class GiftWrapperSelectorViewModel(
                     giftWrapperCategories = result.value.categories
                 }
                 is Result.Failure -> {
-                    errorMessage = result.reason.resolveMessage(
+                    errorMessage = result.reason.toMessage(
                         resourceProvider,
                         R.string.gifting_select_wrapping_error_text
                     )

@@ -3,7 +3,7 @@ package util.gifting4;
 import java.util.List;
 
 import util.callbacks2.ClearActionHandler;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.ArityLambda;
 
 /**

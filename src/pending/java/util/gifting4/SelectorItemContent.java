@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.internal.ArityLambda;
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazygrid.LazyGridItemScope;
+import util.runtime.Composer;
 
 /**
  * Grid item renderer. It draws a header or a wrapper tile depending on the item type at the given
@@ -42,7 +42,7 @@ public final class SelectorItemContent extends ArityLambda implements Function4 
             // recomposes.
             dirty |= composer.changedInt(position) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AdapterItem adapterItem = (AdapterItem) this.items.get(position);
             // Each branch has its own replace group, so switching between header and wrapper
             // replaces the slots instead of reusing mismatched ones.
@@ -55,7 +55,7 @@ public final class SelectorItemContent extends ArityLambda implements Function4 
             } else {
                 // Only the two known subtypes are valid; any other AdapterItem throws.
                 if (!(adapterItem instanceof AdapterItem.WrapperItem)) {
-                    throw ComposeErrors.noWhenBranchMatched(composer, 1440664348);
+                    throw ComposeErrors.invalidBranch(composer, 1440664348);
                 }
                 composer.startReplaceGroup(1440674986);
                 WrapperSelectorKt.WrapperItemView((AdapterItem.WrapperItem) adapterItem, null, composer, GiftWrapperSelector.$stable);

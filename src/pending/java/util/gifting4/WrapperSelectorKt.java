@@ -11,74 +11,79 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import unnamed.SpreadHelpers;
+import util.Results.Unit;
 import util.accessibility.AccessibilityUtils;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import util.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.colors.ColorUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
+import util.composables.ComposableLambda;
+import util.composables.ComposableLambdas;
 import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.EmptyContext;
+import util.factory.FactoryProviders;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gifting6.GiftConfigState;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.graphics.RectangleShapes;
 import util.insets.InsetModifiers;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.lazy.grid.GridCells;
+import util.layout.WeightScope;
+import util.lazygrid.GridCells;
 import util.lazygrid.LazyGrids;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.DefaultExtrasOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavController;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
+import util.measure.MeasurePolicy;
+import util.navigation.NavController;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+import util.node.ComposeUiNode.Companion.SetLocals;
+import util.node.ComposeUiNode.Companion.SetMeasurePolicy;
+import util.node.ComposeUiNode.Companion.SetModifier;
+import util.node.LayoutNode;
+import util.nodes.NodeApplier;
 import util.personalinfo.ViewModelCallback;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.internal.CallableReference;
+import util.providers.ViewModelFactory;
+import util.reflect.CallableReference;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.biometric.ItemLambda;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.screens.ScreenContentLambda;
 import util.biometric.ScreenLambda;
-import util.gifting.GiftingCallbacks;
+import util.selection.WrapperClickLambda;
 import util.semantics.SemanticsModifiers;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import util.shape.ShapeDefaults;
+import util.shapes.RoundedShape;
+import util.shapes.RoundedShapes;
 import util.textfield.ActionButtonKt;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.textfield.LoadingIndicatorKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.Alignment;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.ui3.Alignment;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelComposables;
 import util.wishlist.NowFeedActions;
 import util.wrapperui.WrapperContentLambda;
 import util.wrapperui.WrapperSemanticsLambda;
-import util.G0.Q4;
+import util.zoom.IconKt;
 
 /**
  * Composables for the gift-wrapper selection screen: the screen entry point, its stateless
@@ -89,22 +94,22 @@ public final class WrapperSelectorKt {
      * Draws one wrapper as a clickable rounded surface filled with the asset's base colour. The
      * modifier parameter is never read; a fresh composition always uses the companion modifier.
      */
-    public static final void WrapperItemView(AdapterItem.WrapperItem wrapperItem, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1986103262);
+    public static final void WrapperItemView(AdapterItem.WrapperItem wrapperItem, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-1986103262);
         // The 0x30 bits force the modifier slot to "unchanged", so only the wrapperItem bits (mask
         // 0xe) decide whether the body is skipped.
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.changed(wrapperItem) : restartComposer.changedInstance(wrapperItem)) ? 4 : 2) | changed : changed) | 0x30;
         int unchanged = 0;
-        androidx.compose.ui.Modifier resultModifier;
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        androidx.compose.ui.d resultModifier;
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
             // The asset depends on the theme variant from the current context, so a tile may
             // change colour when the theme changes.
             GiftWrapperAsset wrapperAsset = wrapperItem.wrapperSelector.getWrapperAsset(AccessibilityUtils.themeVariant(context));
             long baseColor = ColorUtils.parseColor(wrapperAsset.getBaseColor());
-            RoundedCornerShape shape = ShapeDefaults.rounded(12);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
+            RoundedShape shape = RoundedShapes.rounded(12);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_WRAPPING"), 1.0F), null, 3);
             String clickLabel = StringResources.stringResource(restartComposer, R.string.gifting_select_wrapping_wrapper_on_click_label);
             // The cached click lambda is rebuilt only when the item changed (bits equal to 4) or
@@ -114,10 +119,10 @@ public final class WrapperSelectorKt {
             Object onClick = restartComposer.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             if (itemChanged != 0 || onClick == empty) {
-                onClick = new GiftingCallbacks(wrapperItem, 3);
+                onClick = new WrapperClickLambda(wrapperItem, 3);
                 restartComposer.updateRememberedValue(onClick);
             }
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(sizedModifier, false, clickLabel, null, (Function0) onClick, 5);
+            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(sizedModifier, false, clickLabel, null, (Function0) onClick, 5);
             Object semanticsBlock = restartComposer.rememberedValue();
             // The semantics block has no inputs, so it is created once and kept for the lifetime
             // of this slot.
@@ -125,12 +130,12 @@ public final class WrapperSelectorKt {
                 semanticsBlock = new WrapperSemanticsLambda(3);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.Modifier surfaceModifier = SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsBlock);
-            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(97628029, new WrapperContentLambda(2, wrapperAsset, wrapperItem), restartComposer);
+            androidx.compose.ui.d surfaceModifier = SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsBlock);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(97628029, new WrapperContentLambda(2, wrapperAsset, wrapperItem), restartComposer);
             // The restart lambda receives the companion modifier, which keeps recomposition
             // consistent with the fresh path.
             resultModifier = companion;
-            Q4.a(surfaceModifier, shape, baseColor, 0L, 0.0F, 0.0F, null, content, restartComposer, 12582912, 120);
+            IconKt.Surface(surfaceModifier, shape, baseColor, 0L, 0.0F, 0.0F, null, content, restartComposer, 12582912, 120);
         } else {
             restartComposer.skipToGroupEnd();
             resultModifier = modifier;
@@ -145,17 +150,17 @@ public final class WrapperSelectorKt {
      * Entry point of the screen: obtains the view model, starts the init effect, collects one-off
      * events while at least STARTED, wires the top bar, then renders the content.
      */
-    public static final void WrapperSelectorScreen(GiftConfigState giftOptionsViewModel, NavController navController, androidx.compose.ui.Modifier modifier,
+    public static final void WrapperSelectorScreen(GiftConfigState giftOptionsViewModel, NavController navController, androidx.compose.ui.d modifier,
             GiftWrapperSelectorViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(giftOptionsViewModel, "giftOptionsViewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer restartComposer = composer.startRestartGroup(1514678857);
+        ComposerImpl restartComposer = composer.startRestartGroup(1514678857);
         // 0x580 marks the modifier and view-model slots as unchanged. Skipping therefore depends
         // only on the two required arguments (mask 0x493 compared with 1170).
         int dirty = changed | (restartComposer.changedInstance(giftOptionsViewModel) ? 4 : 2) | (restartComposer.changedInstance(navController) ? 32 : 16) | 0x580;
-        androidx.compose.ui.Modifier resultModifier;
+        androidx.compose.ui.d resultModifier;
         GiftWrapperSelectorViewModel resultViewModel;
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             restartComposer.startDefaults();
             // Bit 1 set means the defaults were already computed. In that case the previous view
             // model and modifier are reused so a new one is never resolved.
@@ -165,22 +170,22 @@ public final class WrapperSelectorKt {
                 resultViewModel = viewModel;
             } else {
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(restartComposer);
                 // Without a store owner no view model can be created, so composing this screen
                 // outside a provider fails fast here.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
+                ViewModelFactory factory = FactoryProviders.rememberFactory(storeOwner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
-                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(GiftWrapperSelectorViewModel.class, storeOwner, null, factory, extras, restartComposer, 0, 0);
+                CreationExtras extras = storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelComposables.viewModel(GiftWrapperSelectorViewModel.class, storeOwner, factory, extras, restartComposer);
                 // Two end calls balance the two replaceable groups opened above. Removing either
                 // one corrupts the slot table.
                 restartComposer.end(false);
                 restartComposer.end(false);
                 resultViewModel = (GiftWrapperSelectorViewModel) created;
-                resultModifier = androidx.compose.ui.Modifier.Companion;
+                resultModifier = androidx.compose.ui.d.a.b;
             }
             restartComposer.endDefaults();
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
@@ -209,13 +214,14 @@ public final class WrapperSelectorKt {
             Function2 onEvent = (Function2) eventHandler;
             LifecycleOwner lifecycleOwner = restartComposer.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            EmptyContext coroutineContext = EmptyContext.INSTANCE;
             // The effect keys are flow, lifecycle owner, minimum state and context. A change in
             // any of them restarts collection, which avoids a stale collector.
-            ScreenHelpers.registerDependencies(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
+            SpreadHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(noKeys);
-            Object[] keys = keyBuilder.toArray(new Object[keyBuilder.size()]);
+            ArrayList<Object> keyList = keyBuilder.list;
+            Object[] keys = keyList.toArray(new Object[keyList.size()]);
             // The state is compared by ordinal because it is an enum and its ordinal is stable.
             boolean collectorChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changedInt(minState.ordinal());
             boolean anyChanged = restartComposer.changedInstance(coroutineContext) | collectorChanged | restartComposer.changedInstance(effects);
@@ -259,9 +265,9 @@ public final class WrapperSelectorKt {
      * Stateless layout: an error banner, a weighted wrapper grid, and a Next button in a column,
      * with a full-screen loading overlay drawn on top inside a box.
      */
-    public static final void WrapperSelectorContent(WrapperSelectorViewState viewState, Function0<Unit> onNextClick, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void WrapperSelectorContent(WrapperSelectorViewState viewState, Function0<Unit> onNextClick, androidx.compose.ui.d modifier, Composer composer,
             int changed, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(1551523719);
+        ComposerImpl restartComposer = composer.startRestartGroup(1551523719);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -274,7 +280,7 @@ public final class WrapperSelectorKt {
         // Bit 4 of defaults means the caller omitted the modifier. The companion is then
         // substituted, but only inside the executing branch.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.Modifier resultModifier;
+        androidx.compose.ui.d resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resultModifier = modifier;
@@ -284,45 +290,45 @@ public final class WrapperSelectorKt {
         } else {
             resultModifier = modifier;
         }
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (modifierDefault != 0) {
                 resultModifier = companion;
             }
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(resultModifier,
-                    ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).background, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(resultModifier,
+                    ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).background, RectangleShapes.RECTANGLE);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             // The box fills the screen and applies inset padding after the background, so the
             // background colour also extends under the insets.
-            androidx.compose.ui.Modifier boxModifier = InsetModifiers.insetsPadding(backgroundModifier.e(fillMaxSize));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
+            androidx.compose.ui.d boxModifier = InsetModifiers.insetsPadding(backgroundModifier.e(fillMaxSize));
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, false);
             int boxKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap boxLocals = restartComposer.currentLocals();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            CompositionContext boxLocals = restartComposer.currentLocals();
+            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
             CommonUtils.updateNode(boxPolicy, restartComposer, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            SetLocals setLocals = ComposeUiNode.Companion.SET_LOCALS;
             CommonUtils.updateNode(boxLocals, restartComposer, setLocals);
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs, which avoids needless
             // node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                NodeApplier.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
-            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             CommonUtils.updateNode(boxMaterialized, restartComposer, setModifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap columnLocals = restartComposer.currentLocals();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(companion, restartComposer);
+            CompositionContext columnLocals = restartComposer.currentLocals();
+            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(companion, restartComposer);
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -332,24 +338,24 @@ public final class WrapperSelectorKt {
             CommonUtils.updateNode(columnPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.updateNode(columnLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                NodeApplier.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(columnMaterialized, restartComposer, setModifier);
             String errorMessage = viewState.errorMessage;
             // Both null and empty messages hide the banner. Only a non-empty text shows it.
             boolean hasError = !(errorMessage == null || errorMessage.length() == 0);
-            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(-1516641445, new ItemLambda(viewState, 1), restartComposer);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ComposableLambda errorContent = ComposableLambdas.rememberComposableLambda(-1516641445, new ScreenContentLambda(viewState, 1), restartComposer);
+            WeightScope columnScope = WeightScope.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasError, null, null, null, null, errorContent, restartComposer, 1572870, 30);
             // A fixed count of 0 columns; the count comes from GridCells.Fixed as given.
             GridCells.Fixed columns = new GridCells.Fixed(0);
             // Weight 1 with fill lets the grid take the remaining height, which keeps the Next
             // button pinned below it.
-            androidx.compose.ui.Modifier gridModifier = columnScope.weight(1.0F, true);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(32, 0.0F, 2);
+            androidx.compose.ui.d gridModifier = columnScope.weight(1.0F, true);
+            PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(32, 0.0F, 2);
             float spacing = 8;
-            Arrangement.ArrangementSpacing firstSpacing = util.layout.ArrangementAdapter.spacedBy(spacing);
-            Arrangement.ArrangementSpacing secondSpacing = util.layout.ArrangementAdapter.spacedBy(spacing);
+            Arrangement.ArrangementSpacing firstSpacing = Arrangement.spacedBy(spacing);
+            Arrangement.ArrangementSpacing secondSpacing = Arrangement.spacedBy(spacing);
             boolean stateChanged = restartComposer.changedInstance(viewState);
             Object gridContent = restartComposer.rememberedValue();
             // The item builder is rebuilt only when the view state instance changes, so the grid
@@ -367,7 +373,7 @@ public final class WrapperSelectorKt {
             // Closes the column node. The loading indicator after it is a sibling in the box,
             // which lets it overlay the column.
             restartComposer.end(true);
-            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(viewState.showLoadingIndicator, fillMaxSize, 0L, false, 0L, null, restartComposer, 48, 60);
+            LoadingIndicatorKt.LoadingIndicator(viewState.showLoadingIndicator, fillMaxSize, 0L, false, 0L, null, restartComposer, 48, 60);
             // Closes the box node. It must pair with the startNode for the box above.
             restartComposer.end(true);
         } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.animation.e;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.g;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.mivarex.cyrazo.android.common.money.Money;
@@ -13,24 +13,24 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperAssets;
 
 import util.accessibility.AccessibilityUtils;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.gifting7.GiftingComposablesKt;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyHashUpdater;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.layout.ColumnMeasurePolicy;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
 import util.taptopay.history.ColorKt;
 import util.text2.InfoText;
 import util.text2.InfoTextType;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.NodeFactory;
 import util.updater.NodeUpdater;
 
@@ -39,12 +39,12 @@ public final class GiftSummaryKt {
      * Shows the wrapped gift image with a preview of the amount and message, then a fee text line
      * under it. The message, amount and wrapper assets must not be null.
      */
-    public static final void GiftSummary(boolean z, String str, Money money, GiftWrapperAssets giftWrapperAssets, Modifier dVar, String str2, Function0 function0, Composer composer, int i) {
-        Modifier dVar2;
+    public static final void GiftSummary(boolean z, String str, Money money, GiftWrapperAssets giftWrapperAssets, d dVar, String str2, Function0 function0, Composer composer, int i) {
+        d dVar2;
         Intrinsics.checkNotNullParameter(str, "message");
         Intrinsics.checkNotNullParameter(money, "amount");
         Intrinsics.checkNotNullParameter(giftWrapperAssets, "wrapperAssets");
-        Composer startRestartGroup = composer.startRestartGroup(-324245957);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-324245957);
         int i2;
         // Each parameter takes a slot in the changed mask. If the caller left a slot at 0
         // (unknown), the composer compares the value itself and writes 4/2, 32/16 and so on for
@@ -75,24 +75,24 @@ public final class GiftSummaryKt {
         }
         // The body is skipped only when every slot reports unchanged, i.e. the masked bits equal
         // 599186, and bit 0 does not force a rerun.
-        if (startRestartGroup.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
+        if (startRestartGroup.shouldExecute(i6 & 1, (599187 & i6) != 599186)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             // The asset variant is picked from the current Context, so a configuration change can
             // pick a different image or colours.
             GiftWrapperAsset wrapperAsset = giftWrapperAssets.getWrapperAsset(AccessibilityUtils.getAssetIndex(context));
-            Modifier.Companion aVar = Modifier.Companion;
+            d.a aVar = d.a.b;
             float f = 32;
             float f2 = 16;
             // Fills the width, with 32 of start and end padding and 16 of bottom padding. The flag
             // 2 keeps the top padding at its default.
-            Modifier j = g.j(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar, "GIFT_SUMMARY"), 1.0f), f, 0.0f, f, f2, 2);
+            d j = g.j(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar, "GIFT_SUMMARY"), 1.0f), f, 0.0f, f, f2, 2);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             // Column node that holds the wrapped gift image and the fee text
             ColumnMeasurePolicy c = ColumnLayout.columnMeasurePolicy(vertical, horizontal, startRestartGroup, 48);
             int currentHash = startRestartGroup.currentHash;
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(j, startRestartGroup);
+            d materializedModifier = androidx.compose.ui.c.c(j, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             NodeFactory.Constructor constructor = ComposeUiNode.Companion.Constructor;
             startRestartGroup.startReusableNode();
@@ -113,7 +113,7 @@ public final class GiftSummaryKt {
             // The amount and message preview is drawn inside the gift image as remembered content.
             // Its key must stay stable across recompositions.
             GiftingComposablesKt.GiftingImage(ColorKt.toComposeColor(wrapperAsset.getBaseColor()), ColorKt.toComposeColor(wrapperAsset.getTintColor()), String.valueOf(wrapperAsset.getImageUrl()), null, 0.0f, 0, null, ComposableLambdaFactory.rememberLambda(1439326925, new GiftPreviewContent(z, str, money), startRestartGroup), startRestartGroup, 102236160, 184);
-            Modifier m = g.j(new HorizontalAlignElement(horizontal), 0.0f, f2, 0.0f, 0.0f, 13);
+            d m = g.j(new HorizontalAlignElement(horizontal), 0.0f, f2, 0.0f, 0.0f, 13);
             String message;
             // A null kidOrMessage shows as empty fee text instead of hiding the line.
             if (str2 != null) {

@@ -1,15 +1,15 @@
 package util.gifting5;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperAssets;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart block for GiftSummary: it keeps every argument so the composable can be called again
@@ -20,12 +20,12 @@ public final class GiftSummaryUpdateScope implements Function2 {
     public final String message;
     public final Money amount;
     public final GiftWrapperAssets wrapperAssets;
-    public final Modifier modifier;
+    public final d modifier;
     public final String kidOrMessage;
     public final Function0 onClick;
     public final int changed;
 
-    public GiftSummaryUpdateScope(boolean z, String str, Money money, GiftWrapperAssets giftWrapperAssets, Modifier dVar, String str2, Function0 function0, int i) {
+    public GiftSummaryUpdateScope(boolean z, String str, Money money, GiftWrapperAssets giftWrapperAssets, d dVar, String str2, Function0 function0, int i) {
         this.enabled = z;
         this.message = str;
         this.amount = money;

@@ -3,12 +3,12 @@ package util.gifting7;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.S0.b;
 import util.d1.y0;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restarts GiftingButton on recomposition with its captured arguments.
@@ -19,10 +19,10 @@ public final class GiftingButtonContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final y0 shape;
-    public final ComposableLambdaImpl content;
+    public final b content;
     public final int changed;
 
-    public GiftingButtonContent(long color, float alpha, Function0 onClick, Modifier modifier, y0 shape, ComposableLambdaImpl content, int changed) {
+    public GiftingButtonContent(long color, float alpha, Function0 onClick, Modifier modifier, y0 shape, b content, int changed) {
         this.color = color;
         this.alpha = alpha;
         this.onClick = onClick;

@@ -3,11 +3,11 @@ package util.gifting7;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.S0.b;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restarts GiftingImage on recomposition with the same arguments it was first called with.
@@ -20,12 +20,12 @@ public final class GiftingImageRecomposeLambda implements Function2 {
     public final float width;
     public final float height;
     public final Function0 onClick;
-    public final ComposableLambdaImpl content;
+    public final b content;
     public final int changed;
     public final int changedFlags;
 
     public GiftingImageRecomposeLambda(long tint, long background, String imageUrl, Modifier modifier, float width,
-            float height, Function0 onClick, ComposableLambdaImpl content, int changed, int changedFlags) {
+            float height, Function0 onClick, b content, int changed, int changedFlags) {
         this.tint = tint;
         this.background = background;
         this.imageUrl = imageUrl;

@@ -3,28 +3,28 @@ package util.group;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.A0.q;
-import kotlin.Unit;
+import util.Qo.C;
 import util.n0.I;
-import util.textbuilders.UiText;
+import util.text.TextResource;
 
 /**
  * Restart lambda for EditAmountContent. It stores every argument so that the content can be
  * re-invoked with the same inputs.
  */
-public final class EditAmountLambda implements kotlin.jvm.functions.Function2 {
+public final class EditAmountLambda implements util.fp.p {
     public final Money amount;
-    public final kotlinx.collections.immutable.ImmutableList userItems;
+    public final util.wp.b userItems;
     public final String remainingSplitAmountPlaceholder;
     public final I listState;
-    public final UiText totalText;
-    public final UiText errorText;
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function0 onSave;
+    public final TextResource totalText;
+    public final TextResource errorText;
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.a onSave;
     public final int changed;
     public final int defaults;
 
-    public EditAmountLambda(Money amount, kotlinx.collections.immutable.ImmutableList userItems, String remainingSplitAmountPlaceholder, I listState, UiText totalText,
-            UiText errorText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onSave, int changed, int defaults) {
+    public EditAmountLambda(Money amount, util.wp.b userItems, String remainingSplitAmountPlaceholder, I listState, TextResource totalText,
+            TextResource errorText, androidx.compose.ui.d modifier, util.fp.a onSave, int changed, int defaults) {
         this.amount = amount;
         this.userItems = userItems;
         this.remainingSplitAmountPlaceholder = remainingSplitAmountPlaceholder;
@@ -39,7 +39,7 @@ public final class EditAmountLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored changed flags before the call, marking the re-invocation as
         // forced. The other slots are passed through unchanged.
@@ -48,6 +48,6 @@ public final class EditAmountLambda implements kotlin.jvm.functions.Function2 {
         // again.
         GroupRequestsScreenKt.EditAmountContent(amount, userItems, remainingSplitAmountPlaceholder, listState, totalText, errorText, modifier, onSave, composer,
                 updatedChanged, defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -46,7 +46,7 @@ class GroupRequestAmountEffect(
                 // The sheet shows exactly one custom action built from the content above.
                 channel.show(persistentListOf<Action2>(
                 Action2.Custom(
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    util.S0.b(
                         664639996,
                         updateGroupTotalContent,
                         true

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.State as q1
+import util.K0.q1
 import util.amounts.remainingSums
 import util.grouprequests.GroupRequestViewState
 

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.L1.K;
+import util.Qo.C;
 import util.fp.s;
 import util.requestrow.EditAmountUserRowKt;
 import util.userlist.User;
@@ -25,10 +25,10 @@ public final class GroupRequestItemContent implements s {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        util.n0.d scope = (util.n0.d) obj;
         int index = (Integer) obj2;
         GroupRequestEditAmountUserItem item = (GroupRequestEditAmountUserItem) obj3;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
+        util.K0.h composer = (util.K0.h) obj4;
         int changed = (Integer) obj5;
         util.gp.k.f(scope, "$this$itemsOnRoundedSurface");
         util.gp.k.f(item, "item");
@@ -37,46 +37,46 @@ public final class GroupRequestItemContent implements s {
         // Slot 0x30 caches whether index changed; it is only queried when the caller left the slot
         // undetermined.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changed(index) ? 32 : 16) | changed;
+            dirty = (composer.i(index) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 selects which of the two comparisons is used for the item before its slot
             // is recorded.
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.K(item) : composer.l(item)) ? 256 : 128;
         }
         // The row is skipped only when bit 0 is clear and both the index and item slots report
         // unchanged (1168).
-        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 0x491) != 1168)) {
             String displayName;
             // The current user gets a formatted label built from the group_requests_you string and
             // their name; others show their plain name.
             if (item.isCurrentUser) {
-                composer.startReplaceGroup(1377288005);
+                composer.L(1377288005);
                 displayName = util.B1.e.f(no.dnb.cyrazo.R.string.group_requests_you, new Object[]{user.name}, composer);
-                composer.endReplaceGroup();
+                composer.D();
             } else {
-                composer.startReplaceGroup(1377395575);
+                composer.L(1377395575);
                 // An empty group is still opened and closed so both branches keep the same group
                 // structure.
-                composer.endReplaceGroup();
+                composer.D();
                 displayName = user.name;
             }
             CyrazoImage image = user.image;
             CyrazoImage.Avatar avatar = user.avatar;
             Market market = user.market;
-            TextFieldValue textFieldValue = item.textFieldValue;
+            K textFieldValue = item.textFieldValue;
             String currencySymbol = money.currencySymbol();
-            kotlin.jvm.functions.Function1<TextFieldValue, Unit> onTextChanged = item.onTextChanged;
+            util.fp.l<K, C> onTextChanged = item.onTextChanged;
             // Shifting left by 15 moves the index slot (0x70) to 0x380000, which is the index
             // position in EditAmountUserRow's flags.
             int flags = CyrazoImage.$stable | CyrazoImage.Avatar.$stable << 3 | dirty << 15 & 0x380000;
             EditAmountUserRowKt.EditAmountUserRow(image, avatar, market, displayName, textFieldValue, placeholder, index, currencySymbol, onTextChanged, null,
                     composer, flags);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,12 +1,12 @@
 package util.groupRequestAddAmount;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.ui.addamount.GroupRequestAddAmountViewModel", f = "GroupRequestAddAmountViewModel.kt", l = {219}, m = "fetchPayeePaymentDetails")
-public final class FetchPayeePaymentDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.grouprequests.ui.addamount.GroupRequestAddAmountViewModel", f = "GroupRequestAddAmountViewModel.kt", l = {219}, m = "fetchPayeePaymentDetails")
+public final class FetchPayeePaymentDetailsContinuation extends util.Wo.c {
     public Object result;
     public int label;
     public final GroupRequestAddAmountViewModel viewModel;
 
-    public FetchPayeePaymentDetailsContinuation(GroupRequestAddAmountViewModel groupRequestAddAmountViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchPayeePaymentDetailsContinuation(GroupRequestAddAmountViewModel groupRequestAddAmountViewModel, util.Wo.c continuation) {
         super(continuation);
         this.viewModel = groupRequestAddAmountViewModel;
     }

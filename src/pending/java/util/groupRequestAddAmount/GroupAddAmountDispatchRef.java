@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.L1.K;
 import util.V2.e0;
 import util.merchantcallback.MerchantCallbackCoroutine;
 import util.actionhandler.MerchantCallbackViewModel;
 import util.shareaccess.ShareAccessCoroutine;
-import com.mivarex.cyrazo.android.box.ui.shareaccess.BoxShareAccessViewModel;
+import util.shareaccess.ShareAccessViewModel;
 import util.zp.f;
 
 /**
@@ -31,7 +31,7 @@ public final class GroupAddAmountDispatchRef extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                TextFieldValue message = (TextFieldValue) obj;
+                K message = (K) obj;
                 Intrinsics.checkNotNullParameter(message, "p0");
                 ((GroupRequestAddAmountViewModel) this.receiver).onMessageChanged(message);
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class GroupAddAmountDispatchRef extends FunctionReferenceImpl imple
             default: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "p0");
-                BoxShareAccessViewModel shareAccessViewModel = (BoxShareAccessViewModel) this.receiver;
+                ShareAccessViewModel shareAccessViewModel = (ShareAccessViewModel) this.receiver;
                 shareAccessViewModel.getClass();
                 // The text is handled in a coroutine, so the call returns before the share-access
                 // work completes.

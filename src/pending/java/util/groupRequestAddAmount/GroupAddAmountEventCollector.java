@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.Ac.B;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.L1.K;
 import util.calculator.CalculatorAction;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.requests.RequestType2;
 import util.blockeduser.EnumEntriesFactory;
 
@@ -26,9 +26,9 @@ public final class GroupAddAmountEventCollector extends SuspendLambda implements
     // Despite its name this field holds the add-amount view model, and $snackbarState holds the
     // navigation controller.
     public final GroupRequestAddAmountViewModel $onBack;
-    public final NavController $snackbarState;
+    public final z $snackbarState;
 
-    public GroupAddAmountEventCollector(GroupRequestAddAmountViewModel viewModel, NavController navController, Continuation continuation) {
+    public GroupAddAmountEventCollector(GroupRequestAddAmountViewModel viewModel, z navController, Continuation continuation) {
         super(2, continuation);
         this.$onBack = viewModel;
         this.$snackbarState = navController;
@@ -55,7 +55,7 @@ public final class GroupAddAmountEventCollector extends SuspendLambda implements
             String text;
             int length;
             // selection collapsed at the end of the new text
-            TextFieldValue textFieldValue = new TextFieldValue(text = ((CalculatorAction.SetAmountText) calculatorAction).text, B.a(length = text.length(), length), 4);
+            K textFieldValue = new K(text = ((CalculatorAction.SetAmountText) calculatorAction).text, B.a(length = text.length(), length), 4);
             this.$onBack.onAmountFieldUpdated(textFieldValue);
         } else if (!(calculatorAction instanceof CalculatorAction.QuestionableSetNOK)) {
             if (!(calculatorAction instanceof CalculatorAction.NavigateToCurrency)) {
@@ -65,7 +65,7 @@ public final class GroupAddAmountEventCollector extends SuspendLambda implements
             // The route carries the initial amount and the group request type value, so the
             // currency screen knows which flow opened it.
             String route = EnumEntriesFactory.createRoute(((CalculatorAction.NavigateToCurrency) calculatorAction).initialAmount, RequestType2.GROUP_REQUEST.getValue());
-            NavController.k(this.$snackbarState, route, null, 6);
+            z.k(this.$snackbarState, route, null, 6);
         }
         return Unit.INSTANCE;
     }

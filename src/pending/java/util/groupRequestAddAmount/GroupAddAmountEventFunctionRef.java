@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.L1.K;
 
 /**
  * Bound reference to onAmountFieldUpdated; receiver must be a GroupRequestAddAmountViewModel.
@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 public final class GroupAddAmountEventFunctionRef extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        TextFieldValue p0 = (TextFieldValue) obj;
+        K p0 = (K) obj;
         // A null field value fails here under the name p0 before it reaches the view model.
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((GroupRequestAddAmountViewModel) this.receiver).onAmountFieldUpdated(p0);

@@ -3,9 +3,9 @@ package util.groupRequestAddAmount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.K0.h;
 import util.calculator.CalculatorViewModel;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.grouprequests.GroupRequestsViewModel;
 
 /**
@@ -13,17 +13,17 @@ import util.grouprequests.GroupRequestsViewModel;
  * recomposes.
  */
 public final class GroupAddAmountScreenLambda implements Function2 {
-    public final NavController $navController;
+    public final z $navController;
     public final Function0 $onBack;
     public final Function0 $onDone;
     public final Function0 $onCancel;
     public final GroupRequestsViewModel $groupRequestsViewModel;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final GroupRequestAddAmountViewModel $viewModel;
     public final CalculatorViewModel $calculatorViewModel;
 
-    public GroupAddAmountScreenLambda(NavController navController, Function0 onBack, Function0 onDone, Function0 onCancel,
-                                      GroupRequestsViewModel groupRequestsViewModel, androidx.compose.ui.Modifier modifier,
+    public GroupAddAmountScreenLambda(z navController, Function0 onBack, Function0 onDone, Function0 onCancel,
+                                      GroupRequestsViewModel groupRequestsViewModel, androidx.compose.ui.d modifier,
                                       GroupRequestAddAmountViewModel viewModel, CalculatorViewModel calculatorViewModel,
                                       int i) {
         this.$navController = navController;
@@ -38,7 +38,7 @@ public final class GroupAddAmountScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         ((Integer) obj2).intValue();
         // Passes a changed mask of 1, which forces recomposition and discards the caller's earlier
         // changed bits; the trailing constructor int is ignored.

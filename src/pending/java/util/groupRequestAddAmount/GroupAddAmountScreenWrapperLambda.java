@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.K0.h;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.textbuilders.UiText;
 
@@ -21,13 +21,13 @@ public final class GroupAddAmountScreenWrapperLambda implements Function2 {
     public final Function0 $onUpdateAccessMembers;
     public final Function1 $onOptionSelected;
     public final Function0 $onContinue;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final int $$changed;
 
     public GroupAddAmountScreenWrapperLambda(AddPaymentDetailsViewState viewState, UiText title, Function1 onEdit,
                                             Function1 onNoteChange, Function0 onSelectPaymentDetails,
                                             Function0 onUpdateAccessMembers, Function1 onOptionSelected,
-                                            Function0 onContinue, androidx.compose.ui.Modifier modifier, int changed) {
+                                            Function0 onContinue, androidx.compose.ui.d modifier, int changed) {
         this.$viewState = viewState;
         this.$title = title;
         this.$onEdit = onEdit;
@@ -42,7 +42,7 @@ public final class GroupAddAmountScreenWrapperLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         ((Integer) obj2).intValue();
         // ORing in 1 sets the force bit but keeps the caller's other changed bits.
         int j = util.A0.q.j(this.$$changed | 1);

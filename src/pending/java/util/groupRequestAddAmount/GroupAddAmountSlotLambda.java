@@ -3,9 +3,9 @@ package util.groupRequestAddAmount;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.K0.h;
+import util.K0.l0;
+import util.K0.q1;
 import util.imagecard.TextComponents;
 import util.appbar.TopBarModel;
 import util.textbuilders.UiText;
@@ -23,7 +23,7 @@ public final class GroupAddAmountSlotLambda implements Function2 {
     /**
      * primary holds the back action, tertiary the observed state and secondary the cancel action.
      */
-    public GroupAddAmountSlotLambda(MutableState state, Function0 onBack, Function0 onCancel) {
+    public GroupAddAmountSlotLambda(l0 state, Function0 onBack, Function0 onCancel) {
         this.variant = 0;
         this.primary = onBack;
         this.tertiary = state;
@@ -35,28 +35,28 @@ public final class GroupAddAmountSlotLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 Function0 onBack = (Function0) this.primary;
-                State state = (State) this.tertiary;
+                q1 state = (q1) this.tertiary;
                 Function0 onCancel = (Function0) this.secondary;
-                Composer composer = (Composer) obj;
+                h composer = (h) obj;
                 ((Integer) obj2).intValue();
                 // The L and D calls must stay paired around the body, so an early return added
                 // between them unbalances the group.
-                composer.startReplaceGroup(-203809493);
+                composer.L(-203809493);
                 UiText screenTitle = ((GroupRequestAddAmountViewState) state.getValue()).screenTitle;
                 UiText.Companion companion = UiText.Companion;
                 String title = screenTitle.resolve(composer);
                 // The cancel button reuses GroupAddAmountContentLambda variant 0 with onCancel as
                 // its click handler.
-                androidx.compose.runtime.internal.ComposableLambdaImpl actions = util.S0.c.b(-711448780, new GroupAddAmountContentLambda(0, onCancel), composer);
+                util.S0.b actions = util.S0.c.b(-711448780, new GroupAddAmountContentLambda(0, onCancel), composer);
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(title, 0L, onBack, false, actions, 10);
-                composer.endReplaceGroup();
+                composer.D();
                 return defaultConfig;
             }
             default: {
                 TextComponents textComponents = (TextComponents) this.primary;
                 String text = (String) this.secondary;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.tertiary;
-                Composer composer = (Composer) obj;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.tertiary;
+                h composer = (h) obj;
                 ((Integer) obj2).intValue();
                 textComponents.SecondaryText(text, modifier, composer, util.A0.q.j(49));
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class GroupAddAmountSlotLambda implements Function2 {
      * The trailing int is accepted but not stored; primary holds the text component, secondary the
      * string and tertiary the modifier.
      */
-    public GroupAddAmountSlotLambda(TextComponents textComponents, String text, androidx.compose.ui.Modifier modifier, int i) {
+    public GroupAddAmountSlotLambda(TextComponents textComponents, String text, androidx.compose.ui.d modifier, int i) {
         this.variant = 1;
         this.primary = textComponents;
         this.secondary = text;

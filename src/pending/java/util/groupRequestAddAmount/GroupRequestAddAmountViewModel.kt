@@ -39,7 +39,7 @@ import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.textbuilders.UiText
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import util.adapter.combineFourFlows
 import util.messagebox2.CardStatus
 
 internal class GroupRequestAddAmountViewModel(
@@ -140,7 +140,7 @@ internal class GroupRequestAddAmountViewModel(
         }
         if (result is Result.Failure) {
             val errorReason = result.reason
-            val message = errorReason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            val message = errorReason.toMessage(resourceProvider, R.string.error_generic_try_again)
             Logger2.log(errorReason.code, message)
         }
     }

@@ -1,28 +1,28 @@
 package util.groupRequestConfirm;
 
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.Qo.C;
+import util.e3.z;
 import util.grouprequests.GroupRequestsViewModel;
 
 /**
  * Restart lambda for the whole confirm screen, capturing every argument so recomposition can
  * replay the call.
  */
-public final class ConfirmContent implements kotlin.jvm.functions.Function2 {
-    public final NavController navController;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onEditAmount;
-    public final kotlin.jvm.functions.Function0 onSuccess;
-    public final kotlin.jvm.functions.Function1 onParticipantSelected;
-    public final kotlin.jvm.functions.Function0 onFailure;
+public final class ConfirmContent implements util.fp.p {
+    public final z navController;
+    public final util.fp.a onBack;
+    public final util.fp.a onEditAmount;
+    public final util.fp.a onSuccess;
+    public final util.fp.l onParticipantSelected;
+    public final util.fp.a onFailure;
     public final GroupRequestsViewModel groupRequestsViewModel;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final GroupRequestConfirmViewModel viewModel;
 
     /**
      * The trailing int is not stored; the replay always passes 1 as changed flags.
      */
-    public ConfirmContent(NavController navController, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function04, GroupRequestsViewModel groupRequestsViewModel, androidx.compose.ui.Modifier modifier, GroupRequestConfirmViewModel groupRequestConfirmViewModel, int i) {
+    public ConfirmContent(z navController, util.fp.a function0, util.fp.a function02, util.fp.a function03, util.fp.l function1, util.fp.a function04, GroupRequestsViewModel groupRequestsViewModel, androidx.compose.ui.d modifier, GroupRequestConfirmViewModel groupRequestConfirmViewModel, int i) {
         this.navController = navController;
         this.onBack = function0;
         this.onEditAmount = function02;
@@ -36,9 +36,9 @@ public final class ConfirmContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Number) obj2).intValue();
         GroupRequestConfirmKt.GroupRequestConfirmScreen(this.navController, this.onBack, this.onEditAmount, this.onSuccess, this.onParticipantSelected, this.onFailure, this.groupRequestsViewModel, this.modifier, this.viewModel, composer, util.A0.q.j(1));
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,20 +1,20 @@
 package util.groupRequestConfirm;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Restart lambda for ConfirmContent that keeps both the changed and default flags.
  */
-public final class ConfirmDialogContent implements kotlin.jvm.functions.Function2 {
+public final class ConfirmDialogContent implements util.fp.p {
     public final GroupRequestConfirmViewState viewState;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onConfirm;
-    public final kotlin.jvm.functions.Function0 onEdit;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onBack;
+    public final util.fp.a onConfirm;
+    public final util.fp.a onEdit;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public ConfirmDialogContent(GroupRequestConfirmViewState groupRequestConfirmViewState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public ConfirmDialogContent(GroupRequestConfirmViewState groupRequestConfirmViewState, util.fp.a function0, util.fp.a function02, util.fp.a function03, androidx.compose.ui.d modifier, int i, int i2) {
         this.viewState = groupRequestConfirmViewState;
         this.onBack = function0;
         this.onConfirm = function02;
@@ -26,11 +26,11 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Number) obj2).intValue();
         int i = this.changed;
         // Defaults are passed unchanged so omitted parameters stay defaulted on replay.
         GroupRequestConfirmKt.ConfirmContent(this.viewState, this.onBack, this.onConfirm, this.onEdit, this.modifier, composer, util.A0.q.j(i | 1), this.defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import util.Cp.l0;
 import util.Cp.z0;
-import kotlin.Unit;
+import util.Qo.C;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.MoneyDetailItem;
@@ -21,14 +21,14 @@ import util.grouprequests.GroupRequestViewState;
 import util.grouprequests.GroupRequestsViewModel;
 import util.grouprequests.Request;
 import util.navargs.NavigationTransitions;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
 /**
  * Copies the shared group request state into the confirm view model once, and logs the viewed
  * event.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.ui.confirm.GroupRequestConfirmScreenKt$GroupRequestConfirmScreen$4$1", f = "GroupRequestConfirmScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmStateSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.grouprequests.ui.confirm.GroupRequestConfirmScreenKt$GroupRequestConfirmScreen$4$1", f = "GroupRequestConfirmScreen.kt", l = {}, m = "invokeSuspend")
+public final class ConfirmStateSync extends util.Wo.i implements util.fp.p {
     public final GroupRequestsViewModel viewModel;
     public final GroupRequestConfirmViewModel store;
 
@@ -39,18 +39,18 @@ public final class ConfirmStateSync extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ConfirmStateSync(this.viewModel, this.store, (Continuation) continuation);
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<C>) (Continuation) new ConfirmStateSync(this.viewModel, this.store, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmStateSync) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfirmStateSync) (Object) create((x) obj, (Continuation) obj2)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         GroupRequestsViewModel groupRequestsViewModel = this.viewModel;
         // Each field is read separately from the state value, so a concurrent update could mix
@@ -150,6 +150,6 @@ public final class ConfirmStateSync extends kotlin.coroutines.jvm.internal.Suspe
                 createMutableList.add(ConfirmListItem.Action2.INSTANCE);
             }
         } while (!participants.l(expectedParticipants, util.wp.a.b(util.B3.b.c(createMutableList))));
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

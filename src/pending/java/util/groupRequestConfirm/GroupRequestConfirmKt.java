@@ -10,7 +10,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 import util.address.LambdaAdapter;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.textfield.TextActionButtonKt;
@@ -20,26 +20,26 @@ import util.wishlist.GroupRequestCallback;
 import util.wishlist.PaymentActionCallback;
 import util.composable.ComposableLambdaFactory;
 import util.coroutines.Dispatchers;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gift3.GiftScheduleSectionLambda;
 import util.grouprequests.GroupRequestsViewModel;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lang.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lambdas.MultiActionLambda;
@@ -49,24 +49,24 @@ import util.nodes.NodeApplier;
 import util.biometric.OnboardingLambda;
 import util.actions3.PayButtonKt;
 import util.preconditions.Preconditions;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
 import util.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.listitem.ContentSection;
 import util.security.ActionSectionStyle;
 import util.sections.SecuritySectionComponents;
 import util.semantics.SemanticsModifierHelper;
 import util.textbuilders.UiText;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.updater.Updater;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
@@ -91,7 +91,7 @@ public final class GroupRequestConfirmKt {
         Intrinsics.checkNotNullParameter(onNavigateToWheelOfFortune, "onNavigateToWheelOfFortune");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(parentViewModel, "parentViewModel");
-        Composer composerImpl = composer.startRestartGroup(191472008);
+        ComposerImpl composerImpl = composer.startRestartGroup(191472008);
         // Each parameter contributes "changed" (the higher bit of its pair) or "same" (the lower
         // bit) in its own 3-bit slot. For example, navController sets 4 when its instance changed
         // and 2 when it did not. The view model slot is always forced to 0x2000000 because it is
@@ -128,12 +128,12 @@ public final class GroupRequestConfirmKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to empty extras. The factory still
                 // runs, just without saved-state arguments.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(GroupRequestConfirmViewModel.class, owner, factory,
                         extras, composerImpl);
@@ -280,7 +280,7 @@ public final class GroupRequestConfirmKt {
     public static final void ConfirmContent(GroupRequestConfirmViewState uiState, Function0<Unit> onConfirm,
             Function0<Unit> onEditAmount, Function0<Unit> onNavigateToWheelOfFortune, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(801176083);
+        ComposerImpl composerImpl = composer.startRestartGroup(801176083);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         // When the caller already supplies a callback's change state in its slot, it is trusted.
         // Otherwise the instance is compared here.
@@ -305,7 +305,7 @@ public final class GroupRequestConfirmKt {
             modifier2 = modifier;
             dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 16384 : 8192);
         }
-        if (composerImpl.shouldExecute((dirtyWithModifier & 0x2493) != 9362, dirtyWithModifier & 1)) {
+        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x2493) != 9362)) {
             Modifier companion = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier2 = companion;
@@ -424,7 +424,7 @@ public final class GroupRequestConfirmKt {
      */
     public static final void UserRow(ConfirmListItem.User user, int index, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(303616226);
+        ComposerImpl composerImpl = composer.startRestartGroup(303616226);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of "changed" selects an instance comparison instead of equals() for the user
@@ -440,7 +440,7 @@ public final class GroupRequestConfirmKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean isCurrentUser = user.isCurrentUser;
             String name = user.name;
             if (isCurrentUser) {
@@ -476,9 +476,9 @@ public final class GroupRequestConfirmKt {
      * section always gets Modifier.Companion with the edit test tag.
      */
     public static final void ConfirmEditButton(Function0 onEdit, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1697311319);
+        ComposerImpl composerImpl = composer.startRestartGroup(1697311319);
         int dirty = (composerImpl.changedInstance(onEdit) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier companion = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(companion, "TAG_GROUP_REQUEST_CONFIRM_EDIT_BUTTON");
             SecuritySectionComponents.ActionSection(StringResources.stringResource(composerImpl,

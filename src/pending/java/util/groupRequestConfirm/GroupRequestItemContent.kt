@@ -2,7 +2,7 @@ package util.groupRequestConfirm
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.RowScope as o0
+import util.l0.o0
 import util.listitem.ListItemComposables
 import util.testtag.TagModifiers
 

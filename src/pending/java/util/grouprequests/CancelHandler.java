@@ -2,16 +2,16 @@ package util.grouprequests;
 
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function0;
+import util.jvminternal.FunctionReferenceImpl;
 import util.lifecycle.ViewModelKt;
 import util.consent12.CancelConsentCoroutine;
 import util.consent12.MerchantConsentViewModel;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.reflect.KProperty;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.reflect.KProperty;
 
 /**
  * Shared function reference whose behaviour depends on the constructor used. The one-argument form

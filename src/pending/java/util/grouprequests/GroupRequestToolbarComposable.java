@@ -1,22 +1,22 @@
 package util.grouprequests;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.groupRequestAddAmount.GroupRequestAddAmountScreenKt;
 import util.builders.StringBuilderHelper;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.paymentsource.PaymentSourceAction;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.retained.ActivityRetainedComponentBuilder;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.termsandconditions.TermsActionRef;
 import util.toolbar.ToolbarScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 import util.wishlist.WishRouteAction;
 
 /**
@@ -49,7 +49,7 @@ public final class GroupRequestToolbarComposable implements Function4 {
             composer.updateRememberedValue(rememberedValue);
         }
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
-        ViewModelProvider.Factory createExtras = StringBuilderHelper.createExtras(composer, 1890788296, navBackStackEntry2, composer, 1729797275);
+        ViewModelFactory createExtras = StringBuilderHelper.createExtras(composer, 1890788296, navBackStackEntry2, composer, 1729797275);
         // If no entry is found, the empty creation extras are used.
         GroupRequestsViewModel groupRequestsViewModel = (GroupRequestsViewModel) ActivityRetainedComponentBuilder.viewModel(GroupRequestsViewModel.class, navBackStackEntry2, createExtras, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer);
         androidx.compose.ui.Modifier modifier = ContinuationIntercept.applyToolbarLayout(ContinuationIntercept.applyScreenLayout(androidx.compose.ui.Modifier.Companion.$$INSTANCE));

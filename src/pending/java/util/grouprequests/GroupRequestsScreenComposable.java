@@ -1,26 +1,26 @@
 package util.grouprequests;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.createnewpin.ActionHandlerLambda;
 import util.builders.StringBuilderHelper;
 import util.merchant.DispatchingFunction0;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.groupRequestConfirm.GroupRequestConfirmKt;
 import util.jvminternal.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.customerclub.ActionReference;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
 import util.retained.ActivityRetainedComponentBuilder;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.screenactions.ScreenAction;
 import util.toolbar.ToolbarScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 
 /**
  * Toolbar destination for the group request confirm step. It resolves the same "GroupRequest"
@@ -54,7 +54,7 @@ public final class GroupRequestsScreenComposable implements Function4 {
             composer.updateRememberedValue(rememberedValue);
         }
         NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) rememberedValue;
-        ViewModelProvider.Factory createExtras = StringBuilderHelper.createExtras(composer, 1890788296, navBackStackEntry2, composer, 1729797275);
+        ViewModelFactory createExtras = StringBuilderHelper.createExtras(composer, 1890788296, navBackStackEntry2, composer, 1729797275);
         // When the lookup yields null, the empty creation extras stand in for the entry defaults.
         GroupRequestsViewModel groupRequestsViewModel = (GroupRequestsViewModel) ActivityRetainedComponentBuilder.viewModel(GroupRequestsViewModel.class, navBackStackEntry2, createExtras, navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer);
         androidx.compose.ui.Modifier modifier = ContinuationIntercept.applyScreenLayout(androidx.compose.ui.Modifier.Companion.$$INSTANCE);

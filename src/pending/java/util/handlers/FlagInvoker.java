@@ -1,10 +1,10 @@
 package util.handlers;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.flagged.FlaggedContentKt;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 
 /**
  * Deferred call that renders FlaggedContent with the captured flag and callback when invoked with

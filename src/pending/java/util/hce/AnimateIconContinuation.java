@@ -2,8 +2,8 @@ package util.hce;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.HcePaymentScreenKt", f = "HcePaymentScreen.kt", l = {335, 339, 343, 347}, m = "animateIcon")
 public final class AnimateIconContinuation extends ContinuationImpl {

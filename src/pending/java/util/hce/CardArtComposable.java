@@ -2,10 +2,10 @@ package util.hce;
 
 import util.textbuilders.UiText;
 import util.flow.Flow2;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes HcePaymentContent with the arguments captured from the earlier
@@ -21,11 +21,11 @@ public final class CardArtComposable implements Function2 {
     public final Flow2 icon;
     public final CardAuthState dialogState;
     public final String subtitle;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String title;
     public final CardArt style;
 
-    public CardArtComposable(String title, String subtitle, CardArt style, long color, boolean enabled, UiText onClick, UiText onLongClick, CardAuthState dialogState, Flow2 icon, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
+    public CardArtComposable(String title, String subtitle, CardArt style, long color, boolean enabled, UiText onClick, UiText onLongClick, CardAuthState dialogState, Flow2 icon, androidx.compose.ui.d modifier, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = style;

@@ -2,13 +2,13 @@ package util.hce;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import util.Ho.DefaultViewModelFactories;
+import util.Io.ActivityComponentManager;
+import util.Io.SavedStateHandleHolder;
+import util.Lo.GeneratedComponentManager;
+import util.Lo.GeneratedComponentManagerHolder;
+import util.V2.ViewModelProvider;
+import util.i.ComponentActivity;
 import util.login5.ActivityInjectorListener;
 
 // Base activity that lazily creates its injection component manager.
@@ -26,18 +26,18 @@ public abstract class HceBaseActivity extends ComponentActivity implements Gener
     public boolean injected = false;
 
     public HceBaseActivity() {
-        addOnContextAvailableListener(new ActivityInjectorListener(this, 1));
+        l(new ActivityInjectorListener(this, 1));
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object a() {
+        return i().a();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory c() {
         // Wraps the default factory so that injected view models can be created as well.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.a(this, super.c());
     }
 
     @Override
@@ -46,8 +46,8 @@ public abstract class HceBaseActivity extends ComponentActivity implements Gener
         // The assignment inside the condition stores the holder only when the application provides
         // components; the holder is then bound to the extras only when it reports true.
         if ((getApplication() instanceof GeneratedComponentManager) &&
-                (analyticsComponentHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            analyticsComponentHolder.setExtras(getDefaultViewModelCreationExtras());
+                (analyticsComponentHolder = i().d()).a()) {
+            analyticsComponentHolder.b(e());
         }
     }
 
@@ -57,12 +57,12 @@ public abstract class HceBaseActivity extends ComponentActivity implements Gener
         SavedStateHandleHolder holder = analyticsComponentHolder;
         if (holder != null) {
             // Clears the holder's reference on destroy so it does not outlive the activity.
-            holder.clear();
+            holder.a = null;
         }
     }
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentManager i() {
         // Double-checked locking: the fast path skips the lock, and the second check under the
         // lock stops two threads from each creating a manager.
         if (componentManager == null) {

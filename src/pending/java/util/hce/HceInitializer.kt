@@ -12,11 +12,11 @@ import util.W3.BackoffPolicy
 import util.W3.OneTimeWorkRequest
 import util.W3.WorkManager
 import util.V2.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
+import util.V2.LifecycleOwner
 import util.V2.ProcessLifecycleOwner
 import util.di2.Refreshable
 import util.ar.Logger
-import kotlinx.coroutines.CoroutineScope
+import util.zp.CoroutineScope
 import util.zp.launch
 import java.util.concurrent.TimeUnit
 

@@ -3,14 +3,14 @@ package util.hce;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.ViewModelKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
 import util.zp.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.HcePaymentScreenKt$HcePaymentScreen$1$1", f = "HcePaymentScreen.kt", l = {}, m = "invokeSuspend")
 public final class HcePaymentScreenEffect extends SuspendLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class HcePaymentScreenEffect extends SuspendLambda implements Funct
         // Each invocation builds a fresh copy through create, so one lambda instance can be
         // launched many times without shared state.
         return ((HcePaymentScreenEffect) (Object) create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class HcePaymentScreenEffect extends SuspendLambda implements Funct
         // is cancelled only with the view model.
         BuildersKt.c(ViewModelKt.a(viewModel), null, null,
                 new OnUiStartedCoroutine(viewModel, null), 3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

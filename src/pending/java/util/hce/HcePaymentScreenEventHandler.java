@@ -7,12 +7,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
 import util.adapter.ContextExtensions;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.w1.t1;
 
@@ -47,7 +47,7 @@ public final class HcePaymentScreenEventHandler extends SuspendLambda implements
     @Override
     public final Object invoke(Object event, Object continuation) {
         return ((HcePaymentScreenEventHandler) (Object) create((HceScreenEvent) event,
-                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -86,6 +86,6 @@ public final class HcePaymentScreenEventHandler extends SuspendLambda implements
                 }
             }
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -21,7 +21,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
-import util.analytics2.AnalyticsParam as AnalyticsProperty
+import util.analytics.AnalyticsProperty
 import util.analytics2.TrackingEvent
 import util.events.HceAnalytics
 import util.events.PaymentResultEvent
@@ -67,7 +67,7 @@ class HcePaymentViewModel(
     val subtitle = MutableStateFlow("")
 
     private val cardScheme = MutableStateFlow<Scheme?>(null)
-    val amount: MutableStateFlow<androidx.compose.ui.graphics.Color> = MutableStateFlow(androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.g_3))
+    val amount: MutableStateFlow<util.d1.S> = MutableStateFlow(util.d1.S(util.d1.S.g_3))
 
     val blackButDefaultState: MutableStateFlow<Boolean> = MutableStateFlow(true)
 

@@ -1,6 +1,6 @@
 package util.hce
 
-import kotlinx.coroutines.flow.FlowCollector
+import util.Cp.FlowCollector
 
 /**
  * Runs a scale pulse on the given animation each time a value is collected.

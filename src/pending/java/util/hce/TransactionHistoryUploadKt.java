@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Pair;
+import util.Qo.Pair;
 import util.Ro.CollectionsKt;
 import util.Ro.EmptySet;
 import util.W3.BackoffPolicy;

@@ -14,11 +14,11 @@ import j$.time.format.DateTimeFormatter;
 import java.util.List;
 
 import util.D6.DispatchLambda;
-import androidx.sqlite.SQLiteStatement;
-import androidx.room.EntityInsertAdapter;
-import kotlin.Unit;
-import kotlin.LazyKt;
-import kotlin.Lazy;
+import util.G3.SQLiteStatement;
+import util.Gm.InsertionAdapter;
+import util.Qo.Unit;
+import util.Qo.j;
+import util.Qo.r;
 import util.confirmpin.PinScreenActions;
 import util.gp.Intrinsics;
 import util.invoice.json.IsoDateFormats;
@@ -28,25 +28,25 @@ import util.merchant.DispatchingFunction0;
 import util.merchant.DispatchingFunction1;
 import util.merchantinvoices.HandleResumeLoadContinuation;
 import util.merchantinvoices.HandleResumeRefreshContinuation;
-import androidx.room.RoomDatabase;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.t3.RoomDatabase;
+import util.Vo.CoroutineSingletons;
 
 /**
  * Room-style DAO for provider_invoice_v2 that converts entity fields to column text on insert.
  */
 public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
-    public final Lazy jsonConverter;
-    public final Lazy imageConverter;
+    public final r jsonConverter;
+    public final r imageConverter;
     public final RoomDatabase database;
-    public final EntityInsertAdapter insertAdapter;
+    public final InsertionAdapter insertAdapter;
 
     public ProviderInvoiceDaoImpl(RoomDatabase database) {
         super();
 
         // Converters are created lazily from the database, so they are only built when first used.
-        Lazy jsonConverter = LazyKt.lazy(new PinScreenActions(database, 9));
+        r jsonConverter = j.b(new PinScreenActions(database, 9));
 
-        Lazy imageConverter = LazyKt.lazy(new DispatchingFunction0(database, 6));
+        r imageConverter = j.b(new DispatchingFunction0(database, 6));
 
         this.jsonConverter = jsonConverter;
         this.imageConverter = imageConverter;
@@ -55,9 +55,9 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
 
         // Binds one entity per row; the indices 1-10 follow the column order in the INSERT
         // statement below.
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.insertAdapter = new InsertionAdapter(20) {
             @Override
-            public final void bind(SQLiteStatement sqLiteStatement, Object o1) {
+            public final void A0(SQLiteStatement sqLiteStatement, Object o1) {
                 ProviderInvoiceV2Entity entity = (ProviderInvoiceV2Entity) o1;
                 Intrinsics.f(sqLiteStatement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -128,10 +128,10 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
                 PaymentSourceInfo paymentSourceInfo = entity.getPaymentSourceInfo();
                 String json = null;
                 if (paymentSourceInfo != null) {
-                    Lazy jsonConverter = ProviderInvoiceDaoImpl.this.jsonConverter;
+                    r jsonConverter = ProviderInvoiceDaoImpl.this.jsonConverter;
                     PaymentSourceAdapterHolder holder = (PaymentSourceAdapterHolder) jsonConverter.getValue();
 
-                    Lazy adapterLazy = holder.adapter;
+                    r adapterLazy = holder.adapter;
                     JsonAdapter adapter = (JsonAdapter) adapterLazy.getValue();
 
                     // Payment source info is stored as JSON from the lazily loaded adapter; a null
@@ -147,7 +147,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
                 }
 
                 CyrazoImage icon = entity.getIssuerIcon();
-                Lazy imageConverter = ProviderInvoiceDaoImpl.this.imageConverter;
+                r imageConverter = ProviderInvoiceDaoImpl.this.imageConverter;
                 // The icon is passed to the converter even when null; a null result becomes NULL.
                 String json1 = ((CyrazoImageTypeConverter) imageConverter.getValue()).imageToJson(icon);
                 if (json1 == null) {
@@ -159,7 +159,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
             }
 
             @Override
-            public final String createQuery() {
+            public final String D0() {
                 // OR REPLACE means inserting an existing id overwrites that row instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `provider_invoice_v2` (`id`,`providerId`,`invoiceScheduledPaymentId`,`cyrazoTransactionStatus`,`transactionTimeStamp`,`paymentStatusText`,`amount`,`dueDate`,`paymentSourceInfo`,`issuerIcon`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -183,7 +183,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
         if (txResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return txResult;
         } else {
-            return Unit.INSTANCE;
+            return Unit.a;
         }
     }
 
@@ -195,7 +195,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
         if (txResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return txResult;
         } else {
-            return Unit.INSTANCE;
+            return Unit.a;
         }
     }
 }

@@ -7,22 +7,22 @@ import kotlin.math.min
 import util.accessibility.circleBounds
 import util.agreement4.SignAgreementViewModel
 import util.agreements.formatInterval
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.graphics.Color as Color2
-import androidx.compose.ui.graphics.Path.Direction as PathDirection
+import util.drawing.DrawScope
+import util.focus.FocusState
+import util.graphics.Color2
+import util.graphics.PathDirection
 import util.graphics.PathHolder
 import util.graphics.createPath
 import util.graphics.toPlatformDirection
-import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.ui.graphics.painter.Painter
+import util.keyboard.KeyboardActionScope
+import util.painter.Painter
 import util.common.ResourceProvider
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import util.semantics.SemanticsPropertyReceiver
 import util.semantics.contentDescription
-import androidx.compose.ui.semantics.onClick
+import util.semantics.onClick
 import util.semantics.role
 import util.settlements.SettlementsScreenViewState
-import androidx.sqlite.SQLiteConnection
+import util.sqlite.SQLiteConnection
 import util.unknownpayments2.UnknownPaymentDaoImpl
 
 /**

@@ -1,12 +1,12 @@
 package util.image;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.animation.AnimationUtils;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.functions.Function1;
+import util.input.TextFieldValue;
 import util.jvm.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.text.ModeTransitionHandler;
 import util.typography.TextAnnotation;
 

@@ -14,22 +14,23 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.cardsandaccounts.ArgCallback;
 import util.drawing.ShapeDefaults;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gift3.GiftScheduleUi;
 import util.graphics.ResourceBrush;
 import util.graphics.ResourceDrawable;
 import util.image3.ImageRenderer;
 import util.market.MarketResources;
 import util.market.MarketStoreHolder;
-import util.border.BorderModifiers;
+import util.modifiers.BackgroundModifier;
 import util.res.DrawableLoader;
 import util.res.ResourceUtils;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BadgeKt;
 import util.shape.CardShapes;
 import util.shape.ColorPalette;
@@ -41,10 +42,10 @@ public final class ImageKt {
      * otherwise the composer is asked. A set bit in defaults means that parameter was omitted and
      * its default is used.
      */
-    public static final void Image(CyrazoImage image, CyrazoImage placeholder, androidx.compose.ui.Modifier modifier, Market market, boolean hasBadge, boolean hasBorder, float size, CyrazoImage fallback, Composer composer, int changed, int defaults) {
+    public static final void Image(CyrazoImage image, CyrazoImage placeholder, androidx.compose.ui.d modifier, Market market, boolean hasBadge, boolean hasBorder, float size, CyrazoImage fallback, Composer composer, int changed, int defaults) {
         CyrazoImage defaultFallback = placeholder;
         CyrazoImage fallbackImage = fallback;
-        Composer composerStartRestartGroup = composer.startRestartGroup(1323844726);
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1323844726);
         int dirty;
         // Two bits per slot; bit value 4 means changed and 2 means unchanged. Bit 8 selects
         // instance comparison over equality.
@@ -57,7 +58,7 @@ public final class ImageKt {
             dirty |= ((changed & 64) == 0 ? composerStartRestartGroup.changed(placeholder) : composerStartRestartGroup.changedInstance(placeholder)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked as both static and unchanged, because the default is a
             // constant.
@@ -108,9 +109,9 @@ public final class ImageKt {
         Market resolvedMarket;
         // The body is skipped only when every slot's low bit of a pair reports unchanged and there
         // is no forced recomposition.
-        if (composerStartRestartGroup.shouldExecute((306783379 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (composerStartRestartGroup.shouldExecute(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
             composerStartRestartGroup.startDefaults();
-            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d emptyModifier = androidx.compose.ui.d.a.b;
             // On a skipped default pass the earlier values are kept. Only the fallback's dirty
             // bits are cleared when it defaulted.
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
@@ -175,16 +176,16 @@ public final class ImageKt {
             composerStartRestartGroup.startReplaceableGroup(904489966);
             composerStartRestartGroup.startReplaceableGroup(904486981);
             composerStartRestartGroup.startReplaceableGroup(904484470);
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.n(currentModifier, extraSize + size).e(emptyModifier);
+            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.n(currentModifier, extraSize + size).e(emptyModifier);
             composerStartRestartGroup.end(false);
             // Layering order is size, then flag, then badge, then border background. Reordering
             // the calls changes the drawing order.
-            androidx.compose.ui.Modifier flagModifier = sizedModifier.e((flagMarket == null ? 0 : enabled) != 0
+            androidx.compose.ui.d flagModifier = sizedModifier.e((flagMarket == null ? 0 : enabled) != 0
                     ? resourceModifier(resolvedMarket != null ? MarketResources.flagResource(resolvedMarket) : null, composerStartRestartGroup) : emptyModifier);
             composerStartRestartGroup.end(false);
-            androidx.compose.ui.Modifier badgeModifier = flagModifier.e(hasBadge ? resourceModifier(Integer.valueOf(((CardShapes) composerStartRestartGroup.consume(BadgeKt.LocalCardShapes)).badgeResId), composerStartRestartGroup) : emptyModifier);
+            androidx.compose.ui.d badgeModifier = flagModifier.e(hasBadge ? resourceModifier(Integer.valueOf(((CardShapes) composerStartRestartGroup.consume(BadgeKt.LocalCardShapes)).badgeResId), composerStartRestartGroup) : emptyModifier);
             composerStartRestartGroup.end(false);
-            androidx.compose.ui.Modifier borderModifier = badgeModifier.e(hasBorder ? BorderModifiers.border(emptyModifier, 0.0F, ((ColorPalette) composerStartRestartGroup.consume(BadgeKt.LocalBadgeShapes)).colorFillPrimary, ShapeDefaults.defaultShape) : emptyModifier);
+            androidx.compose.ui.d borderModifier = badgeModifier.e(hasBorder ? BackgroundModifier.background(emptyModifier, 0.0F, ((ColorPalette) composerStartRestartGroup.consume(BadgeKt.LocalBadgeShapes)).colorFillPrimary, ShapeDefaults.defaultShape) : emptyModifier);
             composerStartRestartGroup.end(false);
             int stable = CyrazoImage.$stable;
             int shifted = dirtyAll >> 15;
@@ -211,7 +212,7 @@ public final class ImageKt {
      * Builds a modifier that draws a vector drawable resource. A null id falls back to the card
      * shapes' default resource.
      */
-    public static final androidx.compose.ui.Modifier resourceModifier(Integer resId, Composer composer) {
+    public static final androidx.compose.ui.d resourceModifier(Integer resId, Composer composer) {
         try {
             int drawableId;
             if (resId == null) {
@@ -234,7 +235,7 @@ public final class ImageKt {
             boolean zChanged = composer.changed(drawableId) | composer.changed(resources) | composer.changed(theme);
             boolean zChanged2 = composer.changed(configuration) | zChanged;
             Object objRememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.empty;
+            ComposerEmpty empty = Composer.Companion.empty;
             if (zChanged2 || objRememberedValue == empty) {
                 TypedValue value = new TypedValue();
                 // Resolves through references so changingConfigurations reflects the final
@@ -260,7 +261,7 @@ public final class ImageKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 layerBlock = (Function1) objRememberedValue2;
-            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.Modifier.Companion, layerBlock);
+            androidx.compose.ui.d layerModifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.d.a.b, layerBlock);
             boolean zChanged3 = composer.changedInstance(resourceBrushRememberPaddedNode);
             Object objRememberedValue3 = composer.rememberedValue();
             // The draw callback is rebuilt whenever the brush instance changes.

@@ -3,10 +3,10 @@ package util.image;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.compose.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.fp.Function2;
 
 /**
  * Restart block that re-runs Image with the arguments captured from the previous composition, so a
@@ -19,12 +19,12 @@ public final class ImageLambda implements Function2 {
     public final float $halfSize;
     public final boolean $hasBadge;
     public final boolean $hasBorder;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final CyrazoImage $placeholder;
     public final Market $targetMarket;
     public final CyrazoImage $this_Image;
 
-    public ImageLambda(CyrazoImage image, CyrazoImage placeholder, androidx.compose.ui.Modifier modifier, Market targetMarket, boolean hasBadge, boolean hasBorder, float halfSize, CyrazoImage fallback, int changed, int defaults) {
+    public ImageLambda(CyrazoImage image, CyrazoImage placeholder, androidx.compose.ui.d modifier, Market targetMarket, boolean hasBadge, boolean hasBorder, float halfSize, CyrazoImage fallback, int changed, int defaults) {
         this.$this_Image = image;
         this.$placeholder = placeholder;
         this.$modifier = modifier;
@@ -37,7 +37,7 @@ public final class ImageLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // Bit 0 is forced on so the restarted call counts as a forced recomposition and

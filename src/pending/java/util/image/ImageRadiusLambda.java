@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.compose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.fp.Function2;
 
 /**
  * Restart block for PayeeSection.PayeeCardWithPhoto, capturing the previous call's arguments in
@@ -19,7 +19,7 @@ public final class ImageRadiusLambda implements Function2 {
     public final String $description;
     public final int $height;
     public final String $label;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final CyrazoImage $placeholder;
     public final String $title;
     public final float $useCardAspectRatio;
@@ -27,7 +27,7 @@ public final class ImageRadiusLambda implements Function2 {
     public final CyrazoImage $this_Image;
     public final int $useCardAspectRatio1;
 
-    public ImageRadiusLambda(float useCardAspectRatio, int useCardAspectRatio1, int height, int changed, int defaults, androidx.compose.ui.Modifier modifier, Market useLightCardShape, CyrazoImage image, CyrazoImage placeholder, String title, String description, String label, Function2 aspectRatio) {
+    public ImageRadiusLambda(float useCardAspectRatio, int useCardAspectRatio1, int height, int changed, int defaults, androidx.compose.ui.d modifier, Market useLightCardShape, CyrazoImage image, CyrazoImage placeholder, String title, String description, String label, Function2 aspectRatio) {
         this.$useCardAspectRatio = useCardAspectRatio;
         this.$useCardAspectRatio1 = useCardAspectRatio1;
         this.$height = height;
@@ -43,7 +43,7 @@ public final class ImageRadiusLambda implements Function2 {
         this.$aspectRatio = aspectRatio;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // Bit 0 is forced on so the re-invoked call recomposes rather than skipping.

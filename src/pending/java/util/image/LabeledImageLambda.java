@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.compose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.fp.Function2;
 
 /**
  * Restart block for PayeeSection.PayeeCardSized, holding every argument of the previous call so
@@ -21,14 +21,14 @@ public final class LabeledImageLambda implements Function2 {
     public final ImageSize $imageSize;
     public final String $label;
     public final int $index;
-    public final androidx.compose.ui.Modifier $parent;
+    public final androidx.compose.ui.d $parent;
     public final String $title;
     public final Market $to;
     public final CyrazoImage $this_PayeeCardSized;
     public final int $width;
     public final CyrazoImage $from;
 
-    public LabeledImageLambda(CyrazoImage image, CyrazoImage from, String title, String description, Market to, androidx.compose.ui.Modifier parent, String label, int index, int width, Function2 content, ImageSize imageSize, int changed, int changed1, int defaults) {
+    public LabeledImageLambda(CyrazoImage image, CyrazoImage from, String title, String description, Market to, androidx.compose.ui.d parent, String label, int index, int width, Function2 content, ImageSize imageSize, int changed, int changed1, int defaults) {
         this.$this_PayeeCardSized = image;
         this.$from = from;
         this.$title = title;
@@ -45,7 +45,7 @@ public final class LabeledImageLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).getClass();
         // Only the first changed word gets bit 0 forced on. The second word carries flags for

@@ -3,42 +3,43 @@ package util.image;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action.SemanticsLambda;
-import androidx.compose.ui.Alignment;
+import util.alignment.HorizontalArrangement;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.callbacks2.CustomerClubClearHandler;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.errors.ComposeErrors;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.receipt3.ReceiptNavigator;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import util.style.ContentColorProvider;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.spacer.CharDecoder;
+import util.textalign.ContentColorProvider;
+import util.typography.NodeApplier;
+import util.typography.TextStyle2;
 import util.zoom.TextComposable;
 
 public final class PayeeSection {
     /** Payee layout with the image placed in a row next to the title. */
     public static final void PayeeCard(float imageSize, int maxLines, int overflow, int changed, int changed1,
-            androidx.compose.ui.Modifier modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage, String title,
+            androidx.compose.ui.d modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage, String title,
             String subtitle, String subtitle2, Composer composer, Function2 trailing) {
-        Composer composerImpl = composer.startRestartGroup(-1495559715);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1495559715);
         // Collect which parameters changed into the dirty bit masks
         int dirty;
         // Bit 8 on the image slot picks changedInstance over changed; bits 6 already set mean the
@@ -87,8 +88,8 @@ public final class PayeeSection {
         }
         // Two bits per parameter; a masked value of 306783378 means every parameter reported
         // "unchanged", so with subtitle2 also unchanged and no forced run the body can be skipped.
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             // The semantics lambda is created once and remembered, so recomposition reuses the
             // same instance instead of allocating a new one.
             Object cached = composerImpl.rememberedValue();
@@ -96,16 +97,16 @@ public final class PayeeSection {
                 cached = new SemanticsLambda(4);
                 composerImpl.updateRememberedValue(cached);
             }
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, false,
+            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, false,
                     (Function1) cached);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            HorizontalArrangement.Horizontal horizontalAlignment = MaterialThemeValues.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment,
                     composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            LayoutNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused, so this order must match the group structure.
             composerImpl.startReusableNode();
@@ -125,18 +126,18 @@ public final class PayeeSection {
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value, avoiding redundant writes.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter setModifier =
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.set(columnModifier, composerImpl, setModifier);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl,
+            HorizontalArrangement.Vertical verticalAlignment = MaterialThemeValues.AlignmentConstants.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl,
                     48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -146,7 +147,7 @@ public final class PayeeSection {
             CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(rowLocals, composerImpl, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             CommonUtils.set(rowModifier, composerImpl, setModifier);
             // The image slot is left empty only when both images are null; either image alone is
@@ -167,13 +168,13 @@ public final class PayeeSection {
             }
             if (title != null) {
                 composerImpl.startReplaceGroup(-333932045);
-                Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 8), composerImpl);
-                TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
+                CharDecoder.spacer(androidx.compose.foundation.layout.i.r(companion, 8), composerImpl);
+                TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelPrimary;
                 // Title dirty bits sit at 6..8 here, so shifting by 6 lines them up with the text
                 // call's first slot.
                 TextComposable.text(title, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_TITLE"), titleColor,
-                        0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle,
+                        0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composerImpl, dirty >> 6 & 0xe | 0x30, 0, 65016);
             } else {
                 // An empty branch still opens a replace group so the begin/end pairing stays
@@ -185,7 +186,7 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-333532456);
             } else {
                 composerImpl.startReplaceGroup(-333532455);
-                Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
+                CharDecoder.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
                 // The trailing slot's dirty bits live in the top bits (27..29), so shifting by 27
                 // hands the callee its own change state.
                 trailing.invoke(composerImpl, dirty >> 27 & 0xe);
@@ -195,15 +196,15 @@ public final class PayeeSection {
             // Closes the row node; the subtitle lines below belong to the enclosing column, not
             // the row.
             composerImpl.end(true);
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
+            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(1275929890);
-                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary;
                 // Subtitle respects maxLines and overflow; its change bits come from positions 15
                 // and 18 and are packed into the callee's second mask.
                 TextComposable.text(subtitle, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_SUBTITLE"),
-                        subtitleColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, overflow, false, maxLines,
+                        subtitleColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, overflow, false, maxLines,
                         0, null, subtitleStyle, composerImpl, dirty >> 9 & 0xe | 0x30,
                         dirty >> 15 & 0x70 | dirty >> 6 & 0x1c00, 54776);
             } else {
@@ -212,12 +213,12 @@ public final class PayeeSection {
             composerImpl.end(false);
             if (subtitle2 != null) {
                 composerImpl.startReplaceGroup(1276352730);
-                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary;
                 // The second subtitle's change bits are tracked in dirty1 because dirty has no
                 // free slot left.
                 TextComposable.text(subtitle2, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_SUBTITLE2"),
-                        subtitleColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null,
+                        subtitleColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null,
                         subtitleStyle, composerImpl, dirty1 & 0xe | 0x30, 0, 65016);
             } else {
                 composerImpl.startReplaceGroup(1269115439);
@@ -238,9 +239,9 @@ public final class PayeeSection {
 
     /** Payee layout with the image stacked above the title row. */
     public static final void PayeeCardWithPhoto(float imageSize, int maxLines, int overflow, int changed,
-            int changed1, androidx.compose.ui.Modifier modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage,
+            int changed1, androidx.compose.ui.d modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage,
             String title, String subtitle, String subtitle2, Composer composer, Function2 trailing) {
-        Composer composerImpl = composer.startRestartGroup(-157812968);
+        ComposerImpl composerImpl = composer.startRestartGroup(-157812968);
         // Collect which parameters changed into the dirty bit masks
         int dirty;
         if ((changed & 6) == 0) {
@@ -285,24 +286,24 @@ public final class PayeeSection {
         } else {
             dirty1 = changed1;
         }
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             Object cached = composerImpl.rememberedValue();
             if (cached == Composer.Companion.Empty) {
                 cached = new CustomerClubClearHandler(3);
                 composerImpl.updateRememberedValue(cached);
             }
             // Passes true to the semantics call, unlike PayeeCard, which passes false.
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, true,
+            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, true,
                     (Function1) cached);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            HorizontalArrangement.Horizontal horizontalAlignment = MaterialThemeValues.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment,
                     composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            LayoutNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -318,12 +319,12 @@ public final class PayeeSection {
             ComposeUiNode.ComposeUiNodeCompanion.KeyHashSetter setKeyHash =
                     ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter setModifier =
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.set(columnModifier, composerImpl, setModifier);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (image == null && secondaryImage == null) {
                 composerImpl.startReplaceGroup(-644028992);
                 composerImpl.end(false);
@@ -331,7 +332,7 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-640426141);
                 // Only this layout tags the photo, so tests can find the image by
                 // "TAG_PAYEE_PHOTO".
-                androidx.compose.ui.Modifier photoModifier = androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_PHOTO");
+                androidx.compose.ui.d photoModifier = androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_PHOTO");
                 int stable = CyrazoImage.$stable;
                 PayeeImage.Content(image, secondaryImage, photoModifier, market, false, false, imageSize, null,
                         composerImpl,
@@ -345,13 +346,13 @@ public final class PayeeSection {
             if (title != null) {
                 composerImpl.startReplaceGroup(-640136167);
                 // A vertical 12 gap separates the stacked photo from the title row.
-                Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composerImpl);
-                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment,
+                CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composerImpl);
+                HorizontalArrangement.Vertical verticalAlignment = MaterialThemeValues.AlignmentConstants.centerVertically;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment,
                         composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+                CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -361,20 +362,20 @@ public final class PayeeSection {
                 CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
                 CommonUtils.set(rowLocals, composerImpl, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    NodeApplier.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 CommonUtils.set(rowModifier, composerImpl, setModifier);
-                TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
+                TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelPrimary;
                 TextComposable.text(title, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_TITLE"), titleColor,
-                        0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle,
+                        0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65016);
                 if (trailing == null) {
                     composerImpl.startReplaceGroup(809574231);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(809574232);
-                    Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
+                    CharDecoder.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
                     trailing.invoke(composerImpl, dirty >> 27 & 0xe);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.end(false);
@@ -384,13 +385,13 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-644028992);
             }
             composerImpl.end(false);
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
+            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(-639464397);
-                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary;
                 TextComposable.text(subtitle, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_SUBTITLE"),
-                        subtitleColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, overflow, false, maxLines,
+                        subtitleColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, overflow, false, maxLines,
                         0, null, subtitleStyle, composerImpl, dirty >> 12 & 0xe | 0x30,
                         dirty >> 18 & 0x70 | dirty >> 9 & 0x1c00, 54776);
             } else {
@@ -399,12 +400,12 @@ public final class PayeeSection {
             composerImpl.end(false);
             if (subtitle2 != null) {
                 composerImpl.startReplaceGroup(-639043603);
-                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 // The second subtitle here has no test tag, and its flag 65018 differs from the
                 // tagged calls accordingly.
                 TextComposable.text(subtitle2, null,
                         ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary, 0L, null, 0L,
-                        null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
+                        null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                         dirty1 & 0xe, 0, 65018);
             } else {
                 composerImpl.startReplaceGroup(-644028992);
@@ -423,10 +424,10 @@ public final class PayeeSection {
 
     /** Picks the payee layout that fits the requested image size. */
     public static final void PayeeCardSized(CyrazoImage image, CyrazoImage secondaryImage, String title,
-            String subtitle, Market market, androidx.compose.ui.Modifier modifier, String subtitle2, int maxLines,
+            String subtitle, Market market, androidx.compose.ui.d modifier, String subtitle2, int maxLines,
             int overflow, Function2<? super Composer, ? super Integer, Unit> trailing, ImageSize size,
             Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(850220782);
+        ComposerImpl composerImpl = composer.startRestartGroup(850220782);
         // Collect which parameters changed into the dirty bit masks
         int dirty;
         if ((changed & 6) == 0) {
@@ -451,7 +452,7 @@ public final class PayeeSection {
         // Each defaults bit marks an omitted argument; such slots are flagged as static so no
         // comparison is made for them.
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.Modifier modifierValue;
+        androidx.compose.ui.d modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             modifierValue = modifier;
@@ -509,9 +510,9 @@ public final class PayeeSection {
         ImageSize sizeValue;
         // Default values are filled in only when the body runs; on a skip the caller's raw
         // arguments are passed on to the restart lambda.
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifierValue = androidx.compose.ui.Modifier.Companion;
+                modifierValue = androidx.compose.ui.d.a.b;
             }
             if (subtitle2Default != 0) {
                 subtitle2Value = null;
@@ -576,7 +577,7 @@ public final class PayeeSection {
                 default:
                     // Any ordinal beyond the handled cases is treated as an impossible branch and
                     // throws.
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 1018401136, false);
+                    throw ReceiptNavigator.noMatchingBranch(composerImpl, 1018401136, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

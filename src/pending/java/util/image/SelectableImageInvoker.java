@@ -2,13 +2,13 @@ package util.image;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.graphics.CornerShape;
 import util.lambdas.RestartableLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for SelectableImage: it holds every argument so the composable can be re-run on

@@ -5,35 +5,35 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.animation.DpAnimations;
 import util.border.BorderModifiers;
 import util.boxlayout.BoxKt2;
 import util.callbacks.Updater;
 import util.datejob.CoroutineDateUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.graphics.BasicShapes;
 import util.graphics.CornerShape;
 import util.jvm.Intrinsics;
 import util.lambdas.RestartableLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.nodes.NodeApplier;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ShapeDefaults;
 import util.shape.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.CompositeKeyHashSetter;
 import util.unit.Dp;
 
@@ -44,7 +44,7 @@ public final class SelectableImageKt {
     // Selectable image card: toggles on click and draws an animated border while selected.
     public static final void SelectableImage(Function0 onClick, String label, Modifier modifier, CornerShape shape, boolean selected, float width, float height, RestartableLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(548419815);
+        ComposerImpl restartComposer = composer.startRestartGroup(548419815);
         int dirty;
         // Two bits per parameter: 4 means changed, 2 means unchanged, and 0 means the caller left
         // it unknown, so the composer is asked.
@@ -73,7 +73,7 @@ public final class SelectableImageKt {
         CornerShape resolvedShape;
         // Runs the body unless every checked parameter is known unchanged and the composer allows
         // skipping.
-        if (restartComposer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+        if (restartComposer.C(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             restartComposer.startDefaults();
             Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
             int flags;
@@ -130,7 +130,7 @@ public final class SelectableImageKt {
                     .then(selected ? BorderModifiers.border(emptyModifier, ((Dp) borderState.getValue()).value, ((ColorPalette) restartComposer.consume(compositionLocal)).colorTintSecondary, resolvedShape) : emptyModifier);
             restartComposer.end(false);
             Modifier combined = decorated.then(resolvedModifier);
-            MeasurePolicy measurePolicy = BoxKt2.measurePolicy(Alignment.AlignmentConstants.center, false);
+            MeasurePolicy measurePolicy = BoxKt2.measurePolicy(MaterialThemeValues.AlignmentConstants.center, false);
             int keyHash = restartComposer.compositeKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(combined, restartComposer);
@@ -160,7 +160,7 @@ public final class SelectableImageKt {
             resolvedShape = shape;
         }
         // A null scope means nothing read here can invalidate it, so no restart block is needed.
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectableImageInvoker(onClick, label, resolvedModifier, resolvedShape, selected, width, height, content, changed, defaults);
         }

@@ -8,16 +8,16 @@ import no.dnb.cyrazo.R;
 
 import util.G1.L;
 import util.G1.M;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import util.G1.P;
+import util.K0.Composer;
+import util.K0.J;
 import util.actions.ActionProvider;
 import util.lambdas.ActionSupplier;
 import util.textdraw.TextDrawer;
 import util.errors.ComposeErrors;
 import util.personalinfo.EventHandler;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.sizing.p;
@@ -64,15 +64,15 @@ public final class CyrazoImagePainters {
      */
     public static final Painter imagePainter(final CyrazoImage cyrazoImage, Painter painter, Painter painter2, l imageContentScale, Composer composer, final int changed, final int defaults) {
         CyrazoImage.Placeholder placeholder;
-        composer.startReplaceGroup(-809324447);
+        composer.L(-809324447);
         Painter contentPainter = (defaults & 2) != 0 ? null : painter;
         final Painter errorPainter = (defaults & 4) != 0 ? null : painter2;
         l contentScale = (defaults & 8) != 0 ? l.a.a : imageContentScale;
         // Previews and static rendering show the local drawable instead of loading the image.
-        if (!((Boolean) composer.consume(O0.a_4)).booleanValue() && !PreviewEnvironment.isActive()) {
-            composer.startReplaceGroup(1359188225);
+        if (!((Boolean) composer.B(O0.a_4)).booleanValue() && !PreviewEnvironment.isActive()) {
+            composer.L(1359188225);
         } else {
-            composer.startReplaceGroup(1362060964);
+            composer.L(1362060964);
             // Own drawable id first, then a placeholder id, then the generic placeholder for the
             // type.
             CyrazoImage.Drawable drawable = cyrazoImage instanceof CyrazoImage.Drawable ? (CyrazoImage.Drawable) cyrazoImage : null;
@@ -90,23 +90,23 @@ public final class CyrazoImagePainters {
                 }
             }
             if (numValueOf != null) {
-                composer.startReplaceGroup(1362329858);
+                composer.L(1362329858);
                 Painter resourcePainter = util.B1.b.a(numValueOf.intValue(), 0, composer);
-                composer.endReplaceGroup();
+                composer.D();
                 // Each D closes one group opened by L above; the early return must close all three
                 // so the composer stays balanced.
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.D();
+                composer.D();
                 return resourcePainter;
             }
             // No local resource, so fall through to the async load even in preview.
-            composer.startReplaceGroup(1359188225);
-            composer.endReplaceGroup();
+            composer.L(1359188225);
+            composer.D();
         }
-        composer.endReplaceGroup();
+        composer.D();
         final CyrazoImage.Companion companion = CyrazoImage.Companion;
         util.k4.d asyncPainter = p.a(cyrazoImage, contentPainter, errorPainter, null, null, null, contentScale, composer, 376);
-        composer.endReplaceGroup();
+        composer.D();
         return asyncPainter;
     }
 
@@ -115,19 +115,19 @@ public final class CyrazoImagePainters {
      * resource. Bits 2 through 64 of defaults mark omitted arguments, replaced by null, the large
      * heading style, remembered no-op actions and the default scale.
      */
-    public static final Painter imagePainterWithFallback(CyrazoImage cyrazoImage, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, TextStyle textStyle, Function0 fallbackAction, Function0 emptyAction, l imageContentScale, Composer composer, final int changed, int defaults) {
-        composer.startReplaceGroup(877529373);
+    public static final Painter imagePainterWithFallback(CyrazoImage cyrazoImage, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, P textStyle, Function0 fallbackAction, Function0 emptyAction, l imageContentScale, Composer composer, final int changed, int defaults) {
+        composer.L(877529373);
         CyrazoImage cyrazoImage4 = (defaults & 2) != 0 ? null : cyrazoImage2;
         CyrazoImage cyrazoImage5 = (defaults & 4) != 0 ? null : cyrazoImage3;
-        TextStyle headingStyle = (defaults & 8) != 0 ? ((StyleSet) composer.consume(BrandBadge.localStyles)).largeHeading : textStyle;
+        P headingStyle = (defaults & 8) != 0 ? ((StyleSet) composer.B(BrandBadge.localStyles)).largeHeading : textStyle;
         int fallbackDefault = defaults & 16;
         Composer.a.a composerEmpty = Composer.a.a;
         Function0 fallback;
         if (fallbackDefault != 0) {
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.g();
             if (remembered == composerEmpty) {
                 remembered = new ActionProvider(3);
-                composer.updateRememberedValue(remembered);
+                composer.E(remembered);
             }
             fallback = (Function0) remembered;
         } else {
@@ -135,19 +135,19 @@ public final class CyrazoImagePainters {
         }
         Function0 empty;
         if ((defaults & 32) != 0) {
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.g();
             if (remembered == composerEmpty) {
                 remembered = new ActionSupplier(3);
-                composer.updateRememberedValue(remembered);
+                composer.E(remembered);
             }
             empty = (Function0) remembered;
         } else {
             empty = emptyAction;
         }
         l contentScale = (defaults & 64) != 0 ? l.a.a : imageContentScale;
-        StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
-        long colorAvatarSurface = ((ColorPalette) composer.consume(colorsLocal)).colorAvatarSurface;
-        long colorTintPrimary = ((ColorPalette) composer.consume(colorsLocal)).colorTintPrimary;
+        J colorsLocal = BrandBadge.localColors;
+        long colorAvatarSurface = ((ColorPalette) composer.B(colorsLocal)).colorAvatarSurface;
+        long colorTintPrimary = ((ColorPalette) composer.B(colorsLocal)).colorTintPrimary;
         int stable = CyrazoImage.$stable;
         int styleFlags = changed >> 6 & 0x70;
         Painter placeholderPainter = avatarOrIconPainter(colorAvatarSurface, colorTintPrimary, cyrazoImage4, headingStyle, composer, changed >> 3 & 0xe | stable | styleFlags);
@@ -156,49 +156,49 @@ public final class CyrazoImagePainters {
             cyrazoImage4 = cyrazoImage5;
         }
         Painter errorPainter = avatarOrIconPainter(colorAvatarSurface, colorTintPrimary, cyrazoImage4, headingStyle, composer, stable | styleFlags);
-        boolean inspectionMode = (Boolean) composer.consume(O0.a_4);
+        boolean inspectionMode = (Boolean) composer.B(O0.a_4);
         int unchanged = 0;
         if (!inspectionMode && !PreviewEnvironment.isActive()) {
-            composer.startReplaceGroup(-991756475);
-            composer.endReplaceGroup();
+            composer.L(-991756475);
+            composer.D();
             // Loading is skipped when the main image is the same as the fallback and a fallback
             // painter exists; that painter is then shown directly.
             if (cyrazoImage != null && !cyrazoImage.equals(cyrazoImage4) || errorPainter == null) {
                 // The lambda is rebuilt only when the caller reports the action changed, or
                 // reports it uncertain and the composer sees a new value.
-                int fallbackChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(fallback) || (changed & 0x6000) == 16384 ? 1 : 0;
-                Object remembered = composer.rememberedValue();
+                int fallbackChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.K(fallback) || (changed & 0x6000) == 16384 ? 1 : 0;
+                Object remembered = composer.g();
                 if (fallbackChanged != 0 || remembered == composerEmpty) {
                     remembered = new EventHandler(fallback, 2);
-                    composer.updateRememberedValue(remembered);
+                    composer.E(remembered);
                 }
                 Function1 onFallback = (Function1) remembered;
-                int emptyChanged = (0x70000 & changed ^ 0x30000) > 131072 && composer.changed(empty) || (changed & 0x30000) == 131072 ? 1 : unchanged;
-                Object remembered2 = composer.rememberedValue();
+                int emptyChanged = (0x70000 & changed ^ 0x30000) > 131072 && composer.K(empty) || (changed & 0x30000) == 131072 ? 1 : unchanged;
+                Object remembered2 = composer.g();
                 if (emptyChanged != 0 || remembered2 == composerEmpty) {
                     remembered2 = new KeyboardActionHandler(0, empty);
-                    composer.updateRememberedValue(remembered2);
+                    composer.E(remembered2);
                 }
                 util.k4.d asyncPainter = p.a(cyrazoImage, placeholderPainter, errorPainter, errorPainter, onFallback, (Function1) remembered2, contentScale, composer, 272);
-                composer.endReplaceGroup();
+                composer.D();
                 return asyncPainter;
             }
-            composer.endReplaceGroup();
+            composer.D();
             return errorPainter;
         }
-        composer.startReplaceGroup(-986790027);
+        composer.L(-986790027);
         Integer numPlaceholderResId = placeholderResId(cyrazoImage);
         // In previews an image with no local id falls back to the avatar placeholder.
         int iIntValue = numPlaceholderResId != null ? numPlaceholderResId.intValue() : R.drawable.ic_avatar_user_placeholder;
         if (errorPainter == null) {
-            composer.startReplaceGroup(1492196120);
+            composer.L(1492196120);
             errorPainter = util.B1.b.a(iIntValue, 0, composer);
         } else {
-            composer.startReplaceGroup(1492195531);
+            composer.L(1492195531);
         }
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.D();
+        composer.D();
+        composer.D();
         return errorPainter;
     }
 
@@ -206,47 +206,47 @@ public final class CyrazoImagePainters {
      * Painter for an avatar's initials or a local drawable. Logo ids, URLs and null give null, so
      * the caller falls back to loading.
      */
-    public static final Painter avatarOrIconPainter(long surfaceColor, long tintColor, CyrazoImage cyrazoImage, TextStyle textStyle, Composer composer, int changed) {
+    public static final Painter avatarOrIconPainter(long surfaceColor, long tintColor, CyrazoImage cyrazoImage, P textStyle, Composer composer, int changed) {
         boolean isAvatar = cyrazoImage instanceof CyrazoImage.Avatar;
         boolean styleUnchanged = false;
         if (isAvatar) {
-            composer.startReplaceGroup(-1780620041);
+            composer.L(-1780620041);
             String name = ((CyrazoImage.Avatar) cyrazoImage).getName();
             L l3 = M.a(composer);
             // Any change in layout, name, style or colours rebuilds the text drawer; otherwise the
             // remembered one is reused.
-            boolean zE = composer.changed(l3) | composer.changed(name) | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(textStyle) || (changed & 0x30) == 32 ? true : styleUnchanged)
-                    | composer.changed(surfaceColor) | composer.changed(tintColor);
-            Object objG = composer.rememberedValue();
+            boolean zE = composer.K(l3) | composer.K(name) | ((changed & 0x70 ^ 0x30) > 32 && composer.K(textStyle) || (changed & 0x30) == 32 ? true : styleUnchanged)
+                    | composer.j(surfaceColor) | composer.j(tintColor);
+            Object objG = composer.g();
             if (zE || objG == Composer.a.a) {
                 TextDrawer created = new TextDrawer(l3, NameFormatter.avatarText(name), textStyle, surfaceColor, tintColor);
-                composer.updateRememberedValue(created);
+                composer.E(created);
                 objG = created;
             }
             TextDrawer textDrawer = (TextDrawer) objG;
-            composer.endReplaceGroup();
+            composer.D();
             return textDrawer;
         }
         boolean isDrawable = cyrazoImage instanceof CyrazoImage.Drawable;
         Painter painterA = null;
         if (!isDrawable && !(cyrazoImage instanceof CyrazoImage.Placeholder)) {
             if (!(cyrazoImage instanceof CyrazoImage.LogoId) && !(cyrazoImage instanceof CyrazoImage.Url) && cyrazoImage != null) {
-                throw ComposeErrors.noWhenBranchMatched(composer, -888724814);
+                throw ComposeErrors.noBranchMatched(composer, -888724814);
             }
-            composer.startReplaceGroup(-1780100699);
-            composer.endReplaceGroup();
+            composer.L(-1780100699);
+            composer.D();
             return null;
         }
-        composer.startReplaceGroup(-1780230774);
+        composer.L(-1780230774);
         Number numPlaceholderResId = placeholderResId(cyrazoImage);
         if (numPlaceholderResId == null) {
-            composer.startReplaceGroup(-1780230775);
+            composer.L(-1780230775);
         } else {
-            composer.startReplaceGroup(-1780230774);
+            composer.L(-1780230774);
             painterA = util.B1.b.a(numPlaceholderResId.intValue(), 0, composer);
         }
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
+        composer.D();
+        composer.D();
         return painterA;
     }
 }

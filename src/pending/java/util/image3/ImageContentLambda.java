@@ -3,12 +3,12 @@ package util.image3;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.A0.q;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.G1.P;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.d1.y0;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Restart block that runs Content again with the same arguments. Bit 1 is forced into changed,
@@ -21,11 +21,11 @@ public final class ImageContentLambda implements Function2 {
     public final CyrazoImage $image11;
     public final CyrazoImage $image2;
     public final Function0 $onClick;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final y0 $shape;
-    public final TextStyle $textStyle;
+    public final P $textStyle;
 
-    public ImageContentLambda(CyrazoImage cyrazoImage, androidx.compose.ui.Modifier modifier, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, y0 shape, TextStyle textStyle, Function0 onClick, int changed, int changedFlags) {
+    public ImageContentLambda(CyrazoImage cyrazoImage, androidx.compose.ui.d modifier, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, y0 shape, P textStyle, Function0 onClick, int changed, int changedFlags) {
         this.$image = cyrazoImage;
         this.$modifier = modifier;
         this.$image11 = cyrazoImage2;

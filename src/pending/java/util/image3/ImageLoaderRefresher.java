@@ -2,7 +2,7 @@ package util.image3;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.di2.Refreshable;
 import util.gp.Intrinsics;
 import util.j4.j;

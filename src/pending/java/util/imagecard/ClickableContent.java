@@ -2,36 +2,39 @@ package util.imagecard;
 
 import androidx.compose.foundation.layout.i;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreements.ActionLambda;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.blockeduser.CoroutineUtilsKt;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.gift3.MultiCaseAction;
-import androidx.compose.foundation.ImageKt;
+import util.image.ImageComposables;
 import util.intrinsics.Intrinsics;
 import util.layout.BoxKt2;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.G1.F;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.measure.ImageContentScale;
+import util.measure.MeasurePolicy;
+import util.nodes.NodeSetter;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.CompositionContext;
 import util.semantics.SemanticsModifierHelper;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.text.TextAnnotation;
+import util.uinode.ComposeNodeApplier;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
 
 /**
  * Content of the image card surface. It builds a Box that holds the cropped image, the leading
  * slot, and a ContentRow aligned to the bottom centre.
  */
 public final class ClickableContent implements Function2 {
-    public final AnnotatedString backgroundColor;
+    public final TextAnnotation backgroundColor;
     public final Function0 onClick;
     public final String testTag;
     public final float elevation;
@@ -42,7 +45,7 @@ public final class ClickableContent implements Function2 {
     public final Function3 overlayContent;
     public final Function2 footerContent;
 
-    public ClickableContent(AnnotatedString textAnnotation, Function0 function0, String str, float f, Painter painter, Function3 function3, Function3 function32, Function3 function33, Function3 function34, Function2 function2) {
+    public ClickableContent(TextAnnotation textAnnotation, Function0 function0, String str, float f, Painter painter, Function3 function3, Function3 function32, Function3 function33, Function3 function34, Function2 function2) {
         this.backgroundColor = textAnnotation;
         this.onClick = function0;
         this.testTag = str;
@@ -61,22 +64,22 @@ public final class ClickableContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 1 forces execution. Otherwise the body is skipped when the changed bits (value & 3)
         // equal 2, meaning unchanged.
-        if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             $composer.startReplaceableGroup(-803396785);
-            AnnotatedString backgroundColor = this.backgroundColor;
+            TextAnnotation backgroundColor = this.backgroundColor;
             boolean z = $composer.changed(backgroundColor);
             Object rememberedValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             // The semantics lambda is rebuilt only when backgroundColor changes.
             if (z || rememberedValue == empty) {
                 rememberedValue = new MultiCaseAction(backgroundColor, 5);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            androidx.compose.ui.Modifier clickable = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(clickable, true, function1);
+            androidx.compose.ui.d clickable = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(clickable, true, function1);
             Function0 onClick = this.onClick;
-            androidx.compose.ui.Modifier baseModifier;
+            androidx.compose.ui.d baseModifier;
             // With a null onClick, no clickable modifier is added, and clickable and baseModifier
             // stay the same empty modifier.
             if (onClick != null) {
@@ -89,7 +92,7 @@ public final class ClickableContent implements Function2 {
                 Function0 clickAction = (Function0) rememberedValue2;
                 // testTag is passed as the click label argument. The remembered wrapper keeps the
                 // click action stable while onClick is the same instance.
-                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(clickable, false, this.testTag, null, clickAction, 5);
+                androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(clickable, false, this.testTag, null, clickAction, 5);
                 // baseModifier keeps the modifier from before click handling. The image and the
                 // bottom row use it, so only the outer box is clickable.
                 baseModifier = clickable;
@@ -97,14 +100,14 @@ public final class ClickableContent implements Function2 {
             } else {
                 baseModifier = clickable;
             }
-            androidx.compose.ui.Modifier combinedModifier = semanticsModifier.e(clickable);
+            androidx.compose.ui.d combinedModifier = semanticsModifier.e(clickable);
             $composer.endReplaceableGroup();
-            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.TopStart, false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCompositionContext();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(combinedModifier, $composer);
+            CompositionContext localMap = $composer.getCompositionContext();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(combinedModifier, $composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory constructorFactory = ComposeUiNode.Companion.constructorFactory;
             // Nodes can only be emitted when the composer has an applier. Otherwise composition
             // fails here.
             if ($composer.getApplier() == null) {
@@ -119,26 +122,26 @@ public final class ClickableContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            CommonUtils.updateIfChanged(boxMeasurePolicy, $composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils.updateIfChanged(localMap, $composer, ComposeUiNode.Companion.getSetDensity());
-            Function2 applier = ComposeUiNode.Companion.applier;
+            CommonUtils.updateIfChanged(boxMeasurePolicy, $composer, ComposeUiNode.Companion.setMeasurePolicy);
+            CommonUtils.updateIfChanged(localMap, $composer, ComposeUiNode.Companion.setDensity);
+            ComposeNodeApplier applier = ComposeUiNode.Companion.applier;
             // The key hash is written only on insertion or when the stored value differs. This
             // avoids redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, applier);
+                NodeSetter.set(compoundKeyHash, $composer, compoundKeyHash, applier);
             }
-            CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.getSetModifier());
+            CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
             // Full-width image whose alpha comes from elevation, the value passed in as
             // imageAlpha.
-            androidx.compose.ui.Modifier imageModifier = CoroutineUtilsKt.applyAlpha(i.d(baseModifier, 1.0F), this.elevation);
-            ImageKt.Image(this.painter, null, imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24624, 104);
+            androidx.compose.ui.d imageModifier = CoroutineUtilsKt.applyAlpha(i.d(baseModifier, 1.0F), this.elevation);
+            ImageComposables.Image(this.painter, null, imageModifier, null, ImageContentScale.Companion.Crop, 0.0F, null, $composer, 24624, 104);
             // 6 marks the scope argument as static for the slot lambda.
             Integer valueOf = 6;
             Function3 leadingContent = this.leadingContent;
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             leadingContent.invoke(boxScope, $composer, valueOf);
             // The row is anchored to the bottom centre of the box, over the image.
-            LayoutComponentsKt.ContentRow(boxScope.b(baseModifier, Alignment.AlignmentConstants.BottomCenter), this.trailingContent, this.bottomContent, this.overlayContent, this.footerContent, $composer, 0);
+            LayoutComponentsKt.ContentRow(boxScope.b(baseModifier, MaterialThemeValues.AlignmentConstants.BottomCenter), this.trailingContent, this.bottomContent, this.overlayContent, this.footerContent, $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package util.imagecard;
 
 import util.boxdetails.BoxDetailsListContent;
 import util.boxtheme.ListItemContent;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambdaImpl;
 import util.flow3.ScreenContentLambda;
 import util.listitem.SwitchLambda;
 import util.pep4.InfoCardLambda;

@@ -1,13 +1,13 @@
 package util.imagecard;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.AnnotatedString;
+import util.runtime.Composer;
+import util.text.TextAnnotation;
 
 /**
  * Restart block for ImageWithOverlay. It replays the call with the original arguments.
@@ -16,8 +16,8 @@ public final class ImageComponent implements Function2 {
     public final Painter painter;
     public final Function0 onClick;
     public final String contentDescription;
-    public final AnnotatedString tint;
-    public final androidx.compose.ui.Modifier modifier;
+    public final TextAnnotation tint;
+    public final androidx.compose.ui.d modifier;
     public final float width;
     public final float height;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class ImageComponent implements Function2 {
     public final int extraFlags;
     public final int seed;
 
-    public ImageComponent(Painter painter, Function0 function0, String str, AnnotatedString textAnnotation, androidx.compose.ui.Modifier dVar, float f, float f2, boolean z, Function3 function3, Function3 function32, Function3 function33, Function3 function34, Function2 function2, int i, int i2, int i3) {
+    public ImageComponent(Painter painter, Function0 function0, String str, TextAnnotation textAnnotation, androidx.compose.ui.d dVar, float f, float f2, boolean z, Function3 function3, Function3 function32, Function3 function33, Function3 function34, Function2 function2, int i, int i2, int i3) {
         this.painter = painter;
         this.onClick = function0;
         this.contentDescription = str;
@@ -59,8 +59,8 @@ public final class ImageComponent implements Function2 {
         Painter painter = this.painter;
         Function0 function0 = this.onClick;
         String contentDescription = this.contentDescription;
-        AnnotatedString tint = this.tint;
-        androidx.compose.ui.Modifier modifier = this.modifier;
+        TextAnnotation tint = this.tint;
+        androidx.compose.ui.d modifier = this.modifier;
         float f = this.width;
         float f2 = this.height;
         boolean z = this.enabled;

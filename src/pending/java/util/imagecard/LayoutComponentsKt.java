@@ -2,44 +2,49 @@ package util.imagecard;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
 import util.blockeduser.CoroutineUtilsKt;
 import util.callbacks.CommonUtils;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.graphics.Color2;
+import util.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
+import util.layout.Arrangement;
+import util.layout.BoxScope;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScope;
+import util.layout.ColumnScopeInstance;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScope;
+import util.layout.RowScopeInstance;
+import util.painter.Painter;
+import util.preconditions.Preconditions;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.semanticslambdas.SemanticsLambdas;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.G1.F;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.text.NodeApplier;
+import util.text.TextAnnotation;
+import util.uinode.ComposeNodeApplier;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
+import util.uinode.DensitySetter;
+import util.uinode.MeasurePolicySetter;
+import util.uinode.ModifierSetter;
 import util.zoom.CollectionStrings;
-import androidx.compose.material3.IconKt;
+import util.zoom.IconKt;
 
 /**
  * Layout helpers for the image card.
@@ -49,45 +54,45 @@ public final class LayoutComponentsKt {
      * Full-width row with a 98% opaque surface background. A non-null content slot replaces the
      * default column-plus-footer layout.
      */
-    public static final void ContentRow(androidx.compose.ui.Modifier modifier, Function3 rowContent, Function3 columnContent, Function3 footerContent, Function2 content, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(-1963230587);
+    public static final void ContentRow(androidx.compose.ui.d modifier, Function3 rowContent, Function3 columnContent, Function3 footerContent, Function2 content, Composer composer, int i) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1963230587);
         // Each parameter gets two bits: changed (high) or unchanged (low). The shifts are 0, 3, 6,
         // 9 and 12.
         int changedFlags = i | (startRestartGroup.changed(modifier) ? 4 : 2) | (startRestartGroup.changedInstance(rowContent) ? 32 : 16) | (startRestartGroup.changedInstance(columnContent) ? 256 : 128) | (startRestartGroup.changedInstance(footerContent) ? 2048 : 1024)
                 | (startRestartGroup.changedInstance(content) ? 16384 : 8192);
         // 9362 (0x2492) means all five parameters are unchanged. The body is skipped only then,
         // and only without a forced run.
-        if (startRestartGroup.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
-                    util.graphics.Color.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.getRectangleShape());
+        if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+            androidx.compose.ui.d background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
+                    Color2.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.RectangleShape);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and never invalidated.
             if (rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new SemanticsLambdas(6);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.Modifier cardContent = SemanticsModifierHelper.semantics(background, false, (Function1) rememberedValue);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.CenterVertically, startRestartGroup, 54);
+            androidx.compose.ui.d cardContent = SemanticsModifierHelper.semantics(background, false, (Function1) rememberedValue);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.CenterVertically, startRestartGroup, 54);
             int rowKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = startRestartGroup.currentCompositionContext();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(cardContent, startRestartGroup);
+            CompositionContext rowLocalMap = startRestartGroup.currentCompositionContext();
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(cardContent, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructorFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory constructorFactory = ComposeUiNode.Companion.constructorFactory;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructorFactory);
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             CommonUtils.updateIfChanged(rowMeasurePolicy, startRestartGroup, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            DensitySetter setDensity = ComposeUiNode.Companion.setDensity;
             CommonUtils.updateIfChanged(rowLocalMap, startRestartGroup, setDensity);
-            Function2 applier = ComposeUiNode.Companion.applier;
+            ComposeNodeApplier applier = ComposeUiNode.Companion.applier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, startRestartGroup, rowKeyHash, applier);
+                NodeApplier.set(rowKeyHash, startRestartGroup, rowKeyHash, applier);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(rowModifier, startRestartGroup, setModifier);
             if (content != null) {
                 // The two branches use different replaceable group keys, so switching between them
@@ -102,17 +107,17 @@ public final class LayoutComponentsKt {
                 // The weight is the literal 1.0, so this check always passes. The cap to
                 // Float.MAX_VALUE never applies either.
                 if (!(1.0F > 0.0)) {
-                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // The column fills the remaining width (weight 1) with 10 vertical and 20
                 // horizontal padding. Presumably dp, based on how the padding helper is usually
                 // used.
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0F
+                androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 10, 1), 20, 0.0F, 2);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, startRestartGroup, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, startRestartGroup, 0);
                 int columnKeyHash = startRestartGroup.compoundKeyHash;
-                CompositionLocalMap columnLocalMap = startRestartGroup.currentCompositionContext();
-                androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.c(columnModifier, startRestartGroup);
+                CompositionContext columnLocalMap = startRestartGroup.currentCompositionContext();
+                androidx.compose.ui.d materializedColumn = androidx.compose.ui.c.c(columnModifier, startRestartGroup);
                 startRestartGroup.startNode();
                 if (startRestartGroup.inserting) {
                     startRestartGroup.createNode(constructorFactory);
@@ -122,7 +127,7 @@ public final class LayoutComponentsKt {
                 CommonUtils.updateIfChanged(columnMeasurePolicy, startRestartGroup, setMeasurePolicy);
                 CommonUtils.updateIfChanged(columnLocalMap, startRestartGroup, setDensity);
                 if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
-                    F.setCompositeKeyHash(columnKeyHash, startRestartGroup, columnKeyHash, applier);
+                    NodeApplier.set(columnKeyHash, startRestartGroup, columnKeyHash, applier);
                 }
                 CommonUtils.updateIfChanged(materializedColumn, startRestartGroup, setModifier);
                 // Moves rowContent's bits (0x70) into slot 1. 6 marks the scope as static.
@@ -155,13 +160,13 @@ public final class LayoutComponentsKt {
      * defaults: alpha 1, elevation 4, not dimmed, the ComposableSingletons lambdas, and no
      * content.
      */
-    public static final void ImageWithOverlay(Painter imagePainter, Function0<Unit> onClick, String contentDescription, AnnotatedString tint, androidx.compose.ui.Modifier modifier,
+    public static final void ImageWithOverlay(Painter imagePainter, Function0<Unit> onClick, String contentDescription, TextAnnotation tint, androidx.compose.ui.d modifier,
             float imageAlpha, float shadowElevation, boolean dimmed, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> trailingContent, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> topContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> bottomContent, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2,
             int i3) {
         Intrinsics.checkNotNullParameter(imagePainter, "imagePainter");
-        Composer startRestartGroup = composer.startRestartGroup(-1286963592);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1286963592);
         int changedFlags;
         // Parameters whose bits the caller already set are not compared again.
         if ((i & 6) == 0) {
@@ -244,7 +249,7 @@ public final class LayoutComponentsKt {
         Function3 resolvedTrailing;
         // 306783378 (0x12492492) and 146 mean every parameter is unchanged. The body runs if any
         // parameter changed or execution is forced.
-        if (startRestartGroup.shouldExecute((changedFlags & 0x12492493) != 306783378 || (changedFlags1 & 0x93) != 146, changedFlags & 1)) {
+        if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x12492493) != 306783378 || (changedFlags1 & 0x93) != 146)) {
             if (alphaDefault != 0) {
                 imageAlpha = 1.0F;
             }

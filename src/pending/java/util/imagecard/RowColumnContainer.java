@@ -1,23 +1,23 @@
 package util.imagecard;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for ContentRow that re-invokes it with the captured arguments. The trailing
  * constructor int is not stored.
  */
 public final class RowColumnContainer implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function3 rowContent;
     public final Function3 columnContent;
     public final Function3 footerContent;
     public final Function2 content;
 
-    public RowColumnContainer(androidx.compose.ui.Modifier dVar, Function3 function3, Function3 function32, Function3 function33, Function2 function2, int i) {
+    public RowColumnContainer(androidx.compose.ui.d dVar, Function3 function3, Function3 function32, Function3 function33, Function2 function2, int i) {
         this.modifier = dVar;
         this.rowContent = function3;
         this.columnContent = function32;
@@ -32,7 +32,7 @@ public final class RowColumnContainer implements Function2 {
         // A flags value of 1 forces re-execution on restart. It discards the caller's original
         // changed bits.
         int updateChangedFlags = ComposeUpdateScope.updateChangedFlags(1);
-        androidx.compose.ui.Modifier modifier = this.modifier;
+        androidx.compose.ui.d modifier = this.modifier;
         Function3 function3 = this.rowContent;
         Function3 function32 = this.columnContent;
         Function3 function33 = this.footerContent;

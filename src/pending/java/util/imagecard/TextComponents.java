@@ -1,20 +1,20 @@
 package util.imagecard;
 
 import util.composelambda.ComposableLambdaFactory;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.intrinsics.Intrinsics;
 import util.labelcontent.TextContentLambda;
 import util.labelrestart.OverlayLabelRestart;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.subtitlerestart.SubtitleTextRestart;
 import util.textrestart.CaptionTextRestart;
-import androidx.compose.material3.IconKt;
+import util.zoom.IconKt;
 import util.zoom.TextComposable;
 
 /**
@@ -23,15 +23,15 @@ import util.zoom.TextComposable;
 public final class TextComponents {
     public static final TextComponents INSTANCE = new TextComponents();
 
-    public final void captionText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public final void captionText(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = composer.startRestartGroup(1994739722);
+        ComposerImpl composerImpl = composer.startRestartGroup(1994739722);
         // This adds the "text changed" bits to the caller's flags: 4 means changed, 2 means
         // unchanged.
         int changedFlags = changed | (composerImpl.changed(text) ? 4 : 2);
         // The body is skipped only when text is known unchanged (bits 0x13 equal 18) and the low
         // force bit is clear.
-        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             TextComposable.Text(text, modifier, ((ColorPalette) composerImpl.consume(BrandBadge.LocalBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).caption, composerImpl, changedFlags & 0x7e, 3120, 55288);
         } else {
@@ -46,13 +46,13 @@ public final class TextComponents {
         }
     }
 
-    public final void subtitleText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public final void subtitleText(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         // These are distinct group keys. They keep this helper's composition slots apart from
         // captionText's.
-        Composer composerImpl = composer.startRestartGroup(2106657964);
+        ComposerImpl composerImpl = composer.startRestartGroup(2106657964);
         int changedFlags = changed | (composerImpl.changed(text) ? 4 : 2);
-        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             TextComposable.Text(text, modifier, ((ColorPalette) composerImpl.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).subtitle3, composerImpl, changedFlags & 0x7e, 3120, 55288);
         } else {
@@ -69,12 +69,12 @@ public final class TextComponents {
      * Draws the label on a card-shaped surface filled with half-transparent black. Unlike the
      * other helpers, label is not null-checked here.
      */
-    public final void overlayLabel(String label, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(2137568180);
+    public final void overlayLabel(String label, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(2137568180);
         // Changed bits for label go to slot 0 (4/2), and for modifier to slot 2 (256/128).
         int changedFlags = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
-            long withAlpha = util.graphics.Color.withAlpha(0.5F, Color.Black);
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+            long withAlpha = Color2.withAlpha(0.5F, Color2.Black);
             IconKt.Icon(modifier, ((Shapes) composerImpl.consume(BrandBadge.LocalButtonShapes)).cards.shape, withAlpha, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1327125583, new TextContentLambda(label, 1), composerImpl), composerImpl,
                     changedFlags >> 6 & 0xe | 0xc00180, 120);

@@ -2,29 +2,29 @@ package util.imagecomposables;
 
 import android.os.Parcelable;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.UnitValue;
+import util.functions.Func2;
 import util.recompose.ComposeUpdateScope;
 import util.recurring5.RecurringUiRenderer;
-import androidx.compose.runtime.Composer;
+import util.runtime.ComposerApi;
 
 /**
  * Restart callback shared by two composables; classId picks which one to re-invoke, and target and
  * image must hold the matching types.
  */
-public final class RestartLambda implements Function2 {
+public final class RestartLambda implements Func2 {
     public final int classId;
     public final Object target;
-    public final Modifier modifier;
+    public final d modifier;
     public final Parcelable image;
     public final int changed;
 
-    public RestartLambda(BankComposables bankComposables, Modifier modifier, CyrazoImage cyrazoImage, int changed) {
+    public RestartLambda(BankComposables bankComposables, d modifier, CyrazoImage cyrazoImage, int changed) {
         // Id 0 pairs with a BankComposables target and a CyrazoImage in image.
         this.classId = 0;
         this.target = bankComposables;
@@ -33,7 +33,7 @@ public final class RestartLambda implements Function2 {
         this.changed = changed;
     }
 
-    public RestartLambda(RecurringUiRenderer recurringUiRenderer, RecurringUiDataElement.AgreementDetails agreementDetails, Modifier modifier, int changed) {
+    public RestartLambda(RecurringUiRenderer recurringUiRenderer, RecurringUiDataElement.AgreementDetails agreementDetails, d modifier, int changed) {
         // Id 1 pairs with a RecurringUiRenderer target and AgreementDetails in image.
         this.classId = 1;
         this.target = recurringUiRenderer;
@@ -47,15 +47,15 @@ public final class RestartLambda implements Function2 {
         // Any id other than 0 falls to the renderer branch, so a new kind needs its own case.
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                ComposerApi composer = (ComposerApi) obj;
                 ((Integer) obj2).getClass();
                 ((BankComposables) this.target).showImage(ComposeUpdateScope.updateChangedFlags(this.changed | 1), this.modifier, (CyrazoImage) this.image, composer);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                ComposerApi composer2 = (ComposerApi) obj;
                 ((Integer) obj2).getClass();
                 ((RecurringUiRenderer) this.target).renderAgreementDetails((RecurringUiDataElement.AgreementDetails) this.image, this.modifier, composer2, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

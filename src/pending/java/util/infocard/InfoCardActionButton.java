@@ -2,13 +2,13 @@ package util.infocard;
 
 import com.mivarex.cyrazo.android.payment.infocard.PaymentInfoCardArgument;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activity.ActivityScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
+import util.layout.VippsBottomSheetScope;
+import util.runtime.Composer;
 import util.textfield.ActionButtonKt;
 
 /**
@@ -28,11 +28,11 @@ public final class InfoCardActionButton implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             PaymentInfoCardArgument paymentInfoCardArgument = this.argument;
             String actionButtonText = paymentInfoCardArgument.getActionButtonText();
             boolean changed = composer.changed(paymentInfoCardArgument);

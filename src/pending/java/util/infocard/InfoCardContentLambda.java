@@ -8,19 +8,19 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
-import util.infocard2.InfoCardKt;
+import util.Results.Unit;
+import util.cards.InfoCardKt;
 import util.richtext.ClickableTextKt;
 import util.consent10.ReadMoreViewState;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.invoices.InvoiceItemsKt;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.layout.FlowRowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -44,13 +44,13 @@ public final class InfoCardContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
                 // Runs the body unless the changed flags show stable inputs (bits 17 equal 16);
                 // then the group is skipped and its earlier output is kept.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     InfoCardKt.CardContent.showIconText(((PaymentInfoCardArgument) this.payload).getAnimationResource(), 0, null, composer);
                     return unit;
                 }
@@ -61,9 +61,9 @@ public final class InfoCardContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String text = ((ReadMoreViewState) this.payload).readMoreDetails.getText();
-                    androidx.compose.ui.Modifier modifier = g.g(androidx.compose.ui.Modifier.Companion, 16, 8);
+                    androidx.compose.ui.d modifier = g.g(androidx.compose.ui.d.a.b, 16, 8);
                     CompositionLocal badgeShapes = BrandBadge.localBadgeShapes;
                     // Both colors come from the palette looked up under the badge-shapes local,
                     // not from a separate color local.
@@ -79,8 +79,8 @@ public final class InfoCardContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    Iterator it = ((ImmutableList) this.payload).iterator();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    Iterator it = ((ReadOnlyList) this.payload).iterator();
                     while (it.hasNext()) {
                         SuggestionItemsKt.SuggestionItemRow((SuggestionItem) it.next(), null, composer3, 0);
                     }
@@ -89,11 +89,11 @@ public final class InfoCardContentLambda implements Function3 {
                 composer3.skipToGroupEnd();
                 return unit;
             default:
-                ColumnScope cyrazoBottomSheetScope2 = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope2 = (VippsBottomSheetScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope2, "$this$ListGroup");
-                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // The default case casts the payload to InvoiceItem.Group, so any other
                     // invoice item kind throws a ClassCastException.
                     Iterator<InvoiceItem> it2 = ((InvoiceItem.Group) ((InvoiceItem) this.payload)).getItems().iterator();

@@ -2,11 +2,11 @@ package util.infocard;
 
 import com.mivarex.cyrazo.android.payment.infocard.PaymentInfoCardArgument;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes PaymentInfoCard with the same captured inputs.
@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composer;
 public final class InfoCardScreenLambda implements Function2 {
     public final PaymentInfoCardArgument argument;
     public final int changedFlags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onAction;
 
-    public InfoCardScreenLambda(PaymentInfoCardArgument paymentInfoCardArgument, Function0 function0, androidx.compose.ui.Modifier modifier, int i) {
+    public InfoCardScreenLambda(PaymentInfoCardArgument paymentInfoCardArgument, Function0 function0, androidx.compose.ui.d modifier, int i) {
         this.argument = paymentInfoCardArgument;
         this.onAction = function0;
         this.modifier = modifier;

@@ -2,9 +2,9 @@ package util.infocard;
 
 import com.mivarex.cyrazo.android.payment.infocard.PaymentInfoCardArgument;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activity.ActivityScope;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.adapter.ActivityUtils;
 
 /**

@@ -9,13 +9,13 @@ import util.chat.gifts.ActionLambda;
 import util.buttoncontent.ActionRowContent;
 import util.clickactions.LinkClickHandler;
 import util.clicktext.ClickableTexts;
-import util.composable.ComposableLambdaFactory;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.composablelambda.ComposableLambdas;
+import util.foundation.Images;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.images.VippsImages;
 import util.intrinsics.Intrinsics;
-import util.spacer.Spacers;
+import util.layout.Spacers;
 import util.consent4.ComposeLambda;
 import util.lottie.Animations;
 import util.lottie.CompositionSource;
@@ -27,23 +27,23 @@ import util.material.Buttons;
 import util.zoom.TextComposable;
 import util.navigation2.NavigationActions;
 import util.callbacks.NavGraphBuilderAction;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.painterlambdas.PainterRecomposer;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.platform.LinkOpener;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.semantics.SemanticsModifiers;
 import util.appbar.SemanticsLambda;
 import util.share.SingleArgLambda;
-import kotlin.text.StringsKt;
-import util.style.ContentColorProvider;
+import util.strings.StringsKt;
+import util.textalign.TextAlignment;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
+import util.uitext.TextAnnotation;
+import util.uitext.TextStyle2;
 
 /**
  * Stateless singleton that groups the info card's composable pieces; every method registers its
@@ -52,8 +52,8 @@ import androidx.compose.ui.text.TextStyle;
 public final class CardContent {
     public static final CardContent INSTANCE = new CardContent();
 
-    public final void drawLabel(AnnotatedString text, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = composer.startRestartGroup(-738864867);
+    public final void drawLabel(TextAnnotation text, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl $composer = composer.startRestartGroup(-738864867);
         int dirty;
         // The two-bit slot for text (mask 6) is filled from the composer only when the caller left
         // it unknown: 4 means changed, 2 means unchanged.
@@ -65,8 +65,8 @@ public final class CardContent {
         // The modifier slot is 0x30, and 0x180 marks a third slot as static. The function is
         // skipped only when the masked flags equal 146, meaning all slots are unchanged.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | ($composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
-        if ($composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            TextStyle style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1;
+        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+            TextStyle2 style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1;
             // Bits 0x7e forward the text and modifier slots; the shift by 21 moves the modifier
             // slot bits into the callee's matching flag position.
             TextComposable.text(text, modifier, ((ColorPalette) $composer.consume(BrandBadge.LocalColorPalette)).colorLabelPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, $composer,
@@ -74,7 +74,7 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures changed, not dirty, so the restart recomputes the change state
             // from scratch.
@@ -84,7 +84,7 @@ public final class CardContent {
 
     public final void drawPainter(Painter painter, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(painter, "painter");
-        Composer $composer = composer.startRestartGroup(1912048629);
+        ComposerImpl $composer = composer.startRestartGroup(1912048629);
         // The painter is compared by identity through changedInstance, and it is checked
         // unconditionally even if the caller already supplied its slot.
         int dirty = changed | ($composer.changedInstance(painter) ? 4 : 2);
@@ -102,19 +102,19 @@ public final class CardContent {
             modifier2 = modifier;
         }
         int dirty2 = dirty | 0x180;
-        if ($composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
             // Bottom padding of 24 and a height of 88 come before a 1:1 aspect ratio, so the image
             // is 88 by 88 above 24 of padding.
-            ImageKt.Image(painter, null,
+            Images.image(painter, null,
                     androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(modifier2,
                     0.0F, 0.0F, 0.0F, 24, 7), 88), 1.0F), null, null, 0.0F, null, $composer, dirty2 & 0xe | 0x30, 120);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When the body is skipped, modifier2 still holds the caller's value, so the restart
             // keeps the defaulting decision through the defaults bits.
@@ -123,12 +123,12 @@ public final class CardContent {
     }
 
     public final void showResourceText(int textRes, int changed, Modifier modifier, Composer composer) {
-        Composer $composer = composer.startRestartGroup(1259751977);
+        ComposerImpl $composer = composer.startRestartGroup(1259751977);
         // Bit 0x30 marks the modifier slot as static; the modifier parameter is never read while
         // the body runs.
         int dirty = ($composer.changed(textRes) ? 4 : 2) | changed | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The animation is remembered by its raw resource id, so changing textRes loads a new
             // composition.
             AnimationComposition composition = Compositions.remember(new CompositionSource.RawResource(textRes), $composer).getValue();
@@ -154,7 +154,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ResourceTextRecomposer(this, textRes, modifier2, changed);
             return;
@@ -162,7 +162,7 @@ public final class CardContent {
     }
 
     public final void drawImage(CyrazoImage image, Modifier modifier, float size, Composer composer, int changed, int defaults) {
-        Composer $composer = composer.startRestartGroup(309787788);
+        ComposerImpl $composer = composer.startRestartGroup(309787788);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 in changed marks the image as a stable instance, so it is compared by
@@ -181,7 +181,7 @@ public final class CardContent {
         // mask 0x493 when every slot is unchanged.
         int dirty2 = dirty | 0xd80;
         Modifier modifier2;
-        if ($composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             } else {
@@ -197,7 +197,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ImageLambda(this, image, modifier2, size, changed, defaults);
         }
@@ -205,7 +205,7 @@ public final class CardContent {
 
     public final void drawPainterImage(Painter painter, Modifier modifier, float size, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(painter, "painter");
-        Composer $composer = composer.startRestartGroup(1398225556);
+        ComposerImpl $composer = composer.startRestartGroup(1398225556);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | ($composer.changedInstance(painter) ? 4 : 2);
@@ -220,7 +220,7 @@ public final class CardContent {
         }
         int dirty2 = dirty | 0xd80;
         Modifier modifier2;
-        if ($composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             } else {
@@ -229,21 +229,21 @@ public final class CardContent {
             // This mirrors drawImage: the size is fixed at 296 on every run whatever the caller
             // passed.
             size = 296;
-            ImageKt.Image(painter, null,
+            Images.image(painter, null,
                     androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.e(modifier2, size), 1.0F), null,
                     null, 0.0F, null, $composer, dirty2 & 0xe | dirty2 >> 3 & 0x70, 120);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PainterLambda(this, painter, modifier2, size, changed, defaults);
         }
     }
 
     public final void showResourceIcon(int icon, Modifier modifier, float size, Composer composer, int changed, int defaults) {
-        Composer $composer = composer.startRestartGroup(-2038502614);
+        ComposerImpl $composer = composer.startRestartGroup(-2038502614);
         int dirty = ($composer.changed(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         Modifier modifier2;
@@ -266,7 +266,7 @@ public final class CardContent {
         }
         // The skip check masks 0x93 and never compares the size slot 0x180, so a change in size
         // alone does not force this body to run.
-        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
@@ -278,25 +278,25 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedCardRecomposer(this, icon, modifier2, size, changed, defaults);
         }
     }
 
     public final void showActionRow(AnnotatedLink actionKey, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = composer.startRestartGroup(249459882);
+        ComposerImpl $composer = composer.startRestartGroup(249459882);
         // The modifier slot is fixed as static; the restart receives the empty Modifier after each
         // run.
         int dirty = ((changed & 6) == 0 ? changed | ($composer.changed(actionKey) ? 4 : 2) : changed) | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // Two replace groups keyed differently keep the button and spacer slot tables apart
             // when actionKey flips between null and non-null.
             if (actionKey != null) {
                 $composer.startReplaceGroup(1366066083);
-                UriHandler localUriHandler = (UriHandler) $composer.consume(CompositionLocals.LocalLinkOpener);
+                LinkOpener localUriHandler = (LinkOpener) $composer.consume(CompositionLocals.LocalLinkOpener);
                 Modifier modifier3 = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, 16, 7);
                 // The click action is rebuilt when the link opener instance changes or when the
                 // actionKey slot reads as changed (value 4).
@@ -306,7 +306,7 @@ public final class CardContent {
                     it = new ActionLambda(4, localUriHandler, actionKey);
                     $composer.updateRememberedValue(it);
                 }
-                Buttons.button((Function0) it, modifier3, false, null, null, null, ComposableLambdaFactory.rememberLambda(1355483218, new ActionRowContent(actionKey, 2), $composer), $composer,
+                Buttons.button((Function0) it, modifier3, false, null, null, null, ComposableLambdas.rememberLambda(1355483218, new ActionRowContent(actionKey, 2), $composer), $composer,
                         805306368, 508);
                 $composer.end(false);
             } else {
@@ -321,7 +321,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Kind 0 routes the restart back to showActionRow through DispatchLambda.
             endRestartGroup.block = new DispatchLambda(this, actionKey, modifier2, changed, 0);
@@ -329,10 +329,10 @@ public final class CardContent {
     }
 
     public final void showIconText(int textRes, int changed, Modifier modifier, Composer composer) {
-        Composer $composer = composer.startRestartGroup(520567181);
+        ComposerImpl $composer = composer.startRestartGroup(520567181);
         int dirty = ($composer.changed(textRes) ? 4 : 2) | changed | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AnimationComposition composition = Compositions.remember(new CompositionSource.RawResource(textRes), $composer).getValue();
             modifier2 = Modifier.Companion.$$INSTANCE;
             // Horizontal padding of 40 with a 1:1 aspect ratio makes the animation square over the
@@ -350,7 +350,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IconTextRecomposer(this, textRes, modifier2, changed);
         }
@@ -358,10 +358,10 @@ public final class CardContent {
 
     public final void showLink(String url, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Composer $composer = composer.startRestartGroup(-948759837);
+        ComposerImpl $composer = composer.startRestartGroup(-948759837);
         int dirty = changed | ($composer.changed(url) ? 4 : 2) | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The composition is keyed by url, so a new url loads a new animation; an empty url is
             // not rejected here.
             AnimationComposition composition = Compositions.remember(new CompositionSource.Url(url), $composer).getValue();
@@ -379,15 +379,15 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ComposeLambda kind 3 is the restart path used for this method.
             endRestartGroup.block = new ComposeLambda(changed, 3, modifier2, this, url);
         }
     }
 
-    public final void showSubtitle(AnnotatedString text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        Composer $composer = composer.startRestartGroup(2145523688);
+    public final void showSubtitle(TextAnnotation text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        ComposerImpl $composer = composer.startRestartGroup(2145523688);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer.changed(text) ? 4 : 2) | changed;
@@ -416,7 +416,7 @@ public final class CardContent {
             }
             dirty |= colorFlag;
         }
-        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             $composer.startDefaults();
             // On a forced recompose with defaults still valid, default expressions are not
             // evaluated again, so the color slot is cleared to the unknown state.
@@ -441,8 +441,8 @@ public final class CardContent {
             // on both paths.
             if (!StringsKt.isBlank(text)) {
                 $composer.startReplaceGroup(-406881671);
-                UriHandler localUriHandler = (UriHandler) $composer.consume(CompositionLocals.LocalLinkOpener);
-                TextStyle style = TextStyle2.copyWith(((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1, color, 0L, null, null, 0L, null, 3, 0L, null, null, 0,
+                LinkOpener localUriHandler = (LinkOpener) $composer.consume(CompositionLocals.LocalLinkOpener);
+                TextStyle2 style = TextStyle2.copyWith(((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1, color, 0L, null, null, 0L, null, 3, 0L, null, null, 0,
                         16744446);
                 Modifier modifier3 = TestTagKt.testTag(modifier2, "TAG_INFO_CARD_SUBTITLE_TEXT");
                 int textFlags = dirty & 0xe;
@@ -464,7 +464,7 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps color and defaults, so a defaulted color is read from the palette
             // again on each restart.
@@ -472,8 +472,8 @@ public final class CardContent {
         }
     }
 
-    public final void showTitle(AnnotatedString text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        Composer $composer = composer.startRestartGroup(-1892517492);
+    public final void showTitle(TextAnnotation text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        ComposerImpl $composer = composer.startRestartGroup(-1892517492);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer.changed(text) ? 4 : 2) | changed;
@@ -495,7 +495,7 @@ public final class CardContent {
             // Same color slot rule as showSubtitle: a defaulted color never counts as changed.
             dirty |= (defaults & 4) == 0 && $composer.changed(color) ? 256 : 128;
         }
-        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             $composer.startDefaults();
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -520,13 +520,13 @@ public final class CardContent {
                 $composer.updateRememberedValue(it);
             }
             Modifier modifier4 = SemanticsModifiers.semantics(modifier3, false, (Function1) it);
-            TextStyle style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).largeHeading;
+            TextStyle2 style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).largeHeading;
             // Mask 0x38e forwards the text, modifier and color slots unchanged into the text call.
-            TextComposable.text(text, modifier4, color, 0L, 0L, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, null, style, $composer, dirty & 0x38e, 0, 130552);
+            TextComposable.text(text, modifier4, color, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, style, $composer, dirty & 0x38e, 0, 130552);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelCardRecomposer(this, text, modifier2, color, changed, defaults);
         }

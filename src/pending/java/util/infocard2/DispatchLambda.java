@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreement.PaymentAgreementDetails;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.navhost.NavigationHandle;
 import util.recompose.ComposeUpdateScope;
 import util.register.u15.RegisterChildViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.navigation8.SelectChildNavigationKt;
 import util.navigation8.SelectChildViewModel;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Restart block shared by several composables; {@code kind} selects which one is recomposed.

@@ -3,15 +3,15 @@ package util.infocard2;
 /**
  * Restart scope for showSubtitle, replaying the same label, modifier and colour.
  */
-public final class HeaderCardRecomposer implements kotlin.jvm.functions.Function2 {
+public final class HeaderCardRecomposer implements util.fp.p {
     public final CardContent $cardContent;
     public final util.G1.b $label;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final long $color;
     public final int $changed;
     public final int $mask0;
 
-    public HeaderCardRecomposer(CardContent cardContent, util.G1.b label, androidx.compose.ui.Modifier modifier, long color,
+    public HeaderCardRecomposer(CardContent cardContent, util.G1.b label, androidx.compose.ui.d modifier, long color,
             int changed, int mask0) {
         this.$cardContent = cardContent;
         this.$label = label;
@@ -23,10 +23,10 @@ public final class HeaderCardRecomposer implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         // Bit 0 forces the replay; mask0 keeps the original defaults.
         int updateChangedFlags = util.A0.q.j(this.$changed | 1);
         this.$cardContent.showSubtitle(this.$label, this.$modifier, this.$color, composer, updateChangedFlags, this.$mask0);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

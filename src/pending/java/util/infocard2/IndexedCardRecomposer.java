@@ -3,15 +3,15 @@ package util.infocard2;
 /**
  * Restart scope that replays showResourceIcon with the same index, modifier and icon weight.
  */
-public final class IndexedCardRecomposer implements kotlin.jvm.functions.Function2 {
+public final class IndexedCardRecomposer implements util.fp.p {
     public final CardContent $cardContent;
     public final int $index;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final float $iconWeight;
     public final int $changed;
     public final int $mask0;
 
-    public IndexedCardRecomposer(CardContent cardContent, int index, androidx.compose.ui.Modifier modifier, float iconWeight,
+    public IndexedCardRecomposer(CardContent cardContent, int index, androidx.compose.ui.d modifier, float iconWeight,
             int changed, int mask0) {
         this.$cardContent = cardContent;
         this.$index = index;
@@ -23,11 +23,11 @@ public final class IndexedCardRecomposer implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         // Bit 0 forces the replay to run; mask0 keeps the original defaults so they resolve the
         // same way.
         int updateChangedFlags = util.A0.q.j(this.$changed | 1);
         this.$cardContent.showResourceIcon(this.$index, this.$modifier, this.$iconWeight, composer, updateChangedFlags, this.$mask0);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

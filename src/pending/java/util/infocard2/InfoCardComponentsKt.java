@@ -1,37 +1,37 @@
 package util.infocard2;
 
 import util.voicestory.ComposableAdapter;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.bottomsheet.CyrazoBottomSheetScope;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent8.ConsentScreenContent;
 import util.viewonly.ContentLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import util.G0.R3;
+import util.lang.Unit;
+import util.material.SurfaceComponent;
 import util.feed.ContinuationIntercept;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.pager.PagerStateKt;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.pager.PagerState;
+import util.pager.PagerStateFactory;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.widget.SectionLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.lifecycle.ResultFactory;
 import util.consent.TaskRunner;
-import androidx.compose.ui.text.AnnotatedString;
+import util.text.TextAnnotation;
 
 public final class InfoCardComponentsKt {
     /**
      * Card surface whose content and bottom slot share one remembered boolean state, created false
      * on first composition.
      */
-    public static final void InfoCardSurface(androidx.compose.ui.Modifier modifier,
+    public static final void InfoCardSurface(androidx.compose.ui.d modifier,
                                              Function3 function3,
                                              ComposableLambda function2,
                                              Composer composer,
@@ -40,7 +40,7 @@ public final class InfoCardComponentsKt {
         int changed2;
         int changed3;
 
-        Composer impl = composer.startRestartGroup(1651196249);
+        ComposerImpl impl = composer.startRestartGroup(1651196249);
         // Default bit 1 means no modifier was given; it is then marked static and replaced by the
         // empty modifier below.
         int i4 = defaults & 1;
@@ -50,7 +50,7 @@ public final class InfoCardComponentsKt {
             changed2 = changed | (impl.changed(modifier) ? 4 : 2);
         } else changed2 = changed;
 
-        androidx.compose.ui.Modifier modifier2 = modifier;
+        androidx.compose.ui.d modifier2 = modifier;
         if ((changed & 48) == 0) {
             changed3 = changed2 | (impl.changedInstance(function3) ? 32 : 16);
         } else changed3 = changed2;
@@ -61,9 +61,9 @@ public final class InfoCardComponentsKt {
         }
         // Skipping needs all three argument states to read unchanged: 146 is the masked value when
         // each reports 2.
-        if (impl.shouldExecute((changed3 & 147) != 146, changed3 & 1)) {
+        if (impl.shouldExecute(changed3 & 1, (changed3 & 147) != 146)) {
             if (i4 != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             // flag shared between the surface content and the bottom slot
             Object rememberedValue = impl.rememberedValue();
@@ -73,7 +73,7 @@ public final class InfoCardComponentsKt {
             }
             MutableState state = (MutableState) rememberedValue;
 
-            R3.a(ContinuationIntercept.wrapModifier(modifier2.e(androidx.compose.foundation.layout.i.c)), null, ComposableLambdaFactory.create(-288118946, new ContentLambda(function3, state), impl), null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(756780712, new SectionLambda(2, function2, state), impl), impl, 805306752, 506);
+            SurfaceComponent.Surface(ContinuationIntercept.wrapModifier(modifier2.e(androidx.compose.foundation.layout.i.c)), null, ComposableLambdaFactory.create(-288118946, new ContentLambda(function3, state), impl), null, null, 0, 0L, 0L, null, ComposableLambdaFactory.create(756780712, new SectionLambda(2, function2, state), impl), impl, 805306752, 506);
         } else impl.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         // No scope is returned when nothing read state here, so there is nothing to restart.
@@ -86,9 +86,9 @@ public final class InfoCardComponentsKt {
      * Paged card: each list entry is one page, and a pager state is created from the list when
      * none is given.
      */
-    public static final void InfoCardWithPager(ReadOnlyList<? extends Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit>> readOnlyList,
-                                               androidx.compose.ui.Modifier modifier,
-                                               Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> function3,
+    public static final void InfoCardWithPager(ReadOnlyList<? extends Function3<? super CyrazoBottomSheetScope, ? super Composer, ? super Integer, Unit>> readOnlyList,
+                                               androidx.compose.ui.d modifier,
+                                               Function3<? super CyrazoBottomSheetScope, ? super Composer, ? super Integer, Unit> function3,
                                                PagerState pagerState,
                                                Composer composer,
                                                int changed,
@@ -97,7 +97,7 @@ public final class InfoCardComponentsKt {
         int dirty;
         Object obj;
         Intrinsics.checkNotNullParameter(readOnlyList, "infoCardContents");
-        Composer impl = composer.startRestartGroup(-990340406);
+        ComposerImpl impl = composer.startRestartGroup(-990340406);
         if ((changed & 6) == 0) {
             dirty = changed | (impl.changed(readOnlyList) ? 4 : 2);
         } else dirty = changed;
@@ -112,7 +112,7 @@ public final class InfoCardComponentsKt {
             // With default bit 8 the pager state is created here, so its slot is marked unchanged.
             dirty |= (defaults & 8) == 0 && impl.changed(pagerState) ? 2048 : 1024;
         }
-        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.defaultsInvalid()) {
                 if ((defaults & 8) != 0) {
@@ -129,7 +129,7 @@ public final class InfoCardComponentsKt {
                         obj = createPagerState;
                     }
 
-                    pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) obj, impl, 0, 3);
+                    pagerState = PagerStateFactory.rememberPagerState(0, (Function0) obj, impl, 0, 3);
                     // Clears bits 11-13 so the created pager state is not reported as caller
                     // supplied.
                     dirty &= -7169;
@@ -157,11 +157,11 @@ public final class InfoCardComponentsKt {
 
 
     /**
-     * Text-based variant: wraps title, subtitle and caption in AnnotatedString and forwards
+     * Text-based variant: wraps title, subtitle and caption in TextAnnotation and forwards
      * everything to InfoCardFull.
      */
     public static final void InfoCardWithImage(Function3 function3,
-                                               String str, androidx.compose.ui.Modifier modifier,
+                                               String str, androidx.compose.ui.d modifier,
                                                String str2,
                                                String str3,
                                                AnnotatedLink annotatedLink,
@@ -175,14 +175,14 @@ public final class InfoCardComponentsKt {
         int i6 = changed;
         Intrinsics.checkNotNullParameter(function3, "image");
         Intrinsics.checkNotNullParameter(str, "title");
-        Composer impl = composer.startRestartGroup(1074785707);
+        ComposerImpl impl = composer.startRestartGroup(1074785707);
         if ((changed & 6) == 0) {
             i6 |= impl.changedInstance(function3) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             i6 |= impl.changed(str) ? 32 : 16;
         }
-        androidx.compose.ui.Modifier modifier2 = modifier;
+        androidx.compose.ui.d modifier2 = modifier;
         int i8 = defaults & 4;
         if (i8 != 0) {
             i6 |= 384;
@@ -236,11 +236,11 @@ public final class InfoCardComponentsKt {
         String str7;
         // 306783378 is the masked value when each of ten two-bit slots reports unchanged; any
         // other value recomposes.
-        if (impl.shouldExecute((i6 & 306783379) != 306783378, i6 & 1)) {
+        if (impl.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.defaultsInvalid()) {
                 if (i8 != 0) {
-                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                    modifier2 = androidx.compose.ui.d.a.b;
                 }
                 if (i9 != 0) {
                     str5 = null;
@@ -264,9 +264,9 @@ public final class InfoCardComponentsKt {
                 str7 = str4;
             }
             impl.endDefaults();
-            AnnotatedString textAnnotation = new AnnotatedString(str);
+            TextAnnotation textAnnotation = new TextAnnotation(str);
             // an empty subtitle is shown as no subtitle
-            InfoCardFull(function3, textAnnotation, modifier2, str5 != null && str5.length() != 0 ? new AnnotatedString(str5) : null, str6 != null ? new AnnotatedString(str6) : null, annotatedLink2, function32, str7, z, j, impl, i6 & 0x7fff038e, 0, 0);
+            InfoCardFull(function3, textAnnotation, modifier2, str5 != null && str5.length() != 0 ? new TextAnnotation(str5) : null, str6 != null ? new TextAnnotation(str6) : null, annotatedLink2, function32, str7, z, j, impl, i6 & 0x7fff038e, 0, 0);
 
         } else {
             impl.skipToGroupEnd();
@@ -282,10 +282,10 @@ public final class InfoCardComponentsKt {
      * Full card: the action fills the surface content and the body lambda fills the bottom slot.
      */
     public static final void InfoCardFull(Function3 function3,
-                                          AnnotatedString textAnnotation,
-                                          androidx.compose.ui.Modifier modifier,
-                                          AnnotatedString textAnnotation2,
-                                          AnnotatedString textAnnotation3,
+                                          TextAnnotation textAnnotation,
+                                          androidx.compose.ui.d modifier,
+                                          TextAnnotation textAnnotation2,
+                                          TextAnnotation textAnnotation3,
                                           AnnotatedLink annotatedLink,
                                           Function3 function32,
                                           String str,
@@ -298,7 +298,7 @@ public final class InfoCardComponentsKt {
         int dirty;
         int dirty1;
         Intrinsics.checkNotNullParameter(function3, "image");
-        Composer impl = composer.startRestartGroup(1732078505);
+        ComposerImpl impl = composer.startRestartGroup(1732078505);
 
         if ((changed & 6) == 0) {
             dirty = changed | (impl.changedInstance(function3) ? 4 : 2);
@@ -315,7 +315,7 @@ public final class InfoCardComponentsKt {
             dirty |= impl.changed(textAnnotation2) ? 2048 : 1024;
         }
 
-        AnnotatedString textAnnotation4 = textAnnotation3;
+        TextAnnotation textAnnotation4 = textAnnotation3;
         int i6 = defaults & 16;
         if (i6 != 0) {
             dirty |= 24576;
@@ -364,7 +364,7 @@ public final class InfoCardComponentsKt {
         } else dirty1 = changed1;
 
 
-        if (impl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.defaultsInvalid()) {
 

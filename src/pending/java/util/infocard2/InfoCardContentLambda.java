@@ -1,12 +1,12 @@
 package util.infocard2;
 
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.AnnotatedString;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.text.TextAnnotation;
 
 /**
  * Content lambda that places the card body inside InfoCardScaffold, handing it the function
@@ -14,18 +14,18 @@ import androidx.compose.ui.text.AnnotatedString;
  */
 public final class InfoCardContentLambda implements Function3 {
     public final Function3 $image;
-    public final AnnotatedString $heading;
-    public final AnnotatedString $subtitle;
-    public final AnnotatedString $caption;
+    public final TextAnnotation $heading;
+    public final TextAnnotation $subtitle;
+    public final TextAnnotation $caption;
     public final AnnotatedLink $link;
     public final boolean $isHighlighted;
     public final long $color;
     public final String $contentDescription;
 
     public InfoCardContentLambda(Function3 function3,
-                                 AnnotatedString textAnnotation,
-                                 AnnotatedString textAnnotation2,
-                                 AnnotatedString textAnnotation3,
+                                 TextAnnotation textAnnotation,
+                                 TextAnnotation textAnnotation2,
+                                 TextAnnotation textAnnotation3,
                                  AnnotatedLink annotatedLink,
                                  boolean z,
                                  long j,
@@ -51,7 +51,7 @@ public final class InfoCardContentLambda implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changedInstance(function1) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Flag 48 marks the body lambda as stable; the trailing 4 leaves the scaffold's third
             // argument to its default.
             InfoCardScaffold.show(function1, ComposableLambdaFactory.create(-1193104788, new InfoCardBodyLambda(this.$image, this.$heading, this.$subtitle, this.$caption, this.$link, this.$isHighlighted, this.$color, this.$contentDescription), composer), null, composer, (intValue & 14) | 48, 4);

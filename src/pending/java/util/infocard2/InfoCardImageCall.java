@@ -1,11 +1,11 @@
 package util.infocard2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.lang.Unit;
+import util.restart.ComposeUpdateScope;
+import util.runtime.Composer;
 
 /**
  * Restart block for InfoCardKt.InfoCard: replays title, subtitle, modifier, content, click handler
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 public final class InfoCardImageCall implements Function2 {
     public final String $title;
     public final String $subtitle;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function3 $content;
     public final Function0 $onClick;
     public final Function3 $icon;
@@ -23,7 +23,7 @@ public final class InfoCardImageCall implements Function2 {
 
     public InfoCardImageCall(String str,
                              String str2,
-                             androidx.compose.ui.Modifier modifier,
+                             androidx.compose.ui.d modifier,
                              Function3 function3,
                              Function0 function0,
                              Function3 function32,

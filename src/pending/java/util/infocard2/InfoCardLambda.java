@@ -11,7 +11,7 @@ import util.shape.ColorPalette;
  * One class for two lambdas: variant 0 draws the close icon from a description string, any other
  * variant draws a top bar from an exit callback.
  */
-public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
+public final class InfoCardLambda implements util.fp.p {
     public final int $variant;
     public final Object $content;
 
@@ -28,32 +28,32 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                     // $content is cast per variant, so the object passed in must match the variant
                     // number or the cast fails.
                     String closeContentDescription = (String) this.$content;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_close_24, 0, composer);
-                        R1.a(0, 4, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, null,
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                        util.i1.c painter = util.B1.b.a(R.drawable.ic_close_24, 0, composer);
+                        R1.a(0, 4, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, null,
                                 closeContentDescription, composer, painter);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
-                    kotlin.jvm.functions.Function0 onExit = (kotlin.jvm.functions.Function0) this.$content;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.fp.a onExit = (util.fp.a) this.$content;
+                    util.K0.h composer = (util.K0.h) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // The exit button carries a fixed test tag; 113246208 and 3675 are the
                         // changed and defaults masks for the top bar call.
-                        TopAppBarKt.TopAppBar(null, 0L, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary,
+                        TopAppBarKt.TopAppBar(null, 0L, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary,
                                 null, null, onExit, false, true, "TAG_CAMERA_PERMISSION_EXIT_BUTTON", 0L, 0.0F, null, composer,
                                 113246208, 0, 3675);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

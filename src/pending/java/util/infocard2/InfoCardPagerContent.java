@@ -1,19 +1,19 @@
 package util.infocard2;
 
 import no.dnb.cyrazo.R;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.alignment.Alignment;
+import util.bottomsheet.CyrazoBottomSheetScope;
 import util.content.PagerIndicatorViewOnlySemantics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.indicator.PagerIndicatorKt;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.pager.PagerState;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.lang.Unit;
+import util.pager.PagerState;
+import util.persistent.ReadOnlyList;
+import util.resources.StringResources_androidKt;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -24,11 +24,11 @@ import util.shape.ColorPalette;
  */
 public final class InfoCardPagerContent implements Function3 {
     public final PagerState $pagerState;
-    public final ImmutableList $infoCardContents;
+    public final ReadOnlyList $infoCardContents;
     public final Function3 $content;
 
     public InfoCardPagerContent(PagerState pagerState,
-                                ImmutableList readOnlyList,
+                                ReadOnlyList readOnlyList,
                                 Function3 function3) {
 
         this.$pagerState = pagerState;
@@ -38,7 +38,7 @@ public final class InfoCardPagerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope baseInfoCardScreen = (ColumnScope) obj;
+        CyrazoBottomSheetScope baseInfoCardScreen = (CyrazoBottomSheetScope) obj;
         Composer composer2 = (Composer) obj2;
 
         int intValue = (Integer) obj3;
@@ -48,7 +48,7 @@ public final class InfoCardPagerContent implements Function3 {
         int i5 = (intValue & 6) == 0 ? intValue | (composer2.changed(baseInfoCardScreen) ? 4 : 2) : intValue;
         // The body is skipped only when the scope is known unchanged (masked value 18) and the
         // composer allows skipping.
-        if (composer2.shouldExecute((i5 & 19) != 18, i5 & 1)) {
+        if (composer2.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
             PagerState pagerState = this.$pagerState;
             // The label uses a one-based page number, so the first of three pages is passed as 1
             // and 3.
@@ -62,8 +62,8 @@ public final class InfoCardPagerContent implements Function3 {
             int pageCount = this.$infoCardContents.size();
             // Bottom padding of 8 is applied before aligning to bottom centre, with a further 20
             // on all sides after.
-            androidx.compose.ui.Modifier align = baseInfoCardScreen.align(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), Alignment.Companion.bottomCenter);
-            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.i.e(align, 20);
+            androidx.compose.ui.d align = baseInfoCardScreen.align(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 0.0f, 8, 7), Alignment.Companion.bottomCenter);
+            androidx.compose.ui.d padding = androidx.compose.foundation.layout.i.e(align, 20);
             // the semantics block depends on the label, so it is rebuilt when the label changes
             boolean changed = composer2.changed(stringResource);
             Object rememberedValue = composer2.rememberedValue();

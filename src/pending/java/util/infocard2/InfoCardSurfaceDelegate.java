@@ -4,14 +4,14 @@ package util.infocard2;
  * Restart lambda for InfoCardScreen, repeating the call with the captured modifier, content and
  * bottom content.
  */
-public final class InfoCardSurfaceDelegate implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function3 content;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent;
+public final class InfoCardSurfaceDelegate implements util.fp.p {
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.q content;
+    public final util.S0.b bottomContent;
     public final int changed;
     public final int defaults;
 
-    public InfoCardSurfaceDelegate(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent,
+    public InfoCardSurfaceDelegate(androidx.compose.ui.d modifier, util.fp.q content, util.S0.b bottomContent,
             int changed, int defaults) {
         this.modifier = modifier;
         this.content = content;
@@ -22,11 +22,11 @@ public final class InfoCardSurfaceDelegate implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 0 marks the rerun as forced and keeps the caller's arguments.
         int updated = util.A0.q.j(changed | 1);
         InfoCardScreenKt.InfoCardScreen(modifier, content, this.bottomContent, composer, updated, defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

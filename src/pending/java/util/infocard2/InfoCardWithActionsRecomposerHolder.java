@@ -4,11 +4,11 @@ package util.infocard2;
  * Restart lambda for the full InfoCardScreenContent overload; it keeps both changed words and the
  * defaults mask.
  */
-public final class InfoCardWithActionsRecomposerHolder implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.foundation.layout.ColumnScope scope;
-    public final kotlin.jvm.functions.Function3 image;
+public final class InfoCardWithActionsRecomposerHolder implements util.fp.p {
+    public final util.l0.r scope;
+    public final util.fp.q image;
     public final util.G1.b title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final util.G1.b subtitle;
     public final util.G1.b body;
     public final AnnotatedLink actions;
@@ -19,8 +19,8 @@ public final class InfoCardWithActionsRecomposerHolder implements kotlin.jvm.fun
     public final int changed1;
     public final int defaults;
 
-    public InfoCardWithActionsRecomposerHolder(androidx.compose.foundation.layout.ColumnScope scope, kotlin.jvm.functions.Function3 image, util.G1.b title,
-            androidx.compose.ui.Modifier modifier, util.G1.b subtitle, util.G1.b body, AnnotatedLink actions,
+    public InfoCardWithActionsRecomposerHolder(util.l0.r scope, util.fp.q image, util.G1.b title,
+            androidx.compose.ui.d modifier, util.G1.b subtitle, util.G1.b body, AnnotatedLink actions,
             boolean compact, long textColor, String errorMessage, int changed, int changed1, int defaults) {
         this.scope = scope;
         this.image = image;
@@ -39,7 +39,7 @@ public final class InfoCardWithActionsRecomposerHolder implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first word gets the force bit, since bit 0 of changed is the one the callee
         // reads as forced.
@@ -48,6 +48,6 @@ public final class InfoCardWithActionsRecomposerHolder implements kotlin.jvm.fun
         int updated1 = util.A0.q.j(changed1);
         InfoCardKt.InfoCardScreenContent(scope, image, title, modifier, subtitle, body, actions, compact,
                 this.textColor, errorMessage, composer, updated, updated1, defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.infocard2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.lang.Unit;
+import util.restart.ComposeUpdateScope;
+import util.runtime.Composer;
 
 /**
  * Restart block for InfoCardWithImage: calls it again with the stored arguments when its scope is
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class InfoCardWithImageCall implements Function2 {
     public final Function3 $image;
     public final String $title;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final String $subtitle;
     public final String $caption;
     public final AnnotatedLink $link;
@@ -26,7 +26,7 @@ public final class InfoCardWithImageCall implements Function2 {
 
     public InfoCardWithImageCall(Function3 function3,
                                  String str,
-                                 androidx.compose.ui.Modifier modifier,
+                                 androidx.compose.ui.d modifier,
                                  String str2,
                                  String str3,
                                  AnnotatedLink annotatedLink,

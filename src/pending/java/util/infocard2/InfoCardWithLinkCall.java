@@ -1,21 +1,21 @@
 package util.infocard2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.AnnotatedString;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.lang.Unit;
+import util.restart.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.text.TextAnnotation;
 
 /**
  * Restart block for InfoCardFull: replays the call with the stored arguments and both flag words.
  */
 public final class InfoCardWithLinkCall implements Function2 {
     public final Function3 $image;
-    public final AnnotatedString $heading;
-    public final androidx.compose.ui.Modifier $modifier;
-    public final AnnotatedString $subtitle;
-    public final AnnotatedString $caption;
+    public final TextAnnotation $heading;
+    public final androidx.compose.ui.d $modifier;
+    public final TextAnnotation $subtitle;
+    public final TextAnnotation $caption;
     public final AnnotatedLink $link;
     public final Function3 $action;
     public final String $contentDescription;
@@ -26,10 +26,10 @@ public final class InfoCardWithLinkCall implements Function2 {
     public final int $$default1;
 
     public InfoCardWithLinkCall(Function3 function3,
-                                AnnotatedString textAnnotation,
-                                androidx.compose.ui.Modifier modifier,
-                                AnnotatedString textAnnotation2,
-                                AnnotatedString textAnnotation3,
+                                TextAnnotation textAnnotation,
+                                androidx.compose.ui.d modifier,
+                                TextAnnotation textAnnotation2,
+                                TextAnnotation textAnnotation3,
                                 AnnotatedLink annotatedLink,
                                 Function3 function32,
                                 String str,

@@ -2,11 +2,11 @@ package util.infocard2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.functions.Function2;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart block for drawPainterImage; it replays the captured arguments when the scope is

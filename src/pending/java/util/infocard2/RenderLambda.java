@@ -2,14 +2,14 @@ package util.infocard2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shipping.ShippingGroups;
 import util.shipping.ShippingGroupsContentKt;
-import kotlin.Unit;
-import androidx.compose.ui.text.AnnotatedString;
+import util.stdlib.Unit;
+import util.uitext.TextAnnotation;
 
 /**
  * Restart block for two composables: kind 0 redraws a card label and any other kind redraws the
@@ -41,7 +41,7 @@ public final class RenderLambda implements Function2 {
             // The original changed flags are stored rather than the dirty ones, and bit 1 is added
             // so the restart is treated as forced.
             int j = ComposeUpdateScope.updateChangedFlags(this.flags | 1);
-            ((CardContent) this.target).drawLabel((AnnotatedString) this.item, this.modifier, (Composer) composer, j);
+            ((CardContent) this.target).drawLabel((TextAnnotation) this.item, this.modifier, (Composer) composer, j);
             return Unit.INSTANCE;
         }
         default: {

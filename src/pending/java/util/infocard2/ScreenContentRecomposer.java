@@ -3,15 +3,15 @@ package util.infocard2;
 /**
  * Restart lambda for InfoCardWithDivider, keeping the captured arguments and the defaults mask.
  */
-public final class ScreenContentRecomposer implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function1 showDivider;
-    public final kotlin.jvm.functions.Function3 infoCardScreenContent;
-    public final androidx.compose.ui.Modifier modifier;
+public final class ScreenContentRecomposer implements util.fp.p {
+    public final util.fp.l showDivider;
+    public final util.fp.q infoCardScreenContent;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public ScreenContentRecomposer(kotlin.jvm.functions.Function1 showDivider, kotlin.jvm.functions.Function3 infoCardScreenContent,
-            androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public ScreenContentRecomposer(util.fp.l showDivider, util.fp.q infoCardScreenContent,
+            androidx.compose.ui.d modifier, int changed, int defaults) {
         this.showDivider = showDivider;
         this.infoCardScreenContent = infoCardScreenContent;
         this.modifier = modifier;
@@ -21,13 +21,13 @@ public final class ScreenContentRecomposer implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // The force bit is set so the rerun does not skip; defaults are passed unchanged so the
         // modifier default is kept.
         int updated = util.A0.q.j(changed | 1);
         InfoCardKt.InfoCardWithDivider(showDivider, infoCardScreenContent, this.modifier, composer, updated,
                 defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,8 +4,8 @@ package util.infocard2;
  * Slot lambda that passes the captured card fields to the full InfoCardScreenContent, with a
  * column scope as receiver.
  */
-public final class SizedInfoCardRecomposer implements kotlin.jvm.functions.Function3 {
-    public final kotlin.jvm.functions.Function3 image;
+public final class SizedInfoCardRecomposer implements util.fp.q {
+    public final util.fp.q image;
     public final util.G1.b title;
     public final util.G1.b subtitle;
     public final util.G1.b body;
@@ -14,7 +14,7 @@ public final class SizedInfoCardRecomposer implements kotlin.jvm.functions.Funct
     public final long textColor;
     public final String errorMessage;
 
-    public SizedInfoCardRecomposer(kotlin.jvm.functions.Function3 image, util.G1.b title, util.G1.b subtitle, util.G1.b body,
+    public SizedInfoCardRecomposer(util.fp.q image, util.G1.b title, util.G1.b subtitle, util.G1.b body,
             AnnotatedLink actions, boolean compact, long textColor, String errorMessage) {
         this.image = image;
         this.title = title;
@@ -28,23 +28,23 @@ public final class SizedInfoCardRecomposer implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.l0.r scope = (util.l0.r) scopeArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = (Integer) changedArg;
         util.gp.k.f(scope, "$this$SizedInfoCardScreenContent");
         // Only the receiver scope is compared; every other value is captured and does not change
         // while this instance lives.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(scope) ? 4 : 2;
+            changed |= composer.K(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
             // Defaults mask 4 leaves the modifier at its default, so a null modifier is never
             // used.
             InfoCardKt.InfoCardScreenContent(scope, image, title, null, subtitle, body, actions, compact, textColor,
                     errorMessage, composer, changed & 0xe, 0, 4);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import util.alignment.Alignments;
 import util.composablelambda.ComposableContent;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.layout.Arrangements;
 import util.layout.ContentPadding;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart block for drawTextBlock; the field names do not match the parameter positions they fill,

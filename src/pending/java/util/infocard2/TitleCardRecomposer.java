@@ -3,15 +3,15 @@ package util.infocard2;
 /**
  * Restart scope for TitledCard, keeping the raw strings so defaults resolve as on the first call.
  */
-public final class TitleCardRecomposer implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+public final class TitleCardRecomposer implements util.fp.p {
+    public final androidx.compose.ui.d $modifier;
     public final String $title;
     public final String $body;
-    public final kotlin.jvm.functions.Function3 $content;
+    public final util.fp.q $content;
     public final int $changed;
     public final int $mask0;
 
-    public TitleCardRecomposer(androidx.compose.ui.Modifier modifier, String title, String body, kotlin.jvm.functions.Function3 content, int changed,
+    public TitleCardRecomposer(androidx.compose.ui.d modifier, String title, String body, util.fp.q content, int changed,
             int mask0) {
         this.$modifier = modifier;
         this.$title = title;
@@ -23,10 +23,10 @@ public final class TitleCardRecomposer implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         // Bit 0 forces the replay to run instead of being skipped.
         int updateChangedFlags = util.A0.q.j(this.$changed | 1);
         TextCardKt.TitledCard(this.$modifier, this.$title, this.$body, this.$content, composer, updateChangedFlags, this.$mask0);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,20 +1,20 @@
 package util.infocard3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes showFinishScreen with the arguments it last resolved.
  */
 public final class FinishScreenBinder implements Function2 {
     public final Function0 onDismiss;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
-    public FinishScreenBinder(Function0 onDismiss, androidx.compose.ui.Modifier modifier,
+    public FinishScreenBinder(Function0 onDismiss, androidx.compose.ui.d modifier,
                                int changedFlags) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;

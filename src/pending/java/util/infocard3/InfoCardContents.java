@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.g;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.boxtheme.BoxThemeItemLambda;
 import util.composablelambda.ComposableLambda;
 import util.composablelambda.ComposableLambdaFactory;
-import kotlin.Unit;
+import util.core.Unit;
 import util.roomcompat.DbUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemsKt;
 import util.material.DividerComposable;
 import util.zoom.TextComposable;
@@ -23,8 +23,8 @@ import util.phonenumber.PhoneNumberRowContent;
 import util.personalinfo.CardContentLambda;
 import util.personalinfo.ProfileSection;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -53,7 +53,7 @@ public final class InfoCardContents implements Function3 {
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Same skip rule as the other lambdas: skip when the slot is unchanged and no
                 // recompose was forced.
-                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -70,38 +70,38 @@ public final class InfoCardContents implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                TextStyle textStyle2 = ((StyleSet) composer2.consume(BrandBadge.localTextStyles)).buttonBig;
+                TextStyle2 textStyle2 = ((StyleSet) composer2.consume(BrandBadge.localTextStyles)).buttonBig;
                 long j = ((ColorPalette) composer2.consume(BrandBadge.localColors)).onPrimary;
                 // Caps the text at 2 lines with horizontal padding of 30 and vertical padding of
                 // 4.
-                TextComposable.Text(str, g.g(androidx.compose.ui.Modifier.Companion, 30, 4), j, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, textStyle2, composer2, 48, 48, 63480);
+                TextComposable.Text(str, g.g(androidx.compose.ui.d.a.b, 30, 4), j, 0L, null, 0L, null, null, 0L, 2, false, 0, 0, null, textStyle2, composer2, 48, 48, 63480);
                 return Unit.INSTANCE;
             }
             default: {
                 ProfileSection.Personal personal = (ProfileSection.Personal) this.target;
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
-                if (!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_EMAIL_ROW");
+                androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.d testTag = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_EMAIL_ROW");
                 ListItemsKt.ListItemWithCheckbox(StringResources.stringResource(composer3, no.dnb.cyrazo.R.string.profile_personal_info_email_label), testTag, personal.email, null, false, null, 0L, 0L,
                         ComposableLambdaFactory.rememberComposableLambda(-273203403, new CardContentLambda(personal, 0), composer3), composer3, 100663344, 248);
                 // Shared horizontal inset of 16 for both dividers.
                 float f = 16;
                 DividerComposable.Divider(0.0f, 6, 6, 0L, g.h(aVar, f, 0.0f, 2), composer3);
-                androidx.compose.ui.Modifier changePhoneNumberTestTag = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_CHANGE_PHONE_NUMBER");
+                androidx.compose.ui.d changePhoneNumberTestTag = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_CHANGE_PHONE_NUMBER");
                 String str7 = StringResources.stringResource(composer3, no.dnb.cyrazo.R.string.settings_change_phone_number_menu);
                 // The phone-number row is enabled only when the change-phone-number feature is on;
                 // the email and blocked rows are always passed false.
                 boolean isEnabled = DbUtils.isFeatureEnabled(Feature.CHANGE_PHONE_NUMBER, composer3);
                 ListItemsKt.ListItemWithCheckbox(str7, changePhoneNumberTestTag, personal.phoneNumber, null, isEnabled, null, 0L, 0L, ComposableLambdaFactory.rememberComposableLambda(2057893740, new PhoneNumberRowContent(personal, 1), composer3), composer3, 100663344, 232);
                 DividerComposable.Divider(0.0f, 6, 6, 0L, g.h(aVar, f, 0.0f, 2), composer3);
-                androidx.compose.ui.Modifier blockedPeopleTestTag = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_BLOCKED_PEOPLE");
+                androidx.compose.ui.d blockedPeopleTestTag = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_BLOCKED_PEOPLE");
                 // The blocked-people row gets no trailing content lambda, unlike the other two
                 // rows.
                 ListItemsKt.ListItemWithCheckbox(

@@ -1,13 +1,13 @@
 package util.infocard3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.core.Unit;
+import util.functions.Function3;
+import util.graphics.Painter;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.VippsBottomSheetScope;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.CardImages;
 
@@ -22,10 +22,10 @@ public final class InfoCardLambdas implements Function3 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ColumnScope scope = (ColumnScope) obj;
+        VippsBottomSheetScope scope = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (kind) {
@@ -33,7 +33,7 @@ public final class InfoCardLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 // Content is drawn unless the flags say nothing changed and skipping is allowed;
                 // 17 masks the force bit and the scope slot, and 16 means the slot is unchanged.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Painter painter = ImageResources.painterResource(((CardImages) composer.consume(BrandBadge.localCardShapes)).primaryImage, 0, composer);
                     CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer, 0, 14);
                 } else {
@@ -42,7 +42,7 @@ public final class InfoCardLambdas implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Painter painter = ImageResources.painterResource(((CardImages) composer.consume(BrandBadge.localCardShapes)).secondaryImage, 0, composer);
                     CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer, 0, 14);
                 } else {

@@ -6,7 +6,7 @@ import util.reorder.OnPauseEffectKt;
  * Restart lambda for two composables; kind 0 re-runs init payment navigation, any other kind the
  * on-pause effect.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionLambda implements util.fp.p {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,21 +26,21 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) this.first;
-                    androidx.navigation.NavController navController = (androidx.navigation.NavController) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.e3.z navController = (util.e3.z) this.second;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     // The original changed bits are not kept, only the forced-run bit 1 is passed.
                     InitPaymentNavigation.initPaymentNavigation(initPaymentViewModel, navController, composer, util.A0.q.j(1));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
-                    kotlin.jvm.functions.Function0 onPause = (kotlin.jvm.functions.Function0) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.V2.z lifecycleOwner = (util.V2.z) this.first;
+                    util.fp.a onPause = (util.fp.a) this.second;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     OnPauseEffectKt.onPauseEffect(lifecycleOwner, onPause, composer, util.A0.q.j(1));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

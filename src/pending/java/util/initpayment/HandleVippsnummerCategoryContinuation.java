@@ -2,21 +2,21 @@ package util.initpayment;
 
 import com.mivarex.cyrazo.android.vippsnummer.model.category.CategoryInfo;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Holds the state of handleVippsnummerCategory across its suspension points. categoryInfo is kept
  * so the category is available again when execution resumes.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.initpayment.InitPaymentViewModel", f = "InitPaymentViewModel.kt", l = {354, 355}, m = "handleVippsnummerCategory")
-public final class HandleVippsnummerCategoryContinuation extends ContinuationImpl {
+public final class HandleVippsnummerCategoryContinuation extends Continuation2 {
     public CategoryInfo categoryInfo;
     public int label;
     public Object result;
     public final InitPaymentViewModel viewModel;
 
-    public HandleVippsnummerCategoryContinuation(InitPaymentViewModel viewModel, ContinuationImpl continuation) {
+    public HandleVippsnummerCategoryContinuation(InitPaymentViewModel viewModel, Continuation2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

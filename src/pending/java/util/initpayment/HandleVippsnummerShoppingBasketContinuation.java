@@ -1,21 +1,21 @@
 package util.initpayment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Holds the state of handleVippsnummerShoppingBasket while it is suspended. basketId and
  * merchantId are stored here so they survive the suspension.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.initpayment.InitPaymentViewModel", f = "InitPaymentViewModel.kt", l = 1438, m = "handleVippsnummerShoppingBasket")
-public final class HandleVippsnummerShoppingBasketContinuation extends ContinuationImpl {
+public final class HandleVippsnummerShoppingBasketContinuation extends Continuation2 {
     public String basketId;
     public String merchantId;
     public int label;
     public Object result;
     public final InitPaymentViewModel viewModel;
 
-    public HandleVippsnummerShoppingBasketContinuation(InitPaymentViewModel viewModel, ContinuationImpl continuation) {
+    public HandleVippsnummerShoppingBasketContinuation(InitPaymentViewModel viewModel, Continuation2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

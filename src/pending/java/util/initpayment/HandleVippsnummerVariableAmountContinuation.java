@@ -1,20 +1,20 @@
 package util.initpayment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Holds the state of handleVippsnummerVariableAmount across suspension. isVariableAmount is kept
  * here so it survives until the function resumes.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.initpayment.InitPaymentViewModel", f = "InitPaymentViewModel.kt", l = 774, m = "handleVippsnummerVariableAmount")
-public final class HandleVippsnummerVariableAmountContinuation extends ContinuationImpl {
+public final class HandleVippsnummerVariableAmountContinuation extends Continuation2 {
     public boolean isVariableAmount;
     public int label;
     public Object result;
     public final InitPaymentViewModel viewModel;
 
-    public HandleVippsnummerVariableAmountContinuation(InitPaymentViewModel viewModel, ContinuationImpl continuation) {
+    public HandleVippsnummerVariableAmountContinuation(InitPaymentViewModel viewModel, Continuation2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

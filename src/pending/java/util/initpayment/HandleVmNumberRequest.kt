@@ -9,7 +9,7 @@ import util.analytics2.TrackingEvent
 import util.consent12.PaymentEvents
 import util.consent12.PaymentEvents.CheckoutType
 import util.consent12.PaymentEvents.PaymentType
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 
 internal suspend fun InitPaymentViewModel.handleVmNumberRequest(
     paymentRequestId: String,

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.Vipp
 import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.MerchantEntity
 import no.dnb.cyrazo.R
 import util.consent12.PaymentEvents
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 
 /**
  * Needs two lookups in order: the order, then the merchant for the order's sales unit. Exactly one

@@ -7,10 +7,10 @@ import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity;
 import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetailModel;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.activity.ActivityItemMapper;
 import util.analytics2.AnalyticsAttribute;
-import util.analytics2.BooleanProperty;
+import util.analytics2.AnalyticsFlag;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.base.PaymentHistoryOverviewViewModel;
@@ -18,14 +18,14 @@ import util.base.RefreshAction;
 import util.benefits.SemanticsLambda;
 import util.boxes2.BoxesViewModel;
 import util.receipt11.BoxBasicReceiptViewModel;
-import okio.ByteString;
+import util.bytes.ByteString;
 import util.collections.ArrayUtils;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.navargs.NavRoutes;
 import util.navigation.NavigationHelper;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.request.RequestUtils;
 
 /**
@@ -127,7 +127,7 @@ public final class ViewModelCallback implements Function1 {
                 AnalyticsParam[] params = new AnalyticsParam[3];
                 String type = activityType.getValue();
                 params[0] = new AnalyticsAttribute("Activity Type", type);
-                params[1] = new BooleanProperty("Picture", hasPicture);
+                params[1] = new AnalyticsFlag("Picture", hasPicture);
                 if (displayName != null) {
                     salesUnitAttribute = new AnalyticsAttribute("Sales Unit Name", displayName);
                 }
@@ -139,18 +139,18 @@ public final class ViewModelCallback implements Function1 {
             case 2:
                 Throwable error = (Throwable) obj;
                 // On error the loading flag is cleared, so the box screen stops showing progress.
-                MutableStateFlow isLoading = ((BoxesViewModel) target).isLoading;
+                z0 isLoading = ((BoxesViewModel) target).isLoading;
                 Boolean notLoading = Boolean.FALSE;
                 isLoading.getClass();
-                isLoading.setValue(notLoading);
+                isLoading.m(null, notLoading);
                 return Unit.INSTANCE;
             default:
                 Throwable failure = (Throwable) obj;
                 // On error the receipt loading flag is cleared.
-                MutableStateFlow loading = ((BoxBasicReceiptViewModel) target).loading;
+                z0 loading = ((BoxBasicReceiptViewModel) target).loading;
                 Boolean notLoadingReceipt = Boolean.FALSE;
                 loading.getClass();
-                loading.setValue(notLoadingReceipt);
+                loading.m(null, notLoadingReceipt);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package util.input;
 
 import util.lifecycle.ResultFactory;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.state.MutableStateFlow;
 
 /**
  * Implementation of {@link InputTypeSource} that keeps the type in an observable state holder.

@@ -7,13 +7,13 @@ import util.b1.H;
 /**
  * Marks the extra row as selected whenever its text field gains focus.
  */
-public final class AccountFocusChangedCallback implements kotlin.jvm.functions.Function1 {
+public final class AccountFocusChangedCallback implements util.fp.l {
 
-    public final kotlin.jvm.functions.Function2 rowContent;
+    public final util.fp.p rowContent;
     public final Account selectedAccount;
     public final util.wp.c accounts;
 
-    public AccountFocusChangedCallback(kotlin.jvm.functions.Function2 rowContent, Account selectedAccount, util.wp.c accounts) {
+    public AccountFocusChangedCallback(util.fp.p rowContent, Account selectedAccount, util.wp.c accounts) {
         this.rowContent = rowContent;
         this.selectedAccount = selectedAccount;
         this.accounts = accounts;
@@ -28,6 +28,6 @@ public final class AccountFocusChangedCallback implements kotlin.jvm.functions.F
             final Integer valueOf = Integer.valueOf(this.accounts.size());
             this.rowContent.invoke(this.selectedAccount, valueOf);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,17 +4,17 @@ package util.invoice;
  * Re-invokes AccountSelectionScreen with the captured arguments, used when that composable's scope
  * is recomposed.
  */
-public final class AccountSelectionContentLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountSelectionContentLambda implements util.fp.p {
 
-    public final kotlin.jvm.functions.Function1 onAccountSelected;
-    public final kotlin.jvm.functions.Function1 onInputChanged;
-    public final kotlin.jvm.functions.Function0 onNextClick;
-    public final kotlin.jvm.functions.Function0 onBackClick;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.l onAccountSelected;
+    public final util.fp.l onInputChanged;
+    public final util.fp.a onNextClick;
+    public final util.fp.a onBackClick;
+    public final util.fp.a onDismiss;
+    public final androidx.compose.ui.d modifier;
     public final InvoiceScannerAccountSelectionViewModel viewModel;
 
-    public AccountSelectionContentLambda(kotlin.jvm.functions.Function1 onAccountSelected, kotlin.jvm.functions.Function1 onInputChanged, kotlin.jvm.functions.Function0 onNextClick, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, InvoiceScannerAccountSelectionViewModel viewModel, int i) {
+    public AccountSelectionContentLambda(util.fp.l onAccountSelected, util.fp.l onInputChanged, util.fp.a onNextClick, util.fp.a onBackClick, util.fp.a onDismiss, androidx.compose.ui.d modifier, InvoiceScannerAccountSelectionViewModel viewModel, int i) {
         this.onAccountSelected = onAccountSelected;
         this.onInputChanged = onInputChanged;
         this.onNextClick = onNextClick;
@@ -38,8 +38,8 @@ public final class AccountSelectionContentLambda implements kotlin.jvm.functions
                 this.onDismiss,
                 this.modifier,
                 this.viewModel,
-                (androidx.compose.runtime.Composer) p1,
+                (util.K0.h) p1,
                 changed);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -3,14 +3,14 @@ package util.invoice;
 import com.mivarex.cyrazo.android.scanner.invoice.model.Account;
 
 import util.Cp.z0;
-import kotlin.Unit;
+import util.Qo.C;
 import util.textbuilders.UiText;
 
 /**
  * Bound reference to a view model method that records the chosen account and its row index.
  */
 public final class AccountSelectionFunctionReference
-        extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+        extends util.gp.j implements util.fp.p {
 
     public AccountSelectionFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -35,6 +35,6 @@ public final class AccountSelectionFunctionReference
         if ((Boolean) accountUpdated.getValue()) {
             invoiceScannerAccountSelectionViewModel.messageState.setValue(UiText.EMPTY);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -6,17 +6,17 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.Account;
  * Re-invokes AccountSurface with its captured arguments when its scope is recomposed; the trailing
  * int is ignored.
  */
-public final class AccountSelectionListLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountSelectionListLambda implements util.fp.p {
 
     public final util.wp.c accounts;
     public final Account selectedAccount;
-    public final kotlin.jvm.functions.Function1 onOwnerFocus;
+    public final util.fp.l onOwnerFocus;
     public final int selectedIndex;
-    public final kotlin.jvm.functions.Function2 rowContent;
-    public final kotlin.jvm.functions.Function0 onAccountNumberChanged;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.p rowContent;
+    public final util.fp.a onAccountNumberChanged;
+    public final androidx.compose.ui.d modifier;
 
-    public AccountSelectionListLambda(util.wp.c accounts, Account selectedAccount, kotlin.jvm.functions.Function1 onOwnerFocus, int selectedIndex, kotlin.jvm.functions.Function2 rowContent, kotlin.jvm.functions.Function0 onAccountNumberChanged, androidx.compose.ui.Modifier modifier, int i) {
+    public AccountSelectionListLambda(util.wp.c accounts, Account selectedAccount, util.fp.l onOwnerFocus, int selectedIndex, util.fp.p rowContent, util.fp.a onAccountNumberChanged, androidx.compose.ui.d modifier, int i) {
         this.accounts = accounts;
         this.selectedAccount = selectedAccount;
         this.onOwnerFocus = onOwnerFocus;
@@ -38,8 +38,8 @@ public final class AccountSelectionListLambda implements kotlin.jvm.functions.Fu
                 this.rowContent,
                 this.onAccountNumberChanged,
                 this.modifier,
-                (androidx.compose.runtime.Composer) p1,
+                (util.K0.h) p1,
                 changed);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,17 +4,17 @@ package util.invoice;
  * Re-invokes MultipleAccountContent with its captured arguments and flags when its scope is
  * recomposed.
  */
-public final class AccountSelectionParamsLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountSelectionParamsLambda implements util.fp.p {
 
-    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final util.fp.a onBackClick;
     public final AccountSelectionViewState viewState;
-    public final kotlin.jvm.functions.Function1 onAccountSelected;
-    public final kotlin.jvm.functions.Function2 rowContent;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.l onAccountSelected;
+    public final util.fp.p rowContent;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int flags;
 
-    public AccountSelectionParamsLambda(kotlin.jvm.functions.Function0 onBackClick, AccountSelectionViewState viewState, kotlin.jvm.functions.Function1 onAccountSelected, kotlin.jvm.functions.Function2 rowContent, androidx.compose.ui.Modifier modifier, int changed, int flags) {
+    public AccountSelectionParamsLambda(util.fp.a onBackClick, AccountSelectionViewState viewState, util.fp.l onAccountSelected, util.fp.p rowContent, androidx.compose.ui.d modifier, int changed, int flags) {
         this.onBackClick = onBackClick;
         this.viewState = viewState;
         this.onAccountSelected = onAccountSelected;
@@ -35,9 +35,9 @@ public final class AccountSelectionParamsLambda implements kotlin.jvm.functions.
                 this.onAccountSelected,
                 this.rowContent,
                 this.modifier,
-                (androidx.compose.runtime.Composer) p1,
+                (util.K0.h) p1,
                 changed,
                 this.flags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.Account;
  * Click handler for the extra row; it reports selectedAccount with index accounts.size() and then
  * requests focus for the number field.
  */
-public final class AccountSelectionResetCallback implements kotlin.jvm.functions.Function0 {
+public final class AccountSelectionResetCallback implements util.fp.a {
 
-    public final kotlin.jvm.functions.Function2 rowContent;
+    public final util.fp.p rowContent;
     public final Account selectedAccount;
     public final util.wp.c accounts;
-    public final androidx.compose.ui.focus.FocusRequester focusState;
+    public final util.b1.C focusState;
 
-    public AccountSelectionResetCallback(kotlin.jvm.functions.Function2 rowContent, Account selectedAccount, util.wp.c accounts, androidx.compose.ui.focus.FocusRequester focusState) {
+    public AccountSelectionResetCallback(util.fp.p rowContent, Account selectedAccount, util.wp.c accounts, util.b1.C focusState) {
         this.rowContent = rowContent;
         this.selectedAccount = selectedAccount;
         this.accounts = accounts;
@@ -26,7 +26,7 @@ public final class AccountSelectionResetCallback implements kotlin.jvm.functions
         this.rowContent.invoke(this.selectedAccount, valueOf);
         // Focus is requested after the selection is reported, so the focus callback sees the row
         // already selected.
-        androidx.compose.ui.focus.FocusRequester.b(this.focusState);
-        return kotlin.Unit.a;
+        util.b1.C.b(this.focusState);
+        return util.Qo.C.a;
     }
 }

@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.Iterator;
 
 import util.appbar.TopBarModel;
-import util.image3.ImageContent;
+import util.image3.ImageComposables;
 import util.n0.B;
-import androidx.compose.foundation.lazy.LazyListState;
+import util.n0.I;
 import util.n0.N;
 import util.reorder.ReorderState;
 import util.settlementsettings.SettlementSettingsViewModel;
 import util.settlementsettings.UploadSettlementImageCoroutine;
 
-public final class AccountSelectionVariantLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountSelectionVariantLambda implements util.fp.p {
 
     public final int variant;
     public final Object target;
@@ -28,16 +28,16 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
         // Several unrelated lambda bodies share this class; the variant picks one.
         switch (variant) {
             case 0: {
-                final kotlin.jvm.functions.Function0 onTimeout = (kotlin.jvm.functions.Function0) target;
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final util.fp.a onTimeout = (util.fp.a) target;
+                final util.K0.h composer = (util.K0.h) p1;
                 ((Integer) p2).intValue();
                 // Every L(key) group start here needs the matching D() below before returning, or
                 // the composer's group stack goes out of balance.
-                composer.startReplaceGroup(-585453355);
+                composer.L(-585453355);
                 // Builds a fresh PaymentConfig on each call that carries onTimeout, the only
                 // captured value this branch uses.
                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(null, 63, false, onTimeout);
-                composer.endReplaceGroup();
+                composer.D();
                 return paymentConfig;
             }
             case 1: {
@@ -52,19 +52,19 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                 // The upload runs in the view model's scope, so it is cancelled with the view
                 // model and not with the caller.
                 util.zp.f.c(util.V2.e0.a(viewModel), null, null, new UploadSettlementImageCoroutine(viewModel, uploadImagePath, null), 3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2: {
                 final CyrazoImage image = (CyrazoImage) target;
 
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                final util.K0.h composer = (util.K0.h) p1;
                 final int intValue = (Integer) p2;
                 // Bit 0 and the (flags & 3) != 2 test say whether anything changed; when nothing
                 // did, the else branch skips the whole group.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // The image gets a fixed 48 size and a test tag, so UI tests can find it in
                     // any list item.
-                    androidx.compose.ui.Modifier testTag = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 48);
+                    androidx.compose.ui.d testTag = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 48);
 
                     testTag = androidx.compose.ui.platform.d.a(testTag, "TAG_PAYMENT_AGREEMENTS_LIST_ITEM_IMAGE");
 
@@ -73,7 +73,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                     CyrazoImage.Placeholder merchantPlaceholder2 =
                             companion.getMerchantPlaceholder();
 
-                    ImageContent.Content(
+                    ImageComposables.RemoteImage(
                             image,
                             testTag,
                             merchantPlaceholder,
@@ -88,9 +88,9 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                                     | (CyrazoImage.Placeholder.$stable << 9),
                             480);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 final ReorderState reorderState = (ReorderState) target;
@@ -102,23 +102,23 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                 // drag.
                 change.a();
                 final long dragAmount = dragEvent.a;
-                final LazyListState lazyListState = reorderState.lazyListState;
+                final I lazyListState = reorderState.lazyListState;
                 final util.K0.c1 dragOffset = reorderState.dragOffset;
                 // The low 32 bits of dragAmount hold the float for the y axis, and it is added to
                 // the running offset; for example a 12.5 px step on an offset of 30 gives 42.5.
                 dragOffset.i(dragOffset.l() + Float.intBitsToFloat((int) (dragAmount & 4294967295L)));
-                final androidx.compose.foundation.lazy.LazyListItemInfo start =
-                        (androidx.compose.foundation.lazy.LazyListItemInfo) util.Ro.s.X(reorderState.visibleDraggableItems());
+                final util.n0.l start =
+                        (util.n0.l) util.Ro.s.X(reorderState.visibleDraggableItems());
                 // With no visible draggable items, the bounds fall back to 0..0.
                 final float startOffset = start != null ? start.getOffset() : 0.0f;
-                final androidx.compose.foundation.lazy.LazyListItemInfo end =
-                        (androidx.compose.foundation.lazy.LazyListItemInfo) util.Ro.s.f0(reorderState.visibleDraggableItems());
+                final util.n0.l end =
+                        (util.n0.l) util.Ro.s.f0(reorderState.visibleDraggableItems());
                 final float endOffset =
                         end != null ? end.getOffset() + end.getSize() : 0.0f;
-                final androidx.compose.foundation.lazy.LazyListItemInfo draggingItem = reorderState.findDraggedItem();
+                final util.n0.l draggingItem = reorderState.findDraggedItem();
                 // Nothing is being dragged, so there is nothing to move or scroll.
                 if (draggingItem == null) {
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 final float startOffset2 =
                         draggingItem.getOffset() + reorderState.calculateDragOffset();
@@ -130,7 +130,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                 if (!(startOffset2 >= startOffset && startOffset2 <= endOffset
                         || endOffset2 >= startOffset && endOffset2 <= endOffset)) {
                     reorderState.onDragInterrupted();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
 
                 // Only the integer part of the centre is used for hit-testing; for an item at 100
@@ -144,7 +144,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                         break;
                     }
                     next = iterator.next();
-                    final androidx.compose.foundation.lazy.LazyListItemInfo lazyListItemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) next;
+                    final util.n0.l lazyListItemInfo = (util.n0.l) next;
                     if (lazyListItemInfo.getOffset() <= center
                             && center <= lazyListItemInfo.getSize()
                                     + lazyListItemInfo.getOffset()
@@ -152,7 +152,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                         break;
                     }
                 }
-                final androidx.compose.foundation.lazy.LazyListItemInfo overItem = (androidx.compose.foundation.lazy.LazyListItemInfo) next;
+                final util.n0.l overItem = (util.n0.l) next;
                 float delta;
                 if (overItem != null) {
                     // When the move involves the first visible item, the current scroll position
@@ -195,7 +195,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                         reorderState.mutatorMutex.c(delta);
                     }
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

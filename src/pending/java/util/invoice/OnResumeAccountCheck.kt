@@ -2,9 +2,9 @@ package util.invoice
 
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.launch
+import util.coroutines.launch
 import util.errors.ErrorReporter
-import androidx.lifecycle.viewModelScope
+import util.lifecycle.viewModelScope
 
 public class OnResumeAccountCheck(
     private val viewModel: InvoiceScannerAccountSelectionViewModel,

@@ -1,13 +1,13 @@
 package util.invoice2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.V2.ViewModel;
 import util.checkin.CheckInPushViewModel;
 import util.checkin.CheckInScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Mode 0 renders the bill-receiving screen and any other mode renders the check-in screen. The

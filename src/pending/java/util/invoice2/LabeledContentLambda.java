@@ -1,10 +1,10 @@
 package util.invoice2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Deferred recomposition of the info card, holding the original arguments and flags.

@@ -1,8 +1,8 @@
 package util.invoice2;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.ViewModelKt;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.zp.BuildersKt;
 
 /**

@@ -2,14 +2,14 @@ package util.invoice3;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 
 /**
  * Bound callback that applies a selected amount to the view model in its receiver.
  */
-public final class AmountSelectedFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class AmountSelectedFunction extends util.gp.j implements Function1 {
     public AmountSelectedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

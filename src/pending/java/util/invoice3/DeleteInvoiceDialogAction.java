@@ -1,12 +1,12 @@
 package util.invoice3;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.action3.PaymentFlowAction;
 import util.consent.LazyActionRunner;
 import util.consent.TaskRunner;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.lifecycle.ActionLambda0;
 import util.textbuilders.UiText;
 

@@ -1,13 +1,13 @@
 package util.invoice3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.e3.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.e3.NavController;
 import util.editamount.EditAmountScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function4;
 import util.gp.Intrinsics;
 
 public final class EditAmountComposable implements Function4 {
@@ -19,7 +19,7 @@ public final class EditAmountComposable implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedFlags) {
-        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) scope;
+        util.d0.m composable = (util.d0.m) scope;
         NavBackStackEntry it = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");

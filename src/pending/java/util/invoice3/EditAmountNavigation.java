@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -18,9 +18,9 @@ import util.confirmation3.PaymentConfirmationHost;
 import util.e3.NamedNavArgument;
 import util.e3.NavArgument;
 import util.e3.NavArgumentBuilder;
-import androidx.navigation.NavController;
+import util.e3.NavController;
 import util.e3.NavGraphBuilder;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.navargs.ParcelableNavType;
 
@@ -31,21 +31,21 @@ import util.navargs.ParcelableNavType;
 public final class EditAmountNavigation implements PaymentConfirmationHost {
     // Resolves the view model from the current ViewModelStoreOwner.
     public static InvoiceConfirmationViewModel obtainViewModel(Composer composer) {
-        composer.startReplaceGroup(-99831748);
-        composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+        composer.L(-99831748);
+        composer.f(1890788296);
+        ViewModelStoreOwner owner = util.Z2.a.a(composer);
         if (owner == null) {
             // Fails fast when composed outside a ViewModelStoreOwner, since the view model cannot
             // be scoped otherwise.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
-        composer.startReplaceableGroup(1729797275);
+        util.Ho.b factory = util.T2.a.a(owner, composer);
+        composer.f(1729797275);
         // Uses the owner's default creation extras when it provides them, and empty extras
         // otherwise.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         InvoiceConfirmationViewModel viewModel = (InvoiceConfirmationViewModel) util.Iq.a.e(InvoiceConfirmationViewModel.class, owner, factory, extras, composer);
-        composer.endReplaceGroup();
+        composer.D();
         return viewModel;
     }
 
@@ -58,7 +58,7 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
     public final void renderContent(Modifier modifier, NavController navController, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        composer.startReplaceGroup(-1235561861);
+        composer.L(-1235561861);
         InvoiceConfirmationViewModel viewModel = obtainViewModel(composer);
         PaymentConfirmationKt.PaymentConfirmationScreen(viewModel, modifier, composer, (i << 3) & 0x70);
         boolean changed = composer.changed(viewModel);
@@ -74,7 +74,7 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
         // selected amount will never reach the view model.
         NavigationExtensionsKt.CurrentBackStackSavedStateObserver("EditAmount.RESULT_AMOUNT_SELECTED", navController, false, (Function1) remembered, composer, changedMask | 6, 4);
         InvoiceConfirmationNavigationKt.InvoiceConfirmationNavigation(viewModel.navigationEvents, navController, composer, changedMask);
-        composer.endReplaceGroup();
+        composer.D();
     }
 
     @Override
@@ -97,6 +97,6 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
         // The argument name must match the {editAmountParams} placeholder in the route below.
         List arguments = util.B3.b.k(new NamedNavArgument("editAmountParams", argument));
         EditAmountComposable content = new EditAmountComposable(navController);
-        util.g3.p.b(navGraphBuilder, "Payment_EditAmount/{editAmountParams}", arguments, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-548328806, content, true), 252);
+        util.g3.p.b(navGraphBuilder, "Payment_EditAmount/{editAmountParams}", arguments, null, null, null, new util.S0.b(-548328806, content, true), 252);
     }
 }

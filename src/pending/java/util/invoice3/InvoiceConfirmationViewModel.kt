@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import retrofit2.Response as A
+import util.Xq.A
 import util.button.ConfirmationButtonState
 import util.confirmation.PaymentConfirmationEffect
 import util.confirmation.PaymentConfirmationState
@@ -45,16 +45,16 @@ import util.invoicetype.InvoiceType
 import util.login.LoginSession
 import util.messages.InlineMessage
 import util.payment.PaymentTracking
-import com.mivarex.cyrazo.android.paymentsources.network.model.PaymentSourceError
+import util.paymentsources.PaymentSourceError
 import util.paymentsources.PaymentSourceRepository
 import util.paymentstatus.PaymentStatus
 import util.common.ResourceProvider
 import util.settings.SettingsRepository
 import util.textbuilders.UiText
 import util.toolbar.Toolbar
-import util.analytics2.AnalyticsManager as Tracking
+import util.tracking.Tracking
 import util.analytics2.TrackingEvent
-import util.analytics2.AnalyticsAttribute as TrackingProperty
+import util.tracking.TrackingProperty
 
 internal class InvoiceConfirmationViewModel(
     private val tracking: Tracking,
@@ -254,7 +254,7 @@ internal class InvoiceConfirmationViewModel(
 
     private fun buildProgressLoadError(): ConfirmationItem.MessageBox? {
         val error = errorMessage() ?: return null
-        return ConfirmationItem.MessageBox(MessageBoxViewState(error, MessageBoxViewState.Type.ERROR))
+        return ConfirmationItem.MessageBox(MessageBoxViewState(error, MessageBoxViewState.Severity.ERROR))
     }
 
     private fun buildScheduledWarning(): ConfirmationItem.MessageBox? {
@@ -265,7 +265,7 @@ internal class InvoiceConfirmationViewModel(
                 argument.failureReason ?: return null
             }
 
-        return ConfirmationItem.MessageBox(MessageBoxViewState(message, MessageBoxViewState.Type.INFO))
+        return ConfirmationItem.MessageBox(MessageBoxViewState(message, MessageBoxViewState.Severity.INFO))
     }
 
     private fun buildPrepareError(): ConfirmationItem? {
@@ -274,7 +274,7 @@ internal class InvoiceConfirmationViewModel(
             return ConfirmationItem.MessageBox(
                 MessageBoxViewState(
                     resourceProvider.getString(R.string.payment_einvoice_no_eligible_accounts),
-                    MessageBoxViewState.Type.INFO,
+                    MessageBoxViewState.Severity.INFO,
                 ),
             )
         }
@@ -283,7 +283,7 @@ internal class InvoiceConfirmationViewModel(
         val notification = prepareResult?.getOrNull()?.notification?.takeUnless { it.isBlank() } ?: return null
         return when (prepareResult?.getOrNull()?.notificationLevel) {
             NotificationLevel.ERROR -> ConfirmationItem.MessageBox(
-                MessageBoxViewState(notification, MessageBoxViewState.Type.ERROR),
+                MessageBoxViewState(notification, MessageBoxViewState.Severity.ERROR),
             )
 
             NotificationLevel.INFO -> ConfirmationItem.Messages(
@@ -294,7 +294,7 @@ internal class InvoiceConfirmationViewModel(
 
             // Warnings are shown with INFO severity; only ERROR uses the error style.
             NotificationLevel.WARNING -> ConfirmationItem.MessageBox(
-                MessageBoxViewState(notification, MessageBoxViewState.Type.INFO),
+                MessageBoxViewState(notification, MessageBoxViewState.Severity.INFO),
             )
 
             null -> null
@@ -495,17 +495,17 @@ internal class InvoiceConfirmationViewModel(
     private fun errorMessage() = when {
         amount == null -> resourceProvider.getString(R.string.payment_invalid_amount)
         sendResult is Result.Failure -> (sendResult as Result.Failure).reason
-            .resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            .toMessage(resourceProvider, R.string.error_generic_try_again)
         paymentSourceError != null -> paymentSourceError?.message
-        loadError != null -> loadError?.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+        loadError != null -> loadError?.toMessage(resourceProvider, R.string.error_generic_try_again)
 
         // When we've failed in prepare
         prepareResult is Result.Failure -> (prepareResult as Result.Failure).reason
-            .resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            .toMessage(resourceProvider, R.string.error_generic_try_again)
         // When we've failed in pay
         payResult is Result.Failure -> (payResult as Result.Failure).reason
-            .resolveMessage(resourceProvider, R.string.error_generic_try_again)
-        prepareError != null -> prepareError?.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            .toMessage(resourceProvider, R.string.error_generic_try_again)
+        prepareError != null -> prepareError?.toMessage(resourceProvider, R.string.error_generic_try_again)
 
         // If Pay was successful but no schedule payment ID was received in the response
         payResult is Result.Success && payResult?.getOrNull()?.invoiceScheduledPaymentId == null ->

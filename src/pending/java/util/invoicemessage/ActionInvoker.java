@@ -3,24 +3,24 @@ package util.invoicemessage;
 import java.io.IOException;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.l;
+import util.fp.p;
 import util.gp.E;
 
 /**
  * One invoker with two behaviours chosen by state: 0 re-runs the message input screen, 1 reads an
  * NTFS extra field entry from a zip stream.
  */
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements p {
     public final int state;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ActionInvoker(Function1 onNextClick, kotlin.jvm.functions.Function0 onNavigateBack,
-                         androidx.compose.ui.Modifier modifier, InvoiceScannerInputViewModel viewModel,
+    public ActionInvoker(l onNextClick, util.fp.a onNavigateBack,
+                         androidx.compose.ui.d modifier, InvoiceScannerInputViewModel viewModel,
                          int changed) {
         this.state = 0;
         this.first = onNextClick;
@@ -45,16 +45,16 @@ public final class ActionInvoker implements Function2 {
         try {
             switch (this.state) {
                 case 0: {
-                    Function1 onNextClick = (Function1) this.first;
-                    kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0) this.second;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                    l onNextClick = (l) this.first;
+                    util.fp.a onNavigateBack = (util.fp.a) this.second;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
                     InvoiceScannerInputViewModel viewModel = (InvoiceScannerInputViewModel) this.fourth;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    util.K0.h composer = (util.K0.h) p1;
                     ((Integer) p2).getClass();
                     InvoiceScannerMessageInputScreenKt.InvoiceScannerMessageInputScreen(onNextClick,
                             onNavigateBack, modifier, viewModel, composer,
                             q.j(1));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
                 default: {
                     E cfdeInfo = (E) this.first;
@@ -77,7 +77,7 @@ public final class ActionInvoker implements Function2 {
                         locm.a = zin.k();
                         hostOffset.a = zin.k();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,11 +1,11 @@
 package util.invoicepreview;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.scanretry.ScanRetry;
 import util.scansession.ScanSession;
 import util.scansession.ScanSessionImpl;
 
-public final class RetryScanAction implements kotlin.jvm.functions.Function0 {
+public final class RetryScanAction implements util.fp.a {
     public final ScanSession scanSession;
     public final long invoiceId;
 
@@ -22,6 +22,6 @@ public final class RetryScanAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ScanRetry.retry(scanSession, invoiceId);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.invoicescanner;
 
 import util.activityresult.ActivityResult;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function1;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Turns the result of PaymentActivity into a finish event on the view model, so the same

@@ -2,17 +2,17 @@ package util.kidselect;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.checkbox2.CircularCheckboxKt;
 import util.textfield.ActionButtonKt;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
 import util.listitems.LocationPermissionItem;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.spacing.Spacers;
 import util.reorder.RememberLatestKt;
 
 /**
@@ -42,14 +42,14 @@ public final class ItemContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
                     // Skips drawing when the changed bits say nothing moved and the composer
                     // allows skipping; the else branch tells the composer to skip the group.
-                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 17) != 16)) {
                         CircularCheckboxKt.CircularCheckbox(0, 62, null, composer, null, null,
                                 ((KidListItem.KidItem) item).selected, false);
                         // Adds 8 units of space after the checkbox so the row text does not touch
                         // it.
                         Spacers.spacer(androidx.compose.foundation.layout.i.n(Modifier.Companion.b, 8), composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
 
                     return Unit.INSTANCE;
@@ -61,13 +61,13 @@ public final class ItemContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$CompactInfoCard");
-                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 17) != 16)) {
                         ActionButtonKt.ActionButton(
                                 StringResources.stringResource(composer, no.dnb.cyrazo.R.string.merchants_location_disabled_action),
                                 RememberLatestKt.rememberLatest(item.onInfoCardActionButtonClick, composer, 0), null, null, false,
                                 null, null, composer, 0, 124);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
 
                     return Unit.INSTANCE;

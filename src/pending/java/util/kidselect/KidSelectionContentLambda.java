@@ -2,11 +2,11 @@ package util.kidselect;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 // Runs KidSelectionBody again when its restart scope recomposes.
 public final class KidSelectionContentLambda implements Function2 {

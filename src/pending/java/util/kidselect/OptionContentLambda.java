@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.imagecomposables.BankComposables;
 import util.checkbox2.CircularCheckboxKt;
 import util.textfield.ActionButtonKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacing.Spacers;
 
 /**
@@ -41,12 +41,12 @@ public final class OptionContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 17) != 16)) {
                         CircularCheckboxKt.CircularCheckbox(0, 62, null, composer, null, null,
                                 ((KidListItem.InputItem) item).selected, false);
                         Spacers.spacer(androidx.compose.foundation.layout.i.n(Modifier.Companion.b, 8), composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
 
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class OptionContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$CompactInfoCard");
-                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 17) != 16)) {
                         Modifier.Companion companion = Modifier.Companion.b;
                         // The test tag lets UI tests find this button; changing the string breaks
                         // those lookups.
@@ -71,7 +71,7 @@ public final class OptionContentLambda implements Function3 {
                         // the rows.
                         Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
 
                     return Unit.INSTANCE;
@@ -83,14 +83,14 @@ public final class OptionContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$RadioAccordion");
-                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 17) != 16)) {
                         CyrazoImage image = source.getImage();
                         // Shifts the image stability flag into the slot of the image argument so
                         // the callee can skip comparing it.
                         int flags = CyrazoImage.$stable << 3;
                         BankComposables.instance.showImage(flags, null, image, composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
 
                     return Unit.INSTANCE;

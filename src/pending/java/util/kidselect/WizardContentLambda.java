@@ -1,11 +1,11 @@
 package util.kidselect;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
+import util.layout.ColumnScope;
+import util.runtime.Composer;
 
 /**
  * Wizard body that shows either the single KID input field or the full selection card, depending
@@ -26,25 +26,25 @@ public final class WizardContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(columnScope, "$this$WizardScaffold");
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 17) != 16)) {
             KidSelectionViewState state = this.state;
             boolean showSingleKidNumber = state.showSingleKidNumber;
             Function1 onNavigate = this.onNavigate;
             // Each branch opens its own keyed group so switching between field and list replaces
             // the content instead of reusing slots from the other branch.
             if (showSingleKidNumber) {
-                composer.startReplaceGroup(1312454920);
+                composer.L(1312454920);
                 KidSelectionScreenKt.KidNumberField(state.singleKidNumber, onNavigate, null, composer, 0);
                 // Every L call must be matched by a D call, or the composer's group stack is
                 // corrupted.
-                composer.endReplaceGroup();
+                composer.D();
             } else {
-                composer.startReplaceGroup(1312605146);
+                composer.L(1312605146);
                 KidSelectionScreenKt.KidSelectionBody(state, onNavigate, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.D();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
 
         return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.AnalyticsAttribute;
+import util.analytics.StringAnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.bankaccount.name.BankAccountDetailsNameViewModel;
 import util.bankaccount.name.BankAccountNameSaveHandler;
@@ -16,7 +16,7 @@ import util.consent4.ConsentDetailsCallback;
 import util.consent4.ConsentDetailsViewModel;
 import util.coroutines.BuildersKt;
 import util.settlement2.CreateSettlementOrBoxEvent;
-import util.settlement2.CreateSettlementOrBoxViewModel;
+import util.createsettlement.CreateSettlementOrBoxViewModel;
 import util.createsettlement.NavigationEventEmitter;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
@@ -28,7 +28,7 @@ import util.u15settings.ParentSettingsViewModel;
 import util.preferences.InfoCardPreferences;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.qrcamera2.ScreenEffect;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.lifecycle.ActionReference;
 import util.basket.ui.ShopViewModel;
 import util.shortcuts.ShortcutType;
@@ -39,7 +39,7 @@ import util.vouchers.VouchersViewModel;
 import util.wishlists.OnRetryContinuation;
 import util.wishlists.WishListsViewModel;
 
-public final class ActionDispatcher extends util.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
+public final class ActionDispatcher extends util.internal.FunctionReference implements util.functions.Function0 {
     // Selects which bound action invoke() runs.
     public final int kind;
 
@@ -83,10 +83,10 @@ public final class ActionDispatcher extends util.internal.FunctionReference impl
                 CreateSettlementOrBoxViewModel createViewModel = (CreateSettlementOrBoxViewModel) this.receiver;
                 AnalyticsManager analyticsManager = createViewModel.analyticsManager;
                 ShortcutType shortcutType = ShortcutType.HOME;
-                AnalyticsAttribute entryPointParam;
+                StringAnalyticsParam entryPointParam;
                 if (shortcutType != null) {
                     String value = shortcutType.getValue();
-                    entryPointParam = new AnalyticsAttribute("Entry Point", value);
+                    entryPointParam = new StringAnalyticsParam("Entry Point", value);
                 } else {
                     entryPointParam = null;
                 }

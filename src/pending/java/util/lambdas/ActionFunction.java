@@ -9,26 +9,26 @@ import java.util.HashSet;
 
 import util.archive.ArchivedEntity;
 import util.archivestore.ArchivedStore;
-import kotlin.Unit;
+import util.core.Unit;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.immutable.ImmutableList;
 import util.intrinsics.Reflection;
-import androidx.compose.foundation.lazy.LazyListState;
+import util.lazylist.LazyListState;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.action3.PaymentFlowAction;
-import util.persistentimpl.EmptyList;
+import util.persistent.EmptyList;
 import util.room.RoomBuilders;
 import util.analytics2.TrackingEvent;
 import util.vippsnummer.DeclineTransactionContinuation;
 import util.vippsnummer.RejectPaymentContinuation;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
-import androidx.work.impl.WorkContinuationImpl;
-import androidx.work.impl.Schedulers;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.EnqueueRunnable;
-import androidx.work.impl.utils.EnqueueUtilsKt;
+import util.work.WorkContinuation;
+import util.work.WorkUtils;
+import util.work.WorkerContext;
+import util.workutils.WorkContinuationHelper;
+import util.workutils.WorkEnqueueHelper;
 
 /**
  * Function0 whose index selects a branch; target holds the single captured value whose type
@@ -86,23 +86,23 @@ public final class ActionFunction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                WorkContinuationImpl workContinuation = (WorkContinuationImpl) obj;
-                String tag = "WM-EnqueueRunnable";
-                WorkManagerImpl workerContext = workContinuation.getWorkManagerImpl();
+                WorkContinuation workContinuation = (WorkContinuation) obj;
+                String tag = WorkContinuationHelper.TAG;
+                WorkerContext workerContext = workContinuation.workManager;
                 // Cycle check runs before any database work, so a cyclic chain throws without
                 // opening a transaction.
-                if (workContinuation.hasCycles()) {
+                if (WorkContinuation.hasCycles(workContinuation, new HashSet())) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + workContinuation + ")");
                 }
-                WorkDatabase workDatabase = workerContext.getWorkDatabase();
-                a configuration = workerContext.getConfiguration();
+                WorkDatabase workDatabase = workerContext.workDatabase;
+                a configuration = workerContext.configuration;
                 // Limits check and insert share one transaction; it commits only if both finish,
                 // and it is always ended in finally.
                 workDatabase.c();
                 boolean needsScheduling;
                 try {
-                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, workContinuation);
-                    needsScheduling = EnqueueRunnable.addToDatabase(workContinuation);
+                    WorkEnqueueHelper.checkLimits(workDatabase, configuration, workContinuation);
+                    needsScheduling = WorkContinuationHelper.addToDatabase(workContinuation);
                     workDatabase.y();
                 } finally {
                     workDatabase.t();
@@ -110,7 +110,7 @@ public final class ActionFunction implements Function0 {
                 // Scheduling happens after the transaction ends, and only when addToDatabase
                 // reported that new work needs it.
                 if (needsScheduling) {
-                    Schedulers.schedule(configuration, workerContext.getWorkDatabase(), workerContext.getSchedulers());
+                    WorkUtils.schedule(configuration, workerContext.workDatabase, workerContext.schedulers);
                 }
                 return Unit.INSTANCE;
             case 4:

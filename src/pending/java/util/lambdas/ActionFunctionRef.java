@@ -10,9 +10,9 @@ import util.boxsettings.BoxSettingsUpdateJob;
 import util.boxsettings.BoxSettingsViewModel;
 import util.coroutines.BuildersKt;
 import util.errors.ErrorMessage;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.jvm.FunctionReference;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.nin.NinViewModel;
 import util.nin.SubmitNinJob;
@@ -20,7 +20,7 @@ import util.scanner2.QrCameraPermissionViewModel;
 import util.sheet.ShowMoreViewModel;
 import util.taptopay.CardClickCoroutine;
 import util.taptopay.TapToPayUiModuleViewModel;
-import util.wishlistimage.ChangeWishListImageViewModel;
+import util.wishlistimage.WishListImageViewModel;
 
 /**
  * One class stands in for several bound method references; kind selects the body and receiver
@@ -52,7 +52,7 @@ public final class ActionFunctionRef extends FunctionReference implements Functi
                 return Unit.INSTANCE;
             }
             case 1:
-                ((ChangeWishListImageViewModel) this.receiver).errorMessageState.setValue(ErrorMessage.Hidden.INSTANCE);
+                ((WishListImageViewModel) this.receiver).errorMessageState.setValue(ErrorMessage.Hidden.INSTANCE);
                 return Unit.INSTANCE;
             case 2: {
                 NinViewModel ninViewModel = (NinViewModel) this.receiver;

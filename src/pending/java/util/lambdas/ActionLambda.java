@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.feed.api.model.event.P2P;
 import com.mivarex.cyrazo.android.payment.PaymentActivity;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
@@ -28,7 +28,7 @@ import util.gift.GiftScheduleState;
  * A zero-argument action whose body is chosen by id, with up to two captured values whose types
  * depend on the case.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda implements util.fp.a {
   public final int id;
   public final Object first;
   public final Object second;
@@ -43,12 +43,12 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
   public final Object invoke() {
     switch (this.id) {
       case 0:
-        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.first;
-        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+        util.K0.l0 state = (util.K0.l0) this.first;
+        util.fp.a action = (util.fp.a) this.second;
         // The state is cleared before the action runs, so the action sees it already set to false.
         state.setValue(Boolean.FALSE);
         action.invoke();
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 1:
         GiftScheduleState giftScheduleState = (GiftScheduleState) this.first;
         OffsetDateTime offsetDateTime = (OffsetDateTime) this.second;
@@ -65,14 +65,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         // ClassCastException.
         String cardAliasSuggestion = ((Deeplink.AddPaymentCard) ((Deeplink) this.second)).cardAliasSuggestion;
         deepLinkRouterActivityViewModel.dispatch(new DeepLinkAction.AddPaymentCard(cardAliasSuggestion));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 3:
         ShowMoreViewModel showMoreViewModel = (ShowMoreViewModel) this.first;
         P2P p2p = (P2P) this.second;
         util.zp.f.c(util.V2.e0.a(showMoreViewModel), null, null, new BlockUserJob(showMoreViewModel, p2p, null), 3);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 4:
-        androidx.navigation.NavController navController = (androidx.navigation.NavHostController) this.first;
+        util.e3.z navController = (util.e3.L) this.first;
         Activity activity = (PaymentActivity) this.second;
         int i = PaymentActivity.initialValue;
         // The activity is finished with a positive result only when n() on the nav controller
@@ -81,7 +81,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
           activity.setResult(-1);
           activity.finish();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 5:
         ShippingAddressSelectorViewModel shippingAddressSelectorViewModel = (ShippingAddressSelectorViewModel) this.first;
         AddressModel addressModel = (AddressModel) this.second;
@@ -102,10 +102,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
         // the job fails.
         analyticsManager.track(new TrackingEvent("Address Edit Initiated", util.B3.b.l(new AnalyticsAttribute[] {analyticsAttribute, analyticsAttribute2})));
         util.zp.f.c(util.V2.e0.a(shippingAddressSelectorViewModel), null, null, new EditAddressClickedAction(shippingAddressSelectorViewModel, addressModel, null), 3);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       default:
-        ((kotlin.jvm.functions.Function1) this.first).invoke((ErrorMessage) this.second);
-        return kotlin.Unit.a;
+        ((util.fp.l) this.first).invoke((ErrorMessage) this.second);
+        return util.Qo.C.a;
     }
   }
 }

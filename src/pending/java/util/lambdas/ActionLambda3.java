@@ -6,42 +6,42 @@ import androidx.compose.ui.focus.FocusTargetNode;
 
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.RecurringData;
-import androidx.room.RoomDatabase;
+import com.mivarex.cyrazo.android.profile.db.ProfileDatabase_Impl;
 import com.mivarex.cyrazo.android.recurring.db.RecurringPaymentsDatabase_Impl;
 
 import util.action3.PaymentFlowAction;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 import util.analytics2.TrackingEvent;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.confirm.RecurringPaymentConfirmationViewModel;
 import util.confirm.RejectAgreementLambda;
 import util.coroutines.BuildersKt;
-import androidx.compose.ui.internal.InlineClassHelperKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.diagnostics.Checks;
+import util.flow.MutableStateFlow;
 import util.focus.FocusRequestHelper;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import util.focus.FocusRequester;
+import util.focus.FocusRequesterModifierNode;
 import util.fragmentnav.FragmentNavigation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.compose.ui.node.DelegatableNode;
-import androidx.compose.ui.node.DelegatingNode;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.node.DelegatableNode;
+import util.node.DelegatingNode;
 import util.node.NodeTraversal;
 import util.payment.PaymentActionFragment;
 import util.payment11.PaymentEngineHelper;
 import util.payment11.PaymentListener;
 import util.profile2.ProfileAddressDaoImpl;
 import util.recurring3.RecurringAgreementDaoImpl;
-import kotlin.reflect.KProperty;
-import androidx.compose.runtime.MutableState;
+import util.reflect.KProperty;
+import util.runtime.MutableState;
 import util.signup5.PinVerifyFragment;
 import util.signup5.SlideNavOptions;
-import androidx.compose.runtime.collection.MutableVector;
+import util.vector.NodeArray;
 
 /**
  * Zero-argument actions over a single captured target. variant selects the action, and target is
@@ -71,7 +71,7 @@ public final class ActionLambda3 implements Function0 {
                 NavController.popBackStack((NavController) obj, "Gifting_SelectWrapping", true);
                 return Unit.INSTANCE;
             case 2:
-                MutableVector requesterNodes = ((FocusRequester) obj).focusRequesterNodes;
+                NodeArray requesterNodes = ((FocusRequester) obj).focusRequesterNodes;
                 int size = requesterNodes.size;
                 // A requester with no attached modifier nodes cannot take focus. The state is
                 // reported loudly instead of being ignored.
@@ -86,15 +86,15 @@ public final class ActionLambda3 implements Function0 {
                 requesters: while (index < size) {
                     DelegatableNode requesterNode = (FocusRequesterModifierNode) nodes[index];
                     // First try the requester node itself and its delegates
-                    androidx.compose.ui.Modifier.Node node = requesterNode.getNode();
-                    MutableVector stack = null;
+                    androidx.compose.ui.d.c node = requesterNode.getNode();
+                    NodeArray stack = null;
                     while (node != null) {
                         if (node instanceof FocusTargetNode) {
                             if (FocusRequestHelper.requestFocus((FocusTargetNode) node)) {
                                 return Unit.INSTANCE;
                             }
                         } else if ((node.c_3 & 0x400) != 0 && node instanceof DelegatingNode) {
-                            androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) node).firstDelegate;
+                            androidx.compose.ui.d.c delegate = ((DelegatingNode) node).firstDelegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.f_3) {
                                 if ((delegate.c_3 & 0x400) != 0) {
@@ -102,7 +102,7 @@ public final class ActionLambda3 implements Function0 {
                                         node = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
+                                            stack = new NodeArray<>(new androidx.compose.ui.d.c[16], 0);
                                         }
                                         if (node != null) {
                                             stack.add(node);
@@ -120,10 +120,10 @@ public final class ActionLambda3 implements Function0 {
                     }
                     // Then search the children for the first focus target that accepts focus
                     if (!requesterNode.getNode().p_2) {
-                        InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
+                        Checks.throwIllegalState("visitChildren called on an unattached node");
                     }
-                    MutableVector branches = new MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
-                    androidx.compose.ui.Modifier.Node child = requesterNode.getNode().f_3;
+                    NodeArray branches = new NodeArray<>(new androidx.compose.ui.d.c[16], 0);
+                    androidx.compose.ui.d.c child = requesterNode.getNode().f_3;
                     if (child == null) {
                         NodeTraversal.addChildren(branches, requesterNode.getNode());
                     } else {
@@ -137,21 +137,21 @@ public final class ActionLambda3 implements Function0 {
                         int remaining = branches.size;
                         if (remaining != 0) {
                             remaining--;
-                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(remaining);
+                            androidx.compose.ui.d.c branch = (androidx.compose.ui.d.c) branches.removeAt(remaining);
                             if ((branch.d_3 & 0x400) == 0) {
                                 NodeTraversal.addChildren(branches, branch);
                                 continue;
                             }
                             for (; branch != null; branch = branch.f_3) {
                                 if ((branch.c_3 & 0x400) != 0) {
-                                    MutableVector branchStack = null;
+                                    NodeArray branchStack = null;
                                     while (branch != null) {
                                         if (branch instanceof FocusTargetNode) {
                                             if (FocusRequestHelper.requestFocus((FocusTargetNode) branch)) {
                                                 break search;
                                             }
                                         } else if ((branch.c_3 & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                            androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) branch).firstDelegate;
+                                            androidx.compose.ui.d.c delegate = ((DelegatingNode) branch).firstDelegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.f_3) {
                                                 if ((delegate.c_3 & 0x400) != 0) {
@@ -159,7 +159,7 @@ public final class ActionLambda3 implements Function0 {
                                                         branch = delegate;
                                                     } else {
                                                         if (branchStack == null) {
-                                                            branchStack = new MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
+                                                            branchStack = new NodeArray<>(new androidx.compose.ui.d.c[16], 0);
                                                         }
                                                         if (branch != null) {
                                                             branchStack.add(branch);
@@ -217,7 +217,7 @@ public final class ActionLambda3 implements Function0 {
                 ((MutableState) obj).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                return new ProfileAddressDaoImpl((RoomDatabase) obj);
+                return new ProfileAddressDaoImpl((ProfileDatabase_Impl) obj);
             case 9:
                 PaymentAgreementsOverviewViewModel paymentAgreementsOverviewViewModel = (PaymentAgreementsOverviewViewModel) obj;
                 // The event carries no properties, so the empty list is passed.

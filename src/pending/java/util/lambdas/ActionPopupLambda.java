@@ -1,35 +1,35 @@
 package util.lambdas;
 
 import util.addcard.AddCardContentKt;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.CrossfadeKt;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
+import util.core.Unit;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.node.LayoutNode;
 import util.nodes.NodeSetter;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 
 /**
  * Two layouts in one class: caseIndex 0 builds the card action popup, caseIndex 1 forwards to
@@ -70,15 +70,15 @@ public final class ActionPopupLambda implements Function2 {
                     Function0 function04 = (Function0) this.onLoyaltyAction;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Opens a full-width centred column with a top-start box inside it; both
                         // nodes are closed by the two endNode calls at the end, in reverse order.
-                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterHorizontally, composer, 54);
                         int compositeKeyHash = composer.currentCompositeKeyHash();
-                        CompositionLocalMap compositionContext = composer.currentCompositionContext();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillModifier, composer);
+                        CompositionContext compositionContext = composer.currentCompositionContext();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fillModifier, composer);
                         ComposeUiNode.Instance.getClass();
                         LayoutNode.NodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         // Fails right away when no applier is attached, since a node cannot be
@@ -109,8 +109,8 @@ public final class ActionPopupLambda implements Function2 {
                         CommonUtils.updateIfChanged(materialized, composer, setModifier);
                         MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                         int compositeKeyHash2 = composer.currentCompositeKeyHash();
-                        CompositionLocalMap compositionContext2 = composer.currentCompositionContext();
-                        androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.c(companion, composer);
+                        CompositionContext compositionContext2 = composer.currentCompositionContext();
+                        androidx.compose.ui.d materialized2 = androidx.compose.ui.c.c(companion, composer);
                         if (composer.applier() == null) {
                             ComposeIllegalState.fail();
                             throw null;
@@ -152,7 +152,7 @@ public final class ActionPopupLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.ui.Modifier dVar = (androidx.compose.ui.Modifier) this.cardState;
+                    androidx.compose.ui.d dVar = (androidx.compose.ui.d) this.cardState;
                     String str = (String) this.onSetAsDefault;
                     String str2 = (String) this.onAddLoyalty;
                     Painter painter = (Painter) this.onAddLoyaltyDismiss;
@@ -171,7 +171,7 @@ public final class ActionPopupLambda implements Function2 {
      * Fixes caseIndex to 1; cardState holds a modifier and the Object fields hold strings and a
      * painter, matching the casts in the default branch.
      */
-    public ActionPopupLambda(Function0 function0, Function1 function1, androidx.compose.ui.Modifier dVar, String str, String str2, Painter painter, String str3, boolean z, int i) {
+    public ActionPopupLambda(Function0 function0, Function1 function1, androidx.compose.ui.d dVar, String str, String str2, Painter painter, String str3, boolean z, int i) {
         this.caseIndex = 1;
         this.onShowSetAsDefault = function0;
         this.onCloseRequest = function1;

@@ -3,8 +3,8 @@ package util.lambdas;
 import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 import com.mivarex.cyrazo.android.vouchers.ui.vouchers.Vouchers;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 
 /**
  * Each variant returns a fixed value; variants 0, 1, 4 and any unknown value return Unit.

@@ -20,7 +20,7 @@ import util.wheel.WheelOfFortuneViewModel;
  * One callable backing several zero-argument callbacks; id picks which receiver method runs, so
  * each id must match the receiver type it was built with.
  */
-public final class CardActionReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
+public final class CardActionReference extends util.jvm.FunctionReference implements util.functions.Function0 {
 
     public final int id;
 
@@ -44,21 +44,21 @@ public final class CardActionReference extends kotlin.jvm.internal.FunctionRefer
                 util.analytics.WalletEvents.instance.getClass();
                 analyticsManager.trackEvent(new util.analytics2.TrackingEvent("Wallet Card Menu Remove Clicked"));
                 tapToPayManagementViewModel.dismissLoyaltyDialog();
-                util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new RemoveCardCoroutine(null, tapToPayManagementViewModel), 3);
-                return kotlin.Unit.INSTANCE;
+                util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new RemoveCardCoroutine(null, tapToPayManagementViewModel), 3);
+                return util.stdlib.Unit.INSTANCE;
             case 1:
                 // Id 1: back press is handled asynchronously in the basket view model's scope
                 // rather than inline.
                 ShoppingBasketViewModel shoppingBasketViewModel = (ShoppingBasketViewModel) this.receiver;
                 shoppingBasketViewModel.getClass();
-                util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(shoppingBasketViewModel), null, null, new HandleBackPressCollector(shoppingBasketViewModel, null), 3);
-                return kotlin.Unit.INSTANCE;
+                util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(shoppingBasketViewModel), null, null, new HandleBackPressCollector(shoppingBasketViewModel, null), 3);
+                return util.stdlib.Unit.INSTANCE;
             case 2:
                 SettlementDetailsViewModel settlementDetailsViewModel = (SettlementDetailsViewModel) this.receiver;
                 Boolean bool = Boolean.TRUE;
                 // Marks the create-expense request before the null check, so the flag is set even
                 // when no settlement details are loaded yet.
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = settlementDetailsViewModel.createExpenseRequested;
+                util.flow.MutableStateFlow mutableStateFlow = settlementDetailsViewModel.createExpenseRequested;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, bool);
                 SettlementDetails settlementDetails = (SettlementDetails) settlementDetailsViewModel.settlementDetails.getValue();
@@ -72,20 +72,20 @@ public final class CardActionReference extends kotlin.jvm.internal.FunctionRefer
                     ExpenseConfig config = ExpenseConfig.Companion.init(settlementDetails);
                     settlementDetailsViewModel.sendViewEffect(new SettlementDetailsAction.NavigateToCreateExpense(config));
                 }
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 3:
                 ((util.navigation.BackNavigator) this.receiver).navigateBack();
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 4:
                 // Id 4: the primary wheel button advances the spin state machine one step per tap.
                 WheelOfFortuneViewModel wheelOfFortuneViewModel = (WheelOfFortuneViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow state = wheelOfFortuneViewModel.state;
+                util.flow.MutableStateFlow state = wheelOfFortuneViewModel.state;
                 SpinState spinState = (SpinState) state.getValue();
                 if (util.jvm.Intrinsics.areEqual(spinState, SpinState.Idling.INSTANCE)) {
                     state.setValue(SpinState.Accelerating.INSTANCE);
                 } else if (util.jvm.Intrinsics.areEqual(spinState, SpinState.Accelerating.INSTANCE)) {
                     Boolean bool2 = Boolean.TRUE;
-                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = wheelOfFortuneViewModel.isSpinning;
+                    util.flow.MutableStateFlow mutableStateFlow2 = wheelOfFortuneViewModel.isSpinning;
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.updateState(null, bool2);
                 } else if (util.jvm.Intrinsics.areEqual(spinState, SpinState.Spinning.INSTANCE)) {
@@ -95,20 +95,20 @@ public final class CardActionReference extends kotlin.jvm.internal.FunctionRefer
                     // tap does nothing.
                     WheelOfFortuneParticipant wheelOfFortuneParticipant = (WheelOfFortuneParticipant) wheelOfFortuneViewModel.result.getValue();
                     if (wheelOfFortuneParticipant != null) {
-                        util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(wheelOfFortuneViewModel), null, null, new PrimaryButtonJob(wheelOfFortuneViewModel, wheelOfFortuneParticipant, null), 3);
+                        util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(wheelOfFortuneViewModel), null, null, new PrimaryButtonJob(wheelOfFortuneViewModel, wheelOfFortuneParticipant, null), 3);
                     }
                 } else if (!util.jvm.Intrinsics.areEqual(spinState, SpinState.Stopping.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             default:
                 // Every id not listed above, including 5, lands here, so an unexpected id runs the
                 // pending-registration deletion.
                 ParentSettingsViewModel parentSettingsViewModel = (ParentSettingsViewModel) this.receiver;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = ParentSettingsViewModel.delegatedProperties;
+                util.reflect.KProperty<Object>[] delegatedProperties = ParentSettingsViewModel.delegatedProperties;
                 parentSettingsViewModel.getClass();
-                util.coroutines.BuildersKt.launch(util.lifecycle.ViewModelKt.getViewModelScope(parentSettingsViewModel), null, null, new DeletePendingRegistrationCoroutine(null, parentSettingsViewModel), 3);
-                return kotlin.Unit.INSTANCE;
+                util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(parentSettingsViewModel), null, null, new DeletePendingRegistrationCoroutine(null, parentSettingsViewModel), 3);
+                return util.stdlib.Unit.INSTANCE;
         }
     }
 

@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
 import util.G0.X1;
 import util.G0.Y1;
 
-public final class CardDropdownMenu implements kotlin.jvm.functions.Function3 {
+public final class CardDropdownMenu implements util.fp.q {
 
     public final util.Cp.g cardState;
     public final boolean isDefault;
     public final boolean isProcessing;
-    public final kotlin.jvm.functions.Function0 onMakeDefault;
-    public final kotlin.jvm.functions.Function0 onDelete;
+    public final util.fp.a onMakeDefault;
+    public final util.fp.a onDelete;
     public final util.Cp.g state;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final androidx.compose.runtime.MutableState menuState;
+    public final util.fp.a onDismiss;
+    public final util.K0.l0 menuState;
 
-    public CardDropdownMenu(util.Cp.g cardState, boolean isDefault, boolean isProcessing, kotlin.jvm.functions.Function0 onMakeDefault, kotlin.jvm.functions.Function0 onDelete, util.Cp.g state, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState menuState) {
+    public CardDropdownMenu(util.Cp.g cardState, boolean isDefault, boolean isProcessing, util.fp.a onMakeDefault, util.fp.a onDelete, util.Cp.g state, util.fp.a onDismiss, util.K0.l0 menuState) {
         this.cardState = cardState;
         this.isDefault = isDefault;
         this.isProcessing = isProcessing;
@@ -29,60 +29,60 @@ public final class CardDropdownMenu implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object p1, Object o, Object o2) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.l0.r scope = (util.l0.r) p1;
+        util.K0.h composer = (util.K0.h) o;
         int changed = (Integer) o2;
         util.gp.k.f(scope, "$this$DropdownMenu");
         // Mask 0x11 checks the changed bits for both scope and composer; value 16 means both
         // unchanged, so skip.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             TapToPayUiCardState initialState = TapToPayUiCardState.UNKNOWN;
             // Shows UNKNOWN until the card flow emits, which keeps make-default disabled.
-            androidx.compose.runtime.State currentState = util.W2.b.a(this.cardState, initialState, composer, 48);
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier makeDefaultModifier = androidx.compose.ui.platform.d.a(modifier,
+            util.K0.q1 currentState = util.W2.b.a(this.cardState, initialState, composer, 48);
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d makeDefaultModifier = androidx.compose.ui.platform.d.a(modifier,
                     "TAG_TAP_TO_PAY_MANAGEMENT_CARD_DROPDOWN_MAKE_DEFAULT");
             float itemDefault = X1.a;
-            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = util.c8.f.d;
-            Y1 makeDefaultColors = X1.b(((util.c8.n) composer.consume(colorsLocal)).k_2, composer);
+            util.K0.J colorsLocal = util.c8.f.d;
+            Y1 makeDefaultColors = X1.b(((util.c8.n) composer.B(colorsLocal)).k_2, composer);
             boolean isDefault = this.isDefault;
             // Make-default needs a non-default card, no running operation and a READY card.
             boolean enabled = !isDefault && !this.isProcessing && (TapToPayUiCardState) currentState.getValue() == TapToPayUiCardState.READY;
-            kotlin.jvm.functions.Function0 onMakeDefault = this.onMakeDefault;
-            boolean makeDefaultChanged = composer.changed(onMakeDefault);
-            Object makeDefaultClick = composer.rememberedValue();
-            androidx.compose.runtime.MutableState menuState = this.menuState;
-            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+            util.fp.a onMakeDefault = this.onMakeDefault;
+            boolean makeDefaultChanged = composer.K(onMakeDefault);
+            Object makeDefaultClick = composer.g();
+            util.K0.l0 menuState = this.menuState;
+            util.K0.h.a.a empty = util.K0.h.a.a;
             if (makeDefaultChanged || makeDefaultClick == empty) {
                 // The wrapper is remembered and rebuilt only when the callback changes; it uses
                 // the menu state too.
                 makeDefaultClick = new E0(0, menuState, onMakeDefault);
-                composer.updateRememberedValue(makeDefaultClick);
+                composer.E(makeDefaultClick);
             }
-            kotlin.jvm.functions.Function0 onMakeDefaultClick = (kotlin.jvm.functions.Function0) makeDefaultClick;
+            util.fp.a onMakeDefaultClick = (util.fp.a) makeDefaultClick;
             util.G0.u.b(g0.f, onMakeDefaultClick, makeDefaultModifier, null, enabled, makeDefaultColors, null, composer, 390, 408);
-            androidx.compose.ui.Modifier deleteModifier = androidx.compose.ui.platform.d.a(modifier,
+            androidx.compose.ui.d deleteModifier = androidx.compose.ui.platform.d.a(modifier,
                     "TAG_TAP_TO_PAY_MANAGEMENT_CARD_DROPDOWN_DELETE_CARD");
-            Y1 deleteColors = X1.b(((util.c8.n) composer.consume(colorsLocal)).k_2, composer);
+            Y1 deleteColors = X1.b(((util.c8.n) composer.B(colorsLocal)).k_2, composer);
             // Delete is allowed even while processing or not READY; only the default card is
             // blocked.
             boolean deleteEnabled = !isDefault;
-            kotlin.jvm.functions.Function0 onDelete = this.onDelete;
-            boolean deleteChanged = composer.changed(onDelete);
-            Object deleteClick = composer.rememberedValue();
+            util.fp.a onDelete = this.onDelete;
+            boolean deleteChanged = composer.K(onDelete);
+            Object deleteClick = composer.g();
             if (deleteChanged || deleteClick == empty) {
                 deleteClick = new F0(0, menuState, onDelete);
-                composer.updateRememberedValue(deleteClick);
+                composer.E(deleteClick);
             }
-            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteClick;
+            util.fp.a onDeleteClick = (util.fp.a) deleteClick;
             util.G0.u.b(g0.g, onDeleteClick, deleteModifier, null, deleteEnabled, deleteColors, null, composer, 390, 408);
             // Group marker with a fixed key; it is opened and ended immediately with no content.
-            composer.startReplaceGroup(-880550996);
-            composer.endReplaceGroup();
+            composer.L(-880550996);
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
 }

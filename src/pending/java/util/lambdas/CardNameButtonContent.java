@@ -6,27 +6,27 @@ import androidx.compose.ui.platform.TestTagKt;
 import util.callbacks.CommonUtils;
 import util.composables.ComposablesKt;
 import util.composelambdas.ComposableLambdas;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.helpers.CompositeKeyHashes;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScope;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
 import util.style.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.toggles.StateToggle;
 import util.ui3.Alignment;
 import util.zoom.DropdownMenuComposable;
@@ -70,7 +70,7 @@ public final class CardNameButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When the changed flags show nothing new and the composer allows skipping, the whole
         // content is skipped.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
@@ -125,7 +125,7 @@ public final class CardNameButtonContent implements Function3 {
             // The end padding of 140 keeps the name clear of the space on the right; the text is
             // limited to one line.
             Modifier nameModifier = androidx.compose.foundation.layout.i.q(TestTagKt.testTag(companion, "TAG_T2P_CARD_NAME"), 0.0f, 0.0f, 140, 0.0f, 11);
-            TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyleSet)).subtitle2;
+            TextStyle textStyle = ((StyleSet) composer.consume(ThemeLocals.LocalStyleSet)).subtitle2;
             String str = this.cardName;
             long j = this.textColor;
             TextComposable.Text(str, nameModifier, j, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 55288);
@@ -144,7 +144,7 @@ public final class CardNameButtonContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The menu items share expandedState so selecting an action can close the menu.
-            DropdownMenuComposable.DropdownMenu(expanded, (Function0) rememberedValue, null, 0L, null, null, null, ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).surface, 0.0f, 0.0f, ComposableLambdas.composableLambda(-678348042, new CardDropdownMenu(this.loyaltyCard, this.enabled, this.isActive, this.onClick, this.onLongPress, this.colors, this.onDismiss, mutableState), composer), composer, 48, 1916);
+            DropdownMenuComposable.DropdownMenu(expanded, (Function0) rememberedValue, null, 0L, null, null, null, ((ColorPalette) composer.consume(ThemeLocals.LocalColorPalette)).surface, 0.0f, 0.0f, ComposableLambdas.composableLambda(-678348042, new CardDropdownMenu(this.loyaltyCard, this.enabled, this.isActive, this.onClick, this.onLongPress, this.colors, this.onDismiss, mutableState), composer), composer, 48, 1916);
         }
         return Unit.INSTANCE;
     }

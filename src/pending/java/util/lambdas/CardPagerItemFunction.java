@@ -1,17 +1,17 @@
 package util.lambdas;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 
 import util.cardstyle.CardLayout;
 import util.cardstyle.CardStyle;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
+import util.core.Unit;
+import util.functions.Function4;
 import util.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import util.pager.PagerScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.sharedelement.VippsPointsNetworkCalls;
 import util.taptopay.CardTileKt;
 
@@ -44,7 +44,7 @@ public final class CardPagerItemFunction implements Function4 {
         TapToPayCard tapToPayCard = (TapToPayCard) this.cards.get(page);
         // The test tag and the style key both embed the card id, so each page has its own tag and
         // resolved style.
-        Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_T2P_CARD_" + tapToPayCard.getId()), 1.0f);
+        d modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(d.a.b, "TAG_T2P_CARD_" + tapToPayCard.getId()), 1.0f);
         CardStyle.ResolvedStyle resolvedStyle = this.contentStyle.resolve("hce-card-" + tapToPayCard.getId(), composer);
         CardStyle.CardStyleDefaults.INSTANCE.getClass();
         CardTileKt.CardTile(tapToPayCard, VippsPointsNetworkCalls.applyStyle(this.sharedStyle, modifier, resolvedStyle, this.layout, true), false, this.enabled, 0L, null, composer, 0, 52);

@@ -1,11 +1,11 @@
 package util.lambdas;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry point that calls CardManagementContent again with the stored arguments and
@@ -28,13 +28,13 @@ public final class CardScreenLambda implements Function2 {
     public final Function0 footer;
     public final Function0 header;
     public final Function0 bottomBar;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedBits;
     public final int defaultBits;
 
     public CardScreenLambda(TapToPayManagementViewState tapToPayManagementViewState, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05,
             Function0 function06, Function0 function07, Function0 function08, Function1 function1, Function0 function09, Function0 function010, Function1 function12, Function0 function011,
-            Function0 function012, Function0 function013, androidx.compose.ui.Modifier dVar, int i, int i2) {
+            Function0 function012, Function0 function013, androidx.compose.ui.d dVar, int i, int i2) {
         this.tapToPayManagementViewState = tapToPayManagementViewState;
         this.onAddCard = function0;
         this.onRemoveCard = function02;

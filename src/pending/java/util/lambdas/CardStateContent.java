@@ -4,23 +4,23 @@ package util.lambdas;
  * Recompose wrapper that replays the card pager call with captured arguments when its scope is
  * invalidated.
  */
-public final class CardStateContent implements kotlin.jvm.functions.Function2 {
+public final class CardStateContent implements util.functions.Function2 {
 
-    public final kotlinx.collections.immutable.ImmutableList state;
+    public final util.persistent.ReadOnlyList state;
     public final int currentPage;
     public final boolean enabled;
     public final boolean expanded;
     public final boolean visible;
-    public final kotlin.jvm.functions.Function0 onAddClick;
-    public final kotlin.jvm.functions.Function0 onRemoveClick;
-    public final kotlin.jvm.functions.Function0 onDetailsClick;
-    public final kotlin.jvm.functions.Function0 onSettingsClick;
-    public final kotlin.jvm.functions.Function0 onRetryClick;
-    public final kotlin.jvm.functions.Function1 onPageSelected;
+    public final util.functions.Function0 onAddClick;
+    public final util.functions.Function0 onRemoveClick;
+    public final util.functions.Function0 onDetailsClick;
+    public final util.functions.Function0 onSettingsClick;
+    public final util.functions.Function0 onRetryClick;
+    public final util.functions.Function1 onPageSelected;
     public final Integer highlightedIndex;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public CardStateContent(kotlinx.collections.immutable.ImmutableList state, int currentPage, boolean enabled, boolean expanded, boolean visible, kotlin.jvm.functions.Function0 onAddClick, kotlin.jvm.functions.Function0 onRemoveClick, kotlin.jvm.functions.Function0 onDetailsClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function1 onPageSelected, Integer highlightedIndex, androidx.compose.ui.Modifier modifier, int changed) {
+    public CardStateContent(util.persistent.ReadOnlyList state, int currentPage, boolean enabled, boolean expanded, boolean visible, util.functions.Function0 onAddClick, util.functions.Function0 onRemoveClick, util.functions.Function0 onDetailsClick, util.functions.Function0 onSettingsClick, util.functions.Function0 onRetryClick, util.functions.Function1 onPageSelected, Integer highlightedIndex, androidx.compose.ui.d modifier, int changed) {
         this.state = state;
         this.currentPage = currentPage;
         this.enabled = enabled;
@@ -38,11 +38,11 @@ public final class CardStateContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.runtime.Composer composer = (util.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Passing 1 forces the pager to recompose instead of trusting cached arguments.
         int changedFlags = util.recompose.RecomposeScopeImplKt.updateChangedFlags(1);
         CardPagerScreenKt.CardPagerScreen(this.state, this.currentPage, this.enabled, this.expanded, this.visible, this.onAddClick, this.onRemoveClick, this.onDetailsClick, this.onSettingsClick, this.onRetryClick, this.onPageSelected, this.highlightedIndex, this.modifier, composer, changedFlags);
-        return kotlin.Unit.INSTANCE;
+        return util.stdlib.Unit.INSTANCE;
     }
 }

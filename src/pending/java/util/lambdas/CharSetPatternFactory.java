@@ -1,11 +1,11 @@
 package util.lambdas;
 
 import util.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.numeric.NumericInput;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.strings.Strings;
-import kotlin.text.Regex;
+import util.text.Regex;
 
 /**
  * Holds several zero-argument lambdas; kind 0 and 1 return Unit, and any other value builds the

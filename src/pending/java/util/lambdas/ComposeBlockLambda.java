@@ -8,12 +8,12 @@ import util.currency3.CurrencyCalculatorKt;
 import util.currency3.CurrencyConverterViewModel;
 import util.requests.RequestType;
 
-public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 {
+public final class ComposeBlockLambda implements util.fp.p {
   public final int id;
   public final Object first;
   public final Object second;
   public final Object third;
-  public final kotlin.jvm.functions.Function0 action;
+  public final util.fp.a action;
   public final Modifier modifier;
   public final Object fourth;
   public final Object fifth;
@@ -21,7 +21,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
   /**
    * Holds the tap-to-pay management screen inputs as id 0; the flags argument is not stored.
    */
-  public ComposeBlockLambda(androidx.navigation.NavHostController navHostController, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, Modifier modifier, TapToPayManagementViewModel tapToPayManagementViewModel, int flags) {
+  public ComposeBlockLambda(util.e3.L navHostController, util.fp.a function0, util.fp.l function1, util.fp.a function02, util.fp.a function03, Modifier modifier, TapToPayManagementViewModel tapToPayManagementViewModel, int flags) {
     this.id = 0;
     this.first = navHostController;
     this.action = function0;
@@ -36,7 +36,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
    * Holds the currency calculator screen inputs as id 1; the fields are reused with different
    * types, so each case must cast them the way its constructor stored them.
    */
-  public ComposeBlockLambda(CurrencyCalculatorViewModel currencyCalculatorViewModel, androidx.navigation.NavController navController, RequestType requestType, kotlin.jvm.functions.Function0 function0, Modifier modifier, CurrencyConverterViewModel currencyConverterViewModel, TopBar.TopBarConfig topBarConfig, int flags) {
+  public ComposeBlockLambda(CurrencyCalculatorViewModel currencyCalculatorViewModel, util.e3.z navController, RequestType requestType, util.fp.a function0, Modifier modifier, CurrencyConverterViewModel currencyConverterViewModel, TopBar.TopBarConfig topBarConfig, int flags) {
     this.id = 1;
     this.first = currencyCalculatorViewModel;
     this.second = navController;
@@ -51,30 +51,30 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
   public final Object invoke(Object obj, Object obj2) {
     switch (this.id) {
       case 0:
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h $composer = (util.K0.h) obj;
         ((Integer) obj2).intValue();
-        androidx.navigation.NavHostController nav = (androidx.navigation.NavHostController) this.first;
-        kotlin.jvm.functions.Function1 onErrorNavigationWrapper = (kotlin.jvm.functions.Function1) this.fourth;
-        kotlin.jvm.functions.Function0 onShowUnderneath = (kotlin.jvm.functions.Function0) this.second;
-        kotlin.jvm.functions.Function0 onPaymentMethodAccessibility = (kotlin.jvm.functions.Function0) this.third;
+        util.e3.L nav = (util.e3.L) this.first;
+        util.fp.l onErrorNavigationWrapper = (util.fp.l) this.fourth;
+        util.fp.a onShowUnderneath = (util.fp.a) this.second;
+        util.fp.a onPaymentMethodAccessibility = (util.fp.a) this.third;
         TapToPayManagementViewModel viewModel = (TapToPayManagementViewModel) this.fifth;
-        kotlin.jvm.functions.Function0 function0 = this.action;
+        util.fp.a function0 = this.action;
         int changedFlags = util.A0.q.j(1);
         // The argument order must match the CardManagementScreen signature exactly, because the
         // generic fields give no type check at compile time.
         TapToPayScreensKt.CardManagementScreen(nav, function0, onErrorNavigationWrapper, onShowUnderneath, onPaymentMethodAccessibility, this.modifier, viewModel, $composer, changedFlags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       default:
         CurrencyCalculatorViewModel currencyCalculatorViewModel = (CurrencyCalculatorViewModel) this.first;
-        androidx.navigation.NavController navController = (androidx.navigation.NavController) this.second;
+        util.e3.z navController = (util.e3.z) this.second;
         RequestType requestType = (RequestType) this.third;
         CurrencyConverterViewModel currencyConverterViewModel = (CurrencyConverterViewModel) this.fourth;
         TopBar.TopBarConfig topBarConfig = (TopBar.TopBarConfig) this.fifth;
-        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
+        util.K0.h $composer2 = (util.K0.h) obj;
         ((Integer) obj2).intValue();
         int changedFlags2 = util.A0.q.j(1);
         CurrencyCalculatorKt.CurrencyCalculatorScreen(currencyCalculatorViewModel, navController, requestType, this.action, this.modifier, currencyConverterViewModel, topBarConfig, $composer2, changedFlags2);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
   }
 }

@@ -1,26 +1,26 @@
 package util.lambdas;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import com.mivarex.cyrazo.android.u15.child.migration.U15MigrationActivity;
 
 import util.appbar.TopBarModel;
-import util.blockeduser.ReceiverContentLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.blockeduser.ComposableContent;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent8.ConsentListItemContent;
-import kotlin.Unit;
+import util.core.Unit;
 import util.delivery.DeliveryMethodItemLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gift3.GiftScheduleSectionLambda;
 import util.listitem.ContentSection;
 import util.login2.ComposableHolderLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.callbacks3.SwitchedCallback;
 import util.shape.BrandBadge;
 
@@ -49,7 +49,7 @@ public final class ComposeLambda implements Function2 {
         switch (i) {
             case 0:
                 Function0 function0 = (Function0) first;
-                Modifier modifier = (Modifier) second;
+                d modifier = (d) second;
                 // Case 0 ignores the incoming flags argument and always passes
                 // updateChangedFlags(1), so the callee is told nothing about which inputs changed.
                 TapToPayScreensKt.EmptyCardState(function0, modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(1));
@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed and
                 // the group can be skipped. Example: flags 2 gives (2&3)==2, so skip unless bit 0
                 // is set.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1813131601, new ComposableHolderLambda(u15MigrationOption, u15MigrationActivity), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,8 +74,8 @@ public final class ComposeLambda implements Function2 {
                 DeliveryMethod deliveryMethod = (DeliveryMethod) second;
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposableLambda content = ComposableLambdaFactory.composableLambda(17178677, new ReceiverContentLambda(deliveryMethod, 3), composer2);
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposableLambda content = ComposableLambdaFactory.composableLambda(17178677, new ComposableContent(deliveryMethod, 3), composer2);
                     // Non-short-circuit OR so both changed() calls run and record their slots on
                     // every pass; with || the slot layout could differ between compositions.
                     boolean changed = composer2.changed(function1) | composer2.changedInstance(deliveryMethod);
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Shortcut for the case-0 payload; index is fixed at 0 and the int argument is not stored.
      */
-    public ComposeLambda(Function0 function0, Modifier modifier, int i) {
+    public ComposeLambda(Function0 function0, d modifier, int i) {
         this.index = 0;
         this.first = function0;
         this.second = modifier;

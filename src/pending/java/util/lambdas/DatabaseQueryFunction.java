@@ -8,14 +8,14 @@ import com.mivarex.cyrazo.android.unknownpayments.api.entities.UnknownPaymentEnt
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.roomcompat.DbUtils;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.work.PaymentChannelConverter;
 
 /**

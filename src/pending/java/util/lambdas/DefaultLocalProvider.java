@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.signup.ui.SignUpUnknownRoute;
 import java.util.List;
 
 import util.about.AboutAction;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.numeric.NumericInput;
-import kotlin.Unit;
-import kotlin.text.Regex;
+import util.kotlin.Unit;
+import util.text.Regex;
 
 /**
  * Holds several unrelated zero-argument lambdas in one class; kind picks which body invoke runs,
@@ -29,7 +29,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                return SignUpUnknownRoute.INSTANCE.serializer();
+                return SignUpUnknownRoute.createSerializer();
             case 3:
                 return Unit.INSTANCE;
             case 4: {

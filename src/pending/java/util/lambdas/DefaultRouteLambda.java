@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Supplies a value picked by id; case 0 is used as the no-op route callback in the card preview.
  */
-public final class DefaultRouteLambda implements kotlin.jvm.functions.Function0 {
+public final class DefaultRouteLambda implements util.fp.a {
   public final int id;
 
   public DefaultRouteLambda(int id) {
@@ -24,7 +24,7 @@ public final class DefaultRouteLambda implements kotlin.jvm.functions.Function0 
   public final Object invoke() {
     switch (this.id) {
       case 0:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 1:
         return SelectedContactsWrapper.createChildSerializers();
       case 2:
@@ -44,15 +44,15 @@ public final class DefaultRouteLambda implements kotlin.jvm.functions.Function0 
       case 3:
         return NewConsentDirections.ScopeDetail.createSerializer();
       case 4:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 5:
         return util.Pp.c.b_4;
       case 6:
         return ReceivingSelectorRoute.createSerializer();
       case 7:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       default:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
   }
 }

@@ -8,7 +8,7 @@ import util.personalinfo.PersonalInfoNavigation;
  * Parameterless suppliers selected by kind; kinds 0 and 1 only return Unit, and any kind above 3
  * returns util.v4.b.a.
  */
-public final class DefaultValueSupplier implements kotlin.jvm.functions.Function0 {
+public final class DefaultValueSupplier implements util.fp.a {
     public final int kind;
 
     public DefaultValueSupplier(int kind) {
@@ -19,9 +19,9 @@ public final class DefaultValueSupplier implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
                 return PersonalInfoNavigation.NavigateBack.INSTANCE;
             case 3:

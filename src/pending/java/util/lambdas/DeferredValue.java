@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
 import java.util.List;
 
-public final class DeferredValue implements kotlin.jvm.functions.Function0 {
+public final class DeferredValue implements util.fp.a {
 
     public final int kind;
 
@@ -17,8 +17,8 @@ public final class DeferredValue implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Kinds 0 and 1 return the unit value; 4 and above all fall to the startup mode.
         switch (kind) {
-            case 0: return kotlin.Unit.a;
-            case 1: return kotlin.Unit.a;
+            case 0: return util.Qo.C.a;
+            case 1: return util.Qo.C.a;
             case 2: {
                 // The list is read but unused; only the call below determines the result.
                 List<Character> characters = util.h5.a.a_4;

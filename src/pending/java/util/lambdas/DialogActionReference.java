@@ -1,24 +1,24 @@
 package util.lambdas;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actionhandler.ActionHandler;
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
 import util.consent4.ConsentDetailsViewModel;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.MutableStateFlow;
 import util.consent12.MerchantConsentViewModel;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.navigationactions.NavigationActionsKt;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import kotlin.reflect.KProperty;
-import util.viewstate.ViewState;
+import util.reflect.KProperty;
+import util.screenstate.ScreenState;
 import util.textbuilders.UiText;
 import util.wallet.VmBalanceDetailsViewModel;
 import util.wishdetails.WishDetailsViewModel;
 
-public final class DialogActionReference extends util.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
+public final class DialogActionReference extends util.internal.FunctionReference implements util.functions.Function0 {
     public final int kind;
 
     public DialogActionReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
@@ -53,7 +53,7 @@ public final class DialogActionReference extends util.internal.FunctionReference
                 consentDetailsViewModel.emitState();
                 return unit;
             case 3:
-                ((WishDetailsViewModel) this.receiver).viewState.setValue(ViewState.Idle.INSTANCE);
+                ((WishDetailsViewModel) this.receiver).viewState.setValue(ScreenState.Initial.INSTANCE);
                 return unit;
             case 4:
                 ((AddPaymentDetailsViewModel) this.receiver).onHandleNext();

@@ -15,12 +15,12 @@ import util.analytics2.TrackingEvent;
 import util.boxsettings.BoxSettingsActionJob;
 import util.boxsettings.BoxSettingsViewModel;
 import util.coroutines.BuildersKt;
-import util.shortcuts.ShortcutType;
-import kotlin.jvm.functions.Function0;
+import util.entrypoint.EntryPoint;
+import util.functions.Function0;
 import util.merchantinvoices.InvoiceV2ByMerchantViewModel;
 import util.invoices.LoadInvoicesJob;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.Unit;
+import util.jvm.FunctionReference;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.scanner2.QrCameraPermissionViewModel;
 import util.sheet.ShowMoreViewModel;
@@ -58,8 +58,8 @@ public final class DismissActionRef extends FunctionReference implements Functio
             case 1: {
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) this.receiver;
                 AnalyticsManager tracking = actionButtonsViewModel.tracking;
-                ShortcutType entryPoint = ShortcutType.HOME;
-                String entryPointLabel = entryPoint.getValue();
+                EntryPoint entryPoint = EntryPoint.HOME;
+                String entryPointLabel = entryPoint.label();
                 AnalyticsParam[] params = {new AnalyticsAttribute("Entry Point", entryPointLabel)};
                 tracking.trackEvent(new TrackingEvent("Send Money Initiated", params));
                 actionButtonsViewModel.sendViewEffect(ActionViewEffect.NavigateToSend.INSTANCE);

@@ -17,9 +17,9 @@ import util.personalinfo.PersonalInformationViewModel
 import util.settlementsettings.SettlementSettingsViewModel
 import util.lifecycle7.SettlementSummaryViewModel
 import util.shareaccess.LocalContactSelection
-import com.mivarex.cyrazo.android.box.ui.shareaccess.BoxShareAccessViewModel as ShareAccessViewModel
+import util.shareaccess.ShareAccessViewModel
 import util.uitext.UiTextScope
-import util.payment10.PaymentChannel
+import util.unknownpayments.PaymentChannel
 import java.time.LocalDate
 import java.util.ArrayList
 

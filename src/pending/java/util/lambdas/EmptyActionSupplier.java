@@ -1,13 +1,13 @@
 package util.lambdas;
 
-import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
+import util.paymentsource.PaymentSourceViewModel;
 import util.personalinfo.PersonalInfoNavigation;
 
 /**
  * Suppliers selected by kind; only kind 2 returns a navigation action, and all the rest return
  * Unit.
  */
-public final class EmptyActionSupplier implements kotlin.jvm.functions.Function0 {
+public final class EmptyActionSupplier implements util.fp.a {
     public final int kind;
 
     public EmptyActionSupplier(int kind) {
@@ -18,21 +18,21 @@ public final class EmptyActionSupplier implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 {
                     // Reads the property array and returns Unit regardless.
                     util.np.m<Object>[] delegatedProperties = PaymentSourceViewModel.delegatedProperties;
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 return PersonalInfoNavigation.NavigateToChangePhone.INSTANCE;
             case 3:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 4:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import util.logging.LoggUtil
-import util.Kn.CommonUtils.Companion.toLoyaltyCard
+import util.loyalty.toLoyaltyCard
 
 class FetchLoyaltyCardsAction(private val viewModel: TapToPayManagementViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,13 +4,13 @@ package util.lambdas;
  * Continuation for the suspending fetchLoyaltyProviders; it stores the resumed result and
  * re-enters the view model method.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.management.TapToPayManagementViewModel", f = "TapToPayManagementViewModel.kt", l = {425}, m = "fetchLoyaltyProviders")
-public final class FetchLoyaltyProvidersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.taptopay.ui.management.TapToPayManagementViewModel", f = "TapToPayManagementViewModel.kt", l = {425}, m = "fetchLoyaltyProviders")
+public final class FetchLoyaltyProvidersContinuation extends util.Wo.c {
     public Object result;
     public int resumeLabel;
     public final TapToPayManagementViewModel viewModel;
 
-    public FetchLoyaltyProvidersContinuation(TapToPayManagementViewModel tapToPayManagementViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FetchLoyaltyProvidersContinuation(TapToPayManagementViewModel tapToPayManagementViewModel, util.Wo.c completion) {
         super(completion);
         this.viewModel = tapToPayManagementViewModel;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import util.sheet.ActionSheetState;
 
-public final class HapticClickLambda implements kotlin.jvm.functions.Function0 {
+public final class HapticClickLambda implements util.fp.a {
   public final int id;
   public final Object first;
   public final Object second;
@@ -23,17 +23,17 @@ public final class HapticClickLambda implements kotlin.jvm.functions.Function0 {
       case 0:
         // Launches the sheet update job on the given scope with default context and start, which
         // is what the trailing 3 mask selects.
-        util.zp.f.c((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ActionSheetUpdateJob((ActionSheetState) this.second, (util.wp.c) this.third, null), 3);
-        return kotlin.Unit.a;
+        util.zp.f.c((util.zp.x) this.first, null, null, new ActionSheetUpdateJob((ActionSheetState) this.second, (util.wp.c) this.third, null), 3);
+        return util.Qo.C.a;
       default:
-        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.first;
+        util.fp.l function1 = (util.fp.l) this.first;
         String itemId = (String) this.second;
         View view = (View) this.third;
         // The item callback runs before the haptic feedback, so the feedback happens even if the
         // callback changes the view.
         function1.invoke(itemId);
         view.performHapticFeedback(3);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
   }
 }

@@ -11,10 +11,10 @@ import kotlinx.serialization.KSerializer;
 import no.dnb.cyrazo.R;
 import util.benefits2.SwitchFunction0;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.modules.SerializersModuleKt;
+import util.runtime.ComposerScope;
+import util.serialization.SerializerLookup;
+import util.serializerext.SerializerExtensions;
+import util.serialization.SerialModuleHolder;
 import util.zoom.TextComposable;
 
 /**
@@ -33,7 +33,7 @@ public final class ItemLookupLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(composer, R.string.tap_to_pay_management_overflow_menu_item_remove), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -47,13 +47,13 @@ public final class ItemLookupLambda implements Function2 {
                 List list = (List) second;
                 Intrinsics.checkNotNullParameter(kClass, "clazz");
                 Intrinsics.checkNotNullParameter(list, "types");
-                List serializers = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), list, true);
+                ArrayList serializers = SerializerLookup.serializersForTypes(SerialModuleHolder.module, list, true);
                 Intrinsics.checkNotNull(serializers);
-                KSerializer findSerializer = SerializersKt.parametrizedSerializerOrNull(kClass, serializers, new SwitchFunction0(list, 3));
+                KSerializer findSerializer = SerializerLookup.findSerializer(kClass, serializers, new SwitchFunction0(list, 3));
                 // A found serializer is wrapped to also accept null. A failed lookup returns null
                 // instead of throwing.
                 if (findSerializer != null) {
-                    return BuiltinSerializersKt.getNullable(findSerializer);
+                    return SerializerExtensions.nullable(findSerializer);
                 }
                 return null;
             }

@@ -17,12 +17,12 @@ import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import util.collections.CollectionsKt2;
-import kotlin.Unit;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import util.core.Unit;
+import util.descriptors.SerialDescriptor;
 import util.format.StringFormatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import dev.chrisbanes.haze.HazeState;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.haze.HazeState;
 import util.helpers.ExceptionMessages;
 import util.json.JsonLexer;
 import util.jvm.Intrinsics;

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
  * Shared no-argument callback keyed by id; ids 0-5 return Unit and any other id yields the login
  * start-mode serializer.
  */
-public final class LoginStartCallback implements kotlin.jvm.functions.Function0 {
+public final class LoginStartCallback implements util.functions.Function0 {
 
     public final int id;
 
@@ -18,20 +18,20 @@ public final class LoginStartCallback implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 1:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 2:
                 // Reading the property array only forces that class to load; the callback still
                 // returns Unit.
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = util.p2preceipt.P2pTransactionReceiptViewModel.delegatedProperties;
-                return kotlin.Unit.INSTANCE;
+                util.reflect.KProperty<Object>[] delegatedProperties = util.p2preceipt.P2pTransactionReceiptViewModel.delegatedProperties;
+                return util.stdlib.Unit.INSTANCE;
             case 3:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 4:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 5:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             default:
                 return StartUpMode.Login.serializer();
         }

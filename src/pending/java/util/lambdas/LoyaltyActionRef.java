@@ -13,15 +13,15 @@ import util.analytics2.TrackingEvent;
 import util.boxsettings.BoxSettingsEvent;
 import util.boxsettings.BoxSettingsViewModel;
 import util.textfield.ButtonState;
-import kotlin.collections.EmptyList;
-import util.managedrecurring2.CallbackDispatcher;
+import util.collections.EmptyList;
+import util.completion.CompletionHandlers;
 import util.coroutines.BuildersKt;
-import util.shortcuts.ShortcutType;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.entrypoint.EntryPoint;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.scanner2.QrCameraPermissionViewModel;
@@ -60,8 +60,8 @@ public final class LoyaltyActionRef extends FunctionReference implements Functio
             case 1: {
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) this.receiver;
                 AnalyticsManager tracking = actionButtonsViewModel.tracking;
-                ShortcutType entryPoint = ShortcutType.HOME;
-                String entryPointLabel = entryPoint.getValue();
+                EntryPoint entryPoint = EntryPoint.HOME;
+                String entryPointLabel = entryPoint.label();
                 AnalyticsParam[] params = {new AnalyticsAttribute("Entry Point", entryPointLabel)};
                 tracking.trackEvent(new TrackingEvent("Scan Initiated", params));
                 actionButtonsViewModel.sendViewEffect(ActionViewEffect.NavigateToScan.INSTANCE);
@@ -73,7 +73,7 @@ public final class LoyaltyActionRef extends FunctionReference implements Functio
             case 3: {
                 SourceOfFundsSelectViewModel sourceOfFundsSelectViewModel = (SourceOfFundsSelectViewModel) this.receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(sourceOfFundsSelectViewModel), null, null, new SourceOfFundsRetryCoroutine(sourceOfFundsSelectViewModel, null), 3)
-                        .invokeOnCompletion(new CallbackDispatcher(sourceOfFundsSelectViewModel, 3));
+                        .invokeOnCompletion(new CompletionHandlers(sourceOfFundsSelectViewModel, 3));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -93,9 +93,9 @@ public final class LoyaltyActionRef extends FunctionReference implements Functio
                 ((QrCameraPermissionViewModel) this.receiver).showDialog(R.string.scanner_error_security_exception);
                 return Unit.INSTANCE;
             case 6: {
-                MutableStateFlow toggleState = ((QrInvoiceCameraViewModel) this.receiver).qrInvoiceCameraStateData.toggleState;
+                StateFlowImpl toggleState = ((QrInvoiceCameraViewModel) this.receiver).qrInvoiceCameraStateData.toggleState;
                 // Flips the stored flag; a null value would throw when unboxed.
-                toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
+                toggleState.updateState(null, !((Boolean) toggleState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }
             // Every kind of 7 or above opens box settings for the view model's id.

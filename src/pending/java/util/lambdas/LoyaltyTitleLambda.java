@@ -1,33 +1,33 @@
 package util.lambdas;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.alignment.Alignment;
+import util.animation.AnimatedVisibilityScope;
 import util.navigation.CurrencyCalculatorNavLambda;
 import util.callbacks.CommonUtils;
 import util.callbacks.NavigationCallbackA;
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
+import util.core.Unit;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScope;
 import util.links.LinkText;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode;
 import util.nodes.NodeSetter;
 import util.platform.UriHandler;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.semantics.SemanticsModifierHelper;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.theme.AppTheme;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -75,14 +75,14 @@ public final class LoyaltyTitleLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$WizardScaffold");
                     // 0x11 masks the force bit and the scope change bit; 16 means unchanged with
                     // no force, so the column may be skipped.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier verticalScroll = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(aVar,
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d verticalScroll = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(aVar,
                                 0.0F, 16, 1), 1.0F);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
                         int compositeKeyHash = composer.currentCompositeKeyHash();
-                        CompositionLocalMap compositionContext = composer.currentCompositionContext();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(verticalScroll, composer);
+                        CompositionContext compositionContext = composer.currentCompositionContext();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(verticalScroll, composer);
                         ComposeUiNode.Instance.getClass();
                         LayoutNode.NodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer.applier() == null) {
@@ -106,7 +106,7 @@ public final class LoyaltyTitleLambda implements Function3 {
                         long colorLabelPrimary = ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary;
                         CompositionLocal typographyLocal = AppTheme.LocalTypography;
                         TextStyle smallHeading = ((StyleSet) composer.consume(typographyLocal)).smallHeading;
-                        androidx.compose.ui.Modifier a2 = androidx.compose.ui.platform.d.a(aVar, "TAG_LOYALTY_TITLE");
+                        androidx.compose.ui.d a2 = androidx.compose.ui.platform.d.a(aVar, "TAG_LOYALTY_TITLE");
                         // The semantics callback captures nothing, so it is made once and
                         // remembered for good.
                         Object rememberedValue = composer.rememberedValue();
@@ -119,7 +119,7 @@ public final class LoyaltyTitleLambda implements Function3 {
                                 0, null, smallHeading, composer, 0, 0, 65528);
                         // The subtitle has an 8 top gap under the title; mask 13 leaves the other
                         // sides at their defaults.
-                        androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(aVar,
+                        androidx.compose.ui.d j = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(aVar,
                                 "TAG_LOYALTY_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13);
                         long colorLabelSecondary = ((ColorPalette) composer.consume(colorsLocal)).colorLabelSecondary;
                         long colorTintSecondary = ((ColorPalette) composer.consume(colorsLocal)).colorTintSecondary;

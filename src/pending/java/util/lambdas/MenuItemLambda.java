@@ -11,13 +11,13 @@ import no.dnb.cyrazo.R;
 import util.shape.BrandBadge;
 import util.listgroup.ListGroupKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.ComposerScope;
 import util.screencontent.ScreenComposables;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.modules.SerializersModuleKt;
+import util.serialization.SerializerLookup;
+import util.serialization.SerialModuleHolder;
 import util.settlements5.Settlement;
 import util.appbar.TopBarModel;
-import util.benefits3.Divider;
+import util.zoom.DividerComposable;
 import util.zoom.TextComposable;
 
 /**
@@ -36,7 +36,7 @@ public final class MenuItemLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(composer, R.string.tap_to_pay_management_overflow_menu_item_make_default), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -52,11 +52,11 @@ public final class MenuItemLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "types");
                 // The last argument, true, is passed through to the lookup. The result must be
                 // non-null, otherwise checkNotNull throws.
-                List serializers = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), list, true);
+                ArrayList serializers = SerializerLookup.serializersForTypes(SerialModuleHolder.module, list, true);
                 Intrinsics.checkNotNull(serializers);
                 // The lambda lets findSerializer resolve type arguments from list when no match is
                 // found directly.
-                return SerializersKt.parametrizedSerializerOrNull(kClass, serializers, new TypeListLambda(list, 5));
+                return SerializerLookup.findSerializer(kClass, serializers, new TypeListLambda(list, 5));
             }
             case 2: {
                 ((Integer) first).intValue();
@@ -66,7 +66,7 @@ public final class MenuItemLambda implements Function2 {
                 return settlement.settlementId;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BrandBadge.brandBadge(false, ScreenComposables.content, composer, 384, 3);
@@ -76,17 +76,17 @@ public final class MenuItemLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Divider.showDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer);
+                    DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16, 0.0f, 2), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 ((Integer) second).intValue();
                 // The replace group with a fixed key wraps the read, so composition stays aligned
                 // even though no UI is emitted.
@@ -97,7 +97,7 @@ public final class MenuItemLambda implements Function2 {
                 return noneConfig;
             }
             default: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The header text is a literal string, not a string resource, so it is never

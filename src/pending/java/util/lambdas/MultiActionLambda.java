@@ -13,7 +13,7 @@ import util.customerclub.CustomerClubViewModel;
  * One-argument lambdas chosen by kind; several only validate or unbox their argument and return
  * Unit.
  */
-public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
+public final class MultiActionLambda implements util.fp.l {
     public final int kind;
 
     public MultiActionLambda(int kind) {
@@ -25,10 +25,10 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 ((Integer) arg).intValue();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 util.gp.k.f((String) arg, "it");
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
                 {
                     Integer number = (Integer) arg;
@@ -40,11 +40,11 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
             case 3:
                 {
                     CustomerClubScreen customerClubScreen = (CustomerClubScreen) arg;
-                    kotlin.reflect.KProperty<Object>[] propertyRefs = CustomerClubViewModel.propertyRefs;
+                    util.np.m<Object>[] propertyRefs = CustomerClubViewModel.propertyRefs;
                     util.gp.k.f(customerClubScreen, "$this$track");
                     // Sized for the two attributes plus the spread tracking events; the builder
                     // grows if there are more.
-                    kotlin.jvm.internal.SpreadBuilder spreadBuilder = new kotlin.jvm.internal.SpreadBuilder(3);
+                    util.gp.I spreadBuilder = new util.gp.I(3);
                     CustomerClubDetails customerClubDetails = customerClubScreen.customerClub;
                     String id = customerClubDetails.getId();
                     spreadBuilder.a(new AnalyticsAttribute("Customer Club Id", id));
@@ -54,11 +54,11 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                     return new TrackingEvent("Benefits Join Customer Club Clicked", spreadBuilder.a.toArray(new AnalyticsParam[0]));
                 }
             case 4:
-                util.gp.k.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$semantics");
-                return kotlin.Unit.a;
+                util.gp.k.f((util.D1.E) arg, "$this$semantics");
+                return util.Qo.C.a;
             case 5:
-                ((androidx.navigation.PopUpToBuilder) arg).setInclusive(true);
-                return kotlin.Unit.a;
+                ((util.e3.X) arg).a = true;
+                return util.Qo.C.a;
             case 6:
                 {
                     util.d0.q transitionScope = (util.d0.q) arg;
@@ -67,16 +67,16 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 7:
                 {
-                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                    util.D1.E semanticsReceiver = (util.D1.E) arg;
                     util.gp.k.f(semanticsReceiver, "$this$semantics");
                     util.D1.A.s(semanticsReceiver);
                     // Applies the two semantics settings shown to the receiver.
                     util.D1.A.t(semanticsReceiver, -1.0f);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
-                util.gp.k.f((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, "$this$clearAndSetSemantics");
-                return kotlin.Unit.a;
+                util.gp.k.f((util.D1.E) arg, "$this$clearAndSetSemantics");
+                return util.Qo.C.a;
         }
     }
 }

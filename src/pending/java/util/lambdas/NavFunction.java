@@ -77,7 +77,7 @@ public final class NavFunction implements Function1 {
             }
             case 4:
                 // Only checks the argument for null.
-                Intrinsics.checkNotNullParameter((androidx.compose.ui.text.input.TextFieldValue) obj, "it");
+                Intrinsics.checkNotNullParameter((util.L1.K) obj, "it");
                 return Unit.INSTANCE;
             case 5: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;

@@ -2,7 +2,7 @@ package util.lambdas;
 
 import util.gp.k;
 
-public final class NavigationAction implements kotlin.jvm.functions.Function1 {
+public final class NavigationAction implements util.fp.l {
 
     public final int kind;
 
@@ -17,10 +17,10 @@ public final class NavigationAction implements kotlin.jvm.functions.Function1 {
             switch (kind) {
                 case 0:
                     ((Integer) p1).intValue();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 1:
                     k.f((String) p1, "it");
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 2: {
                     util.e3.v builder = (util.e3.v) p1;
                     k.f(builder, "$this$argument");
@@ -28,7 +28,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function1 {
                     argumentBuilder.a = (util.e3.P<Object>) (util.e3.P) util.e3.P.o_3;
                     builder.a(null);
                     argumentBuilder.b = true;
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 case 3: {
                     util.G3.a connection = (util.G3.a) p1;
@@ -40,20 +40,20 @@ public final class NavigationAction implements kotlin.jvm.functions.Function1 {
                     } finally {
                         statement.close();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 case 4: {
                     util.e3.X popUpTo = (util.e3.X) p1;
                     k.f(popUpTo, "$this$popUpTo");
                     // False leaves the target destination itself on the back stack.
                     popUpTo.a = false;
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 case 5: {
                     util.D1.E semantics = (util.D1.E) p1;
                     k.f(semantics, "$this$semantics");
                     util.D1.A.e(semantics);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 case 6: {
                     util.e3.O navOptions = (util.e3.O) p1;
@@ -61,14 +61,14 @@ public final class NavigationAction implements kotlin.jvm.functions.Function1 {
                     util.Sj.g.m(navOptions);
                     // Pops up to the sign-agreement route with the options built by kind 4.
                     navOptions.b("Payment_SignAgreement/{payable}", new util.Ca.c(4));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 case 7: {
                     util.D1.E semantics = (util.D1.E) p1;
                     k.f(semantics, "$this$semantics");
                     util.D1.A.s(semantics);
                     util.D1.A.t(semantics, 1.0F);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 // Any kind above 7 is a character test; a non-Character argument fails with
                 // ClassCastException.

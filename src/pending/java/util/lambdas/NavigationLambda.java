@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.recurring.db.model.IdObjectTypeConverter;
 
 import no.dnb.cyrazo.R;
 
-public final class NavigationLambda implements kotlin.jvm.functions.Function1 {
+public final class NavigationLambda implements util.fp.l {
   public final int id;
 
   public NavigationLambda(int id) {
@@ -19,18 +19,18 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function1 {
       case 0:
         LoyaltyCardItemType it = (LoyaltyCardItemType) obj;
         util.gp.k.f(it, "it");
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 1:
         util.e3.X builder = (util.e3.X) obj;
         util.gp.k.f(builder, "$this$popUpTo");
         // Sets flag a on the popUpTo builder; case 3 clears the same flag.
         builder.a = true;
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 2:
         return IdObjectTypeConverter.idObjectToText((IdObject) obj);
       case 3:
         ((util.e3.X) obj).a = false;
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       default:
         util.e3.O navigate = (util.e3.O) obj;
         util.gp.k.f(navigate, "$this$navigate");
@@ -39,7 +39,7 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function1 {
         navAnimBuilder.b = R.anim.nav_default_pop_exit_anim;
         navAnimBuilder.c = R.anim.nav_default_pop_enter_anim;
         navAnimBuilder.d = R.anim.nav_default_pop_exit_anim;
-        kotlin.Unit unit = kotlin.Unit.a;
+        util.Qo.C unit = util.Qo.C.a;
         // All four enter and exit animations use the default pop animations, so the forward
         // navigation looks like a pop.
         util.e3.N.a options = navigate.a;
@@ -49,7 +49,7 @@ public final class NavigationLambda implements kotlin.jvm.functions.Function1 {
         options.k = navAnimBuilder.d;
         // Pops up to the startup root destination.
         util.e3.O.c(navigate, "Startup_ROOT");
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
   }
 }

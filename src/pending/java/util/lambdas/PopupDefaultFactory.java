@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.ShowDelet
 
 import util.diskcache.CacheConfig;
 import util.cache.CacheDefaults;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.kotlin.Unit;
 import util.logging.Logger;
 
 /**

@@ -14,21 +14,21 @@ import com.mivarex.cyrazo.android.vippsnummer.db.TaxDeductionDatabase_Impl;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.security2.ProviderHelper;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.Reflection;
 import util.secure2.LockType;
 import util.logging.Logger;
 import util.login2.UserLoginViewModel;
-import androidx.navigation.NavController;
-import androidx.room.RoomDatabase;
-import androidx.compose.runtime.MutableState;
+import util.navigation.NavController;
+import util.room.RoomDatabase;
+import util.runtime.MutableState;
 import util.shortcuts2.StartupEvent;
 import util.taxdeduction2.TaxDeductionDao_Impl;
 import util.text.StringsKt;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.work.WorkManager;
+import util.textinput.TextFieldValue;
+import util.trace2.WorkManager;
 
 /**
  * Index-selected Function0; target's type depends on index.

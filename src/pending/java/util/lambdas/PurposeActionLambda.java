@@ -15,7 +15,7 @@ import util.sheet.ShowMoreViewModel;
  * A zero-argument action picked by id; cases 2 and 4 act only when n() on the nav controller
  * returns false.
  */
-public final class PurposeActionLambda implements kotlin.jvm.functions.Function0 {
+public final class PurposeActionLambda implements util.fp.a {
   public final int id;
   public final Object first;
   public final Object second;
@@ -30,30 +30,30 @@ public final class PurposeActionLambda implements kotlin.jvm.functions.Function0
   public final Object invoke() {
     switch (this.id) {
       case 0:
-        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.first;
-        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+        util.K0.l0 state = (util.K0.l0) this.first;
+        util.fp.a action = (util.fp.a) this.second;
         state.setValue(Boolean.FALSE);
         action.invoke();
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 1:
         DeepLinkRouterActivityViewModel deepLinkRouterActivityViewModel = (DeepLinkRouterActivityViewModel) this.first;
         Deeplink deeplink = (Deeplink) this.second;
         // Assumes the deeplink is a category variant; any other variant throws ClassCastException.
         deepLinkRouterActivityViewModel.dispatch(new DeepLinkAction.NavigateToNumberCategory(((Deeplink.Category) deeplink).redirectUri));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 2:
-        androidx.navigation.NavController navController = (androidx.navigation.NavHostController) this.first;
-        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.second;
+        util.e3.z navController = (util.e3.L) this.first;
+        util.fp.a onAction = (util.fp.a) this.second;
         // The fallback action runs only when n() on the nav controller returns false.
         if (!navController.n()) {
           onAction.invoke();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 3:
         ((ShowMoreViewModel) this.first).deleteItem((EventData) this.second);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 4:
-        androidx.navigation.NavController paymentNavController = (androidx.navigation.NavHostController) this.first;
+        util.e3.z paymentNavController = (util.e3.L) this.first;
         Activity activity = (PaymentActivity) this.second;
         int i = PaymentActivity.initialValue;
         if (!paymentNavController.n()) {
@@ -62,10 +62,10 @@ public final class PurposeActionLambda implements kotlin.jvm.functions.Function0
           activity.setResult(0);
           activity.finish();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       default:
-        ((kotlin.jvm.functions.Function1) this.first).invoke((Purpose) this.second);
-        return kotlin.Unit.a;
+        ((util.fp.l) this.first).invoke((Purpose) this.second);
+        return util.Qo.C.a;
     }
   }
 }

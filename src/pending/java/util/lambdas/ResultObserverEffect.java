@@ -12,33 +12,33 @@ import util.blockeduser.BlockedUsersUi;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.composition.NodeSetter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.graphics.Color2;
 import util.graphics.TintColorFilter;
-import dev.chrisbanes.haze.HazeState;
+import util.haze.HazeState;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.PaddingValues;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.login2.ComposeIllegalState;
 import util.material.IconComposable;
 import util.modifiers.RowScopeWeight;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.NodeFactories.ComposeNodeFactory;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.semantics.SemanticsModifierHelper;
 import util.servicemessage.DialogTheme;
 import util.shape.BrandBadge;
@@ -79,17 +79,17 @@ public final class ResultObserverEffect implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SectionHeader");
                 // Bit 1 forces execution. The (flags & 17) != 16 test lets the body run unless the
                 // only information is "no parameter changed", in which case the group is skipped.
-                if (composer.shouldExecute((sectionFlags & 17) != 16, sectionFlags & 1)) {
+                if (composer.shouldExecute(sectionFlags & 1, (sectionFlags & 17) != 16)) {
                     // Both branches open a replaceable group with a different key so the slot
                     // table stays aligned whether or not the hide action is shown; dropping the
                     // empty group would shift later slots.
                     if (tapToPayManagementViewState.loyaltyCardState.showHideAction) {
                         composer.startReplaceGroup(-1802599685);
-                        androidx.compose.ui.Modifier hideButtonModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_T2P_LOYALTY_CARD_EMPTY_STATE_HIDE_BUTTON");
+                        androidx.compose.ui.d hideButtonModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_T2P_LOYALTY_CARD_EMPTY_STATE_HIDE_BUTTON");
                         String hideLabel = StringResources.stringResource(composer, R.string.tap_to_pay_loyalty_carousel_hide_action);
                         // The same string is used both as the label and as the description.
                         String hideDescription = StringResources.stringResource(composer, R.string.tap_to_pay_loyalty_carousel_hide_action);
-                        long hideColor = Color.defaultColor;
+                        long hideColor = Color2.defaultColor;
                         ActionButton.INSTANCE.DrawActionButton(hideLabel, hideDescription, function0, hideButtonModifier, false, 0.0f, 0.0f, hideColor, composer, 12585984, 112);
                         composer.endReplaceGroup();
                     } else {
@@ -105,7 +105,7 @@ public final class ResultObserverEffect implements Function3 {
                 Function1 function1 = (Function1) this.second;
                 ((Integer) obj).intValue();
                 int rowFlags = (Integer) obj3;
-                if (composer.shouldExecute((rowFlags & 17) != 16, rowFlags & 1)) {
+                if (composer.shouldExecute(rowFlags & 1, (rowFlags & 17) != 16)) {
                     // The click lambda is rebuilt only when the callback or the contact instance
                     // changes, or on first composition when the slot holds Empty. Otherwise the
                     // remembered instance is reused so the row does not see a new lambda every
@@ -127,7 +127,7 @@ public final class ResultObserverEffect implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 int transactionFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$BaseTransactionRow");
-                if (composer.shouldExecute((transactionFlags & 17) != 16, transactionFlags & 1)) {
+                if (composer.shouldExecute(transactionFlags & 1, (transactionFlags & 17) != 16)) {
                     TransactionRowComposables transactionRowComposables = TransactionRowComposables.INSTANCE;
                     transactionRowComposables.Message(str, null, 0L, null, composer, 24576, 14);
                     // A null timestamp omits both the bullet and the timestamp. The empty group in
@@ -157,14 +157,14 @@ public final class ResultObserverEffect implements Function3 {
                 if ((paddingFlags & 6) == 0) {
                     paddingFlags |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.shouldExecute((paddingFlags & 19) != 18, paddingFlags & 1)) {
+                if (composer.shouldExecute(paddingFlags & 1, (paddingFlags & 19) != 18)) {
                     // Order matters. The haze source and vertical scroll apply before the scaffold
                     // padding, and 32 of horizontal padding is added inside that.
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.e(ComposeUtils.scrollModifier(JsonHelpers.hazeSource(hazeState), ComposeUtils.rememberScrollState(composer), true), paddingValues), 32, 0.0f, 2);
+                    androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.e(ComposeUtils.scrollModifier(JsonHelpers.hazeSource(hazeState), ComposeUtils.rememberScrollState(composer), true), paddingValues), 32, 0.0f, 2);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.start, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext = composer.getCurrentCompositionContext();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
+                    CompositionContext compositionContext = composer.getCurrentCompositionContext();
+                    androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
                     ComposeNodeFactory nodeConstructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     // Emitting a layout node needs an applier; without one the helper throws. The
                     // throw null after it only satisfies the compiler and is never reached.
@@ -204,18 +204,18 @@ public final class ResultObserverEffect implements Function3 {
             default:
                 String message = (String) this.first;
                 Function0 onClose = (Function0) this.second;
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
                 int cardFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$Card");
-                if (composer.shouldExecute((cardFlags & 17) != 16, cardFlags & 1)) {
-                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                if (composer.shouldExecute(cardFlags & 1, (cardFlags & 17) != 16)) {
+                    androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
                     // 16 horizontal and 8 vertical padding around the whole message row.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, 16, 8);
+                    androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, 16, 8);
                     // Children are spaced 16 apart and centred vertically.
                     RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(16), MaterialThemeValues.AlignmentConstants.centerVertically, composer, 54);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionContext();
-                    androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c.c(rowModifier, composer);
+                    CompositionContext compositionContext2 = composer.getCurrentCompositionContext();
+                    androidx.compose.ui.d materializedModifier2 = androidx.compose.ui.c.c(rowModifier, composer);
                     ComposeNodeFactory nodeConstructor2 = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
@@ -239,7 +239,7 @@ public final class ResultObserverEffect implements Function3 {
                     // point.
                     long iconColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
                     IconComposable.Icon(infoIcon, null, null, null, null, 0.0f, new TintColorFilter(5, iconColor), composer, 48, 60);
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SERVICE_MESSAGE_TEXT");
+                    androidx.compose.ui.d textModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SERVICE_MESSAGE_TEXT");
                     // Mirrors the weight precondition: a weight of 0 or less is rejected. With the
                     // constant 1.0 this check always passes.
                     if (!(1.0f > 0.0d)) {

@@ -11,7 +11,7 @@ import util.agreements2.VerificationFailedViewModel;
  * Supplies a value picked by id: unit for the no-op cases, or serializers and factories for the
  * others.
  */
-public final class RouteLambda implements kotlin.jvm.functions.Function0 {
+public final class RouteLambda implements util.fp.a {
   public final int id;
 
   public RouteLambda(int id) {
@@ -22,11 +22,11 @@ public final class RouteLambda implements kotlin.jvm.functions.Function0 {
   public final Object invoke() {
     switch (this.id) {
       case 0:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 1:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 2:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 3:
         return SelectedContact.createSerializer();
       case 4:
@@ -34,7 +34,7 @@ public final class RouteLambda implements kotlin.jvm.functions.Function0 {
       case 5:
         return util.Pp.q.b;
       case 6:
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 7:
         // Builds a factory that registers one initializer keyed by the Kotlin class of
         // util.j3.b.a.
@@ -47,7 +47,7 @@ public final class RouteLambda implements kotlin.jvm.functions.Function0 {
       default:
         // The property array is read and then discarded; the result is always unit.
         util.np.m<Object>[] kPropertyArr = VerificationFailedViewModel.delegatedProperties;
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
   }
 }

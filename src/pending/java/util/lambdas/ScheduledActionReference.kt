@@ -2,9 +2,9 @@ package util.lambdas
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import util.basket.ui.ShoppingBasketViewModel as BasketViewModel
+import util.basket.BasketViewModel
 import util.callbacks2.SwitchActionLambda
-import util.invoicemessage.InvoiceScannerMessageInputViewModel as InvoiceScannerInputViewModel
+import util.invoicemessage.InvoiceScannerInputViewModel
 import util.invoicemessage.InvoiceScannerMessageInputEvent
 import util.invoicemessage.sendInputViewEffect
 import util.lifecycle3.P2pGiftReceiptViewModel

@@ -10,16 +10,16 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.wallet.ContinueContinuation;
 import util.wallet.VmBalanceDetailsViewModel;
-import kotlin.collections.EmptyList;
-import androidx.core.content.ContextCompat;
+import util.collections.EmptyList;
+import util.compat.ContextUtils;
 import util.coroutines.BuildersKt;
-import util.shortcuts.ShortcutType;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.entrypoint.EntryPoint;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
 import util.merchantinvoices.InvoiceV2ByMerchantViewModel;
 import util.invoices.LoadInvoicesJob;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.Unit;
+import util.jvm.FunctionReference;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.qrcamera.CaptureCallback;
 import util.qrcamera.QrInvoiceCameraState;
@@ -64,8 +64,8 @@ public final class ScreenActionRef extends FunctionReference implements Function
             case 1: {
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) this.receiver;
                 AnalyticsManager tracking = actionButtonsViewModel.tracking;
-                ShortcutType entryPoint = ShortcutType.HOME;
-                String entryPointLabel = entryPoint.getValue();
+                EntryPoint entryPoint = EntryPoint.HOME;
+                String entryPointLabel = entryPoint.label();
                 AnalyticsParam[] params = {new AnalyticsAttribute("Entry Point", entryPointLabel)};
                 tracking.trackEvent(new TrackingEvent("Request Money Initiated", params));
                 actionButtonsViewModel.sendViewEffect(ActionViewEffect.OpenRequestActionSheet.INSTANCE);
@@ -87,9 +87,9 @@ public final class ScreenActionRef extends FunctionReference implements Function
                 return Unit.INSTANCE;
             case 5: {
                 VmBalanceDetailsViewModel vmBalanceDetailsViewModel = (VmBalanceDetailsViewModel) this.receiver;
-                MutableStateFlow isRefreshing = vmBalanceDetailsViewModel.isRefreshing;
+                StateFlowImpl isRefreshing = vmBalanceDetailsViewModel.isRefreshing;
                 // The refresh flag is cleared before the continue job starts.
-                isRefreshing.setValue(Boolean.FALSE);
+                isRefreshing.updateState(null, Boolean.FALSE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vmBalanceDetailsViewModel), null, null, new ContinueContinuation(vmBalanceDetailsViewModel, null), 3);
                 return Unit.INSTANCE;
             }
@@ -103,7 +103,7 @@ public final class ScreenActionRef extends FunctionReference implements Function
             // of the camera state's context.
             default: {
                 QrInvoiceCameraState qrInvoiceCameraState = (QrInvoiceCameraState) this.receiver;
-                qrInvoiceCameraState.imageCapture.takePicture(ContextCompat.getMainExecutor(qrInvoiceCameraState.context), new CaptureCallback(qrInvoiceCameraState));
+                qrInvoiceCameraState.imageCapture.takePicture(ContextUtils.getMainExecutor(qrInvoiceCameraState.context), new CaptureCallback(qrInvoiceCameraState));
                 return Unit.INSTANCE;
             }
         }

@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.addpayment.AddPaymentDetailsViewState;
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.image.ImageKt;
 import util.wishdetails.ReserveActionRunner;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
-import util.shape.BrandBadge;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.State;
+import util.theme.AppTheme;
 import util.shape.ColorPalette;
 import util.topbar.TopBarKt;
 import util.topbar.toolbar.model.ToolbarConfig;
@@ -50,8 +50,8 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Bit 0 of the flags forces execution; when bits 0 and 1 read 2 (no change
                     // reported) the body may be skipped entirely.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        CompositionLocal compositionLocal = BrandBadge.LocalColors;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        CompositionLocal compositionLocal = AppTheme.LocalColors;
                         // Primary is used as the bar colour and colorFixedWhite as the content
                         // colour; both come from the same LocalColors read.
                         TopBarKt.TopBar(null, ((ColorPalette) composer.consume(compositionLocal)).primary, 0L, null, null, function0, false, true, null,
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
                     Market market = (Market) this.thirdArg;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The same stability value is applied to the first two image parameters,
                         // once as is and once shifted by three bits.
                         int i = CyrazoImage.$stable;

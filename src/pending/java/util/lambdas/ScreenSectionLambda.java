@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import no.dnb.cyrazo.R;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.graphics.ImagePainter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.runtime.ComposerScope;
+import util.textfield.LoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.appbar.TopBarModel;
-import util.benefits3.Divider;
+import util.zoom.DividerComposable;
 import util.zoom.IconComposable;
 
 /**
@@ -31,12 +31,12 @@ public final class ScreenSectionLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 // Bit 0 of changed is passed as the force flag. When the low two bits equal 2, the
                 // composer may skip this body and keep the group from the previous pass.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Painter painter = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer);
+                    ImagePainter painter = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer);
                     IconComposable.Icon(0, 4, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, null, StringResources.stringResource(composer, R.string.tap_to_pay_app_default_notification_accessibility_dismiss), composer, painter);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,29 +44,29 @@ public final class ScreenSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The 197046 and 8 arguments are passed through unchanged as the callee's
                     // changed and default masks.
-                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, TextSize.SMALL, composer, 197046, 8);
+                    LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, TextSize.SMALL, composer, 197046, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Divider.showDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer);
+                    DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16, 0.0f, 2), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) first;
+                ComposerScope composer = (ComposerScope) first;
                 ((Integer) second).intValue();
                 // The replace group with a fixed key wraps the read, so composition stays aligned
                 // even though no UI is emitted.

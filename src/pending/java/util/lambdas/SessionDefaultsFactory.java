@@ -7,8 +7,8 @@ import java.util.List;
 
 import util.collections.CollectionsKt;
 import util.comparators.EntryComparator;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.kotlin.Unit;
 import util.locals.LocalValue;
 import util.owners.OwnerLocals;
 import util.registry.Entry;

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
  * Id-keyed callback: ids 0-3 give Unit, 4 a migration effect, anything else the sign-in
  * serializer.
  */
-public final class SignInStartCallback implements kotlin.jvm.functions.Function0 {
+public final class SignInStartCallback implements util.functions.Function0 {
 
     public final int id;
 
@@ -18,14 +18,14 @@ public final class SignInStartCallback implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 1:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 2:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 3:
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = util.receipt2.TapToPayReceiptViewModel.delegatedProperties;
-                return kotlin.Unit.INSTANCE;
+                util.reflect.KProperty<Object>[] delegatedProperties = util.receipt2.TapToPayReceiptViewModel.delegatedProperties;
+                return util.stdlib.Unit.INSTANCE;
             case 4:
                 return util.u15migration.U15MigrationFlowViewModel.Effect.ObjectEffectD.INSTANCE;
             default:

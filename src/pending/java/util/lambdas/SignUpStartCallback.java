@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 /**
  * Id-keyed callback; id 6 gives a migration effect, 7 the sign-up serializer, all others Unit.
  */
-public final class SignUpStartCallback implements kotlin.jvm.functions.Function0 {
+public final class SignUpStartCallback implements util.functions.Function0 {
 
     public final int id;
 
@@ -25,26 +25,26 @@ public final class SignUpStartCallback implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 1:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 2:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 3:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 4:
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = util.p2preceipt.P2pTransactionReceiptViewModel.delegatedProperties;
-                return kotlin.Unit.INSTANCE;
+                util.reflect.KProperty<Object>[] delegatedProperties = util.p2preceipt.P2pTransactionReceiptViewModel.delegatedProperties;
+                return util.stdlib.Unit.INSTANCE;
             case 5:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             case 6:
                 return util.u15migration.U15MigrationFlowViewModel.Effect.ObjectEffectE.INSTANCE;
             case 7:
                 return StartUpMode.SignUp.serializer();
             case 8:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
             default:
-                return kotlin.Unit.INSTANCE;
+                return util.stdlib.Unit.INSTANCE;
         }
     }
 }

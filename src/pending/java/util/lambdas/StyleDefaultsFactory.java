@@ -3,10 +3,10 @@ package util.lambdas;
 import java.util.ArrayList;
 
 import util.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.graphics.Colors;
 import util.numeric.NumericInput;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.style.ColorSpec;
 import util.style.StyleDefaults;
 import util.style.StyleSpec;

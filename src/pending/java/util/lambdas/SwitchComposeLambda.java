@@ -27,7 +27,7 @@ import util.adapter.ColorUtils;
  * Each instance runs one fixed body picked by id, so the id passed at construction must match a
  * case below; any unlisted id falls through to the default case.
  */
-public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2 {
+public final class SwitchComposeLambda implements util.fp.p {
   public final int id;
 
   public SwitchComposeLambda(int id) {
@@ -38,19 +38,19 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.id) {
       case 0:
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h $composer = (util.K0.h) obj;
         int i = ((Integer) obj2).intValue();
         // The composer is asked whether to emit or skip; bit 0 of the changed flags and whether
         // the low two bits equal 2 feed that decision, and when it says skip, w() skips the group
         // instead.
-        if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if ($composer.C(i & 1, (i & 3) != 2)) {
           final String expiry = ColorUtils.formatDigits("3456");
-          long color = androidx.compose.ui.graphics.Color.b_4;
+          long color = util.d1.S.b_4;
           // The two preview cards share one color but differ in state, READY versus UNKNOWN, so
           // both card appearances show at once.
-          TapToPayCard card1 = new TapToPayCard("123", "VISA", "Northwind Credit", expiry, false, true, (util.Cp.g) new util.Cp.j(null), (util.Cp.g) new util.Cp.j(new androidx.compose.ui.graphics.Color(color)), (util.Cp.g) new util.Cp.j(TapToPayUiCardState.READY), (util.Cp.g) new util.Cp.j(Boolean.FALSE));
+          TapToPayCard card1 = new TapToPayCard("123", "VISA", "Northwind Credit", expiry, false, true, (util.Cp.g) new util.Cp.j(null), (util.Cp.g) new util.Cp.j(new util.d1.S(color)), (util.Cp.g) new util.Cp.j(TapToPayUiCardState.READY), (util.Cp.g) new util.Cp.j(Boolean.FALSE));
           final String expiry2 = ColorUtils.formatDigits("3456");
-          TapToPayCard card2 = new TapToPayCard("456", "MASTERCARD", "Harbor Savings", expiry2, false, true, (util.Cp.g) new util.Cp.j(null), (util.Cp.g) new util.Cp.j(new androidx.compose.ui.graphics.Color(color)), (util.Cp.g) new util.Cp.j(TapToPayUiCardState.UNKNOWN), (util.Cp.g) new util.Cp.j(Boolean.FALSE));
+          TapToPayCard card2 = new TapToPayCard("456", "MASTERCARD", "Harbor Savings", expiry2, false, true, (util.Cp.g) new util.Cp.j(null), (util.Cp.g) new util.Cp.j(new util.d1.S(color)), (util.Cp.g) new util.Cp.j(TapToPayUiCardState.UNKNOWN), (util.Cp.g) new util.Cp.j(Boolean.FALSE));
           List elements = util.B1.d.b(new TapToPayCard[] {card1, card2});
           util.wp.c cards = util.xp.h.b.addAll_2(elements);
           ManagementMessage.TextMessage errorMessage = ManagementMessage.TextMessage.INSTANCE;
@@ -61,141 +61,141 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
           // Each callback is read from the composer slot and created only when the slot holds the
           // empty marker, so the same instance is reused across recompositions; the g()/E() pairs
           // must stay in this order, because slots are matched by position.
-          Object objG = $composer.rememberedValue();
-          androidx.compose.runtime.Composer.a.a composerEmpty = androidx.compose.runtime.Composer.a.a;
+          Object objG = $composer.g();
+          util.K0.h.a.a composerEmpty = util.K0.h.a.a;
           if (objG == composerEmpty) {
             objG = new DefaultRouteLambda(0);
-            $composer.updateRememberedValue(objG);
+            $composer.E(objG);
           }
-          kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objG;
-          Object objG2 = $composer.rememberedValue();
+          util.fp.a function0 = (util.fp.a) objG;
+          Object objG2 = $composer.g();
           if (objG2 == composerEmpty) {
             objG2 = new SharedActionLambda(1);
-            $composer.updateRememberedValue(objG2);
+            $composer.E(objG2);
           }
-          kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objG2;
-          Object objG3 = $composer.rememberedValue();
+          util.fp.a function02 = (util.fp.a) objG2;
+          Object objG3 = $composer.g();
           if (objG3 == composerEmpty) {
             objG3 = new SharedCallbackLambda(1);
-            $composer.updateRememberedValue(objG3);
+            $composer.E(objG3);
           }
-          kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objG3;
-          Object objG4 = $composer.rememberedValue();
+          util.fp.a function03 = (util.fp.a) objG3;
+          Object objG4 = $composer.g();
           if (objG4 == composerEmpty) {
             objG4 = new CardActionLambda(0);
-            $composer.updateRememberedValue(objG4);
+            $composer.E(objG4);
           }
-          kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objG4;
-          Object objG5 = $composer.rememberedValue();
+          util.fp.a function04 = (util.fp.a) objG4;
+          Object objG5 = $composer.g();
           if (objG5 == composerEmpty) {
             objG5 = new CardCallbackLambda(0);
-            $composer.updateRememberedValue(objG5);
+            $composer.E(objG5);
           }
-          kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objG5;
-          Object objG6 = $composer.rememberedValue();
+          util.fp.a function05 = (util.fp.a) objG5;
+          Object objG6 = $composer.g();
           if (objG6 == composerEmpty) {
             objG6 = new CardEventLambda(0);
-            $composer.updateRememberedValue(objG6);
+            $composer.E(objG6);
           }
-          kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) objG6;
-          Object objG7 = $composer.rememberedValue();
+          util.fp.a function06 = (util.fp.a) objG6;
+          Object objG7 = $composer.g();
           if (objG7 == composerEmpty) {
             objG7 = new ItemActionLambda(1);
-            $composer.updateRememberedValue(objG7);
+            $composer.E(objG7);
           }
-          kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) objG7;
-          Object objG8 = $composer.rememberedValue();
+          util.fp.a function07 = (util.fp.a) objG7;
+          Object objG8 = $composer.g();
           if (objG8 == composerEmpty) {
             objG8 = new CardHandlerLambda(0);
-            $composer.updateRememberedValue(objG8);
+            $composer.E(objG8);
           }
-          kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) objG8;
-          Object objG9 = $composer.rememberedValue();
+          util.fp.a function08 = (util.fp.a) objG8;
+          Object objG9 = $composer.g();
           if (objG9 == composerEmpty) {
             objG9 = new ItemSelectLambda(1);
-            $composer.updateRememberedValue(objG9);
+            $composer.E(objG9);
           }
-          kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objG9;
-          Object objG10 = $composer.rememberedValue();
+          util.fp.l function1 = (util.fp.l) objG9;
+          Object objG10 = $composer.g();
           if (objG10 == composerEmpty) {
             objG10 = new SharedEventLambda(1);
-            $composer.updateRememberedValue(objG10);
+            $composer.E(objG10);
           }
-          kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) objG10;
-          Object objG11 = $composer.rememberedValue();
+          util.fp.a function09 = (util.fp.a) objG10;
+          Object objG11 = $composer.g();
           if (objG11 == composerEmpty) {
             objG11 = new EmptyLambda(0);
-            $composer.updateRememberedValue(objG11);
+            $composer.E(objG11);
           }
-          kotlin.jvm.functions.Function0 function010 = (kotlin.jvm.functions.Function0) objG11;
-          Object objG12 = $composer.rememberedValue();
+          util.fp.a function010 = (util.fp.a) objG11;
+          Object objG12 = $composer.g();
           if (objG12 == composerEmpty) {
             objG12 = new NavigationLambda(0);
-            $composer.updateRememberedValue(objG12);
+            $composer.E(objG12);
           }
-          kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objG12;
-          Object objG13 = $composer.rememberedValue();
+          util.fp.l function12 = (util.fp.l) objG12;
+          Object objG13 = $composer.g();
           if (objG13 == composerEmpty) {
             objG13 = new CardTaskLambda(0);
-            $composer.updateRememberedValue(objG13);
+            $composer.E(objG13);
           }
-          kotlin.jvm.functions.Function0 function011 = (kotlin.jvm.functions.Function0) objG13;
-          Object objG14 = $composer.rememberedValue();
+          util.fp.a function011 = (util.fp.a) objG13;
+          Object objG14 = $composer.g();
           if (objG14 == composerEmpty) {
             objG14 = new DefaultActionLambda(1);
-            $composer.updateRememberedValue(objG14);
+            $composer.E(objG14);
           }
-          kotlin.jvm.functions.Function0 function012 = (kotlin.jvm.functions.Function0) objG14;
-          Object objG15 = $composer.rememberedValue();
+          util.fp.a function012 = (util.fp.a) objG14;
+          Object objG15 = $composer.g();
           if (objG15 == composerEmpty) {
             objG15 = new DefaultCallbackLambda(1);
-            $composer.updateRememberedValue(objG15);
+            $composer.E(objG15);
           }
-          kotlin.jvm.functions.Function0 function013 = (kotlin.jvm.functions.Function0) objG15;
+          util.fp.a function013 = (util.fp.a) objG15;
           Modifier.Companion aVar = Modifier.Companion.b;
           // The two trailing integers are packed changed-flags for the many parameters; they must
           // be kept in step with the parameter list if arguments are added or reordered.
           TapToPayScreensKt.CardManagementContent(state, function0, function02, function03, function04, function05, function06, function07, function08, function1, function09, function010, function12, function011, function012, function013, aVar, $composer, 920350128, 1797558);
         } else {
-          $composer.skipToGroupEnd();
+          $composer.w();
         }
         // Every composable case returns the shared unit value, so callers never see a result.
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 1:
-        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
+        util.K0.h $composer2 = (util.K0.h) obj;
         int i2 = ((Integer) obj2).intValue();
-        if ($composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if ($composer2.C(i2 & 1, (i2 & 3) != 2)) {
           R1.a(0, 12, 0L, null, null, $composer2, util.B1.b.a(R.drawable.ic_scan_24, 0, $composer2));
         } else {
-          $composer2.skipToGroupEnd();
+          $composer2.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 2:
-        androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
+        util.K0.h $composer3 = (util.K0.h) obj;
         int i3 = ((Integer) obj2).intValue();
-        if ($composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+        if ($composer3.C(i3 & 1, (i3 & 3) != 2)) {
           Modifier.Companion aVar2 = Modifier.Companion.b;
           // The close icon is given a fixed 24 size, matching the 24 drawable, and takes its tint
           // from the color palette supplied through the composition local.
           Modifier sized = androidx.compose.foundation.layout.i.n(aVar2, 24);
-          androidx.compose.ui.graphics.painter.Painter print = util.B1.b.a(R.drawable.ic_close_24, 0, $composer3);
+          util.i1.c print = util.B1.b.a(R.drawable.ic_close_24, 0, $composer3);
           String contentDescription = util.B1.e.g($composer3, R.string.close_content_description);
-          R1.a(384, 0, ((ColorPalette) $composer3.consume(BrandBadge.localColorPalette)).iconColor, sized, contentDescription, $composer3, print);
+          R1.a(384, 0, ((ColorPalette) $composer3.B(BrandBadge.localColorPalette)).iconColor, sized, contentDescription, $composer3, print);
         } else {
-          $composer3.skipToGroupEnd();
+          $composer3.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 3:
-        androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj;
+        util.K0.h $composer4 = (util.K0.h) obj;
         int i4 = ((Integer) obj2).intValue();
-        if ($composer4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+        if ($composer4.C(i4 & 1, (i4 & 3) != 2)) {
           Modifier.Companion isLoading = Modifier.Companion.b;
           Modifier padding = androidx.compose.foundation.layout.g.h(isLoading, 16, 0.0f, 2);
           util.G0.R0.a(0.0f, 6, 6, 0L, padding, $composer4);
         } else {
-          $composer4.skipToGroupEnd();
+          $composer4.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       case 4:
         // Folds an element into the context, keeping the continuation interceptor outermost.
         util.Uo.e acc = (util.Uo.e) obj;
@@ -203,7 +203,7 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
         util.gp.k.f(acc, "acc");
         util.gp.k.f(element, "element");
         util.Uo.e left = acc.I0(element.getKey());
-        kotlin.coroutines.EmptyCoroutineContext payEligible2 = kotlin.coroutines.EmptyCoroutineContext.a;
+        util.Uo.f payEligible2 = util.Uo.f.a;
         util.Uo.e payEligible;
         // When removing the key leaves the empty context, the element alone is the result.
         if (left != payEligible2) {
@@ -231,12 +231,12 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
         }
         return payEligible;
       default:
-        androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) obj;
+        util.K0.h $composer5 = (util.K0.h) obj;
         int i5 = ((Integer) obj2).intValue();
-        if (!$composer5.shouldExecute((i5 & 3) != 2, i5 & 1)) {
-          $composer5.skipToGroupEnd();
+        if (!$composer5.C(i5 & 1, (i5 & 3) != 2)) {
+          $composer5.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
   }
 }

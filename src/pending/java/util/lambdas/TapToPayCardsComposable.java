@@ -1,6 +1,6 @@
 package util.lambdas;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
@@ -10,15 +10,15 @@ import no.dnb.cyrazo.R;
 import util.animation.AnimationUtils;
 import util.appbar.ProviderThunk;
 import util.cardnumber.CardNumberFormatter;
-import kotlin.Unit;
+import util.core.Unit;
 import util.flow.ChannelKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.graphics.Color;
 import util.address.NavigationSemanticsLambda;
 import util.persistent.EmptyList;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.actions3.ValueSupplier;
 import util.textbuilders.UiText;
 
@@ -32,7 +32,7 @@ public final class TapToPayCardsComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 forces execution; flags whose low two bits equal 2 let the group be skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Both cards share the same masked number; they differ in id, scheme, issuer and state
             // (READY vs UNKNOWN).
             TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Harbor Savings", CardNumberFormatter.mask("3456"), false, true, new ChannelKt(null), new ChannelKt(new Color(Color.DEFAULT)), new ChannelKt(TapToPayUiCardState.READY), new ChannelKt(Boolean.FALSE));
@@ -136,7 +136,7 @@ public final class TapToPayCardsComposable implements Function2 {
             }
             // The two final ints are packed change and default flags for the long parameter list;
             // they must be updated with any change to the arguments.
-            TapToPayScreensKt.TapToPayManagementScreen(tapToPayManagementViewState, onEmptyAction, onIdleAction, onNoOpAction, onValueSupplier, onProviderThunk, onClickHandler, onPreviewAction, onDefaultAction, onNavigationSemantics, onPlaceholderAction, onStubAction, onNoOpConsumer, onStateSupplier, onSilentAction, (Function0) emptyCallback, Modifier.Companion, composer, 920350128, 1797558);
+            TapToPayScreensKt.TapToPayManagementScreen(tapToPayManagementViewState, onEmptyAction, onIdleAction, onNoOpAction, onValueSupplier, onProviderThunk, onClickHandler, onPreviewAction, onDefaultAction, onNavigationSemantics, onPlaceholderAction, onStubAction, onNoOpConsumer, onStateSupplier, onSilentAction, (Function0) emptyCallback, d.a.b, composer, 920350128, 1797558);
         } else {
             composer.skipToGroupEnd();
         }

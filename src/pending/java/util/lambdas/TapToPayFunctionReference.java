@@ -6,17 +6,17 @@ import util.boxlimits.BoxLimitsAndPricesViewModel;
 import util.boxlimits.LoadDataContinuation;
 import util.textfield.ButtonState;
 import util.callbacks.DeferredActionCallback;
-import kotlin.Unit;
+import util.core.Unit;
 import util.coroutines.BuildersKt;
 import util.editamount.EditAmountEffectSender;
 import util.editamount.EditAmountResult;
 import util.editamount.EditAmountViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.intrinsics.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.managedrecurring2.ManagedRecurringViewModel;
 import util.managedrecurring2.OnNextClickedContinuation;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.u15settings.ParentSettingsViewModel;
 
 /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import util.adapter.combineThreeFlows
 import util.adapter.toStateFlow
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager

@@ -6,19 +6,19 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
-import kotlinx.collections.immutable.implementations.immutableList.PersistentVector;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+import util.Results.Unit;
+import util.collections.PersistentVector;
+import util.flow.Flow2;
+import util.flow.SingleValueFlow;
 import util.adapter.ColorUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.graphics.Color2;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
-import kotlin.collections.ArraysKt;
+import util.uiresources.ListUtils;
 
-public final class TapToPayPreviewContent implements kotlin.jvm.functions.Function2 {
+public final class TapToPayPreviewContent implements util.functions.Function2 {
     public final int kind;
 
     public TapToPayPreviewContent(int kind) {
@@ -31,11 +31,11 @@ public final class TapToPayPreviewContent implements kotlin.jvm.functions.Functi
             case 0:
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow) FlowKt.flowOf(null), (Flow) FlowKt.flowOf(util.graphics.Color2.box(Color.DEFAULT)), (Flow) FlowKt.flowOf(TapToPayUiCardState.READY), (Flow) FlowKt.flowOf(Boolean.FALSE));
-                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow) FlowKt.flowOf(null), (Flow) FlowKt.flowOf(util.graphics.Color2.box(Color.DEFAULT)), (Flow) FlowKt.flowOf(TapToPayUiCardState.UNKNOWN), (Flow) FlowKt.flowOf(Boolean.FALSE));
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color2(Color2.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.READY), (Flow2) new SingleValueFlow(Boolean.FALSE));
+                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color2(Color2.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.UNKNOWN), (Flow2) new SingleValueFlow(Boolean.FALSE));
                     Object[] formatArgs = new Object[0];
-                    TapToPayManagementViewState tapToPayManagementViewState = new TapToPayManagementViewState(PersistentVector.EMPTY.addAll(ArraysKt.asList(new TapToPayCard[]{tapToPayCard, tapToPayCard2})), ParcelableEvent.Default.INSTANCE, true, new UiText.Resource(R.string.tap_to_pay_management_error_failed_to_select_card, formatArgs), new LoyaltyCardsViewState(null, 11), null, 2560);
+                    TapToPayManagementViewState tapToPayManagementViewState = new TapToPayManagementViewState(PersistentVector.EMPTY.addAll(ListUtils.asList(new TapToPayCard[]{tapToPayCard, tapToPayCard2})), ParcelableEvent.Default.INSTANCE, true, new UiText.Resource(R.string.tap_to_pay_management_error_failed_to_select_card, formatArgs), new LoyaltyCardsViewState(null, 11), null, 2560);
                     Object emptyActionSupplier = composer.rememberedValue();
                     Composer.ComposerCompanion.ComposerEmpty composerEmpty = Composer.ComposerCompanion.Empty;
                     if (emptyActionSupplier == composerEmpty) {
@@ -134,7 +134,7 @@ public final class TapToPayPreviewContent implements kotlin.jvm.functions.Functi
             default:
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
-                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

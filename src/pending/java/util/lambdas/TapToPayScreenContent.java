@@ -4,34 +4,34 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.animation.CrossfadeKt;
 import util.checks.Preconditions;
 import util.collections.ImmutableList;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
+import util.core.Unit;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.PaddingValues;
 import util.zoom.IconKt;
 import util.modifiers.AlignmentModifiers;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.node.LayoutNode;
 import util.nodes.NodeSetter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.shapes.RectangleShapeKt;
 import util.spacer.SpacerKt;
 import util.theme.AppTheme;
@@ -80,15 +80,15 @@ public final class TapToPayScreenContent implements Function3 {
         }
         // 0x13 masks the force bit and the padding change bits; 18 means unchanged with no force,
         // which allows a skip.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
                     ((ColorPalette) composer.consume(AppTheme.LocalColors)).primary, RectangleShapeKt.RectangleShape), paddingValues);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int compositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap compositionContext = composer.currentCompositionContext();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillModifier, composer);
+            CompositionContext compositionContext = composer.currentCompositionContext();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fillModifier, composer);
             ComposeUiNode.Instance.getClass();
             LayoutNode.NodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             if (composer.applier() == null) {
@@ -111,13 +111,13 @@ public final class TapToPayScreenContent implements Function3 {
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateIfChanged(materialized, composer, setModifier);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // Top padding of 80 only; the mask 13 makes the other three sides use their defaults.
-            androidx.compose.ui.Modifier fillModifier2 = androidx.compose.foundation.layout.g.j(companion, 0.0F, 80, 0.0F, 0.0F, 13);
+            androidx.compose.ui.d fillModifier2 = androidx.compose.foundation.layout.g.j(companion, 0.0F, 80, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.Start, composer, 0);
             int compositeKeyHash2 = composer.currentCompositeKeyHash();
-            CompositionLocalMap compositionContext2 = composer.currentCompositionContext();
-            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.c(fillModifier2, composer);
+            CompositionContext compositionContext2 = composer.currentCompositionContext();
+            androidx.compose.ui.d materialized2 = androidx.compose.ui.c.c(fillModifier2, composer);
             if (composer.applier() == null) {
                 ComposeIllegalState.fail();
                 throw null;

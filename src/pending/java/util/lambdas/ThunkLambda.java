@@ -3,8 +3,8 @@ package util.lambdas;
 import com.mivarex.cyrazo.android.passport.ui.PassportManualEntryRoute;
 import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.kotlin.Unit;
 import util.u15migration.U15MigrationFlowViewModel;
 
 /**

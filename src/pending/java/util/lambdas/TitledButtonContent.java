@@ -1,17 +1,17 @@
 package util.lambdas;
 
-public final class TitledButtonContent implements kotlin.jvm.functions.Function2 {
+public final class TitledButtonContent implements util.fp.p {
 
     public final String title;
     public final String subtitle;
     public final String actionText;
-    public final kotlin.jvm.functions.Function0 onDismiss;
-    public final kotlin.jvm.functions.Function0 onAction;
-    public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final util.fp.a onDismiss;
+    public final util.fp.a onAction;
+    public final androidx.compose.ui.d modifier;
+    public final util.S0.b content;
     public final int changed;
 
-    public TitledButtonContent(String title, String subtitle, String actionText, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+    public TitledButtonContent(String title, String subtitle, String actionText, util.fp.a onDismiss, util.fp.a onAction, androidx.compose.ui.d modifier, util.S0.b content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.actionText = actionText;
@@ -24,12 +24,12 @@ public final class TitledButtonContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object p1, Object o) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.K0.h composer = (util.K0.h) p1;
         ((Integer) o).getClass();
         // Sets bit 0 so the callee recomposes instead of skipping with the stale flags.
         int updatedChanged = util.A0.q.j(this.changed | 1);
         f1.a(this.title, this.subtitle, this.actionText, this.onDismiss, this.onAction, this.modifier, this.content, composer, updatedChanged);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
 }

@@ -3,28 +3,28 @@ package util.lambdas;
 import android.content.SharedPreferences;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.TrackingEvent;
 import util.receipt12.BoxPayInReceiptViewModel;
 import util.receipt12.RetryClickAction;
 import util.voice2.VoiceCallbacks;
 import util.coroutines.BuildersKt;
 import util.settlement2.CreateSettlementOrBoxEvent;
-import util.settlement2.CreateSettlementOrBoxViewModel;
+import util.createsettlement.CreateSettlementOrBoxViewModel;
 import util.createsettlement.NavigationEventEmitter;
 import util.consent9.DataAndPrivacyViewModel;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import util.apierror.ErrorReason;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.errors.ErrorReason;
+import util.flow.MutableStateFlow;
 import util.groups.GroupsRepository;
 import util.lifecycle.ViewModelKt;
 import util.consent12.ConfirmConsentCoroutine;
 import util.consent12.MerchantConsentViewModel;
 import util.u15settings.ParentSettingsViewModel;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import kotlin.reflect.KProperty;
-import util.viewstate.ViewState;
+import util.reflect.KProperty;
+import util.screenstate.ScreenState;
 import util.settlements.SettlementsViewModel;
 import util.basket.ui.ActionFunction;
 import util.wallet.RefreshContinuation;
@@ -36,7 +36,7 @@ import util.wishdetails.WishDetailsOnRetry;
 import util.wishdetails.WishDetailsViewModel;
 import util.wishlist2.WishListSettingsViewModel;
 
-public final class ViewModelActions extends util.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
+public final class ViewModelActions extends util.internal.FunctionReference implements util.functions.Function0 {
     public final int kind;
 
     public ViewModelActions(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
@@ -52,7 +52,7 @@ public final class ViewModelActions extends util.internal.FunctionReference impl
                 ((TapToPayManagementViewModel) this.receiver).tracking.trackEvent(new TrackingEvent("Wallet Card Menu Opened"));
                 return unit;
             case 1:
-                ((WishListSettingsViewModel) this.receiver).viewState.setValue(ViewState.Idle.INSTANCE);
+                ((WishListSettingsViewModel) this.receiver).viewState.setValue(ScreenState.Initial.INSTANCE);
                 return unit;
             case 2:
                 WishDetailsViewModel wishDetailsViewModel = (WishDetailsViewModel) this.receiver;

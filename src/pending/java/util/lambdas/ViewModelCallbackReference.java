@@ -9,9 +9,9 @@ import util.composeroutes.SwitchActionLambda;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.ViewModelKt;
+import util.coroutines.CoroutineBuilders;
+import util.flow.MutableValueFlow;
+import util.lifecycle.ViewModelScopes;
 import util.u15settings.ParentSettingsViewModel;
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
 import util.qrcamera2.QrInvoiceCameraViewModel;
@@ -36,12 +36,12 @@ public final class ViewModelCallbackReference extends FunctionReference implemen
                 // The event is tracked before the coroutine is launched, with an empty provider id
                 // attribute.
                 tapToPayManagementViewModel.tracking.trackEvent(new TrackingEvent("Add Loyalty Card Clicked", new AnalyticsParam[]{new AnalyticsAttribute("Loyalty Provider Id", "")}));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new HandleAddLoyaltyCardAction(null, tapToPayManagementViewModel), 3);
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(tapToPayManagementViewModel), null, null, new HandleAddLoyaltyCardAction(null, tapToPayManagementViewModel), 3);
                 return Unit.INSTANCE;
             case 1:
                 WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) this.receiver;
                 wishListSettingsViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(wishListSettingsViewModel), null, null, new LoadSettingsDelete(null, wishListSettingsViewModel), 3);
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(wishListSettingsViewModel), null, null, new LoadSettingsDelete(null, wishListSettingsViewModel), 3);
                 return Unit.INSTANCE;
             case 2:
                 ((CreateSettlementParticipantsViewModel) this.receiver).errorDialog.setValue(null);
@@ -57,7 +57,7 @@ public final class ViewModelCallbackReference extends FunctionReference implemen
                 }
                 return Unit.INSTANCE;
             case 4:
-                MutableStateFlow markedAsUsed = ((VoucherDetailsViewModel) this.receiver).markedAsUsed;
+                MutableValueFlow markedAsUsed = ((VoucherDetailsViewModel) this.receiver).markedAsUsed;
                 Object expected;
                 // Retries until the state is swapped for null.
                 do {

@@ -2,11 +2,11 @@ package util.lambdas2;
 
 import androidx.compose.ui.Modifier;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Color;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.graphics.Color2;
+import util.functions.Function2;
+import util.painter.Painter;
 
 /**
  * Restart lambda for drawPill holding all its arguments; the two long values are passed through in
@@ -18,11 +18,11 @@ public final class DelegatingComposableFive implements Function2 {
     public final long $textStyle;
     public final Modifier $modifier;
     public final Painter $style;
-    public final Color $style$inlined;
+    public final Color2 $style$inlined;
     public final int $changed;
     public final int $default;
 
-    public DelegatingComposableFive(String text, long firstValue, long secondValue, Modifier modifier, Painter painter, Color color2, int changed, int defaults) {
+    public DelegatingComposableFive(String text, long firstValue, long secondValue, Modifier modifier, Painter painter, Color2 color2, int changed, int defaults) {
         this.$text = text;
         this.$modifier$inlined = firstValue;
         this.$textStyle = secondValue;

@@ -2,10 +2,10 @@ package util.lambdas2;
 
 import androidx.compose.ui.Modifier;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.Results.Unit;
 import util.action3.ListItemRenderer;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.paymentitem.PaymentItem;
 
 /**

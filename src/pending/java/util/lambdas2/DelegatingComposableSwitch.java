@@ -2,11 +2,11 @@ package util.lambdas2;
 
 import androidx.compose.ui.Modifier;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import util.login3.CyrazoLoginSharedViewModel;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.login3.LoginSharedViewModel;
 import util.login5.DelegatedConsentScreenKt;
 import util.navigation8.ListItem;
 import util.navigation8.SelectChildComponents;
@@ -45,7 +45,7 @@ public final class DelegatingComposableSwitch implements Function2 {
                 StatusPills.sentPendingDuePill(text, modifier, (Composer) composer, ComposeUpdateScope.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                CyrazoLoginSharedViewModel loginSharedViewModel = (CyrazoLoginSharedViewModel) firstValue;
+                LoginSharedViewModel loginSharedViewModel = (LoginSharedViewModel) firstValue;
                 Function0 callback = (Function0) secondValue;
                 ((Integer) flags).intValue();
                 DelegatedConsentScreenKt.DelegatedConsentScreen(loginSharedViewModel, callback, (Composer) composer, ComposeUpdateScope.updateChangedFlags(changedFlags | 1));

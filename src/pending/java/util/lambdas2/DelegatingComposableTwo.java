@@ -2,9 +2,9 @@ package util.lambdas2;
 
 import androidx.compose.ui.Modifier;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.hce.HcePaymentScreenKt;
 import util.textbuilders.UiText;
 

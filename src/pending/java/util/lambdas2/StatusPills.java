@@ -3,48 +3,50 @@ package util.lambdas2;
 import no.dnb.cyrazo.R;
 
 import util.addpaymentcard.ComposeScreenLambda;
-import androidx.compose.ui.Alignment;
+import util.alignment.HorizontalArrangement;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.ComposableAdapter;
 import util.chat.gifts.ScreenArgsLambda;
 import util.chat.gifts.TextLambda;
-import androidx.compose.ui.draw.ClipKt;
+import util.clip.ClipModifier;
 import util.components.ComposeLambdaAdapter;
 import util.components.SwitchComposableLambda;
 import util.compose.lambda.ErrorTextLambda;
 import util.compose.lambda.ScreenLambda;
-import util.confirmpin.ContentLambda;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import util.composelambdas.TextRestartLambda;
+import util.content.ContentLambda;
+import util.corners.ShapeDefaults;
 import util.feed.rows.MonthHeaderLambda;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.functions.Function1;
+import util.graphics.Color2;
+import util.graphics.ShapeConstants;
 import util.kotlin.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
+import util.layout.Arrangement;
+import util.layout.MeasurePolicy;
+import util.layout.RowMeasurePolicies;
 import util.listui.LabelItem;
 import util.listui.TextWithModifier;
 import util.navigation2.RecomposeLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.node.UiNodes;
+import util.painter.Painter;
 import util.pin.PinScreenLambda;
-import util.errors.ComposeErrors;
+import util.receipt3.ReceiptNavigator;
 import util.resources.ImageResources;
 import util.restartlambdas.RestartTextLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.LocalValueMap;
+import util.runtime.RestartScope;
 import util.semantics.SemanticsModifierHelper;
 import util.settlementdetails.SettlementPreviewLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import util.G1.F;
-import util.style.ContentColorProvider;
+import util.spacer.SpacerComposable;
+import util.text.NodeApplier;
+import util.textstyle.TextAlignment;
 import util.ui.settlements.BalanceComposableLambda;
 import util.ui.signup.DispatchComposableLambda;
 import util.ui.signup.NameScreenLambda;
@@ -57,9 +59,9 @@ import util.zoom.TextComposable;
  * 4-6.
  */
 public final class StatusPills {
-    public static final void approvedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void approvedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1668391866);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1668391866);
         // When the caller has not already settled text's slot, compare it here: 4 means changed
         // and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -72,7 +74,7 @@ public final class StatusPills {
         }
         // Mask 19 covers the force bit plus the "unchanged" bit of both slots. The value 18 means
         // both are known unchanged and nothing is forced, so the body can be skipped.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Text bits stay at slot 0. Shifting the modifier bits left by 6 moves them into
             // drawPill's slot 3 (16 becomes 1024, 32 becomes 2048). Defaults bit 32 leaves
             // iconColor at its default, so the icon is tinted with the content colour.
@@ -80,20 +82,20 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls this pill again with the same arguments and the raw changed
             // flags when only this scope must recompose.
-            scope.updateScope(new PinScreenLambda(text, changed, 1, modifier));
+            scope.updateBlock = new PinScreenLambda(text, changed, 1, modifier);
         }
     }
 
     // Draws a pill-shaped status label with an optional leading icon.
-    public static final void drawPill(String text, long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, Painter icon, Color iconColor, Composer composer, int changed, int defaults) {
+    public static final void drawPill(String text, long backgroundColor, long contentColor, androidx.compose.ui.d modifier, Painter icon, Color2 iconColor, Composer composer, int changed, int defaults) {
         int dirty;
         Painter iconPainter;
-        Color iconTint;
-        Composer composerImpl = composer.startRestartGroup(-604328248);
+        Color2 iconTint;
+        ComposerImpl composerImpl = composer.startRestartGroup(-604328248);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -133,7 +135,7 @@ public final class StatusPills {
         }
         // 74898 is the "unchanged" bit of all six slots (2+16+128+1024+8192+65536) with the force
         // bit clear. The body is skipped only when every argument is known unchanged.
-        if (composerImpl.shouldExecute((74898 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (74898 & dirty) != 74898)) {
             // Defaults are applied only when the body runs. A skipped pass keeps the caller's
             // values, and the restart block passes those values back in together with the same
             // defaults mask.
@@ -146,10 +148,10 @@ public final class StatusPills {
             // Clipping to the circle shape comes before the background, so the fill takes the pill
             // outline rather than a rectangle. Callers that pass Color2.colorUnspecified get no
             // visible fill, only the content colour.
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), backgroundColor, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.d background = androidx.compose.foundation.a.b(ClipModifier.clip(modifier, ShapeDefaults.circleShape), backgroundColor, ShapeConstants.rectangleShape);
             // The test tag is added after the 10 and 4 insets, so tests find the whole padded pill
             // under "TAG_BASE_STATUS_PILL".
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(background, 10, 4), "TAG_BASE_STATUS_PILL");
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(background, 10, 4), "TAG_BASE_STATUS_PILL");
             // The semantics lambda is created once, on the first composition, and reused
             // afterwards. Empty is the marker for a slot that has not been filled yet.
             Object remembered = composerImpl.rememberedValue();
@@ -159,15 +161,15 @@ public final class StatusPills {
             }
             // Passing true makes this node one semantics unit together with its children, so the
             // icon and text can be read as a single item.
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, true, (Function1) remembered);
+            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, true, (Function1) remembered);
             // Row with the optional icon followed by the text, centred vertically.
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
+            HorizontalArrangement.VerticalAlignment verticalAlignment = MaterialThemeValues.AlignmentConstants.centerVertically;
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.companionInstance.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
+            UiNodes.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.nodeFactory;
             // The Row node is built inline: it is created on first insertion and reused on later
             // passes. Measure policy, locals and modifier are then written into it.
             composerImpl.startReusableNode();
@@ -182,47 +184,47 @@ public final class StatusPills {
             // The composite key hash is written only when the node is new or the stored hash
             // differs, which avoids a redundant node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             CommonUtils.setNodeProperty(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
             // Each branch opens its own replace group with its own key. Switching between icon and
             // no icon therefore replaces that part of the tree instead of mismatching slots.
             if (iconPainter != null) {
                 composerImpl.startReplaceGroup(693745932);
-                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 16);
+                androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 16);
                 // Shifting right by 12 moves the icon slot bits down to slot 0 (8192 becomes 2,
                 // 16384 becomes 4) for the icon call. A null iconTint falls back to contentColor,
                 // so the icon matches the text colour.
                 IconComposable.icon(((dirty >> 12) & 14) | 432, 0, iconTint != null ? iconTint.value : contentColor, iconModifier, null, composerImpl, iconPainter);
                 // The 4-wide spacer keeps the gap between the 16-wide icon and the text. It exists
                 // only when there is an icon.
-                Spacers.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 4), composerImpl);
+                SpacerComposable.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, 4), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(691983582);
             }
             composerImpl.end(false);
             // Mask 910 keeps only the text slot (bits 1-3) and the contentColor slot (bits 7-9),
             // which are the two values this text call gets from the caller.
-            TextComposable.text(text, null, contentColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).subtitle3, composerImpl, dirty & 910, 0, 65018);
+            TextComposable.text(text, null, contentColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).subtitle3, composerImpl, dirty & 910, 0, 65018);
             // end(true) closes the Row node opened by startReusableNode.
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved icon and tint. When defaults are set, it also
             // keeps the defaults mask, so a restart resolves them to null again.
-            scope.updateScope(new DelegatingComposableFive(text, backgroundColor, contentColor, modifier, iconPainter, iconTint, changed, defaults));
+            scope.updateBlock = new DelegatingComposableFive(text, backgroundColor, contentColor, modifier, iconPainter, iconTint, changed, defaults);
         }
     }
 
     /**
      * Shows the pill with no fill, the primary label colour and the x-mark icon.
      */
-    public static final void stoppedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void stoppedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1839064260);
+        ComposerImpl composerImpl = composer.startRestartGroup(1839064260);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -231,25 +233,25 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The added 48 marks the background slot as needing no comparison, because
             // Color2.colorUnspecified is the same on every call.
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(text, modifier, changed, 1));
+            scope.updateBlock = new ContentLambda(text, modifier, changed, 1);
         }
     }
 
     /**
      * Shows the pill with the info fill, fixed white content and the loan icon.
      */
-    public static final void coveredPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void coveredPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1937112375);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1937112375);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -258,23 +260,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillInfo, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_loan_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new util.landing.ContentLambda(text, modifier, changed));
+            scope.updateBlock = new TextRestartLambda(text, modifier, changed);
         }
     }
 
     /**
      * Shows the danger-coloured pill with text only.
      */
-    public static final void debtCollectionPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void debtCollectionPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1049428768);
+        ComposerImpl composerImpl = composer.startRestartGroup(1049428768);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -283,25 +285,25 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Defaults 48 sets both bit 16 and bit 32, so drawPill treats icon and iconColor as
             // left out and draws no icon.
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillDanger, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintDanger, modifier, null, null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposableSix(text, modifier, changed));
+            scope.updateBlock = new DelegatingComposableSix(text, modifier, changed);
         }
     }
 
     /**
      * Shows the pill with no fill, fixed white content and the due icon.
      */
-    public static final void duePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void duePill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(197831847);
+        ComposerImpl composerImpl = composer.startRestartGroup(197831847);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -310,15 +312,15 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // 48 marks the constant unspecified background as needing no comparison.
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchComposableLambda(text, changed, 1, modifier));
+            scope.updateBlock = new DispatchComposableLambda(text, changed, 1, modifier);
         }
     }
 
@@ -326,9 +328,9 @@ public final class StatusPills {
      * Shows the pill with no fill, the primary label colour and the x-mark icon. It draws the same
      * as stoppedPill.
      */
-    public static final void expiredPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void expiredPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1914011672);
+        ComposerImpl composerImpl = composer.startRestartGroup(1914011672);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -337,23 +339,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaAdapter(text, changed, 1, modifier));
+            scope.updateBlock = new ComposeLambdaAdapter(text, changed, 1, modifier);
         }
     }
 
     /**
      * Shows the pill with the danger fill and tint and the error icon.
      */
-    public static final void failedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void failedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1340098356);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1340098356);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -362,23 +364,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillDanger, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintDanger, modifier, ImageResources.painterResource(R.drawable.ic_error_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextWithModifier(text, modifier, changed, 1));
+            scope.updateBlock = new TextWithModifier(text, modifier, changed, 1);
         }
     }
 
     /**
      * Shows the pill with no fill, the primary label colour and the x-mark icon.
      */
-    public static final void giftNotSentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void giftNotSentPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1079053010);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1079053010);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -387,23 +389,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(text, changed, 2, modifier));
+            scope.updateBlock = new RecomposeLambda(text, changed, 2, modifier);
         }
     }
 
     /**
      * Shows the pill with no fill, fixed white content and the scheduled icon.
      */
-    public static final void giftScheduledPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void giftScheduledPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1542805808);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1542805808);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -412,14 +414,14 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorTextLambda(text, modifier, changed, 1));
+            scope.updateBlock = new ErrorTextLambda(text, modifier, changed, 1);
         }
     }
 
@@ -427,9 +429,9 @@ public final class StatusPills {
      * Shows the pill with no fill, fixed white content and the scheduled icon, tinted white
      * explicitly.
      */
-    public static final void giftSentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void giftSentPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1000428983);
+        ComposerImpl composerImpl = composer.startRestartGroup(1000428983);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -438,25 +440,25 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Defaults is 0 here because iconColor is passed. Its slot is not pre-marked, so
             // drawPill compares the new Color2 by value on each pass.
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), util.graphics.Color2.box(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite), composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 0);
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), new Color2(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite), composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposableThree(text, modifier, changed, 0));
+            scope.updateBlock = new DelegatingComposableThree(text, modifier, changed, 0);
         }
     }
 
     /**
      * Shows the pill with no fill, fixed white content and the gift icon.
      */
-    public static final void giftPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void giftPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1658895103);
+        ComposerImpl composerImpl = composer.startRestartGroup(1658895103);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -465,23 +467,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_gift_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_gift_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchComposableLambda(text, modifier, changed, 1));
+            scope.updateBlock = new SwitchComposableLambda(text, modifier, changed, 1);
         }
     }
 
     /**
      * Shows the pill filled with the danger tint, fixed white content and the due icon.
      */
-    public static final void overduePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void overduePill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1905898835);
+        ComposerImpl composerImpl = composer.startRestartGroup(1905898835);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -490,23 +492,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintDanger, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextLambda(text, modifier, changed, 1));
+            scope.updateBlock = new TextLambda(text, modifier, changed, 1);
         }
     }
 
     /**
      * Shows the pill with the secondary tint fill, fixed white content and the refund icon.
      */
-    public static final void paidOutPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void paidOutPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-752448491);
+        ComposerImpl composerImpl = composer.startRestartGroup(-752448491);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -515,14 +517,14 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_refund_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableAdapter(text, changed, 2, modifier));
+            scope.updateBlock = new ComposableAdapter(text, changed, 2, modifier);
         }
     }
 
@@ -530,9 +532,9 @@ public final class StatusPills {
      * Shows the pill with the success fill and tint and the scheduled icon. It draws the same as
      * approvedPill.
      */
-    public static final void paidPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void paidPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1699069851);
+        ComposerImpl composerImpl = composer.startRestartGroup(1699069851);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -541,14 +543,14 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillSuccess, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSuccess, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelItem(text, modifier, changed, 1));
+            scope.updateBlock = new LabelItem(text, modifier, changed, 1);
         }
     }
 
@@ -556,9 +558,9 @@ public final class StatusPills {
      * Shows the pill with the secondary tint fill, fixed white content and the refund icon. It
      * draws the same as paidOutPill.
      */
-    public static final void refundedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void refundedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1731503194);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1731503194);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -567,23 +569,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_refund_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MonthHeaderLambda(text, modifier, changed, 1));
+            scope.updateBlock = new MonthHeaderLambda(text, modifier, changed, 1);
         }
     }
 
     /**
      * Shows the pill with no fill, the primary label colour and the request icon.
      */
-    public static final void requestRejectedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void requestRejectedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(2105462048);
+        ComposerImpl composerImpl = composer.startRestartGroup(2105462048);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -592,23 +594,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_request_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_request_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettlementPreviewLambda(text, modifier, changed, 1));
+            scope.updateBlock = new SettlementPreviewLambda(text, modifier, changed, 1);
         }
     }
 
     /**
      * Shows the pill with the tertiary tint fill, fixed white content and the request icon.
      */
-    public static final void requestUnconfirmedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void requestUnconfirmedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1674255642);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1674255642);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -617,23 +619,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintTertiary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_request_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(text, changed, 3, modifier));
+            scope.updateBlock = new ScreenLambda(text, changed, 3, modifier);
         }
     }
 
     /**
      * Shows the pill with no fill, the primary label colour and the x-mark icon.
      */
-    public static final void requestYouRejectedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void requestYouRejectedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1870561667);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1870561667);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -642,23 +644,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BalanceComposableLambda(text, modifier, changed));
+            scope.updateBlock = new BalanceComposableLambda(text, modifier, changed);
         }
     }
 
     /**
      * Shows the pill with no fill, the secondary label colour and the due icon.
      */
-    public static final void reservedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void reservedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1897751561);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1897751561);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -667,23 +669,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposableFour(text, modifier, changed, 0));
+            scope.updateBlock = new DelegatingComposableFour(text, modifier, changed, 0);
         }
     }
 
     /**
      * Shows the pill with no fill, the primary label colour and the scheduled icon.
      */
-    public static final void scheduledPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void scheduledPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1177536736);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1177536736);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -692,23 +694,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposableTwo(text, modifier, changed, 0));
+            scope.updateBlock = new DelegatingComposableTwo(text, modifier, changed, 0);
         }
     }
 
     /**
      * Shows the pill with no fill, the primary label colour and the due icon.
      */
-    public static final void sentPendingDuePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void sentPendingDuePill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1866459940);
+        ComposerImpl composerImpl = composer.startRestartGroup(1866459940);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -717,23 +719,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposableSwitch(text, changed, 0, modifier));
+            scope.updateBlock = new DelegatingComposableSwitch(text, changed, 0, modifier);
         }
     }
 
     /**
      * Shows the pill with no fill, the primary label colour and the send icon.
      */
-    public static final void sentPendingPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void sentPendingPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-609277102);
+        ComposerImpl composerImpl = composer.startRestartGroup(-609277102);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -742,23 +744,23 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_send_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_send_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeScreenLambda(text, changed, 1, modifier));
+            scope.updateBlock = new ComposeScreenLambda(text, changed, 1, modifier);
         }
     }
 
     /**
      * Shows the pill with the secondary tint fill, fixed white content and the send icon.
      */
-    public static final void sentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void sentPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1055468697);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1055468697);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -767,26 +769,26 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_send_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenArgsLambda(text, modifier, changed, 2));
+            scope.updateBlock = new ScreenArgsLambda(text, modifier, changed, 2);
         }
     }
 
     // Shows the pill that belongs to the given status style.
-    public static final void statusPill(final GiftStatus2 style, final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void statusPill(final GiftStatus2 style, final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        final androidx.compose.ui.Modifier actualModifier;
+        final androidx.compose.ui.d actualModifier;
         // style and text must not be null; the checks throw before any composition group is
         // opened.
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer composerImpl = composer.startRestartGroup(1591279113);
+        ComposerImpl composerImpl = composer.startRestartGroup(1591279113);
         if ((changed & 6) == 0) {
             // The style is compared by its ordinal, which is enough for an enum constant.
             dirty = (composerImpl.changed(style.ordinal()) ? 4 : 2) | changed;
@@ -803,9 +805,9 @@ public final class StatusPills {
         }
         // 147 is the force bit plus the "unchanged" bits of all three slots (1+2+16+128). The
         // value 146 means nothing changed and nothing is forced.
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if ((defaults & 4) != 0) {
-                actualModifier = androidx.compose.ui.Modifier.Companion;
+                actualModifier = androidx.compose.ui.d.a.b;
             } else {
                 actualModifier = modifier;
             }
@@ -938,7 +940,7 @@ public final class StatusPills {
                 default:
                     // A style value with no case here throws instead of drawing nothing. A new
                     // status must get its own case.
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 210875752, false);
+                    throw ReceiptNavigator.createBranchError(composerImpl, 210875752, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -947,18 +949,18 @@ public final class StatusPills {
             // run.
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingComposable(style, text, actualModifier, changed, defaults));
+            scope.updateBlock = new DelegatingComposable(style, text, actualModifier, changed, defaults);
         }
     }
 
     /**
      * Shows the pill with the tertiary tint fill, fixed white content and the preview icon.
      */
-    public static final void summaryPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static final void summaryPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-872181799);
+        ComposerImpl composerImpl = composer.startRestartGroup(-872181799);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -967,14 +969,14 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintTertiary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_preview_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartTextLambda(text, changed, 1, modifier));
+            scope.updateBlock = new RestartTextLambda(text, changed, 1, modifier);
         }
     }
 }

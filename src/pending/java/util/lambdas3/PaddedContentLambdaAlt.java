@@ -1,36 +1,36 @@
 package util.lambdas3;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composeutil.ExceptionMessages;
 import util.composeutil.NodeSetter;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 
 /**
  * Same padded, centered Box body as PaddedContentLambda, used by the single-route wrapper.
  */
 public final class PaddedContentLambdaAlt implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedContentScope scope;
+    public final AnimatedScope scope;
     public final NavBackStackEntry backStackEntry;
 
-    public PaddedContentLambdaAlt(ComposableLambda content, AnimatedContentScope scope, NavBackStackEntry backStackEntry) {
+    public PaddedContentLambdaAlt(ComposableLambda content, AnimatedScope scope, NavBackStackEntry backStackEntry) {
         this.content = content;
         this.scope = scope;
         this.backStackEntry = backStackEntry;
@@ -50,13 +50,13 @@ public final class PaddedContentLambdaAlt implements Function3 {
         }
         // Skips recomposition only when the padding is known unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute(((i & 19) != 18), i & 1)) {
+        if (composer.shouldExecute(i & 1, ((i & 19) != 18))) {
             // Box layout node holding the content, inset by the scaffold padding.
-            Modifier modifier = androidx.compose.foundation.layout.g.e(Modifier.Companion, paddingValues);
-            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.CENTER, false);
+            d modifier = androidx.compose.foundation.layout.g.e(d.a.b, paddingValues);
+            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.CENTER, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localCompositionContext = composer.getCompositionContext();
-            Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer);
+            CompositionContext localCompositionContext = composer.getCompositionContext();
+            d materializedModifier = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Setters.Constructor;
             // A Box node needs an applier; without one composition cannot create UI nodes and

@@ -1,13 +1,13 @@
 package util.lambdas3;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 import util.wishlistnav.ScaffoldBodyContentThird;
 import util.sourceoffunds.ScaffoldBodyContent;
@@ -33,7 +33,7 @@ public final class RouteComposableLambda implements Function4 {
     public final Object invoke(Object scopeObj, Object backStackEntryObj, Object composerObj, Object changedObj) {
         switch (routeKind) {
         case 0: {
-            AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
+            AnimatedScope scope = (AnimatedScope) scopeObj;
             NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryObj;
             Composer composer = (Composer) composerObj;
             ((Number) changedObj).intValue();
@@ -45,7 +45,7 @@ public final class RouteComposableLambda implements Function4 {
             return Unit.INSTANCE;
         }
         case 1: {
-            AnimatedContentScope scope2 = (AnimatedContentScope) scopeObj;
+            AnimatedScope scope2 = (AnimatedScope) scopeObj;
             NavBackStackEntry backStackEntry2 = (NavBackStackEntry) backStackEntryObj;
             Composer composer2 = (Composer) composerObj;
             ((Number) changedObj).intValue();
@@ -55,7 +55,7 @@ public final class RouteComposableLambda implements Function4 {
             return Unit.INSTANCE;
         }
         default: {
-            AnimatedContentScope scope3 = (AnimatedContentScope) scopeObj;
+            AnimatedScope scope3 = (AnimatedScope) scopeObj;
             NavBackStackEntry backStackEntry3 = (NavBackStackEntry) backStackEntryObj;
             Composer composer3 = (Composer) composerObj;
             ((Number) changedObj).intValue();

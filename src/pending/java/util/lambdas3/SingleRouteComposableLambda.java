@@ -1,13 +1,13 @@
 package util.lambdas3;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -22,7 +22,7 @@ public final class SingleRouteComposableLambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedContentScope scope = (AnimatedContentScope) p1;
+        AnimatedScope scope = (AnimatedScope) p1;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         ((Number) p4).intValue();

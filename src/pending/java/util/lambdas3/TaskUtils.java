@@ -5,10 +5,10 @@ import com.google.android.gms.common.api.Status;
 import java.util.List;
 
 import util.agreements.CommonUtils;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.collections.EmptyList;
+import util.continuations.SuspendLambda;
 import util.coroutines.AwaitAll;
-import kotlinx.coroutines.Deferred;
+import util.coroutines.Deferred;
 import util.lazy.LazyItemInfo;
 import util.lazy.LazyListInfo;
 import util.tasks.Completer;

@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
 import util.text.StringFunctions;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel$isBankIdVerificationRequiredAsync$2", f = "LandingPageViewModel.kt", l = {}, m = "invokeSuspend")

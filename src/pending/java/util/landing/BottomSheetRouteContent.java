@@ -7,8 +7,8 @@ import util.activity3.BaseSessionActivity;
 /**
  * Класс для создания контента маршрута.
  */
-public final class BottomSheetRouteContent implements kotlin.jvm.functions.Function4 {
-  public final androidx.navigation.NavHostController navigator;
+public final class BottomSheetRouteContent implements util.fp.r {
+  public final util.e3.L navigator;
   public final int offset;
   public final NavigationHost state;
   public final BaseSessionActivity model;
@@ -19,7 +19,7 @@ public final class BottomSheetRouteContent implements kotlin.jvm.functions.Funct
    * @param state состояние.
    * @param model модель.
    */
-  public BottomSheetRouteContent(final androidx.navigation.NavHostController navigator, final int offset, final NavigationHost state, final BaseSessionActivity model) {
+  public BottomSheetRouteContent(final util.e3.L navigator, final int offset, final NavigationHost state, final BaseSessionActivity model) {
     super();
     this.navigator = navigator;
     this.offset = offset;
@@ -37,9 +37,9 @@ public final class BottomSheetRouteContent implements kotlin.jvm.functions.Funct
    */
   @Override
   public final Object invoke(final Object scope, final Object entry, final Object composer, final Object changed) {
-    final androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) scope;
-    final androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
-    final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+    final util.d0.m $this$composable = (util.d0.m) scope;
+    final util.e3.w it = (util.e3.w) entry;
+    final util.K0.h $composer = (util.K0.h) composer;
     // Both checks run before composition starts, so a null entry never reaches the top bar.
     util.gp.k.f($this$composable, "$this$composable");
     util.gp.k.f(it, "it");
@@ -48,6 +48,6 @@ public final class BottomSheetRouteContent implements kotlin.jvm.functions.Funct
     // recompositions.
     HazeTopBarKt.HazeTopBar(null, new util.l0.B(0),
       util.S0.c.b(-979530886, new SheetContentLambda(navigator, offset, state, model), $composer), $composer, 384, 1);
-    return kotlin.Unit.a;
+    return util.Qo.C.a;
   }
 }

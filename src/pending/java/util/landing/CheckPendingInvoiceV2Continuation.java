@@ -1,15 +1,15 @@
 package util.landing;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel", f = "LandingPageViewModel.kt", l = 879, m = "checkPendingInvoiceV2")
-public final class CheckPendingInvoiceV2Continuation extends ContinuationImpl {
+public final class CheckPendingInvoiceV2Continuation extends Continuation2 {
     public Object result;
     public int label;
     public final com.mivarex.cyrazo.android.landingpage.LandingPageViewModel viewModel;
 
-    public CheckPendingInvoiceV2Continuation(com.mivarex.cyrazo.android.landingpage.LandingPageViewModel viewModel, ContinuationImpl continuation) {
+    public CheckPendingInvoiceV2Continuation(com.mivarex.cyrazo.android.landingpage.LandingPageViewModel viewModel, Continuation2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -8,7 +8,7 @@ import util.lambdas2.StatusPills;
  * Kind 0 draws the dynamic screen for a route, and kind 1 draws a covered pill. The fields are
  * reused with a different meaning for each kind.
  */
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements util.fp.p {
 
   public final int kind;
   public final Object modifier;
@@ -18,7 +18,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
   /**
    * For kind 0, the modifier field holds the navigation state rather than a modifier.
    */
-  public ContentLambda(final androidx.navigation.NavHostController target, final int offset, final NavigationHost newState) {
+  public ContentLambda(final util.e3.L target, final int offset, final NavigationHost newState) {
     super();
     this.kind = 0;
     this.target = target;
@@ -29,7 +29,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
   /**
    * For kind 1, offset holds the caller's changed flags rather than a route offset.
    */
-  public ContentLambda(final String coveredText, final androidx.compose.ui.Modifier modifier, final int changedFlags) {
+  public ContentLambda(final String coveredText, final androidx.compose.ui.d modifier, final int changedFlags) {
     super();
     this.kind = 1;
     this.target = coveredText;
@@ -44,29 +44,29 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
   public final Object invoke(final Object composerArg, final Object changedArg) {
     switch (kind) {
       case 0: {
-      final androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) target;
+      final util.e3.L navigator = (util.e3.L) target;
       final NavigationHost state = (NavigationHost) modifier;
-      final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
+      final util.K0.h $composer = (util.K0.h) composerArg;
       final int $changed = (Integer) changedArg;
       // Recomposition is skipped when the changed bits equal 2 and skipping is allowed.
-      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      if ($composer.C($changed & 1, ($changed & 3) != 2)) {
         final float bottomPadding = LandingInsets.bottomInset(navigator, this.offset, $composer);
-        final androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F,
+        final androidx.compose.ui.d paddingModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0F, 0.0F, 0.0F,
           bottomPadding, 7);
         DynamikScreenKt.DynamikScreen(state, paddingModifier, null, $composer, 0);
       } else {
-        $composer.skipToGroupEnd();
+        $composer.w();
       }
-      return kotlin.Unit.a;
+      return util.Qo.C.a;
       }
       default: {
         final String coveredText = (String) target;
-        final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        final androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.modifier;
+        final util.K0.h composer = (util.K0.h) composerArg;
         // Setting bit 1 on the flags forces the pill to recompose, so it is not skipped on this
         // path.
         StatusPills.coveredPill(coveredText, modifier, composer, util.A0.q.j(offset | 1));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
       }
     }
   }

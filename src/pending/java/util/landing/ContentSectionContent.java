@@ -2,24 +2,24 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.navigation.NavDestination;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class ContentSectionContent implements Function2 {
 
-    public final ImmutableList items;
+    public final ReadOnlyList items;
     public final Function1 onClick;
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final NavDestination backStackEntry;
 
-    public ContentSectionContent(ImmutableList items, Function1 onClick, Modifier modifier, long containerColor, long contentColor, NavDestination backStackEntry, int changed) {
+    public ContentSectionContent(ReadOnlyList items, Function1 onClick, Modifier modifier, long containerColor, long contentColor, NavDestination backStackEntry, int changed) {
         this.items = items;
         this.onClick = onClick;
         this.modifier = modifier;

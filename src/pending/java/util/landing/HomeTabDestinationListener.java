@@ -10,7 +10,7 @@ import util.activity3.BaseSessionActivity;
 /**
  * Listener для пунктов с "home?tabType={tabType}".
  */
-public final class HomeTabDestinationListener implements androidx.navigation.NavController.b {
+public final class HomeTabDestinationListener implements util.e3.z.b {
 
   public final BaseSessionActivity tabState;
   public final boolean tapToPayEnabled;
@@ -33,7 +33,7 @@ public final class HomeTabDestinationListener implements androidx.navigation.Nav
    */
   @Override
   public final void a(
-            final androidx.navigation.NavController controller,
+            final util.e3.z controller,
             final util.e3.G destination,
             final Bundle arguments) {
     util.gp.k.f(destination, "destination");

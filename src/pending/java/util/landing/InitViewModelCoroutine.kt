@@ -21,7 +21,7 @@ import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActi
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import okio.ByteString.Companion.toByteString
-import util.logging.Logger2
+import util.log.Logger2
 import util.receipt13.ReceiptIntentFactory
 
 /**

@@ -2,41 +2,33 @@ package util.landing;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
-    public SavedStateHandleHolder componentManager;
-    public volatile ActivityComponentManager component;
+public abstract class InjectableActivity extends util.V6.a implements util.Lo.c {
+    public util.Io.d componentManager;
+    public volatile util.Io.a component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
-        addOnContextAvailableListener(new util.D5.f(this, 1));
+        l(new util.D5.f(this, 1));
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object a() {
+        return i().a();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final util.V2.g0.c c() {
+        return util.Ho.a.a(this, super.c());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager) {
-            this.componentManager = componentManager().getSavedStateHandleHolder();
-            if (this.componentManager.isInvalid()) {
-                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof util.Lo.b) {
+            this.componentManager = i().d();
+            if (this.componentManager.a()) {
+                this.componentManager.b(e());
             }
         }
     }
@@ -44,18 +36,18 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.componentManager;
+        util.Io.d holder = this.componentManager;
         if (holder != null) {
-            holder.clear();
+            holder.a = null;
         }
     }
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final util.Io.a i() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager(this);
+                    this.component = new util.Io.a(this);
                 }
             }
         }

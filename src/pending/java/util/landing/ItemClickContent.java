@@ -1,8 +1,8 @@
 package util.landing;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.core.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 public final class ItemClickContent implements Function2 {
 
@@ -18,10 +18,10 @@ public final class ItemClickContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             BottomNavKt.NavItemContent(item, selected, null, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -11,28 +11,29 @@ import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.archived.ArchivedItemContent;
 import util.callbacks2.SettingsLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineName;
+import util.composable.ComposableLambdaImpl;
+import util.coroutines.CoroutineBuilders;
+import util.coroutines.CoroutineName;
 import util.expense.split.EvenSplitViewModel;
 import util.expense.split.ExpenseSplitEvenViewState;
 import util.expense.split.ParticipantContentType;
 import util.expense.split.SettlementFeedItemContent;
 import util.expensesplit.ParticipantListItem;
 import util.flow.ListUtils;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import util.paymentsource.SwitchFunction1;
+import util.lambdas.IndexedContentTypeLambda;
+import util.lambdas.IndexedKeyLambda;
 import util.lazylist.LazyItemKey;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazylist.LazyListScope;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavController;
+import util.nav.NavController;
 import util.navargs.NavRoutes;
 import util.wishlist7.NavigationLambda2;
-import okio.ByteString;
+import util.okio.ByteString;
 import util.paging.ItemList;
 import util.signup3.SignupOtpBinding;
 import util.signup5.SignupOtpFragment;
@@ -63,7 +64,7 @@ public final class LandingEventHandler implements Function1 {
                 // The check-in opens in the view model's scope under a named coroutine, so it
                 // outlives this callback and is cancelled with the view model; the trailing 2 is
                 // passed as given to the launch helper.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new CoroutineName("OpenCheckIn"), null, new OpenCheckInContinuation(viewModel, message, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), new CoroutineName("OpenCheckIn"), null, new OpenCheckInContinuation(viewModel, message, null), 2);
                 // Returning TRUE tells the caller the push message was handled here.
                 return Boolean.TRUE;
             case 1:
@@ -81,7 +82,7 @@ public final class LandingEventHandler implements Function1 {
                 final SettingsLambda keySelector = new SettingsLambda(3);
                 // Keys come from each participant through the key selector; keys must stay unique
                 // within the list or the lazy column cannot tell rows apart.
-                LazyColumn.items(participants.size(), new SwitchFunction1(2, keySelector, participants), new SwitchFunction1(1, ParticipantContentType.INSTANCE, participants), new ComposableLambdaImpl(-632812321, new SettlementFeedItemContent(participants, 0), true));
+                LazyColumn.items(participants.size(), new IndexedKeyLambda(2, keySelector, participants), new IndexedContentTypeLambda(1, ParticipantContentType.INSTANCE, participants), new ComposableLambdaImpl(-632812321, new SettlementFeedItemContent(participants, 0), true));
                 return Unit.INSTANCE;
             case 3:
                 ItemList archivedItems = (ItemList) this.receiver;

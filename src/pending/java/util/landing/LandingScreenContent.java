@@ -2,25 +2,25 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function2;
 import util.di.NavigationHost;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.navigation.NavHostController;
+import util.persistent.ReadOnlyList;
+import util.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class LandingScreenContent implements Function2 {
 
     public final NavHostController navController;
     public final NavigationHost state;
-    public final ImmutableList scope;
+    public final ReadOnlyList scope;
     public final boolean expanded;
     public final int mode;
     public final Modifier modifier;
     public final String route;
 
-    public LandingScreenContent(NavHostController navController, NavigationHost state, ImmutableList scope, boolean expanded, int mode, Modifier modifier, String route, int changed) {
+    public LandingScreenContent(NavHostController navController, NavigationHost state, ReadOnlyList scope, boolean expanded, int mode, Modifier modifier, String route, int changed) {
         this.navController = navController;
         this.state = state;
         this.scope = scope;

@@ -2,12 +2,12 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavDestination;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.navigation.NavDestination;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class LandingSectionContent implements Function2 {
 

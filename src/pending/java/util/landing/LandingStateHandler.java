@@ -12,17 +12,17 @@ import com.mivarex.cyrazo.android.push.network.model.Action;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action3.PaymentSourceCallback;
 import util.boxshare.BoxShareQrViewModel;
 import util.composable.ComposableLambdaImpl;
 import util.expense.split.SettlementFeedItemContent;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.logging.Logger2;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.MutableState;
+import util.persistent.ReadOnlyList;
+import util.runtime.MutableState;
 import util.support.ContentTypeLambda;
 
 /**
@@ -69,7 +69,7 @@ public final class LandingStateHandler implements Function1 {
                 this$0.onSelected(newPaymentSource);
                 return Unit.INSTANCE;
             case 2:
-                final List participants = (ImmutableList) this.receiver;
+                final List participants = (ReadOnlyList) this.receiver;
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // No key function is given, so rows are keyed by position; reordering participants

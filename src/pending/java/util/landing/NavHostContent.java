@@ -2,15 +2,15 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.di.NavigationHost;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.navcompose.QrNavScaffold;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import util.activity3.BaseSessionActivity;
 
 public final class NavHostContent implements Function2 {
@@ -21,9 +21,9 @@ public final class NavHostContent implements Function2 {
     public final int mode;
     public final NavigationHost state;
     public final BaseSessionActivity callbacks;
-    public final ImmutableList scope;
+    public final ReadOnlyList scope;
 
-    public NavHostContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity callbacks, ImmutableList scope) {
+    public NavHostContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity callbacks, ReadOnlyList scope) {
         this.navController = navController;
         this.route = route;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class NavHostContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
             String startRoute = route == null ? "home?tabType={tabType}" : route;
             Object onConsent = composer.rememberedValue();
             ComposerEmpty empty = Composer.Companion.empty;
@@ -69,13 +69,13 @@ public final class NavHostContent implements Function2 {
             Function1 onPaymentSourceValue = (Function1) onPaymentSource;
             
             NavHostController navController = this.navController;
-            boolean navControllerInvalid = composer.changedInstance(navController) | composer.changed(mode);
+            boolean navControllerInvalid = composer.l(navController) | composer.changed(mode);
             NavigationHost state = this.state;
-            boolean stateInvalid = navControllerInvalid | composer.changed(state);
+            boolean stateInvalid = navControllerInvalid | composer.K(state);
             BaseSessionActivity callbacks = this.callbacks;
-            boolean callbacksInvalid = stateInvalid | composer.changedInstance(callbacks);
-            ImmutableList scope = this.scope;
-            boolean scopeInvalid = callbacksInvalid | composer.changedInstance(scope);
+            boolean callbacksInvalid = stateInvalid | composer.l(callbacks);
+            ReadOnlyList scope = this.scope;
+            boolean scopeInvalid = callbacksInvalid | composer.l(scope);
 
             Object appNavGraph = composer.rememberedValue();
             if (scopeInvalid || appNavGraph == empty) {
@@ -86,7 +86,7 @@ public final class NavHostContent implements Function2 {
             
             QrNavScaffold.navHost(navController, startRoute, modifier, null, onConsentValue, onAddressValue, onCallbackValue, onPaymentSourceValue, builderValue, composer, 115015680, 0, 536);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -6,19 +6,19 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 
 import util.trusteddevices3.ClickLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Color;
-import kotlinx.collections.immutable.ImmutableList;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.graphics.Color2;
+import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.navigation.NavDestination;
 import util.voice3.PromoContentLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.tokens.ColorSchemeKeyTokens;
@@ -30,12 +30,12 @@ import util.zoom.NavigationBarKt;
 
 public final class NavigationBarItemsContent implements Function3 {
 
-    public final ImmutableList items;
+    public final ReadOnlyList items;
     public final NavDestination backStackEntry;
     public final long color;
     public final Function1 onItemClick;
 
-    public NavigationBarItemsContent(ImmutableList items, NavDestination backStackEntry, long color, Function1 onItemClick) {
+    public NavigationBarItemsContent(ReadOnlyList items, NavDestination backStackEntry, long color, Function1 onItemClick) {
         this.items = items;
         this.backStackEntry = backStackEntry;
         this.color = color;
@@ -48,8 +48,8 @@ public final class NavigationBarItemsContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
-        int flags = (intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue;
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        int flags = (intValue & 6) == 0 ? intValue | (composer.K(rowScope) ? 4 : 2) : intValue;
+        if (composer.C(flags & 1, (flags & 0x13) != 18)) {
             for (BottomNavItem item : (Iterable<BottomNavItem>) this.items) {
                 NavDestination selectedDestination = this.backStackEntry;
                 boolean selected;
@@ -78,7 +78,7 @@ public final class NavigationBarItemsContent implements Function3 {
                 long selectedTint2 = ((ColorPalette) composer.consume(localColors)).selectedColor;
                 long unselectedTint = ((ColorPalette) composer.consume(localColors)).unselectedColor;
                 long unselectedTint2 = ((ColorPalette) composer.consume(localColors)).unselectedColor;
-                long fallbackColor = Color.defaultColor;
+                long fallbackColor = Color2.defaultColor;
                 
                 ColorScheme density = (ColorScheme) composer.consume(ColorSchemeKt.a_4);
                 NavigationBarItemColors cachedStyle = density.U;
@@ -86,8 +86,8 @@ public final class NavigationBarItemsContent implements Function3 {
                     ColorSchemeKeyTokens iconDim;
                     ColorSchemeKeyTokens labelDim;
                     cachedStyle = new NavigationBarItemColors(ColorSchemeKt.fromToken(density, NavigationBarTokens.a), ColorSchemeKt.fromToken(density, NavigationBarTokens.f), ColorSchemeKt.fromToken(density, NavigationBarTokens.b),
-                            ColorSchemeKt.fromToken(density, iconDim = NavigationBarTokens.i), ColorSchemeKt.fromToken(density, labelDim = NavigationBarTokens.j), Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, iconDim)),
-                            Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, labelDim)));
+                            ColorSchemeKt.fromToken(density, iconDim = NavigationBarTokens.i), ColorSchemeKt.fromToken(density, labelDim = NavigationBarTokens.j), Color2.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, iconDim)),
+                            Color2.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, labelDim)));
                     density.U = cachedStyle;
                 }
 
@@ -106,7 +106,7 @@ public final class NavigationBarItemsContent implements Function3 {
 
                 Function1 onItemClickValue = this.onItemClick;
                 
-                boolean clickInvalid = composer.changed(onItemClickValue) | composer.changed(item);
+                boolean clickInvalid = composer.K(onItemClickValue) | composer.K(item);
                 Object clickLambda = composer.rememberedValue();
                 if (clickInvalid || clickLambda == Composer.Companion.empty) {
                     clickLambda = new ClickLambda(1, item, onItemClickValue);
@@ -120,7 +120,7 @@ public final class NavigationBarItemsContent implements Function3 {
                         false, labelStyle, composer, flags & 0xe | 0x180c00);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

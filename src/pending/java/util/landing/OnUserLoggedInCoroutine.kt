@@ -3,7 +3,7 @@ package util.landing
 import com.mivarex.cyrazo.android.landingpage.LandingPageViewModel
 import util.collections.ListUtils
 import util.coroutines.CoroutineName
-import kotlinx.coroutines.CoroutineScope
+import util.coroutines.CoroutineScope
 import util.coroutines.async
 import util.lambdas3.TaskUtils
 

@@ -6,8 +6,8 @@ import util.reorder.ReorderDefaults;
 /**
  * Композируемая функция для построения контента маршрута.
  */
-public final class PaymentRouteContent implements kotlin.jvm.functions.Function4 {
-  public final androidx.navigation.NavHostController navigator;
+public final class PaymentRouteContent implements util.fp.r {
+  public final util.e3.L navigator;
   public final int offset;
   public final NavigationHost state;
 
@@ -17,7 +17,7 @@ public final class PaymentRouteContent implements kotlin.jvm.functions.Function4
    * @param offset смещение маршрута.
    * @param state состояние.
    */
-  public PaymentRouteContent(final androidx.navigation.NavHostController navigator, final int offset, final NavigationHost state) {
+  public PaymentRouteContent(final util.e3.L navigator, final int offset, final NavigationHost state) {
     super();
     this.navigator = navigator;
     this.offset = offset;
@@ -34,9 +34,9 @@ public final class PaymentRouteContent implements kotlin.jvm.functions.Function4
    */
   @Override
   public final Object invoke(final Object scope, final Object entry, final Object composer, final Object changed) {
-    final androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) scope;
-    final androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
-    final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+    final util.d0.m $this$composable = (util.d0.m) scope;
+    final util.e3.w it = (util.e3.w) entry;
+    final util.K0.h $composer = (util.K0.h) composer;
     // Both the scope and the back stack entry are checked for null before anything is built, so a
     // null argument fails here rather than inside the content.
     util.E.z.g((Integer) changed, $this$composable, "$this$composable", it, "it");
@@ -44,6 +44,6 @@ public final class PaymentRouteContent implements kotlin.jvm.functions.Function4
     // across recompositions instead of being rebuilt each time.
     util.K0.w.a(ReorderDefaults.defaultSpec.b($this$composable),
       util.S0.c.b(-354448453, new ContentLambda(navigator, offset, state), $composer), $composer, 56);
-    return kotlin.Unit.a;
+    return util.Qo.C.a;
   }
 }

@@ -11,12 +11,12 @@ import util.navargs.NavRoutes;
  * Kind 0 fills the settlement id into the expense route. Any other kind serializes a payment
  * argument into the confirmation route.
  */
-public final class RouteNavAction implements kotlin.jvm.functions.Function1 {
+public final class RouteNavAction implements util.fp.l {
 
   public final int kind;
-  public final androidx.navigation.NavHostController navigator;
+  public final util.e3.L navigator;
 
-  public RouteNavAction(final androidx.navigation.NavHostController navigator, final int kind) {
+  public RouteNavAction(final util.e3.L navigator, final int kind) {
     super();
     this.kind = kind;
     this.navigator = navigator;
@@ -31,11 +31,11 @@ public final class RouteNavAction implements kotlin.jvm.functions.Function1 {
         case 0: {
           final String settlementId = (String) entry;
           util.gp.k.f(settlementId, "settlementId");
-          androidx.navigation.NavController.k(
+          util.e3.z.k(
             this.navigator,
             NavRoutes.fillArgument("CreateExpense/{settlementId}", "settlementId", settlementId),
             null, 6);
-          return kotlin.Unit.a;
+          return util.Qo.C.a;
         }
         default: {
           final PaymentConfirmationArgument argument = (PaymentConfirmationArgument) entry;
@@ -61,7 +61,7 @@ public final class RouteNavAction implements kotlin.jvm.functions.Function1 {
           // The options are passed to the navigator along with the route when it navigates.
           final NavigationActions options = new NavigationActions(6);
           this.navigator.h(newRoute, options);
-          return kotlin.Unit.a;
+          return util.Qo.C.a;
         }
       }
   }

@@ -26,12 +26,12 @@ import util.activity3.BaseSessionActivity
 import util.calculation.CalculationExplanationRoute
 import util.closedsettlements.ClosedSettlementsOverviewRoot
 import util.contactsearch.ContactSearchSerializers
-import util.createsettlement.SettlementPickerRoute as CreateSettlementContactSearchRoute
+import util.createsettlement.CreateSettlementContactSearchRoute
 import util.createsettlement.CreateSettlementParticipantsRoute
 import util.createsettlement.CreateSettlementPhotoRoute
 import util.createsettlement.CreateSettlementRoute
 import util.currency.currencyNavGraph
-import util.personalinfo.NavigationHost
+import util.di.NavigationHost
 import util.biometric.ServerDownLambdaFunction0
 import util.expense.EditExpenseRoute
 import util.expense.ExpenseNavAction
@@ -39,20 +39,20 @@ import util.expense.ExpenseSplitRoute
 import util.expenseamount.ExpenseAmountRoute
 import util.modifiers.contentInsets
 import util.modifiers.screenInsets
-import util.benefits.AgreementRouteLambda as CreateSettlementBackAction
+import util.navactions.CreateSettlementBackAction
 import util.navigation.screenComposable
-import util.navargs.ParcelableNavType as SerializableNavType
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import util.requests.RequestType2 as RequestOrigin
+import util.navargs.SerializableNavType
+import util.persistent.ReadOnlyList
+import util.requests.RequestOrigin
 import util.settingsactions.SettlementSettingsAction
 import util.settlementdetails.SettlementRoute
 import util.settlementdetails.SettlementSummaryRoute
-import util.landing.ClosedSettlementsNavAction
-import util.createsettlement.CreateSettlementNavAction
+import util.settlements.ClosedSettlementsNavAction
+import util.settlements.CreateSettlementNavAction
 import util.settlements.CreateSettlementOrBoxRoute
 import util.settlements.ExpenseDetailsRoute
 import util.settlements.SettleWithPersonDetailsRoute
-import util.landing.SettlementNavAction
+import util.settlements.SettlementNavAction
 import util.settlementsettings.SettlementParticipantSearch
 import util.settlementsettings.SettlementSettingsScreen
 import util.toolbar.AddParticipantsAction

@@ -3,15 +3,15 @@ package util.landing;
 import androidx.compose.ui.Modifier;
 
 import util.animation.SharedTransitionScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.di.NavigationHost;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.reorder.ReorderDefaults;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.SurfaceComposable;
 import util.activity3.BaseSessionActivity;
 
@@ -23,9 +23,9 @@ public final class SharedTransitionLayoutContent implements Function3 {
     public final int mode;
     public final NavigationHost state;
     public final BaseSessionActivity uiEvents;
-    public final ImmutableList scope;
+    public final ReadOnlyList scope;
 
-    public SharedTransitionLayoutContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity uiEvents, ImmutableList scope) {
+    public SharedTransitionLayoutContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity uiEvents, ReadOnlyList scope) {
         this.navController = navController;
         this.route = route;
         this.modifier = modifier;
@@ -42,13 +42,13 @@ public final class SharedTransitionLayoutContent implements Function3 {
         int flags = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$SharedTransitionLayout");
         if ((flags & 6) == 0) {
-            flags |= composer.changed(layoutScope) ? 4 : 2;
+            flags |= composer.K(layoutScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.C(flags & 1, (flags & 0x13) != 18)) {
             SurfaceComposable.provideLocal(ReorderDefaults.fadeSpec.provides(layoutScope), ComposableLambdaFactory.create(95269144, new NavHostContent(navController, route, modifier, mode,
                     state, uiEvents, scope), composer), composer, 56);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

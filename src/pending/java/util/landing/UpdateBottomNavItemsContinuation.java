@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.landingpage.LandingPageViewModel;
 import kotlin.coroutines.Continuation;
 
 import util.continuation.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel", f = "LandingPageViewModel.kt", l = 395, m = "updateBottomNavItems")
 public final class UpdateBottomNavItemsContinuation extends Continuation2 {

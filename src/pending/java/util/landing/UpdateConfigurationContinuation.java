@@ -3,7 +3,7 @@ package util.landing;
 import com.mivarex.cyrazo.android.landingpage.LandingPageViewModel;
 
 import util.continuation.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel", f = "LandingPageViewModel.kt", l = 655, m = "updateConfiguration")
 public final class UpdateConfigurationContinuation extends Continuation2 {

@@ -9,12 +9,12 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import com.mivarex.cyrazo.android.startup.ui.U15SignInActivity;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.K0.l0;
+import util.L1.K;
+import util.Qo.C;
 import util.V2.e0;
 import util.X3.W;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.startup.StartupNavigation;
 import util.textinput.TextInputState;
@@ -28,7 +28,7 @@ import util.wishlistdetails.WishlistDetailsViewModel;
  * A zero-argument action chosen by index; cases return either unit or a produced value such as a
  * loader or count.
  */
-public final class ActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda implements util.fp.a {
     public final int index;
     public final Object captured;
 
@@ -46,19 +46,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // Navigation back runs as a task in the view model's scope, so it is cancelled if
                 // the view model is cleared.
                 util.zp.f.c(e0.a(viewModel), null, null, new NavigateBackTask(viewModel, null), 3);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 1: {
-                kotlin.jvm.functions.Function0<Unit> function0 = ((TopBarModel.TopBarConfig.PaymentConfig) this.captured).onNavigateBack;
+                util.fp.a<C> function0 = ((TopBarModel.TopBarConfig.PaymentConfig) this.captured).onNavigateBack;
                 // The back callback is optional; a null callback makes the action do nothing.
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 2:
-                NavController.k(W.h((UserLoginFragment) this.captured), StartupNavigation.startupDestination(true, StartUpMode.SignIn.INSTANCE), null, 6);
-                return Unit.INSTANCE;
+                z.k(W.h((UserLoginFragment) this.captured), StartupNavigation.startupDestination(true, StartUpMode.SignIn.INSTANCE), null, 6);
+                return C.a;
             case 3: {
                 WishlistDetailsViewModel viewModel = (WishlistDetailsViewModel) this.captured;
                 WishlistRepository repository = viewModel.repository;
@@ -70,7 +70,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 4: {
                 UiItem.Loyalty loyalty = (UiItem.Loyalty) this.captured;
                 loyalty.getOnClick().invoke(loyalty.getId());
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 5:
                 // Returns the card count of the captured story response, boxed as the action's
@@ -80,27 +80,27 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 EcomPaymentConfirmationViewModel viewModel = (EcomPaymentConfirmationViewModel) this.captured;
                 util.np.m<Object>[] properties = EcomPaymentConfirmationViewModel.delegatedProperties;
                 viewModel.dismiss(true);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 7: {
                 TextInputState textInputState = (TextInputState) this.captured;
                 // Starts the text state from the initial text with the cursor at offset 0.
-                return StateFactory.create(new TextFieldValue(textInputState.initialText, 0L, 6));
+                return StateFactory.create(new K(textInputState.initialText, 0L, 6));
             }
             case 8: {
                 Context context = (StartupActivity) this.captured;
                 int i = StartupActivity.$stable;
                 context.startActivity(new Intent(context, U15SignInActivity.class));
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
                 // The current value of the held state is read at call time, so later updates are
                 // seen; null means no action.
-                kotlin.jvm.functions.Function0 value = (kotlin.jvm.functions.Function0) ((MutableState) this.captured).getValue();
+                util.fp.a value = (util.fp.a) ((l0) this.captured).getValue();
                 if (value != null) {
                     value.invoke();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

@@ -1,9 +1,9 @@
 package util.lifecycle
 
-import androidx.lifecycle.viewModelScope
+import util.androidx.viewModelScope
 import util.bankaccount.BankAccountDetailsViewModel
 import util.consent7.ConsentViewModel
-import kotlinx.coroutines.launch
+import util.coroutines.launch
 import util.expensedetails.ExpenseDetailsViewModel
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel
 import util.invoice3.InvoiceConfirmationViewModel

@@ -16,45 +16,45 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import util.channel.ChannelSink;
-import util.passport3.PassportActionLambda;
+import util.clicks.ClickHandlerLambda;
 import util.codec3.ByteCodec;
-import androidx.compose.runtime.collection.MutableVector;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.collection.MutableVector;
+import util.coroutinecontext.CoroutineContext;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.device3.Constants;
 import util.device3.Keys;
 import util.errors.ErrorCode;
 import util.errors.ErrorCodes;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
+import util.flow.Flow;
+import util.flow.ReadOnlyStateFlow;
 import util.flow.SafeFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.insets.InsetsHolder;
 import util.insets.InsetsValue;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import util.lazylist.LazyListState;
+import util.lazylist.ListStateProvider;
 import util.outcome.OperationResult;
 import util.paging.ItemList;
 import util.runtime.CollectFlowLambda;
 import util.runtime.ComposeCoroutineScope;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.DerivedStateImpl;
-import androidx.compose.runtime.DerivedStateObserver;
+import util.runtime.DerivedStateObserver;
 import util.runtime.DerivedStateSupport;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
+import util.runtime.EffectScope;
+import util.runtime.MutableState;
 import util.runtime.ProduceStateLambda;
 import util.runtime.SnapshotFlowLambda;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-import androidx.compose.runtime.internal.SnapshotThreadLocal;
-import kotlinx.coroutines.CoroutineScope;
+import util.runtime.SnapshotMutableStateImpl;
+import util.runtime.SnapshotMutationPolicy;
+import util.runtime.StructuralEqualityPolicy;
+import util.runtimeinternal.SnapshotThreadLocal;
+import util.scope.CoroutineScope;
 import util.support.ArrayCopy;
-import com.google.android.gms.tasks.OnFailureListener;
+import util.tasks.OnFailureListener;
 
 /**
  * Static helpers for building OperationResult values, array insert and remove, remembered Compose
@@ -296,7 +296,7 @@ public final class ResultFactory implements OnFailureListener {
         return mutableState;
     }
 
-    public static final MutableState rememberStateFrom(StateFlow stateFlow, Composer composer) {
+    public static final MutableState rememberStateFrom(ReadOnlyStateFlow stateFlow, Composer composer) {
         // Seeds the state with the flow's current value, so the first frame already has data.
         return rememberComposeState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
@@ -307,7 +307,7 @@ public final class ResultFactory implements OnFailureListener {
         Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
         // The scope is bound to the composition's apply context and is created only once.
         if (remembered == empty) {
-            DisposableEffectScope internalScope = ComposeEffects.internalScope;
+            EffectScope internalScope = ComposeEffects.internalScope;
             CoroutineContext context = composer.getApplyCoroutineContext();
             ComposeCoroutineScope scope = new ComposeCoroutineScope(context);
             composer.updateRememberedValue(scope);
@@ -326,7 +326,7 @@ public final class ResultFactory implements OnFailureListener {
         MutableState enabled = (MutableState) enabledValue;
         Object handler = composer.rememberedValue();
         if (handler == empty) {
-            handler = new PassportActionLambda(coroutineScope, enabled, currentOnClick, 1);
+            handler = new ClickHandlerLambda(coroutineScope, enabled, currentOnClick, 1);
             composer.updateRememberedValue(handler);
         }
         return (Function0) handler;
@@ -386,7 +386,7 @@ public final class ResultFactory implements OnFailureListener {
             return lazyListState;
         }
         composer.startReplaceGroup(1342840795);
-        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        LazyListState listState = ListStateProvider.rememberState(composer);
         composer.endReplaceGroup();
         return listState;
     }

@@ -16,30 +16,30 @@ import util.appbar.TopBarModel;
 import util.arch.HasCreationExtras;
 import util.arch.Lifecycle;
 import util.arch.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
+import util.arch.ViewModel;
 import util.arch.ViewModelStoreOwner;
 import util.backhandler.BackHandlerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.creationextras.CreationExtras;
 import util.factory.HiltViewModelFactory;
 import util.flow.EventFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.hilt.SavedStateSupport;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.runtimeinternal.ComposableLambda;
 import util.runtimeinternal.ComposableLambdaFactory;
 import util.support.StringResources;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class TapToPayEnableScreenLockInfoCardScreenKt {
@@ -51,7 +51,7 @@ public final class TapToPayEnableScreenLockInfoCardScreenKt {
             TapToPayScreenLockViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onScreenLockSetUp, "onScreenLockSetUp");
         Intrinsics.checkNotNullParameter(onScreenLockNotSetUp, "onScreenLockNotSetUp");
-        Composer restartedComposer = composer.startRestartGroup(142749320);
+        ComposerImpl restartedComposer = composer.startRestartGroup(142749320);
         // Each callback is marked changed (4 or 32) or unchanged (2 or 16). 0x580 marks the
         // modifier and view model slots as static.
         int dirty = changed | (restartedComposer.changedInstance(onScreenLockSetUp) ? 4 : 2) | (restartedComposer.changedInstance(onScreenLockNotSetUp) ? 32 : 16) | 0x580;
@@ -60,7 +60,7 @@ public final class TapToPayEnableScreenLockInfoCardScreenKt {
         TapToPayScreenLockViewModel actualViewModel;
         // The body is skipped only when recomposition is not forced and no tracked parameter
         // changed.
-        if (restartedComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartedComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             restartedComposer.startDefaults();
             int dirtyWithDefaults;
             // If defaults were already resolved, the passed modifier and view model are reused
@@ -172,7 +172,7 @@ public final class TapToPayEnableScreenLockInfoCardScreenKt {
      * defaults means the modifier was omitted, and Modifier.Companion is used instead.
      */
     public static final void ScreenLockInfoCard(int changedParam, int defaults, Modifier modifier, Composer composer, Function0 onClick) {
-        Composer restartedComposer = composer.startRestartGroup(-451438312);
+        ComposerImpl restartedComposer = composer.startRestartGroup(-451438312);
         int dirty;
         if ((changedParam & 6) == 0) {
             dirty = changedParam | (restartedComposer.changedInstance(onClick) ? 4 : 2);
@@ -190,7 +190,7 @@ public final class TapToPayEnableScreenLockInfoCardScreenKt {
         } else {
             actualModifier = modifier;
         }
-        if (restartedComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartedComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }

@@ -1,7 +1,7 @@
 package util.lifecycle2
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import androidx.lifecycle.Lifecycle as n
+import util.V2.n
 import util.V2.y
 
 object LifecycleWaiter {

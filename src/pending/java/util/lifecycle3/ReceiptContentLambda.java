@@ -1,20 +1,20 @@
 package util.lifecycle3;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart lambda that reruns GiftReceiptItems with the same arguments when its scope is
  * invalidated.
  */
-public final class ReceiptContentLambda implements Function2 {
+public final class ReceiptContentLambda implements p {
     public final P2pGiftViewState state;
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function0 content;
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.a content;
     public final int changed;
 
-    public ReceiptContentLambda(P2pGiftViewState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 content, int changed) {
+    public ReceiptContentLambda(P2pGiftViewState state, androidx.compose.ui.d modifier, util.fp.a content, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
@@ -23,10 +23,10 @@ public final class ReceiptContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         // OR-ing in bit 1 marks the call as forced so the callee does not skip.
         int updatedChanged = q.j(this.changed | 1);
         P2pGiftReceiptKt.GiftReceiptItems(this.state, this.modifier, this.content, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -2,7 +2,7 @@ package util.lifecycle3;
 
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.ShowDeleteScheduledP2pGiftConfirmPopup;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.NavigateToSettingsCoroutine;
@@ -19,7 +19,7 @@ import util.reactivation.ui.EventHandler;
  * Bound function reference shared by several view models; variant picks the target, and receiver
  * must be of that variant's class or the cast throws.
  */
-public final class ScheduledGiftDeleteFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ScheduledGiftDeleteFunction extends util.gp.j implements util.fp.a {
     public final int variant;
 
     public ScheduledGiftDeleteFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -36,7 +36,7 @@ public final class ScheduledGiftDeleteFunction extends kotlin.jvm.internal.Funct
                     // Opens the delete confirmation dialog with its title, message and labels; the
                     // confirm, cancel and dismiss callbacks all act on the same view model.
                     viewModel.pendingDialog.m(null, new ShowDeleteScheduledP2pGiftConfirmPopup(viewModel.resourceProvider.getString(no.dnb.cyrazo.R.string.receipt_p2p_gift_scheduled_delete_title), viewModel.resourceProvider.getString(no.dnb.cyrazo.R.string.receipt_p2p_gift_scheduled_delete_message), viewModel.resourceProvider.getString(no.dnb.cyrazo.R.string.receipt_p2p_gift_scheduled_delete_ok_button_label), new ScheduledActionReference(viewModel, 2), viewModel.resourceProvider.getString(no.dnb.cyrazo.R.string.receipt_p2p_gift_scheduled_delete_cancel_button_label), new ActionFunction(viewModel, 3), new DismissActionRef(viewModel, 2), 0, 128, null));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
@@ -45,23 +45,23 @@ public final class ScheduledGiftDeleteFunction extends kotlin.jvm.internal.Funct
                     // runs whether it finishes normally, fails or is cancelled.
                     util.zp.f.c(e0.a(boxIntroductionViewModel), null, null, new RetryCoroutine(boxIntroductionViewModel, null), 3)
                             .c0(new EventHandler(boxIntroductionViewModel, 4));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 2:
                 {
                     BoxDetailsViewModel boxDetailsViewModel = (BoxDetailsViewModel) this.receiver;
                     util.zp.f.c(e0.a(boxDetailsViewModel), null, null, new NavigateToSettingsCoroutine(null, boxDetailsViewModel), 3);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 3:
                 ((ProfileViewModel) this.receiver).updateInfoState.setValue(null);
-                return Unit.INSTANCE;
+                return C.a;
             default:
                 {
                     LoyaltySummaryViewModel loyaltySummaryViewModel = (LoyaltySummaryViewModel) this.receiver;
                     util.np.m<Object>[] properties = LoyaltySummaryViewModel.delegatedProperties;
                     loyaltySummaryViewModel.onAlertDialogDismissed();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -1,9 +1,9 @@
 package util.lifecycle4;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.builders.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function0;
+import util.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 
 /**

@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Function;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.pricerunner.ProductOfferItem;
 import util.recompose.ComposeUpdateScope;
 import util.recurring5.RecurringUiRenderer;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One restart-lambda class for three composables, dispatched by kind: 0 SettingsContent, 1

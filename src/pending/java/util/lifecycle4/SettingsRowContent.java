@@ -5,27 +5,29 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.Arrangement;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.nodes.NodeSetter;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 
 /**
  * Two lambdas share this class, selected by kind: 0 builds the top bar config, any other value
@@ -62,7 +64,7 @@ public final class SettingsRowContent implements Function2 {
                     int intValue = (Integer) obj2;
                     // Bit 0 forces execution; otherwise the body runs only when bits 1-2 are not
                     // 2, which marks the parameter as unchanged.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         Function0 rowClick;
                         // The row and its text both use the same onClick, so a tap on either
@@ -70,12 +72,12 @@ public final class SettingsRowContent implements Function2 {
                         Function0 textClick = rowClick = this.onClick;
                         Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.f.b(companion,
                                 false, null, null, rowClick, 7), "TAG_AS_OWNER_ROW");
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer, 48);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.factory;
+                        ComposeNodeFactory factory = ComposeUiNode.Companion.factory;
                         // A missing applier means the node cannot be emitted; invalidApplier
                         // throws, and the throw null is never reached.
                         if (composer.getApplier() == null) {
@@ -92,16 +94,16 @@ public final class SettingsRowContent implements Function2 {
                         }
                         CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
                         CommonUtils.set(localMap, composer, ComposeUiNode.Companion.setResolvedCompositionLocals);
-                        Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+                        ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         // The key hash is pushed to the node only when inserting or when it
                         // differs from the remembered value, which avoids redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                         String text = StringResources.stringResource(composer, R.string.wish_list_product_offers_select);
                         long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary;
-                        TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).body;
+                        TextStyle2 style = ((StyleSet) composer.consume(BrandBadge.localStyles)).body;
                         TextComposable.text(text, TestTagKt.testTag(androidx.compose.foundation.f.b(companion, false, null, null,
                                 textClick, 7), "TAG_PRODUCT_OFFERS_SELECT"), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65528);

@@ -2,12 +2,12 @@ package util.lifecycle4;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for ReceivingAccountToggle: when the scope is invalidated it re-invokes the toggle

@@ -10,12 +10,13 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.EffectsKt;
 
-import util.address.CaseAdapterA;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
+import util.address.FunctionReferenceAdapter;
+import util.alignment.AlignmentTypes;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.EnterTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
@@ -23,65 +24,68 @@ import util.benefits4.OverviewSheetContent;
 import util.boxtheme.BoxThemeItemLambda;
 import util.callbacks.CommonUtils;
 import util.callbacks3.CallbackInvoker;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.context.EmptyCoroutineContext;
+import util.corners.ShapeType;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorFilter;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.TintColorFilter;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.WeightScope;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listgroup.ListGroupKt;
 import util.login2.LoginContentLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.reflect.KFunction;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.painter.Painter;
+import util.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.reorder.TintedPainter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
-import androidx.compose.foundation.ScrollKt;
+import util.scroll.ScrollKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
-import kotlin.text.StringsKt;
-import util.G1.F;
+import util.strings.StringsKt;
+import util.text.NodeApplier;
 import util.textbuilders.UiText;
 import util.tint.PainterTint;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelProviderKt;
 import util.wishdetails.ReceivingDescriptionLambda;
 
 public final class VmBalanceSettingsScreenKt {
 
     public static final void SettingsContent(SettingsViewState settingsViewState, Function1 function1, Function1 function12, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1276232962);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1276232962);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects identity comparison (changedInstance) over equals for the state; the
@@ -99,16 +103,16 @@ public final class VmBalanceSettingsScreenKt {
         Modifier resultModifier;
         // 1171 masks the force bit and the change bits of the three real parameters; 1170 means
         // all unchanged plus static modifier, so only then can it skip.
-        if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
-            Modifier f = androidx.compose.foundation.layout.g.f(ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.c,
-                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null), 16);
-            Alignment.Horizontal horizontal = Alignment.AlignmentConstants.centerHorizontally;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+            Modifier f = androidx.compose.foundation.layout.g.f(ScrollKt.scrollModifier(androidx.compose.foundation.layout.i.c,
+                    ScrollKt.rememberScrollState(composerImpl), true), 16);
+            AlignmentTypes.HorizontalArrangement horizontal = MaterialThemeValues.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+            CompositionContext localMap = composerImpl.currentCompositionLocalScope();
             Modifier c = androidx.compose.ui.c.c(f, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.factory;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.factory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -117,9 +121,9 @@ public final class VmBalanceSettingsScreenKt {
             }
             CommonUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.setResolvedCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.set(c, composerImpl, ComposeUiNode.Companion.setModifier);
 
@@ -154,7 +158,7 @@ public final class VmBalanceSettingsScreenKt {
             boolean z = !StringsKt.isBlank(settingsViewState.description);
             EnterTransition e = androidx.compose.animation.e.e(null, 3);
             ComposableLambda b = ComposableLambdaFactory.rememberComposableLambda(1350434544, new ReceivingDescriptionLambda(settingsViewState, 3), composerImpl);
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, z, null, e, null, null, b, composerImpl, 1575942, 26);
+            AnimatedVisibilityKt.AnimatedVisibility(WeightScope.instance, z, null, e, null, null, b, composerImpl, 1575942, 26);
             composerImpl.end(true);
             resultModifier = Modifier.Companion.$$INSTANCE;
         } else {
@@ -169,7 +173,7 @@ public final class VmBalanceSettingsScreenKt {
     }
 
     public static final void AccountRow(String str, CyrazoImage cyrazoImage, Function0 function0, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1095906806);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1095906806);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
@@ -182,12 +186,12 @@ public final class VmBalanceSettingsScreenKt {
         }
         int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 256 : 128) : dirty) | 3072;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
             Painter a = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
             long colorLabelSecondary = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             // The bank icon is tinted with the secondary label colour before being passed into the
             // row content.
-            TintedPainter tinted = PainterTint.tint(a, util.painting.JavaPainter.colorFilter(5, colorLabelSecondary), 0.0F, composerImpl, 12);
+            TintedPainter tinted = PainterTint.tint(a, new TintColorFilter(5, colorLabelSecondary), 0.0F, composerImpl, 12);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             ListGroupKt.ListGroup(TestTagKt.testTag(companion, "TAG_VM_BALANCE_SETTINGS_SELECT_RECEIVING_ACCOUNT"),
                     StringResources.stringResource(composerImpl, R.string.settings_payment_cards_and_accounts_withdrawal_account),
@@ -215,7 +219,7 @@ public final class VmBalanceSettingsScreenKt {
     }
 
     public static final void ReceivingAccountToggle(boolean enabled, boolean checked, Function1 function1, Modifier modifier, ComposableLambda composableLambda, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(644488557);
+        ComposerImpl composerImpl = composer.startRestartGroup(644488557);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
@@ -233,10 +237,10 @@ public final class VmBalanceSettingsScreenKt {
         Modifier resultModifier;
         // 9363 covers the force bit plus the four compared slots; 9362 means none changed,
         // allowing a skip.
-        if (composerImpl.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 9363) != 9362)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier tagTestTag = TestTagKt.testTag(companion, "TAG_VM_BALANCE_SETTINGS_RECEIVING_DESCRIPTION");
-            CornerBasedShape shapeType = ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape;
+            ShapeType shapeType = ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape;
             ListGroupKt.ListGroup(tagTestTag,
                     null,
                     StringResources.stringResource(composerImpl, R.string.vm_balance_settings_use_for_receiving_description),
@@ -266,13 +270,13 @@ public final class VmBalanceSettingsScreenKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSelectReceivingAccount, "onNavigateToSelectReceivingAccount");
-        Composer composerImpl = composer.startRestartGroup(-299576511);
+        ComposerImpl composerImpl = composer.startRestartGroup(-299576511);
         // 128 marks the viewModel slot as static; it is cleared again below once the default
         // resolves.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | (composerImpl.changedInstance(onNavigateToSelectReceivingAccount) ? 32 : 16) | 128;
         int trueFlag = 1;
         VmBalanceSettingsViewModel vmBalanceSettingsViewModel2;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             int dirty2;
             // On a forced restart with valid defaults, the stored default group is skipped and the
@@ -289,10 +293,10 @@ public final class VmBalanceSettingsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel b = ViewModelProviderKt.viewModel(VmBalanceSettingsViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -308,7 +312,7 @@ public final class VmBalanceSettingsScreenKt {
             // be rebuilt to capture the new callback.
             int navigateBackChanged = (dirty2 & 14) != 4 ? 0 : trueFlag;
             Object g = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (navigateBackChanged != 0 || g == empty) {
                 g = new NavigateBackEffect(onNavigateBack, null);
                 composerImpl.updateRememberedValue(g);
@@ -316,13 +320,14 @@ public final class VmBalanceSettingsScreenKt {
             Function2 function2 = (Function2) g;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.local);
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, owner, state and context, so a change in any of them
             // restarts collection.
-            ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
+            EffectsKt.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
             arrayBuilder.addSpread(objArr);
-            Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
+            ArrayList<Object> arrayList = arrayBuilder.list;
+            Object[] keys = arrayList.toArray(new Object[arrayList.size()]);
             boolean collectorChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner);
             // The collector is rebuilt when the handler, owner, lifecycle state, context or flow
             // changes, matching the effect keys.
@@ -361,7 +366,7 @@ public final class VmBalanceSettingsScreenKt {
             boolean l2 = composerImpl.changedInstance(vmBalanceSettingsViewModel2);
             Object g3 = composerImpl.rememberedValue();
             if (l2 || g3 == empty) {
-                CaseAdapterA reference = new CaseAdapterA(1, vmBalanceSettingsViewModel2, VmBalanceSettingsViewModel.class, "onReceivingAccountChange", "onReceivingAccountChange(Z)V",
+                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, vmBalanceSettingsViewModel2, VmBalanceSettingsViewModel.class, "onReceivingAccountChange", "onReceivingAccountChange(Z)V",
                         0, 2);
                 composerImpl.updateRememberedValue(reference);
                 g3 = reference;

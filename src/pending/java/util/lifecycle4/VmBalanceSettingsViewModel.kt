@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
-import util.analytics2.BooleanProperty as BooleanParam
+import util.analytics2.BooleanParam
 import util.analytics2.TrackingEvent
 import util.dialog.AlertSeverity
 import util.dialog.DialogState
-import util.adapter.collectInViewModel
+import util.flows.collectInViewModel
 import util.logging.Logger2
 import util.messages.setErrorMessage
 import util.paymentsources.PaymentSourceRepository

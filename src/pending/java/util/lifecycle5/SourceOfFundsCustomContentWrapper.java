@@ -2,15 +2,15 @@ package util.lifecycle5;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import util.Results.Unit;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.navigation.NavController;
 import util.qrcamera2.QrInvoiceCameraNavigationKt;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One class serves two restart lambdas, chosen by kind, so the four stored fields mean different

@@ -8,60 +8,61 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.image.ActionLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.G1.F;
+import util.applier.NodeApplier;
 import util.gg.AttemptViewModel;
 import util.checks.Preconditions;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import util.columnscope.ColumnScopeInstance;
 import util.callbacks.CommonUtils;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.TextFieldFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.Flow;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.flows.Flow;
 import util.focus.FocusManager;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.focus.FocusRequester;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.RectangleShapeKt;
 import util.header.ScreenHeaderKt;
 import util.helpers.RememberKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.input.SpacerKt;
+import util.insets.InsetModifiers;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
+import util.node.UiNode;
 import util.paymentsource.PaymentSourceActions;
 import util.platform.CompositionLocals;
 import util.receipt9.ReceiptCallbacks;
 import util.editemail.FunctionRefLambda;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.action.ScreenLambda;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
+import util.textinput.KeyboardActions;
+import util.textinput.KeyboardOptions;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.textbuilders.UiText;
 
 public final class SourceOfFundsCustomScreenKt {
@@ -70,7 +71,7 @@ public final class SourceOfFundsCustomScreenKt {
      * Stateless content: title, text field, error box and a button pinned at the bottom.
      */
     public static final void SourceOfFundsCustomContent(SourceOfFundsCustomViewState uiState, Function0 onPrimaryClick, Function1 onSourceChanged, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1973200073);
+        ComposerImpl composerImpl = composer.startRestartGroup(1973200073);
         // Each parameter owns bits in the changed mask; together they decide whether the body may be skipped
         int dirty;
         // Bits 6 mark uiState as known; bit 8 asks for instance comparison instead of equals.
@@ -90,20 +91,20 @@ public final class SourceOfFundsCustomScreenKt {
         }
         // Skips only when every parameter is unchanged and the parent did not force a run; mask
         // 1171 covers the four parameter slots plus bit 1.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.EmptyObject empty = Composer.Companion.Empty;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);
-            Modifier columnModifier = androidx.compose.foundation.layout.g.h(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
-                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()))), 32, 0.0F, 2).then(modifier);
+            Modifier columnModifier = androidx.compose.foundation.layout.g.h(InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
+                    ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColorPalette)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            UiNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -114,7 +115,7 @@ public final class SourceOfFundsCustomScreenKt {
             CommonUtils.update(localMap, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHashAction setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             CommonUtils.update(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             ScreenHeaderKt.ScreenHeader(StringResources.stringResource(composerImpl, R.string.source_of_funds_custom_title), null,
@@ -190,7 +191,7 @@ public final class SourceOfFundsCustomScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = composerImpl.endRestartGroup();
         // Registers a lambda that recomposes this call with the same arguments when its scope is
         // invalidated.
         if (scopeUpdateScope != null) {
@@ -208,7 +209,7 @@ public final class SourceOfFundsCustomScreenKt {
     public static final void SourceOfFundsCustomScreen(Function0 onNavigateBack, Function0 onBack, AttemptViewModel attemptViewModel, Modifier modifier, SourceOfFundsCustomViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(attemptViewModel, "parentViewModel");
-        Composer composerImpl2 = composer.startRestartGroup(-551209511);
+        ComposerImpl composerImpl2 = composer.startRestartGroup(-551209511);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl2.changedInstance(onNavigateBack) ? 4 : 2) | changed;
@@ -222,7 +223,7 @@ public final class SourceOfFundsCustomScreenKt {
         int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl2.changedInstance(attemptViewModel) ? 256 : 128) : dirty) | 3072;
         int dirty3 = (changed & 24576) == 0 ? dirty2 | (composerImpl2.changedInstance(viewModel) ? 16384 : 8192) : dirty2;
         Modifier companion;
-        if (composerImpl2.shouldExecute((dirty3 & 9363) != 9362, dirty3 & 1)) {
+        if (composerImpl2.shouldExecute(dirty3 & 1, (dirty3 & 9363) != 9362)) {
             composerImpl2.startDefaults();
             // On a forced recomposition with valid defaults, the given modifier is kept instead of
             // falling back to the default.
@@ -246,16 +247,17 @@ public final class SourceOfFundsCustomScreenKt {
                 composerImpl2.updateRememberedValue(obj);
             }
             Function2 sourceOfFundsCustomScreenEffect = (Function2) obj;
-            CompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+            CompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.LocalLifecycleOwner;
             LifecycleOwner owner = composerImpl2.consume(localLifecycleOwner);
             // Collection runs only while the lifecycle is at least started, so events are not
             // handled in the background.
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, finishEvents, owner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(keys);
-            Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
+            ArrayList<Object> keyList = arrayBuilder.list;
+            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
             // A new effect, owner, state, context or flow restarts the collector.
             boolean effectChanged = composerImpl2.changedInstance(sourceOfFundsCustomScreenEffect) | composerImpl2.changedInstance(owner);
             boolean collectorChanged = composerImpl2.changedInt(lifecycleState.ordinal()) | effectChanged | composerImpl2.changedInstance(coroutineContext) | composerImpl2.changedInstance(finishEvents);
@@ -281,10 +283,11 @@ public final class SourceOfFundsCustomScreenKt {
             }
             Function2 sourceOfFundsCustomScreenStateEffect = (Function2) obj2;
             LifecycleOwner owner2 = composerImpl2.consume(localLifecycleOwner);
-            SpreadBuilder arrayBuilder2 = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder2 = new ArrayBuilder(5);
             ScreenHelpers.registerDependencies(arrayBuilder2, sourceEvents, owner2, lifecycleState, coroutineContext);
             arrayBuilder2.addSpread(keys2);
-            Object[] effectKeys2 = arrayBuilder2.toArray(new Object[arrayBuilder2.size()]);
+            ArrayList<Object> keyList2 = arrayBuilder2.list;
+            Object[] effectKeys2 = keyList2.toArray(new Object[keyList2.size()]);
             boolean collectorChanged2 = composerImpl2.changedInstance(sourceOfFundsCustomScreenStateEffect) | composerImpl2.changedInstance(owner2) | composerImpl2.changedInt(lifecycleState.ordinal()) | composerImpl2.changedInstance(coroutineContext) | composerImpl2.changedInstance(sourceEvents);
             Object collector2 = composerImpl2.rememberedValue();
             if (collectorChanged2 || collector2 == empty) {
@@ -324,7 +327,7 @@ public final class SourceOfFundsCustomScreenKt {
             composerImpl2.skipToGroupEnd();
             companion = modifier;
         }
-        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             ScreenLambda screenLambda = new ScreenLambda(onNavigateBack, onBack, attemptViewModel, companion, viewModel, changed);
             scope.block = screenLambda;

@@ -2,15 +2,16 @@ package util.lifecycle5;
 
 import android.view.KeyEvent;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.deeplink.DeepLinkDispatchAction;
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.input.ComposeKeyEvent;
 import util.input.Keys;
 import util.internal.Intrinsics;
 import util.keyaction.KeyActionHandler;
-import util.keys.KeyEvents;
+import util.keyevent.KeyEvents;
 
 /**
  * Key handler for the custom source field; returns true when the event was consumed.
@@ -28,7 +29,7 @@ public final class SourceOfFundsKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+        KeyEvent it = ((ComposeKeyEvent) obj).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(it, "it");
         boolean handled = false;
         boolean movedFocus = false;

@@ -1,7 +1,7 @@
 package util.lifecycle6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutineimpl.ContinuationImpl;
+import util.coroutineimpl.DebugMetadata;
 
 /**
  * Suspend state for cancelPaymentFlow; label holds the resume point.

@@ -21,8 +21,8 @@ import util.passport3.NfcScanActionLambda
 import util.retry.RetryAction
 import util.checkout2.SelectionItem
 import util.textbuilders.UiText
-import util.textbuilders.TextFactory.fromGenerator
-import util.textbuilders.TextFactory.fromValue
+import util.text.fromGenerator
+import util.text.fromValue
 import util.topbar.TopBarState
 
 /**

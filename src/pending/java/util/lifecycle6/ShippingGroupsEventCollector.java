@@ -6,14 +6,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Results.Unit;
+import util.Coroutines.CoroutineSingletons;
+import util.coroutineimpl.DebugMetadata;
+import util.coroutineimpl.SuspendLambda;
 import util.consent12.ReturnToCallerHandler;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.lifecycle6.ShippingGroupsViewModel.ViewEffect;
 
 /**

@@ -1,8 +1,8 @@
 package util.lifecycle6;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.jvm.FunctionReference;
 
 /**
  * Function reference that calls onBackClicked on the bound ShippingGroupsViewModel receiver.

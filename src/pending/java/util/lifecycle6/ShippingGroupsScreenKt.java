@@ -11,36 +11,36 @@ import util.lambdas.ScreenActionRef;
 import util.textfield.ScreenContentLambda3;
 import util.transactionui.TransactionRowLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.nativelib.NativeLib;
 import util.settlements.TopBarLambda;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.savedstate.SavedStateSupport;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import kotlinx.coroutines.flow.Flow;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flows.Flow;
+import util.viewmodelfactory.ViewModelFactory;
+import util.viewmodelextras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.coroutines.EmptyCoroutineContext;
-import util.composelambda.ComposableLambdaFactory;
+import util.jvm.SpreadBuilder;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.runtimelambda.ComposableLambdaFactory;
 import util.pi.HazeComposablesKt;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.activity.compose.BackHandlerKt;
+import util.backhandler.ConnectTask;
 import util.flow.BoxPurposeLambda;
 import util.consent12.ReturnToCallerHandler;
 import util.infocard2.RenderLambda;
@@ -56,7 +56,7 @@ public final class ShippingGroupsScreenKt {
      */
     public static final void ShippingGroupsContent(ShippingGroupsViewModel.ViewState viewState, Function0 function0, Modifier modifier, Composer composer, int i) {
         int i2;
-        Composer composerStartRestartGroup = composer.startRestartGroup(-1395167376);
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-1395167376);
         // Parameter flags left at zero by the caller mean "unknown", so change detection is done
         // here; 4 marks changed, 2 marks unchanged.
         if ((i & 6) == 0) {
@@ -72,7 +72,7 @@ public final class ShippingGroupsScreenKt {
         }
         // Body is skipped only when all tracked parameters report unchanged and the composer
         // allows it.
-        if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // The NativeLib instance is remembered, so the same object survives recompositions and
             // is shared by both lambdas below.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -98,7 +98,7 @@ public final class ShippingGroupsScreenKt {
         }
         // Registers how to re-run this function alone on recomposition, with the same arguments
         // and flags.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new RenderLambda(i, 1, modifier, viewState, function0);
         }
@@ -115,11 +115,11 @@ public final class ShippingGroupsScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToChangeAddress, "onNavigateToChangeAddress");
         Intrinsics.checkNotNullParameter(onNavigateToPayment, "onNavigateToPayment");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerStartRestartGroup = composer.startRestartGroup(1363282657);
+        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1363282657);
         // 720896 presets the flag bits for modifier and the view model as "unchanged"; the five
         // callbacks are compared by instance.
         int i3 = i | (composerStartRestartGroup.changedInstance(onNavigateToShippingOptions) ? 4 : 2) | (composerStartRestartGroup.changedInstance(onNavigateToChangeAddress) ? 32 : 16) | (composerStartRestartGroup.changedInstance(onNavigateToPayment) ? 256 : 128) | (composerStartRestartGroup.changedInstance(onResult) ? 2048 : 1024) | (composerStartRestartGroup.changedInstance(onNavigateBack) ? 16384 : 8192) | 720896;
-        if (composerStartRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
             composerStartRestartGroup.startDefaults();
             int i2;
             ShippingGroupsViewModel shippingGroupsViewModel2;
@@ -134,13 +134,13 @@ public final class ShippingGroupsScreenKt {
                 shippingGroupsViewModel2 = shippingGroupsViewModel;
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 0);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composerStartRestartGroup);
                 // The screen cannot run outside a ViewModelStoreOwner; it fails fast rather than
                 // creating an unscoped view model.
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                ViewModelFactory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; otherwise empty
                 // extras are used.
@@ -171,7 +171,7 @@ public final class ShippingGroupsScreenKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // Back presses route to the view model's onNavigateBack.
-            BackHandlerKt.BackHandler(false, (Function0) objRememberedValue, composerStartRestartGroup, 0, 1);
+            ConnectTask.ModalSheet(false, (Function0) objRememberedValue, composerStartRestartGroup, 0, 1);
             Flow effects = shippingGroupsViewModel2.effects;
             Object[] objArr = new Object[0];
             // the collector is recreated when any of the navigation callbacks changed
@@ -226,7 +226,7 @@ public final class ShippingGroupsScreenKt {
         }
         // The restart lambda carries the resolved modifier and view model, not the caller's
         // originals.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new BoxPurposeLambda(onNavigateToShippingOptions, onNavigateToChangeAddress, onNavigateToPayment, onResult, onNavigateBack, modifier2, shippingGroupsViewModel3, i);
         }

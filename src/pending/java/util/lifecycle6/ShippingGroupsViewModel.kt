@@ -20,23 +20,23 @@ import kotlinx.coroutines.launch
 
 import no.dnb.cyrazo.R
 
-import util.appbar.TopBarModel
-import kotlinx.coroutines.flow.receiveAsFlow
-import util.textfield.ButtonState
-import util.request.RequestUtils.dispatch as trackEvent
-import util.dialog.ActionStyle
-import util.dialog.AlertSeverity
-import util.dialog.DialogState
-import util.analytics2.AnalyticsAttribute
-import util.analytics2.AnalyticsManager
-import util.analytics2.AnalyticsParam
-import util.deeplink.DeepLinkResult
-import util.resultcode.PaymentResultCode
-import util.adapter.collectInViewModel as stateIn
+import util.Bh.TopBarModel
+import util.C2.receiveAsFlow
+import util.Eh.ButtonState
+import util.Fq.trackEvent
+import util.Ih.ActionStyle
+import util.Ih.AlertSeverity
+import util.Ih.DialogState
+import util.Og.AnalyticsAttribute
+import util.Og.AnalyticsManager
+import util.Og.AnalyticsParam
+import util.W7.DeepLinkResult
+import util.Z7.PaymentResultCode
+import util.adapter.stateIn
 import util.textbuilders.UiText
 import util.action2.ActionHandler
 import util.ecomexpress.CheckoutShippingViewModel
-import util.consent12.PaymentEvents as PaymentTracking
+import util.consent12.PaymentTracking
 import util.common.ResourceProvider
 import util.checkout2.SelectionItem
 

@@ -1,17 +1,17 @@
 package util.lifecycle7;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(
+@util.Wo.e(
    c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.v2.SettlementSummaryV2ViewModel",
    f = "SettlementSummaryV2ViewModel.kt",
    l = {244},
    m = "fetchSummary"
 )
-public final class FetchSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchSummaryContinuation extends util.Wo.c {
    public int label;
    public Object result;
    public final SettlementSummaryViewModel viewModel;
 
-   public FetchSummaryContinuation(SettlementSummaryViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public FetchSummaryContinuation(SettlementSummaryViewModel viewModel, util.Wo.c completion) {
       super(completion);
       this.viewModel = viewModel;
    }

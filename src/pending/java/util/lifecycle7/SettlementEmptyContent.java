@@ -1,12 +1,12 @@
 package util.lifecycle7;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.infocard2.CardContent;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.o0.t;
 import util.theme.ThemeDrawables;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
-public final class SettlementEmptyContent implements kotlin.jvm.functions.Function3 {
+public final class SettlementEmptyContent implements util.fp.q {
     // Selects which of the two bodies below is run
     public final int variant;
 
@@ -21,35 +21,35 @@ public final class SettlementEmptyContent implements kotlin.jvm.functions.Functi
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.l0.r columnScope = (util.l0.r) scope;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$EmptyState");
                     // Skips drawing when the inputs are unchanged; the composer then reuses the
                     // previous output.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // The icon comes from the theme drawables local, so it follows the active
                         // theme.
-                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((ThemeDrawables) composer.consume(BrandBadge.LocalDrawables)).emptyStateIcon, 0, composer);
+                        util.i1.c painter = util.B1.b.a(((ThemeDrawables) composer.B(ThemeLocals.LocalDrawables)).emptyStateIcon, 0, composer);
                         CardContent.INSTANCE.drawPainterIcon(painter, null, composer, 0, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
-                    LazyItemScope itemScope = (LazyItemScope) scope;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    t itemScope = (t) scope;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // A fixed height of 144 reserves space without content.
-                        util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 144), composer);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 144), composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import java.util.List;
 
 import util.K0.h$a$a;
-import kotlin.Unit;
+import util.Qo.C;
 import util.appbar.ProviderThunk;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.f0;
+import util.l0.o0;
 import util.lambdas.DatabaseMethodLookup;
 import util.paymentstatus.PaymentStatusUiItem;
 import util.schedules.CountHistoricSchedulesOnPreviousDays;
@@ -16,7 +16,7 @@ import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.actions3.ValueSupplier;
 
-public final class SettlementPreviewContent implements kotlin.jvm.functions.Function3 {
+public final class SettlementPreviewContent implements util.fp.q {
     // Selects which of the two bodies below is run
     public final int variant;
 
@@ -33,11 +33,11 @@ public final class SettlementPreviewContent implements kotlin.jvm.functions.Func
         switch (variant) {
             case 0:
                 {
-                    PaddingValues paddingValues = (PaddingValues) scope;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    f0 paddingValues = (f0) scope;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(paddingValues, "it");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         SettlementSummaryViewState previewSummary = SettlementSummaryScreenKt.previewSummary;
                         SettlementSummaryViewState.StatusSummary emptyStatus = new SettlementSummaryViewState.StatusSummary(null, null, null, 15);
                         UiText.Raw statusTitle = TextFactory.fromValue("Your status right now");
@@ -50,50 +50,50 @@ public final class SettlementPreviewContent implements kotlin.jvm.functions.Func
                         // the "you are finished" empty state.
                         SettlementSummaryViewState summary = SettlementSummaryViewState.copy(previewSummary, false, status, emptyList, emptyList, emptyList.addAll_2(statuses),
                                 SettlementSummaryViewState.EmptyState.YouAreFinished.INSTANCE, 519);
-                        Object rememberedFirst = composer.rememberedValue();
-                        h$a$a empty = androidx.compose.runtime.Composer.a.a;
+                        Object rememberedFirst = composer.g();
+                        h$a$a empty = util.K0.h.a.a;
                         // Each preview callback is created once and remembered, so recomposition
                         // does not hand new lambdas to the content.
                         if (rememberedFirst == empty) {
                             rememberedFirst = new DatabaseMethodLookup(4);
-                            composer.updateRememberedValue(rememberedFirst);
+                            composer.E(rememberedFirst);
                         }
-                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedFirst;
-                        Object rememberedSecond = composer.rememberedValue();
+                        util.fp.a firstAction = (util.fp.a) rememberedFirst;
+                        Object rememberedSecond = composer.g();
                         if (rememberedSecond == empty) {
                             rememberedSecond = new ValueSupplier(7);
-                            composer.updateRememberedValue(rememberedSecond);
+                            composer.E(rememberedSecond);
                         }
-                        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
-                        Object rememberedThird = composer.rememberedValue();
+                        util.fp.a secondAction = (util.fp.a) rememberedSecond;
+                        Object rememberedThird = composer.g();
                         if (rememberedThird == empty) {
                             rememberedThird = new ProviderThunk(7);
-                            composer.updateRememberedValue(rememberedThird);
+                            composer.E(rememberedThird);
                         }
-                        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThird;
-                        Object rememberedItemAction = composer.rememberedValue();
+                        util.fp.a thirdAction = (util.fp.a) rememberedThird;
+                        Object rememberedItemAction = composer.g();
                         if (rememberedItemAction == empty) {
                             rememberedItemAction = new CountHistoricSchedulesOnPreviousDays(5);
-                            composer.updateRememberedValue(rememberedItemAction);
+                            composer.E(rememberedItemAction);
                         }
-                        SettlementSummaryScreenKt.SettlementSummaryContent(summary, firstAction, secondAction, thirdAction, (kotlin.jvm.functions.Function1) rememberedItemAction, null, composer, 28080, 32);
+                        SettlementSummaryScreenKt.SettlementSummaryContent(summary, firstAction, secondAction, thirdAction, (util.fp.l) rememberedItemAction, null, composer, 28080, 32);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
-                    RowScope rowScope = (RowScope) scope;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    o0 rowScope = (o0) scope;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "<this>");
                     // Nothing is drawn in this variant; the composer is only told to skip when
                     // inputs are unchanged.
-                    if (!composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -1,9 +1,9 @@
 package util.lifecycle7
 
-import androidx.compose.runtime.State
+import util.K0.State
 import util.actionsheet.Action2
 import util.actionsheet.CyrazoActionSheetState
-import kotlinx.collections.immutable.persistentListOf
+import util.persistent.persistentListOf
 
 class SettlementSummaryEffectHandler(
     private val viewModel: CyrazoActionSheetState,

@@ -12,8 +12,8 @@ import util.lambdas.ServiceProvider;
 import util.outlined.MoneyHashHelper;
 import util.outlined.ToStringHelper;
 import util.paymentstatus.PaymentStatusUiItem;
-import kotlinx.collections.immutable.PersistentList;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.PersistentList;
+import util.persistent.ReadOnlyList;
 import util.repayment.RepaymentUiItem;
 import util.signing.Signer;
 import util.strings.StringFormatter;
@@ -125,16 +125,16 @@ public final class SettlementSummaryViewState {
      * actionSheetConfig are always copied from state. With bit 4 clear, errorMessage becomes the
      * literal "Error message", and with bit 64 or 128 clear the flag becomes false.
      */
-    public static SettlementSummaryViewState copy$default(SettlementSummaryViewState state, boolean isLoading, Status2 status, ImmutableList ingoingRepayments, ImmutableList outgoingRepayments, ImmutableList paymentStatuses, EmptyState emptyState, int i) {
+    public static SettlementSummaryViewState copy$default(SettlementSummaryViewState state, boolean isLoading, Status2 status, ReadOnlyList ingoingRepayments, ReadOnlyList outgoingRepayments, ReadOnlyList paymentStatuses, EmptyState emptyState, int i) {
         boolean loading = (i & 1) != 0 ? state.isLoading : isLoading;
         boolean retrying = state.isRetrying;
         String message = (i & 4) != 0 ? state.errorMessage : "Error message";
         Status2 newStatus = (i & 8) != 0 ? state.status : status;
-        ImmutableList ingoing = (i & 16) != 0 ? state.ingoingRepayments : ingoingRepayments;
-        ImmutableList outgoing = (i & 32) != 0 ? state.outgoingRepayments : outgoingRepayments;
+        ReadOnlyList ingoing = (i & 16) != 0 ? state.ingoingRepayments : ingoingRepayments;
+        ReadOnlyList outgoing = (i & 32) != 0 ? state.outgoingRepayments : outgoingRepayments;
         boolean showExplanation = (i & 64) != 0 ? state.shouldShowExplanation : false;
         boolean showCloseSection = (i & 128) != 0 ? state.shouldShowCloseSection : false;
-        ImmutableList statuses = (i & 256) != 0 ? state.paymentStatuses : paymentStatuses;
+        ReadOnlyList statuses = (i & 256) != 0 ? state.paymentStatuses : paymentStatuses;
         CloseReopenActionSheetConfig config = state.actionSheetConfig;
         EmptyState newEmptyState = (i & 1024) != 0 ? state.emptyState : emptyState;
         // Throws NullPointerException when state is null, before any new object is built.
@@ -206,7 +206,7 @@ public final class SettlementSummaryViewState {
      * status, both repayment lists, paymentStatuses and actionSheetConfig must not be null;
      * errorMessage and emptyState may be.
      */
-    public SettlementSummaryViewState(boolean isLoading, boolean isRetrying, String errorMessage, Status2 status, ImmutableList<RepaymentUiItem> ingoingRepayments, ImmutableList<RepaymentUiItem> outgoingRepayments, boolean shouldShowExplanation, boolean shouldShowCloseSection, ImmutableList<PaymentStatusUiItem> paymentStatuses, CloseReopenActionSheetConfig actionSheetConfig, EmptyState emptyState) {
+    public SettlementSummaryViewState(boolean isLoading, boolean isRetrying, String errorMessage, Status2 status, ReadOnlyList<RepaymentUiItem> ingoingRepayments, ReadOnlyList<RepaymentUiItem> outgoingRepayments, boolean shouldShowExplanation, boolean shouldShowCloseSection, ReadOnlyList<PaymentStatusUiItem> paymentStatuses, CloseReopenActionSheetConfig actionSheetConfig, EmptyState emptyState) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(ingoingRepayments, "ingoingRepayments");
         Intrinsics.checkNotNullParameter(outgoingRepayments, "outgoingRepayments");

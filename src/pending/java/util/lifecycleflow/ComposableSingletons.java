@@ -1,6 +1,6 @@
 package util.lifecycleflow;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.textfield.ConsentSectionContent;
 
 /**

@@ -5,35 +5,35 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.shape.BrandBadge;
 import util.shape.BrandTexts;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.addbankaccount.ContentLambda;
 import util.context.Dispatchers;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.textbuilders.UiText;
 import util.viewmodel.LocalViewModelStoreOwner;
@@ -44,17 +44,17 @@ public final class RequestedSplashScreenKt {
      * Screen entry point: resolves the view model when defaults apply, collects its UI state,
      * listens to its events and renders RequestedSplashContent.
      */
-    public static final void RequestedSplashScreen(Function0 onNavigateNext, Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, OngoingDueDiligenceViewModel viewModel, Composer composer, int changed) {
+    public static final void RequestedSplashScreen(Function0 onNavigateNext, Function0 onNavigateBack, androidx.compose.ui.d modifier, OngoingDueDiligenceViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer q = composer.startRestartGroup(167579805);
+        ComposerImpl q = composer.startRestartGroup(167579805);
         // The 0x580 bits mark modifier and view model as unchanged, so only the two callbacks
         // decide skipping.
         int dirty = changed | (q.changedInstance(onNavigateNext) ? 4 : 2) | (q.changedInstance(onNavigateBack) ? 32 : 16) | 0x580;
         int changedBit = 1;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         OngoingDueDiligenceViewModel currentViewModel;
-        if (q.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (q.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             q.startDefaults();
             int flags;
             // On a forced restart with valid defaults, the earlier modifier and view model are
@@ -72,10 +72,10 @@ public final class RequestedSplashScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, q);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, q);
                 q.startReplaceableGroup(1729797275);
                 // Owners that supply creation extras pass them on; others get the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(OngoingDueDiligenceViewModel.class, owner, factory, extras, q);
                 q.end(false);
                 q.end(false);
@@ -83,7 +83,7 @@ public final class RequestedSplashScreenKt {
                 // Clearing bits 0x1c00 drops the view model's change state, as it is resolved
                 // here.
                 flags = dirty & ~0x1c00;
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             q.endDefaults();
             State uiState = StateFlowCollector.collectAsState(currentViewModel.uiState, q);
@@ -140,8 +140,8 @@ public final class RequestedSplashScreenKt {
      * Stateless content showing the title, a subtitle built from the app name and view state, and
      * the navigation buttons.
      */
-    public static final void RequestedSplashContent(Function0<Unit> onNavigateNext, Function0<Unit> onNavigateBack, UiText viewState, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer q = composer.startRestartGroup(299699315);
+    public static final void RequestedSplashContent(Function0<Unit> onNavigateNext, Function0<Unit> onNavigateBack, UiText viewState, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl q = composer.startRestartGroup(299699315);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (q.changedInstance(onNavigateNext) ? 4 : 2) | changed;
@@ -156,7 +156,7 @@ public final class RequestedSplashScreenKt {
             dirty |= ((changed & 0x200) == 0 ? q.changed(viewState) : q.changedInstance(viewState)) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         // Bit 8 of defaults means the caller left the modifier out; the empty modifier is used
         // below.
         if (modifierDefault != 0) {
@@ -168,9 +168,9 @@ public final class RequestedSplashScreenKt {
         } else {
             currentModifier = modifier;
         }
-        if (q.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (q.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             String g = StringResources.stringResource(q, R.string.ongoing_due_diligence_requested_splash_title);
             String g2 = StringResources.stringResource(q, ((BrandTexts) q.consume(BrandBadge.localBrandTexts)).appName);

@@ -1,9 +1,9 @@
 package util.lifecycleflow;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.update.ComposeUpdateScope;
 
 /**
@@ -12,14 +12,14 @@ import util.update.ComposeUpdateScope;
 public final class RequestedSplashScreenWrapper implements Function2 {
     public final Function0 onNavigateNext;
     public final Function0 onNavigateBack;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final OngoingDueDiligenceViewModel viewModel;
 
     /**
      * The changed argument is accepted but not kept; invoke always passes a force flag of 1
      * instead.
      */
-    public RequestedSplashScreenWrapper(Function0 onNavigateNext, Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, OngoingDueDiligenceViewModel viewModel, int changed) {
+    public RequestedSplashScreenWrapper(Function0 onNavigateNext, Function0 onNavigateBack, androidx.compose.ui.d modifier, OngoingDueDiligenceViewModel viewModel, int changed) {
         this.onNavigateNext = onNavigateNext;
         this.onNavigateBack = onNavigateBack;
         this.modifier = modifier;

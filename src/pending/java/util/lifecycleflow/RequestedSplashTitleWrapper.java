@@ -1,9 +1,9 @@
 package util.lifecycleflow;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 import util.update.ComposeUpdateScope;
 
@@ -14,11 +14,11 @@ public final class RequestedSplashTitleWrapper implements Function2 {
     public final Function0 onNavigateNext;
     public final Function0 onNavigateBack;
     public final UiText viewState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public RequestedSplashTitleWrapper(Function0 onNavigateNext, Function0 onNavigateBack, UiText viewState, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public RequestedSplashTitleWrapper(Function0 onNavigateNext, Function0 onNavigateBack, UiText viewState, androidx.compose.ui.d modifier, int changed, int defaults) {
         this.onNavigateNext = onNavigateNext;
         this.onNavigateBack = onNavigateBack;
         this.viewState = viewState;

@@ -1,24 +1,24 @@
 package util.linktext;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.a;
+import util.fp.p;
 
 /**
  * Re-runs LinkText when its scope is invalidated, keeping the arguments of the original call.
  */
-public final class LinkTextLambda implements Function2 {
+public final class LinkTextLambda implements p {
     public final int $changed;
-    public final Modifier $modifier;
-    public final Function0 $onLinkClick;
+    public final d $modifier;
+    public final a $onLinkClick;
     public final String $text;
     public final String $linkText;
 
-    public LinkTextLambda(int changed, Modifier modifier, String text, String linkText, Function0 onLinkClick) {
+    public LinkTextLambda(int changed, d modifier, String text, String linkText, a onLinkClick) {
         this.$text = text;
         this.$linkText = linkText;
         this.$onLinkClick = onLinkClick;
@@ -28,10 +28,10 @@ public final class LinkTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 of changed marks this as a forced recomposition of the same call.
         LinkTextKt.LinkText(q.j(this.$changed | 1), this.$modifier, this.$text, this.$linkText, composer, this.$onLinkClick);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

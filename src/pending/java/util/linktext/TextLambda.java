@@ -1,22 +1,22 @@
 package util.linktext;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Recomposition callback for LinkTextWithDefaults; the defaults mask is passed through unchanged.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements p {
     public final int $$changed;
     public final int $$default;
-    public final Modifier $modifier;
+    public final d $modifier;
     public final String $text;
 
-    public TextLambda(String text, Modifier modifier, int changed, int defaults) {
+    public TextLambda(String text, d modifier, int changed, int defaults) {
         this.$text = text;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -25,10 +25,10 @@ public final class TextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         ((Integer) obj2).getClass();
         // Bit 1 forces the restarted call to recompose instead of skipping.
         LinkTextKt.LinkTextWithDefaults(this.$text, this.$modifier, composer, q.j(this.$$changed | 1), this.$$default);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -2,22 +2,23 @@ package util.listgroup;
 
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.platform.TestTagKt;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.WeightScope;
+import util.ui3.ComposeNodeFactory;
+import util.ui3.ComposeNodeApplier;
+import util.ui3.ComposeUiNode;
+import util.nodes.NodeSetter;
+import util.composable.ComposableLambda;
+import util.alignment.Alignment;
+import util.layout.Arrangement;
+import util.tags.TagModifiers;
 
 /**
  * Builds the column inside the card. The column is tagged with the title, padded, then filled with
@@ -44,18 +45,18 @@ public final class ListGroupContentColumn implements Function2 {
         int intValue = ((Integer) changedObject).intValue();
         // The mask 3 against 2 skips when only the unchanged marker is set; bit 0 forces
         // execution.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The tag comes before the padding, so the tag applies to the whole padded area.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.e(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, this.text), this.padding);
+            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.e(TagModifiers.tagged(androidx.compose.ui.d.a.b, this.text), this.padding);
             Arrangement.Vertical vertical = this.arrangement;
             Alignment.Horizontal alignment = this.alignment;
             ComposableLambda composableLambda = this.content;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, alignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionContext();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
+            CompositionContext compositionContext = composer.getCurrentCompositionContext();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Nodes can only be emitted with an applier present, so a missing one aborts
             // composition.
             if (composer.getApplier() == null) {
@@ -72,15 +73,15 @@ public final class ListGroupContentColumn implements Function2 {
             }
             CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.Companion.SetCompositionContext);
-            Function2 composeNodeApplier = ComposeUiNode.Companion.Applier;
+            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.Applier;
             // The key hash is written on first insert, or when the remembered hash differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
+                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
             // The value 6 marks the scope argument as static for the content.
-            composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+            composableLambda.invoke(WeightScope.INSTANCE, composer, 6);
             composer.endNode();
             return Unit.INSTANCE;
         }

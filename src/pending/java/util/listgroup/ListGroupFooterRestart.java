@@ -1,20 +1,20 @@
 package util.listgroup;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
 
 /**
  * Restart block for ListGroupFooter. It stores the text, the modifier and the flags from the
  * original call.
  */
 public final class ListGroupFooterRestart implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
     public final String text;
 
-    public ListGroupFooterRestart(String text, androidx.compose.ui.Modifier horizontalTextLayout, int changedFlags) {
+    public ListGroupFooterRestart(String text, androidx.compose.ui.d horizontalTextLayout, int changedFlags) {
         this.text = text;
         this.modifier = horizontalTextLayout;
         this.changedFlags = changedFlags;

@@ -1,9 +1,9 @@
 package util.listgroup;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
 
 /**
  * Restart block for ListGroupHeader. It keeps both flag words so the modifier default is resolved
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class ListGroupHeaderRestart implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String text;
 
-    public ListGroupHeaderRestart(String text, androidx.compose.ui.Modifier horizontalTextLayout, int changedFlags, int changedFlags2) {
+    public ListGroupHeaderRestart(String text, androidx.compose.ui.d horizontalTextLayout, int changedFlags, int changedFlags2) {
         this.text = text;
         this.modifier = horizontalTextLayout;
         this.changedFlags = changedFlags;

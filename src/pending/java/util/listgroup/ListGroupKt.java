@@ -1,35 +1,35 @@
 package util.listgroup;
 
 import util.zoom.TextComposable;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.text.NodeApplier;
+import util.text.TextStyle;
+import util.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import util.layout.PaddingValues;
+import util.layout.PaddingValuesImpl;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.WeightScope;
+import util.ui3.ComposeNodeFactory;
+import util.ui3.ComposeNodeApplier;
+import util.ui3.ComposeUiNode;
 import util.callbacks.CommonUtils;
 import util.boxtheme.UiAndDbLambda;
 import util.semantics.SemanticsModifierHelper;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.foundation.layout.Arrangement;
+import util.alignment.Alignment;
+import util.shape.CornerBasedShape;
+import util.layout.Arrangement;
 
 public final class ListGroupKt {
     /**
@@ -37,9 +37,9 @@ public final class ListGroupKt {
      * 256 and 512 mark modifier, header, footer, shape, arrangement, padding and title as
      * defaulted. Colors and alignment are always replaced while defaults are resolved.
      */
-    public static final void ListGroup(androidx.compose.ui.Modifier modifier, String header, String footer, long containerColor, long contentColor, CornerBasedShape shape, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, PaddingValues padding, String title, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
+    public static final void ListGroup(androidx.compose.ui.d modifier, String header, String footer, long containerColor, long contentColor, CornerBasedShape shape, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, PaddingValues padding, String title, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(1008680044);
+        ComposerImpl composerImpl = composer.startRestartGroup(1008680044);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -91,7 +91,7 @@ public final class ListGroupKt {
         }
         // 306783379 masks the low "changed" bit of every tracked three-bit slot plus the force
         // bit. The group is skipped only when every slot reports unchanged.
-        if (composerImpl.shouldExecute((dirty2 & 306783379) != 306783378, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 306783379) != 306783378)) {
             composerImpl.startDefaults();
             int dirty3;
             // Defaults are resolved on the first composition, or when defaults were invalidated.
@@ -99,7 +99,7 @@ public final class ListGroupKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // resolve the default arguments; the alignment always falls back to the start
                 if (modifierDefault != 0) {
-                    modifier = androidx.compose.ui.Modifier.Companion;
+                    modifier = androidx.compose.ui.d.a.b;
                 }
                 if ((defaultFlags & 2) != 0) {
                     header = null;
@@ -154,9 +154,9 @@ public final class ListGroupKt {
      * Vertical column of header, content and footer, always top-arranged and start-aligned. Only
      * bit 4 of defaultFlags, for the footer, is honored.
      */
-    public static final void ListGroupLayout(androidx.compose.ui.Modifier modifier, String header, String footer, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
+    public static final void ListGroupLayout(androidx.compose.ui.d modifier, String header, String footer, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-1417959858);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1417959858);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -175,16 +175,16 @@ public final class ListGroupKt {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 covers the force bit and the unchanged markers of the four slots.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (footerDefault != 0) {
                 footer = null;
             }
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionContext = composerImpl.currentCompositionContext();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionContext compositionContext = composerImpl.currentCompositionContext();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // emit the column node holding header, content and footer
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -194,9 +194,9 @@ public final class ListGroupKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composerImpl, ComposeUiNode.Companion.SetCompositionContext);
-            Function2 composeNodeApplier = ComposeUiNode.Companion.Applier;
+            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.Applier;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeApplier);
+                NodeApplier.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             // Each branch opens a replace group with its own key, so the header slot is tracked
@@ -213,7 +213,7 @@ public final class ListGroupKt {
             composerImpl.end(false);
             // Shifting by 6 moves footer bits into slot 0 and content bits into slot 1.
             int shiftedDirty = dirty >> 6;
-            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, (shiftedDirty & 112) | 6);
+            content.invoke(WeightScope.INSTANCE, composerImpl, (shiftedDirty & 112) | 6);
             if (footer != null) {
                 composerImpl.startReplaceGroup(-960961270);
                 ListGroupFooter(footer, null, composerImpl, shiftedDirty & 14);
@@ -236,12 +236,12 @@ public final class ListGroupKt {
      * Secondary-colored footer text, padded 16 horizontally and 8 vertically. The modifier
      * argument is ignored; 48 marks it unchanged.
      */
-    public static final void ListGroupFooter(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1706603020);
+    public static final void ListGroupFooter(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1706603020);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed) | 48;
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 8);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 8);
             long labelColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body2;
             TextComposable.Text(text, paddedModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65528);
@@ -260,9 +260,9 @@ public final class ListGroupKt {
      * Heading text tagged "TAG_LIST_GROUP_HEADER" and padded 16 horizontally, 24 at the top and 8
      * at the bottom. The header must not be null.
      */
-    public static final void ListGroupHeader(String header, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultFlags) {
+    public static final void ListGroupHeader(String header, androidx.compose.ui.d modifier, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(header, "header");
-        Composer composerImpl = composer.startRestartGroup(-70618027);
+        ComposerImpl composerImpl = composer.startRestartGroup(-70618027);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(header) ? 4 : 2);
@@ -275,14 +275,14 @@ public final class ListGroupKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).heading;
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_GROUP_HEADER");
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_GROUP_HEADER");
             float horizontalPadding = 16;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(taggedModifier, horizontalPadding, 24, horizontalPadding, 8);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.i(taggedModifier, horizontalPadding, 24, horizontalPadding, 8);
             // the semantics block is created once and remembered
             Object semanticsBlock = composerImpl.rememberedValue();
             // The sentinel Empty means this is the first composition at this position.

@@ -1,10 +1,10 @@
 package util.listgroup;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.composable.ComposableLambda;
 
 /**
  * Restart block for ListGroupLayout. It stores the original arguments and flags so the layout can
@@ -14,11 +14,11 @@ public final class ListGroupLayoutRestart implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
     public final ComposableLambda content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String footer;
     public final String header;
 
-    public ListGroupLayoutRestart(androidx.compose.ui.Modifier modifier, String header, String footer, ComposableLambda content,
+    public ListGroupLayoutRestart(androidx.compose.ui.d modifier, String header, String footer, ComposableLambda content,
                            int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.header = header;

@@ -1,14 +1,14 @@
 package util.listgroup;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.layout.PaddingValues;
+import util.shape.CornerBasedShape;
+import util.composable.ComposableLambda;
+import util.alignment.Alignment;
+import util.layout.Arrangement;
 
 /**
  * Restart block that reruns ListGroup with the same arguments when its scope is invalidated. Both
@@ -21,7 +21,7 @@ public final class ListGroupRestart implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final Arrangement.Vertical arrangement;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Alignment.Horizontal alignment;
     public final PaddingValues padding;
     public final CornerBasedShape shape;
@@ -29,7 +29,7 @@ public final class ListGroupRestart implements Function2 {
     public final String header;
     public final String title;
 
-    public ListGroupRestart(androidx.compose.ui.Modifier modifier, String header, String footer, long containerColor,
+    public ListGroupRestart(androidx.compose.ui.d modifier, String header, String footer, long containerColor,
                      long contentColor, CornerBasedShape shape, Arrangement.Vertical arrangement,
                      Alignment.Horizontal alignment, PaddingValues padding, String title,
                      ComposableLambda content, int changedFlags, int changedFlags2) {

@@ -1,17 +1,17 @@
 package util.listgroup;
 
-import androidx.compose.material3.CardKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.zoom.CardKt;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.shape.CornerBasedShape;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
+import util.alignment.Alignment;
+import util.layout.Arrangement;
 
 /**
  * Body of the card inside a list group, called with a column scope, a composer and the changed
@@ -47,10 +47,10 @@ public final class ListGroupSurface implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ListGroupContainer");
         // Bit 0 forces execution. Masking with 17 and comparing to 16 means the scope slot is
         // reported unchanged, so this group can be skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // 12582912 marks the content lambda slot as stable for the card. 113 is a default
             // mask, so the other card parameters keep their own defaults.
-            util.G0.Q4.a(null, this.shape, this.color, this.contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1412357529, new ListGroupContentColumn(this.title, this.padding, this.arrangement, this.alignment, this.content), composer), composer, 12582912, 113);
+            CardKt.Card(null, this.shape, this.color, this.contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberComposableLambda(-1412357529, new ListGroupContentColumn(this.title, this.padding, this.arrangement, this.alignment, this.content), composer), composer, 12582912, 113);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

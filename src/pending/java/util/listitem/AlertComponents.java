@@ -1,10 +1,10 @@
 package util.listitem;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
 import util.chat.gifts.ComponentLambda;
@@ -14,26 +14,26 @@ import util.foundation.ColumnLayout;
 import util.foundation.ColumnMeasurePolicy;
 import util.foundation.RowLayout;
 import util.foundation.RowMeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.graphics.Shapes;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeApplier;
 import util.callbacks2.ComposeLambda;
 import util.zoom.TextComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.receipt3.ReceiptNavigator;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
 import util.spacing.CharDecoder;
 import util.reorder.TestTagKt;
 import util.textrow.TextKindLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.weight.RowScopeWeight;
 
 public final class AlertComponents {
@@ -44,23 +44,23 @@ public final class AlertComponents {
      * their default value, so an explicitly passed null differs from a defaulted one only through
      * this mask.
      */
-    public static final void showAlert(String title, Modifier modifier, String subtitle, String optionalText, String hint,
+    public static final void showAlert(String title, d modifier, String subtitle, String optionalText, String hint,
             AlertVariant variant, Integer rightIcon, boolean isEnabled, String confirmKey, String dismissKey,
             String testTag, Function2 embeddedContent, Composer composer, int changed, int changed1,
             int defaults) {
         Intrinsics.f(title, "title");
-        Composer $composer = composer.startRestartGroup(-1186758236);
+        ComposerImpl $composer = composer.q(-1186758236);
         // Change tracking for each parameter slot
         int $dirty;
         // Each parameter owns two bits of changed: 0 means unknown, so the value is compared here;
         // 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
-            $dirty = ($composer.changed(title) ? 4 : 2) | changed;
+            $dirty = ($composer.K(title) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        d currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked static (both bits set), so it never triggers
             // recomposition by itself.
@@ -68,7 +68,7 @@ public final class AlertComponents {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            $dirty |= $composer.changed(modifier) ? 32 : 16;
+            $dirty |= $composer.K(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -79,7 +79,7 @@ public final class AlertComponents {
             currentSubtitle = subtitle;
         } else if ((changed & 0x180) == 0) {
             currentSubtitle = subtitle;
-            $dirty |= $composer.changed(subtitle) ? 256 : 128;
+            $dirty |= $composer.K(subtitle) ? 256 : 128;
         } else {
             currentSubtitle = subtitle;
         }
@@ -88,7 +88,7 @@ public final class AlertComponents {
         if (optionalTextDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            $dirty |= $composer.changed(optionalText) ? 2048 : 1024;
+            $dirty |= $composer.K(optionalText) ? 2048 : 1024;
         }
         int hintDefault = defaults & 0x10;
         String currentHint;
@@ -97,7 +97,7 @@ public final class AlertComponents {
             currentHint = hint;
         } else if ((changed & 0x6000) == 0) {
             currentHint = hint;
-            $dirty |= $composer.changed(hint) ? 16384 : 8192;
+            $dirty |= $composer.K(hint) ? 16384 : 8192;
         } else {
             currentHint = hint;
         }
@@ -107,7 +107,7 @@ public final class AlertComponents {
         } else if ((changed & 0x30000) == 0) {
             // Enums are compared by ordinal; null maps to -1 so a null variant still gets a stable
             // key.
-            $dirty |= $composer.changed(variant == null ? -1 : variant.ordinal()) ? 131072 : 65536;
+            $dirty |= $composer.i(variant == null ? -1 : variant.ordinal()) ? 131072 : 65536;
         }
         int rightIconDefault = defaults & 0x40;
         Integer currentRightIcon;
@@ -117,7 +117,7 @@ public final class AlertComponents {
         } else {
             currentRightIcon = rightIcon;
             if ((changed & 0x180000) == 0) {
-                $dirty |= $composer.changed(rightIcon) ? 1048576 : 524288;
+                $dirty |= $composer.K(rightIcon) ? 1048576 : 524288;
             }
         }
         if ((defaults & 0x80) != 0) {
@@ -125,18 +125,18 @@ public final class AlertComponents {
         } else if ((changed & 0xc00000) == 0) {
             // These two slots are always compared against null; their parameters are not part of
             // this signature.
-            $dirty |= $composer.changedInstance(null) ? 8388608 : 4194304;
+            $dirty |= $composer.l(null) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             $dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            $dirty |= $composer.changed(null) ? 67108864 : 33554432;
+            $dirty |= $composer.K(null) ? 67108864 : 33554432;
         }
         int enabledDefault = defaults & 0x200;
         if (enabledDefault != 0) {
             $dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            $dirty |= $composer.changed(isEnabled) ? 536870912 : 268435456;
+            $dirty |= $composer.d(isEnabled) ? 536870912 : 268435456;
         }
         int confirmKeyDefault = defaults & 0x400;
         int $dirtyBase1;
@@ -145,7 +145,7 @@ public final class AlertComponents {
             // same two-bit layout.
             $dirtyBase1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            $dirtyBase1 = changed1 | ($composer.changed(confirmKey) ? 4 : 2);
+            $dirtyBase1 = changed1 | ($composer.K(confirmKey) ? 4 : 2);
         } else {
             $dirtyBase1 = changed1;
         }
@@ -153,20 +153,20 @@ public final class AlertComponents {
         if (dismissKeyDefault != 0) {
             $dirtyBase1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            $dirtyBase1 |= $composer.changed(dismissKey) ? 32 : 16;
+            $dirtyBase1 |= $composer.K(dismissKey) ? 32 : 16;
         }
         int testTagDefault = defaults & 0x1000;
         int $dirty1;
         if (testTagDefault != 0) {
             $dirty1 = $dirtyBase1 | 0x180;
         } else {
-            $dirty1 = (changed1 & 0x180) == 0 ? $dirtyBase1 | ($composer.changed(testTag) ? 256 : 128) : $dirtyBase1;
+            $dirty1 = (changed1 & 0x180) == 0 ? $dirtyBase1 | ($composer.K(testTag) ? 256 : 128) : $dirtyBase1;
         }
         int contentDefault = defaults & 0x2000;
         if (contentDefault != 0) {
             $dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            $dirty1 |= $composer.changedInstance(embeddedContent) ? 2048 : unchangedFlag;
+            $dirty1 |= $composer.l(embeddedContent) ? 2048 : unchangedFlag;
         }
         String currentOptionalText;
         String currentTestTag;
@@ -175,8 +175,8 @@ public final class AlertComponents {
         AlertVariant currentVariant;
         // Body is skipped only when every slot reports "same" and bit 0 is clear; 306783378 and
         // 1170 are the masks with only the "same" bit set in each used slot.
-        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170, $dirty & 1)) {
-            Modifier emptyModifier = Modifier.Companion;
+        if ($composer.C($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
+            d emptyModifier = d.a.b;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -217,37 +217,37 @@ public final class AlertComponents {
             // branch is for ordinals added later.
             switch (currentVariant) {
                 case PRIMARY:
-                    $composer.startReplaceGroup(1986656599);
-                    backgroundColor = ((ColorPalette) $composer.consume(BrandBadge.localColors)).backgroundPrimary;
-                    $composer.endReplaceGroup();
+                    $composer.L(1986656599);
+                    backgroundColor = ((ColorPalette) $composer.B(BrandBadge.localColors)).backgroundPrimary;
+                    $composer.T(false);
                     break;
                 case SECONDARY:
-                    $composer.startReplaceGroup(1986659129);
-                    backgroundColor = ((ColorPalette) $composer.consume(BrandBadge.localColors)).backgroundSecondary;
-                    $composer.endReplaceGroup();
+                    $composer.L(1986659129);
+                    backgroundColor = ((ColorPalette) $composer.B(BrandBadge.localColors)).backgroundSecondary;
+                    $composer.T(false);
                     break;
                 default:
                     throw ReceiptNavigator.createBranchError($composer, 1986654392, false);
             }
             // Full-width row with a minimum height of 48, the variant colour on a rectangle, and
             // vertical padding of 12.
-            Modifier rowBase = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(currentModifier.e(emptyModifier),
+            d rowBase = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(currentModifier.e(emptyModifier),
                     1.0F), 0.0F, 48, 1), backgroundColor, Shapes.rectangle), 0.0F, 12, 1);
             Arrangement.e horizontalArrangement = Arrangement.a;
             BiasAlignment.b centerVertically = Alignment.a.k;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 48);
-            int rowKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.c.c(rowBase, $composer);
+            int rowKeyHash = $composer.P;
+            CompositionLocalMap rowLocals = $composer.P();
+            d rowModifier = androidx.compose.ui.c.c(rowBase, $composer);
             ComposeUiNode.H0.getClass();
             Function0 factory = ComposeUiNode.a.b_4;
-            $composer.startReusableNode();
+            $composer.s();
             // While inserting, the node is created through the factory; otherwise the existing
             // node is reused.
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            if ($composer.O) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.A();
             }
             Function2 setMeasurePolicy = ComposeUiNode.a.f;
             CommonUtils.set(rowPolicy, $composer, setMeasurePolicy);
@@ -256,43 +256,43 @@ public final class AlertComponents {
             Function2 setCompositeKey = ComposeUiNode.a.g_3;
             // The composite key is written only on insert or when it differs, so unchanged nodes
             // avoid a redundant update.
-            if ($composer.getInserting() || !Intrinsics.b($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.b($composer.g(), rowKeyHash)) {
                 NodeApplier.applyCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.a.d_3;
             CommonUtils.set(rowModifier, $composer, setModifier);
             // Optional leading content in its own box
             if (content != null) {
-                $composer.startReplaceGroup(-33662003);
-                Modifier boxBase = androidx.compose.foundation.layout.g.j(emptyModifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                $composer.L(-33662003);
+                d boxBase = androidx.compose.foundation.layout.g.j(emptyModifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.a.a, false);
-                int boxKeyHash = $composer.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = androidx.compose.ui.c.c(boxBase, $composer);
-                $composer.startReusableNode();
-                if ($composer.getInserting()) {
-                    $composer.createNode(factory);
+                int boxKeyHash = $composer.P;
+                CompositionLocalMap boxLocals = $composer.P();
+                d boxModifier = androidx.compose.ui.c.c(boxBase, $composer);
+                $composer.s();
+                if ($composer.O) {
+                    $composer.m(factory);
                 } else {
-                    $composer.useNode();
+                    $composer.A();
                 }
                 CommonUtils.set(boxPolicy, $composer, setMeasurePolicy);
                 CommonUtils.set(boxLocals, $composer, setLocals);
-                if ($composer.getInserting() || !Intrinsics.b($composer.rememberedValue(), boxKeyHash)) {
+                if ($composer.O || !Intrinsics.b($composer.g(), boxKeyHash)) {
                     NodeApplier.applyCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setCompositeKey);
                 }
                 CommonUtils.set(boxModifier, $composer, setModifier);
                 // Shifting by 9 moves the content slot of changed1 into the low bits as its own
                 // first-parameter flag.
                 content.invoke($composer, $dirty1 >> 9 & 0xe);
-                $composer.endNode();
+                $composer.T(true);
             } else {
-                $composer.startReplaceGroup(-36565246);
+                $composer.L(-36565246);
             }
-            $composer.endReplaceGroup();
+            $composer.T(false);
             // Text column taking the remaining width
             VerticalAlignElement verticalAlign = new VerticalAlignElement(centerVertically);
             float horizontalPadding = 16;
-            Modifier columnBase = androidx.compose.foundation.layout.g.j(verticalAlign, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            d columnBase = androidx.compose.foundation.layout.g.j(verticalAlign, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             // Reassigned so the restart lambda captures content with its default applied.
             embeddedContent = content;
             // Constant check kept from the weight contract; weight must be positive, here always
@@ -300,72 +300,72 @@ public final class AlertComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            Modifier weightedColumn = RowScopeWeight.weight(1.0F, columnBase, true);
+            d weightedColumn = RowScopeWeight.weight(1.0F, columnBase, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.a.m, $composer, 0);
-            int columnKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.c.c(weightedColumn, $composer);
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            int columnKeyHash = $composer.P;
+            CompositionLocalMap columnLocals = $composer.P();
+            d columnModifier = androidx.compose.ui.c.c(weightedColumn, $composer);
+            $composer.s();
+            if ($composer.O) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.A();
             }
             CommonUtils.set(columnPolicy, $composer, setMeasurePolicy);
             CommonUtils.set(columnLocals, $composer, setLocals);
-            if ($composer.getInserting() || !Intrinsics.b($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.b($composer.g(), columnKeyHash)) {
                 NodeApplier.applyCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setCompositeKey);
             }
             CommonUtils.set(columnModifier, $composer, setModifier);
             // The marker groups with distinct keys keep slot positions stable whether or not the
             // optional text is shown.
             if (currentOptionalText == null) {
-                $composer.startReplaceGroup(1995797563);
-                $composer.endReplaceGroup();
+                $composer.L(1995797563);
+                $composer.T(false);
             } else {
-                $composer.startReplaceGroup(1995797564);
+                $composer.L(1995797564);
                 // optionalText is tagged with testTag, title with confirmKey and subtitle with
                 // dismissKey; no tag is applied when the key is null.
                 showSubtitle(currentOptionalText, TestTagKt.testTagIfNotNull(emptyModifier, currentTestTag), $composer, 0);
                 CharDecoder.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, 2), $composer);
-                $composer.endReplaceGroup();
+                $composer.T(false);
             }
             showTitle(title, TestTagKt.testTagIfNotNull(emptyModifier, currentConfirmKey), $composer, $dirty & 0xe);
             if (currentSubtitle == null) {
-                $composer.startReplaceGroup(1996168757);
-                $composer.endReplaceGroup();
+                $composer.L(1996168757);
+                $composer.T(false);
             } else {
-                $composer.startReplaceGroup(1996168758);
+                $composer.L(1996168758);
                 CharDecoder.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, 2), $composer);
                 showHint(currentSubtitle, TestTagKt.testTagIfNotNull(emptyModifier, currentDismissKey), $composer, 0);
-                $composer.endReplaceGroup();
+                $composer.T(false);
             }
             if (currentHint == null) {
-                $composer.startReplaceGroup(1996407395);
-                $composer.endReplaceGroup();
+                $composer.L(1996407395);
+                $composer.T(false);
             } else {
-                $composer.startReplaceGroup(1996407396);
+                $composer.L(1996407396);
                 showLabel(currentHint, null, $composer, 0);
-                $composer.endReplaceGroup();
+                $composer.T(false);
             }
-            $composer.endNode();
+            $composer.T(true);
             // Animated trailing icon
             if (currentRightIcon != null) {
-                $composer.startReplaceGroup(-32599943);
+                $composer.L(-32599943);
                 // Shifting by 18 brings the rightIcon slot down to the first-parameter position;
                 // it animates changes between icon values under the label RightIcon.
                 androidx.compose.animation.b.a(currentRightIcon, null, null, null, "RightIcon", null, AlertComposableSingletons.rightIconContent, $composer,
                         $dirty >> 18 & 0xe | 0x186000, 46);
                 CharDecoder.spacer(androidx.compose.foundation.layout.i.r(emptyModifier, horizontalPadding), $composer);
             } else {
-                $composer.startReplaceGroup(-36565246);
+                $composer.L(-36565246);
             }
-            $composer.endReplaceGroup();
-            $composer.endNode();
+            $composer.T(false);
+            $composer.T(true);
         } else {
             // Skipped: children keep their previous state, and the arguments are passed as
             // received to the restart lambda.
-            $composer.skipToGroupEnd();
+            $composer.w();
             currentOptionalText = optionalText;
             currentConfirmKey = confirmKey;
             currentDismissKey = dismissKey;
@@ -373,7 +373,7 @@ public final class AlertComponents {
             currentTestTag = testTag;
         }
         Function2 finalContent = embeddedContent;
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.V();
         if (scope != null) {
             // The original changed and defaults words are stored, not the dirty ones, so the
             // restart repeats the comparisons.
@@ -381,82 +381,82 @@ public final class AlertComponents {
         }
     }
 
-    public static final void showLabel(String bodyText, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = composer.startRestartGroup(1462118467);
+    public static final void showLabel(String bodyText, d modifier, Composer composer, int changed) {
+        ComposerImpl $composer = composer.q(1462118467);
         // Modifier is marked static (0x30) because this body always uses an empty modifier and
         // ignores the one passed.
-        int $changed = changed | ($composer.changed(bodyText) ? 4 : 2) | 0x30;
-        Modifier modifier2;
+        int $changed = changed | ($composer.K(bodyText) ? 4 : 2) | 0x30;
+        d modifier2;
         // Skip test 0x13 against 18: bit 0 clear, text "same" and modifier static.
-        if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
+            d.a emptyModifier = d.a.b;
             TextComposable.text(bodyText, androidx.compose.foundation.layout.g.j(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11),
-                    ((ColorPalette) $composer.consume(BrandBadge.localColors)).textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((StyleSet) $composer.consume(BrandBadge.localTypography)).bodyMedium, $composer, $changed & 0xe, 0, 65528);
+                    ((ColorPalette) $composer.B(BrandBadge.localColors)).textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((StyleSet) $composer.B(BrandBadge.localTypography)).bodyMedium, $composer, $changed & 0xe, 0, 65528);
             modifier2 = emptyModifier;
         } else {
-            $composer.skipToGroupEnd();
+            $composer.w();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.V();
         if (scope != null) {
             scope.d = new ComposeLambda(bodyText, changed, 1, modifier2);
         }
     }
 
-    public static final void showSubtitle(String text, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = composer.startRestartGroup(-981844521);
-        int $changed = changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+    public static final void showSubtitle(String text, d modifier, Composer composer, int changed) {
+        ComposerImpl $composer = composer.q(-981844521);
+        int $changed = changed | ($composer.K(text) ? 4 : 2) | ($composer.K(modifier) ? 32 : 16);
+        if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
             // Subtitle and hint render identically: secondary colour, at most 2 lines with
             // ellipsis, trailing padding 8.
             TextComposable.text(text, androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
-                    ((ColorPalette) $composer.consume(BrandBadge.localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((StyleSet) $composer.consume(BrandBadge.localTypography)).bodyMedium, $composer, $changed & 0xe, 3120, 55288);
+                    ((ColorPalette) $composer.B(BrandBadge.localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((StyleSet) $composer.B(BrandBadge.localTypography)).bodyMedium, $composer, $changed & 0xe, 3120, 55288);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.w();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.V();
         if (scope != null) {
             scope.d = new StyledTextLambda(text, modifier, changed, 0);
         }
     }
 
-    public static final void showHint(String text, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = composer.startRestartGroup(-1821723113);
-        int $changed = changed | ($composer.changed(text) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+    public static final void showHint(String text, d modifier, Composer composer, int changed) {
+        ComposerImpl $composer = composer.q(-1821723113);
+        int $changed = changed | ($composer.K(text) ? 4 : 2) | ($composer.K(modifier) ? 32 : 16);
+        if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
             TextComposable.text(text, androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
-                    ((ColorPalette) $composer.consume(BrandBadge.localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((StyleSet) $composer.consume(BrandBadge.localTypography)).bodyMedium, $composer, $changed & 0xe, 3120, 55288);
+                    ((ColorPalette) $composer.B(BrandBadge.localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((StyleSet) $composer.B(BrandBadge.localTypography)).bodyMedium, $composer, $changed & 0xe, 3120, 55288);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.w();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.V();
         if (scope != null) {
             scope.d = new TextKindLambda(text, modifier, changed, 1);
         }
     }
 
-    public static final void showTitle(String text, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = composer.startRestartGroup(-1417982477);
+    public static final void showTitle(String text, d modifier, Composer composer, int changed) {
+        ComposerImpl $composer = composer.q(-1417982477);
         int $changed;
         if ((changed & 6) == 0) {
-            $changed = changed | ($composer.changed(text) ? 4 : 2);
+            $changed = changed | ($composer.K(text) ? 4 : 2);
         } else {
             $changed = changed;
         }
-        int $dirty = (changed & 0x30) == 0 ? $changed | ($composer.changed(modifier) ? 32 : 16) : $changed;
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        int $dirty = (changed & 0x30) == 0 ? $changed | ($composer.K(modifier) ? 32 : 16) : $changed;
+        if ($composer.C($dirty & 1, ($dirty & 0x13) != 18)) {
             // Title uses the primary colour and the headline style; otherwise it matches the
             // subtitle layout.
             TextComposable.text(text, androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 8, 0.0F, 11),
-                    ((ColorPalette) $composer.consume(BrandBadge.localColors)).textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((StyleSet) $composer.consume(BrandBadge.localTypography)).headlineMedium, $composer, $dirty & 0xe, 3120, 55288);
+                    ((ColorPalette) $composer.B(BrandBadge.localColors)).textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    ((StyleSet) $composer.B(BrandBadge.localTypography)).headlineMedium, $composer, $dirty & 0xe, 3120, 55288);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.w();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RecomposeScopeImpl scope = $composer.V();
         if (scope != null) {
             scope.d = new ComponentLambda(text, changed, 2, modifier);
         }

@@ -1,10 +1,10 @@
 package util.listitem;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.d;
+import util.core.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for showAlert: holds every argument of one call so the composable can be re-run
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class AlertContentWrapper implements Function2 {
     public final String $title;
-    public final Modifier $modifier;
+    public final d $modifier;
     public final String $subtitle;
     public final String $message;
     public final String $description;
@@ -27,7 +27,7 @@ public final class AlertContentWrapper implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public AlertContentWrapper(String str, Modifier dVar, String str2, String str3, String str4, AlertVariant variant, Integer icVar, boolean z, String str5, String str6, String str7, Function2 content, int i, int i2, int i3) {
+    public AlertContentWrapper(String str, d dVar, String str2, String str3, String str4, AlertVariant variant, Integer icVar, boolean z, String str5, String str6, String str7, Function2 content, int i, int i2, int i3) {
         this.$title = str;
         this.$modifier = dVar;
         this.$subtitle = str2;
@@ -55,6 +55,6 @@ public final class AlertContentWrapper implements Function2 {
         // Defaults mask is passed through unchanged, so parameters that were defaulted stay
         // defaulted on restart.
         AlertComponents.showAlert(this.$title, this.$modifier, this.$subtitle, this.$message, this.$description, this.$variant, this.$iconRes, this.$enabled, this.$confirmLabel, this.$dismissLabel, this.$extraLabel, this.$content, $composer, $changed, $changed1, this.$$default);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

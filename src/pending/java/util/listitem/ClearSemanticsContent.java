@@ -4,12 +4,12 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import util.checkbox.CheckboxKt;
 import util.common.CommonLambdas;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import util.layout.RowScope;
+import util.runtime.Composer;
 
 /**
  * Trailing checkbox whose own semantics are cleared and replaced, so it is not announced as a
@@ -30,7 +30,7 @@ public final class ClearSemanticsContent implements Function3 {
 
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
             return;
         }

@@ -1,11 +1,11 @@
 package util.listitem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ListItemWithCheckbox with the captured arguments on
@@ -15,7 +15,7 @@ public final class IconItemWrapper implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final boolean $enabled;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function0 $onIconClick;
     public final Function3 $rowContent;
     public final String $subtitle;
@@ -24,7 +24,7 @@ public final class IconItemWrapper implements Function2 {
     public final String $title;
     public final long $titleColor;
 
-    public IconItemWrapper(String title, androidx.compose.ui.Modifier modifier, Function0 onIconClick, String subtitle, boolean enabled, String tag, long titleColor, long subtitleColor, Function3 rowContent, int changed, int changed1) {
+    public IconItemWrapper(String title, androidx.compose.ui.d modifier, Function0 onIconClick, String subtitle, boolean enabled, String tag, long titleColor, long subtitleColor, Function3 rowContent, int changed, int changed1) {
         this.$title = title;
         this.$modifier = modifier;
         this.$onIconClick = onIconClick;

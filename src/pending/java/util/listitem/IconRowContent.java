@@ -1,12 +1,12 @@
 package util.listitem;
 
 import util.blockeduser.CoroutineUtilsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
+import util.layout.RowScope;
+import util.painter.Painter;
+import util.runtime.Composer;
 
 /**
  * Leading icon content for a list item: a 24-sized icon with 16 end padding.
@@ -24,13 +24,13 @@ public final class IconRowContent implements Function3 {
 
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
             return;
         }
         // Size 24 applies after the end padding of 16; iconEndPadding is passed to the alpha
         // modifier.
-        androidx.compose.ui.Modifier iconModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), 24), this.$iconEndPadding);
+        androidx.compose.ui.d iconModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 16, 0.0f, 11), 24), this.$iconEndPadding);
         ListItemComposables.INSTANCE.IconButton(24576, 8, this.$tint, iconModifier, null, composer, this.$painter);
     }
 

@@ -3,11 +3,11 @@ package util.listitem;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.blockeduser.CoroutineUtilsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import util.layout.RowScope;
+import util.runtime.Composer;
 
 /**
  * Leading image content: a 56-sized logo with vertical padding 12 and end padding 16.
@@ -25,12 +25,12 @@ public final class ImageContent implements Function3 {
 
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
             return;
         }
         float verticalPadding = 12;
-        androidx.compose.ui.Modifier imageModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, verticalPadding, 16, verticalPadding, 1), 56), this.$logoSvgPadding);
+        androidx.compose.ui.d imageModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, verticalPadding, 16, verticalPadding, 1), 56), this.$logoSvgPadding);
         ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
         int stable = CyrazoImage.$stable;
         CyrazoImage secondaryLogoValue = this.$logoSecondary;

@@ -3,12 +3,12 @@ package util.listitem;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ListItemWithImage with the captured arguments on recomposition.
@@ -20,7 +20,7 @@ public final class ImageItemWrapper implements Function2 {
     public final CyrazoImage $logo;
     public final Market $logoSize;
     public final CyrazoImage $logoSvg;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function0 $onClick;
     public final float $pressElevation;
     public final float $roundedCornerSize;
@@ -31,7 +31,7 @@ public final class ImageItemWrapper implements Function2 {
     public final long $titleColor;
     public final Function3 $trailing;
 
-    public ImageItemWrapper(String title, CyrazoImage logo, CyrazoImage logoSvg, androidx.compose.ui.Modifier modifier, Market logoSize, float roundedCornerSize, Function0 onClick, String subtitle, String tag, long titleColor, long subtitleColor, Function3 trailing, float pressElevation, int changed, int changed1, int changed2) {
+    public ImageItemWrapper(String title, CyrazoImage logo, CyrazoImage logoSvg, androidx.compose.ui.d modifier, Market logoSize, float roundedCornerSize, Function0 onClick, String subtitle, String tag, long titleColor, long subtitleColor, Function3 trailing, float pressElevation, int changed, int changed1, int changed2) {
         this.$title = title;
         this.$logo = logo;
         this.$logoSvg = logoSvg;

@@ -3,25 +3,25 @@ package util.listitem;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.runtime.ComposablesKt;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.applier.ApplierErrors;
 import util.blockeduser.CoroutineUtilsKt;
 import util.callbacks.CommonUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.image.ImageKt;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
-import androidx.compose.foundation.layout.Arrangement;
+import util.keyhash.KeyHashUpdater;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.FlowRowScope;
+import util.node.ComposeUiNode;
+import util.node.CompositeKeyHashSetter;
+import util.node.NodeConstructor;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 
 /**
  * Row body for a FlowRow list item: logo image, a weighted title/subtitle column, then the
@@ -61,31 +61,31 @@ public final class ImageRowContent implements Function3 {
         }
         // Skips the whole body only when nothing changed and the composer allows skipping; bit 1
         // forces execution.
-        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.skipToGroupEnd();
             return;
         }
         float padding = 16;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
         // End padding of 16 separates the logo from the text column; the alpha modifier takes
         // contentPadding as its value.
-        androidx.compose.ui.Modifier logoBaseModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, padding, 0.0f, 11), 0.0f, padding, 1), this.$contentPadding);
+        androidx.compose.ui.d logoBaseModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, padding, 0.0f, 11), 0.0f, padding, 1), this.$contentPadding);
         BiasAlignment.Vertical verticalAlignment = Alignment.Companion.centerVertically;
-        androidx.compose.ui.Modifier logoModifier = scope.align(logoBaseModifier, verticalAlignment);
+        androidx.compose.ui.d logoModifier = scope.align(logoBaseModifier, verticalAlignment);
         int stable = CyrazoImage.$stable;
         ImageKt.Image(this.$logo, this.$logoSecondary, logoModifier, this.$logoSize, false, false, this.$logoSvgPadding, null, composer, stable | (stable << 3), 880);
         // Weight 1 with fill lets the text column take the row's remaining width after the logo.
-        androidx.compose.ui.Modifier columnModifier = scope.weight(1.0f, androidx.compose.foundation.layout.g.h(scope.align(companion, verticalAlignment), 0.0f, 12, 1), true);
+        androidx.compose.ui.d columnModifier = scope.weight(1.0f, androidx.compose.foundation.layout.g.h(scope.align(companion, verticalAlignment), 0.0f, 12, 1), true);
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
+        CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
         // Emit the column node holding the title and subtitle
-        Function0 constructor = ComposeUiNode.Companion.constructor;
+        NodeConstructor constructor = ComposeUiNode.Companion.constructor;
         // A node can only be emitted into a composer that has an applier; otherwise this throws
         // before any node starts.
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ApplierErrors.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -98,11 +98,11 @@ public final class ImageRowContent implements Function3 {
         }
         CommonUtils.updateIfChanged(columnMeasurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
         CommonUtils.updateIfChanged(currentCompositionLocalMap, composer, ComposeUiNode.Companion.setCompositionLocalMap);
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+        CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
         // The key hash is rewritten only when inserting or when it differs from the remembered
         // one, avoiding needless node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            F.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            KeyHashUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.Companion.setModifier);
         ListItemComposables listItemComposables = ListItemComposables.INSTANCE;

@@ -2,11 +2,11 @@ package util.listitem;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ListItemWithPlaceholderImage with the captured arguments on
@@ -16,14 +16,14 @@ public final class ImageRowWrapper implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final long $color;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final float $roundedCornerSize;
     public final CyrazoImage $secondaryLogo;
     public final Function3 $trailingRowContent;
     public final String $title;
     public final CyrazoImage $titleImage;
 
-    public ImageRowWrapper(String title, CyrazoImage titleImage, androidx.compose.ui.Modifier modifier, CyrazoImage secondaryLogo, float roundedCornerSize, long color, Function3 trailingRowContent, int changed, int changed1) {
+    public ImageRowWrapper(String title, CyrazoImage titleImage, androidx.compose.ui.d modifier, CyrazoImage secondaryLogo, float roundedCornerSize, long color, Function3 trailingRowContent, int changed, int changed1) {
         this.$title = title;
         this.$titleImage = titleImage;
         this.$modifier = modifier;

@@ -5,33 +5,34 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.alignment.AlignmentConstants;
-import androidx.compose.ui.Alignment;
-import util.layout.BoxKt2;
+import util.alignment.AlignmentValue;
+import util.box.BoxKt2;
 import util.callbacks.CommonUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
+import util.core.Unit;
+import util.functions.Function0;
+import util.graphics.Color2;
 import util.image3.ImageFallbacks;
 import util.jvm.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
-import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.modifier.ClipModifiers;
+import util.node.ComposeUiNode;
+import util.node.UiNode;
+import util.painter.Painter;
+import util.res.ImageResources;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.style.ContentColorProvider;
-import util.G1.F;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
+import util.style.TextAlignment;
+import util.text.NodeApplier;
+import util.text.TextAnnotation;
+import util.text.TextStyle;
 import util.textfield.LinkButtonKt;
 
 /**
@@ -45,10 +46,10 @@ public final class ListItemComposables {
      * Renders a subtitle as a caption: body2 style, unbounded lines and overflow mode 1 unless the
      * caller passes them, colour falling back to labelSecondary when left unspecified.
      */
-    public final void Subtitle(String subtitle, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
+    public final void Subtitle(String subtitle, androidx.compose.ui.d modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        Composer $composer = composer.startRestartGroup(2128594765);
+        ComposerImpl $composer = composer.startRestartGroup(2128594765);
         int $dirty;
         // Each parameter owns a bit slot in $changed; bit 4 means changed and bit 2 means
         // unchanged, and the composer is asked only when the caller left the slot open.
@@ -58,7 +59,7 @@ public final class ListItemComposables {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -114,7 +115,7 @@ public final class ListItemComposables {
         // 0x92493 keeps the low "changed" bit of each of the seven slots; 599186 means all seven
         // report "unchanged", so that pattern with no forced recomposition lets the body be
         // skipped.
-        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             $composer.startDefaults();
             // Bit 1 of $changed with valid defaults means this is a restart of the same group, so
             // the defaults computed last time remain and only the style slot is cleared.
@@ -127,10 +128,10 @@ public final class ListItemComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                    modifier2 = androidx.compose.ui.d.a.b;
                 }
                 if (colorDefault != 0) {
-                    textColor = Color.Unspecified;
+                    textColor = Color2.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).body2;
@@ -146,7 +147,7 @@ public final class ListItemComposables {
             $composer.endDefaults();
             // Only slots 0x10 through 0x200000 are forwarded; the subtitle slot is dropped because
             // the callee receives a new TextAnnotation and compares it itself.
-            AnnotatedCaption(new AnnotatedString(subtitle), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedCaption(new TextAnnotation(subtitle), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -165,10 +166,10 @@ public final class ListItemComposables {
      * centred inside and coloured by StatusText from enabled.
      */
     public final void ActionButton(String action, boolean enabled, Function0<Unit> onClick,
-            androidx.compose.ui.Modifier modifier, String testTag, Composer composer, int $changed, int $default) {
+            androidx.compose.ui.d modifier, String testTag, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer $composer = composer.startRestartGroup(-17444149);
+        ComposerImpl $composer = composer.startRestartGroup(-17444149);
         // action, onClick and modifier are always compared; enabled's slot is never filled, so a
         // change in enabled alone does not force this group to run.
         int $dirty = ($composer.changed(action) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -186,14 +187,14 @@ public final class ListItemComposables {
             $dirty2 = $dirty | ($composer.changed(testTag) ? 16384 : 8192);
         }
         // 0x2493 covers action, onClick, modifier and testTag; 9362 is all four unchanged.
-        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             if (testTagDefault != 0) {
                 testTag2 = null;
             }
             float size;
             // Sizing comes before clipping, and clipping before the click handler, so the touch
             // target and its ripple both keep the 48 size and the button shape.
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(ClipKt.clip(
+            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(ClipModifiers.clip(
                     androidx.compose.foundation.layout.i.q(modifier, size = 48, size, 0.0F, 0.0F, 12),
                     ((Shapes) $composer.consume(BrandBadge.localShapes)).input.buttons), false, testTag2, null,
                     onClick, 5);
@@ -201,10 +202,10 @@ public final class ListItemComposables {
             // afterwards, and only properties that differ are pushed to it.
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(clickableModifier, $composer);
+            CompositionContext localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(clickableModifier, $composer);
             ComposeUiNode.COMPANION.getClass();
-            Function0 factory = ComposeUiNode.Companion.constructor;
+            UiNode.Factory factory = ComposeUiNode.Companion.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -217,12 +218,12 @@ public final class ListItemComposables {
             // The key hash is written again only on insert or when the remembered value differs,
             // which saves a node update on each recomposition.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompoundKeyHash);
+                NodeApplier.applyCompoundKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompoundKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
-            Alignment center = AlignmentConstants.Companion.center;
-            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4
-                    .b(androidx.compose.ui.Modifier.Companion, center);
+            AlignmentValue center = AlignmentConstants.Companion.center;
+            androidx.compose.ui.d alignedModifier = androidx.compose.foundation.layout.c.a_4
+                    .b(androidx.compose.ui.d.a.b, center);
             // Forwards only the action slot, with 0xd80 marking modifier and enabled as settled
             // for the inner call.
             INSTANCE.StatusText($dirty2 & 0xe | 0xd80, alignedModifier, action, $composer, enabled);
@@ -243,11 +244,11 @@ public final class ListItemComposables {
      * Shows image inside modifier, showing placeholder while it loads and fallback when it fails;
      * image may be null, but placeholder and fallback may not.
      */
-    public final void ImageWithFallback(int $changed, androidx.compose.ui.Modifier modifier, CyrazoImage image,
+    public final void ImageWithFallback(int $changed, androidx.compose.ui.d modifier, CyrazoImage image,
             CyrazoImage placeholder, CyrazoImage fallback, Composer composer) {
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(fallback, "fallback");
-        Composer $composer = composer.startRestartGroup(-2107482341);
+        ComposerImpl $composer = composer.startRestartGroup(-2107482341);
         int $dirty;
         // Bits 8, 0x40 and 0x200 tell the composer to compare the images by identity instead of
         // equals.
@@ -268,7 +269,7 @@ public final class ListItemComposables {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             int stable = CyrazoImage.$stable;
             int shifted = $dirty << 3;
             // Rebuilds the callee's $changed from this one: each slot is moved to the position the
@@ -290,15 +291,15 @@ public final class ListItemComposables {
      * Renders text as a link button; enabled takes no part in the skip check and is forced to true
      * before the restart lambda captures it.
      */
-    public final void TextAction(int $changed, androidx.compose.ui.Modifier modifier, String text, Composer composer,
+    public final void TextAction(int $changed, androidx.compose.ui.d modifier, String text, Composer composer,
             Function0 onClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer $composer = composer.startRestartGroup(-867599286);
+        ComposerImpl $composer = composer.startRestartGroup(-867599286);
         // 0x6c00 marks the modifier and enabled slots as settled without asking the composer.
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16)
                 | 0x6c00;
-        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             enabled = true;
             // 0xfffe drops the forced-recompose bit and forwards the text, onClick and modifier
             // slots unchanged.
@@ -317,14 +318,14 @@ public final class ListItemComposables {
      * and modifier are replaced by labelSecondary and an empty modifier, whatever the caller
      * passed.
      */
-    public final void ExternalLinkIcon(int $changed, long iconColor, androidx.compose.ui.Modifier modifier,
+    public final void ExternalLinkIcon(int $changed, long iconColor, androidx.compose.ui.d modifier,
             Composer composer) {
-        Composer $composer = composer.startRestartGroup(-481406710);
+        ComposerImpl $composer = composer.startRestartGroup(-481406710);
         // 0x16 marks both the colour and modifier slots as settled, so the only comparisons left
         // are those of $changed and the receiver.
         int $dirty = $changed | 0x16 | ($composer.changed(this) ? 256 : 128);
-        androidx.compose.ui.Modifier modifier2;
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        androidx.compose.ui.d modifier2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -334,13 +335,13 @@ public final class ListItemComposables {
             } else {
                 iconColor = ((ColorPalette) $composer.consume(BrandBadge.localColors)).labelSecondary;
                 $dirty2 = $dirty & ~0x70;
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             $composer.endDefaults();
             // 8 in $default lets IconButton default contentDescription to null; the tint slot is
             // moved into the callee's layout.
             IconButton($dirty2 << 6 & 0xe000 | 0x30, 8, iconColor, modifier2, null, $composer,
-                    ImageResources.painterResource(R.drawable.ic_caret_external_24, 0, $composer));
+                    ImageResources.loadPainter(R.drawable.ic_caret_external_24, 0, $composer));
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -357,13 +358,13 @@ public final class ListItemComposables {
      * Secondary-colour body2 text, centred, at most two lines and no wider than 200; enabled does
      * not affect the output.
      */
-    public final void BodyText(String text, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer,
+    public final void BodyText(String text, androidx.compose.ui.d modifier, boolean enabled, Composer composer,
             int $changed, int $default) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer $composer = composer.startRestartGroup(-91432679);
+        ComposerImpl $composer = composer.startRestartGroup(-91432679);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int modifierDefault = $default & 2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -375,15 +376,15 @@ public final class ListItemComposables {
         }
         // 0x180 marks enabled as settled, so it never triggers a recomposition.
         int $dirty2 = $dirty | 0x180;
-        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             // Caps the width at 200 while leaving the minimum width unset.
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.t(modifier2, 0.0F, 200, 1);
+            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.t(modifier2, 0.0F, 200, 1);
             long textColor = ((ColorPalette) $composer.consume(BrandBadge.localColors)).labelSecondary;
             TextStyle body2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).body2;
-            TextComposable.Text(text, sizedModifier, textColor, 0L, null, 0L, null, ContentColorProvider.box(6), 0L, 2, false,
+            TextComposable.Text(text, sizedModifier, textColor, 0L, null, 0L, null, new TextAlignment(6), 0L, 2, false,
                     1, 0, null, body2, $composer, $dirty2 & 0xe, 0, 54776);
             enabled = true;
         } else {
@@ -399,13 +400,13 @@ public final class ListItemComposables {
      * Shows title in subheading style; maxLines and overflow are always reset to unbounded and
      * mode 1 on fresh defaults, whatever the caller passes.
      */
-    public final void Title(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
+    public final void Title(String title, androidx.compose.ui.d modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer $composer = composer.startRestartGroup(-1294427080);
+        ComposerImpl $composer = composer.startRestartGroup(-1294427080);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         int modifierDefault = $default & 2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -438,7 +439,7 @@ public final class ListItemComposables {
         // 0x36000 marks maxLines and overflow as settled, since their arguments are always
         // replaced.
         int $dirty3 = $dirty2 | styleBits | 0x36000 | ($composer.changed(this) ? 1048576 : 524288);
-        if ($composer.shouldExecute((0x92493 & $dirty3) != 599186, $dirty3 & 1)) {
+        if ($composer.shouldExecute($dirty3 & 1, (0x92493 & $dirty3) != 599186)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -446,9 +447,9 @@ public final class ListItemComposables {
                     $dirty3 &= ~0x1c00;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier2;
                 if (colorDefault != 0) {
-                    textColor = Color.Unspecified;
+                    textColor = Color2.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).subheading;
@@ -460,7 +461,7 @@ public final class ListItemComposables {
                 overflow = 1;
             }
             $composer.endDefaults();
-            AnnotatedText(new AnnotatedString(title), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedText(new TextAnnotation(title), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty3 & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -476,10 +477,10 @@ public final class ListItemComposables {
      * Draws icon with an optional tint and content description; unset tint becomes Unspecified, so
      * the icon keeps its own colours.
      */
-    public final void IconButton(int $changed, int $default, long tint, androidx.compose.ui.Modifier modifier,
+    public final void IconButton(int $changed, int $default, long tint, androidx.compose.ui.d modifier,
             String contentDescription, Composer composer, Painter icon) {
         Intrinsics.checkNotNullParameter(icon, "icon");
-        Composer $composer = composer.startRestartGroup(1388388065);
+        ComposerImpl $composer = composer.startRestartGroup(1388388065);
         int $dirty;
         if (($changed & 6) == 0) {
             // The painter is compared by identity, because Painter instances are not compared by
@@ -489,7 +490,7 @@ public final class ListItemComposables {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -516,12 +517,12 @@ public final class ListItemComposables {
         } else {
             contentDescription2 = contentDescription;
         }
-        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             if (tintDefault != 0) {
-                tint = Color.Unspecified;
+                tint = Color2.Unspecified;
             }
             if (descriptionDefault != 0) {
                 contentDescription2 = null;
@@ -544,10 +545,10 @@ public final class ListItemComposables {
     /**
      * body2 text coloured tintDanger when enabled is true and tintSecondary otherwise.
      */
-    public final void StatusText(int $changed, androidx.compose.ui.Modifier modifier, String text, Composer composer,
+    public final void StatusText(int $changed, androidx.compose.ui.d modifier, String text, Composer composer,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
-        Composer $composer = composer.startRestartGroup(1316402144);
+        ComposerImpl $composer = composer.startRestartGroup(1316402144);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -560,7 +561,7 @@ public final class ListItemComposables {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             long textColor;
             if (enabled) {
                 // Each colour branch opens its own replace group with its own key, so switching
@@ -588,17 +589,17 @@ public final class ListItemComposables {
      * Subheading title with no $default mask: modifier, style, maxLines and overflow are always
      * replaced on fresh defaults, and overflow here is 2 rather than 1.
      */
-    public final void DefaultTitle(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
+    public final void DefaultTitle(String title, androidx.compose.ui.d modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer $composer = composer.startRestartGroup(1400255762);
+        ComposerImpl $composer = composer.startRestartGroup(1400255762);
         // 0x36400 marks style, maxLines and overflow as settled; 0x30 does the same for the
         // modifier.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | 0x30 | ($composer.changed(textColor) ? 256 : 128)
                 | 0x36400;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         TextStyle style2;
-        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -609,13 +610,13 @@ public final class ListItemComposables {
             } else {
                 style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).subheading;
                 $dirty2 = $dirty & ~0x1c00;
-                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
                 overflow = 2;
                 maxLines = Integer.MAX_VALUE;
                 modifier2 = emptyModifier;
             }
             $composer.endDefaults();
-            AnnotatedText(new AnnotatedString(title), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedText(new TextAnnotation(title), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty2 & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -632,13 +633,13 @@ public final class ListItemComposables {
     /**
      * Same as Title but honours every $default bit and falls back to the tagline style.
      */
-    public final void Heading(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
+    public final void Heading(String title, androidx.compose.ui.d modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer $composer = composer.startRestartGroup(1035062569);
+        ComposerImpl $composer = composer.startRestartGroup(1035062569);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -684,7 +685,7 @@ public final class ListItemComposables {
         if ((0x180000 & $changed) == 0) {
             $dirty3 |= $composer.changed(this) ? 1048576 : 524288;
         }
-        if ($composer.shouldExecute((0x92493 & $dirty3) != 599186, $dirty3 & 1)) {
+        if ($composer.shouldExecute($dirty3 & 1, (0x92493 & $dirty3) != 599186)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -693,10 +694,10 @@ public final class ListItemComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.Modifier.Companion;
+                    modifier2 = androidx.compose.ui.d.a.b;
                 }
                 if (colorDefault != 0) {
-                    textColor = Color.Unspecified;
+                    textColor = Color2.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).tagline;
@@ -710,7 +711,7 @@ public final class ListItemComposables {
                 }
             }
             $composer.endDefaults();
-            AnnotatedText(new AnnotatedString(title), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedText(new TextAnnotation(title), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty3 & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -726,9 +727,9 @@ public final class ListItemComposables {
      * Base text renderer: adds 8 of end padding and resolves an unspecified colour to labelPrimary
      * before drawing.
      */
-    public final void AnnotatedText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long textColor,
+    public final void AnnotatedText(TextAnnotation text, androidx.compose.ui.d modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
-        Composer $composer = composer.startRestartGroup(-982522267);
+        ComposerImpl $composer = composer.startRestartGroup(-982522267);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -736,7 +737,7 @@ public final class ListItemComposables {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -781,7 +782,7 @@ public final class ListItemComposables {
         }
         // 0x12493 covers the six parameter slots without the receiver slot, since this method
         // never records it; 74898 is all six unchanged.
-        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -789,7 +790,7 @@ public final class ListItemComposables {
                     $dirty &= ~0x1c00;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier2;
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).tagline;
                     $dirty &= ~0x1c00;
@@ -802,7 +803,7 @@ public final class ListItemComposables {
             $composer.endDefaults();
             // The mask 11 keeps start, top and bottom at their defaults, so only the end padding
             // of 8 is applied.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifier2, 0.0F, 0.0F, 8,
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(modifier2, 0.0F, 0.0F, 8,
                     0.0F, 11);
             // The theme lookup sits in a replace group so the local read is tracked separately
             // from the rest of the body.
@@ -830,9 +831,9 @@ public final class ListItemComposables {
      * Caption variant of AnnotatedText: falls back to labelSecondary and body2, and ignores the
      * modifier, maxLines and overflow default bits.
      */
-    public final void AnnotatedCaption(AnnotatedString text, androidx.compose.ui.Modifier modifier, long textColor,
+    public final void AnnotatedCaption(TextAnnotation text, androidx.compose.ui.d modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
-        Composer $composer = composer.startRestartGroup(-1716579135);
+        ComposerImpl $composer = composer.startRestartGroup(-1716579135);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -872,7 +873,7 @@ public final class ListItemComposables {
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changed(overflow) ? 131072 : 65536;
         }
-        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -881,7 +882,7 @@ public final class ListItemComposables {
                 }
             } else {
                 if (colorDefault != 0) {
-                    textColor = Color.Unspecified;
+                    textColor = Color2.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).body2;
@@ -890,7 +891,7 @@ public final class ListItemComposables {
             }
             $composer.endDefaults();
             // Uses the caller's modifier directly, as no default replaces it.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 8,
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 8,
                     0.0F, 11);
             $composer.startReplaceGroup(-365093227);
             // 16L is the packed value of an unspecified color

@@ -1,11 +1,11 @@
 package util.listitem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ListItemWithSwitch with the captured arguments on recomposition.
@@ -16,7 +16,7 @@ public final class ListItemWrapper implements Function2 {
     public final boolean $checked;
     public final boolean $enabled;
     public final Function3 $leading;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function1 $onCheckedChange;
     public final String $subtitle;
     public final long $subtitleColor;
@@ -26,7 +26,7 @@ public final class ListItemWrapper implements Function2 {
     public final long $titleColor;
     public final Function3 $trailing;
 
-    public ListItemWrapper(String title, Function1 onCheckedChange, boolean enabled, androidx.compose.ui.Modifier modifier, Function3 leading, Function3 trailing, String tag, boolean checked, boolean switchEnabled, String subtitle, long titleColor, long subtitleColor, int changed, int defaults) {
+    public ListItemWrapper(String title, Function1 onCheckedChange, boolean enabled, androidx.compose.ui.d modifier, Function3 leading, Function3 trailing, String tag, boolean checked, boolean switchEnabled, String subtitle, long titleColor, long subtitleColor, int changed, int defaults) {
         this.$title = title;
         this.$onCheckedChange = onCheckedChange;
         this.$enabled = enabled;

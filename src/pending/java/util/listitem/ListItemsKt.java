@@ -12,30 +12,30 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.common.TextSemanticsLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdas;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.graphics.Color;
 import util.images.ImageDefaults;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.InspectableValueKt;
+import util.layout.RowLayout;
+import util.layout.RowScope;
+import util.modifiers.TagModifiers;
+import util.painter.Painter;
+import util.platform.Inspection;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.IntState;
+import util.runtime.IntStateImpl;
+import util.runtime.RecomposeScopeImpl;
+import util.semantics.Role;
+import util.semantics.SemanticsModifierKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -51,7 +51,7 @@ public final class ListItemsKt {
         Intrinsics.checkNotNullParameter(title, "title");
         // The key passed to startRestartGroup identifies this call site in the slot table and must
         // stay unique among the groups at the same level.
-        Composer composerImpl = composer.startRestartGroup(-851001505);
+        ComposerImpl composerImpl = composer.startRestartGroup(-851001505);
         // Change flags per parameter for the restart group
         int dirty;
         // Each parameter owns a two-bit slot in the change mask; slot 0 is bits 1-2 (mask 6), slot
@@ -136,7 +136,7 @@ public final class ListItemsKt {
         // three-bit slot plus bit 0, and 38347922 is the pattern where every slot reads
         // "unchanged", so the whole group may be skipped only when nothing changed and bit 0 does
         // not force execution.
-        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             composerImpl.startDefaults();
             // Bit 0 of changed means the caller forces defaults to be kept; when the stored
             // defaults are still valid, the previous values are reused and the defaults group is
@@ -181,7 +181,7 @@ public final class ListItemsKt {
                 }
             }
             composerImpl.endDefaults();
-            ComposableLambda titleContent = ComposableLambdaFactory.remember(1654175008,
+            ComposableLambda titleContent = ComposableLambdas.remember(1654175008,
                     new TitleSubtitleTagContent(enabled, titleColor, title, currentSubtitle, subtitleColor), composerImpl);
             String clickLabel;
             // With no explicit label, the accessibility click label is built from the title; the
@@ -206,7 +206,7 @@ public final class ListItemsKt {
         }
         // A non-null scope means this group can be recomposed alone; the stored block re-invokes
         // the function with the already resolved values.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved values, not the raw arguments, are captured, so a restart sees the same
             // defaults chosen on this pass.
@@ -220,7 +220,7 @@ public final class ListItemsKt {
             long subtitleColor, Function3 trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
-        Composer composerImpl = composer.startRestartGroup(-995119860);
+        ComposerImpl composerImpl = composer.startRestartGroup(-995119860);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,7 +316,7 @@ public final class ListItemsKt {
         Modifier currentModifier;
         // Skipping needs both masks unchanged: 0x12492493 against 306783378 for the first, and
         // 0x93 against 146 for the second.
-        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyFinal & 1)) {
+        if (composerImpl.shouldExecute(dirtyFinal & 1, (dirtyFinal & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             } else {
@@ -350,7 +350,7 @@ public final class ListItemsKt {
             } else {
                 currentTrailing = trailingContent;
             }
-            ComposableLambda titleContent = ComposableLambdaFactory.remember(-1726173235,
+            ComposableLambda titleContent = ComposableLambdas.remember(-1726173235,
                     new TitleSubtitleContent(subtitleColor, titleColor, title, resolvedSubtitle), composerImpl);
             String clickLabel;
             if (currentClickLabel == null) {
@@ -363,7 +363,7 @@ public final class ListItemsKt {
                 clickLabel = currentClickLabel;
             }
             // The icon is drawn at full opacity (1.0) regardless of the alpha argument.
-            ComposableLambda iconContent = ComposableLambdaFactory.remember(-112132912, new IconRowContent(1.0F, icon, iconTint), composerImpl);
+            ComposableLambda iconContent = ComposableLambdas.remember(-112132912, new IconRowContent(1.0F, icon, iconTint), composerImpl);
             int shiftedDirty = dirtyFinal >> 3;
             ContentSection.section(titleContent, currentModifier, currentOnClick, clickLabel, enabled, iconContent, currentTrailing,
                     composerImpl, shiftedDirty & 0x70 | 0x30006 | shiftedDirty & 0x380 | shiftedDirty & 0xe000 | dirty1 << 12 & 0x380000,
@@ -377,7 +377,7 @@ public final class ListItemsKt {
             currentTrailing = trailingContent;
             resolvedSubtitle = currentSubtitle;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithIconRestart(title, icon, currentModifier, currentOnClick, currentClickLabel, enabled,
                     resolvedSubtitle, iconTint, alpha, titleColor, subtitleColor, currentTrailing, changed, changed1, defaults);
@@ -390,7 +390,7 @@ public final class ListItemsKt {
             float elevation, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
-        Composer composerImpl = composer.startRestartGroup(161499747);
+        ComposerImpl composerImpl = composer.startRestartGroup(161499747);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -473,7 +473,7 @@ public final class ListItemsKt {
         Market currentMarket;
         Function3 currentTrailing;
         float currentElevation;
-        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirty1Final & 0x93) != 146, dirtyFinal & 1)) {
+        if (composerImpl.shouldExecute(dirtyFinal & 1, (dirtyFinal & 0x12492493) != 306783378 || (dirty1Final & 0x93) != 146)) {
             composerImpl.startDefaults();
             Modifier clickModifier = Modifier.Companion;
             Function3 trailing;
@@ -539,9 +539,9 @@ public final class ListItemsKt {
             currentTrailing = trailing;
             // The row fills the width, has a minimum height of 48 and horizontal padding of 16;
             // the caller's modifier comes before the click modifier.
-            FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.b(SizeKt.fillMaxWidth(currentModifier.then(clickModifier),
+            RowLayout.row(PaddingKt.padding(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(currentModifier.then(clickModifier),
                     1.0F), 0.0F, 48, 1), 16, 0.0F, 2), Arrangements.start, null, null, 0, 0,
-                    ComposableLambdaFactory.remember(240739976, new ImageRowContent(alpha, image, placeholder, currentMarket,
+                    ComposableLambdas.remember(240739976, new ImageRowContent(alpha, image, placeholder, currentMarket,
                             currentElevation, currentTrailing, title, titleColor, currentSubtitle, subtitleColor), composerImpl),
                     composerImpl, 1572912, 60);
         } else {
@@ -550,7 +550,7 @@ public final class ListItemsKt {
             currentTrailing = trailingContent;
             currentElevation = elevation;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithImageRestart(title, image, placeholder, currentModifier, currentMarket, alpha,
                     currentOnClick, currentClickLabel, currentSubtitle, titleColor, subtitleColor, currentTrailing,
@@ -562,7 +562,7 @@ public final class ListItemsKt {
             CyrazoImage placeholder, float alpha, long textColor, Function3 trailingContent, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Composer composerImpl = composer.startRestartGroup(1874407276);
+        ComposerImpl composerImpl = composer.startRestartGroup(1874407276);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -602,7 +602,7 @@ public final class ListItemsKt {
             currentTrailing = trailingContent;
         }
         CyrazoImage currentPlaceholder;
-        if (composerImpl.shouldExecute((0x2492493 & dirtyExtended) != 38347922, dirtyExtended & 1)) {
+        if (composerImpl.shouldExecute(dirtyExtended & 1, (0x2492493 & dirtyExtended) != 38347922)) {
             composerImpl.startDefaults();
             int dirtyFinal;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -623,21 +623,21 @@ public final class ListItemsKt {
                 currentTrailing = trailingDefault != 0 ? PreviewContents.emptyContent : currentTrailing;
             }
             composerImpl.endDefaults();
-            ComposableLambda textContent = ComposableLambdaFactory.remember(1776145453, new TextRowContent(name, textColor), composerImpl);
+            ComposableLambda textContent = ComposableLambdas.remember(1776145453, new TextRowContent(name, textColor), composerImpl);
             composerImpl.startReplaceGroup(1714115880);
             String clickLabel = StringResources.stringWithArgs(R.string.list_item_default_click_label, new Object[]{name}, composerImpl);
             composerImpl.end(false);
             // This row always passes onClick null and enabled false, so it never reacts to clicks
             // even though a click label is computed.
             ContentSection.section(textContent, currentModifier, null, clickLabel, false,
-                    ComposableLambdaFactory.remember(-1982167248, new PlaceholderImageContent(image, currentPlaceholder, alpha), composerImpl),
+                    ComposableLambdas.remember(-1982167248, new PlaceholderImageContent(image, currentPlaceholder, alpha), composerImpl),
                     currentTrailing, composerImpl,
                     dirtyFinal >> 3 & 0x70 | 0x30006 | dirtyFinal >> 9 & 0x380 | dirtyFinal >> 6 & 0x380000, 16);
         } else {
             composerImpl.skipToGroupEnd();
             currentPlaceholder = placeholder;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithPlaceholderImageRestart(name, image, currentModifier, currentPlaceholder, alpha,
                     textColor, currentTrailing, changed, defaults);
@@ -653,7 +653,7 @@ public final class ListItemsKt {
             String subtitle, long titleColor, long subtitleColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        Composer composerImpl = composer.startRestartGroup(1654848705);
+        ComposerImpl composerImpl = composer.startRestartGroup(1654848705);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -739,7 +739,7 @@ public final class ListItemsKt {
         long currentSubtitleColor;
         // The second slot mask only tracks subtitle color here, with the title color slot forced
         // to static (6).
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || ((6 | dirty1) & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || ((6 | dirty1) & 0x13) != 18)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -780,7 +780,7 @@ public final class ListItemsKt {
             if (stateChanged != 0 || stateLabelRes == empty) {
                 int labelRes = loading ? R.string.list_item_label_loading
                         : checked ? R.string.list_item_label_on : R.string.list_item_label_off;
-                stateLabelRes = new SnapshotMutableIntStateImpl(labelRes);
+                stateLabelRes = new IntStateImpl(labelRes);
                 composerImpl.updateRememberedValue(stateLabelRes);
             }
             String stateLabel = StringResources.string(composerImpl, ((IntState) stateLabelRes).getIntValue());
@@ -789,7 +789,7 @@ public final class ListItemsKt {
             // Role 2 is passed to the toggle modifier and to semantics as the item's accessibility
             // role.
             Role role = new Role(2);
-            Modifier toggleModifier = ComposedModifierKt.composed(currentModifier, InspectableValueKt.getNoInspectorInfo(),
+            Modifier toggleModifier = ComposedModifierKt.composed(currentModifier, Inspection.noInspectorInfo,
                     new androidx.compose.foundation.selection.c(checked, toggleEnabled, role, onCheckedChange));
             // The semantics lambda is cached and rebuilt only when the state label text changes,
             // so the semantics modifier keeps the same instance when nothing changed.
@@ -799,21 +799,21 @@ public final class ListItemsKt {
                 semanticsBlock = new TextSemanticsLambda(stateLabel, 2);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(toggleModifier, false,
+            Modifier taggedModifier = TagModifiers.tagged(SemanticsModifierKt.semantics(toggleModifier, false,
                     (Function1) semanticsBlock), currentTag);
             currentSubtitleColor = subtitleColor;
             // onClick and the click label are null, and enabled is false at the section level,
             // because the toggle modifier on the row handles interaction.
-            ContentSection.section(ComposableLambdaFactory.remember(-1471256736, new SwitchTitleContent(enabled, titleColor, title,
+            ContentSection.section(ComposableLambdas.remember(-1471256736, new SwitchTitleContent(enabled, titleColor, title,
                     currentSubtitle, currentSubtitleColor, currentSuffix), composerImpl), taggedModifier, null, null, false,
-                    currentLeading, ComposableLambdaFactory.remember(1870888318, new ClearSemanticsContent(onCheckedChange, checked,
+                    currentLeading, ComposableLambdas.remember(1870888318, new ClearSemanticsContent(onCheckedChange, checked,
                             enabled, loading), composerImpl), composerImpl, dirty << 3 & 0x70000 | 0x180006, 28);
         } else {
             composerImpl.skipToGroupEnd();
             currentSubtitle = subtitle;
             currentSubtitleColor = subtitleColor;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithSwitchRestart(title, onCheckedChange, checked, currentModifier, currentLeading,
                     currentSuffix, currentTag, loading, enabled, currentSubtitle, titleColor, currentSubtitleColor, changed,

@@ -1,11 +1,11 @@
 package util.listitem;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.d;
+import util.core.Unit;
+import util.functions.Function2;
 import util.receipt7.ReceiptFooter;
 import util.recompose.ComposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Shared restart lambda for two text composables; kind picks which one is re-invoked with the
@@ -15,9 +15,9 @@ public final class StyledTextLambda implements Function2 {
     // Selects which text composable is restarted
     public final int $kind;
     public final String $text;
-    public final Modifier $modifier;
+    public final d $modifier;
 
-    public StyledTextLambda(String str, Modifier dVar, int changed, int kind) {
+    public StyledTextLambda(String str, d dVar, int changed, int kind) {
         this.$kind = kind;
         this.$text = str;
         this.$modifier = dVar;
@@ -33,14 +33,14 @@ public final class StyledTextLambda implements Function2 {
                 // by showSubtitle itself.
                 int $changed = ComposeFlags.updateChangedFlags(1);
                 AlertComponents.showSubtitle(this.$text, this.$modifier, $composer, $changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 // Any kind other than 0 restarts ReceiptFooter.show, passing the fixed flag value
                 // 49 rather than the captured one.
                 int $changed = ComposeFlags.updateChangedFlags(49);
                 ReceiptFooter.show(this.$text, this.$modifier, $composer, $changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,10 +1,10 @@
 package util.listitem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
+import util.layout.BaseListItemScope;
+import util.runtime.Composer;
 
 /**
  * List item body with a single title text in the given color.
@@ -18,9 +18,9 @@ public final class TextRowContent implements Function3 {
         this.$color = color;
     }
 
-    public final void invoke(ColumnScope baseListItemScope, Composer composer, int changed) {
+    public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
             ListItemComposables.INSTANCE.DefaultTitle(this.$content, null, this.$color, null, 0, 0, composer, 1572864);
@@ -29,7 +29,7 @@ public final class TextRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object baseListItemScope, Object obj, Object obj2) {
-        invoke((ColumnScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
+        invoke((BaseListItemScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

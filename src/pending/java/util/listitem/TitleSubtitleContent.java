@@ -1,10 +1,10 @@
 package util.listitem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
+import util.layout.BaseListItemScope;
+import util.runtime.Composer;
 
 /**
  * List item body showing a heading and, when present, a tagged subtitle.
@@ -22,9 +22,9 @@ public final class TitleSubtitleContent implements Function3 {
         this.$subtitle = subtitle;
     }
 
-    public final void invoke(ColumnScope baseListItemScope, Composer composer, int changed) {
+    public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
             return;
         }
@@ -36,9 +36,9 @@ public final class TitleSubtitleContent implements Function3 {
         String str = this.$subtitle;
         if (str != null) {
             composer.startReplaceGroup(-783155450);
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
             // The test tag lets UI tests find the subtitle node.
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
+            androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
             long j = this.$subtitleColor;
             listItemComposables.Subtitle(str, subtitleModifier, j, null, 0, 0, composer, 1572912, 56);
         } else {
@@ -49,7 +49,7 @@ public final class TitleSubtitleContent implements Function3 {
 
     @Override
     public final Object invoke(Object baseListItemScope, Object obj, Object obj2) {
-        invoke((ColumnScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
+        invoke((BaseListItemScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package util.listitem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.painter.Painter;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes TitleSubtitleItem with the captured arguments when its scope
@@ -19,7 +19,7 @@ public final class TitleSubtitleItemWrapper implements Function2 {
     public final boolean $enabled;
     public final Painter $icon;
     public final long $iconTint;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function0 $onClick;
     public final float $pressElevation;
     public final String $subtitle;
@@ -29,7 +29,7 @@ public final class TitleSubtitleItemWrapper implements Function2 {
     public final long $titleColor;
     public final Function3 $trailing;
 
-    public TitleSubtitleItemWrapper(String title, Painter icon, androidx.compose.ui.Modifier modifier, Function0 onClick, String subtitle, boolean enabled, String tag, long titleColor, float pressElevation, long subtitleColor, long iconTint, Function3 trailing, int changed, int defaults, int changed1) {
+    public TitleSubtitleItemWrapper(String title, Painter icon, androidx.compose.ui.d modifier, Function0 onClick, String subtitle, boolean enabled, String tag, long titleColor, float pressElevation, long subtitleColor, long iconTint, Function3 trailing, int changed, int defaults, int changed1) {
         this.$title = title;
         this.$icon = icon;
         this.$modifier = modifier;

@@ -1,10 +1,10 @@
 package util.listitem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
+import util.layout.BaseListItemScope;
+import util.runtime.Composer;
 import util.theme.BadgeShapesKt;
 import util.shape.ColorPalette;
 
@@ -27,15 +27,15 @@ public final class TitleSubtitleTagContent implements Function3 {
         this.$selectedSubtitleColor = selectedSubtitleColor;
     }
 
-    public final void invoke(ColumnScope baseListItemScope, Composer composer, int changed) {
+    public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
         long titleColor;
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
             return;
         }
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_TITLE");
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_TITLE");
         // Each color branch has its own group key so switching selection changes the group
         // structure cleanly.
         if (this.$selected) {
@@ -54,7 +54,7 @@ public final class TitleSubtitleTagContent implements Function3 {
         // stays stable.
         if (subtitle != null) {
             composer.startReplaceGroup(-926804100);
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
+            androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
             long subtitleColor;
             if (this.$selected) {
                 composer.startReplaceGroup(524298733);
@@ -74,7 +74,7 @@ public final class TitleSubtitleTagContent implements Function3 {
 
     @Override
     public final Object invoke(Object baseListItemScope, Object obj, Object obj2) {
-        invoke((ColumnScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
+        invoke((BaseListItemScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package util.listitem;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.BaseListItemScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.richtext.ClickableTextKt;
 import util.theme.BadgeShapesKt;
 import util.shape.ColorPalette;
@@ -39,12 +39,12 @@ public final class TitleSubtitleTrailingContent implements Function3 {
         if ((changed & 6) == 0) {
             changed = changed | (composer.changed(baseListItemScope) ? 4 : 2);
         }
-        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             composer.skipToGroupEnd();
             return;
         }
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_TITLE");
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_TITLE");
         if (this.$selected) {
             composer.startReplaceGroup(-833477206);
             composer.endReplaceGroup();
@@ -59,7 +59,7 @@ public final class TitleSubtitleTrailingContent implements Function3 {
         String subtitle = this.$subtitle;
         if (subtitle != null) {
             composer.startReplaceGroup(-67873141);
-            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
+            androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
             long subtitleColor;
             if (this.$selected) {
                 composer.startReplaceGroup(-833465843);

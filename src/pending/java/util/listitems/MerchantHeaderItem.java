@@ -4,7 +4,7 @@ import util.address2.EditAddressAction;
 import util.intrinsics.Intrinsics;
 import util.listhash.ListHashCombiner;
 import util.marketselector.SelectableMarket;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 
 /**
  * Header row with a market selector; only headerText and markets are checked for null at
@@ -16,7 +16,7 @@ public final class MerchantHeaderItem extends NativeLib {
     public final SelectableMarket selectedMarket;
     public final ReadOnlyList<SelectableMarket> markets;
 
-    public MerchantHeaderItem(String headerText, ImmutableList<SelectableMarket> markets, SelectableMarket selectableMarket, EditAddressAction editAddressAction) {
+    public MerchantHeaderItem(String headerText, ReadOnlyList<SelectableMarket> markets, SelectableMarket selectableMarket, EditAddressAction editAddressAction) {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(markets, "markets");
         this.headerText = headerText;

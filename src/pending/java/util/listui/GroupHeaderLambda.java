@@ -1,9 +1,9 @@
 package util.listui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.listgroup.ListGroupKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Fixed header text. The 6 passed on tells the header that the literal is static.
@@ -13,7 +13,7 @@ public final class GroupHeaderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
-        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.C($changed & 1, ($changed & 3) != 2)) {
             ListGroupKt.ListGroupHeader("Group Header", null, $composer, 6, 2);
         } else {
             $composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package util.listui;
 
 import util.infocard2.CardContent;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.CardShapes;
 
@@ -26,20 +26,20 @@ public final class GroupItemLambda implements Function3 {
                 ((Integer) obj).intValue();
                 Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.C($changed & 1, ($changed & 17) != 16)) {
                     GroupedItems.itemText("Group 1 Item 2", null, $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.ColumnScope $this$InfoCardScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r $this$InfoCardScreen = (util.l0.r) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                if (composer.C(i & 1, (i & 17) != 16)) {
                     // The image comes from the medium entry of the provided CardShapes.
-                    androidx.compose.ui.graphics.painter.Painter imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).medium, 0, composer);
+                    util.i1.c imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).medium, 0, composer);
                     CardContent.INSTANCE.drawPainterImage(imagePainter, null, 0.0f, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();

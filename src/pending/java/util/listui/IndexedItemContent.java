@@ -1,10 +1,10 @@
 package util.listui;
 
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -21,11 +21,11 @@ public final class IndexedItemContent implements Function3 {
 
     public final boolean showHeader;
 
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerContent;
+    public final util.S0.b headerContent;
 
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent;
+    public final util.S0.b itemContent;
 
-    public IndexedItemContent(util.n3.b pagingItems, int i2, MonthItemPosition position, boolean z, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2) {
+    public IndexedItemContent(util.n3.b pagingItems, int i2, MonthItemPosition position, boolean z, util.S0.b composableLambda, util.S0.b composableLambda2) {
         this.pagingItems = pagingItems;
         this.index = i2;
         this.position = position;
@@ -43,7 +43,7 @@ public final class IndexedItemContent implements Function3 {
         if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
-        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+        if ($composer.C($changed & 1, ($changed & 19) != 18)) {
             util.n3.b pagingItems = this.pagingItems;
             int index = this.index;
             // A missing item is treated as not loaded yet, so nothing is drawn for that index.
@@ -51,18 +51,18 @@ public final class IndexedItemContent implements Function3 {
             if (monthItem2 != null) {
                 // The two branches use different keys so the loaded and empty states keep separate
                 // groups.
-                $composer.startReplaceGroup(-2109155954);
+                $composer.L(-2109155954);
                 long colorSurfacePrimary = ((ColorPalette) $composer.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
                 // The row content is remembered under a fixed key and rebuilt with the current row
                 // values.
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(960693911, new GroupedItemsContent2(this.showHeader, this.headerContent, monthItem2, this.itemContent, index), $composer);
+                util.S0.b content = util.S0.c.b(960693911, new GroupedItemsContent2(this.showHeader, this.headerContent, monthItem2, this.itemContent, index), $composer);
                 // 805306368 sets flags for the later parameters, and 216 marks the parameters
                 // passed as null, false or defaults to be filled in.
                 GroupedItems.groupedItemsContent($this$item, monthItem2, index, this.position, null, false, colorSurfacePrimary, null, null, content, $composer, ($changed & 14) | 805306368, 216);
             } else {
-                $composer.startReplaceGroup(-2111572807);
+                $composer.L(-2111572807);
             }
-            $composer.endReplaceGroup();
+            $composer.D();
         } else {
             $composer.skipToGroupEnd();
         }

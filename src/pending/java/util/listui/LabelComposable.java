@@ -1,10 +1,10 @@
 package util.listui;
 
-import kotlin.jvm.functions.Function5;
+import util.functions.Function5;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Draws a month label for a sticky header. The MonthItem argument is checked for null and
@@ -25,7 +25,7 @@ public final class LabelComposable implements Function5 {
         if (($changed & 48) == 0) {
             $changed |= $composer.changed(label) ? 32 : 16;
         }
-        if ($composer.shouldExecute(($changed & 1041) != 1040, $changed & 1)) {
+        if ($composer.C($changed & 1, ($changed & 1041) != 1040)) {
             // Shifting right by three moves the label's bits into the lowest slot (14), where
             // MonthLabel expects its first parameter.
             MonthHeadersKt.MonthLabel(label, null, $composer, ($changed >> 3) & 14);

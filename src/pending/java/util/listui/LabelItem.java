@@ -1,10 +1,10 @@
 package util.listui;
 
 import androidx.compose.ui.Modifier;
-import util.recompose.ChangedFlags;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.flags.ChangedFlags;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 import util.lambdas2.StatusPills;
 
 /**

@@ -1,10 +1,10 @@
 package util.listui;
 
-import kotlin.jvm.functions.Function5;
+import util.functions.Function5;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Works like ListItemLambda, but the item is not checked for null, so null items show as "null".
@@ -22,7 +22,7 @@ public final class LazyPagingItemLambda implements Function5 {
             // The choice between identity and equality follows bit 512, as in ListItemLambda.
             $changed |= (($changed & 512) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
+        if ($composer.C($changed & 1, ($changed & 1153) != 1152)) {
             GroupedItems.itemText("Lazy Paging Item - " + item, null, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package util.listui;
 
-import kotlin.jvm.functions.Function5;
+import util.functions.Function5;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Shows a generic list item with its text taken from the item's string form.
@@ -24,7 +24,7 @@ public final class ListItemLambda implements Function5 {
             // otherwise by equality. The result goes into 256 or 128.
             $changed |= (($changed & 512) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 256 : 128;
         }
-        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
+        if ($composer.C($changed & 1, ($changed & 1153) != 1152)) {
             GroupedItems.itemText("List Item - " + item, null, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

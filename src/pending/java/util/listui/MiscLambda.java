@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 import util.G0.R0;
 import util.appbar.TopBarModel;
 import util.buttons.ButtonContents;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.lambdas.UnitProvider;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Three lambdas chosen by variant. 0 draws a padded divider-like element, 1 returns a top bar
@@ -28,7 +28,7 @@ public final class MiscLambda implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                if ($composer.C($changed & 1, ($changed & 3) != 2)) {
                     // The padding of 16 is applied to one axis only; the other axis keeps 0.
                     R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2), $composer);
                 } else {
@@ -39,14 +39,14 @@ public final class MiscLambda implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The config is a singleton, so every call returns the same instance.
-                $composer2.startReplaceGroup(-1982291763);
+                $composer2.L(-1982291763);
                 TopBarModel.TopBarConfig.NoneConfig config = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
-                $composer2.endReplaceGroup();
+                $composer2.D();
                 return config;
             default:
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.C(i & 1, (i & 3) != 2)) {
                     // The remembered value keeps the callback's identity stable across
                     // recompositions, so the button does not see a new lambda on each pass.
                     Object function0 = composer.rememberedValue();

@@ -6,36 +6,35 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import util.compose.ClipModifiers;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 import util.defaults.EmptyHeader;
 import util.divider.ItemDividerRestart;
-import kotlin.jvm.functions.Function5;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function5;
+import util.graphics.Alignment;
+import util.graphics.Color2;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.Boxes;
 import util.lazyext.LazyListScopes;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.lazylist.LazyListScope;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.paging.ItemList;
 import util.pagingcore.ItemSnapshotList;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.strings.Strings;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextNodeHelpers;
+import util.text.TextStyle2;
 import util.shape.Dimens;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeShapes;
 import util.theme.ThemeTypography;
 import util.ui3.AlignmentConstants;
@@ -49,15 +48,15 @@ import util.zoom.TextComposable;
  */
 public final class MonthHeadersKt {
     public static final void itemDivider(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1884180430);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1884180430);
         // The low bit pair is forced to 6, so the modifier parameter always counts as static. Only
         // the force flag in bit 0 then decides whether the body runs.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // The divider is inset 84 on the start side only. The mask 14 leaves the start padding
             // as given and defaults the other three to zero.
-            Dividers.horizontalDivider(0.0F, 0, 6, 0L, androidx.compose.foundation.layout.g.j(companion, 84, 0.0F, 0.0F, 0.0F, 14), composerImpl);
+            Dividers.horizontalDivider(0.0F, 0, 6, 0L, PaddingKt.padding(companion, 84, 0.0F, 0.0F, 0.0F, 14), composerImpl);
             // The restart lambda receives the default modifier rather than the caller's one, so a
             // recomposition keeps using the default.
             modifier = companion;
@@ -72,7 +71,7 @@ public final class MonthHeadersKt {
 
     public static final void monthHeader(String label, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
-        Composer composerImpl = composer.startRestartGroup(-1999933823);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1999933823);
         // When the caller gave no stability info for the label (bits 1-2 zero), it is compared
         // with the remembered value: 4 means changed, 2 means same. The modifier slot is forced
         // static with 0x30.
@@ -80,25 +79,25 @@ public final class MonthHeadersKt {
         Modifier resultModifier;
         // The body is skipped only when the label is unchanged (bits 0x13 equal 18) and no forced
         // recompose is pending.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float headerHeight = Dimens.headerHeight;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier sized = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.i.g(companion,
+            Modifier sized = SizeKt.fillMaxWidth(SizeKt.heightIn(companion,
                     0.0F, headerHeight, 1), 1.0F);
             float outerPadding = 16;
             float innerPadding = 8;
             // Padding is applied in a fixed order: 16 on top and 8 on the bottom, then 16
             // horizontally, then the card's top shape is clipped. Because the background comes
             // after the clip, its fill stays inside the rounded top corners and the insets.
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(sized,
+            Modifier clipped = ClipModifiers.clip(PaddingKt.paddingSymmetric(PaddingKt.padding(sized,
                     0.0F, outerPadding, 0.0F, innerPadding, 5), outerPadding, 0.0F, 2),
-                    ((ThemeShapes) composerImpl.consume(BrandBadge.LocalShapes)).card.top);
-            CompositionLocal localColors = BrandBadge.LocalColors;
+                    ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).card.top);
+            CompositionLocal localColors = ThemeLocals.LocalColors;
             Modifier background = BackgroundKt.background(clipped,
-                    Color.copyWithAlpha(0.9F, ((ColorPalette) composerImpl.consume(localColors)).surface), Alignment.rectangle);
+                    Color2.copyWithAlpha(0.9F, ((ThemeColors) composerImpl.consume(localColors)).surface), Alignment.rectangle);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionContext localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(background, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -114,12 +113,12 @@ public final class MonthHeadersKt {
             // The key hash is written again only on first insert or when it differs from the
             // remembered value. This avoids a node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                TextNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            Modifier labelModifier = androidx.compose.foundation.layout.g.f(companion, innerPadding);
-            TextStyle style = ((ThemeTypography) composerImpl.consume(BrandBadge.LocalTypography)).label;
-            TextComposable.text(label, labelModifier, ((ColorPalette) composerImpl.consume(localColors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+            Modifier labelModifier = PaddingKt.paddingAll(companion, innerPadding);
+            TextStyle2 style = ((ThemeTypography) composerImpl.consume(ThemeLocals.LocalTypography)).label;
+            TextComposable.text(label, labelModifier, ((ThemeColors) composerImpl.consume(localColors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     dirty & 0xe | 0x30, 0, 65528);
             // This closes the reusable node opened above. It must match startReusableNode, or the
             // group structure is corrupted.
@@ -188,7 +187,7 @@ public final class MonthHeadersKt {
                 // keeps it unique even when the same month name comes back later in the list.
                 String headerKey = Strings.concat(monthName, itemKey);
                 HeaderItemContent headerContent = new HeaderItemContent(header, monthName, item);
-                scope.stickyHeader(headerKey, new ComposableLambdaImpl(1680387540, true, headerContent));
+                scope.stickyHeader(headerKey, new ComposableLambda(1680387540, headerContent, true));
             } else {
                 // For a null placeholder, the previous month is carried forward. This way a gap
                 // does not start a new header for the same month.
@@ -197,7 +196,7 @@ public final class MonthHeadersKt {
             if (item != null) {
                 String key = item.getKey();
                 ItemRowContent rowContent = new ItemRowContent(pagingItems, index, position, followsSameMonth, decoration, content);
-                LazyListScopes.item(scope, key, new ComposableLambdaImpl(948423369, true, rowContent), 2);
+                LazyListScopes.item(scope, key, new ComposableLambda(948423369, rowContent, true), 2);
             }
             previousMonth = monthName;
         }

@@ -1,13 +1,13 @@
 package util.listui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.flags.ChangedFlags;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
 import util.lazylist.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.CornerBasedShape;
 
 /**

@@ -3,12 +3,12 @@ package util.listui;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.functions.Function4;
+import util.jvm.Lambda;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Draws one entry of a grouped list by index and chooses its position so that only the ends of a
@@ -26,11 +26,11 @@ public final class PositionedListItem extends Lambda implements Function4 {
 
     public final Function2 decoration;
 
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final util.S0.b content;
 
-    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final util.l0.f0 contentPadding;
 
-    public PositionedListItem(List list, List list2, util.t0.a cornerBasedShape, long j, Function2 function2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.foundation.layout.PaddingValues paddingValues) {
+    public PositionedListItem(List list, List list2, util.t0.a cornerBasedShape, long j, Function2 function2, util.S0.b composableLambda, util.l0.f0 paddingValues) {
         this.items = list;
         this.positionItems = list2;
         this.shape = cornerBasedShape;
@@ -54,9 +54,9 @@ public final class PositionedListItem extends Lambda implements Function4 {
         if (($composer & 48) == 0) {
             i |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+        if (composer.C(i & 1, (i & 147) != 146)) {
             Object item = this.items.get(index);
-            composer.startReplaceGroup(916400689);
+            composer.L(916400689);
             int lastIndex = util.B3.b.j(this.positionItems);
             // The position comes from comparing index with lastIndex, which is taken from
             // positionItems. Index 0 gives SINGLE when lastIndex is 0 and TOP otherwise; index
@@ -67,7 +67,7 @@ public final class PositionedListItem extends Lambda implements Function4 {
             // The scope bits are passed through unchanged (i & 14), and the index bits move up
             // three places into the 896 slot. For example, 32 becomes 256.
             GroupedItems.groupedItemsIndexed($this$GroupedItems2, item, index, it2, this.shape, this.color, this.decoration, this.content, util.Bq.a.b($this$GroupedItems2, Modifier.Companion, 7), false, this.contentPadding, composer, ((i << 3) & 896) | (i & 14), 0, 256);
-            composer.endReplaceGroup();
+            composer.D();
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,11 +2,11 @@ package util.listui;
 
 import androidx.compose.ui.Modifier;
 import util.infocard2.CardContent;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.listitem.ListItemComposables;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.CardShapes;
 import util.shape.ColorPalette;
@@ -33,35 +33,35 @@ public final class PreviewContent implements Function3 {
                 int $changed = (Integer) obj3;
                 // Skipping is allowed only when the change bits report nothing changed (16) and
                 // the force bit is clear.
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.C($changed & 1, ($changed & 17) != 16)) {
                     GroupedItems.itemText("Group 2 Item 2", null, $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.layout.ColumnScope $this$EmptyState = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r $this$EmptyState = (util.l0.r) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$EmptyState, "$this$EmptyState");
-                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+                if (composer.C(i & 1, (i & 17) != 16)) {
                     // The image comes from the large entry of the CardShapes provided through the
                     // composition local.
-                    androidx.compose.ui.graphics.painter.Painter imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).large, 0, composer);
+                    util.i1.c imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).large, 0, composer);
                     CardContent.INSTANCE.emptyStateImage(imagePainter, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.foundation.layout.RowScope $this$BaseListItem4 = (androidx.compose.foundation.layout.RowScope) obj;
+                util.l0.o0 $this$BaseListItem4 = (util.l0.o0) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem4, "$this$BaseListItem");
-                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (composer2.C(i2 & 1, (i2 & 17) != 16)) {
                     // The tint is read from the ColorPalette provided by
                     // BrandBadge.localBadgeShapes, not from a fixed colour.
-                    androidx.compose.ui.graphics.painter.Painter iconPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_shieldcheckmark_24, 0, composer2);
+                    util.i1.c iconPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_shieldcheckmark_24, 0, composer2);
                     long tint = ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintTertiary;
                     ListItemComposables.INSTANCE.IconButton(0, 10, tint, null, null, composer2, iconPainter);
                     // A horizontal gap of 16 follows the icon.
@@ -71,12 +71,12 @@ public final class PreviewContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.foundation.layout.ColumnScope $this$InfoCardScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
+                util.l0.r $this$InfoCardScreen = (util.l0.r) obj;
                 Composer composer3 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
-                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter2 = util.B1.b.a(no.dnb.cyrazo.R.drawable.passport_nfc_intro, 0, composer3);
+                if (composer3.C(i3 & 1, (i3 & 17) != 16)) {
+                    util.i1.c painter2 = util.B1.b.a(no.dnb.cyrazo.R.drawable.passport_nfc_intro, 0, composer3);
                     CardContent.INSTANCE.drawPainterImage(painter2, null, 0.0f, composer3, 0, 14);
                 } else {
                     composer3.skipToGroupEnd();
@@ -85,11 +85,11 @@ public final class PreviewContent implements Function3 {
             default:
                 // The empty variant still runs the skip check so the composer's groups stay
                 // balanced.
-                androidx.compose.foundation.layout.RowScope $this$BaseListItem = (androidx.compose.foundation.layout.RowScope) obj;
+                util.l0.o0 $this$BaseListItem = (util.l0.o0) obj;
                 Composer composer5 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "<this>");
-                if (!composer5.shouldExecute((i4 & 17) != 16, i4 & 1)) {
+                if (!composer5.C(i4 & 1, (i4 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

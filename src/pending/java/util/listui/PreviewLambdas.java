@@ -5,7 +5,7 @@ package util.listui;
  */
 public final class PreviewLambdas {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl monthLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-801965015, new LabelComposable(), false);
+    public static final util.S0.b monthLabel = new util.S0.b(-801965015, new LabelComposable(), false);
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl monthSpacer = new androidx.compose.runtime.internal.ComposableLambdaImpl(412459694, new ScreenLambda(0), false);
+    public static final util.S0.b monthSpacer = new util.S0.b(412459694, new ScreenLambda(0), false);
 }

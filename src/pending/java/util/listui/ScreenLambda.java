@@ -2,13 +2,13 @@ package util.listui;
 
 import com.mivarex.cyrazo.android.startup.ui.UserLoginRoute;
 
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
 import util.login.ComposableMain;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One class serves two lambdas, chosen by variant. 0 draws a month spacer, and any other value
@@ -34,15 +34,15 @@ public final class ScreenLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(monthItem, "it");
                 // The spacer reads neither of its inputs, so only the force bit and the 128 bit
                 // decide whether it is skipped.
-                if (composer.shouldExecute((i & 129) != 128, i & 1)) {
+                if (composer.C(i & 1, (i & 129) != 128)) {
                     MonthHeadersKt.MonthSpacer(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
-                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+                util.d0.m $this$composable = (util.d0.m) obj;
+                util.e3.w backStackEntry = (util.e3.w) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");

@@ -4,19 +4,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import util.columns.ColumnNodeHelpers;
 import util.compose.ComposeErrors;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
+import util.composable.ComposableLambda;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
 import util.lazylist.LazyItemScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.ui3.AlignmentConstants;
 import util.updater.Updater;
 
@@ -47,10 +47,10 @@ public final class StickyHeaderContent2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(Modifier.Companion.$$INSTANCE, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;

@@ -1,10 +1,10 @@
 package util.listui;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.lambdas2.StatusPills;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Re-invokes MonthLabel (variant 0) or failedPill (any other variant) with the captured arguments.

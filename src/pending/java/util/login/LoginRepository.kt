@@ -19,8 +19,8 @@ import retrofit2.HttpException
 import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
 import util.auth2.VinxRepository
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.Ai.ReactivationService
 import util.common.ResourceProvider
 import util.secure2.LockType
@@ -53,7 +53,7 @@ class LoginRepository(
         } catch (jde: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(jde.message, jde)))
         } catch (he: HttpException) {
-            ErrorMapper.fromHttpException(he)
+            ErrorMapper.mapHttpException(he)
         } catch (nwe: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(nwe.message, nwe)))
         } catch (vce: VinxCryptoSupplierException) {
@@ -65,7 +65,7 @@ class LoginRepository(
                 )
             )
         } catch (te: TokenException) {
-            ErrorMapper.fromTokenException(te)
+            ErrorMapper.mapTokenException(te)
         } catch (ie: IOException) {
             if (ie.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ie.message, ie)))

@@ -9,24 +9,24 @@ import com.mivarex.cyrazo.android.startup.ui.StartUpRoute;
 
 import java.util.concurrent.ExecutorService;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.effects.DisposableEffectLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.navigation.NavOptionsBuilder;
+import util.navigation.PopUpToBuilder;
 import util.navigation2.NavigateBackAction2;
 import util.network.ConnectivityInterceptor;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.platform.UriHandler;
+import util.runtime.DisposableEffectScope;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.text.StringsKt;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.foundation.text.input.TextFieldBuffer;
+import util.textinput.TextFieldValue;
+import util.textstate.PinInput;
+import util.textstate.PinInputBuilder;
 import util.textstate.PinInputs;
 
 /**
@@ -58,8 +58,8 @@ public final class ActionLambda implements Function1 {
                         // Must run before startEdit, so an edit already in progress is caught
                         // before a second one opens.
                         PinInputs.checkNotEditing(state.pinInput);
-                        TextFieldState pinInput = state.pinInput;
-                        TextFieldBuffer builder = pinInput.startEdit();
+                        PinInput pinInput = state.pinInput;
+                        PinInputBuilder builder = pinInput.startEdit();
                         try {
                             builder.append(text);
                             pinInput.commitEdit(builder);

@@ -1,13 +1,13 @@
 package util.login2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-import kotlinx.coroutines.Job;
+import util.Cp.z0;
+import util.Qo.C;
+import util.zp.k0;
 
 /**
  * Sets unusedFlag to true and cancels any pending auto-login job.
  */
-public final class ClearSessionAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ClearSessionAction extends util.gp.j implements util.fp.a {
     public ClearSessionAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -15,13 +15,13 @@ public final class ClearSessionAction extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object invoke() {
         UserLoginViewModel userLoginViewModel = (UserLoginViewModel) this.receiver;
-        MutableStateFlow mutableStateFlow = userLoginViewModel.unusedFlag;
+        z0 mutableStateFlow = userLoginViewModel.unusedFlag;
         Boolean bool = Boolean.TRUE;
-        mutableStateFlow.setValue(bool);
-        Job job = userLoginViewModel.pendingJob;
+        mutableStateFlow.m(null, bool);
+        k0 job = userLoginViewModel.pendingJob;
         if (job != null) {
-            job.cancel(null);
+            job.h(null);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

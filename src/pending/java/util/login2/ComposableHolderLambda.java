@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import com.mivarex.cyrazo.android.u15.child.migration.U15MigrationActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlement3.SettlementComponents;
 import util.textbuilders.SectionHeaderKt;
-import util.vippsboard.ActionLambda;
+import util.u15actions.U15MigrationLambda;
 import util.u15migration.U15MigrationNavigationKt;
 import util.textbuilders.UiText;
 
@@ -70,12 +70,12 @@ public final class ComposableHolderLambda implements Function2 {
                     int changed = (Integer) o1;
                     int code = U15MigrationActivity.DEFAULT_CODE;
                     // Skips only when bits 0..1 equal 2, meaning unchanged and no forced run.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Recreates the selection callback when the activity or option changes.
                         boolean invalid = composer.changedInstance(activity) | composer.changed(option.ordinal());
                         Object onSelect = composer.rememberedValue();
                         if (invalid || onSelect == Composer.Companion.Empty) {
-                            onSelect = new ActionLambda(4, activity, option);
+                            onSelect = new U15MigrationLambda(4, activity, option);
                             composer.updateRememberedValue(onSelect);
                         }
                         U15MigrationNavigationKt.U15MigrationOptionScreen(option, null, null, null, (Function1) onSelect, composer, 0);
@@ -87,7 +87,7 @@ public final class ComposableHolderLambda implements Function2 {
             // Any kind other than 0..2 renders settlement items from a ReadOnlyList.
             default:
                 {
-                    ImmutableList items = (ImmutableList) first;
+                    ReadOnlyList items = (ReadOnlyList) first;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();

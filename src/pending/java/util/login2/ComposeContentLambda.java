@@ -8,30 +8,30 @@ import com.mivarex.cyrazo.android.benefits.model.RedemptionType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.animation.AnimatedVisibilityScope;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
+import util.lazygrid.LazyGridItemScope;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.zoom.TextComposable;
 import util.messagebox2.MessageBoxKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.semantics.SemanticsModifierHelper;
 import util.settlementsettings.SettlementSettingsViewState;
 import util.style.ContentColorProvider;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.TextStyle;
+import util.textinput.TextFieldValue;
+import util.textstyle.TextStyle2;
 import util.shape.ColorPalette;
-import util.spacer.Spacers;
+import util.shape.Spacers;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.textbuilders.UiText;
 
 /**
@@ -64,29 +64,29 @@ public final class ComposeContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     UiText.Companion uiTextCompanion = UiText.Companion;
                     String message = error.resolve(composer);
-                    long color = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).errorText;
-                    TextStyle style = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).caption;
+                    long color = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).errorText;
+                    TextStyle2 style = ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).caption;
                     // Padding with only the bottom set (8) below the error text; the tag lets UI
                     // tests find the message.
                     TextComposable.Text(message, TestTagKt.testTag(androidx.compose.foundation.layout.g.j(Modifier.Companion.b,
                             0.0F, 0.0F, 0.0F, 8, 7), "TAG_USER_LOGIN_ERROR_MESSAGE"), color, 0L, null, 0L, null,
-                            ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
+                            new ContentColorProvider(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     DefaultBenefitDetails details = (DefaultBenefitDetails) target;
-                    ColumnScope scope = (ColumnScope) o;
+                    VippsBottomSheetScope scope = (VippsBottomSheetScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$CouponCard");
                     // Bit 0 forces execution; otherwise skip when the bits under mask 0x11 equal
                     // 16, meaning nothing relevant changed.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String subtitle = details.getSubtitle();
-                        CompositionLocal typographyLocal = BrandBadge.LocalTypography;
-                        TextStyle subtitleStyle = ((StyleSet) composer.consume(typographyLocal)).subtitle;
-                        CompositionLocal colorsLocal = BrandBadge.LocalColors;
+                        CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+                        TextStyle2 subtitleStyle = ((StyleSet) composer.consume(typographyLocal)).subtitle;
+                        CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                         long subtitleColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryText;
                         Modifier subtitleModifier = TestTagKt.testTag(companion, "TAG_STANDARD_BENEFIT_SUBTITLE");
                         // The semantics lambda is created once per composition slot and reused on
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(semantics);
                         }
                         TextComposable.Text(subtitle, SemanticsModifierHelper.semantics(subtitleModifier, false, (Function1) semantics), subtitleColor, 0L, null, 0L, null,
-                                ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
+                                new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
                         RedemptionType redemptionType = details.getRedemptionType();
                         // Each branch opens a replace group with its own key so the optional
                         // redemption line keeps separate slot state.
@@ -123,8 +123,8 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             String redemptionText = StringResources.stringResource(composer, textRes);
                             composer.endReplaceGroup();
-                            TextStyle redemptionStyle = ((StyleSet) composer.consume(typographyLocal)).caption;
-                            TextComposable.Text(redemptionText, null, ((ColorPalette) composer.consume(colorsLocal)).tertiaryText, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false,
+                            TextStyle2 redemptionStyle = ((StyleSet) composer.consume(typographyLocal)).caption;
+                            TextComposable.Text(redemptionText, null, ((ColorPalette) composer.consume(colorsLocal)).tertiaryText, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false,
                                     0, 0, null, redemptionStyle, composer, 0, 0, 65018);
                         } else {
                             // Empty group keeps start/end pairing balanced with the
@@ -134,10 +134,10 @@ public final class ComposeContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         Spacers.SmallSpacer(null, composer, 0);
                         String description = details.getDescription();
-                        TextStyle descriptionStyle = ((StyleSet) composer.consume(typographyLocal)).body;
+                        TextStyle2 descriptionStyle = ((StyleSet) composer.consume(typographyLocal)).body;
                         long descriptionColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryText;
                         TextComposable.Text(description, TestTagKt.testTag(companion, "TAG_STANDARD_BENEFIT_DESCRIPTION"),
-                                descriptionColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                                descriptionColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                                 65016);
                     } else {
                         composer.skipToGroupEnd();
@@ -158,14 +158,14 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Skip only when the masked bits equal 18, i.e. the slot is known unchanged
                     // and no forced run is asked.
-                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
                         // Shows the hint while the field is empty.
                         if (value.text.string.length() == 0) {
                             composer.startReplaceGroup(-1663394279);
                             String hint = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_add_payment_details_message_hint);
-                            long hintColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).hintText;
-                            TextStyle hintStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).input;
-                            TextComposable.Text(hint, null, hintColor, 0L, null, 0L, null, ContentColorProvider.box(5), 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+                            long hintColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).hintText;
+                            TextStyle2 hintStyle = ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).input;
+                            TextComposable.Text(hint, null, hintColor, 0L, null, 0L, null, new ContentColorProvider(5), 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                     0, 65018);
                         } else {
                             composer.startReplaceGroup(-1669090188);
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Message box is padded by 16 on all sides.
                         Modifier modifier = androidx.compose.foundation.layout.g.f(companion, 16);
                         MessageBoxKt.MessageBox(state.message, modifier, null, composer, 48, 4);
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // First argument true keeps the indicator shown; the test tag is applied
                         // before the layout modifier from then.
                         CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,

@@ -2,14 +2,14 @@ package util.login2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.confirm.RecurringPaymentConfirmationNavigationKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import util.flow.Flow2;
+import util.functions.Function2;
+import util.navigation.NavController;
 import util.profile2.UserDetails;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlement3.SettlementComponents;
 import util.settlement3.SettlementFeedViewState;
 
@@ -50,7 +50,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
             case 1:
                 {
-                    Flow flow = (Flow) this.first;
+                    Flow2 flow = (Flow2) this.first;
                     NavController controller = (NavController) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();

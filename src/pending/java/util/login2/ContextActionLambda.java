@@ -5,10 +5,10 @@ import android.content.Context;
 import java.io.File;
 
 import util.diskcache.DiskCache;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intents.LaunchIntents;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.okio.Path;
 
 /**
@@ -33,7 +33,7 @@ public final class ContextActionLambda implements Function0 {
                 // The launch intent is given the "Login" string; the activity starts from the
                 // captured context.
                 context.startActivity(LaunchIntents.createLaunchIntent(context, "Login"));
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 {
                     // Image disk cache in the app cache directory, capped at 100 MB

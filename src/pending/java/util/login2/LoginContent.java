@@ -4,49 +4,49 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import util.G1.F;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.compositekeys.CompositeKeys;
 import util.containersemantics.ContainerSemantics;
 import util.designsystem.Buttons;
 import util.designsystem.PinCodeFields;
 import util.designsystem.TextButtons;
 import util.fieldsemantics.FieldSemantics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.InspectableValueKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.inspector.InspectableValues;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.Arrangement$HorizontalOrVertical;
-import androidx.compose.foundation.layout.BoxKt;
-import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.zoom.TextComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.BoxLayouts;
+import util.layout.ColumnLayouts;
+import util.layout.ColumnMeasurePolicy;
+import util.material.Texts;
+import util.measure.MeasurePolicy;
 import util.notice.NoticeState;
 import util.noticesemantics.NoticeSemantics;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.pinretrieval.PinRetrieverElement;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import util.preconditions.Preconditions;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.Composer$Companion$Empty;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifiers;
 import util.spacer.Spacers;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.theme.ColorScheme;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.Typography;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.ComposeUiNode$Companion$KeyHashSetter;
 import util.uinode.ComposeUiNode$Companion$LocalsSetter;
 import util.uinode.ComposeUiNode$Companion$MeasurePolicySetter;
 import util.uinode.ComposeUiNode$Companion$ModifierSetter;
 import util.uinode.LayoutNode$Factory;
-import kotlin.Unit;
+import util.unit.Unit;
 import util.updater.Updater;
 
 public final class LoginContent implements Function2 {
@@ -69,10 +69,10 @@ public final class LoginContent implements Function2 {
         // Bit 0 of the flags says whether the caller's parameters changed; when bits 0-1 equal 2
         // (nothing changed and skipping allowed) the whole body is skipped and the composer jumps
         // to the group end.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.i.c;
             float smallPadding = 8;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(fillMaxWidth, smallPadding, 0.0F, 2);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(fillMaxWidth, smallPadding, 0.0F, 2);
             // The semantics block has no captured state, so it is created once on first
             // composition and reused from the remembered slot afterwards.
             Object rootSemantics = composer.rememberedValue();
@@ -81,14 +81,14 @@ public final class LoginContent implements Function2 {
                 rootSemantics = new ContainerSemantics(1);
                 composer.updateRememberedValue(rootSemantics);
             }
-            androidx.compose.ui.Modifier rootModifier = SemanticsModifiers.semantics(paddedModifier, false, (Function1) rootSemantics);
+            androidx.compose.ui.d rootModifier = SemanticsModifiers.semantics(paddedModifier, false, (Function1) rootSemantics);
             Arrangement$HorizontalOrVertical center = Arrangement.Center;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             // Outer column holding the whole login form
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(center, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composer, 54);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, composer);
+            androidx.compose.ui.d rootMaterialized = androidx.compose.ui.c.c(rootModifier, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode$Factory constructor = ComposeUiNode.Companion.Constructor;
             // Emitting a layout node requires an applier; without one the composer reports an
@@ -113,7 +113,7 @@ public final class LoginContent implements Function2 {
             // The key hash is written only when the node is new or the stored hash differs,
             // avoiding redundant updates on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                F.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                CompositeKeys.setKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ComposeUiNode$Companion$ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(rootMaterialized, composer, setModifier);
@@ -126,7 +126,7 @@ public final class LoginContent implements Function2 {
                 composer.startReplaceGroup(-1119976259);
                 Painter tapToPayIcon = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_tap_to_pay_waves_16, 0, composer);
                 String tapToPayText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_tap_to_pay_button);
-                androidx.compose.ui.Modifier tapToPayModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(new HorizontalAlignElement(Alignment.Companion.End),
+                androidx.compose.ui.d tapToPayModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(new HorizontalAlignElement(Alignment.Companion.End),
                         smallPadding), "TAG_USER_LOGIN_TAP_TO_PAY_BUTTON");
                 buttons.primaryButton(tapToPayText, this.onTapToPay, tapToPayModifier, false, tapToPayIcon, false, composer, 0, 40);
             } else {
@@ -138,7 +138,7 @@ public final class LoginContent implements Function2 {
             // Weight must be positive; with the constant 1.0 this check always passes, and the
             // value is clamped to Float.MAX_VALUE before use.
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover vertical space, pushing the tap-to-pay button
             // to the top and the rest of the form down.
@@ -150,12 +150,12 @@ public final class LoginContent implements Function2 {
                 composer.updateRememberedValue(noticeSemantics);
             }
             Function1 noticeSemanticsBlock = (Function1) noticeSemantics;
-            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
             // The notice banner gets its own remembered semantics block, created once like the
             // root semantics.
             LoginScreens.noticeBanner(notice, SemanticsModifiers.semantics(baseModifier, false, noticeSemanticsBlock), composer, NoticeState.STABLE);
             float largePadding = 24;
-            androidx.compose.ui.Modifier pinEntryModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(baseModifier, 0.0F,
+            androidx.compose.ui.d pinEntryModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(baseModifier, 0.0F,
                     largePadding, 0.0F, 0.0F, 13), "TAG_USER_LOGIN_PIN_CODE_ENTRY_FIELD");
             Object pinEntrySemantics = composer.rememberedValue();
             if (pinEntrySemantics == empty) {
@@ -164,13 +164,13 @@ public final class LoginContent implements Function2 {
             }
             // The PIN entry column merges descendant semantics (the true flag), so the label and
             // field can be treated as one unit by accessibility services.
-            androidx.compose.ui.Modifier pinEntrySemanticsModifier = SemanticsModifiers.semantics(pinEntryModifier, true, (Function1) pinEntrySemantics);
+            androidx.compose.ui.d pinEntrySemanticsModifier = SemanticsModifiers.semantics(pinEntryModifier, true, (Function1) pinEntrySemantics);
             Arrangement.Vertical top = Arrangement.Top;
             // Column with the PIN label and the PIN code field
-            ColumnMeasurePolicy pinEntryPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy pinEntryPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int pinEntryKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap pinEntryLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier pinEntryMaterialized = androidx.compose.ui.c.c(pinEntrySemanticsModifier, composer);
+            androidx.compose.ui.d pinEntryMaterialized = androidx.compose.ui.c.c(pinEntrySemanticsModifier, composer);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -184,14 +184,14 @@ public final class LoginContent implements Function2 {
             Updater.set(pinEntryPolicy, composer, setMeasurePolicy);
             Updater.set(pinEntryLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pinEntryKeyHash)) {
-                F.setCompositeKeyHash(pinEntryKeyHash, composer, pinEntryKeyHash, setKeyHash);
+                CompositeKeys.setKeyHash(pinEntryKeyHash, composer, pinEntryKeyHash, setKeyHash);
             }
             Updater.set(pinEntryMaterialized, composer, setModifier);
             String enterPinText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_enter_pin_code);
-            long textColor = ((ColorScheme) composer.consume(BrandBadge.LocalColors)).textPrimary;
-            TextStyle bodyStyle = ((Typography) composer.consume(BrandBadge.LocalTypography)).body;
+            long textColor = ((ColorScheme) composer.consume(ThemeLocals.LocalColors)).textPrimary;
+            TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).body;
             float mediumPadding = 16;
-            TextComposable.text(enterPinText, androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, null,
+            Texts.text(enterPinText, androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             Object pinFieldSemantics = composer.rememberedValue();
             if (pinFieldSemantics == empty) {
@@ -200,7 +200,7 @@ public final class LoginContent implements Function2 {
                 pinFieldSemantics = new SwitchLambda(0);
                 composer.updateRememberedValue(pinFieldSemantics);
             }
-            androidx.compose.ui.Modifier pinFieldModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) pinFieldSemantics);
+            androidx.compose.ui.d pinFieldModifier = SemanticsModifiers.semantics(baseModifier, false, (Function1) pinFieldSemantics);
             // The retrieval callback captures the state, so it is rebuilt whenever a different
             // state instance arrives; otherwise the remembered one is reused.
             boolean stateChanged = composer.changedInstance(state);
@@ -212,7 +212,7 @@ public final class LoginContent implements Function2 {
             Function1 onPinRetrieved = (Function1) pinRetrieved;
             // The retriever is configured for four digits, matching the four-cell PIN field below.
             PinRetrieverElement pinRetriever = new PinRetrieverElement(4, onPinRetrieved);
-            androidx.compose.ui.Modifier pinRetrieverModifier = androidx.compose.ui.c.a(pinFieldModifier, InspectableValueKt.getNoInspectorInfo(), pinRetriever);
+            androidx.compose.ui.d pinRetrieverModifier = androidx.compose.ui.c.a(pinFieldModifier, InspectableValues.NO_INSPECTOR_INFO, pinRetriever);
             // The field shows state.pinCode in four cells; 3072 are the changed flags for the
             // constant arguments.
             PinCodeFields.pinCodeField(state.pinCode, pinRetrieverModifier, 4, 1, false, composer, 3072, 16);
@@ -220,18 +220,18 @@ public final class LoginContent implements Function2 {
             // in the outer column.
             composer.endNode();
             String forgotPinText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_forgot_pin);
-            androidx.compose.ui.Modifier forgotPinModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(baseModifier, 0.0F,
+            androidx.compose.ui.d forgotPinModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(baseModifier, 0.0F,
                     mediumPadding, 0.0F, 0.0F, 13), "TAG_USER_LOGIN_FORGOT_CODE_BUTTON");
             TextButtons.textButton(forgotPinText, this.onForgotPin, forgotPinModifier, false, false, composer, 384, 24);
             // Options column: at least 60 tall, 24 above it and 32 horizontal padding on each
             // side.
-            androidx.compose.ui.Modifier optionsModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.q(baseModifier,
+            androidx.compose.ui.d optionsModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.q(baseModifier,
                     0.0F, 60, 0.0F, 0.0F, 13), 0.0F, largePadding, 0.0F, 0.0F, 13), 32, 0.0F, 2);
             // Column with the additional login options
-            ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int optionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier optionsMaterialized = androidx.compose.ui.c.c(optionsModifier, composer);
+            androidx.compose.ui.d optionsMaterialized = androidx.compose.ui.c.c(optionsModifier, composer);
             if (composer.getApplier() == null) {
                 ComposerErrors.invalidApplier();
                 throw null;
@@ -245,7 +245,7 @@ public final class LoginContent implements Function2 {
             Updater.set(optionsPolicy, composer, setMeasurePolicy);
             Updater.set(optionsLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
-                F.setCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+                CompositeKeys.setKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
             }
             Updater.set(optionsMaterialized, composer, setModifier);
             LoginScreens.optionSection(state.primaryOption, null, composer, 0);
@@ -255,7 +255,7 @@ public final class LoginContent implements Function2 {
             composer.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Spacers.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
             // The same replace-group key is used for the empty branch as the tap-to-pay branch's
@@ -263,12 +263,12 @@ public final class LoginContent implements Function2 {
             if (state.biometryAvailable) {
                 composer.startReplaceGroup(-1117243671);
                 // Only bottom padding of 16 is applied around the biometry box.
-                androidx.compose.ui.Modifier biometryModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, 0.0F, 0.0F, mediumPadding, 7);
+                androidx.compose.ui.d biometryModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, 0.0F, 0.0F, mediumPadding, 7);
                 // Box around the biometry button
-                MeasurePolicy biometryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                MeasurePolicy biometryPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.Center, false);
                 int biometryKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap biometryLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier biometryMaterialized = androidx.compose.ui.c.c(biometryModifier, composer);
+                androidx.compose.ui.d biometryMaterialized = androidx.compose.ui.c.c(biometryModifier, composer);
                 if (composer.getApplier() == null) {
                     ComposerErrors.invalidApplier();
                     throw null;
@@ -282,11 +282,11 @@ public final class LoginContent implements Function2 {
                 Updater.set(biometryPolicy, composer, setMeasurePolicy);
                 Updater.set(biometryLocals, composer, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), biometryKeyHash)) {
-                    F.setCompositeKeyHash(biometryKeyHash, composer, biometryKeyHash, setKeyHash);
+                    CompositeKeys.setKeyHash(biometryKeyHash, composer, biometryKeyHash, setKeyHash);
                 }
                 Updater.set(biometryMaterialized, composer, setModifier);
                 String useBiometryText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_use_biometry);
-                androidx.compose.ui.Modifier useBiometryModifier = androidx.compose.ui.platform.d.a(baseModifier, "TAG_USER_LOGIN_USE_BIOMETRY_BUTTON");
+                androidx.compose.ui.d useBiometryModifier = androidx.compose.ui.platform.d.a(baseModifier, "TAG_USER_LOGIN_USE_BIOMETRY_BUTTON");
                 buttons.secondaryButton(useBiometryText, this.onUseBiometry, useBiometryModifier, null, false, composer, 384, 24);
                 composer.endNode();
             } else {

@@ -1,21 +1,21 @@
 package util.login2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.RecomposeHelpers;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.unit.Unit;
 
 public final class LoginContentUpdater implements Function2 {
     public final LoginUiState state;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onTapToPay;
     public final Function0 onForgotPin;
     public final Function0 onUseBiometry;
     public final int variant;
     public final int changed;
 
-    public LoginContentUpdater(LoginUiState state, androidx.compose.ui.Modifier modifier, Function0 onTapToPay, Function0 onForgotPin, Function0 onUseBiometry, int variant, int changed) {
+    public LoginContentUpdater(LoginUiState state, androidx.compose.ui.d modifier, Function0 onTapToPay, Function0 onForgotPin, Function0 onUseBiometry, int variant, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.onTapToPay = onTapToPay;

@@ -9,33 +9,33 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.callbacks.CommonUtils;
-import util.G1.F;
+import util.composition.NodeSetter;
 import util.consent14.ConsentCallbacks;
 import util.contactsearch.ContactSearchScreenKt;
-import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchViewModel;
-import util.recompose.ChangedFlags;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.contactsearch.ContactSearchViewModel;
+import util.flags.ChangedFlags;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.PaddingValues;
+import util.loading.LoadingIndicatorKt;
+import util.node.ComposeUiNode;
 import util.node.ComposeUiNode$a$a;
 import util.participants.AddParticipantViewModel;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.precondition.InlineClassHelperKt;
+import util.reflect.KFunction;
+import util.runtime.Composer;
 import util.runtime.Composer$a$a;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import util.textbuilders.UiText;
+import util.runtime.CompositionLocalMap;
+import util.runtime.State;
+import util.text.TextResource;
 import util.theme.AppStrings;
-import util.shape.BrandBadge;
-import androidx.compose.ui.Alignment;
+import util.theme.AppTheme;
+import util.ui3.Alignment;
 import util.v1.B$a;
 
 /**
@@ -81,122 +81,122 @@ public final class LoginStateLambda implements Function3 {
                     if ((intValue & 6) == 0) {
                         // The argument is a Boolean, so change detection compares the value: 4
                         // when it differs, 2 when it is the same.
-                        intValue |= composer.changed(booleanValue) ? 4 : changedBit;
+                        intValue |= composer.d(booleanValue) ? 4 : changedBit;
                     }
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
                         Modifier.a modifierCompanion = Modifier.a.b;
                         if (booleanValue) {
                             // Loading column: indicator centered between two weighted spacers, text below
-                            composer.startReplaceGroup(-1933855265);
+                            composer.L(-1933855265);
                             // The column fills the available size inside the scaffold padding so
                             // that the weighted spacers can center the indicator.
-                            Modifier columnModifier = PaddingKt.padding(modifierCompanion, paddingValues)
+                            Modifier columnModifier = PaddingKt.e(modifierCompanion, paddingValues)
                                     .e(SizeKt.c);
-                            androidx.compose.ui.BiasAlignment.a horizontal = Alignment.a.n;
-                            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, horizontal, composer, 48);
-                            int compositeKeyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            util.W0.f.a horizontal = Alignment.a.n;
+                            util.l0.q measurePolicy = ColumnKt.a(Arrangement.c_3, horizontal, composer, 48);
+                            int compositeKeyHash = composer.F();
+                            CompositionLocalMap localMap = composer.z();
                             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
                             ComposeUiNode.H0.getClass();
                             B$a constructor = ComposeUiNode.a.b_4;
                             // Emitting a layout node needs a UI applier; if there is none, this
                             // throws before the node is created.
-                            if (composer.getApplier() == null) {
+                            if (composer.u() == null) {
                                 LocalCodeView.invalidApplier();
                                 throw null;
                             }
-                            composer.startReusableNode();
+                            composer.s();
                             // Create the node while inserting for the first time, and reuse the
                             // existing node on recomposition.
-                            if (composer.getInserting()) {
-                                composer.createNode(constructor);
+                            if (composer.n()) {
+                                composer.m(constructor);
                             } else {
-                                composer.useNode();
+                                composer.A();
                             }
                             CommonUtils.setValue(measurePolicy, composer, ComposeUiNode.a.f);
                             CommonUtils.setValue(localMap, composer, ComposeUiNode.a.e_3);
                             ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
                             // The key hash is written only on insert or when it differs from the
                             // stored one, to avoid extra node updates.
-                            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
-                                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
+                            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+                                NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                                         setCompositeKeyHash);
                             }
                             CommonUtils.setValue(materialized, composer, ComposeUiNode.a.d_3);
                             float weight = 1.0F;
                             if (!(1.0F > 0.0)) {
-                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
                             }
                             // Equal weights of 1 above and below the indicator split the leftover
                             // height, placing it at the vertical center.
                             util.n1.c.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     composer);
-                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
+                            LoadingIndicatorKt.LoadingIndicator(true,
                                     TestTagKt.a(modifierCompanion, "TAG_USER_LOGIN_LOADING"), 0L, true, 0L, null,
                                     composer, 3126, 52);
                             if (!(1.0F > 0.0)) {
-                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
                             }
                             util.n1.c.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                     composer);
                             // The loading text keeps 48 of bottom padding so it sits above the
                             // bottom edge.
-                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.consume(BrandBadge.LocalBrandTexts)).loadingText),
-                                    androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 48, 7), 0L, 0L, null,
+                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.B(AppTheme.LocalStrings)).loadingText),
+                                    PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 48, 7), 0L, 0L, null,
                                     0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                             // J() closes the node opened above and D() closes the group, in that
                             // order.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.J();
+                            composer.D();
                         } else {
-                            composer.startReplaceGroup(-1932932364);
-                            Modifier contentModifier = TestTagKt.a(PaddingKt.padding(modifierCompanion, paddingValues),
+                            composer.L(-1932932364);
+                            Modifier contentModifier = TestTagKt.a(PaddingKt.e(modifierCompanion, paddingValues),
                                     "TAG_USER_LOGIN_CONTENT");
                             // The state is read inside this branch, so content recomposes when the
                             // state changes.
                             LoginState value = (LoginState) state.getValue();
-                            boolean viewModelChanged = composer.changedInstance(viewModel);
-                            Object forgotPinAction = composer.rememberedValue();
+                            boolean viewModelChanged = composer.l(viewModel);
+                            Object forgotPinAction = composer.g();
                             if (viewModelChanged || forgotPinAction == empty) {
                                 ClearSessionAction clearSessionAction = new ClearSessionAction(0, viewModel,
                                         UserLoginViewModel.class, "onForgotPinClick", "onForgotPinClick()V", 0);
-                                composer.updateRememberedValue(clearSessionAction);
+                                composer.E(clearSessionAction);
                                 forgotPinAction = clearSessionAction;
                             }
                             KFunction forgotPinFunction = (KFunction) forgotPinAction;
-                            boolean viewModelChangedForPrompt = composer.changedInstance(viewModel);
-                            Object biometricAction = composer.rememberedValue();
+                            boolean viewModelChangedForPrompt = composer.l(viewModel);
+                            Object biometricAction = composer.g();
                             if (viewModelChangedForPrompt || biometricAction == empty) {
                                 RetryAction retryAction = new RetryAction(0, viewModel, UserLoginViewModel.class,
                                         "showBiometricPrompt", "showBiometricPrompt()V", 0);
-                                composer.updateRememberedValue(retryAction);
+                                composer.E(retryAction);
                                 biometricAction = retryAction;
                             }
                             KFunction biometricFunction = (KFunction) biometricAction;
                             Function0 onForgotPinClick = (Function0) forgotPinFunction;
                             Function0 onBiometricClick = (Function0) biometricFunction;
-                            boolean contextChanged = composer.changedInstance(context);
-                            Object loginAction = composer.rememberedValue();
+                            boolean contextChanged = composer.l(context);
+                            Object loginAction = composer.g();
                             // The login callback captures context and is rebuilt only when the
                             // context instance changes.
                             if (contextChanged || loginAction == empty) {
                                 loginAction = new ContextActionLambda(context, 0);
-                                composer.updateRememberedValue(loginAction);
+                                composer.E(loginAction);
                             }
                             Function0 onLoginClick = (Function0) loginAction;
-                            UiText.Companion companion = UiText.Companion;
+                            TextResource.Companion companion = TextResource.Companion;
                             UserLoginScreenKt.LoginContent(value, contentModifier, onForgotPinClick, onBiometricClick,
                                     onLoginClick, 0, composer, ChangedFlags.DEFAULT);
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
-                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
+                    util.e3.L navController = (util.e3.L) first;
                     AddParticipantViewModel participantViewModel = (AddParticipantViewModel) second;
                     Modifier modifier = (Modifier) third;
                     ContactSearchViewModel searchViewModel = (ContactSearchViewModel) fourth;
@@ -205,28 +205,28 @@ public final class LoginStateLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.f(paddingValues, "paddingValues");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.changed(paddingValues) ? 4 : changedBit;
+                        intValue |= composer.K(paddingValues) ? 4 : changedBit;
                     }
                     // Same skip rule as variant 0, with paddingValues checked by equality instead
                     // of a boolean value.
-                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
                         String title = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.settlements_create_participant_add_participant);
-                        boolean participantChanged = composer.changed(participantViewModel);
-                        Object onParticipantAdded = composer.rememberedValue();
+                        boolean participantChanged = composer.K(participantViewModel);
+                        Object onParticipantAdded = composer.g();
                         // K() compares by equality here, so an equal participantViewModel keeps
                         // the existing callback.
                         if (participantChanged || onParticipantAdded == empty) {
                             onParticipantAdded = new ConsentCallbacks(participantViewModel, 3);
-                            composer.updateRememberedValue(onParticipantAdded);
+                            composer.E(onParticipantAdded);
                         }
                         ContactSearchScreenKt.ContactSearchScreen(title, navController, participantViewModel,
-                                (Function1) onParticipantAdded, PaddingKt.padding(modifier, paddingValues), null,
+                                (Function1) onParticipantAdded, PaddingKt.e(modifier, paddingValues), null,
                                 searchViewModel, composer, 2097152, 32);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

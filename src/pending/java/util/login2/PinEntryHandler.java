@@ -1,7 +1,7 @@
 package util.login2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import util.Cp.z0;
+import util.Qo.C;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
@@ -9,7 +9,7 @@ import util.textbuilders.UiText;
  * Receives a string and shows it as the error message; an empty string still replaces the current
  * error.
  */
-public final class PinEntryHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PinEntryHandler extends util.gp.j implements util.fp.l {
     public PinEntryHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -18,9 +18,9 @@ public final class PinEntryHandler extends kotlin.jvm.internal.FunctionReference
     public final Object invoke(Object obj) {
         String str = (String) obj;
         UserLoginViewModel userLoginViewModel = (UserLoginViewModel) this.receiver;
-        MutableStateFlow errorMessage = userLoginViewModel.errorMessage;
+        z0 errorMessage = userLoginViewModel.errorMessage;
         UiText.Raw raw = TextFactory.raw(str);
-        errorMessage.setValue(raw);
-        return Unit.INSTANCE;
+        errorMessage.m(null, raw);
+        return C.a;
     }
 }

@@ -2,9 +2,9 @@ package util.login2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restartable body that recomposes LoginScreen with the same captured arguments.
@@ -41,6 +41,6 @@ public final class PinScreenLambda implements Function2 {
         int changedFlags = util.A0.q.j(1);
         UserLoginScreenKt.LoginScreen(modifier, viewModel, this.title, subtitle, description, enabled, composer,
                 changedFlags, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

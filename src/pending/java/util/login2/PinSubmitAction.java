@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.features.Feature;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import util.Cp.z0;
+import util.Qo.C;
 import util.V2.e0;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
 /* compiled from: UserLoginScreen.kt */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.userlogin.login.UserLoginScreenKt$UserLoginScreen$1$1", f = "UserLoginScreen.kt", l = {}, m = "invokeSuspend")
-public final class PinSubmitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.userlogin.login.UserLoginScreenKt$UserLoginScreen$1$1", f = "UserLoginScreen.kt", l = {}, m = "invokeSuspend")
+public final class PinSubmitAction extends util.Wo.i implements util.fp.p {
     // One-shot start-up work run from the login screen's launched effect.
     public final UserLoginViewModel $viewModel;
     public final String $pin;
@@ -31,18 +31,18 @@ public final class PinSubmitAction extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new PinSubmitAction(this.$viewModel, this.$pin, this.$errorMessage, this.$infoMessage, this.$biometricsDisabled, (Continuation) continuation);
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<C>) (Continuation) new PinSubmitAction(this.$viewModel, this.$pin, this.$errorMessage, this.$infoMessage, this.$biometricsDisabled, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PinSubmitAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PinSubmitAction) (Object) create((x) obj, (Continuation) obj2)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         String str = this.$pin;
         String str2 = this.$errorMessage;
@@ -66,27 +66,27 @@ public final class PinSubmitAction extends kotlin.coroutines.jvm.internal.Suspen
         // Notifies the view model as if the user had typed the prefilled PIN.
         userLoginViewModel.onPinChanged();
         userLoginViewModel.initVinxAndTogglr();
-        MutableStateFlow autoLoginHint = userLoginViewModel.autoLoginHint;
+        z0 autoLoginHint = userLoginViewModel.autoLoginHint;
         // The hint is shown only when biometrics is not disabled by the caller, is available, and
         // auto-login is off.
         Boolean valueOf = !this.$biometricsDisabled && userLoginViewModel.biometricRepo.isAvailable() && !Feature.CYRAZO_AUTO_LOGIN.isEnabled();
-        autoLoginHint.setValue(valueOf);
+        autoLoginHint.m(null, valueOf);
         // An empty error string leaves any existing error in place.
         if (str2.length() > 0) {
-            MutableStateFlow errorMessage = userLoginViewModel.errorMessage;
+            z0 errorMessage = userLoginViewModel.errorMessage;
             UiText.Raw raw = TextFactory.raw(str2);
-            errorMessage.setValue(raw);
+            errorMessage.m(null, raw);
         }
         if (str3.length() > 0) {
-            MutableStateFlow loginState = userLoginViewModel.loginState;
+            z0 loginState = userLoginViewModel.loginState;
             UiText.Raw raw2 = TextFactory.raw(str3);
-            loginState.setValue(raw2);
+            loginState.m(null, raw2);
         }
         // Auto-login starts only when there is no error message to show, and the job is stored so
         // it can be cancelled later.
         if (Feature.CYRAZO_AUTO_LOGIN.isEnabled() && str2.length() == 0) {
             userLoginViewModel.pendingJob = util.zp.f.c(e0.a(userLoginViewModel), null, null, new OnStartInputContinuation(userLoginViewModel, null), 3);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -8,13 +8,13 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.model.P2p
 
 import util.dialog.PromptDialogKt;
 import util.dialog.PromptDialogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import util.composable.ComposableLambdaFactory;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambdaKt;
 import util.receipt.ReceiptContentLambda;
-import androidx.compose.runtime.Composer;
-import util.shape.BrandBadge;
+import util.runtime.Composer;
+import util.theme.AppTheme;
 
 /**
  * variant is set only by the constructor used: 0 for the forgot-code dialog, 1 for the prompt
@@ -53,7 +53,7 @@ public final class ReceiptLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     UserLoginScreenKt.ForgotCodeDialog(onConfirm, onDismiss, modifier, composer, util.A0.q.j(1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
@@ -65,7 +65,7 @@ public final class ReceiptLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     PromptDialogKt.PromptDialog(onDismiss, modifier, dialogState, composer, util.A0.q.j(1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
@@ -77,14 +77,14 @@ public final class ReceiptLambda implements Function2 {
                     int flags = TransactionReceiptActivity.DEFAULT_FLAGS;
                     // Bit 1 forces running; otherwise the body is skipped only when the two low
                     // bits equal 2, meaning no input changed.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        BrandBadge.brandBadge(false, ComposableLambdaFactory.b(1118513043,
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                        AppTheme.Theme(false, ComposableLambdaKt.b(1118513043,
                                 new ReceiptContentLambda(giftWrapper, activity, transactionWrapper), composer), composer,
                                 384, 3);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.TrackingEvent
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.login3.CyrazoLoginSharedViewModel.ConsentStep
 import util.login3.CyrazoLoginSharedViewModel.LoginEvent
 import java.io.IOException

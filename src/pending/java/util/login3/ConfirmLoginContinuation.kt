@@ -12,8 +12,8 @@ import no.dnb.cyrazo.R
 import retrofit2.HttpException
 import util.config2.ApiException2
 import util.dialog.DialogState
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.i7.ErrorMapper
+import util.i7.ErrorReason
 import util.ar.Logger2
 import util.login3.CyrazoLoginSharedViewModel.CancelReason
 import util.login3.CyrazoLoginSharedViewModel.ConsentStep
@@ -69,13 +69,13 @@ class ConfirmLoginContinuation(
             } catch (e: JsonDataException) {
                 Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
             } catch (e: HttpException) {
-                ErrorMapper.fromHttpException(e)
+                ErrorMapper.mapHttpException(e)
             } catch (e: OfflineException) {
                 Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
             } catch (e: VinxCryptoSupplierException) {
                 Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
             } catch (e: TokenException) {
-                ErrorMapper.fromTokenException(e)
+                ErrorMapper.mapTokenException(e)
             } catch (e: IOException) {
                 // An IOException whose message is exactly "timeout" is treated as a timeout; any
                 // other IO error becomes a message error.

@@ -1,15 +1,15 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.CyrazoLoginSharedViewModel", f = "CyrazoLoginSharedViewModel.kt", l = {582}, m = "fetchLoginTokenFor")
-public final class FetchLoginTokenForContinuation extends ContinuationImpl {
+public final class FetchLoginTokenForContinuation extends Continuation2 {
 	public Object result;
 	public final LoginSharedViewModel repository;
 	public int label;
 
-	public FetchLoginTokenForContinuation(LoginSharedViewModel loginSharedViewModel, ContinuationImpl continuation) {
+	public FetchLoginTokenForContinuation(LoginSharedViewModel loginSharedViewModel, Continuation2 continuation) {
 		super(continuation);
 		this.repository = loginSharedViewModel;
 	}

@@ -1,15 +1,15 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {71}, m = "getCurrentDisplayName")
-public final class GetCurrentDisplayNameContinuation extends ContinuationImpl {
+public final class GetCurrentDisplayNameContinuation extends Continuation2 {
 	public Object result;
 	public final EmailVerificationRepository repository;
 	public int label;
 
-	public GetCurrentDisplayNameContinuation(EmailVerificationRepository emailVerificationRepository, ContinuationImpl continuation) {
+	public GetCurrentDisplayNameContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
 		super(continuation);
 		this.repository = emailVerificationRepository;
 	}

@@ -1,16 +1,16 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {62, 63}, m = "getCurrentEmail")
-public final class GetCurrentEmailContinuation extends ContinuationImpl {
+public final class GetCurrentEmailContinuation extends Continuation2 {
 	public ErrorMessageMapperE errorMessageMapper;
 	public Object result;
 	public final EmailVerificationRepository repository;
 	public int label;
 
-	public GetCurrentEmailContinuation(EmailVerificationRepository emailVerificationRepository, ContinuationImpl continuation) {
+	public GetCurrentEmailContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
 		super(continuation);
 		this.repository = emailVerificationRepository;
 	}

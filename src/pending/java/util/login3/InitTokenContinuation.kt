@@ -3,7 +3,7 @@ package util.login3
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
 import util.ar.Logger2
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 import util.login3.CyrazoLoginSharedViewModel.CancelReason
 
 // Get login token

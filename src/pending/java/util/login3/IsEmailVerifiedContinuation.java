@@ -1,16 +1,16 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {54}, m = "isEmailVerified")
-public final class IsEmailVerifiedContinuation extends ContinuationImpl {
+public final class IsEmailVerifiedContinuation extends Continuation2 {
 	public ErrorMessageMapperG errorMessageMapper;
 	public Object result;
 	public final EmailVerificationRepository repository;
 	public int label;
 
-	public IsEmailVerifiedContinuation(EmailVerificationRepository emailVerificationRepository, ContinuationImpl continuation) {
+	public IsEmailVerifiedContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
 		super(continuation);
 		this.repository = emailVerificationRepository;
 	}

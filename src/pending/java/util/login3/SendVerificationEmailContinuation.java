@@ -1,16 +1,16 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {49}, m = "sendVerificationEmailToVerifyEmail")
-public final class SendVerificationEmailContinuation extends ContinuationImpl {
+public final class SendVerificationEmailContinuation extends Continuation2 {
 	public ErrorMessageMapperI errorMessageMapper;
 	public Object result;
 	public final EmailVerificationRepository repository;
 	public int label;
 
-	public SendVerificationEmailContinuation(EmailVerificationRepository emailVerificationRepository, ContinuationImpl continuation) {
+	public SendVerificationEmailContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
 		super(continuation);
 		this.repository = emailVerificationRepository;
 	}

@@ -1,10 +1,10 @@
 package util.login3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.lifecycle.ViewModelScopeKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.BoundFunctionReference;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.concurrency.CoroutineBuilders;
 
 /**

@@ -1,17 +1,17 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {83, 84}, m = "updateCurrentEmail")
-public final class UpdateCurrentEmailContinuation extends ContinuationImpl {
+public final class UpdateCurrentEmailContinuation extends Continuation2 {
 	public String email;
 	public Object result;
 	public final EmailVerificationRepository repository;
 	public boolean shouldNotify;
 	public int label;
 
-	public UpdateCurrentEmailContinuation(EmailVerificationRepository emailVerificationRepository, ContinuationImpl continuation) {
+	public UpdateCurrentEmailContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
 		super(continuation);
 		this.repository = emailVerificationRepository;
 	}

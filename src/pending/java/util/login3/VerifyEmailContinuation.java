@@ -1,16 +1,16 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {58}, m = "verifyEmail")
-public final class VerifyEmailContinuation extends ContinuationImpl {
+public final class VerifyEmailContinuation extends Continuation2 {
 	public ErrorMessageMapperM errorMessageMapper;
 	public Object result;
 	public final EmailVerificationRepository repository;
 	public int label;
 
-	public VerifyEmailContinuation(EmailVerificationRepository emailVerificationRepository, ContinuationImpl continuation) {
+	public VerifyEmailContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
 		super(continuation);
 		this.repository = emailVerificationRepository;
 	}

@@ -1,15 +1,15 @@
 package util.login3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailViewModel", f = "VerifyEmailViewModel.kt", l = {131}, m = "isEmailVerified")
-public final class VerifyEmailViewModelIsEmailVerifiedContinuation extends ContinuationImpl {
+public final class VerifyEmailViewModelIsEmailVerifiedContinuation extends Continuation2 {
 	public Object result;
 	public final VerifyEmailViewModel viewModel;
 	public int label;
 
-	public VerifyEmailViewModelIsEmailVerifiedContinuation(VerifyEmailViewModel verifyEmailViewModel, ContinuationImpl continuation) {
+	public VerifyEmailViewModelIsEmailVerifiedContinuation(VerifyEmailViewModel verifyEmailViewModel, Continuation2 continuation) {
 		super(continuation);
 		this.viewModel = verifyEmailViewModel;
 	}

@@ -1,13 +1,13 @@
 package util.login3;
 
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.Results.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import util.suspension.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.concurrency.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.CyrazoLoginSharedViewModel$verifyToken$1", f = "CyrazoLoginSharedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class VerifyTokenCoroutine

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.login3.CyrazoLoginSharedViewModel.CancelReason
 
 /**

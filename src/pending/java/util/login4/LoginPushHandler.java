@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonDataException;
 import java.util.Set;
 
 import util.C3.Sets;
-import androidx.lifecycle.Lifecycle;
+import util.V2.Lifecycle;
 import util.V2.ProcessLifecycleOwner;
 import util.gp.Intrinsics;
 import util.push.NotificationChannel2;

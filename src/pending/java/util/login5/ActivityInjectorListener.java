@@ -1,27 +1,26 @@
 package util.login5;
 
-import android.content.Context;
-
 import androidx.activity.ComponentActivity;
-import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mivarex.cyrazo.android.hce.HcePaymentActivity;
 import com.mivarex.cyrazo.android.login.ui.VerifyEmailStandaloneActivity;
 
-import util.hce.HceBaseActivity;
+import util.appcompat.ComponentActivityBase;
+import util.contextaware.ActivityReadyListener;
+import util.hce.HcePaymentActivityBase;
 import util.hce.HcePaymentActivityInjector;
 
-public final class ActivityInjectorListener implements OnContextAvailableListener {
+public final class ActivityInjectorListener implements ActivityReadyListener {
     public final int kind;
-    public final ComponentActivity owner;
+    public final ComponentActivityBase owner;
 
-    public ActivityInjectorListener(ComponentActivity activityBase, int i) {
+    public ActivityInjectorListener(ComponentActivityBase activityBase, int i) {
         this.kind = i;
         this.owner = activityBase;
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void onActivityReady(ComponentActivity componentActivity) {
         switch (this.kind) {
             case 0:
                 {
@@ -36,7 +35,7 @@ public final class ActivityInjectorListener implements OnContextAvailableListene
                 }
             default:
                 {
-                    HceBaseActivity hceActivity = (HceBaseActivity) this.owner;
+                    HcePaymentActivityBase hceActivity = (HcePaymentActivityBase) this.owner;
                     if (!hceActivity.injected) {
                         hceActivity.injected = true;
                         ((HcePaymentActivityInjector) hceActivity.generatedComponent()).injectHcePaymentActivity((HcePaymentActivity) hceActivity);

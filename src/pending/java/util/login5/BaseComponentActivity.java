@@ -2,23 +2,23 @@ package util.login5;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import util.activity.ComponentActivityBase;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that lazily builds its dependency component and registers injection before the
  * context becomes available.
  */
-public abstract class BaseComponentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseComponentActivity extends ComponentActivityBase implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder lifecycleHelper;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
-    public boolean injected = false;
+    public boolean injectionDone = false;
 
     public BaseComponentActivity() {
         // Registered in the constructor so injection runs before onCreate of subclasses reads
@@ -53,7 +53,7 @@ public abstract class BaseComponentActivity extends ComponentActivity implements
         if (savedStateHandleHolder != null) {
             // Clears the creation extras on destroy so the holder does not keep them past the
             // activity's lifetime.
-            savedStateHandleHolder.clear();
+            savedStateHandleHolder.extras = null;
         }
     }
 

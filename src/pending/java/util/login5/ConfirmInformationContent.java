@@ -16,27 +16,27 @@ import util.applier.ApplierChecks;
 import util.callbacks.CommonUtils;
 import util.errors.ErrorViews;
 import util.errors.VippsError;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.keyhash.KeyHashUpdater;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ColumnPolicies;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.image.PayeeSection;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.topbar.TopBarLocals;
 import util.topbar.TopBarState;
 import util.topbaractions.BackAction;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.updater.NodeUpdater;
 
 public final class ConfirmInformationContent implements Function3 {
@@ -59,7 +59,7 @@ public final class ConfirmInformationContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             State combinedState = this.$combinedState$delegate;
             CyrazoLoginSharedViewModel.ConsentStep consentStep = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedState.getValue()).consentStep;
             CyrazoImage logo;
@@ -100,7 +100,7 @@ public final class ConfirmInformationContent implements Function3 {
             Modifier contentModifier = PaddingKt.padding(androidx.compose.foundation.layout.i.c, paddingValues);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Horizontals.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(contentModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;

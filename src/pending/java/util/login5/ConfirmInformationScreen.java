@@ -13,61 +13,61 @@ import util.actions.ViewModelActions;
 import util.alignment.Alignments;
 import util.alignment.BiasAlignments;
 import util.textfield.ButtonState;
-import util.textfield.AnimatedProgressButtonKt;
+import util.buttons.ProgressButtonKt;
 import util.textfield.TextActionButtonKt;
-import util.G1.F;
-import kotlin.jvm.functions.Function0;
+import util.compositekeys.CompositeKeyUpdater;
+import util.functions.Function0;
 import util.graphics.ColorValue;
 import util.images.ImageViews;
 import util.jvminternal.Intrinsics;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ColumnPolicies;
 import util.lifecyclecompose.LifecycleStateKt;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.modifiers.ColumnAlign;
 import util.preconditions.Preconditions;
 import util.references.MethodReference;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import util.restart.RestartLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import util.spacer.Spacers;
-import util.shape.ColorPalette;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
+import util.spacing.Spacers;
+import util.theme.ThemeColors;
 import util.theme.ThemeImages;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.ThemeText;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
 import util.uinode.ComposeSetCompositionLocals;
 import util.uinode.ComposeSetMeasurePolicy;
 import util.uinode.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.updater.NodeUpdater;
 
 public final class ConfirmInformationScreen {
     public static final void showConfirmInformation(CyrazoLoginSharedViewModel cyrazoLoginSharedViewModel, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cyrazoLoginSharedViewModel, "viewModel");
-        Composer restartComposer = composer.startRestartGroup(-503556478);
+        ComposerImpl restartComposer = composer.startRestartGroup(-503556478);
         int dirty = ((i & 6) == 0 ? (restartComposer.changedInstance(cyrazoLoginSharedViewModel) ? 4 : 2) | i : i) | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             State combinedLoginFlowState = LifecycleStateKt.collectAsStateWithLifecycle(cyrazoLoginSharedViewModel.combinedState, restartComposer);
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.c, 32);
+            Modifier paddedModifier = PaddingKt.f(androidx.compose.foundation.layout.i.c, 32);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier outerModifier = paddedModifier.then(companion);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+            Arrangements.VerticalArrangement top = Arrangements.top;
             BiasAlignments.Horizontal center = Alignments.Horizontals.center;
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, center, restartComposer, 48);
             int outerKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap outerLocals = restartComposer.currentCompositionLocalScope();
+            CompositionContext outerLocals = restartComposer.currentCompositionLocalScope();
             Modifier outerMaterialized = androidx.compose.ui.c.c(outerModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -83,15 +83,15 @@ public final class ConfirmInformationScreen {
             NodeUpdater.set(outerLocals, restartComposer, setLocals);
             ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
-                F.setCompositeKeyHash(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
+                CompositeKeyUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(outerMaterialized, restartComposer, setModifier);
             float sidePadding = 20;
-            Modifier innerModifier = androidx.compose.foundation.layout.g.i(companion, sidePadding, 0, sidePadding, sidePadding);
+            Modifier innerModifier = PaddingKt.i(companion, sidePadding, 0, sidePadding, sidePadding);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, center, restartComposer, 48);
             int innerKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap innerLocals = restartComposer.currentCompositionLocalScope();
+            CompositionContext innerLocals = restartComposer.currentCompositionLocalScope();
             Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
@@ -102,10 +102,10 @@ public final class ConfirmInformationScreen {
             NodeUpdater.set(innerPolicy, restartComposer, setMeasurePolicy);
             NodeUpdater.set(innerLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
-                F.setCompositeKeyHash(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
+                CompositeKeyUpdater.update(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(innerMaterialized, restartComposer, setModifier);
-            ImageViews.Image(PainterResources.painterResource(((ThemeImages) restartComposer.consume(BrandBadge.LocalImages)).readyImage, 0, restartComposer),
+            ImageViews.Image(PainterResources.painterResource(((ThemeImages) restartComposer.consume(ThemeLocals.LocalImages)).readyImage, 0, restartComposer),
                     StringResources.stringResource(restartComposer, R.string.cyrazo_login_get_ready_image), null, null, null, 0.0F, null, restartComposer, 0, 124);
             VerifyExternalDataPayload.ConfirmInformationText text = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedLoginFlowState.getValue()).consentStep.getConfirmInformationText();
             String title;
@@ -113,8 +113,8 @@ public final class ConfirmInformationScreen {
                 title = "";
             }
             Modifier titleModifier = TestTagKt.testTag(companion, "confirm_your_information");
-            CompositionLocal colorsLocal = BrandBadge.LocalColors;
-            long titleColor = ((ColorPalette) restartComposer.consume(colorsLocal)).text;
+            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            long titleColor = ((ThemeColors) restartComposer.consume(colorsLocal)).text;
             ThemeText.Title(title, titleModifier, true, null, new ColorValue(titleColor), 0, restartComposer, 432, 40);
             VerifyExternalDataPayload.ConfirmInformationText descriptionText = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedLoginFlowState.getValue()).consentStep.getConfirmInformationText();
             String description;
@@ -122,8 +122,8 @@ public final class ConfirmInformationScreen {
                 description = "";
             }
             float smallSpacing = 8;
-            Modifier descriptionModifier = androidx.compose.foundation.layout.g.f(companion, smallSpacing);
-            long descriptionColor = ((ColorPalette) restartComposer.consume(colorsLocal)).text;
+            Modifier descriptionModifier = PaddingKt.f(companion, smallSpacing);
+            long descriptionColor = ((ThemeColors) restartComposer.consume(colorsLocal)).text;
             ThemeText.Body(description, descriptionModifier, true, null, new ColorValue(descriptionColor), 0, restartComposer, 432, 40);
             restartComposer.end(true);
             if (!(1.0F > 0.0)) {
@@ -146,7 +146,7 @@ public final class ConfirmInformationScreen {
                     "confirm_your_information_next_button"), center);
             Function0 onNext = (Function0) nextFunction;
             resultModifier = companion;
-            AnimatedProgressButtonKt.AnimatedProgressButton(nextTitle, onNext, nextModifier, false, null, buttonState, restartComposer, 0, 56);
+            ProgressButtonKt.AnimatedProgressButton(nextTitle, onNext, nextModifier, false, null, buttonState, restartComposer, 0, 56);
             String cancelTitle = StringResources.stringResource(restartComposer, R.string.cyrazo_login_cancel_button_title);
             boolean cancelChanged = restartComposer.changedInstance(cyrazoLoginSharedViewModel);
             Object cancelAction = restartComposer.rememberedValue();
@@ -154,7 +154,7 @@ public final class ConfirmInformationScreen {
                 cancelAction = new ViewModelActions(cyrazoLoginSharedViewModel, 4);
                 restartComposer.updateRememberedValue(cancelAction);
             }
-            TextActionButtonKt.TextActionButton(cancelTitle, (Function0) cancelAction, androidx.compose.foundation.layout.g.f(resultModifier, smallSpacing), null, false, false, restartComposer, 384, 56);
+            TextActionButtonKt.TextActionButton(cancelTitle, (Function0) cancelAction, PaddingKt.f(resultModifier, smallSpacing), null, false, false, restartComposer, 384, 56);
             restartComposer.end(true);
         } else {
             restartComposer.skipToGroupEnd();

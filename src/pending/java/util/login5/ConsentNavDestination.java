@@ -1,15 +1,15 @@
 package util.login5;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.checks.ArgumentChecker;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.lang.Pair;
+import util.lang.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Nav destination that remembers a back action for its step and invokes the step's content with
@@ -30,23 +30,23 @@ public final class ConsentNavDestination implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope $this$composable = (AnimatedContentScope) obj;
+        AnimatedScope $this$composable = (AnimatedScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkComposableArgs((Integer) obj4, $this$composable, "\u0024this\u0024composable", backStackEntry, "it");
         CyrazoLoginSharedViewModel viewModel = this.viewModel;
-        boolean viewModelChanged = composer.changedInstance(viewModel);
+        boolean viewModelChanged = composer.l(viewModel);
         Pair stepEntry = this.stepEntry;
         // The step entry is compared by equality (K), while the view model and controller use l.
-        boolean entryChanged = viewModelChanged | composer.changed(stepEntry);
+        boolean entryChanged = viewModelChanged | composer.K(stepEntry);
         NavHostController navController = this.navController;
-        boolean invalid = entryChanged | composer.changedInstance(navController);
+        boolean invalid = entryChanged | composer.l(navController);
         // Remember the back action until one of its inputs changes
-        Object action = composer.rememberedValue();
+        Object action = composer.g();
         if (invalid || action == Composer.Companion.Empty) {
             // The action is rebuilt when the view model, step entry or nav controller changes.
             action = new RouteCheckAction(viewModel, stepEntry, navController);
-            composer.updateRememberedValue(action);
+            composer.E(action);
         }
         Function0 function0 = (Function0) action;
         Integer integer = 0;

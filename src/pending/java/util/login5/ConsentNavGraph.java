@@ -3,16 +3,16 @@ package util.login5;
 import java.util.ArrayList;
 
 import util.callbacks2.ActionHandler2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.composable.ComposableLambda;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.internal.Intrinsics;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.lang.Pair;
+import util.lang.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.navcompose.NavGraphBuilders;
 import util.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.transitions.TransitionLambda;
 
 /**

@@ -1,12 +1,12 @@
 package util.login5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.genderpicker.GenderConfirmScreen;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Step that clears the consent flow flag before it shows the gender confirmation screen.

@@ -6,12 +6,12 @@ import java.util.Map;
 
 import util.composable.ComposableLambdaFactory;
 import util.consent3.ConsentScreenContentLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.infocard2.AdaptiveLayoutKt;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.lang.Unit;
+import util.runtime.Composer;
 
 /**
  * Wraps the consent screen content in an adaptive layout and passes on the caller's flag for
@@ -37,13 +37,13 @@ public final class ConsentScaffoldContent implements Function3 {
         // When the caller has not already supplied the flag for this parameter, it is worked out
         // here: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.changedInstance(contentBiggerThanScreen) ? 4 : 2;
+            changed |= composer.l(contentBiggerThanScreen) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 19) != 18)) {
             // The lower flag bits carry the parameter's change state through to AdaptiveContent.
             AdaptiveLayoutKt.AdaptiveContent(contentBiggerThanScreen, ComposableLambdaFactory.rememberComposableLambda(-1242066220, new ConsentScreenContentLambda(this.consentInfo, this.checkboxStates, this.content, 2), composer), null, composer, (changed & 14) | 48, 4);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

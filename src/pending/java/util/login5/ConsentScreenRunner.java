@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.login.network.model.DelegatedConsentInfo;
 
 import java.util.Map;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block that re-invokes DelegatedConsentContent with the same arguments when its scope

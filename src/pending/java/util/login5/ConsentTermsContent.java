@@ -12,27 +12,27 @@ import java.util.List;
 import java.util.Map;
 
 import util.clickable.LinkTextComposable;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import util.security2.LogHelper;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.groups.GroupedResources;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.lang.Unit;
+import util.layout.VippsBottomSheetScope;
 import util.membership.ConsentLambda;
 import util.zoom.TextComposable;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.LinkHandler;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.strings.StringBuilderFactory;
 import util.style.ContentColorProvider;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextAnnotation;
+import util.text.TextStyle2;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
@@ -59,40 +59,40 @@ public final class ConsentTermsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope $this$BaseInfoCardScreen = (ColumnScope) obj;
+        VippsBottomSheetScope $this$BaseInfoCardScreen = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$BaseInfoCardScreen, "$this$BaseInfoCardScreen");
-        // The body is skipped when the composer reports nothing changed, and then composer.skipToGroupEnd()
+        // The body is skipped when the composer reports nothing changed, and then composer.w()
         // skips the group.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 17) != 16)) {
             ConsentTerms terms = this.consentInfo.getTerms();
-            Modifier padded = androidx.compose.foundation.layout.g.h(Modifier.Companion.b, 16, 0.0F, 2);
+            Modifier padded = PaddingKt.h(Modifier.Companion.b, 16, 0.0F, 2);
             DelegatedConsentInfo consentInfo = this.consentInfo;
             Map checkboxStates = this.checkboxStates;
             boolean loading = this.loading;
             Function0 onConfirm = this.onConfirm;
             Function0 onCancel = this.onCancel;
-            TextComposable.Text(terms.getDescription(), padded, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).color_label_secondary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).body2, composer, 48, 0, 65016);
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocals.localLinkHandler);
+            TextComposable.Text(terms.getDescription(), padded, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).color_label_secondary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).body2, composer, 48, 0, 65016);
+            LinkHandler uriHandler = (LinkHandler) composer.B(CompositionLocals.localLinkHandler);
             // Wraps the link loop in its own group so that changes in the number of links stay
             // isolated from the rest of the card.
-            composer.startReplaceGroup(709761372);
+            composer.L(709761372);
             for (ConsentTermsLink link : terms.getLinks()) {
                 // A trailing space is appended to each link title before it is rendered.
-                AnnotatedString annotatedText = new AnnotatedString(StringBuilderFactory.concat(link.getTitle(), " "));
-                TextStyle b = TextStyle.copy(((StyleSet) composer.consume(BrandBadge.localColors)).body2, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).color_link, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                TextAnnotation annotatedText = new TextAnnotation(StringBuilderFactory.concat(link.getTitle(), " "));
+                TextStyle2 b = TextStyle2.copy(((StyleSet) composer.B(BrandBadge.localColors)).body2, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).color_link, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                 // The click handler is remembered and rebuilt only when the link handler or the
                 // link changes.
-                boolean z = composer.changedInstance(uriHandler) | composer.changedInstance(link);
-                Object it2 = composer.rememberedValue();
+                boolean z = composer.l(uriHandler) | composer.l(link);
+                Object it2 = composer.g();
                 if (z || it2 == Composer.Companion.Empty) {
                     it2 = new ConsentLambda(2, uriHandler, link);
-                    composer.updateRememberedValue(it2);
+                    composer.E(it2);
                 }
                 LinkTextComposable.LinkText(annotatedText, padded, b, false, 0, 0, null, (Function1) it2, composer, 48, 120);
             }
-            composer.endReplaceGroup();
+            composer.D();
             SpacersKt.spacer32(null, composer, 0);
             List checkBoxes = consentInfo.getCheckBoxes();
             // Confirm stays disabled while any required checkbox is not checked
@@ -116,17 +116,17 @@ public final class ConsentTermsContent implements Function3 {
             // When the terms give no confirmation text, the default confirm string resource is
             // used.
             if (confirmationText == null) {
-                confirmationText = LogHelper.configureStream(composer, 1233076519, no.dnb.cyrazo.R.string.cyrazo_login_delegated_consent_confirm, composer, false);
+                confirmationText = GroupedResources.stringResourceInGroup(composer, 1233076519, no.dnb.cyrazo.R.string.cyrazo_login_delegated_consent_confirm, composer);
             } else {
                 // Opens and closes an empty group so that both branches keep the same group
                 // structure.
-                composer.startReplaceGroup(1233075899);
-                composer.endReplaceGroup();
+                composer.L(1233075899);
+                composer.D();
             }
             AnimatedProgressButtonKt.AnimatedProgressButton(confirmationText, onConfirm, null, confirmEnabled, null, buttonStateConfirm, composer, 0, 52);
             TextActionButtonKt.TextActionButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.cancel_button_text), onCancel, null, null, !loading, false, composer, 0, 44);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package util.login5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Consent step that ignores its navigation callback and renders the state card.

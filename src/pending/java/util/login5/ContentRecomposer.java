@@ -2,12 +2,12 @@ package util.login5;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.login3.VerifyEmailViewModel;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for VerifyEmailScreen. It replays the captured arguments when the scope is

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.OnContextAvailableListener;
 
 /**
  * Runs one-time injection for the login activity when its context becomes available.

@@ -2,12 +2,12 @@ package util.login5;
 
 import android.os.Bundle;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.SavedStateHandleHolder;
 import util.activity3.BaseSessionActivity;
 
 /**

@@ -2,19 +2,19 @@ package util.login5;
 
 import androidx.compose.ui.Modifier;
 
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.composeflags.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes AddressSelectionContent with the captured arguments.
  */
 public final class CyrazoLoginScreenRecomposer implements Function2 {
-    public final ImmutableList $routeParams;
+    public final ReadOnlyList $routeParams;
     public final Modifier $modifier;
     public final Function1 $onActionSelected;
     public final Function0 $onBack;
@@ -24,7 +24,7 @@ public final class CyrazoLoginScreenRecomposer implements Function2 {
     /**
      * The last int is accepted but not stored; the restart uses fixed flags.
      */
-    public CyrazoLoginScreenRecomposer(ImmutableList listGetSize2, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, boolean z, int i) {
+    public CyrazoLoginScreenRecomposer(ReadOnlyList listGetSize2, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, boolean z, int i) {
         this.$routeParams = listGetSize2;
         this.$modifier = modifier;
         this.$onActionSelected = function1;

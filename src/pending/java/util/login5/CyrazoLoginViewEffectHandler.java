@@ -3,20 +3,20 @@ package util.login5;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.logging.Logger2;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.MutableState;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.runtime.MutableState;
 
 /**
  * Maps each login event from the view model to a navigation, a callback or a consent action; one

@@ -2,10 +2,10 @@ package util.login5;
 
 import util.interaction.MutableInteractionSource;
 import util.interaction.PairedInteraction;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.LifecycleOwner;
 import util.push.ActionPayloadHandlerSpec;
 import util.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 
 /**
  * Dispose result whose action depends on kind: 0 detaches a handler spec, anything else ends a

@@ -13,19 +13,19 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.composables.ComposableLambdaFactory;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
 import util.linktext.DisposableEffectLambda;
 import util.entrypoints.EntryPointLookup;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwner;
+import util.kotlin.Unit;
+import util.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LifecycleOwnerLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.screens2.ListGroupContent;
@@ -38,11 +38,11 @@ import util.push.PushHandlerProvider;
 import util.push.PushMessageHandler2;
 import util.receipt4.ReceiptActionHandler;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.DisposableEffectScope;
 import util.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.RecomposeScopeImpl;
 import util.strings.IndexedStringHelper;
 import util.lambdas3.UpdateBoxPurposeNavigation;
 
@@ -53,36 +53,36 @@ public final class DynamicActionHandlerKt {
      */
     public static final void RememberDynamicActionHandler(CyrazoLoginSharedViewModel viewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer composerImplQ = composer.startRestartGroup(-690292135);
+        ComposerImpl composerImplQ = composer.q(-690292135);
         int i2;
         // Checks the view model's own changed state only when the caller left its slot
         // undetermined.
         if ((i & 6) == 0) {
-            i2 = (composerImplQ.changedInstance(viewModel) ? 4 : 2) | i;
+            i2 = (composerImplQ.l(viewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Skips the body when the view model slot reports no change.
-        if (composerImplQ.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (composerImplQ.C(i2 & 1, (i2 & 3) != 2)) {
             TitleAndDescription titleAndDescriptionD = ((CyrazoLoginSharedViewModel.CombinedLoginState) StateFlowCollector.collectAsState(viewModel.uiState, composerImplQ).getValue()).consentStep.getTitleAndDescription();
-            boolean viewModelChanged = composerImplQ.changedInstance(viewModel);
-            Object filterValue = composerImplQ.rememberedValue();
+            boolean viewModelChanged = composerImplQ.l(viewModel);
+            Object filterValue = composerImplQ.g();
             Composer.Companion.a empty = Composer.Companion.Empty;
             if (viewModelChanged || filterValue == empty) {
                 // Filter is rebuilt only when the view model changes, so it always targets the
                 // current instance.
                 filterValue = new ReceiptActionHandler(viewModel, 4);
-                composerImplQ.updateRememberedValue(filterValue);
+                composerImplQ.E(filterValue);
             }
             Function1 actionFilterFn = (Function1) filterValue;
-            Object errorHandlerValue = composerImplQ.rememberedValue();
+            Object errorHandlerValue = composerImplQ.g();
             // Errors are ignored; remembered once since it has no inputs.
             if (errorHandlerValue == empty) {
                 errorHandlerValue = NoOpStringHandler.INSTANCE;
-                composerImplQ.updateRememberedValue(errorHandlerValue);
+                composerImplQ.E(errorHandlerValue);
             }
             Function1 errorHandlerFn = (Function1) errorHandlerValue;
-            Object actionHandlerValue = composerImplQ.rememberedValue();
+            Object actionHandlerValue = composerImplQ.g();
             // The action handler does nothing with received actions; it is remembered once because
             // it captures nothing.
             if (actionHandlerValue == empty) {
@@ -111,14 +111,14 @@ public final class DynamicActionHandlerKt {
                     }
                 }
                 actionHandlerValue = new ActionHandlerLambda(2, null);
-                composerImplQ.updateRememberedValue(actionHandlerValue);
+                composerImplQ.E(actionHandlerValue);
             }
             Function2 actionHandlerFn = (Function2) actionHandlerValue;
-            LifecycleOwner lifecycleOwner = composerImplQ.consume(LifecycleOwnerLocals.current);
+            LifecycleOwner lifecycleOwner = composerImplQ.B(LifecycleOwnerLocals.current);
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            Context context = (Context) composerImplQ.consume(localContext);
-            boolean lifecycleOwnerChanged = composerImplQ.changed(lifecycleOwner);
-            Object handlerSpecValue = composerImplQ.rememberedValue();
+            Context context = (Context) composerImplQ.B(localContext);
+            boolean lifecycleOwnerChanged = composerImplQ.K(lifecycleOwner);
+            Object handlerSpecValue = composerImplQ.g();
             // A new spec is built for each lifecycle owner, since it observes exactly that owner.
             if (lifecycleOwnerChanged || handlerSpecValue == empty) {
                 ActionPayloadHandlerSpec createdSpec = new ActionPayloadHandlerSpec<EpaymentV1ActionPayload>() {
@@ -216,12 +216,12 @@ public final class DynamicActionHandlerKt {
                         this.pushMessageHandler = ((PushHandlerProvider) EntryPointLookup.get(context, PushHandlerProvider.class)).getHandler();
                     }
                 };
-                composerImplQ.updateRememberedValue(createdSpec);
+                composerImplQ.E(createdSpec);
                 handlerSpecValue = createdSpec;
             }
             ActionPayloadHandlerSpec actionPayloadHandlerSpec = (ActionPayloadHandlerSpec) handlerSpecValue;
-            boolean disposeChanged = composerImplQ.changedInstance(actionPayloadHandlerSpec) | composerImplQ.changedInstance(lifecycleOwner);
-            Object disposeValue = composerImplQ.rememberedValue();
+            boolean disposeChanged = composerImplQ.l(actionPayloadHandlerSpec) | composerImplQ.l(lifecycleOwner);
+            Object disposeValue = composerImplQ.g();
             if (disposeChanged || disposeValue == empty) {
                 disposeValue = new Function1() {
                     @Override
@@ -232,34 +232,34 @@ public final class DynamicActionHandlerKt {
                         return new DisposeAction(0, actionPayloadHandlerSpec, lifecycleOwner);
                     }
                 };
-                composerImplQ.updateRememberedValue(disposeValue);
+                composerImplQ.E(disposeValue);
             }
             // Keyed on the lifecycle owner so a new owner disposes the old observer first.
             ComposeEffects.disposableEffect(lifecycleOwner, (Function1) disposeValue, composerImplQ);
-            Context context2 = (Context) composerImplQ.consume(localContext);
-            boolean navigationChanged = composerImplQ.changedInstance(viewModel) | composerImplQ.changedInstance(context2);
-            Object navigationValue = composerImplQ.rememberedValue();
+            Context context2 = (Context) composerImplQ.B(localContext);
+            boolean navigationChanged = composerImplQ.l(viewModel) | composerImplQ.l(context2);
+            Object navigationValue = composerImplQ.g();
             if (navigationChanged || navigationValue == empty) {
                 navigationValue = new UpdateBoxPurposeNavigation(4, viewModel, context2);
-                composerImplQ.updateRememberedValue(navigationValue);
+                composerImplQ.E(navigationValue);
             }
             Function0 onNavigate = (Function0) navigationValue;
             Unit disposable = Unit.INSTANCE;
-            boolean onNavigateChanged = composerImplQ.changed(onNavigate);
-            Object effectValue = composerImplQ.rememberedValue();
+            boolean onNavigateChanged = composerImplQ.K(onNavigate);
+            Object effectValue = composerImplQ.g();
             // Rebuilt only when the navigation callback changes.
             if (onNavigateChanged || effectValue == empty) {
                 effectValue = new DisposableEffectLambda(1, onNavigate);
-                composerImplQ.updateRememberedValue(effectValue);
+                composerImplQ.E(effectValue);
             }
             // Keyed on Unit, so this effect runs once per composition entry.
             ComposeEffects.disposableEffect(disposable, (Function1) effectValue, composerImplQ);
             InfoCardComponentsKt.InfoCardSurface(null, ComposableLambdaFactory.composableLambda(-611539694, new ListGroupContent(1, onNavigate), composerImplQ),
                     ComposableLambdaFactory.composableLambda(311314496, new PersonalInfoLambda(titleAndDescriptionD, 3), composerImplQ), composerImplQ, 432, 1);
         } else {
-            composerImplQ.skipToGroupEnd();
+            composerImplQ.w();
         }
-        ScopeUpdateScope recomposeScope = composerImplQ.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImplQ.V();
         if (recomposeScope != null) {
             recomposeScope.d = new DynamicActionHandlerLambda(viewModel, i);
         }

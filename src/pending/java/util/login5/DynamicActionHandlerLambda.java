@@ -1,10 +1,10 @@
 package util.login5;
 
 import util.composeflags.ComposeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes RememberDynamicActionHandler with the captured view model.

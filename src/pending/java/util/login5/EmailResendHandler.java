@@ -2,9 +2,9 @@ package util.login5;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.base.Unit;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.login3.VerificationStarter;

@@ -1,8 +1,8 @@
 package util.login5;
 
-import kotlin.Unit;
+import util.base.Unit;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.login3.VerificationStarter;

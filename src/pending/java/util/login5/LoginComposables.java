@@ -1,6 +1,6 @@
 package util.login5;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 public final class LoginComposables {
     public static final ComposableLambda divider;

@@ -2,15 +2,15 @@ package util.login5;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 import util.flows.StateFlowImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlinbase.ResultKt;
+import util.kotlinbase.Unit;
 import util.lifecycle.ViewModelKt;
 import util.loginviewmodel.InitWithDeeplinkTask;
 import util.loginviewmodel.ResumeLastSeenTask;

@@ -2,13 +2,13 @@ package util.login5;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class LoginScreenContent implements Function2 {
     public final CyrazoLoginSharedViewModel $viewModel;

@@ -17,37 +17,37 @@ import util.actions.ViewModelAction;
 import util.activity.ActivityResultRegistryKt;
 import util.activity.BackHandlerKt;
 import util.activity.ManagedActivityResultLauncher;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import kotlin.Unit;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.base.Unit;
 import util.callbacks.ItemSelectionAction;
 import util.checks.Preconditions;
 import util.collections.ListUtils;
 import util.callbacks.CommonUtils;
 import util.contracts.StartForResultContract;
 import util.reorder.OnResumeEffectKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.flow.StateFlowCollector;
 import util.signup2.EmailFormCallbacks;
 import util.foundation.CharDecoder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.handlers.BackAction;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.listitem.ListItemKt;
 import util.loginflow.LoginSharedViewModel;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.profileaddress.ListEntry;
 import util.profileaddress.ProfileAddressesViewModel;
 import util.profileaddress.ProfileAddressesViewStateItem;
@@ -55,17 +55,17 @@ import util.references.MethodReferenceAction;
 import util.reflect.PreserveReferenceCallback;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
@@ -78,10 +78,10 @@ import util.zoom.DividerKt;
 import util.zoom.TextComposableKt;
 
 public final class LoginScreens2 {
-   public static final void AddressSelectionContent(ImmutableList addresses, Modifier modifier, Function1 onAddressSelected, Function0 onNext, Function0 onCancel,
+   public static final void AddressSelectionContent(ReadOnlyList addresses, Modifier modifier, Function1 onAddressSelected, Function0 onNext, Function0 onCancel,
          boolean loading, Composer parentComposer, int changed) {
       Intrinsics.checkNotNullParameter(addresses, "addresses");
-      Composer composer = parentComposer.startRestartGroup(-677681314);
+      ComposerImpl composer = parentComposer.startRestartGroup(-677681314);
       // The modifier slot is always marked with 0x30, so a passed modifier never counts as changed
       // on its own.
       int dirty = changed | (composer.changedInstance(addresses) ? 4 : 2) | 0x30 | (composer.changedInstance(onAddressSelected) ? 256 : 128)
@@ -91,13 +91,13 @@ public final class LoginScreens2 {
       // Each parameter owns a bit pair in dirty: addresses 0x6, modifier 0x30, onAddressSelected
       // 0x380, onNext 0x1C00, onCancel 0xE000, loading 0x70000. The body is skipped only when
       // every masked pair reads "unchanged", which is the 74898 pattern.
-      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          // The column modifier is built here, and the modifier argument goes unused in this
          // branch. The restart lambda is then handed the plain companion in its place.
          Modifier columnModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.c, 32);
          ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
          int keyHash = composer.compoundKeyHash;
-         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+         CompositionContext compositionLocalMap = composer.currentCompositionLocalMap();
          Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
          ComposeUiNode.Companion.getClass();
          LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
@@ -222,7 +222,7 @@ public final class LoginScreens2 {
          Composer parentComposer, int changed) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-      Composer composer = parentComposer.startRestartGroup(334259440);
+      ComposerImpl composer = parentComposer.startRestartGroup(334259440);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -242,7 +242,7 @@ public final class LoginScreens2 {
       ProfileAddressesViewModel usedProfileViewModel;
       // The body is skipped only when viewModel and onNavigateBack are unchanged and the defaults
       // bit allows it (mask 0x93 equal to 146).
-      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          composer.startDefaults();
          int dirtyAfterDefaults;
          // When the caller has already resolved the defaults and they are still valid, the default
@@ -261,10 +261,10 @@ public final class LoginScreens2 {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composer);
+            ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
             // Owners that carry creation extras pass them on. Otherwise empty extras are used.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ViewModels.viewModel(ProfileAddressesViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
@@ -338,7 +338,7 @@ public final class LoginScreens2 {
 
          PreserveReferenceCallback onNext = (PreserveReferenceCallback) nextAction;
          boolean isLoading = ((LoginSharedViewModel.CombinedLoginState) loginState.getValue()).isLoading;
-         ImmutableList addresses = (ImmutableList) states.getValue();
+         ReadOnlyList addresses = (ReadOnlyList) states.getValue();
          // Address selection needs both the context and the launcher. A change in either one
          // replaces the remembered callback.
          boolean callbacksInvalid = composer.changedInstance(context) | composer.changedInstance(launcher);

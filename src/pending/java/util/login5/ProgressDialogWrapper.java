@@ -1,20 +1,20 @@
 package util.login5;
 
-import util.login3.CyrazoLoginSharedViewModel;
+import util.login3.LoginSharedViewModel;
 
 /**
  * Restart lambda for ChallengeContent with the captured arguments.
  */
-public final class ProgressDialogWrapper implements kotlin.jvm.functions.Function2 {
-    public final CyrazoLoginSharedViewModel.ConsentStep.ConsentStepContent state;
-    public final kotlin.jvm.functions.Function2 content;
-    public final kotlin.jvm.functions.Function0 onDismiss;
+public final class ProgressDialogWrapper implements util.fp.p {
+    public final LoginSharedViewModel.ConsentStep.ConsentStepContent state;
+    public final util.fp.p content;
+    public final util.fp.a onDismiss;
     public final boolean showProgress;
     public final boolean showCancel;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public ProgressDialogWrapper(CyrazoLoginSharedViewModel.ConsentStep.ConsentStepContent state, kotlin.jvm.functions.Function2 content,
-            kotlin.jvm.functions.Function0 onDismiss, boolean showProgress, boolean showCancel, androidx.compose.ui.Modifier modifier,
+    public ProgressDialogWrapper(LoginSharedViewModel.ConsentStep.ConsentStepContent state, util.fp.p content,
+            util.fp.a onDismiss, boolean showProgress, boolean showCancel, androidx.compose.ui.d modifier,
             int changed) {
         this.state = state;
         this.content = content;
@@ -26,13 +26,13 @@ public final class ProgressDialogWrapper implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // The incoming change flags are not kept; only the force bit is passed on, so every
         // restart recomposes all parameters.
         int updatedChanged = util.A0.q.j(1);
         LoginConfirmKt.ChallengeContent(this.state, this.content, this.onDismiss, this.showProgress, this.showCancel,
                 this.modifier, composer, updatedChanged);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,11 +1,11 @@
 package util.login5;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.kotlinbase.ValueHolder;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 
 public final class RouteCheckAction implements Function0 {
     public final CyrazoLoginSharedViewModel $viewModel;

@@ -1,18 +1,18 @@
 package util.login5;
 
 import util.base.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lifecycle.ViewModel;
 import util.loginflow.LoginSharedViewModel;
 import util.login3.VerifyEmailViewModel;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.profile.ProfileNavigationKt;
 import util.profile.ProfileViewModel;
 import util.recompose.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 // Restarts either the email verification route (variant 0) or the profile navigation
 public final class ScreenInvoker implements Function2 {

@@ -1,11 +1,11 @@
 package util.login5;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlinbase.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class SecondaryBackScreenDisabled implements Function4 {
     @Override

@@ -1,23 +1,23 @@
 package util.login5;
 
-import util.login3.CyrazoLoginSharedViewModel;
+import util.login3.LoginSharedViewModel;
 
 /**
  * Restart lambda for ConfirmLoginContent with the captured arguments.
  */
-public final class StatusWrapper implements kotlin.jvm.functions.Function2 {
-    public final CyrazoLoginSharedViewModel.ConsentStep.ConsentStepState state;
+public final class StatusWrapper implements util.fp.p {
+    public final LoginSharedViewModel.ConsentStep.ConsentStepState state;
     public final boolean showClose;
     public final boolean showBack;
     public final boolean showProgress;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onClose;
-    public final kotlin.jvm.functions.Function1 onChange;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onBack;
+    public final util.fp.a onClose;
+    public final util.fp.l onChange;
+    public final androidx.compose.ui.d modifier;
 
-    public StatusWrapper(CyrazoLoginSharedViewModel.ConsentStep.ConsentStepState state, boolean showClose,
-            boolean showBack, boolean showProgress, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onChange,
-            androidx.compose.ui.Modifier modifier, int changed) {
+    public StatusWrapper(LoginSharedViewModel.ConsentStep.ConsentStepState state, boolean showClose,
+            boolean showBack, boolean showProgress, util.fp.a onBack, util.fp.a onClose, util.fp.l onChange,
+            androidx.compose.ui.d modifier, int changed) {
         this.state = state;
         this.showClose = showClose;
         this.showBack = showBack;
@@ -30,13 +30,13 @@ public final class StatusWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // The constructor's change flags are dropped; passing just the force bit makes the restart
         // treat every argument as possibly changed.
         int updatedChanged = util.A0.q.j(1);
         LoginConfirmKt.ConfirmLoginContent(this.state, this.showClose, this.showBack, this.showProgress, this.onBack,
                 this.onClose, this.onChange, this.modifier, composer, updatedChanged);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,30 +4,31 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.AlignmentBias;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.VippsBottomSheetScope;
+import util.layout.WeightScope;
 import util.zoom.TextComposable;
 import util.base.MerchantComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.node.ComposeUiNode;
+import util.node.NodeFactories;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalKey;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RestartScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.style.ContentColorProvider;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
 
 public final class TitledSectionRenderer {
     /**
@@ -37,53 +38,53 @@ public final class TitledSectionRenderer {
      */
     public static final void renderTitledSection(int changed, Modifier modifierParam, String title, String subtitle, Composer composer) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer $composer = composer.startRestartGroup(1170918276);
+        ComposerImpl $composer = composer.q(1170918276);
         // The flags are 4 or 2 for the title and 256 or 128 for the subtitle. 48 marks the
         // modifier slot as static.
-        int $dirty = ($composer.changed(title) ? 4 : 2) | changed | 48 | ($composer.changed(subtitle) ? 256 : 128);
+        int $dirty = ($composer.K(title) ? 4 : 2) | changed | 48 | ($composer.K(subtitle) ? 256 : 128);
         Modifier modifier;
-        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer.C($dirty & 1, ($dirty & 147) != 146)) {
             Modifier.Companion companion = Modifier.Companion.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.g.h(SizeKt.fillMaxWidth(companion, 1.0F), 16, 0.0F, 2);
-            Alignment.Horizontal alignment = Alignment.AlignmentConstants.start;
+            Modifier columnModifier = PaddingKt.h(SizeKt.d(companion, 1.0F), 16, 0.0F, 2);
+            AlignmentBias.Horizontal alignment = MaterialThemeValues.AlignmentConstants.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, alignment, $composer, 48);
-            int currentCompositeKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = $composer.P;
+            CompositionLocalMap currentCompositionLocalMap = $composer.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, $composer);
             ComposeUiNode.H0.getClass();
-            Function0 factory = ComposeUiNode.a.b_4;
+            NodeFactories.Constructor factory = ComposeUiNode.a.b_4;
             // Emit the column node: create it while inserting, otherwise reuse the existing one
-            $composer.startReusableNode();
+            $composer.s();
             // O is true while inserting: a new node is created. Otherwise the existing node is
             // reused.
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
+            if ($composer.O) {
+                $composer.m(factory);
             } else {
-                $composer.useNode();
+                $composer.A();
             }
             CommonUtils.updateIfChanged(measurePolicy, $composer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(currentCompositionLocalMap, $composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a keyHashSetter = ComposeUiNode.a.g_3;
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
-                F.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
+            if ($composer.O || !Intrinsics.areEqual($composer.g(), currentCompositeKeyHash)) {
+                NodeApplier.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.a.d_3);
             // Shifting by 3 moves each parameter's flags up one 3-bit slot. For example, the
             // subtitle bits 256/128 become 2048/1024, which is the subtitle slot in
             // renderTitledText.
             int shiftedDirty = $dirty << 3;
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            WeightScope columnScope = WeightScope.INSTANCE;
             modifier = companion;
             // The 390 sets the flags for the scope and modifier as static (6 plus 384).
             renderTitledText(columnScope, title, modifier, subtitle, $composer, shiftedDirty & 7168 | (shiftedDirty & 112 | 390), 0);
-            $composer.endNode();
+            $composer.T(true);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.w();
             modifier = modifierParam;
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.V();
         if (scope != null) {
             scope.block = new MerchantComposable(title, modifier, subtitle, changed, 3);
         }
@@ -93,13 +94,13 @@ public final class TitledSectionRenderer {
      * Draws the title in title1 style, then the subtitle in body1 style with an 8 spacer between
      * them when the subtitle is non-empty, and ends with a trailing 8 spacer.
      */
-    public static final void renderTitledText(ColumnScope cyrazoBottomSheetScope, String title, Modifier modifierParam, String subtitleParam, Composer composer, int changed, int defaults) {
+    public static final void renderTitledText(VippsBottomSheetScope cyrazoBottomSheetScope, String title, Modifier modifierParam, String subtitleParam, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer $composer = composer.startRestartGroup(-376177164);
+        ComposerImpl $composer = composer.q(-376177164);
         int $dirty;
         if ((changed & 48) == 0) {
-            $dirty = ($composer.changed(title) ? 32 : 16) | changed;
+            $dirty = ($composer.K(title) ? 32 : 16) | changed;
         } else {
             $dirty = changed;
         }
@@ -112,7 +113,7 @@ public final class TitledSectionRenderer {
             modifier = modifierParam;
         } else if ((changed & 384) == 0) {
             modifier = modifierParam;
-            $dirty |= $composer.changed(modifierParam) ? 256 : 128;
+            $dirty |= $composer.K(modifierParam) ? 256 : 128;
         } else {
             modifier = modifierParam;
         }
@@ -123,13 +124,13 @@ public final class TitledSectionRenderer {
             subtitle = subtitleParam;
         } else if ((changed & 3072) == 0) {
             subtitle = subtitleParam;
-            $dirty |= $composer.changed(subtitleParam) ? 2048 : 1024;
+            $dirty |= $composer.K(subtitleParam) ? 2048 : 1024;
         } else {
             subtitle = subtitleParam;
         }
         // The 1169 mask covers the force bit plus the title, modifier and subtitle slots. The body
         // is skipped only when all of them are unchanged.
-        if ($composer.shouldExecute(($dirty & 1169) != 1168, $dirty & 1)) {
+        if ($composer.C($dirty & 1, ($dirty & 1169) != 1168)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion.b;
             }
@@ -137,25 +138,25 @@ public final class TitledSectionRenderer {
                 // An omitted subtitle becomes null, so no subtitle is drawn.
                 subtitle = null;
             }
-            CompositionLocal stylesLocal = BrandBadge.localColors;
-            TextStyle titleStyle = ((StyleSet) $composer.consume(stylesLocal)).title1;
-            CompositionLocal paletteLocal = BrandBadge.localBadgeShapes;
-            TextComposable.Text(title, modifier, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
+            CompositionLocalKey stylesLocal = BrandBadge.localColors;
+            TextStyle2 titleStyle = ((StyleSet) $composer.B(stylesLocal)).title1;
+            CompositionLocalKey paletteLocal = BrandBadge.localBadgeShapes;
+            TextComposable.Text(title, modifier, ((ColorPalette) $composer.B(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
             // A null or empty subtitle skips both the spacer and the subtitle text.
             if (subtitle != null && subtitle.length() != 0) {
-                $composer.startReplaceGroup(-1123838204);
+                $composer.L(-1123838204);
                 SpacersKt.spacer8(null, $composer, 0);
-                TextStyle subtitleStyle = ((StyleSet) $composer.consume(stylesLocal)).body1;
-                TextComposable.Text(subtitle, null, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, ($dirty >> 9) & 14, 0, 65018);
+                TextStyle2 subtitleStyle = ((StyleSet) $composer.B(stylesLocal)).body1;
+                TextComposable.Text(subtitle, null, ((ColorPalette) $composer.B(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, ($dirty >> 9) & 14, 0, 65018);
             } else {
-                $composer.startReplaceGroup(-1124790834);
+                $composer.L(-1124790834);
             }
-            $composer.endReplaceGroup();
+            $composer.T(false);
             SpacersKt.spacer8(null, $composer, 0);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.w();
         }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
+        RestartScope scope = $composer.V();
         if (scope != null) {
             // The restart captures the resolved modifier and subtitle but the original defaults,
             // so the defaults are applied again on restart.

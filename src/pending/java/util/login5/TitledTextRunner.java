@@ -2,24 +2,24 @@ package util.login5;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.layout.VippsBottomSheetScope;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for renderTitledText. It keeps both the changed flags and the defaults mask.
  */
 public final class TitledTextRunner implements Function2 {
-    public final ColumnScope scope;
+    public final VippsBottomSheetScope scope;
     public final String title;
     public final Modifier modifier;
     public final String subtitle;
     public final int changed;
     public final int defaults;
 
-    public TitledTextRunner(ColumnScope cyrazoBottomSheetScope, String str, Modifier modifier, String str2, int i, int i2) {
+    public TitledTextRunner(VippsBottomSheetScope cyrazoBottomSheetScope, String str, Modifier modifier, String str2, int i, int i2) {
         this.scope = cyrazoBottomSheetScope;
         this.title = str;
         this.modifier = modifier;

@@ -2,11 +2,11 @@ package util.login5;
 
 import util.profileaddress.ProfileAddressesViewModel;
 import util.composeflags.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes UpdateAddressesScreen with the captured arguments.

@@ -21,7 +21,7 @@ import util.textfield.CyrazoLoadingIndicator
 import util.zoom.Scaffold
 import util.zoom.SnackbarDuration
 import util.zoom.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
+import util.zoom.SnackbarHostState
 import util.zoom.SnackbarResult
 
 @Composable
@@ -38,7 +38,7 @@ fun VerifyEmailContent(
     modifier: Modifier,
 ) {
     // The indicator is drawn before the scaffold and is shown only while the step is LOADING.
-    CyrazoLoadingIndicator(viewState.state == VerifyEmailStep.LOADING, modifier.fillMaxSize(), color = Color.Transparent)
+    CyrazoLoadingIndicator(viewState.state == VerifyEmailStep.LOADING, modifier.fillMaxSize(), Color.Transparent)
     Scaffold(
         modifier = Modifier.padding(32.dp),
         snackbarHost = { SnackbarHost(snackbarHostState) },

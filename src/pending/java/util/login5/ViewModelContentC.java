@@ -1,10 +1,10 @@
 package util.login5;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block registered after a full render of the state card.

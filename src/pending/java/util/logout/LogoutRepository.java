@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
 import util.analytics2.AnalyticsManager;
 import util.auth2.VinxRepository;
 import util.biometric2.BiometricCryptoProvider;
@@ -14,8 +14,8 @@ import util.gp.Intrinsics;
 import util.hce.HceRepository;
 import util.persisted.PersistedStorageRepository;
 import util.secure2.UserPreferences;
-import androidx.room.RoomDatabase;
-import kotlinx.coroutines.CoroutineDispatcher;
+import util.t3.RoomDatabase;
+import util.zp.CoroutineDispatcher;
 
 /**
  * Coordinates logout by clearing profile state held across several repositories, databases and
@@ -68,7 +68,7 @@ public final class LogoutRepository {
      * Runs the removal on the stored dispatcher. It returns the suspended marker while pending,
      * otherwise Unit, so callers never see the action's own result.
      */
-    public final Object removeProfile(boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object removeProfile(boolean z, util.Wo.c continuation) {
         Object result = util.zp.f.f(this.coroutineScope, new RemoveProfileAction(this, z, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

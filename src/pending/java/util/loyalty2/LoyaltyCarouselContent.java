@@ -3,13 +3,13 @@ package util.loyalty2;
 import androidx.compose.ui.Modifier;
 
 import util.di.ModuleHeaderConfig;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.persistent.ReadOnlyList;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for LoyaltyCardsCarousel, capturing the arguments of one call so the carousel can
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class LoyaltyCarouselContent implements Function2 {
   public final ModuleHeaderConfig dynamikPresentation;
-  public final ImmutableList loyaltyCards;
+  public final ReadOnlyList loyaltyCards;
   public final Function0 onAddLoyaltyClick;
   public final Function1 onLoyaltyCardClick;
   public final Function1 onLoyaltyProviderCardClick;
@@ -26,7 +26,7 @@ public final class LoyaltyCarouselContent implements Function2 {
   public final Modifier modifier;
   public final int flags;
 
-  public LoyaltyCarouselContent(ModuleHeaderConfig dynamikPresentation, ImmutableList loyaltyCards,
+  public LoyaltyCarouselContent(ModuleHeaderConfig dynamikPresentation, ReadOnlyList loyaltyCards,
       Function0 onAddLoyaltyClick, Function1 onLoyaltyCardClick, Function1 onLoyaltyProviderCardClick,
       boolean showLoyaltyCards, float spacing, Modifier modifier, int flags) {
     this.dynamikPresentation = dynamikPresentation;

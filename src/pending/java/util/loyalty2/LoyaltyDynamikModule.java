@@ -10,14 +10,14 @@ import util.di.DynamicModuleConfig;
 import util.di.DynamikModule;
 import util.di.ModuleHeaderConfig;
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.loyaltynav.LoyaltyNavigationKt;
 import util.navigation.NavGraphBuilder;
 import util.paymentsource.CallbackLambda;
 import util.personalinfo.MultiActionLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.secure2.UserPreferences;
 
 /**

@@ -3,13 +3,13 @@ package util.loyalty2;
 import kotlin.coroutines.Continuation;
 
 import util.androidlifecycle.ViewModelKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
 import util.coroutinebuilders.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.functions.Function1;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * Refresh callback handed to the navigation host; it starts a reload without suspending the

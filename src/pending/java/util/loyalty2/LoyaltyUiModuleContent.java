@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import util.di.ModuleHeaderConfig;
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for LoyaltyUiModule: holds the exact arguments of one call so the composition

@@ -12,62 +12,62 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadKeys;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.androidlifecycle.HasDefaultViewModelProviderFactory;
 import util.androidlifecycle.Lifecycle;
 import util.androidlifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
+import util.androidlifecycle.ViewModel;
 import util.androidlifecycle.ViewModelStoreOwner;
 import util.callbacks2.LambdaAdapter;
 import util.consent.ConsentLoader;
 import util.consent.TaskRunner;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.di.ModuleHeaderConfig;
 import util.di.ModuleHeaderKt;
 import util.di.NavigationHost;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hiltcompose.HiltViewModelFactoryKt;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layoutnode.NodeApplier;
 import util.lifecycle.ActionLambda0;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.ta.LoyaltyCarouselKt;
 import util.nodeupdate.NodeUpdater;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.reorder.OnResumeEffectKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.LayoutNode;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposeKt;
 import util.viewmodelextras.CreationExtras;
 import util.vmfactory.ViewModelFactory;
 import util.zoom.TextComposable;
 
 public final class LoyaltyUiModuleKt {
-  public static final void LoyaltyCardsCarousel(ModuleHeaderConfig dynamikPresentation, ImmutableList loyaltyCards,
+  public static final void LoyaltyCardsCarousel(ModuleHeaderConfig dynamikPresentation, ReadOnlyList loyaltyCards,
       Function0 onAddLoyaltyClick, Function1 onLoyaltyCardClick, Function1 onLoyaltyProviderCardClick,
       boolean showLoyaltyCards, float spacing, Modifier modifier, Composer $composer, int $changed) {
     // Change flags use two bits per parameter: 2 means unchanged, 4 means changed, and 0 means the
     // caller left it to be checked here.
-    Composer composerImpl = $composer.startRestartGroup(574534172);
+    ComposerImpl composerImpl = $composer.startRestartGroup(574534172);
     // Change bits per parameter: "changed" when the caller did not already know.
     int dirty;
     if (($changed & 6) == 0) {
@@ -100,7 +100,7 @@ public final class LoyaltyUiModuleKt {
     }
     // Every 0x492493 bit set means "unchanged" for all parameters (pattern 0x492492 plus bit 1);
     // only then may the body be skipped.
-    if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
       ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
       int compositeKeyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -178,7 +178,7 @@ public final class LoyaltyUiModuleKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composerImpl.endRestartGroup();
+    RecomposeScopeImpl scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new LoyaltyCarouselContent(dynamikPresentation, loyaltyCards, onAddLoyaltyClick, onLoyaltyCardClick, onLoyaltyProviderCardClick, showLoyaltyCards, spacing, modifier, $changed);
     }
@@ -192,7 +192,7 @@ public final class LoyaltyUiModuleKt {
     Intrinsics.checkNotNullParameter(onAddLoyaltyClick, "onAddLoyaltyClick");
     Intrinsics.checkNotNullParameter(onLoyaltyCardClick, "onLoyaltyCardClick");
     Intrinsics.checkNotNullParameter(onLoyaltyProviderCardClick, "onLoyaltyProviderCardClick");
-    Composer composerImpl = composer.startRestartGroup(-1706778319);
+    ComposerImpl composerImpl = composer.startRestartGroup(-1706778319);
     int dirty;
     if (($changed & 6) == 0) {
       dirty = (composerImpl.changedInstance(onAddLoyaltyClick) ? 4 : 2) | $changed;
@@ -223,7 +223,7 @@ public final class LoyaltyUiModuleKt {
       dirty |= 4194304;
     }
     LoyaltyUiModuleViewModel resolvedViewModel;
-    if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+    if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
       composerImpl.startDefaults();
       int dirtyWithDefaults;
       // On a forced restart with valid defaults, the view model from the previous run is reused
@@ -340,7 +340,7 @@ public final class LoyaltyUiModuleKt {
       resolvedViewModel = viewModel;
     }
 
-    ScopeUpdateScope scope = composerImpl.endRestartGroup();
+    RecomposeScopeImpl scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new LoyaltyUiModuleContent(onAddLoyaltyClick, onLoyaltyCardClick, onLoyaltyProviderCardClick, spacing, modifier, dynamikPresentation, dynamikState, resolvedViewModel, $changed);
     }

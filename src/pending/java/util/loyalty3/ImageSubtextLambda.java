@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for ImageSubtext; it holds the same arguments so the subtext can be recomposed

@@ -9,7 +9,7 @@ import util.alignment.UiAlignment;
 import util.appbar.AppBarKt;
 import util.callbacks.CommonUtils;
 import util.events.EventListener;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.graphics.Alignment;
 import util.injection.InjectionScope;
 import util.injectioncompose.InjectionCompose;
@@ -18,31 +18,31 @@ import util.termsandconditions.SwitchableLambda;
 import util.layout.Arrangements;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowCollection;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.modifiers.ModifierExtensions;
 import util.nodes.NodeApplier;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.textfield.ActionDispatchLambda;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
 import util.uinode.ComposeSetDensity;
 import util.uinode.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.ComposeUiNodeCompanion;
 import util.uinode.SetMeasurePolicy;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelLookup;
 import util.viewmodelextras.CreationExtras;
 
@@ -51,16 +51,16 @@ public final class LoyaltyCodeComposables {
      * Screen entry point that resolves its view model from the nearest ViewModelStoreOwner when
      * none is supplied and renders the current view state through LoyaltyCodeContent.
      */
-    public static final void LoyaltyCodeScreen(final EventListener eventListener, androidx.compose.ui.Modifier modifier, LoyaltySummaryViewModel viewModel, Composer composer, final int $changed) {
-        Composer composer2 = composer.startRestartGroup(-687771087);
+    public static final void LoyaltyCodeScreen(final EventListener eventListener, androidx.compose.ui.d modifier, LoyaltySummaryViewModel viewModel, Composer composer, final int $changed) {
+        ComposerImpl composer2 = composer.startRestartGroup(-687771087);
         // The listener bit pair is computed here, and 0xb0 marks the modifier and view model slots
         // as "uncertain", so those two are never treated as known-unchanged.
         int i = $changed | (composer2.changedInstance(eventListener) ? 4 : 2) | 0xb0;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         LoyaltySummaryViewModel viewModel2;
         // Skipping is only possible when every checked slot reports unchanged, which the 0x93 mask
         // versus 146 comparison tests.
-        if (composer2.shouldExecute((i & 0x93) != 146, i & 1)) {
+        if (composer2.shouldExecute(i & 1, (i & 0x93) != 146)) {
             composer2.startDefaults();
             int i2;
             // Bit 0 of $changed means a forced recomposition with valid defaults, so the
@@ -90,7 +90,7 @@ public final class LoyaltyCodeComposables {
                 composer2.endGroup(false);
                 viewModel2 = (LoyaltySummaryViewModel) viewModel3;
                 i2 = i & ~0x380;
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             composer2.endDefaults();
             State state$iv = FlowCollection.collectAsStateWithLifecycle(viewModel2.viewState, composer2);
@@ -126,7 +126,7 @@ public final class LoyaltyCodeComposables {
      * sized to two thirds of the height. $changed carries 2-bit change flags for parameters 0 to
      * 9, and i carries them for the modifier.
      */
-    public static final void LoyaltyCodeContent(final CyrazoImage logo, final String logoAltText, final String codeImage, final CodeType codeType, final String description, final String imageSubtext, final ImageSubtextType imageSubtextType, final String backgroundColor, final String textColor, final EventListener eventListener, androidx.compose.ui.Modifier modifier, Composer composer, final int $changed, int i) {
+    public static final void LoyaltyCodeContent(final CyrazoImage logo, final String logoAltText, final String codeImage, final CodeType codeType, final String description, final String imageSubtext, final ImageSubtextType imageSubtextType, final String backgroundColor, final String textColor, final EventListener eventListener, androidx.compose.ui.d modifier, Composer composer, final int $changed, int i) {
         Intrinsics.checkNotNullParameter(logoAltText, "logoAltText");
         Intrinsics.checkNotNullParameter(codeImage, "codeImage");
         Intrinsics.checkNotNullParameter(codeType, "codeType");
@@ -135,7 +135,7 @@ public final class LoyaltyCodeComposables {
         Intrinsics.checkNotNullParameter(imageSubtextType, "imageSubtextType");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         Intrinsics.checkNotNullParameter(textColor, "textColor");
-        Composer composer2 = composer.startRestartGroup(1569020948);
+        ComposerImpl composer2 = composer.startRestartGroup(1569020948);
         int i2;
         if (($changed & 6) == 0) {
             // Bit 8 selects identity comparison for the logo instead of equality.
@@ -174,16 +174,16 @@ public final class LoyaltyCodeComposables {
         int i3 = (i & 6) == 0 ? i | (composer2.changed(modifier) ? 4 : 2) : i;
         // The value 306783378 is the "all unchanged" pattern across ten slots; the body is skipped
         // only when it and the modifier flags both indicate no change.
-        if (composer2.shouldExecute((i2 & 306783379) != 306783378 || (i3 & 3) != 2, i2 & 1)) {
-            androidx.compose.ui.Modifier modifier$iv$iv = modifier.e(androidx.compose.foundation.layout.i.c);
-            CompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier$iv$iv, ((ColorPalette) composer2.consume(colorsLocal)).background, Alignment.rectangle);
+        if (composer2.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 3) != 2)) {
+            androidx.compose.ui.d modifier$iv$iv = modifier.e(androidx.compose.foundation.layout.i.c);
+            CompositionLocal colorsLocal = ThemeLocals.LocalColorPalette;
+            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(modifier$iv$iv, ((ColorPalette) composer2.consume(colorsLocal)).background, Alignment.rectangle);
             ColumnMeasurePolicy columnMeasurePolicy$iv = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiAlignment.Companion.START, composer2, 0);
             // The compound key hash identifies this node's position, and it is written to the node
             // only on insert or when it differs from the remembered value.
             int $i$f$Column = composer2.compoundKeyHash;
-            CompositionLocalMap localMap$iv = composer2.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialize$iv = androidx.compose.ui.c.c(backgroundModifier, composer2);
+            CompositionContext localMap$iv = composer2.currentCompositionLocalMap();
+            androidx.compose.ui.d materialize$iv = androidx.compose.ui.c.c(backgroundModifier, composer2);
             ComposeUiNode.COMPANION.getClass();
             ComposeNodeFactory factory$iv$iv = ComposeUiNodeCompanion.CONSTRUCTOR;
             composer2.startReusableNode();
@@ -207,17 +207,17 @@ public final class LoyaltyCodeComposables {
             // Shifting right by 12 moves eventListener's flags from slot 9 to slot 5, which is the
             // AppBar slot receiving the listener.
             AppBarKt.AppBar(null, ((ColorPalette) composer2.consume(colorsLocal)).background, 0L, null, null, eventListener, false, true, null, ((ColorPalette) composer2.consume(colorsLocal)).contentColor, 0.0f, null, composer2, 12582912 | (i2 >> 12 & 458752), 0, 3421);
-            androidx.compose.ui.Modifier modifier$iv$iv2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier$iv$iv3 = androidx.compose.foundation.layout.i.d(modifier$iv$iv2, 1.0f);
+            androidx.compose.ui.d modifier$iv$iv2 = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d modifier$iv$iv3 = androidx.compose.foundation.layout.i.d(modifier$iv$iv2, 1.0f);
             // Fill the width completely and 0.6666667 (two thirds) of the available height.
             // Padding is 24 horizontal and 16 at the top, with a bottom of 0.
-            androidx.compose.ui.Modifier modifier$iv$iv4 = androidx.compose.foundation.layout.i.c(modifier$iv$iv3, 0.6666667f);
-            androidx.compose.ui.Modifier modifier$iv$iv5 = androidx.compose.foundation.layout.g.j(modifier$iv$iv4, 24, 16, 24, 0.0f, 8);
-            androidx.compose.ui.Modifier modifier$iv$iv6 = ModifierExtensions.applyStyle(modifier$iv$iv5);
+            androidx.compose.ui.d modifier$iv$iv4 = androidx.compose.foundation.layout.i.c(modifier$iv$iv3, 0.6666667f);
+            androidx.compose.ui.d modifier$iv$iv5 = androidx.compose.foundation.layout.g.j(modifier$iv$iv4, 24, 16, 24, 0.0f, 8);
+            androidx.compose.ui.d modifier$iv$iv6 = ModifierExtensions.applyStyle(modifier$iv$iv5);
             MeasurePolicy measurePolicy$iv$iv = BoxLayout.boxMeasurePolicy(UiAlignment.Companion.TOP_START, false);
             int $i$f$Column2 = composer2.compoundKeyHash;
-            CompositionLocalMap localMap$iv2 = composer2.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialize$iv2 = androidx.compose.ui.c.c(modifier$iv$iv6, composer2);
+            CompositionContext localMap$iv2 = composer2.currentCompositionLocalMap();
+            androidx.compose.ui.d materialize$iv2 = androidx.compose.ui.c.c(modifier$iv$iv6, composer2);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(factory$iv$iv);

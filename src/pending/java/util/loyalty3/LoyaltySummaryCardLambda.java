@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdate.ComposeUpdateScope;
 import util.currency3.CallbackLambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for a card composable: reruns it with the arguments captured at its first

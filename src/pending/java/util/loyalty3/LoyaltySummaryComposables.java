@@ -18,50 +18,52 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
+import util.checks.ArgumentChecker;
 import util.zoom.TextComposable;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.errors.ComposeErrors;
-import kotlin.Unit;
+import util.textstyles.NodeApplier;
+import util.textstyles.TextStyle2;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.receipt3.ReceiptNavigator;
+import util.Results.Unit;
 import util.logging.Logger2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import androidx.compose.ui.Alignment;
-import coil3.BitmapImage;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
+import util.graphics.Alignment;
+import util.graphics.BitmapImage;
+import util.forms.WishFormComposables;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import kotlin.jvm.functions.Function0;
+import util.layout.WeightScope;
+import util.measure.ImageContentScale;
+import util.measure.MeasurePolicy;
+import util.uinode.ComposeUiNode;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.uinode.UiNodes.ComposeNodeFactory;
 import util.updater.Updater;
 import util.taptopay.history.ColorKt;
 import util.adapter.ColorUtils;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.alignment.AlignmentConstants;
+import util.alignment.LayoutAlignment;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.graphics.painter.BitmapPainter;
-import androidx.compose.ui.graphics.painter.Painter;
-import util.shape.ShapeDefaults;
+import util.painting.BitmapPainter;
+import util.painting.Painter;
+import util.shapes.ShapeDefaults;
 import util.benefits.BenefitsSettingsViewModel;
 import util.feed.rows.FeedItemContentLambda;
-import util.ui3.DispatchingLambda;
+import util.ui3.SharedRestartLambda;
 
 public final class LoyaltySummaryComposables {
     /**
@@ -69,7 +71,7 @@ public final class LoyaltySummaryComposables {
      * ordinal 1 boxes only the image and places the subtext below it in textColor.
      */
     public static final void CodeWithSubtext(ImageSubtextType imageSubtextType, String codeImage, String imageSubtext, String textColor, CodeType codeType, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1902877963);
+        ComposerImpl composerImpl = composer.startRestartGroup(1902877963);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: if the caller gave no stability info (slot
         // is 0), the composer is asked and 4 (changed) or 2 (same) is recorded.
@@ -93,7 +95,7 @@ public final class LoyaltySummaryComposables {
         int dirty2 = (196608 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // 0x12493 keeps the "same" bit of all six slots plus bit 0; equal to 74898 means every
         // argument is unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             BitmapPainter painter;
             // Base64 decode of malformed input throws IllegalArgumentException, and BitmapFactory
             // returns null for bytes that are not an image; in both cases painter stays null and
@@ -128,23 +130,23 @@ public final class LoyaltySummaryComposables {
             }
             int subtextOrdinal = imageSubtextType.ordinal();
             Alignment.Rectangle rectangleShape = Alignment.rectangle;
-            Alignment.Horizontal centerHorizontally = AlignmentConstants.Companion.centerHorizontally;
+            LayoutAlignment.Horizontal centerHorizontally = AlignmentConstants.Companion.centerHorizontally;
             switch (subtextOrdinal) {
                 case 0: {
                     composerImpl.startReplaceGroup(-635346675);
                     float outerPadding = 16;
-                    Modifier clipped = BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.g.g(modifier, outerPadding, outerPadding),
+                    Modifier clipped = BenefitsSettingsViewModel.clip(PaddingKt.g(modifier, outerPadding, outerPadding),
                             ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).materialShapes.cardShape);
                     CompositionLocal paletteLocal = BrandBadge.localBadgeShapes;
-                    Modifier codeBox = androidx.compose.foundation.layout.g.f(BackgroundKt.b(clipped,
+                    Modifier codeBox = PaddingKt.padding(BackgroundKt.b(clipped,
                             ((ColorPalette) composerImpl.consume(paletteLocal)).colorFixedWhite, rectangleShape), codePadding);
                     // The final 54 is the flags argument for this call.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(codeBox, composerImpl);
                     ComposeUiNode.companion.getClass();
-                    Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                    ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -157,7 +159,7 @@ public final class LoyaltySummaryComposables {
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     // dirty2 >> 9 & 112 moves the codeType slot (bits 12-14) into CodeImage's
@@ -177,10 +179,10 @@ public final class LoyaltySummaryComposables {
                     composerImpl.startReplaceGroup(-634561445);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);
                     ComposeUiNode.companion.getClass();
-                    Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                    ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -193,18 +195,18 @@ public final class LoyaltySummaryComposables {
                     Updater.set(localMap, composerImpl, setDensity);
                     ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
                     Updater.set(materialized, composerImpl, setModifier);
                     float outerPadding = 16;
                     Modifier.Companion companionModifier = Modifier.Companion.b;
-                    Modifier codeBox = androidx.compose.foundation.layout.g.f(BackgroundKt.b(BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.g.g(companionModifier,
+                    Modifier codeBox = PaddingKt.padding(BackgroundKt.b(BenefitsSettingsViewModel.clip(PaddingKt.g(companionModifier,
                             outerPadding, outerPadding), ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).materialShapes.cardShape),
                             ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, rectangleShape), codePadding);
                     MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionContext boxLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(codeBox, composerImpl);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -215,13 +217,13 @@ public final class LoyaltySummaryComposables {
                     Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
                     Updater.set(boxLocalMap, composerImpl, setDensity);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        NodeApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     Updater.set(boxMaterialized, composerImpl, setModifier);
                     CodeImage(painter, codeType, null, composerImpl, dirty2 >> 9 & 112);
                     composerImpl.end(true);
                     // Bottom padding only; mask 7 marks start, top and end as defaults.
-                    Modifier subtextModifier = androidx.compose.foundation.layout.g.j(companionModifier, 0.0F, 0.0F, 0.0F, outerPadding, 7);
+                    Modifier subtextModifier = PaddingKt.j(companionModifier, 0.0F, 0.0F, 0.0F, outerPadding, 7);
                     // textColor is parsed on every recomposition; a string that cannot be parsed
                     // fails here instead of being handled.
                     ImageSubtext(imageSubtext, imageSubtextType, ColorKt.toColor(ColorUtils.parseColor(textColor)), subtextModifier, composerImpl, dirty2 >> 3 & 112 | 0x6006 | dirty2 << 6 & 896, 0);
@@ -232,7 +234,7 @@ public final class LoyaltySummaryComposables {
                 }
                 // Any subtext ordinal other than 0 or 1 throws.
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -990327300, false);
+                    throw ReceiptNavigator.unmatchedBranch(composerImpl, -990327300, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -241,7 +243,7 @@ public final class LoyaltySummaryComposables {
         if (scope != null) {
             // The restart block receives the original changed, not dirty2, so it starts again from
             // the caller's stability info.
-            scope.block = new DispatchingLambda(imageSubtextType, codeImage, imageSubtext, textColor, codeType, modifier, changed, 1);
+            scope.block = new SharedRestartLambda(imageSubtextType, codeImage, imageSubtext, textColor, codeType, modifier, changed, 1);
         }
     }
 
@@ -250,40 +252,40 @@ public final class LoyaltySummaryComposables {
      * structure stay consistent.
      */
     public static final void CodeImage(Painter painter, CodeType codeType, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1180196118);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1180196118);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changedInstance(painter) ? 4 : 2) : changed;
         // The modifier slot is always marked static with 384 because this body always uses
         // Modifier.Companion and ignores the passed modifier.
         int dirty2 = ((changed & 48) == 0 ? dirty | (composerImpl.changed(codeType.ordinal()) ? 32 : 16) : dirty) | 384;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             Modifier.Companion companionModifier = Modifier.Companion.b;
             if (painter != null) {
                 composerImpl.startReplaceGroup(-620085426);
                 int codeOrdinal = codeType.ordinal();
-                ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                ImageContentScale contentScale = ImageContentScale.Companion.fillWidth;
                 // Ordinal 1 fills the width; ordinal 0 is limited to width 160. Both use a 1.0
                 // ratio sizing call, padding 8 and bottom padding 4.
                 switch (codeOrdinal) {
                     case 1: {
                         composerImpl.startReplaceGroup(-620046211);
                         float codePadding = 8;
-                        ImageKt.Image(painter, null,
-                                SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.i(companionModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
+                        WishFormComposables.image(painter, null,
+                                SizeKt.d(PaddingKt.i(companionModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
                     }
                     case 0: {
                         composerImpl.startReplaceGroup(-619508361);
-                        Modifier widthModifier = androidx.compose.foundation.layout.i.n(companionModifier, 160);
+                        Modifier widthModifier = SizeKt.n(companionModifier, 160);
                         float codePadding = 8;
-                        ImageKt.Image(painter, null,
-                                SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g.i(widthModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
+                        WishFormComposables.image(painter, null,
+                                SizeKt.d(PaddingKt.i(widthModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
                     }
                     default:
-                        throw ComposeErrors.noWhenBranchMatched(composerImpl, -297097116, false);
+                        throw ReceiptNavigator.unmatchedBranch(composerImpl, -297097116, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-626538696);
@@ -307,8 +309,8 @@ public final class LoyaltySummaryComposables {
      * PROMINENT.
      */
     public static final void ImageSubtext(String subtext, ImageSubtextType imageSubtextType, long color, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-434996948);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        ComposerImpl composerImpl = composer.startRestartGroup(-434996948);
+        WeightScope columnScope = WeightScope.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;
@@ -337,13 +339,13 @@ public final class LoyaltySummaryComposables {
         } else {
             resultModifier = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if (defaultModifier != 0) {
                 resultModifier = Modifier.Companion.b;
             }
             Modifier tagged = columnScope.alignHorizontally(TestTagKt.testTag(resultModifier, "TAG_LOYALTY_SUMMARY_IMAGE_SUBTEXT"),
                     AlignmentConstants.Companion.centerHorizontally);
-            TextStyle style;
+            TextStyle2 style;
             switch (imageSubtextType) {
                 case INLINE:
                     composerImpl.startReplaceGroup(-1420224589);
@@ -356,7 +358,7 @@ public final class LoyaltySummaryComposables {
                     composerImpl.end(false);
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -1420227209, false);
+                    throw ReceiptNavigator.unmatchedBranch(composerImpl, -1420227209, false);
             }
             // dirty >> 3 & 910 moves the subtext (and neighbouring) slots into the slot layout
             // that text expects.
@@ -385,7 +387,7 @@ public final class LoyaltySummaryComposables {
         Intrinsics.checkNotNullParameter(imageSubtextType, "imageSubtextType");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         Intrinsics.checkNotNullParameter(textColor, "textColor");
-        Composer composerImpl = composer.startRestartGroup(-1703751603);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1703751603);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks an unstable image, which is then compared by instance instead of by
@@ -431,7 +433,7 @@ public final class LoyaltySummaryComposables {
                 dirty |= composerImpl.changed(modifier) ? 536870912 : 268435456;
             }
         }
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Modifier companionModifier = Modifier.Companion.b;
             if (defaultModifier != 0) {
                 resultModifier = companionModifier;
@@ -440,10 +442,10 @@ public final class LoyaltySummaryComposables {
                     ColorKt.toColor(Color.parseColor(backgroundColor)), ShapeDefaults.rounded(14));
             MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(card, composerImpl);
             ComposeUiNode.companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -456,31 +458,31 @@ public final class LoyaltySummaryComposables {
             Updater.set(localMap, composerImpl, setDensity);
             ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
-            Alignment topCenter = AlignmentConstants.Companion.topCenter;
+            LayoutAlignment topCenter = AlignmentConstants.Companion.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (image == null) {
                 composerImpl.startReplaceGroup(1999501923);
-                TextComposable.text(logoAltText, TestTagKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.j(companionModifier, 0.0f, 56,
+                TextComposable.text(logoAltText, TestTagKt.testTag(boxScope.align(PaddingKt.j(companionModifier, 0.0f, 56,
                         0.0f, 0.0f, 13), topCenter), "TAG_LOYALTY_SUMMARY_TITLE"), ColorKt.toColor(Color.parseColor(textColor)), 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localColors)).heading, composerImpl, dirty >> 3 & 14, 0,
                         65528);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1999867847);
-                Modifier logoModifier = TestTagKt.testTag(boxScope.align(androidx.compose.foundation.layout.g.j(companionModifier,
+                Modifier logoModifier = TestTagKt.testTag(boxScope.align(PaddingKt.j(companionModifier,
                         0.0f, 56, 0.0f, 0.0f, 13), topCenter), "TAG_LOYALTY_SUMMARY_LOGO");
-                ImageKt.Image(CyrazoImagePainters.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
+                WishFormComposables.image(AsyncImageLoader.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
                         0.0f, null, composerImpl, 48, 120);
                 composerImpl.end(false);
             }
             Modifier bottomAligned = boxScope.align(companionModifier, AlignmentConstants.Companion.bottomCenter);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(bottomAligned, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -491,19 +493,19 @@ public final class LoyaltySummaryComposables {
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
             Updater.set(columnLocalMap, composerImpl, setDensity);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                NodeApplier.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, composerImpl, setModifier);
-            Alignment.Horizontal centerHorizontally;
+            LayoutAlignment.Horizontal centerHorizontally;
             // The shift mask remaps the parent slots into CodeWithSubtext's order: subtext type,
             // codeImage, imageSubtext, textColor, codeType.
             CodeWithSubtext(imageSubtextType, codeImage, imageSubtext, textColor, codeType, new HorizontalAlignElement(centerHorizontally = AlignmentConstants.Companion.centerHorizontally), composerImpl,
                     dirty >> 18 & 14 | dirty >> 3 & 112 | dirty >> 9 & 896 | dirty >> 15 & 7168 | 57344 & dirty << 3);
             long textColorValue = ColorKt.toColor(Color.parseColor(textColor));
-            TextStyle descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
+            TextStyle2 descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
             Modifier descriptionTag = TestTagKt.testTag(companionModifier, "TAG_LOYALTY_SUMMARY_DESCRIPTION");
             float descriptionPadding = 16;
-            TextComposable.text(description, ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.g.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
+            TextComposable.text(description, ArgumentChecker.alignColumn(PaddingKt.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 12 & 14, 0, 65528);
             // The first end closes the column, the second closes the outer box.
             composerImpl.end(true);

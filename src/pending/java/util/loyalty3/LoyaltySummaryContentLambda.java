@@ -8,11 +8,11 @@ import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.components.ActivityRetainedComponentBuilder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for LoyaltySummaryCard, capturing all sixteen arguments including the enabled

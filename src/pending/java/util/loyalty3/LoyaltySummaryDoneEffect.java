@@ -3,13 +3,13 @@ package util.loyalty3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callback.CloseCallback;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.ui.summary.LoyaltySummaryScreenKt$LoyaltySummaryScreen$3$1", f = "LoyaltySummaryScreen.kt", l = {}, m = "invokeSuspend")
 public final class LoyaltySummaryDoneEffect extends SuspendLambda implements Function2 {

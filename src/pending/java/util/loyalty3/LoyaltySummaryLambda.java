@@ -7,9 +7,9 @@ import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for LoyaltySummary: it captures every argument so the composable can be re-run on

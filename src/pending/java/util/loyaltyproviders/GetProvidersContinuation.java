@@ -1,19 +1,19 @@
 package util.loyaltyproviders;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Continuation for the suspending getProviders. It holds the result and the state label between
  * suspensions.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.ui.providerslist.LoyaltyProvidersListViewModel", f = "LoyaltyProvidersListViewModel.kt", l = 90, m = "getProviders")
-public final class GetProvidersContinuation extends ContinuationImpl {
+public final class GetProvidersContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final LoyaltyProvidersListViewModel this$0;
 
-    public GetProvidersContinuation(LoyaltyProvidersListViewModel viewModel, ContinuationImpl continuation) {
+    public GetProvidersContinuation(LoyaltyProvidersListViewModel viewModel, Continuation2 continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

@@ -1,10 +1,10 @@
 package util.loyaltyproviders;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlinx.collections.immutable.ImmutableList;
+import util.lazylayout.LazyListScope;
+import util.persistent.ReadOnlyList;
 
 /**
  * Builds the LazyColumn body: the popular group first, then the other group. Both groups use the
@@ -12,12 +12,12 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class LazyColumnContent implements Function1 {
     public final String $otherHeader;
-    public final ImmutableList $otherProviders;
+    public final ReadOnlyList $otherProviders;
     public final String $popularHeader;
-    public final ImmutableList $popularProviders;
+    public final ReadOnlyList $popularProviders;
     public final Function1 $onProviderClick;
 
-    public LazyColumnContent(ImmutableList popularProviders, String popularHeader, Function1 onProviderClick, ImmutableList otherProviders, String otherHeader) {
+    public LazyColumnContent(ReadOnlyList popularProviders, String popularHeader, Function1 onProviderClick, ReadOnlyList otherProviders, String otherHeader) {
         this.$popularProviders = popularProviders;
         this.$popularHeader = popularHeader;
         this.$onProviderClick = onProviderClick;
@@ -29,7 +29,7 @@ public final class LazyColumnContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        ImmutableList popularProviders = this.$popularProviders;
+        ReadOnlyList popularProviders = this.$popularProviders;
         String popularHeader = this.$popularHeader;
         Function1 onProviderClick = this.$onProviderClick;
         // The popular providers are added before the others, so they are drawn on top. If a group

@@ -8,19 +8,19 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.collections.ListUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.jvminternal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlinx.collections.immutable.ImmutableList;
+import util.lazylayout.LazyItemScope;
+import util.persistent.ReadOnlyList;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.callbacks3.SwitchedAction;
 
 /**
@@ -28,10 +28,10 @@ import util.callbacks3.SwitchedAction;
  * the first and last rows.
  */
 public final class ProviderItemsContent implements Function5 {
-    public final ImmutableList $providers;
+    public final ReadOnlyList $providers;
     public final Function1 $onProviderClick;
 
-    public ProviderItemsContent(Function1 onProviderClick, ImmutableList providers) {
+    public ProviderItemsContent(Function1 onProviderClick, ReadOnlyList providers) {
         this.$providers = providers;
         this.$onProviderClick = onProviderClick;
     }
@@ -48,15 +48,15 @@ public final class ProviderItemsContent implements Function5 {
         // Bits 48 hold the state of the index. If the caller passed none, the composer is asked
         // and the result is stored as 32 (changed) or 16 (same).
         if ((flags & 48) == 0) {
-            flags |= composer.changed(index) ? 32 : 16;
+            flags |= composer.i(index) ? 32 : 16;
         }
         // Bit 512 means the item must be compared by instance rather than by equality.
         if ((flags & 384) == 0) {
-            flags |= ((flags & 512) == 0 ? composer.changed(loyaltyCardProvider) : composer.changedInstance(loyaltyCardProvider)) ? 256 : 128;
+            flags |= ((flags & 512) == 0 ? composer.K(loyaltyCardProvider) : composer.l(loyaltyCardProvider)) ? 256 : 128;
         }
         // If neither the index nor the item changed (flags & 1169 == 1168), the row is skipped.
-        if (!composer.shouldExecute((flags & 1169) != 1168, flags & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.C(flags & 1, (flags & 1169) != 1168)) {
+            composer.w();
             return Unit.INSTANCE;
         }
         boolean isFirst = index == 0;
@@ -66,16 +66,16 @@ public final class ProviderItemsContent implements Function5 {
         Modifier tagged = TestTagKt.testTag(Modifier.Companion.b, "TAG_PROVIDER_ITEM");
         String clickLabel = StringResources.formattedString(R.string.list_item_default_click_label, new Object[]{loyaltyCardProvider.getName()}, composer);
         // Extra spacing above the first and below the last item
-        androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.g.b(0.0F, isFirst ? (float) 4 : 0, 0.0F, isLast ? (float) 4 : 0, 5);
+        PaddingValues2 padding = PaddingKt.b(0.0F, isFirst ? (float) 4 : 0, 0.0F, isLast ? (float) 4 : 0, 5);
         ComposableLambda content = ComposableLambdaFactory.remember(2005988004, new util.boxtheme.ProviderItemContent(loyaltyCardProvider, 7), composer);
         Function1 onProviderClick = this.$onProviderClick;
         // The click action is rebuilt when the callback or the provider changes. Otherwise the
         // remembered one is reused, so the row does not see a new lambda each time.
-        boolean invalid = composer.changed(onProviderClick) | ((flags & 896) == 256 || ((flags & 512) != 0 && composer.changedInstance(loyaltyCardProvider)));
-        Object clickAction = composer.rememberedValue();
+        boolean invalid = composer.K(onProviderClick) | ((flags & 896) == 256 || ((flags & 512) != 0 && composer.l(loyaltyCardProvider)));
+        Object clickAction = composer.g();
         if (invalid || clickAction == Composer.Companion.Empty) {
             clickAction = new SwitchedAction(6, onProviderClick, loyaltyCardProvider);
-            composer.updateRememberedValue(clickAction);
+            composer.E(clickAction);
         }
         clickableRowLayout.clickableRow(content, (Function0) clickAction, clickLabel, padding, tagged, ComposableLambdaFactory.remember(-481050175, new util.callbacks2.ScreenLambda(loyaltyCardProvider, 2), composer), null, composer, 221190);
         return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package util.loyaltyproviders;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.lambdas.ComposableLambda;
 import util.layout.PaddingValues2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for clickableRow. It rebuilds the row with the same slots and click action.

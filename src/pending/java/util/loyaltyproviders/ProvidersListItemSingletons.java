@@ -1,7 +1,7 @@
 package util.loyaltyproviders;
 
 import util.bankidinfo.InfoCardLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lifecycle7.SettlementPreviewContent;
 
 public final class ProvidersListItemSingletons {

@@ -2,13 +2,13 @@ package util.loyaltyproviders;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for ProvidersListScreen. It keeps every argument so the screen can be recomposed
@@ -20,14 +20,14 @@ public final class ProvidersListScreenUpdater implements Function2 {
     public final String $errorMessage;
     public final boolean $isLoading;
     public final String $otherHeader;
-    public final ImmutableList $otherProviders;
+    public final ReadOnlyList $otherProviders;
     public final String $popularHeader;
-    public final ImmutableList $popularProviders;
+    public final ReadOnlyList $popularProviders;
     public final Modifier $modifier;
     public final Function0 $onRefresh;
     public final Function1 $onProviderClick;
 
-    public ProvidersListScreenUpdater(ImmutableList popularProviders, String popularHeader, ImmutableList otherProviders, String otherHeader, boolean isLoading, Function1 onProviderClick, Function0 onRefresh, Modifier modifier, String errorMessage, int changed, int defaults) {
+    public ProvidersListScreenUpdater(ReadOnlyList popularProviders, String popularHeader, ReadOnlyList otherProviders, String otherHeader, boolean isLoading, Function1 onProviderClick, Function0 onRefresh, Modifier modifier, String errorMessage, int changed, int defaults) {
         this.$popularProviders = popularProviders;
         this.$popularHeader = popularHeader;
         this.$otherProviders = otherProviders;

@@ -7,30 +7,31 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import java.util.List;
 
-import util.coroutines.BuildersKt;
-import util.mobilenumber.PrefixItemContent;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.builders.BuildersKt;
+import util.changenumber.ContentLambda;
+import util.composelambda.ComposableLambda;
 import util.settlement.ContactDetailsCoroutine;
 import util.contacts.ContactSelectViewModel;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.keylambdas.KeyLambda;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazy.LazyListScope;
+import util.lazydefaults.LazyListItems;
 import util.lifecycle.ViewModelKt;
-import util.paymentsource.SwitchFunction1;
-import androidx.navigation.NavController;
+import util.listkeys.ItemKeyLambda;
+import util.listtypes.ItemContentTypeLambda;
+import util.navigation.NavController;
 import util.navlambdas.IndexedLambda;
 import util.navlambdas.NavOptionsLambda;
 import util.profile.ProfileViewModel;
 import util.navargs.NavRoutes;
-import androidx.compose.runtime.IntState;
+import util.runtime.IntState;
 import util.screenstate.ScreenModel;
 import util.navigation8.ListItemRenderer;
 import util.selectchild.SelectChildItem;
 import util.navigation8.SelectChildViewState;
 import util.sourceoffunds3.SourceOfFundsSelectViewModel;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Single-argument callback shared by several screens; caseIndex decides what captured holds and
@@ -90,18 +91,18 @@ public final class CallbackDispatcher implements Function1 {
                 SelectChildViewState viewState = (SelectChildViewState)captured;
                 LazyListScope $this$LazyListFun = (LazyListScope)obj;
                 Intrinsics.checkNotNullParameter($this$LazyListFun, "$this$LazyColumn");
-                PrefixItemContent header = new PrefixItemContent(viewState, 3);
+                ContentLambda header = new ContentLambda(viewState, 3);
                 // Header row comes first, so list item positions start after it.
-                $this$LazyListFun.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-821119911, true, header));
+                LazyListItems.item($this$LazyListFun, null, new ComposableLambda(-821119911, header, true), 3);
                 List<SelectChildItem> listItems$iv = viewState.listItems;
                 KeyLambda key$iv = new KeyLambda(8);
                 IndexedLambda contentType$iv = new IndexedLambda(10);
                 // Size is read once; key and content type lambdas index into the same list, which
                 // must not change while composing.
                 int size$iv = listItems$iv.size();
-                SwitchFunction1 key = new SwitchFunction1(1, key$iv, listItems$iv);
-                SwitchFunction1 contentType = new SwitchFunction1(1, contentType$iv, listItems$iv);
-                ComposableLambda composableLambda = new ComposableLambdaImpl(-632812321, true, new ListItemRenderer(listItems$iv));
+                ItemKeyLambda key = new ItemKeyLambda(1, key$iv, listItems$iv);
+                ItemContentTypeLambda contentType = new ItemContentTypeLambda(1, contentType$iv, listItems$iv);
+                ComposableLambda composableLambda = new ComposableLambda(-632812321, new ListItemRenderer(listItems$iv), true);
                 $this$LazyListFun.items(size$iv, key, contentType, composableLambda);
                 return Unit.INSTANCE;
             }

@@ -1,19 +1,20 @@
 package util.managedrecurring2;
 
-import unnamed.ClickActionLambda;
-import androidx.compose.animation.AnimatedContentScope;
+import unnamed.ViewModelCallback;
+import util.animation.AnimatedScope;
+import util.checks.ArgumentChecker;
 import util.editemail2.EditEmailScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
 import util.landing.RouteNavAction;
 import util.landing.SettlementNavAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.u15migration.NavigationCoroutine;
 import util.u15migration.U15MigrationFlowViewModel;
 
@@ -40,12 +41,12 @@ public final class ComposableBlockLambda implements Function4 {
             case 0: {
                 ActionLambda action = (ActionLambda)captured1;
                 RouteNavAction route = (RouteNavAction)captured2;
-                AnimatedContentScope animatedScope = (AnimatedContentScope)obj;
+                AnimatedScope animatedScope = (AnimatedScope)obj;
                 NavBackStackEntry it = (NavBackStackEntry)obj2;
                 Composer composer = (Composer)obj3;
                 // Validates the changed-flags int and the non-null scope and back stack entry
                 // before composing.
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+                ArgumentChecker.checkComposableArguments((Integer)obj4, animatedScope, "$this$composable", it, "it");
                 AddPaymentDetailsScreenKt.AddPaymentDetailsRoute(null, action, route, null, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -54,7 +55,7 @@ public final class ComposableBlockLambda implements Function4 {
                 // captured2 the nav controller.
                 U15MigrationFlowViewModel viewModel = (U15MigrationFlowViewModel)captured1;
                 NavHostController navController = (NavHostController)captured2;
-                AnimatedContentScope scope = (AnimatedContentScope)obj;
+                AnimatedScope scope = (AnimatedScope)obj;
                 NavBackStackEntry it = (NavBackStackEntry)obj2;
                 Composer composer = (Composer)obj3;
                 ((Integer)obj4).getClass();
@@ -64,7 +65,7 @@ public final class ComposableBlockLambda implements Function4 {
                 boolean value$iv = composer.changed(viewModel);
                 Object value$iv2 = composer.rememberedValue();
                 if(value$iv || value$iv2 == Composer.Companion.EMPTY) {
-                    value$iv2 = new ClickActionLambda(viewModel, 5);
+                    value$iv2 = new ViewModelCallback(viewModel, 5);
                     composer.updateRememberedValue(value$iv2);
                 }
                 Function0 onBack = (Function0)value$iv2;

@@ -6,9 +6,9 @@ import j$.time.OffsetDateTime;
 
 import util.datepicker.DatePickerFactory;
 import util.fragment.FragmentManager;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.kotlinjvm.FunctionReferenceImpl;
 import util.kotlinjvm.Intrinsics;
 
 /**

@@ -13,28 +13,28 @@ import j$.time.LocalDate;
 import j$.time.OffsetDateTime;
 
 import util.pinentry.ActionSheetState;
-import androidx.activity.OnBackPressedCallback;
+import util.activity.OnBackPressedCallback;
 import util.paymentagreements.AgreementNavigation;
 import util.analytics2.AnalyticsEvent;
 import util.di.CrashlyticsHelper;
-import util.personalinfo.NavigationHost;
-import util.settings.SettingsCallbacks;
+import util.di.NavigationHost;
+import util.callbacks.CallbackLambda;
 import util.dates.DateConverters;
 import util.sheet.DialogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.logging.Logger;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navigation.NavSavedState;
-import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import util.runtime.SnapshotMutableState;
 import util.screenkeys.ScreenKey;
 import util.screenkeys.ScreenKeys;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.semantics.SemanticsProperties;
+import util.semantics.SemanticsPropertyReceiver;
+import util.stdlib.Unit;
+import util.text.TextFieldValue;
 import util.voiceteaser.RouteNavOptions;
 import util.wishdetails.WishDetailsViewModel;
 import util.wishlists.WishListsViewModel;
@@ -135,7 +135,7 @@ public final class EventCallback implements Function1 {
                 String text = (String)this.captured;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription(receiver, text);
+                SemanticsProperties.setContentDescription(receiver, text);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -143,7 +143,7 @@ public final class EventCallback implements Function1 {
                 ScreenKey key = (ScreenKey)obj;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Registers a callback for this screen key that works on the captured sheet state.
-                ScreenKeys.register(key, new SettingsCallbacks(state, 7));
+                ScreenKeys.register(key, new CallbackLambda(state, 7));
                 return Unit.INSTANCE;
             }
             case 12: {

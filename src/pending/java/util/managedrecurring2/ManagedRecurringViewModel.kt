@@ -23,9 +23,9 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.navigationdirections.InitManagedRecurringState
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import util.adapter.combineFourFlows
 import util.logging.Logger2
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.managedrecurring3.ManagedRecurringRepository
 import util.common.ResourceProvider
 import util.textbuilders.TextFactory
@@ -210,7 +210,7 @@ internal class ManagedRecurringViewModel(
 
                 is Result.Failure -> {
                     val reason: ErrorReason = result.reason
-                    uiErrorState.value = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+                    uiErrorState.value = reason.toMessage(resourceProvider, R.string.error_generic_try_again)
                     buttonState.value = ButtonState.IDLE
                     Logger2.error(reason.throwable, "Error when drafting managed recurring agreement")
                 }

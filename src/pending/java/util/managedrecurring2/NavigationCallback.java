@@ -2,13 +2,13 @@ package util.managedrecurring2;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.adapter.NavigationExtensionsKt;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navlambdas.IndexedLambda;
 import util.navargs.NavRoutes;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Navigation callback; case 0 opens agreement details, every other case returns a wheel-of-fortune

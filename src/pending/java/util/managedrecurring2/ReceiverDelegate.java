@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.intrinsics.FunctionReference;
 import util.intrinsics.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.search.SearchViewModel;
-import util.actionsheet.ActionSheetState;
-import kotlin.Unit;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.actionsheet.CyrazoActionSheetState;
+import util.stdlib.Unit;
+import util.text.TextFieldValue;
 import util.u15settings.ParentSettingsViewModel;
 
 /**
@@ -38,7 +38,7 @@ public final class ReceiverDelegate extends FunctionReference implements Functio
             case 1: {
                 Continuation continuation = (Continuation)obj;
                 // Returns the suspend result, which may be the suspended marker, instead of Unit.
-                return ((ActionSheetState)receiver).hide(continuation);
+                return ((CyrazoActionSheetState)receiver).hide(continuation);
             }
             case 2: {
                 String query = (String)obj;

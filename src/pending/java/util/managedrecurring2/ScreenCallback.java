@@ -9,25 +9,25 @@ import j$.time.format.TextStyle;
 
 import java.util.Locale;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.D1.A;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.D1.E;
 import util.V2.e0;
 import util.area.Area;
 import util.area.AreaHost;
 import util.area.AreaTarget;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function1;
+import util.e3.L;
+import util.e3.z;
+import util.functions.Function1;
 import util.grouping.GroupScope;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
 import util.loading.LoadingViewModel;
 import util.navoptions.NavOptionsLambda;
 import util.voice3.PromoContentLambda2;
-import util.navargs.NavRoutes;
+import util.routes.Routes;
 import util.trusteddevices.DeviceSelectedCoroutine;
-import util.trusteddevices.TrustedDevicesDetailsViewModel;
+import util.trusteddevices.TrustedDevicesViewModel;
 import util.upcoming.PaymentItemLambda;
 import util.action.VoiceHelpers;
 
@@ -83,16 +83,16 @@ public final class ScreenCallback implements Function1 {
             case 2:
                 {
                     LoadingViewModel viewModel = (LoadingViewModel) captured;
-                    MutableStateFlow isLoading = viewModel.isLoading;
+                    z0 isLoading = viewModel.isLoading;
                     Boolean value = Boolean.FALSE;
                     isLoading.getClass();
                     // Resets the loading flag to false.
-                    isLoading.setValue(value);
+                    isLoading.m(null, value);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    TrustedDevicesDetailsViewModel viewModel = (TrustedDevicesDetailsViewModel) captured;
+                    TrustedDevicesViewModel viewModel = (TrustedDevicesViewModel) captured;
                     TrustedDevice device = (TrustedDevice) obj;
                     Intrinsics.f(device, "it");
                     // Starts the device-selection coroutine in the view model's scope.
@@ -106,26 +106,26 @@ public final class ScreenCallback implements Function1 {
                     Intrinsics.f(scope, "$this$group");
                     PromoContentLambda2 headerContent = new PromoContentLambda2(section, 1);
                     // Emits one header for the section, then one item per payment, in list order.
-                    scope.header(new androidx.compose.runtime.internal.ComposableLambdaImpl(-234135171, headerContent, true));
+                    scope.header(new util.S0.b(-234135171, headerContent, true));
                     for (UpcomingActivitiesViewState.Payment payment : (Iterable<UpcomingActivitiesViewState.Payment>) section.getItems()) {
                         PaymentItemLambda itemContent = new PaymentItemLambda(0, section, payment);
-                        scope.item(new androidx.compose.runtime.internal.ComposableLambdaImpl(1966932705, itemContent, true));
+                        scope.item(new util.S0.b(1966932705, itemContent, true));
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    NavController navController = (NavController) captured;
+                    z navController = (z) captured;
                     // The agreement id fills the AGREEMENT_ID placeholder in the details route.
                     String agreementId = (String) obj;
                     Intrinsics.f(agreementId, "agreementId");
-                    navController.h(NavRoutes.fillArgument("payment_agreements/{AGREEMENT_ID}/details", "AGREEMENT_ID", agreementId), new NavOptionsLambda(12));
+                    navController.h(Routes.withArgument("payment_agreements/{AGREEMENT_ID}/details", "AGREEMENT_ID", agreementId), new NavOptionsLambda(12));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     String description = (String) captured;
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                    E receiver = (E) obj;
                     Intrinsics.f(receiver, "$this$semantics");
                     // Sets the captured description on the semantics receiver.
                     A.h(receiver, description);
@@ -134,9 +134,9 @@ public final class ScreenCallback implements Function1 {
             // Any id other than 0 to 6 falls through to wish-list navigation.
             default:
                 {
-                    NavHostController navController = (NavHostController) captured;
+                    L navController = (L) captured;
                     String wishListId = (String) obj;
-                    NavController.j(navController, new AllVisitedWishLists(wishListId));
+                    z.j(navController, new AllVisitedWishLists(wishListId));
                     return Unit.INSTANCE;
                 }
         }

@@ -2,12 +2,12 @@ package util.managedrecurring2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.runtimeflags.ComposeUpdateScope;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Recomposition entry for the payment details content, replaying the same arguments with refreshed

@@ -3,22 +3,22 @@ package util.managedrecurring2;
 import androidx.compose.ui.Modifier;
 
 import util.app.InjectModule;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.reflect.KFunction;
+import util.runtime.Composer;
 import util.runtime.SnapshotMutableState;
-import androidx.compose.runtime.State;
+import util.runtime.State;
 import util.runtimeflags.ComposeUpdateScope;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.voice3.VoiceTeaserContentKt;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice2.AnalyticsEventForwarder;
 import util.voice2.VoiceInfoLambda;
-import util.voicestate.VoiceTeaserState;
+import util.voiceteaser.VoiceTeaserState;
 
 /**
  * Two screen bodies in one class; the constructor used fixes caseIndex, which decides how content,
@@ -62,7 +62,7 @@ public final class VoiceTeaserScreenContent implements Function2 {
                 int intValue = (Integer)obj2;
                 // Skips the whole body when nothing has changed and the composer allows skipping,
                 // which keeps the groups balanced.
-                if($composer$iv.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if($composer$iv.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VoiceTeaserState voiceTeaserState = (VoiceTeaserState)teaserState.getValue();
                     boolean it$iv = $composer$iv.changed(voiceTeaserViewModel0);
                     Object object0 = $composer$iv.rememberedValue();

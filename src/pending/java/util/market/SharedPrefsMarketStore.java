@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.StrictMode;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import util.Results.Lazy;
+import util.Results.LazyKt;
 import util.gp.Intrinsics;
 import util.taptopay.history.TaggedInvokable;
-import kotlin.text.StringsKt;
+import util.tp.StringsKt;
 
 /**
  * [MarketStore] implementation - storing [Market] and [Currency] in [SharedPreferences]
@@ -24,7 +24,7 @@ public final class SharedPrefsMarketStore implements MarketStore {
     public SharedPrefsMarketStore(Application application) {
         this.application = application;
         // Preferences are opened lazily, so the constructor does no disk access.
-        this.preferences$delegate = LazyKt.lazy(new TaggedInvokable(this, 8));
+        this.preferences$delegate = LazyKt.b(new TaggedInvokable(this, 8));
         // Empty strings mark "not yet loaded"; the getters read from preferences while the cached
         // value is blank.
         this.currency = "";
@@ -55,7 +55,7 @@ public final class SharedPrefsMarketStore implements MarketStore {
     public String getCurrency() {
         // A blank cached value forces a reload, so setting a blank currency keeps it read from
         // disk.
-        if (!StringsKt.isBlank(this.currency)) {
+        if (!StringsKt.T(this.currency)) {
             return this.currency;
         }
         // Disk reads are allowed here on purpose for a possibly main-thread call; the old policy
@@ -80,7 +80,7 @@ public final class SharedPrefsMarketStore implements MarketStore {
 
     @Override // util.market.MarketStore
     public String getMarket() {
-        if (!StringsKt.isBlank(this.market)) {
+        if (!StringsKt.T(this.market)) {
             return this.market;
         }
         StrictMode.ThreadPolicy old = StrictMode.allowThreadDiskReads();

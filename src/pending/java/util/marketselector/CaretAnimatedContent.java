@@ -2,14 +2,14 @@ package util.marketselector;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.ui.graphics.ColorFilter;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.foundation.WishFormComposables;
+import util.functions.Function4;
+import util.graphics.TintFilter;
 import util.internal.Intrinsics;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -23,7 +23,7 @@ public final class CaretAnimatedContent implements Function4 {
         Boolean bool = (Boolean) isOpen;
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
-        Intrinsics.checkNotNullParameter((AnimatedContentScope) animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter((AnimatedScope) animatedScope, "$this$AnimatedContent");
         // Open shows the up caret and closed the down caret. The two group keys differ so the
         // composer treats the branches as separate slots, and both branches share the single
         // endReplaceGroup below.
@@ -31,10 +31,10 @@ public final class CaretAnimatedContent implements Function4 {
             composer2.startReplaceGroup(-848272268);
             // Both carets use the same secondary tint, read from the badge palette composition
             // local.
-            ImageKt.Image(ImageResources.painterResource(R.drawable.ic_caret_up_large_24, 0, composer2), null, null, null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
+            WishFormComposables.image(ImageResources.painterResource(R.drawable.ic_caret_up_large_24, 0, composer2), null, null, null, null, 0.0F, new TintFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
         } else {
             composer2.startReplaceGroup(-847987502);
-            ImageKt.Image(ImageResources.painterResource(R.drawable.ic_caret_down_large_24, 0, composer2), null, null, null, null, 0.0F, util.painting.JavaPainter.colorFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
+            WishFormComposables.image(ImageResources.painterResource(R.drawable.ic_caret_down_large_24, 0, composer2), null, null, null, null, 0.0F, new TintFilter(5, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintSecondary), composer2, 48, 60);
         }
         composer2.endReplaceGroup();
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package util.marketselector;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableBlock;
 
 public final class CaretHolder {
     /**
      * Single shared instance, so every caret uses the same content lambda.
      */
-    public static final ComposableLambdaImpl caretContent = new ComposableLambdaImpl(821884469, false, new CaretAnimatedContent());
+    public static final ComposableBlock caretContent = new ComposableBlock(821884469, new CaretAnimatedContent(), false);
 }

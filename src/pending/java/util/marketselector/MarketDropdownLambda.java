@@ -1,20 +1,20 @@
 package util.marketselector;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block for MarketSelectorDropdown.show. It re-invokes show with the arguments captured at
  * the time it was composed.
  */
 public final class MarketDropdownLambda implements Function2 {
-    public final ImmutableList markets;
+    public final ReadOnlyList markets;
     public final boolean selected;
     public final long color;
     public final Function0 onDismissRequest;
@@ -22,7 +22,7 @@ public final class MarketDropdownLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public MarketDropdownLambda(ImmutableList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, int changed) {
+    public MarketDropdownLambda(ReadOnlyList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, int changed) {
         this.markets = markets;
         this.selected = selected;
         this.color = color;

@@ -3,15 +3,15 @@ package util.marketselector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.material.DropdownMenus;
 import util.carddetails.PaymentListContent;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -20,11 +20,11 @@ import util.shape.ColorPalette;
  * from the markets and the selection callback.
  */
 public final class MarketSelectorDropdown {
-    public static final void show(ImmutableList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, Composer composer, int changed) {
+    public static final void show(ReadOnlyList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(markets, "markets");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onSelectMarket, "onSelectMarket");
-        Composer composerImpl = composer.startRestartGroup(1909809686);
+        ComposerImpl composerImpl = composer.startRestartGroup(1909809686);
         int i2;
         // Each parameter owns a 3-bit slot: markets 0..2, selected 3..5, color 6..8, then the two
         // callbacks, then the modifier. A slot is only probed here when the caller left it zero.
@@ -50,14 +50,14 @@ public final class MarketSelectorDropdown {
         }
         // Mask 74899 keeps the low "different" bit of every slot plus bit 0. If it equals 74898,
         // no parameter changed and bit 0 is clear, so the body is skipped.
-        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        if (composerImpl.C(i2 & 1, (74899 & i2) != 74898)) {
             // The shifts move the selected, onDismissRequest and color slots into the positions
             // dropdownMenu expects for its own first, second and fourth parameters.
             DropdownMenus.dropdownMenu(selected, onDismissRequest, TestTagKt.testTag(modifier, "TAG_MARKET_SELECTOR_DROPDOWN"), color, null, null, null, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary, 0.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-1007152367, new PaymentListContent(5, markets, onSelectMarket), composerImpl), composerImpl, ((i2 >> 3) & 14) | ((i2 >> 6) & 112) | ((i2 << 3) & 7168), 1904);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         // A null scope means nothing can trigger a recomposition, so no restart block is stored.
         if (scope != null) {
             scope.block = new MarketDropdownLambda(markets, selected, color, onDismissRequest, onSelectMarket, modifier, changed);

@@ -4,35 +4,36 @@ import no.dnb.cyrazo.R;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import util.wishlistimage.ChangeImageLambda;
-import androidx.compose.ui.draw.ClipKt;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
+import util.benefits.NavigateLambda;
+import util.clipping.ClipModifiers;
 import util.lambdas.NavigationDestination;
-import util.border.BorderModifiers;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.foundation.BorderModifiers;
+import util.foundation.WishFormComposables;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
+import util.layout.RowLayoutPolicy;
 import util.marketitem.MarketItemRestartLambda;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ShapeDefaults;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.shape.ShapeType;
+import util.text.NodeApplier;
+import util.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -46,7 +47,7 @@ public final class SelectableMarketItem {
     public static final void show(SelectableMarket selectableMarket, boolean selected, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(selectableMarket, "market");
         Integer num = selectableMarket.flag;
-        Composer composerImpl = composer.startRestartGroup(-1031599300);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1031599300);
         int i2 = (composerImpl.changed(selectableMarket) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
             i2 |= composerImpl.changed(selected) ? 32 : 16;
@@ -63,7 +64,7 @@ public final class SelectableMarketItem {
         }
         // Mask 1171 covers the "different" bits of the four slots plus bit 0. If it equals 1170,
         // every input is unchanged and the row is skipped.
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composerImpl.C(i2 & 1, (i2 & 1171) != 1170)) {
             Modifier.Companion companion = Modifier.Companion.b;
             if ((changed1 & 4) != 0) {
                 modifier = companion;
@@ -84,7 +85,7 @@ public final class SelectableMarketItem {
             Object rememberedSemantics = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the localized label text changes.
             if (labelChanged || rememberedSemantics == composerEmpty) {
-                rememberedSemantics = new ChangeImageLambda(labelledMarketSelectedAccessibilityText, 2);
+                rememberedSemantics = new NavigateLambda(labelledMarketSelectedAccessibilityText, 2);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = SemanticsModifierHelper.semantics(modifier, false, (Function1) rememberedSemantics);
@@ -99,14 +100,14 @@ public final class SelectableMarketItem {
             }
             // The accessibility hint string is used as the click label.
             Modifier clickable = androidx.compose.foundation.f.b(semanticsModifier, false, stringResource, null, (Function0) rememberedAction, 5);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
+            RowLayoutPolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.centerVertically, composerImpl, 54);
             // The row node is emitted inline. The compound key hash and locals are read before the
             // node starts, so they belong to this call site.
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(clickable, composerImpl);
             ComposeUiNode.companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposeNodeFactory.Creator constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -119,7 +120,7 @@ public final class SelectableMarketItem {
             // The key hash is written on insert, or whenever it differs from the remembered one.
             // Otherwise it is left as is.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                F.setCompositeKeyHash(i3, composerImpl, i3, setCompose);
+                NodeApplier.applyKeyHash(i3, composerImpl, i3, setCompose);
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // Both branches open a replace group so that end(false) below always has a group to
@@ -127,10 +128,10 @@ public final class SelectableMarketItem {
             if (num != null) {
                 composerImpl.startReplaceGroup(-987187488);
                 long colorFillPrimary = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
-                CornerBasedShape shapeType = ShapeDefaults.circleShape;
+                ShapeType shapeType = ShapeDefaults.circleShape;
                 // The flag is drawn in a circle with a 1-unit border in the primary fill colour.
-                Modifier bordered = ClipKt.clip(BorderModifiers.border(companion, 1, colorFillPrimary, shapeType), shapeType);
-                ImageKt.Image(ImageResources.painterResource(num.intValue(), 0, composerImpl), null, bordered, null, null, 0.0f, null, composerImpl, 48, 120);
+                Modifier bordered = ClipModifiers.clip(BorderModifiers.border(companion, 1, colorFillPrimary, shapeType), shapeType);
+                WishFormComposables.image(ImageResources.painterResource(num.intValue(), 0, composerImpl), null, bordered, null, null, 0.0f, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(-989366230);
             }
@@ -147,7 +148,7 @@ public final class SelectableMarketItem {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed1, so omitted arguments get their
             // defaults again on restart.

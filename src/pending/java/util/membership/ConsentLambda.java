@@ -8,13 +8,13 @@ import kotlinx.coroutines.channels.ClosedSendChannelException;
 
 import util.scanner3.ImageAnalyzer;
 import util.camera.FrameImageProxy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger2;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.UriHandler;
 import util.scanning.DetectedCode;
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Shared Function1 for a preference toggle, a scanner result handler and a link opener, chosen by

@@ -6,22 +6,22 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesInfoBox;
 
 import util.benefits3.DispatchAction;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.composables.ComposableLambdas;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.kidselect.KidSelectionViewState;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.layout.LayoutsKt;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.UriHandler;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textfield.ActionButtonKt;
 import util.textfield.LinkButtonKt;
-import util.textbuilders.UiText;
+import util.textres.TextResource;
 import util.wizard.WizardHeaderKt;
 import util.wizardlambdas.ContinueButtonLambda;
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Shared Function3 for three scoped bodies: an info-card button, the soft-update buttons, and the
@@ -54,7 +54,7 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : fallback)) {
                         String buttonText = box.getButtonText();
                         // Non-short-circuit OR so both checks record their slots. The handler is
                         // rebuilt when the handler or the box changes.
@@ -78,7 +78,7 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : fallback)) {
                         Modifier primaryModifier = TestTagKt.testTag(companion,
                                 "TAG_SOFT_UPDATE_PRIMARY_BUTTON");
                         ActionButtonKt.ActionButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.update_now_button),
@@ -101,9 +101,9 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
-                        UiText title = state.title;
-                        UiText.Companion textCompanion = UiText.Companion;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : fallback)) {
+                        TextResource title = state.title;
+                        TextResource.Companion textCompanion = TextResource.Companion;
                         // Title and description are resolved inside the composition, so locale
                         // changes take effect on recomposition.
                         WizardHeaderKt.WizardHeader(title.resolve(composer), null, state.description.resolve(composer), composer, 0, 2);
@@ -113,7 +113,7 @@ public final class InfoCardLambda implements Function3 {
                             composer.startReplaceGroup(2137116046);
                             // The continue button fills the full width (fraction 1.0).
                             LayoutsKt.layout(androidx.compose.foundation.layout.i.d(companion, 1.0F), null, null, null, 0, 0,
-                                    ComposableLambdaFactory.rememberComposableLambda(-839784853, new ContinueButtonLambda(onContinue, 1), composer),
+                                    ComposableLambdas.rememberComposableLambda(-839784853, new ContinueButtonLambda(onContinue, 1), composer),
                                     composer, 1572870, 62);
                         } else {
                             composer.startReplaceGroup(2133147767);

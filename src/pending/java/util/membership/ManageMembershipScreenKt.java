@@ -11,36 +11,36 @@ import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesInfoBox
 import com.mivarex.cyrazo.android.benefits.model.PreferencesSection;
 
 import util.cardsandaccounts.ActionDispatcher;
-import util.actionsheet.Action2;
+import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
 import util.activity.BackHandlerKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.branches.Branches;
 import util.collections.ImmutableList;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.foundation.Arrangement;
 import util.foundation.BoxKt2;
 import util.foundation.ColumnLayout;
 import util.foundation.ColumnMeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.hilt.HiltViewModelFactory;
 import util.infocard2.InfoCardKt;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.reorder.OnResumeEffectKt;
 import util.lifecyclecompose.FlowExtKt;
 import util.listgroup.ListGroupKt;
 import util.loading.LoadingIndicatorKt;
 import util.material.TextKt;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import util.platform.UriHandler;
@@ -49,26 +49,26 @@ import util.refresh.PullRefreshIndicatorKt;
 import util.refresh.PullRefreshState;
 import util.refreshstate.PullRefreshStateKt;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.screen.ScreenModifiers;
 import util.scroll.ScrollKt;
 import util.text.KeyHashUpdater;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.theme.Colors;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.Typography;
 import util.updater.Updater;
 import util.viewmodel.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
+import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 /**
@@ -86,14 +86,14 @@ public final class ManageMembershipScreenKt {
         PreferencesSection preferencesSection = viewState.preferencesSection;
         Intrinsics.checkNotNullParameter(onPreferenceToggle, "onPreferenceToggle");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        Composer composerImpl = composer.startRestartGroup(-739680152);
+        ComposerImpl composerImpl = composer.startRestartGroup(-739680152);
         // Bit flags recording which parameters changed since the last composition
         int dirty = changed | (composerImpl.changedInstance(viewState) ? 4 : 2) | (composerImpl.changedInstance(onPreferenceToggle) ? 32 : 16)
                 | (composerImpl.changedInstance(onRefresh) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // Runs the body unless the frame is skippable. Masking with 0x493 keeps the low "force"
         // bit plus one "changed" bit per parameter, and 1170 (0x492) means every parameter
         // reported unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FillElement fillMaxSize = SizeKt.c;
             // The caller's modifier comes first, so screen defaults and fill-max-size are applied
             // on top of what the caller passed.
@@ -157,10 +157,10 @@ public final class ManageMembershipScreenKt {
                     TestTagKt.testTag(PaddingKt.j(companion, 0.0F, 0.0F, 0.0F, 24, 7),
                     "TAG_BENEFITS_MANAGE_MEMBERSHIP_ERROR"), null, composerImpl, 48, 4);
             String title = preferencesSection.getTitle();
-            CompositionLocal typographyLocal = BrandBadge.LocalTypography;
+            CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
             TextKt.Text(title, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 48, 0, 65532);
-            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) composerImpl.consume(BrandBadge.LocalShapes)).card.shape, null, null, null, null,
+            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).card.shape, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1854999971, new SectionLambda(0, viewState, onPreferenceToggle), composerImpl), composerImpl, 0, 991);
             String description = preferencesSection.getDescription();
             // The description is optional. Both branches open a replace group so that the single
@@ -168,7 +168,7 @@ public final class ManageMembershipScreenKt {
             if (description != null) {
                 composerImpl.startReplaceGroup(1874191758);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
-                TextKt.Text(description, textModifier, ((Colors) composerImpl.consume(BrandBadge.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(description, textModifier, ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composerImpl, 48, 0, 65528);
             } else {
                 // Both null branches use the same group key, so the empty placeholder group is the
@@ -215,12 +215,12 @@ public final class ManageMembershipScreenKt {
      */
     public static final void MembershipScreen(Function0 onNavigateBack, Modifier modifier, ManageMembershipViewModel manageMembershipViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(707261829);
+        ComposerImpl composerImpl = composer.startRestartGroup(707261829);
         // OR-ing in 0xb0 marks the modifier and view model slots as changed.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
         Modifier resolvedModifier;
         ManageMembershipViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             ManageMembershipViewModel defaultedViewModel;
@@ -239,7 +239,7 @@ public final class ManageMembershipScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelFactory.create(owner, composerImpl);
+                ViewModelFactory factory = HiltViewModelFactory.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; otherwise
                 // empty extras are used.
@@ -291,7 +291,7 @@ public final class ManageMembershipScreenKt {
                 composerImpl.startReplaceGroup(-1071394099);
                 ActionSheetState actionSheetState = (ActionSheetState) composerImpl.consume(ActionSheetLocals.LocalActionSheet);
                 ManageMembershipViewModel.ViewState.Ready ready = (ManageMembershipViewModel.ViewState.Ready) value;
-                ImmutableList<Action2> actionSheetItems = ready.actionSheetItems;
+                ImmutableList<ActionSheetItem> actionSheetItems = ready.actionSheetItems;
                 boolean sheetChanged = composerImpl.changedInstance(actionSheetItems) | composerImpl.changedInstance(actionSheetState);
                 Object rememberedEffect = composerImpl.rememberedValue();
                 if (sheetChanged || rememberedEffect == empty) {

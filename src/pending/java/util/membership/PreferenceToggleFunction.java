@@ -5,14 +5,14 @@ import java.util.Map;
 import util.collections.MapsKt2;
 import util.coroutines.CoroutineBuilders;
 import util.events.EventsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.flow.MutableStateFlow;
+import util.functions.Function2;
+import util.intrinsics.FunctionReferenceImpl;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.managedrecurring2.ScreenCallback;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.Results.Pair;
+import util.Results.Unit;
 
 /**
  * Bound reference that records a preference toggle on its view model, then starts saving it.

@@ -6,10 +6,10 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics.BooleanAttribute;
 import util.analytics.StringAttribute;
 import util.analytics2.TrackingEvent;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.tracking.ManageMembershipScreen;
 
 /**

@@ -3,21 +3,21 @@ package util.membership;
 import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBar;
-import util.composable.ComposableLambdaFactory;
-import util.navigation8.ListItem;
+import util.composables.ComposableLambdas;
+import util.contactus.ContactUs;
 import util.navigation8.SelectChildComponents;
 import util.expensedetails.ExpenseDetailsViewModel;
 import util.expenseui.ExpenseToolbarLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.lambdas.CardActionReference;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.runtimeflags.ComposeUpdateScope;
+import util.Results.Unit;
 import util.settlementactions.SettlementActionKt;
 import util.settlementdetails.SettlementDetailsViewModel;
 import util.settlementdetails.SettlementDetailsViewState;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                     int changedFlags = (Integer) obj2;
                     // Bit 0 and the low two bits decide whether the body runs. When skipped, the
                     // group must be closed with skipToGroupEnd.
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         boolean actionEnabled = ((SettlementDetailsViewState) state.getValue()).isActionEnabled;
                         boolean invalid = composer.changedInstance(viewModel);
                         Object action = composer.rememberedValue();
@@ -91,13 +91,13 @@ public final class ScreenContentLambda implements Function2 {
                     composer.startReplaceGroup(-583074804);
                     TopBar.Model.Default model = new TopBar.Model.Default(
                             StringResources.stringResource(composer, no.dnb.cyrazo.R.string.expense_details_toolbar_title), 0L, onBack,
-                            false, ComposableLambdaFactory.rememberComposableLambda(1494947235, new ExpenseToolbarLambda(viewModel, 2), composer), 10);
+                            false, ComposableLambdas.rememberComposableLambda(1494947235, new ExpenseToolbarLambda(viewModel, 2), composer), 10);
                     composer.endReplaceGroup();
                     return model;
                 }
             default:
                 {
-                    ListItem.ContactUsItem item = (ListItem.ContactUsItem) this.first;
+                    ContactUs.Item item = (ContactUs.Item) this.first;
                     Modifier modifier = (Modifier) this.second;
                     Composer it = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor always sets kind 3, which falls through to the default branch. flags is
      * ignored.
      */
-    public ScreenContentLambda(ListItem.ContactUsItem item, Modifier modifier, int flags) {
+    public ScreenContentLambda(ContactUs.Item item, Modifier modifier, int flags) {
         this.kind = 3;
         this.first = item;
         this.second = modifier;

@@ -2,11 +2,11 @@ package util.membership;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.runtimeflags.ComposeUpdateScope;
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Re-invokes MembershipScreen with the same arguments, the way a restart scope does. flags is

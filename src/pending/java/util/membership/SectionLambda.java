@@ -9,21 +9,21 @@ import java.util.Arrays;
 import java.util.Map;
 
 import util.composehelpers.GroupedStrings;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
 import util.listitem.ListItemsKt;
 import util.marketselector.SelectableMarket;
 import util.marketselector.SelectableMarketItem;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import util.composeroutes.ActionDispatcher;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.statelambdas.StateLambdas;
+import util.Results.Unit;
 
 /**
  * Shared Function3 for two scoped bodies. kind 0 draws the preference switches, and any other kind
@@ -60,7 +60,7 @@ public final class SectionLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(listGroup, "$this$ListGroup");
                     // The mask 0x11 checks bits 0 and 4. The body is skipped only when they equal
                     // 16 and the composer allows skipping.
-                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         for (Map.Entry<String, CommunicationPreference> preference : ready.preferencesSection.getPreferences().entrySet()) {
                             String key = preference.getKey();
                             CommunicationPreference value = preference.getValue();
@@ -113,7 +113,7 @@ public final class SectionLambda implements Function3 {
                     Composer composer2 = (Composer) obj2;
                     int changedFlags2 = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(sectionHeader, "$this$SectionHeader");
-                    if (composer2.shouldExecute((changedFlags2 & 0x11) != 16 ? true : fallback, changedFlags2 & 1)) {
+                    if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x11) != 16 ? true : fallback)) {
                         // Adds 16 units of end padding to the tagged modifier.
                         Modifier m1 = androidx.compose.foundation.layout.g.j(TestTagKt.testTag(companion,
                                 "TAG_SEARCH_LIST_SELECTED_MARKET"), 0.0F, 0.0F, 16, 0.0F, 11);
@@ -122,7 +122,7 @@ public final class SectionLambda implements Function3 {
                         // Keyed on nothing, so the first click handler is kept for the life of
                         // this slot even if selected changes.
                         if (onClick == empty) {
-                            onClick = new ActionDispatcher(selected, 12);
+                            onClick = new StateLambdas(selected, 12);
                             composer2.updateRememberedValue(onClick);
                         }
                         SelectableMarketItem.show(market, booleanValue, m1, (Function0) onClick, composer2, 3456, 0);

@@ -13,7 +13,7 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.adapter.ContextExtensions;
 import util.analytics2.AccessibilityState;
 import util.analytics2.AnalyticsManager;
@@ -27,13 +27,13 @@ import util.expensesplit.ExpenseEvent;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expresspayment.ConfirmPaymentViewModel;
 import util.invoice2.ActivateInvoiceEvent;
-import util.invoice2.InvoiceScannerActivateInvoiceEfakturaViewModel;
+import util.invoice2.InvoiceScannerEfakturaViewModel;
 
 /**
  * One class serves many zero-argument callbacks; kind picks the branch and target is cast to the
  * type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchingFunction0 implements kotlin.jvm.functions.Function0 {
+public final class DispatchingFunction0 implements util.fp.a {
     public final int kind;
     public final Object target;
 
@@ -53,7 +53,7 @@ public final class DispatchingFunction0 implements kotlin.jvm.functions.Function
                     if (!util.X3.W.h(paymentsByMerchantFragment).n()) {
                         paymentsByMerchantFragment.requireActivity().finish();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 return new PendingSignupDaoImpl((BenefitsDatabase_Impl) this.target);
@@ -63,12 +63,12 @@ public final class DispatchingFunction0 implements kotlin.jvm.functions.Function
                     return new AccessibilityState(analyticsManager.context, analyticsManager);
                 }
             case 3:
-                return ((androidx.navigation.NavBackStackEntry) this.target).h.a();
+                return ((util.e3.w) this.target).h.a();
             case 4:
                 {
                     final util.np.m<Object>[] delegatedProperties = ConfirmPaymentViewModel.delegatedProperties;
                     ((ConfirmPaymentViewModel) this.target).sendEffect(ConfirmPaymentEffect.HideGenericPaymentDialog.INSTANCE);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 5:
                 {
@@ -78,20 +78,20 @@ public final class DispatchingFunction0 implements kotlin.jvm.functions.Function
                     expenseSplitViewModel.sendViewEffect(new ExpenseEvent.GoBackToOldPage(expenseSplitViewModel.selectedSplitType));
                     expenseSplitViewModel.dialogState = null;
                     expenseSplitViewModel.publishState();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 6:
                 return (CyrazoImageTypeConverter) ((util.t3.s) this.target)
                         .q(util.gp.F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
             case 7:
-                androidx.navigation.NavController.k((androidx.navigation.NavHostController) this.target, "GroupRequest/EditAmount", null, 6);
-                return Unit.INSTANCE;
+                util.e3.z.k((util.e3.L) this.target, "GroupRequest/EditAmount", null, 6);
+                return C.a;
             case 8:
                 {
-                    final InvoiceScannerActivateInvoiceEfakturaViewModel invoiceScannerEfakturaViewModel =
-                            (InvoiceScannerActivateInvoiceEfakturaViewModel) this.target;
+                    final InvoiceScannerEfakturaViewModel invoiceScannerEfakturaViewModel =
+                            (InvoiceScannerEfakturaViewModel) this.target;
                     invoiceScannerEfakturaViewModel.sendViewEffect(ActivateInvoiceEvent.BackPressed.INSTANCE);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 9:
                 return new AddChildBankAccountEvent.ChildRegistered(((RegisterChildModel) this.target).getNin());
@@ -125,13 +125,13 @@ public final class DispatchingFunction0 implements kotlin.jvm.functions.Function
                     final Activity tapToPayActivity = (TapToPayActivity) this.target;
                     final int defaultFlag = TapToPayActivity.DEFAULT_FLAG;
                     tapToPayActivity.finish();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             // Any kind not listed, including negative values, opens the app settings, so target
             // must be a Context.
             default:
                 ContextExtensions.openAppSettings((Context) this.target);
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.approval.ApprovalState;
 import util.consent8.ConsentScreenContent;
 import util.effects.ItemDisposable;
@@ -17,7 +17,7 @@ import util.listui.MonthHeadersKt;
  * kind 0 to 2 pick the listed branches; any other value falls to the approval listener branch, so
  * first and second must match that branch's types.
  */
-public final class DispatchingFunction1 implements kotlin.jvm.functions.Function1 {
+public final class DispatchingFunction1 implements util.fp.l {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,22 +38,22 @@ public final class DispatchingFunction1 implements kotlin.jvm.functions.Function
             case 0:
                 {
                     final util.n3.b items = (util.n3.b) this.first;
-                    final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.second;
+                    final util.fp.l function1 = (util.fp.l) this.second;
                     util.n0.F lazyListScope = (util.n0.F) object;
                     final ItemListLambda itemListLambda = new ItemListLambda(function1, 0);
                     // Month headers are added around the items, and each row is rendered through a
                     // remembered composable with a fixed key.
-                    MonthHeadersKt.addMonthHeaders(lazyListScope, items, new androidx.compose.runtime.internal.ComposableLambdaImpl(503162951, itemListLambda, true), 6);
-                    return Unit.INSTANCE;
+                    MonthHeadersKt.addMonthHeaders(lazyListScope, items, new util.S0.b(503162951, itemListLambda, true), 6);
+                    return C.a;
                 }
             case 1:
                 {
                     final Consent consent = (Consent) this.first;
-                    final kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.second;
+                    final util.fp.l action = (util.fp.l) this.second;
                     ItemBuilder itemBuilder = (ItemBuilder) object;
                     final ConsentScreenContent consentScreenContent = new ConsentScreenContent(0, consent, action);
-                    itemBuilder.addItem(new androidx.compose.runtime.internal.ComposableLambdaImpl(-718924526, consentScreenContent, true));
-                    return Unit.INSTANCE;
+                    itemBuilder.addItem(new util.S0.b(-718924526, consentScreenContent, true));
+                    return C.a;
                 }
             case 2:
                 {
@@ -63,7 +63,7 @@ public final class DispatchingFunction1 implements kotlin.jvm.functions.Function
                     // A null connection is rejected before the list is inserted.
                     util.gp.k.f(connection, "_connection");
                     providerInvoiceDaoImpl.insertAdapter.S0(connection, list);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {

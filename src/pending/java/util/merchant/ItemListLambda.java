@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymenthistory.merchant.model.PaymentsByMerchantItem;
 
-import kotlin.Function;
-import kotlin.Unit;
+import util.Results.Function;
+import util.Results.Unit;
 import util.paymentsource.ActionLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.composelambda.ComposableLambda;
+import util.composeruntime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazylist.LazyItemScope;
 import util.products.Products;
 import util.transactionui.ListItem;
 import util.transactionui.PaymentUi;
@@ -52,7 +52,7 @@ public final class ItemListLambda implements Function5 {
                 }
                 // Work runs unless bit 0 is clear and the masked bits equal 1040, meaning every
                 // tracked input reported unchanged; otherwise the group is skipped.
-                if (composer.shouldExecute((intValue & 1041) != 1040, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 1041) != 1040)) {
                     String title = item.getTitle();
                     urlImageData = item.getImage();
                     String subtitle = item.getSubtitle();
@@ -89,7 +89,7 @@ public final class ItemListLambda implements Function5 {
                 if ((intValue2 & 384) == 0) {
                     intValue2 |= ((intValue2 & 512) == 0 ? composer2.changed(product) : composer2.changedInstance(product)) ? 256 : 128;
                 }
-                if (composer2.shouldExecute((intValue2 & 1153) != 1152, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 1153) != 1152)) {
                     // Shifting right by 6 and masking with 14 moves the product's change bits down
                     // to the first-argument slot; for example 256 becomes 4.
                     composableLambda.invoke(product, composer2, Integer.valueOf(CyrazoImage.$stable | ((intValue2 >> 6) & 14)));

@@ -1,13 +1,13 @@
 package util.merchant;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.paymenthistory.merchant.ui.PaymentsByMerchantMediator", f = "PaymentsByMerchantMediator.kt", l = 48, m = "load")
-public final class MerchantLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.paymenthistory.merchant.ui.PaymentsByMerchantMediator", f = "PaymentsByMerchantMediator.kt", l = 48, m = "load")
+public final class MerchantLoadContinuation extends util.Wo.c {
     public Object result;
     public int label;
 
     public final PaymentsByMerchantMediator this$0;
 
-    public MerchantLoadContinuation(PaymentsByMerchantMediator mediator, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MerchantLoadContinuation(PaymentsByMerchantMediator mediator, util.Wo.c completion) {
         super(completion);
         this.this$0 = mediator;
     }

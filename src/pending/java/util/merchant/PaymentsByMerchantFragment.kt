@@ -16,7 +16,7 @@ import no.dnb.cyrazo.R
 import util.adapter.ComposeUtils
 import util.consent12.ConsentStateHolder
 import util.consent12.ToolbarConfig
-import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
+import util.w1.CompositionStrategy
 
 class PaymentsByMerchantFragment :
     ComponentFragment()

@@ -23,7 +23,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.datejob.CoroutineDateUtils
-import util.payment6.TransactionDetailsRepository
+import util.paymenthistory.TransactionDetailsRepository
 import util.common.ResourceProvider
 import util.transactionui.Transaction2.Payment.DebtCollection
 import util.transactionui.Transaction2.Payment.Expired

@@ -4,25 +4,25 @@ import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.ui.model.PaymentDetailsViewEffect;
 import com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model.FetchInvoiceV2DetailsResponse;
 
-import kotlin.Lazy;
-import kotlin.Unit;
+import util.Results.Lazy;
+import util.Results.Unit;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
-import kotlin.collections.EmptyList;
-import androidx.compose.runtime.MutableState;
+import util.collections.EmptyList;
+import util.composeruntime.MutableState;
 import util.coroutines.BuildersKt;
 import util.sheet.DialogState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.fragment.PaymentDetailsViewModel;
 import util.fragment.SendViewEffectCoroutine;
-import util.payment6.TransactionDetailsRepository;
+import util.paymenthistory.TransactionDetailsRepository;
 import util.reorder.ReorderState;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import util.serialdescriptors.SerialDescriptor;
+import util.types.PluginGeneratedSerialDescriptor;
 import util.services.ServiceLocator;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 
@@ -82,8 +82,8 @@ public final class ReceiptActionLambda implements Function0 {
                     return Unit.INSTANCE;
                 case 6:
                     BoxDetailsViewModel boxDetailsViewModel = (BoxDetailsViewModel) this.receiver;
-                    MutableStateFlow mutableStateFlow = boxDetailsViewModel.pendingDialog;
-                    MutableStateFlow mutableStateFlow2 = boxDetailsViewModel.showDetails;
+                    StateFlowImpl mutableStateFlow = boxDetailsViewModel.pendingDialog;
+                    StateFlowImpl mutableStateFlow2 = boxDetailsViewModel.showDetails;
                     Object value;
                     // The compare-and-set loop clears the pending dialog even if another thread
                     // changes it between the read and the write.

@@ -5,22 +5,22 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activity.ActivityItemMapper;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsEvent;
-import util.analytics2.BooleanProperty;
+import util.analytics.AnalyticsFlag;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlin.collections.ArraysKt;
+import util.collections.ArraysKt;
 import util.coroutines.BuildersKt;
 import util.di.AnalyticsHelper;
 import util.eid.EidIntroViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
-import util.intrinsics.Reflection;
+import util.jvminternal.Reflection;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger;
 import util.text.StringsKt;
@@ -58,7 +58,7 @@ public final class ReceiptFunctionReference extends FunctionReference implements
                 Intrinsics.checkNotNullParameter(type, "type");
                 AnalyticsParam[] analyticsParamArr = new AnalyticsParam[3];
                 analyticsParamArr[0] = new AnalyticsAttribute("Activity Type", type.getValue());
-                analyticsParamArr[1] = new BooleanProperty("Picture", z);
+                analyticsParamArr[1] = new AnalyticsFlag("Picture", z);
                 analyticsParamArr[2] = saleUnitName != null ? new AnalyticsAttribute("Sales Unit Name", saleUnitName) : null;
                 // filterNotNull drops the optional third parameter, so the event carries either
                 // two or three attributes.

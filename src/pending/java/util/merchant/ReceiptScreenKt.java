@@ -3,25 +3,25 @@ package util.merchant;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.activitycompose.BackHandlerKt;
+import util.composeruntime.Composer;
+import util.composeruntime.ComposerImpl;
+import util.composeruntime.RecomposeScopeImpl;
+import util.creationextras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.paging.ItemList;
 import util.paging.ItemListKt;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodelfactory.ViewModelFactory;
 
 public final class ReceiptScreenKt {
     /**
@@ -29,7 +29,7 @@ public final class ReceiptScreenKt {
      * openReceipt, with 8 meaning items is compared by instance.
      */
     public static final void ReceiptFooter(final ItemList items, Modifier modifier, final Function1 openReceipt, Composer composer, final int i) {
-        Composer startRestartGroup = composer.startRestartGroup(111096311);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(111096311);
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? startRestartGroup.changed(items) : startRestartGroup.changedInstance(items)) ? 4 : 2) | i;
@@ -44,14 +44,14 @@ public final class ReceiptScreenKt {
         }
         // 146 stands for bits 2, 16 and 128, every argument unchanged; in that case the body is
         // skipped unless bit 0 forces execution.
-        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             float f = 16;
             // Horizontal padding of 16 on both sides; the final 2 is a default mask so vertical
             // padding keeps its default.
-            final Modifier h = androidx.compose.foundation.layout.g.h(modifier, f, 0.0f, 2);
+            final Modifier h = PaddingKt.padding(modifier, f, 0.0f, 2);
             // Only the bottom padding is given, 16; mask 7 leaves start, top and end at their
             // defaults.
-            PaddingValues b = androidx.compose.foundation.layout.g.b(0.0f, 0.0f, 0.0f, f, 7);
+            PaddingValues b = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, f, 7);
             // The list content is rebuilt only when items or openReceipt changed.
             boolean z = ((i2 & 14) == 4 || ((i2 & 8) != 0 && startRestartGroup.changedInstance(items))) | ((i2 & 896) == 256);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -77,11 +77,11 @@ public final class ReceiptScreenKt {
         PaymentsByMerchantViewModel paymentsByMerchantViewModel2;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer startRestartGroup = composer.startRestartGroup(-1541582697);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1541582697);
         // 176 marks modifier and view model as unchanged and sets 128, so only onNavigateBack is
         // actually compared.
         int i4 = i | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | 176;
-        if (startRestartGroup.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
             startRestartGroup.startDefaults();
             // Bit 0 with valid defaults means the caller's values are reused; otherwise the view
             // model is resolved from the nearest store owner and the modifier is reset.
@@ -100,9 +100,9 @@ public final class ReceiptScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(current, startRestartGroup);
+                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(PaymentsByMerchantViewModel.class, current, factory, extras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup(false);
                 startRestartGroup.endReplaceableGroup(false);

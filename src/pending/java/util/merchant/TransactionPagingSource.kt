@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.model.Page
 import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity
 import util.ar.Logger2
-import androidx.paging.LoadType
+import util.m3.LoadType
 import util.m3.PagingSource
-import androidx.paging.PagingState
-import util.payment6.TransactionDetailsRepository
+import util.m3.PagingState
+import util.paymenthistory.TransactionDetailsRepository
 
 class TransactionPagingSource(private val paymentsHistoryRepository : TransactionDetailsRepository,
                               private val saleUnitId : String) :

@@ -16,67 +16,68 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymenthistory.invoicev2.model.InvoicesV2ByMerchantListItem;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action.VoiceHelpers;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.bankaccount.name.BankAccountDetailsNameViewState;
-import util.lifecycle.ResultFactory;
+import util.clicks.ClickHandlers;
 import util.collections.ListUtils;
 import util.taptopay.history.ColorKt;
 import util.composelambda.ComposableLambdaFactory;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.ComposablesKt;
+import util.composenode.ComposeUiNode;
+import util.composenode.LayoutNode;
+import util.composeui.ClipModifiers;
+import util.composeui.Composables;
 import util.consent4.ConsentDetailsCallback;
 import util.cardsandaccounts.ActionDispatcher;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Brush;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.graphics.Brush;
 import util.taptopay.history.Color;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shadow;
-import util.border.BorderModifiers;
-import androidx.compose.foundation.ImageKt;
-import util.image3.CyrazoImagePainters;
+import util.graphics.ColorFilter;
+import util.graphics.LinearGradient;
+import util.graphics.RectangleShapes;
+import util.graphics.Shadow;
+import util.image.BorderModifiers;
+import util.image.ImageComposable;
+import util.image3.AsyncImageLoader;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.Arrangement;
+import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.G1.F;
-import util.updater.Updater;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
+import util.measure.ContentScale;
+import util.measure.MeasurePolicy;
+import util.nodeapply.NodeSetter;
+import util.nodeupdate.UpdateIfChanged;
+import util.painter.Painter;
 import util.agreement4.PaymentAgreementConfirmationScreen;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.platform.CompositionLocals;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import util.preconditions.Preconditions;
+import util.recompose.UpdateChangedFlags;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ProvidableCompositionLocal;
 import util.listitems.LocationPermissionItem;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import util.shape.ShapeDefaults;
-import util.softupdate.UpdateNowScreenKt;
-import androidx.compose.ui.text.TextStyle;
+import util.shapes.RoundedCornerShape;
+import util.shapes.ShapeDefaults;
+import util.softupdate.SoftUpdateScreen;
+import util.text.TextStyle2;
 import util.textfield.ContentLambda0;
-import util.shape.BrandBadge;
+import util.theme.AppTheme;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.transactionui.Transaction2;
 import util.ui3.SearchListItemRenderer;
-import androidx.compose.ui.unit.Density;
+import util.unit.Density;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -119,10 +120,10 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed forces execution; when bits 0-1 equal 2, nothing changed and
                 // the group can be skipped.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The theme content is built as a keyed composable lambda so its identity
                     // stays stable across recompositions.
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-1862682632, new ContentLambda0(1, invoice, transaction), composer), composer, 384, 3);
+                    AppTheme.Theme(false, ComposableLambdaFactory.composableLambda(-1862682632, new ContentLambda0(1, invoice, transaction), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,13 +134,13 @@ public final class ComposeContentLambda implements Function2 {
                 Painter placeholder = (Painter) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 8 of end padding and a 24 size, clipped to the theme's card shape, so the
                     // bank logo sits as a small rounded icon.
-                    Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE,
-                            0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.cards);
+                    Modifier imageModifier = ClipModifiers.clipToShape(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
+                            0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(AppTheme.LocalShapes)).materialShapes.cards);
                     // The placeholder painter is passed for both the loading and the error state.
-                    ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
+                    ImageComposable.Image(AsyncImageLoader.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
                             null, composer, 48, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -151,18 +152,18 @@ public final class ComposeContentLambda implements Function2 {
                 CyrazoImage.Drawable previewBackground = (CyrazoImage.Drawable) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer column
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
                     int columnKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Modifier columnModifier = ComposedModifierKt.c(modifier, composer);
+                    LayoutNode.Constructor factory = ComposeUiNode.Companion.CONSTRUCTOR;
                     // A node can only be created under a running applier; without one the call
                     // fails before any node is emitted.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        Composables.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -174,17 +175,17 @@ public final class ComposeContentLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
-                    Updater.set(columnPolicy, composer, setMeasurePolicy);
+                    UpdateIfChanged.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
                     ComposeUiNode.Companion.SetCompositionLocalMap setLocals = ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP;
-                    Updater.set(columnLocals, composer, setLocals);
+                    UpdateIfChanged.updateIfChanged(columnLocals, composer, setLocals);
                     ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes skip the update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        NodeSetter.setIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
-                    Updater.set(columnModifier, composer, setModifier);
+                    UpdateIfChanged.updateIfChanged(columnModifier, composer, setModifier);
 
                     // Banner media box
                     float mediaHeightDp = 80;
@@ -192,14 +193,14 @@ public final class ComposeContentLambda implements Function2 {
                     // The media height is also needed in pixels, as the gradient offsets below are
                     // in pixels.
                     float mediaHeight = ((Density) composer.consume(localDensity)).toPx(mediaHeightDp);
-                    Modifier boxModifier = androidx.compose.foundation.layout.i.e(SizeKt.fillMaxWidth(modifier,
+                    Modifier boxModifier = SizeKt.e(SizeKt.d(modifier,
                             1.0F), mediaHeightDp);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
                     int boxKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.c(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        Composables.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -208,21 +209,21 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(boxPolicy, composer, setMeasurePolicy);
-                    Updater.set(boxLocals, composer, setLocals);
+                    UpdateIfChanged.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
+                    UpdateIfChanged.updateIfChanged(boxLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        NodeSetter.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    Updater.set(boxMaterialized, composer, setModifier);
+                    UpdateIfChanged.updateIfChanged(boxMaterialized, composer, setModifier);
                     CyrazoImage.Url backgroundUrl = new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getBackground(), composer));
                     int urlStability = CyrazoImage.Url.$stable;
                     int drawableStability = CyrazoImage.Drawable.$stable;
                     // Stability flags are packed three bits apart, one slot for each image
                     // argument: URL, placeholder and error.
                     int painterFlags = urlStability | drawableStability << 3 | drawableStability << 6;
-                    Painter backgroundPainter = CyrazoImagePainters.rememberPainterWithFallbacks(backgroundUrl, previewBackground, previewBackground, null, null, null, null, composer, painterFlags, 504);
+                    Painter backgroundPainter = AsyncImageLoader.rememberPainterWithFallbacks(backgroundUrl, previewBackground, previewBackground, null, null, null, null, composer, painterFlags, 504);
                     FillElement fillMaxSize = SizeKt.c;
-                    ImageKt.Image(backgroundPainter, null, fillMaxSize, null, ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
+                    ImageComposable.Image(backgroundPainter, null, fillMaxSize, null, ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
                     long transparent = ColorKt.colorWithAlpha(0.0F);
                     Color transparentColor = new Color(transparent);
                     long dimmed = ColorKt.colorWithAlpha(0.4F);
@@ -236,15 +237,15 @@ public final class ComposeContentLambda implements Function2 {
 
                     // Logo, text and optional dismiss button
                     float horizontalPadding = 16;
-                    Modifier rowModifier = androidx.compose.foundation.layout.g.h(fillMaxSize, horizontalPadding, 0.0F, 2);
+                    Modifier rowModifier = PaddingKt.h(fillMaxSize, horizontalPadding, 0.0F, 2);
                     Arrangement.Horizontal start = Arrangement.START;
                     BiasAlignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        Composables.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -253,37 +254,37 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(rowPolicy, composer, setMeasurePolicy);
-                    Updater.set(rowLocals, composer, setLocals);
+                    UpdateIfChanged.updateIfChanged(rowPolicy, composer, setMeasurePolicy);
+                    UpdateIfChanged.updateIfChanged(rowLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        NodeSetter.setIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Updater.set(rowMaterialized, composer, setModifier);
-                    Painter logoPainter = CyrazoImagePainters.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
+                    UpdateIfChanged.updateIfChanged(rowMaterialized, composer, setModifier);
+                    Painter logoPainter = AsyncImageLoader.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
                             null, null, null, null, composer, painterFlags, 504);
                     float smallSpacing = 12;
-                    Modifier logoModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.h(modifier,
+                    Modifier logoModifier = SizeKt.n(PaddingKt.h(modifier,
                             0.0F, smallSpacing, 1), 56);
-                    CompositionLocal localColors = BrandBadge.LocalColors;
+                    CompositionLocal localColors = AppTheme.LocalColors;
                     long borderColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(localColors)).colorFillPrimary);
                     RoundedCornerShape shape = ShapeDefaults.DEFAULT;
-                    ImageKt.Image(logoPainter, null, ClipKt.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, shape), shape), null, null, 0.0F, null, composer,
+                    ImageComposable.Image(logoPainter, null, ClipModifiers.clipToShape(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, shape), shape), null, null, 0.0F, null, composer,
                             48, 120);
                     String text = model.getText();
-                    CompositionLocal localTypography = BrandBadge.LocalTypography;
-                    TextStyle subheading = ((StyleSet) composer.consume(localTypography)).subheading;
+                    CompositionLocal localTypography = AppTheme.LocalTypography;
+                    TextStyle2 subheading = ((StyleSet) composer.consume(localTypography)).subheading;
                     long shadowColor = Color.withAlpha(0.5F, Color.BLACK);
                     float shadowBlur = ((Density) composer.consume(localDensity)).toPx(5);
-                    TextStyle textStyle = TextStyle.copy(subheading, 0L, 0L, null, null, 0L, new Shadow(shadowColor, shadowBlur, 2), 0, 0L, null, null, 0, 16769023);
+                    TextStyle2 textStyle = TextStyle2.copy(subheading, 0L, 0L, null, null, 0L, new Shadow(shadowColor, shadowBlur, 2), 0, 0L, null, null, 0, 16769023);
                     long textColor = ((ColorPalette) composer.consume(localColors)).colorFixedWhite;
                     // Weight must be positive; the constant 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
-                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // The text takes the remaining row width through weight 1, leaving room for
                     // the logo and the dismiss button.
                     TextComposable.Text(text,
-                            androidx.compose.foundation.layout.g.j(new LayoutWeightElement(1.0F, true), smallSpacing, 0.0F,
+                            PaddingKt.j(new LayoutWeightElement(1.0F, true), smallSpacing, 0.0F,
                             0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, textStyle, composer, 0,
                             3120, 55288);
                     // The dismiss button appears only when a dismiss handler is present; both
@@ -294,12 +295,12 @@ public final class ComposeContentLambda implements Function2 {
                         Painter closeIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer);
                         String contentDescription = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.voice_dismiss_content_description);
                         long iconColor = ((ColorPalette) composer.consume(localColors)).colorFixedWhite;
-                        ColorFilter tint = util.painting.JavaPainter.colorFilter(5, iconColor);
-                        ImageKt.Image(closeIcon, contentDescription,
-                                androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(BackgroundKt.b(ClickableKt.b(ClipKt.clip(androidx.compose.foundation.layout.g.j(TestTagKt.testTag(modifier,
+                        ColorFilter tint = new ColorFilter(5, iconColor);
+                        ImageComposable.Image(closeIcon, contentDescription,
+                                SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipModifiers.clipToShape(PaddingKt.j(TestTagKt.testTag(modifier,
                                 "TAG_VOICE_TEASER_DISMISS_BUTTON"), 8, 0.0F, 0.0F, 0.0F, 14), shape), false, null,
-                                null, ResultFactory.rememberClickHandler(model.getOnDismiss(), composer), 7),
-                                Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint,
+                                null, ClickHandlers.rememberClickHandler(model.getOnDismiss(), composer), 7),
+                                Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapes.RECTANGLE), 4), 24), null, null, 0.0F, tint,
                                 composer, 0, 56);
                     } else {
                         composer.startReplaceableGroup(863133189);
@@ -311,14 +312,14 @@ public final class ComposeContentLambda implements Function2 {
                     composer.endNode();
 
                     // Call-to-action row
-                    Modifier linkModifier = androidx.compose.foundation.layout.g.j(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.i.e(modifier,
+                    Modifier linkModifier = PaddingKt.j(SizeKt.d(SizeKt.e(modifier,
                             48), 1.0F), horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
                     RowMeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int linkKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
-                    Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
+                    Modifier linkMaterialized = ComposedModifierKt.c(linkModifier, composer);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        Composables.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -327,21 +328,21 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(linkPolicy, composer, setMeasurePolicy);
-                    Updater.set(linkLocals, composer, setLocals);
+                    UpdateIfChanged.updateIfChanged(linkPolicy, composer, setMeasurePolicy);
+                    UpdateIfChanged.updateIfChanged(linkLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkKeyHash)) {
-                        F.setCompositeKeyHash(linkKeyHash, composer, linkKeyHash, setKeyHash);
+                        NodeSetter.setIfChanged(linkKeyHash, composer, linkKeyHash, setKeyHash);
                     }
-                    Updater.set(linkMaterialized, composer, setModifier);
+                    UpdateIfChanged.updateIfChanged(linkMaterialized, composer, setModifier);
                     String encourageText = model.getEncourageText();
                     // A missing encourage text is shown as an empty string, so the row keeps its
                     // layout.
                     String linkText = encourageText == null ? "" : encourageText;
-                    TextStyle linkStyle = ((StyleSet) composer.consume(localTypography)).subheading;
+                    TextStyle2 linkStyle = ((StyleSet) composer.consume(localTypography)).subheading;
                     TextComposable.Text(linkText, null, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle,
                             composer, 0, 0, 65530);
                     Painter caretIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_external_24, 0, composer);
-                    Modifier caretModifier = androidx.compose.foundation.layout.i.n(modifier, 24);
+                    Modifier caretModifier = SizeKt.n(modifier, 24);
                     IconComposable.Icon(432, 0, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, caretModifier, null, composer, caretIcon);
                     // The first endNode closes the link row, the second closes the outer column.
                     composer.endNode();
@@ -357,7 +358,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Passing 1 through updateChangedFlags forces the confirmation screen to recompose
                 // whatever the incoming flags are.
-                PaymentAgreementConfirmationScreen.ConfirmationScreen(viewModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PaymentAgreementConfirmationScreen.ConfirmationScreen(viewModel, modifier, composer, UpdateChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -366,7 +367,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int stability = SoftUpdateActivity.stability;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                     boolean activityChanged = composer.changed(activity);
                     Object rememberedUpdate = composer.rememberedValue();
                     Composer.Companion.Empty empty = Composer.Companion.EMPTY;
@@ -385,7 +386,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedSecond = new ConsentDetailsCallback(activity, 5);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    UpdateNowScreenKt.UpdateNowScreen(0, 1, null, updaterUrl, composer, onUpdate, (Function0) rememberedSecond);
+                    SoftUpdateScreen.UpdateNowScreen(0, 1, null, updaterUrl, composer, onUpdate, (Function0) rememberedSecond);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,7 +397,7 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 // As in case 3, forced flags make the location item recompose on every call.
-                SearchListItemRenderer.showLocationPermissionItem(locationPermissionItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchListItemRenderer.showLocationPermissionItem(locationPermissionItem, modifier, composer, UpdateChangedFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

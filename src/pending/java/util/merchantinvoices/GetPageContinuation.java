@@ -1,7 +1,7 @@
 package util.merchantinvoices;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.ContinuationImpl;
+import util.continuation.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymenthistory.invoicev2.ui.InvoicesV2ByMerchantViewModel", f = "InvoicesV2ByMerchantViewModel.kt", l = 124, m = "getPage")
 public final class GetPageContinuation extends ContinuationImpl {

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlin.math.max
 import kotlin.math.min
-import androidx.navigation.NavController as z
+import util.e3.z
 import util.giftoptions.GiftOptionsViewModel
 import util.giftoptionsinit.GiftOptionsInitViewModel
 

@@ -1,10 +1,10 @@
 package util.merchantinvoices;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import util.composition.Composer;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.painter.ImageResources;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.shape.BrandBadge;
 import util.zoom.IconComposable;
 
@@ -19,13 +19,13 @@ public final class IconPreviewLambda implements Function2 {
         this.$arity = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arity) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
-                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
+                if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
                     // Nests emptyStateContent, which is PreviewContentLambda case 0, inside the
                     // badge.
                     BrandBadge.brandBadge(false, PreviewComposables.emptyStateContent, composer, 384, 3);
@@ -46,7 +46,7 @@ public final class IconPreviewLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int num2 = (Integer) obj2;
-                if (composer2.shouldExecute((num2 & 3) != 2, num2 & 1)) {
+                if (composer2.shouldExecute(num2 & 1, (num2 & 3) != 2)) {
                     IconComposable.icon(48, 12, 0L, null, null, composer2, ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_arrow_left_24, 0, composer2));
                 } else {
                     composer2.skipToGroupEnd();

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.paymenthistory.invoicev2.ui.model.InvoiceV2ByM
 import com.mivarex.cyrazo.android.pendingpayments.invoicev2.db.ProviderInvoiceV2Entity;
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coroutines.Builders;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.lifecycle.ViewModelKt;
 
 /**

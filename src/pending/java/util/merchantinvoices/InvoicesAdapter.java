@@ -24,11 +24,11 @@ import no.dnb.cyrazo.R;
 import util.adapter.ContextExtensions;
 import util.binding2.ComposeBinding;
 import util.bindingutils.ViewBindings;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.paymentstatus.PaymentStatusChip;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.stringutils.NodeSetter;
 import util.viewbinding.ConstraintLayoutBinding;
 import util.viewbinding.MessageBoxesBinding;
@@ -139,7 +139,7 @@ public final class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.checkNotNullParameter(viewState, "item");
                 MessageBoxView messageBoxView = messageBoxViewHolder.binding.messageBox;
                 messageBoxView.setText(viewState.text);
-                MessageBoxViewState.Type kind = viewState.type;
+                MessageBoxViewState.Kind kind = viewState.kind;
                 MessageBoxView.Kind messageBoxKind;
                 switch (kind) {
                     case SUCCESS:
@@ -157,12 +157,12 @@ public final class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         throw new NoWhenBranchMatchedException();
                 }
                 messageBoxView.setKind(messageBoxKind);
-                MessageBoxViewState.ActionState controlsType = viewState.state;
+                MessageBoxViewState.ControlsType controlsType = viewState.controls;
                 MessageBoxView.Controls controls;
                 switch (controlsType) {
                     case CALL_TO_ACTION: {
-                        String actionText = viewState.actionLabel;
-                        Function0<Unit> onAction = viewState.onActionClick;
+                        String actionText = viewState.actionText;
+                        Function0<Unit> onAction = viewState.onAction;
                         controls = new MessageBoxView.Controls.CallToAction(actionText, onAction);
                         break;
                     }

@@ -4,15 +4,15 @@ import com.mivarex.cyrazo.android.paymenthistory.invoicev2.ui.model.InvoiceV2ByM
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.Coroutines.CoroutineSingletons;
+import util.functions.Function2;
+import util.navigation.NavController;
 import util.navigationfragment.FragmentNavigationKt;
 import util.paymenthistory4.PaymentDetailsRouteKt;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Carries out one-off effects; only InvoiceClick is handled and every other effect is ignored.

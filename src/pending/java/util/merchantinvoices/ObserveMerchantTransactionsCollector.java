@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 
 import util.binding2.MessageBoxBinding;
 import util.consent12.ConsentStateHolder;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.Coroutines.CoroutineSingletons;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.viewcompat.DefaultTransition;
 import util.viewcompat.Scene;
 import util.viewcompat.Transition;

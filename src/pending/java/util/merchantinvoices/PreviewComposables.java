@@ -1,6 +1,6 @@
 package util.merchantinvoices;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Holds composable lambdas built once when the class is first used, so every view that shows them

@@ -1,12 +1,12 @@
 package util.merchantinvoices;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import util.composition.Composer;
+import util.functions.Function2;
 import util.listui.GroupedItems;
 import util.navigation2.SignUpNavigationKt;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.Results.Unit;
+import util.textfield.LoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.zoom.TextComposable;
 
@@ -25,7 +25,7 @@ public final class PreviewContentLambda implements Function2 {
         this.$arity = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arity) {
             case 0: {
@@ -33,8 +33,8 @@ public final class PreviewContentLambda implements Function2 {
                 int num = (Integer) obj2;
                 // Bit 0 of the changed flags is passed through, and the body is skipped only when
                 // the low two bits equal 2.
-                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
-                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 0.0f, 8, 1), 0L, false, 0L, TextSize.SMALL, composer, 197046, 24);
+                if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
+                    LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 0.0f, 8, 1), 0L, false, 0L, TextSize.SMALL, composer, 197046, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class PreviewContentLambda implements Function2 {
             case 2: {
                 Composer composer2 = (Composer) obj;
                 int num2 = (Integer) obj2;
-                if (composer2.shouldExecute((num2 & 3) != 2, num2 & 1)) {
+                if (composer2.shouldExecute(num2 & 1, (num2 & 3) != 2)) {
                     GroupedItems.divider(null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class PreviewContentLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int num3 = (Integer) obj2;
-                if (composer3.shouldExecute((num3 & 3) != 2, num3 & 1)) {
+                if (composer3.shouldExecute(num3 & 1, (num3 & 3) != 2)) {
                     TextComposable.text("Test title goes here", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();

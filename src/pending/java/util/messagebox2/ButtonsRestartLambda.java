@@ -1,12 +1,12 @@
 package util.messagebox2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Holds the arguments of one renderButtons call so the composer can rerun it.
@@ -15,13 +15,13 @@ public final class ButtonsRestartLambda implements Function2 {
     public final String text;
     public final ButtonType type;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final d modifier;
     public final boolean enabled;
 
     /**
      * The changed value is accepted but not stored; the rerun builds its own flags instead.
      */
-    public ButtonsRestartLambda(String text, ButtonType type, Function0 onClick, Modifier modifier, boolean enabled, int changed) {
+    public ButtonsRestartLambda(String text, ButtonType type, Function0 onClick, d modifier, boolean enabled, int changed) {
         this.text = text;
         this.type = type;
         this.onClick = onClick;

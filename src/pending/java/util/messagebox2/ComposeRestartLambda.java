@@ -1,13 +1,13 @@
 package util.messagebox2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Shared restart lambda for two composables; variant picks which one, and kind and argument are
@@ -17,12 +17,12 @@ public final class ComposeRestartLambda implements Function2 {
     public final int variant;
     public final String text;
     public final Enum kind;
-    public final Modifier modifier;
+    public final d modifier;
     public final Object argument;
     public final int changed;
     public final int defaults;
 
-    public ComposeRestartLambda(String text, Enum kind, Modifier modifier, Object argument, int changed, int defaults, int variant) {
+    public ComposeRestartLambda(String text, Enum kind, d modifier, Object argument, int changed, int defaults, int variant) {
         this.variant = variant;
         this.text = text;
         this.kind = kind;

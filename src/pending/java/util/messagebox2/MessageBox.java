@@ -1,14 +1,14 @@
 package util.messagebox2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.intrinsics.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import util.G0.Q4;
-import util.errors.ComposeErrors;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.material.SurfaceKt;
+import util.receipt3.ReceiptNavigator;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -19,40 +19,40 @@ public final class MessageBox {
      * Draws a full-width, content-height surface coloured by kind; bit 4 of defaults drops the
      * modifier and bit 8 drops the action.
      */
-    public static final void show(final String message, final CardStatus kind, Modifier wrapContentWidth, MessageBoxAction messageBoxAction, Composer composer, final int changed, final int defaults) {
+    public static final void show(final String message, final CardStatus kind, d wrapContentWidth, MessageBoxAction messageBoxAction, Composer composer, final int changed, final int defaults) {
         long colorFillInfo;
         long contentColor;
         Intrinsics.f(message, "message");
         Intrinsics.f(kind, "kind");
         int dirty = changed;
-        Composer composerImpl = composer.startRestartGroup(2123563921);
+        ComposerImpl composerImpl = composer.startRestartGroup(2123563921);
         // Only compares a parameter when the caller's changed flags leave its state unknown, so
         // known-stable arguments skip the check.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.changed(message) ? 4 : 2;
+            dirty |= composerImpl.K(message) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(kind.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.i(kind.ordinal()) ? 32 : 16;
         }
         // A defaulted parameter is marked as static (both bits set) so it never counts as changed.
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(wrapContentWidth) ? 256 : 128;
+            dirty |= composerImpl.K(wrapContentWidth) ? 256 : 128;
         }
         MessageBoxAction action = messageBoxAction;
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changed(messageBoxAction) ? 2048 : 1024;
+            dirty |= composerImpl.K(messageBoxAction) ? 2048 : 1024;
         }
         // 1171 masks the four parameters' changed bits plus bit 1; the result 1170 means nothing
         // changed, allowing a skip.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
             if ((defaults & 4) != 0) {
-                wrapContentWidth = Modifier.Companion;
+                wrapContentWidth = d.a.b;
             }
-            Modifier boxModifier = wrapContentWidth;
+            d boxModifier = wrapContentWidth;
             if ((defaults & 8) != 0) {
                 action = null;
             }
@@ -60,48 +60,48 @@ public final class MessageBox {
             // both switches.
             switch (kind) {
                 case INFO:
-                    composerImpl.startReplaceGroup(-919351429);
-                    colorFillInfo = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.L(-919351429);
+                    colorFillInfo = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorFillInfo;
+                    composerImpl.T(false);
                     break;
                 case SUCCESS:
-                    composerImpl.startReplaceGroup(-919349186);
-                    colorFillInfo = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillSuccess;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.L(-919349186);
+                    colorFillInfo = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorFillSuccess;
+                    composerImpl.T(false);
                     break;
                 case ERROR:
-                    composerImpl.startReplaceGroup(-919346915);
-                    colorFillInfo = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillDanger;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.L(-919346915);
+                    colorFillInfo = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorFillDanger;
+                    composerImpl.T(false);
                     break;
                 default:
                     // A CardStatus other than INFO, SUCCESS or ERROR throws here.
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -919353353, false);
+                    throw ReceiptNavigator.createBranchError(composerImpl, -919353353, false);
             }
             switch (kind) {
                 case INFO:
-                    composerImpl.startReplaceGroup(-919343264);
-                    contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelInfocard;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.L(-919343264);
+                    contentColor = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelInfocard;
+                    composerImpl.T(false);
                     break;
                 case SUCCESS:
-                    composerImpl.startReplaceGroup(-919340866);
-                    contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintSuccess;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.L(-919340866);
+                    contentColor = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorTintSuccess;
+                    composerImpl.T(false);
                     break;
                 case ERROR:
-                    composerImpl.startReplaceGroup(-919338595);
-                    contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintDanger;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.L(-919338595);
+                    contentColor = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorTintDanger;
+                    composerImpl.T(false);
                     break;
                 default:
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -919345188, false);
+                    throw ReceiptNavigator.createBranchError(composerImpl, -919345188, false);
             }
-            Q4.a(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(boxModifier, 1.0f), null, 3), ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, colorFillInfo, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.b(-1654138858, new VoiceContentLambda(1, message, action), composerImpl), composerImpl, 12582912, 112);
+            SurfaceKt.Surface(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(boxModifier, 1.0f), null, 3), ((Shapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape, colorFillInfo, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.b(-1654138858, new VoiceContentLambda(1, message, action), composerImpl), composerImpl, 12582912, 112);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 0 selects MessageBox.show when the restart lambda runs; the original changed
             // and defaults are kept for the rerun.

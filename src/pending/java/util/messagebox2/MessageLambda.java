@@ -1,18 +1,18 @@
 package util.messagebox2;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.infocard2.CardContent;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 
 public final class MessageLambda implements Function2 {
     public final int kind;
     public final Object arg1;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object arg2;
     public final int changed;
     public final int flags;
 
-    public MessageLambda(String text, androidx.compose.ui.Modifier modifier, MessageBoxAction action, int changed, int flags) {
+    public MessageLambda(String text, androidx.compose.ui.d modifier, MessageBoxAction action, int changed, int flags) {
         this.kind = 0;
         this.arg1 = text;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class MessageLambda implements Function2 {
         this.flags = flags;
     }
 
-    public MessageLambda(CardContent cardContent, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, int changed, int flags) {
+    public MessageLambda(CardContent cardContent, util.i1.c painter, androidx.compose.ui.d modifier, int changed, int flags) {
         this.kind = 1;
         this.arg1 = cardContent;
         this.arg2 = painter;
@@ -34,7 +34,7 @@ public final class MessageLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class MessageLambda implements Function2 {
                 break;
             default:
                 CardContent cardContent = (CardContent) this.arg1;
-                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.arg2;
+                util.i1.c painter = (util.i1.c) this.arg2;
                 int updatedCardChanged = util.A0.q.j(this.changed | 1);
                 cardContent.drawPainter(painter, this.modifier, composer, updatedCardChanged, this.flags);
                 unit = Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package util.messagebox2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function2;
 import util.ui3.SearchListItemRenderer;
 
 public final class ProvidedMessagesLambda implements Function2 {
     public final int kind;
-    public final kotlinx.collections.immutable.ImmutableList messages;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.wp.b messages;
+    public final androidx.compose.ui.d modifier;
 
-    public ProvidedMessagesLambda(kotlinx.collections.immutable.ImmutableList messages, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public ProvidedMessagesLambda(util.wp.b messages, androidx.compose.ui.d modifier, int changed, int kind) {
         this.kind = kind;
         this.messages = messages;
         this.modifier = modifier;
@@ -19,7 +19,7 @@ public final class ProvidedMessagesLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit;
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:

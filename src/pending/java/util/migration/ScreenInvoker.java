@@ -3,18 +3,18 @@ package util.migration;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
 
 /* Restarts MigrationContent with the arguments it was first called with. */
-public final class ScreenInvoker implements Function2 {
-    public final kotlin.jvm.functions.Function0 onNavigateNext;
+public final class ScreenInvoker implements p {
+    public final util.fp.a onNavigateNext;
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ScreenInvoker(int i, int i2, Modifier dVar, kotlin.jvm.functions.Function0 onNavigateNext) {
+    public ScreenInvoker(int i, int i2, Modifier dVar, util.fp.a onNavigateNext) {
         this.onNavigateNext = onNavigateNext;
         this.modifier = dVar;
         this.changed = i;
@@ -25,10 +25,10 @@ public final class ScreenInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unused beyond its Integer cast check; only the changed flags
         // carried from the first call matter.
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 marks this as a forced recomposition so the body is not skipped.
         MigrationScreenKt.MigrationContent(q.j(this.changed | 1), this.defaults, this.modifier, composer, this.onNavigateNext);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

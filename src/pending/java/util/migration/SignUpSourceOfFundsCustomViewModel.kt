@@ -8,7 +8,7 @@ import util.logging.Logger2
 import util.common.ResourceProvider
 import util.errors.ErrorReporter
 import util.lifecycle5.SourceOfFundsCustomViewModel as SourceOfFundsCustomBaseViewModel
-import androidx.lifecycle.SavedStateHandle
+import util.lifecycle9.SavedStateHandle
 import util.lifecycle9.viewModelScope
 import util.signup.SignupRepository
 import util.sourceoffunds2.SourceOfFundsRepository

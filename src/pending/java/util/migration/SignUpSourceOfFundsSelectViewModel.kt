@@ -6,7 +6,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.logging.Logger2
 import util.errors.ErrorReporter
-import androidx.lifecycle.SavedStateHandle
+import util.lifecycle9.SavedStateHandle
 import util.lifecycle9.viewModelScope
 import util.secure2.UserPreferences
 import util.signup.SignupRepository

@@ -1,7 +1,7 @@
 package util.migrationintro;
 
 import util.cardbodies.CardBodyLambdas;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambdaImpl;
 import util.panelbodies.PanelBodyLambdas;
 import util.slotbodies.SlotBodyLambdas;
 

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.Modifier;
 
 import util.bankaccount.ActionRef;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.layoutscope.InfoCardScope;
+import util.reflect.KFunction;
+import util.runtime.Composer;
 import util.settings.ActionReference;
-import util.spacer.Spacers;
-import kotlin.Unit;
+import util.spacing.Spacers;
+import util.stdlib.Unit;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 
@@ -36,13 +36,13 @@ public final class IntroInfoCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope infoCardScope = (ColumnScope) obj;
+        InfoCardScope infoCardScope = (InfoCardScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
         // Low bit forces execution; otherwise masked 17 equal to 16 means nothing changed, and the
         // body is skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             IntroInfoCardViewModel introInfoCardViewModel = this.viewModel;
             boolean changedInstance = composer.changedInstance(introInfoCardViewModel);
             Object rememberedValue = composer.rememberedValue();

@@ -6,38 +6,38 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.SpreadHelpers;
+import util.activitycompose.BackHandlerKt;
+import util.composelambda.ComposableLambdaImpl;
+import util.composelambda.ComposableLambdaKt;
+import util.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.designsystem.ThemeLocals;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.hiltcompose.HiltViewModelKt;
+import util.hiltlifecycle.HiltViewModelFactory;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvminternal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.jvminternal.SpreadBuilder;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.outlined.ResourceGroups;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.text.AnnotatedString;
+import util.res.StringResources_androidKt;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
+import util.text.AnnotatedString;
 import util.textformat.AnnotationFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
 
 public final class IntroInfoCardScreenKt {
     /**
@@ -47,7 +47,7 @@ public final class IntroInfoCardScreenKt {
     public static final void IntroInfoCardScreen(boolean z, Function0 function0, Function0 function02, Modifier modifier, IntroInfoCardViewModel introInfoCardViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "onNext");
         Intrinsics.checkNotNullParameter(function02, "onNavigateBack");
-        Composer startRestartGroup = composer.startRestartGroup(644294823);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(644294823);
         int i2;
         // A mask of 0 in the slot means "unknown": compare now, 4 for changed, 2 for same.
         if ((i & 6) == 0) {
@@ -67,7 +67,7 @@ public final class IntroInfoCardScreenKt {
         IntroInfoCardViewModel introInfoCardViewModel3;
         // Runs when forced or when any parameter differs; masked 9363 equal to 9362 means all
         // unchanged.
-        if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+        if (startRestartGroup.C(i3 & 1, (i3 & 9363) != 9362)) {
             startRestartGroup.startDefaults();
             int i4;
             // On restart with valid defaults, earlier defaults are reused rather than resolved
@@ -87,11 +87,11 @@ public final class IntroInfoCardScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
+                HiltViewModelFactory factory = HiltViewModelKt.a(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty extras rather than null.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelKt.viewModel(IntroInfoCardViewModel.class, current, factory, creationExtras, startRestartGroup);
+                ViewModel viewModel = ViewModelKt.b(IntroInfoCardViewModel.class, current, factory, creationExtras, startRestartGroup);
                 startRestartGroup.end(false);
                 startRestartGroup.end(false);
                 introInfoCardViewModel3 = (IntroInfoCardViewModel) viewModel;
@@ -107,22 +107,22 @@ public final class IntroInfoCardScreenKt {
             // of mismatching slots.
             if (z) {
                 startRestartGroup.startReplaceGroup(-21466464);
-                annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.u15_migration_flexible_infocard_title, startRestartGroup, 0));
+                annotatedString = new AnnotatedString(StringResources_androidKt.g(startRestartGroup, R.string.u15_migration_flexible_infocard_title));
                 startRestartGroup.end(false);
             } else {
                 startRestartGroup.startReplaceGroup(-21338744);
-                annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.migrate_u15_intro_force_title, startRestartGroup, 0));
+                annotatedString = new AnnotatedString(StringResources_androidKt.g(startRestartGroup, R.string.migrate_u15_intro_force_title));
                 startRestartGroup.end(false);
             }
             AnnotatedString annotatedString2;
             if (z) {
                 startRestartGroup.startReplaceGroup(-21184550);
-                annotatedString2 = new AnnotatedString(StringResources_androidKt.stringResource(R.string.u15_migration_flexible_infocard_description, startRestartGroup, 0));
+                annotatedString2 = new AnnotatedString(StringResources_androidKt.g(startRestartGroup, R.string.u15_migration_flexible_infocard_description));
                 startRestartGroup.end(false);
             } else {
                 startRestartGroup.startReplaceGroup(-21050320);
                 // Only the mandatory subtitle is tinted with the info card label colour.
-                annotatedString2 = AnnotationFactory.colored(StringResources_androidKt.stringResource(R.string.migrate_u15_intro_force_subtitle, startRestartGroup, 0), ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalColorPalette)).colorLabelInfocard);
+                annotatedString2 = AnnotationFactory.colored(StringResources_androidKt.g(startRestartGroup, R.string.migrate_u15_intro_force_subtitle), ((ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColorPalette)).colorLabelInfocard);
                 startRestartGroup.end(false);
             }
             int i5;
@@ -150,13 +150,13 @@ public final class IntroInfoCardScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function2 function2 = (Function2) rememberedValue;
-            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
             // Effects are only collected while the lifecycle is at least STARTED.
             Lifecycle.State state = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
             // These keys restart the collector when the flow, owner, state or context changes.
-            ScreenHelpers.registerDependencies(spreadBuilder, flow, lifecycleOwner, state, emptyCoroutineContext);
+            SpreadHelpers.addKeys(spreadBuilder, flow, lifecycleOwner, state, emptyCoroutineContext);
             spreadBuilder.b(objArr);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] keys = list.toArray(new Object[list.size()]);
@@ -179,7 +179,7 @@ public final class IntroInfoCardScreenKt {
             modifier2 = modifier;
             introInfoCardViewModel3 = introInfoCardViewModel;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         // Without a recompose scope no restart block is attached.
         if (endRestartGroup == null) {
             return;

@@ -1,9 +1,10 @@
 package util.migrations;
 
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 import util.compose.lambda.TextUtils2;
 import util.profileapi.SqlExecutor;
-import androidx.room.migration.Migration;
+import util.migration.Migration;
+import util.zoom.MigrationHelper;
 
 /**
  * Schema step from version 26 to 27 on card_config.
@@ -27,6 +28,6 @@ public final class Migration26To27 extends Migration {
         // Dropping before the rename frees the name card_config for the new table.
         SqlExecutor.execute(connection, "DROP TABLE `card_config`");
         SqlExecutor.execute(connection, "ALTER TABLE `_new_card_config` RENAME TO `card_config`");
-        this.tableRebuilder.onPostMigrate(connection);
+        MigrationHelper.rebuildTable(this.tableRebuilder, connection);
     }
 }

@@ -1,9 +1,10 @@
 package util.migrations;
 
-import util.recompose.ComposeUpdateScope;
-import androidx.sqlite.SQLiteConnection;
+import util.scope.ComposeUpdateScope;
+import util.sqlite.SQLiteConnection;
 import util.profileapi.SqlExecutor;
-import androidx.room.migration.Migration;
+import util.migration.Migration;
+import util.zoom.MigrationHelper;
 
 /**
  * Schema step from version 27 to 28 that rebuilds card_config without hceCardId.
@@ -22,6 +23,6 @@ public final class Migration27To28 extends Migration {
         SqlExecutor.execute(connection, "INSERT INTO `_new_card_config` (`paymentSourceId`,`cardColor`) SELECT `paymentSourceId`,`cardColor` FROM `card_config`");
         SqlExecutor.execute(connection, "DROP TABLE `card_config`");
         SqlExecutor.execute(connection, "ALTER TABLE `_new_card_config` RENAME TO `card_config`");
-        this.tableRebuilder.onPostMigrate(connection);
+        MigrationHelper.rebuildTable(this.tableRebuilder, connection);
     }
 }

@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.paymentsources.db.PaymentSourceDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import util.roomutil.ListUtils;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import util.tableinfo.ListUtils;
+import util.tableinfo.TableInfo;
+import util.sqlite.SQLiteConnection;
 import util.benefits2.Utils;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
+import util.database.OpenDelegate;
 
 /**
  * Creates and validates the payment source schema at version 32 and checks the on-disk identity
  * hash.
  */
-public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
+public final class PaymentSourceSchemaDelegate extends OpenDelegate {
     public final PaymentSourceDatabase_Impl database;
 
     public PaymentSourceSchemaDelegate(PaymentSourceDatabase_Impl paymentSourceDatabase_Impl) {
@@ -69,7 +69,7 @@ public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
     @Override
     public void onForeignKeyCheck(SQLiteConnection connection) {
         // Runs the foreign key check on this connection.
-        ListUtils.dropFtsSyncTriggers(connection);
+        ListUtils.checkForeignKeys(connection);
     }
 
     // Compares every table on disk with the expected columns and reports the first mismatch
@@ -83,7 +83,7 @@ public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
         TableInfo tableInfo = new TableInfo("payment_source", hashMap, new LinkedHashSet<>(), new LinkedHashSet<>());
         TableInfo read = TableInfo.DbUtil.read(connection, "payment_source");
         if (!tableInfo.equals(read)) {
-            return new RoomOpenDelegate.ValidationResult(false, Utils.concat("payment_source(com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
+            return new OpenDelegate.ValidationResult(false, Utils.concat("payment_source(com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
         }
         LinkedHashMap hashMap2 = new LinkedHashMap();
         hashMap2.put("paymentSourceId", new TableInfo.Column("paymentSourceId", "TEXT", 1, 1, null, true));
@@ -93,7 +93,7 @@ public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
         TableInfo tableInfo2 = new TableInfo("balance", hashMap2, new LinkedHashSet<>(), new LinkedHashSet<>());
         TableInfo read2 = TableInfo.DbUtil.read(connection, "balance");
         if (!tableInfo2.equals(read2)) {
-            return new RoomOpenDelegate.ValidationResult(false, Utils.concat("balance(com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
+            return new OpenDelegate.ValidationResult(false, Utils.concat("balance(com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
         }
         LinkedHashMap hashMap3 = new LinkedHashMap();
         hashMap3.put("paymentSourceId", new TableInfo.Column("paymentSourceId", "TEXT", 1, 1, null, true));
@@ -110,7 +110,7 @@ public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
         TableInfo tableInfo3 = new TableInfo("accounts", hashMap3, new LinkedHashSet<>(), new LinkedHashSet<>());
         TableInfo read3 = TableInfo.DbUtil.read(connection, "accounts");
         if (!tableInfo3.equals(read3)) {
-            return new RoomOpenDelegate.ValidationResult(false, Utils.concat("accounts(com.mivarex.cyrazo.android.paymentsources.db.entity.BankAccountEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
+            return new OpenDelegate.ValidationResult(false, Utils.concat("accounts(com.mivarex.cyrazo.android.paymentsources.db.entity.BankAccountEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
         }
         LinkedHashMap hashMap4 = new LinkedHashMap();
         hashMap4.put("paymentSourceId", new TableInfo.Column("paymentSourceId", "TEXT", 1, 1, null, true));
@@ -129,7 +129,7 @@ public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
         TableInfo tableInfo4 = new TableInfo("cards", hashMap4, new LinkedHashSet<>(), new LinkedHashSet<>());
         TableInfo read4 = TableInfo.DbUtil.read(connection, "cards");
         if (!tableInfo4.equals(read4)) {
-            return new RoomOpenDelegate.ValidationResult(false, Utils.concat("cards(com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
+            return new OpenDelegate.ValidationResult(false, Utils.concat("cards(com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
         }
         LinkedHashMap hashMap5 = new LinkedHashMap();
         hashMap5.put("paymentSourceId", new TableInfo.Column("paymentSourceId", "TEXT", 1, 1, null, true));
@@ -138,7 +138,7 @@ public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
         TableInfo tableInfo5 = new TableInfo("card_config", hashMap5, new LinkedHashSet<>(), new LinkedHashSet<>());
         TableInfo read5 = TableInfo.DbUtil.read(connection, "card_config");
         if (!tableInfo5.equals(read5)) {
-            return new RoomOpenDelegate.ValidationResult(false, Utils.concat("card_config(com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardConfigEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
+            return new OpenDelegate.ValidationResult(false, Utils.concat("card_config(com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardConfigEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
         }
         LinkedHashMap hashMap6 = new LinkedHashMap();
         hashMap6.put("paymentSourceId", new TableInfo.Column("paymentSourceId", "TEXT", 1, 1, null, true));
@@ -153,8 +153,8 @@ public final class PaymentSourceSchemaDelegate extends RoomOpenDelegate {
         // The last table's check also produces the success result, so a new table needs its own
         // check inserted before this.
         if (tableInfo6.equals(read6)) {
-            return new RoomOpenDelegate.ValidationResult(true, null);
+            return new OpenDelegate.ValidationResult(true, null);
         }
-        return new RoomOpenDelegate.ValidationResult(false, Utils.concat("vm_balances(com.mivarex.cyrazo.android.paymentsources.db.entity.VmBalanceEntity).\n Expected:\n", tableInfo6, "\n Found:\n", read6));
+        return new OpenDelegate.ValidationResult(false, Utils.concat("vm_balances(com.mivarex.cyrazo.android.paymentsources.db.entity.VmBalanceEntity).\n Expected:\n", tableInfo6, "\n Found:\n", read6));
     }
 }

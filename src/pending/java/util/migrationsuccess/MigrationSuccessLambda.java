@@ -2,20 +2,20 @@ package util.migrationsuccess;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.K0.h;
+import util.K0.l0;
+import util.K0.q1;
+import util.Qo.C;
 import util.actions.DeferredAction;
 import util.content.ContentController;
-import kotlin.jvm.functions.Function3;
+import util.fp.q;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import util.settlements.SettlementSummaryState;
 import util.textfield.ActionButtonKt;
 import util.textrow.TextRowKt;
 
-public final class MigrationSuccessLambda implements Function3 {
+public final class MigrationSuccessLambda implements q {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,48 +30,48 @@ public final class MigrationSuccessLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj2;
+                h composer = (h) obj2;
                 int intValue = ((Number) obj3).intValue();
-                State mutableState = (MutableState) this.second;
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                q1 mutableState = (l0) this.second;
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     String str = ((MigrationSuccessInfoCardViewModel.ViewState) mutableState.getValue()).primaryButtonLabel;
                     MigrationSuccessInfoCardViewModel migrationSuccessInfoCardViewModel = (MigrationSuccessInfoCardViewModel) this.first;
-                    boolean viewModelChanged = composer.changedInstance(migrationSuccessInfoCardViewModel);
-                    Object remembered = composer.rememberedValue();
-                    if (viewModelChanged || remembered == Composer.a.a) {
+                    boolean viewModelChanged = composer.l(migrationSuccessInfoCardViewModel);
+                    Object remembered = composer.g();
+                    if (viewModelChanged || remembered == h.a.a) {
                         remembered = new DeferredAction(migrationSuccessInfoCardViewModel, 7);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
-                    ActionButtonKt.ActionButton(str, (kotlin.jvm.functions.Function0) remembered, null, null, false, null, null, composer, 0, 124);
+                    ActionButtonKt.ActionButton(str, (util.fp.a) remembered, null, null, false, null, null, composer, 0, 124);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             case 1:
                 SettlementSummaryState summaryState = (SettlementSummaryState) this.first;
-                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) this.second;
-                Composer composer2 = (Composer) obj2;
+                util.fp.a onRetry = (util.fp.a) this.second;
+                h composer2 = (h) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_SUMMARY_ERROR");
+                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_SETTLEMENT_SUMMARY_ERROR");
                     MessageBoxAction messageBoxAction = new MessageBoxAction(util.B1.e.g(composer2, R.string.settlements_error_message_action_retry), false, false, null, onRetry, 12);
                     MessageBoxKt.MessageBox(summaryState.message, modifier, messageBoxAction, composer2, 48, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             default:
                 ContentController controller = (ContentController) this.first;
                 String str2 = (String) this.second;
-                Composer composer3 = (Composer) obj2;
-                boolean controllerChanged = composer3.changedInstance(controller);
-                Object remembered2 = composer3.rememberedValue();
-                if (controllerChanged || remembered2 == Composer.a.a) {
+                h composer3 = (h) obj2;
+                boolean controllerChanged = composer3.l(controller);
+                Object remembered2 = composer3.g();
+                if (controllerChanged || remembered2 == h.a.a) {
                     remembered2 = new DeferredAction(controller, 14);
-                    composer3.updateRememberedValue(remembered2);
+                    composer3.E(remembered2);
                 }
-                TextRowKt.TextRow(0, null, str2, composer3, (kotlin.jvm.functions.Function0) remembered2);
-                return Unit.INSTANCE;
+                TextRowKt.TextRow(0, null, str2, composer3, (util.fp.a) remembered2);
+                return C.a;
         }
     }
 }

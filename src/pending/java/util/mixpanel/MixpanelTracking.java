@@ -32,22 +32,22 @@ import util.Og.AnalyticsParam;
 import util.Og.AnalyticsTracker;
 import util.Og.TechMetrics;
 import util.Og.TrackingEvent;
-import kotlin.Pair;
+import util.Qo.Pair;
 import util.Qo.ResultKt;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.Ro.s;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
 import util.fo.a;
 import util.fo.e;
 import util.fo.h;
 import util.fo.k;
 import util.fo.n;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.tp.r;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 import util.zp.f;
 
 /**
@@ -273,9 +273,9 @@ public final class MixpanelTracking implements AnalyticsTracker, TechMetrics {
                         return (Continuation<Unit>) (Continuation) new ShowToast((Continuation) continuation);
                     }
 
-                    @Override // kotlin.jvm.functions.Function2
+                    @Override // util.fp.Function2
                     public final Object invoke(Object obj, Object obj2) {
-                        return ((ShowToast) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                        return ((ShowToast) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
                     }
 
                     @Override
@@ -283,7 +283,7 @@ public final class MixpanelTracking implements AnalyticsTracker, TechMetrics {
                         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         ResultKt.b(obj);
                         Toast.makeText(MixpanelTracking.this.context, eventText, 0).show();
-                        return Unit.INSTANCE;
+                        return Unit.a;
                     }
                 }
                 ShowToast showToast = new ShowToast(null);

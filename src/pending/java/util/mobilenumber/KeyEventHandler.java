@@ -4,13 +4,13 @@ import android.view.KeyEvent;
 
 import util.composehelpers.ExceptionMessages;
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.lambdas.JsonHelpers;
 import util.jvminternal.Intrinsics;
 import util.keyinput.KeyEventWrapper;
 import util.keyinput.Keys;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 public final class KeyEventHandler implements Function1 {
     public final Function0<Unit> onBack;

@@ -4,39 +4,40 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import util.managedrecurring.ActionHandler;
 import util.address.SetAddressCallbacks;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.callbacks.CommonUtils;
 import util.textfield.TextFieldFactory;
 import util.login2.ComposeIllegalState;
-import util.G1.F;
+import util.composehelpers.NodeSetter;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.foundationinternal.Preconditions;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.input.InputFilters;
 import util.input.TextFormatters;
 import util.blockeduser.ActionLambda;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.Arrangement;
+import util.layout.ColumnAlignment;
+import util.layout.ContentScope;
+import util.layout.MeasurePolicy;
+import util.layout.RowMeasurePolicies;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.ui2.PhoneNumberVisualTransformation;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
-import kotlin.Unit;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.stdlib.Unit;
+import util.text.InteractionSource;
+import util.text.KeyboardOptions;
+import util.textinput.TextFieldValue;
 
 public final class MobileNumberFormContent implements Function3 {
     public final Modifier2 focusRequester;
@@ -63,11 +64,11 @@ public final class MobileNumberFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope scope = (ColumnScope) obj;
+        ContentScope scope = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Unit unit = Unit.INSTANCE;
             Object cachedEffect = composer.rememberedValue();
             Modifier2 focusRequester = this.focusRequester;
@@ -77,17 +78,17 @@ public final class MobileNumberFormContent implements Function3 {
                 composer.updateRememberedValue(cachedEffect);
             }
             ComposeEffects.launchedEffect(unit, composer, (Function2) cachedEffect);
-            IntrinsicSize min = IntrinsicSize.Min;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e.a(companion, min);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
+            ColumnAlignment min = ColumnAlignment.Min;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d heightModifier = androidx.compose.foundation.layout.e.a(companion, min);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
                     composer, 48);
             int keyHash = composer.getCompositeKeyHash();
-            CompositionLocalMap localMap = composer.getCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(heightModifier, composer);
+            CompositionContext localMap = composer.getCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(heightModifier, composer);
 
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            LayoutNode.Constructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
@@ -104,20 +105,20 @@ public final class MobileNumberFormContent implements Function3 {
                     ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             ComposeUiNode.ComposeUiNodeCompanion.KeyHashSetter setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             MobileNumberViewState formState = this.formState;
             MobileNumberScreenKt.PrefixSelector(0, null, formState.prefixSelection.prefix, composer, onBack);
 
-            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.i.c(companion, 1.0F);
+            androidx.compose.ui.d filled = androidx.compose.foundation.layout.i.c(companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier weighted = filled.e(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(weighted, "TAG_MOBILE_NUMBER");
-            androidx.compose.ui.Modifier focusRequesterModifier = androidx.compose.ui.focus.c.a(taggedModifier, focusRequester);
+            androidx.compose.ui.d weighted = filled.e(new LayoutWeightElement(1.0F, true));
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(weighted, "TAG_MOBILE_NUMBER");
+            androidx.compose.ui.d focusRequesterModifier = androidx.compose.ui.focus.c.a(taggedModifier, focusRequester);
             boolean changedKeyHandler = composer.changedInstance(focusManager);
             Function0 onNext = this.onNext;
             boolean changedNext = changedKeyHandler | composer.changed(onNext);
@@ -127,7 +128,7 @@ public final class MobileNumberFormContent implements Function3 {
                 composer.updateRememberedValue(cachedKeyHandler);
             }
             Function1 onKeyEvent = (Function1) cachedKeyHandler;
-            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a.b(focusRequesterModifier, onKeyEvent);
+            androidx.compose.ui.d keyModifier = androidx.compose.ui.input.key.a.b(focusRequesterModifier, onKeyEvent);
             Object fillerNext = composer.rememberedValue();
             if (fillerNext == empty) {
 
@@ -136,7 +137,7 @@ public final class MobileNumberFormContent implements Function3 {
             }
             Function1 semanticsFiller = (Function1) fillerNext;
 
-            androidx.compose.ui.Modifier modifier = SemanticsModifierHelper.semantics(keyModifier, false, semanticsFiller);
+            androidx.compose.ui.d modifier = SemanticsModifierHelper.semantics(keyModifier, false, semanticsFiller);
             TextFieldFactory provider = TextFieldFactory.instance;
 
             String phoneHint = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.new_signup_number_hint);
@@ -149,7 +150,7 @@ public final class MobileNumberFormContent implements Function3 {
                 composer.updateRememberedValue(formNextLambda);
             }
             Function1 callback = (Function1) formNextLambda;
-            KeyboardActions keyboardActions = new KeyboardActions(callback, null, null, null, null, null);
+            InteractionSource keyboardActions = new InteractionSource(callback, null, null, null, 62);
 
             InputFilters.DigitsOnly input = InputFilters.DigitsOnly.INSTANCE;
             PhoneNumberVisualTransformation transformation = new PhoneNumberVisualTransformation(formState.prefixSelection.countryCode);

@@ -1,22 +1,22 @@
 package util.mobilenumber;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.runtimeinternal.ComposeUpdateScope;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 public final class MobileNumberScreenComposable implements Function2 {
     public final MobileNumberViewState state;
     public final Function1 onNext;
     public final Function0 onBack;
     public final Function0 onClose;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
     public MobileNumberScreenComposable(MobileNumberViewState mobileNumberViewState, Function1 function1,
-                                        Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, int changed) {
+                                        Function0 function0, Function0 function02, androidx.compose.ui.d modifier, int changed) {
         this.state = mobileNumberViewState;
         this.onNext = function1;
         this.onBack = function0;

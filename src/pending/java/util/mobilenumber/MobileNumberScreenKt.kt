@@ -29,6 +29,7 @@ import no.dnb.cyrazo.R
 import util.bottomsheet.BottomSheet
 import util.components.AppShapes
 import util.extensions.collectWithLifecycle
+import util.features.isEnabled
 import util.theme.LocalAppColors
 import util.wizard.NextButtonBar
 

@@ -1,19 +1,19 @@
 package util.mobilenumber;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.runtimeinternal.ComposeUpdateScope;
 import util.servicemessage.ServiceMessageScreenKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 public final class MobileNumberSwitchLambda implements Function2 {
     public final int kind;
     public final Function0 onBack;
     public final String title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public MobileNumberSwitchLambda(String str, Function0 function0, androidx.compose.ui.Modifier modifier,
+    public MobileNumberSwitchLambda(String str, Function0 function0, androidx.compose.ui.d modifier,
                                    int i) {
         this.kind = 0;
         this.title = str;
@@ -21,7 +21,7 @@ public final class MobileNumberSwitchLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public MobileNumberSwitchLambda(Function0 function0, String str, androidx.compose.ui.Modifier modifier,
+    public MobileNumberSwitchLambda(Function0 function0, String str, androidx.compose.ui.d modifier,
                                    int id) {
         this.kind = 1;
         this.onBack = function0;

@@ -8,32 +8,32 @@ import com.mivarex.cyrazo.android.signup.ui.model.CountryKt;
 import util.about.AboutItem;
 import util.addbankaccount.BankAccountComposableSingletons;
 import util.addbankaccount.BankAccountViewState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.runtime.ComposablesKt;
-import util.G1.F;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function3;
+import util.alignment.Alignment;
+import util.animation.AnimatedVisibilityKt;
+import util.composables.ComposablesKt;
+import util.compositekey.NodeSetter;
+import util.foundation.ImageKt;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.layout.BoxKt;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import util.updater.Updater;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodeupdate.NodeUpdater;
+import util.painter.Painter;
 import util.resources.PainterResources;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import util.runtime.Applier;
+import util.runtime.Composer;
+import util.runtime.PersistentCompositionLocalMap;
 import util.navigation8.SelectChildViewState;
 import util.theme.Colors;
-import util.shape.BrandBadge;
-import util.shape.Shapes;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.theme.ThemeLocals;
+import util.theme.ThemeShapes;
+import util.uilayout.MeasurePolicy;
 
 // Shared composable body; the variant chooses which captured value is drawn.
 public final class PrefixItemContent implements Function3 {
@@ -55,19 +55,19 @@ public final class PrefixItemContent implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.f(
                                 modifierCompanion, 12),
-                                ((Colors) composer.consume(BrandBadge.LocalColors)).backgroundSecondary,
-                                ((Shapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.large);
+                                ((Colors) composer.consume(ThemeLocals.LocalColors)).backgroundSecondary,
+                                ((ThemeShapes) composer.consume(ThemeLocals.LocalShapes)).materialShapes.large);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center,
                                 false);
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(background, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.Constructor;
+                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
                         Applier applier = composer.getApplier();
                         Painter flagPainter = null;
                         if (applier == null) {
@@ -80,13 +80,13 @@ public final class PrefixItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
-                        Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
+                        NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
+                        NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         item.getClass();
                         CountryCode code = CountryCode.Companion.fromString(item.countryCode);
                         if (code == null) {
@@ -123,7 +123,7 @@ public final class PrefixItemContent implements Function3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         AnimatedVisibilityKt.AnimatedVisibility(rowScope, state.visible, null, null, null, null,
                                 BankAccountComposableSingletons.visibleContent, composer, flags & 0xe | 0x180000, 30);
                     } else {
@@ -138,7 +138,7 @@ public final class PrefixItemContent implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         if (aboutItem.value == null) {
                             composer.startReplaceGroup(-1235140008);
                         } else {
@@ -159,7 +159,7 @@ public final class PrefixItemContent implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(itemScope, "");
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         MessageBoxKt.MessageBox(state.message,
                                 androidx.compose.foundation.layout.g.f(Modifier.Companion, 16), null, composer, 48, 4);
                     } else {

@@ -2,13 +2,14 @@ package util.mobilenumber;
 
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambdaImpl;
 import util.contenttype.ContentTypeLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
-import util.navigation.RecentInteractionQueryLambda;
+import util.kotlin.Unit;
+import util.lazy.LazyListScope;
+import util.lazyitems.LazyListScopeItems;
+import util.listkeys.ItemKeyLambda;
 
 public final class PrefixListContent implements Function1 {
     public final PrefixSelectorViewModel.ViewState viewState;
@@ -26,9 +27,9 @@ public final class PrefixListContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        listScope.item(null, null, PrefixSelectorSingletons.headerItem);
+        LazyListScopeItems.item(listScope, null, PrefixSelectorSingletons.headerItem, 3);
         List<PrefixSelection> prefixes = viewState.prefixes;
-        RecentInteractionQueryLambda keyLambda = new RecentInteractionQueryLambda(3);
+        ItemKeyLambda keyLambda = new ItemKeyLambda(3);
         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(5);
         int size = prefixes.size();
         PrefixListItemLambda keys = new PrefixListItemLambda(keyLambda, prefixes, 0);

@@ -2,12 +2,12 @@ package util.mobilenumber;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.jvm.Lambda;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 public final class PrefixListItemsContent extends Lambda implements Function4 {
     public final List prefixes;
@@ -36,7 +36,7 @@ public final class PrefixListItemsContent extends Lambda implements Function4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PrefixSelection prefix = (PrefixSelection) prefixes.get(index);
             composer.startReplaceGroup(-2044160055);
             PrefixSelectorKt.PrefixSelectorItem(prefix, selectedPrefix, onSelectPrefix, null, composer, 0);

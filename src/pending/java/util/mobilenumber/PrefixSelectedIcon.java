@@ -3,16 +3,16 @@ package util.mobilenumber;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
+import util.kotlin.Unit;
+import util.layout.RowScope;
 import util.material.IconKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.theme.Colors;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 public final class PrefixSelectedIcon implements Function3 {
     public final boolean isSelected;
@@ -29,13 +29,13 @@ public final class PrefixSelectedIcon implements Function3 {
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             if (isSelected) {
                 composer.startReplaceGroup(7395462);
                 String tag = "TAG_PREFIX_SELECTED_ICON_" + prefixSelection.countryCode;
                 Modifier modifier = TestTagKt.testTag(Modifier.Companion, tag);
                 Painter painter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_checkmark_24, 0, composer);
-                IconKt.Icon(48, 0, ((Colors) composer.consume(BrandBadge.LocalColors)).tintSecondary, modifier, null,
+                IconKt.Icon(48, 0, ((Colors) composer.consume(ThemeLocals.LocalColors)).tintSecondary, modifier, null,
                         composer, painter);
             } else {
                 composer.startReplaceGroup(2544799);

@@ -3,38 +3,39 @@ package util.mobilenumber;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.wishlist2.CallbackAction;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.compose.FlowExtKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import util.chat3.ChatContentLambda;
+import util.composelambda.ComposableLambdaKt;
+import util.creationextras.CreationExtras;
+import util.factories.ViewModelFactories;
+import util.flowstate.FlowExtKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.itemcontent.HeadlineLambda;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.BoxKt;
+import util.lazy.LazyDslKt;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.listitem.BaseListItemKt;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import util.updater.Updater;
-import util.transactionui.ActionRowLambda;
-import util.navigation2.CaseActionLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodehash.NodeApplier;
+import util.nodeupdate.NodeUpdater;
+import util.restartgroups.RestartGroupLambda;
+import util.restartscopes.ScreenRestartLambda;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.textfield.LoadingIndicatorKt;
+import util.uilayout.MeasurePolicy;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
+import util.viewmodelfactory.ViewModelFactory;
 
 public final class PrefixSelectorKt {
     public static final void PrefixSelectorItem(PrefixSelection item, PrefixSelection selectedPrefix,
@@ -42,13 +43,13 @@ public final class PrefixSelectorKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(selectedPrefix, "selectedPrefix");
         Intrinsics.checkNotNullParameter(onSelectPrefix, "onSelectPrefix");
-        Composer restartComposer = composer.startRestartGroup(-582660506);
+        ComposerImpl restartComposer = composer.startRestartGroup(-582660506);
         int dirty = changed | (restartComposer.changed(item) ? 4 : 2)
                 | (restartComposer.changed(selectedPrefix) ? 32 : 16)
                 | (restartComposer.changedInstance(onSelectPrefix) ? 256 : 128) | 0xc00;
         int noChange = 0;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isSelected = item.equals(selectedPrefix);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.g.h(modifierCompanion, 8, 0.0F, 2);
@@ -61,7 +62,7 @@ public final class PrefixSelectorKt {
             }
             Modifier selectable = androidx.compose.foundation.selection.b.b(padded, isSelected, (Function0) onClick);
             BaseListItemKt.BaseListItem(
-                    ComposableLambdaKt.rememberComposableLambda(-231885243, new ChatContentLambda(item, 2),
+                    ComposableLambdaKt.rememberComposableLambda(-231885243, new HeadlineLambda(item, 2),
                             restartComposer),
                     selectable, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(20062498, new PrefixItemContent(item, 0),
@@ -74,9 +75,9 @@ public final class PrefixSelectorKt {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowLambda(changed, 1, usedModifier, item, selectedPrefix, onSelectPrefix);
+            scope.block = new RestartGroupLambda(changed, 1, usedModifier, item, selectedPrefix, onSelectPrefix);
         }
     }
 
@@ -86,7 +87,7 @@ public final class PrefixSelectorKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(selectedPrefix, "selectedPrefix");
         Intrinsics.checkNotNullParameter(onSelectPrefix, "onSelectPrefix");
-        Composer restartComposer = composer.startRestartGroup(1002923781);
+        ComposerImpl restartComposer = composer.startRestartGroup(1002923781);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -100,7 +101,7 @@ public final class PrefixSelectorKt {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (restartComposer.changedInstance(onSelectPrefix) ? 256 : 128)
                 : dirty) | 0xc00;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        if (restartComposer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             boolean isLoading = viewState.isLoading;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isLoading) {
@@ -110,24 +111,24 @@ public final class PrefixSelectorKt {
                 PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
                 Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, restartComposer);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor = ComposeUiNode.Companion.Constructor;
+                LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
                 restartComposer.startReusableNode();
                 if (restartComposer.inserting) {
                     restartComposer.createNode(constructor);
                 } else {
                     restartComposer.useNode();
                 }
-                Updater.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
-                Updater.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                NodeUpdater.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
+                NodeUpdater.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                    F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                    NodeApplier.applyKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
                 }
-                Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
+                NodeUpdater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
                 Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
                 BiasAlignment center = Alignment.Companion.Center;
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
-                        TestTagKt.testTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.BoxScopeInstance.a.b(
+                LoadingIndicatorKt.LoadingIndicator(true,
+                        TestTagKt.testTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.c.a.b(
                                 fullWidth, center), 0.0F, 12, 1), "TAG_MSISDN_PREFIX_SELECTOR_SCREEN_LOADING_INDICATOR"),
                         0L, false, 0L, null, restartComposer, 6, 60);
                 restartComposer.end(true);
@@ -156,7 +157,7 @@ public final class PrefixSelectorKt {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new PrefixSelectorScreenLambda(viewState, selectedPrefix, onSelectPrefix, usedModifier,
                     changed);
@@ -167,11 +168,11 @@ public final class PrefixSelectorKt {
             PrefixSelectorViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedPrefix, "selectedPrefix");
         Intrinsics.checkNotNullParameter(onSelectPrefix, "onSelectPrefix");
-        Composer restartComposer = composer.startRestartGroup(906611422);
+        ComposerImpl restartComposer = composer.startRestartGroup(906611422);
         int dirty = (restartComposer.changed(selectedPrefix) ? 4 : 2) | changed
                 | (restartComposer.changedInstance(onSelectPrefix) ? 32 : 16) | 0x80;
         PrefixSelectorViewModel usedViewModel;
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -185,10 +186,10 @@ public final class PrefixSelectorKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
+                ViewModelFactory factory = ViewModelFactories.create(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(PrefixSelectorViewModel.class, owner, factory, extras,
                         restartComposer);
@@ -206,9 +207,9 @@ public final class PrefixSelectorKt {
             restartComposer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaseActionLambda(selectedPrefix, onSelectPrefix, usedViewModel, changed, 1);
+            scope.block = new ScreenRestartLambda(selectedPrefix, onSelectPrefix, usedViewModel, changed, 1);
         }
     }
 }

@@ -2,11 +2,11 @@ package util.mobilenumber;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class PrefixSelectorScreenLambda implements Function2 {
     public final PrefixSelectorViewModel.ViewState viewState;

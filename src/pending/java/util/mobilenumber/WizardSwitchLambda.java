@@ -8,20 +8,20 @@ import j$.time.format.FormatStyle;
 
 import util.textfield.ClickableCardKt;
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ContentScope;
+import util.painter.Painter;
 import util.passport.PassportExpirationDateCallbacks;
 import util.passport3.PassportExpirationDateViewState;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.benefits2.CustomerClubsDaoLambda;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.action.VoiceHelpers;
 
 public final class WizardSwitchLambda implements Function3 {
@@ -45,11 +45,11 @@ public final class WizardSwitchLambda implements Function3 {
                 MutableState onAction = (MutableState) this.onAction;
                 MutableState stateHolder =
                         (MutableState) this.stateHolder;
-                ColumnScope scope = (ColumnScope) obj;
+                ContentScope scope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CyrazoBottomSheet");
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     PrefixSelection prefixSelection = ((MobileNumberViewState) stateHolder.getValue()).prefixSelection;
                     boolean changedData = composer.changedInstance(data);
                     Object cached = composer.rememberedValue();
@@ -68,11 +68,11 @@ public final class WizardSwitchLambda implements Function3 {
                 PassportExpirationDateViewState data = (PassportExpirationDateViewState) this.data;
                 FocusManager focusManager = (FocusManager) this.stateHolder;
                 Function0 onAction = (Function0) this.onAction;
-                ColumnScope scope = (ColumnScope) obj;
+                ContentScope scope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     LocalDate expirationDate = data.expirationDate;
                     String expirationText = "";
                     if (expirationDate != null) {
@@ -93,7 +93,7 @@ public final class WizardSwitchLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function1 onKey = (Function1) cached;
-                    ClickableCardKt.ClickableCard(expirationText, onAction, androidx.compose.ui.input.key.a.b(androidx.compose.ui.Modifier.Companion, onKey),
+                    ClickableCardKt.ClickableCard(expirationText, onAction, androidx.compose.ui.input.key.a.b(androidx.compose.ui.d.a.b, onKey),
                             false, icon, null, hint,
                             "TAG_PASSPORT_EXPIRATION_DATE", composer, 100663296);
                 } else {

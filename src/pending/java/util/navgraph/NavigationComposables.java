@@ -2,21 +2,22 @@ package util.navgraph;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
-import util.actions3.ResourceResolver;
+import util.lambdas.ActionLambda2;
 import util.scanner.bank.AddAccountInfoCardKt;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
+import util.arguments.ArgumentChecker;
 import util.box.navigation.BoxDetailsNavigation;
 import util.consent4.ConsentDetailsScreenKt;
-import kotlin.Unit;
+import util.core.Unit;
 import util.paymenthistory2.DeferredAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.addressselector.PopBackStackReference;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Holds one NavController; kind 0 shows consent details, 1 the delivery method screen, any other
@@ -34,19 +35,19 @@ public final class NavigationComposables implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         switch (kind) {
             case 0: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
                 NavController navController = this.navController;
                 // Each callback is remembered against the NavController and rebuilt only when it
                 // changes, so recomposition keeps the same lambda identity.
                 boolean changed = composer.changed(navController);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.Empty) {
-                    rememberedValue = new ResourceResolver(navController, 1);
+                    rememberedValue = new ActionLambda2(navController, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ConsentDetailsScreenKt.ConsentDetailsRoute((Function0) rememberedValue, null, composer, 0);
@@ -85,7 +86,7 @@ public final class NavigationComposables implements Function4 {
             default: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
                 NavController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object rememberedValue = composer.rememberedValue();

@@ -1,19 +1,20 @@
 package util.navgraph;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.internal.Intrinsics;
+import util.animation.AnimatedScope;
+import util.animation.AnimatedVisibilityScope;
+import util.arguments.ArgumentChecker;
+import util.checks.ScopeArgumentChecks;
 import util.compose.lambdas.ConsentListScreenKt;
-import kotlin.Unit;
+import util.core.Unit;
 import util.settings.LambdaDispatcher;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.flow4.LoginSplashScreen;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.u15settings.U15ParentSettingsScreenKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.navigation2.SignUpNavigationKt;
 
 /**
@@ -31,7 +32,7 @@ public final class ToolbarComposables implements Function4 {
         this.action = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
@@ -39,19 +40,19 @@ public final class ToolbarComposables implements Function4 {
                 // For kind 0 the Function0 slot holds a LambdaDispatcher, so this cast depends on
                 // the constructor being given one.
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.action;
-                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                AnimatedScope animatedScope = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
                 ConsentListScreenKt.ConsentListScreen(navController, lambdaDispatcher, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function0 function0 = (Function0) this.target;
-                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+                AnimatedScope animatedScope = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$sharedToolbarComposable", navBackStackEntry, "it");
                 // Sign-up navigation is composed before the login pages in the same destination,
                 // so both appear in one composition.
                 SignUpNavigationKt.SignUpNavigation(composer, 0);
@@ -70,7 +71,13 @@ public final class ToolbarComposables implements Function4 {
                 AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope2, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
+                ScopeArgumentChecks.check(
+                        (Integer) obj4,
+                        animatedScope2,
+                        "$this$sharedToolbarComposable",
+                        navBackStackEntry2,
+                        "it"
+                );
                 // The same action serves both callback slots of the settings screen, so both
                 // trigger identical behaviour.
                 Function0 function0 = this.action;

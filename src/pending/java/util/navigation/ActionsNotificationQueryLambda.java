@@ -2,15 +2,15 @@ package util.navigation;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activitylog3.ActivityItem;
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import androidx.navigation.PopUpToBuilder;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.navcommon.PopUpToBuilder;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Kind-switched Function1; the default branch expects an ActivityItem.

@@ -1,20 +1,20 @@
 package util.navigation;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import util.Results.Unit;
+import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.LayerScope;
 import util.internal.Intrinsics;
-import androidx.lifecycle.SavedStateHandleSupport;
-import util.navargs.SlideTransitionsKt;
+import util.lifecycle.SavedStateHandleSupport;
+import util.navargs.NavigationTransitions;
 import util.navcommon.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
+import util.navcommon.PopUpToBuilder;
 import util.navcompose.BackStackEntryState;
 import util.semantics.SemanticsFlags;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.debuglog.UiLogEntry;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 
 /**
  * Kind-switched Function1; unlisted kinds fall to a default that applies the same semantics as
@@ -43,7 +43,7 @@ public final class CurrencyCalculatorNavLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                SlideTransitionsKt.slide(navOptionsBuilder);
+                NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
                 // Pops back to the calculator route and keeps it on the stack, because
                 // ActionsNotificationQueryLambda(1) sets inclusive to false.
                 navOptionsBuilder.popUpTo("currency_calculator/{origin}/{initial_amount}", new ActionsNotificationQueryLambda(1));

@@ -2,20 +2,20 @@ package util.navigation;
 
 import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetailModel;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.checkout2.SelectionItem;
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.navargs.ParcelableNavType;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
+import util.navcommon.NavArgument;
+import util.navcommon.NavArgumentBuilder;
 import util.navparcel.ParcelableArguments;
 import util.semantics.SemanticsFlags;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * One Function1 shared by unrelated callbacks; the kind passed at construction picks the branch,

@@ -1,18 +1,18 @@
 package util.navigation;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import androidx.compose.animation.core.Transition;
+import util.Results.Pair;
+import util.Results.Unit;
+import util.animation.Transition;
 import util.checkout2.SelectionItem;
 import util.collections.ArrayUtils;
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.landing.SettlementNavGraph;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavType;
+import util.navcommon.NavArgumentBuilder;
+import util.navcommon.NavBackStackEntry;
+import util.navcommon.NavType;
 
 /**
  * Kind-switched Function1; unlisted kinds fall to the default branch, which expects a Character.

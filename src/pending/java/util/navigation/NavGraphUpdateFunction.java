@@ -2,14 +2,14 @@ package util.navigation;
 
 import java.util.Map;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavHostController;
-import kotlin.reflect.KClass;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.collections.Alignment;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.navcommon.NavHostController;
+import util.reflect.KClass;
+import util.runtime.Composer;
 
 /**
  * Recompose callback for NavGraph that re-runs it with the arguments captured from the last
@@ -18,13 +18,13 @@ import androidx.compose.runtime.Composer;
 public final class NavGraphUpdateFunction implements Function2 {
     public final NavHostController navController;
     public final KClass startDestination;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Alignment contentAlignment;
     public final Map typeMap;
     public final Function1 builder;
     public final int changed;
 
-    public NavGraphUpdateFunction(NavHostController navController, KClass startDestination, androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Map typeMap, Function1 builder, int changed) {
+    public NavGraphUpdateFunction(NavHostController navController, KClass startDestination, androidx.compose.ui.d modifier, Alignment contentAlignment, Map typeMap, Function1 builder, int changed) {
         this.navController = navController;
         this.startDestination = startDestination;
         this.modifier = modifier;

@@ -2,28 +2,28 @@ package util.navigation;
 
 import java.util.Map;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.Results.Unit;
+import util.collections.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.SemanticsLambda;
 import util.bankid.BankIdSwitchFunction;
-import kotlin.collections.EmptyMap;
-import kotlin.jvm.functions.Function1;
+import util.collections.EmptyMap;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import util.navcommon.NavGraphBuilder;
+import util.navcommon.NavHostController;
 import util.navhost.ComposeNavHost;
-import kotlin.reflect.KClass;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.reflect.KClass;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 
 public final class NavHostKt {
     // The content alignment parameter is always marked as static and replaced by the top-start alignment.
-    public static final void NavHost(NavHostController navController, String startRoute, androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Function1<? super NavGraphBuilder, Unit> builder, Composer composer, int changed, int defaults) {
+    public static final void NavHost(NavHostController navController, String startRoute, androidx.compose.ui.d modifier, Alignment contentAlignment, Function1<? super NavGraphBuilder, Unit> builder, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        Composer restartComposer = composer.startRestartGroup(-716373919);
+        ComposerImpl restartComposer = composer.startRestartGroup(-716373919);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; a zero slot means the caller gave no
         // stability info, so it is compared here (4 if changed, 2 if the same).
@@ -51,13 +51,13 @@ public final class NavHostKt {
         Alignment usedAlignment;
         // The body is skipped only when no slot reports a change (all same or static), matching
         // the 9362 pattern, and this is not a forced run.
-        if (!restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (!restartComposer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             restartComposer.skipToGroupEnd();
             // When skipped, the caller's alignment is kept for the restart callback.
             usedAlignment = contentAlignment;
         } else {
             if ((defaults & 4) != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             // Each transition lambda is created once and remembered, so recompositions pass the
             // same instances and do not count as changes.
@@ -94,7 +94,7 @@ public final class NavHostKt {
             // alignment.
             usedAlignment = topStart;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new NavHostUpdateFunction(navController, startRoute, modifier, usedAlignment, builder, changed, defaults);
         }
@@ -104,11 +104,11 @@ public final class NavHostKt {
      * Typed-route version of NavHost; the alignment and type map are ignored, and both are marked
      * static in the dirty flags.
      */
-    public static final void NavGraph(NavHostController navController, KClass startDestination, androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Map typeMap, Function1 builder, Composer composer, int changed) {
+    public static final void NavGraph(NavHostController navController, KClass startDestination, androidx.compose.ui.d modifier, Alignment contentAlignment, Map typeMap, Function1 builder, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        Composer restartComposer = composer.startRestartGroup(1787835110);
+        ComposerImpl restartComposer = composer.startRestartGroup(1787835110);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(navController) ? 4 : 2) | changed;
@@ -129,7 +129,7 @@ public final class NavHostKt {
         }
         Map usedTypeMap;
         Alignment usedAlignment;
-        if (!restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+        if (!restartComposer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             restartComposer.skipToGroupEnd();
             usedAlignment = contentAlignment;
             usedTypeMap = typeMap;
@@ -168,7 +168,7 @@ public final class NavHostKt {
             usedTypeMap = EmptyMap.INSTANCE;
             usedAlignment = topStart;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new NavGraphUpdateFunction(navController, startDestination, modifier, usedAlignment, usedTypeMap, builder, changed);
         }

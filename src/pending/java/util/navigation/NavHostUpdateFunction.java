@@ -1,12 +1,12 @@
 package util.navigation;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.collections.Alignment;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.navcommon.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Recompose callback for NavHost that re-runs it with the captured arguments and defaults mask.
@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composer;
 public final class NavHostUpdateFunction implements Function2 {
     public final NavHostController navController;
     public final String startRoute;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Alignment contentAlignment;
     public final Function1 builder;
     public final int changed;
     public final int defaults;
 
-    public NavHostUpdateFunction(NavHostController navController, String startRoute, androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Function1 builder, int changed, int defaults) {
+    public NavHostUpdateFunction(NavHostController navController, String startRoute, androidx.compose.ui.d modifier, Alignment contentAlignment, Function1 builder, int changed, int defaults) {
         this.navController = navController;
         this.startRoute = startRoute;
         this.modifier = modifier;

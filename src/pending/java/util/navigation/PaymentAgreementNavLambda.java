@@ -1,18 +1,18 @@
 package util.navigation;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import util.Results.Unit;
+import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import util.navargs.SlideTransitionsKt;
-import androidx.navigation.NavArgumentBuilder;
+import util.navargs.NavigationTransitions;
+import util.navcommon.NavArgumentBuilder;
 import util.navcommon.NavOptionsBuilder;
-import androidx.navigation.NavType;
-import androidx.navigation.PopUpToBuilder;
+import util.navcommon.NavType;
+import util.navcommon.PopUpToBuilder;
 import util.semantics.SemanticsFlags;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.semantics.SemanticsPropertyReceiver;
+import util.viewmodel.CreationExtras;
 import util.wishlist3.WishListCallbacks;
 
 /**
@@ -65,7 +65,7 @@ public final class PaymentAgreementNavLambda implements Function1 {
             default:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                SlideTransitionsKt.slide(navOptionsBuilder);
+                NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
                 // Pops back to the agreement details route, which stays on the stack because
                 // WishListCallbacks(3) is passed as the pop-up configuration.
                 navOptionsBuilder.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new WishListCallbacks(3));

@@ -4,18 +4,18 @@ import com.mivarex.cyrazo.android.benefits.model.RecentInteractionEntity;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import util.Results.Unit;
+import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.mobilenumber.PrefixSelection;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavType;
-import androidx.navigation.PopUpToBuilder;
+import util.navcommon.NavArgumentBuilder;
+import util.navcommon.NavType;
+import util.navcommon.PopUpToBuilder;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Kind-switched Function1; the default branch expects a Character.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.consent11.ConditionsText;
+import util.consent.ConditionsTextKt;
 import util.mobilenumber.MobileNumberViewModel;
 import util.mobilenumber.PrefixSelectorKt;
 import util.mobilenumber.PrefixSelectorState;
@@ -27,7 +27,7 @@ public final class CaseActionLambda implements Function2 {
      * Constructor for case 0. The navigator goes into thirdArg and the callback into secondArg,
      * which is the opposite of the parameter order.
      */
-    public CaseActionLambda(SignUpSharedViewModel signUpSharedViewModel, androidx.navigation.NavHostController navHostController, Function1 function1) {
+    public CaseActionLambda(SignUpSharedViewModel signUpSharedViewModel, util.e3.L navHostController, Function1 function1) {
         this.caseIndex = 0;
         this.firstArg = signUpSharedViewModel;
         this.secondArg = function1;
@@ -54,7 +54,7 @@ public final class CaseActionLambda implements Function2 {
             case 0: {
                 SignUpSharedViewModel viewModel = (SignUpSharedViewModel) this.firstArg;
                 Function1 dismissCallback = (Function1) this.secondArg;
-                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.thirdArg;
+                util.e3.L navController = (util.e3.L) this.thirdArg;
                 String unusedFirst = (String) obj;
                 String unusedSecond = (String) obj2;
                 Intrinsics.checkNotNullParameter(unusedFirst, "<unused var>");
@@ -69,7 +69,7 @@ public final class CaseActionLambda implements Function2 {
                 PrefixSelectorState uiState = (PrefixSelectorState) this.firstArg;
                 Function1 onPrefixSelected = (Function1) this.secondArg;
                 MobileNumberViewModel mobileNumberViewModel = (MobileNumberViewModel) this.thirdArg;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h $composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
 
                 // j(1) forces recomposition of the selector whatever the incoming changed value
@@ -81,9 +81,9 @@ public final class CaseActionLambda implements Function2 {
             }
             case 2: {
                 Function0 onBack = (Function0) this.firstArg;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondArg;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.secondArg;
                 PepViewModel pepViewModel = (PepViewModel) this.thirdArg;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h $composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
 
                 PepScreenKt.PepScreen(onBack, modifier, pepViewModel, $composer, util.A0.q.j(1));
@@ -96,12 +96,12 @@ public final class CaseActionLambda implements Function2 {
             default: {
                 String text = (String) this.firstArg;
                 Function1 callback = (Function1) this.secondArg;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdArg;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.thirdArg;
+                util.K0.h $composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
 
                 // 385 pushes fixed changed bits, which include the force bit 1.
-                ConditionsText.ConditionsText(text, callback, modifier, $composer, util.A0.q.j(385));
+                ConditionsTextKt.ConditionsText(text, callback, modifier, $composer, util.A0.q.j(385));
 
                 results = Unit.INSTANCE;
                 break;

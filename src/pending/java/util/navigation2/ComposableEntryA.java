@@ -1,13 +1,13 @@
 package util.navigation2;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import util.fp.Function4;
+import util.K0.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.S0.ComposableLambda;
 import util.S0.ComposableLambdaKt;
 import util.pi.HazeTopBarKt;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.gp.Intrinsics;
 
 /**
@@ -31,6 +31,6 @@ public final class ComposableEntryA implements Function4 {
         Intrinsics.f(entry, "navBackStackEntry");
         // The key 997436604 keeps the lambda's identity stable across recompositions.
         HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaKt.b(997436604, new PaddedContentA(content, scope, entry), composer), composer, 384, 3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

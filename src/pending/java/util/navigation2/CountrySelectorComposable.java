@@ -6,19 +6,19 @@ import com.mivarex.cyrazo.android.signup.ui.SignUpCountrySelectorRoute;
 
 import util.animation.NavBackStackScope;
 import util.countryselector.CountrySelectorViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.factory.ViewModelFactory;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambdas.EmptyLambda;
 import util.lifecycle.CreationExtras;
 import util.navactions.NavControllerAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.navigationimpl.NavControllerImpl;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.screens.SignUpScreen;
 import util.viewmodelfactory.ViewModelFactories;
 import util.viewmodels.ViewModelLookup;
@@ -76,7 +76,7 @@ public final class CountrySelectorComposable implements Function4 {
             composer.updateRememberedValue(remembered2);
         }
         Function0 function0 = (Function0) remembered2;
-        ViewModelProvider.Factory viewModelFactory = ViewModelFactories.rememberViewModelFactory(composer, 1890788296, navBackStackEntry3, composer, 1729797275);
+        ViewModelFactory viewModelFactory = ViewModelFactories.rememberViewModelFactory(composer, 1890788296, navBackStackEntry3, composer, 1729797275);
         // A null entry falls back to empty creation extras.
         CreationExtras creationExtras = navBackStackEntry3 != null ? navBackStackEntry3.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         CountrySelectorViewModel countrySelectorViewModel = (CountrySelectorViewModel) ViewModelLookup.get(CountrySelectorViewModel.class, navBackStackEntry3, viewModelFactory, creationExtras, composer);

@@ -3,11 +3,11 @@ package util.navigation2;
 import util.animation.AnimatedContentScope;
 import util.composelambda.ComposableLambdaImpl;
 import util.composelambda.ComposableLambdaKt;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.scaffold.NavScaffolds;
 
 /**

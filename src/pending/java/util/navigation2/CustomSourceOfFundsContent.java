@@ -13,11 +13,11 @@ import util.nodes.NodeSetter;
  * content.
  */
 public final class CustomSourceOfFundsContent implements Function3 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content$inlined;
-    public final androidx.compose.animation.AnimatedContentScope $this_composable$inlined;
-    public final androidx.navigation.NavBackStackEntry $backStackEntry$inlined;
+    public final util.S0.b $content$inlined;
+    public final util.d0.m $this_composable$inlined;
+    public final util.e3.w $backStackEntry$inlined;
 
-    public CustomSourceOfFundsContent(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.animation.AnimatedContentScope animatedScope, androidx.navigation.NavBackStackEntry navBackStackEntry) {
+    public CustomSourceOfFundsContent(util.S0.b composableLambda, util.d0.m animatedScope, util.e3.w navBackStackEntry) {
         this.$content$inlined = composableLambda;
         this.$this_composable$inlined = animatedScope;
         this.$backStackEntry$inlined = navBackStackEntry;
@@ -26,61 +26,61 @@ public final class CustomSourceOfFundsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        util.K0.h composer = (util.K0.h) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Fills in changed bits for paddingValues when the caller left them unknown. 4 means
         // changed and 2 means same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
         // A masked value of 18 means nothing changed, so the group is skipped unless the composer
         // requires work.
-        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.C(intValue & 1, (intValue & 19) != 18)) {
+            composer.w();
 
         } else {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
 
-            MeasurePolicy mpBoxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy mpBoxMeasurePolicy = util.l0.h.d(util.W0.d.a.a, false);
 
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composer.F();
+            util.K0.y0 localMap = composer.z();
 
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
 
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            util.v1.g.H0.getClass();
 
-            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
 
             // A node cannot be emitted without an applier, and this call always throws.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
             }
 
-            composer.startReusableNode();
+            composer.s();
 
             // Creates the node while inserting. Otherwise the existing node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.n()) {
+                composer.m(nodeFactory);
             } else {
-                composer.useNode();
+                composer.A();
             }
 
-            util.Bd.J.i(mpBoxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(mpBoxMeasurePolicy, composer, util.v1.g.a.f);
 
-            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
 
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
             // The hash is set only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             // The modifier is applied last, after the policy, locals and hash, as in the sibling
             // content slots.
-            util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
 
             int index = 0;
             ExceptionMessages.renderContent(index, this.$content$inlined, this.$this_composable$inlined, this.$backStackEntry$inlined, composer);

@@ -3,9 +3,9 @@ package util.navigation2;
 import util.boxexport.BoxExportViewModel;
 import util.boxexport.ErrorMessage2;
 import util.callbacks.DeferredActionCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 
 public final class DeferredAction implements Function0 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class DeferredAction implements Function0 {
         // kind 0 is the sign-up back navigation; any other value runs the box export error action.
         switch (kind) {
             case 0:
-                SignUpNavigationKt.navigateBack((SignUpSharedViewModel) this.first, (NavHostController) this.second, (androidx.compose.runtime.MutableState) this.third);
+                SignUpNavigationKt.navigateBack((SignUpSharedViewModel) this.first, (NavHostController) this.second, (util.K0.l0) this.third);
                 return Unit.INSTANCE;
             default:
                 {

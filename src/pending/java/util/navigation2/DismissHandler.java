@@ -12,9 +12,9 @@ import util.addcard.PaymentCardResult;
 public final class DismissHandler implements Function1 {
     public final SignUpSharedViewModel $state;
     public final Function1 $onDismiss;
-    public final androidx.navigation.NavHostController $navigator;
+    public final util.e3.L $navigator;
 
-    public DismissHandler(SignUpSharedViewModel signUpSharedViewModel, androidx.navigation.NavHostController navHostController, Function1 function1) {
+    public DismissHandler(SignUpSharedViewModel signUpSharedViewModel, util.e3.L navHostController, Function1 function1) {
         this.$state = signUpSharedViewModel;
         this.$onDismiss = function1;
         this.$navigator = navHostController;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.signup.ui.model.CountryCode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.logging.Logger2
 import util.market.MarketStoreHolder
 import util.textfield.ButtonState

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubEntity;
 import com.mivarex.cyrazo.android.signup.ui.SignUpPinCreateRoute;
 
 import util.agreements.AgreementUpdates.AgreementUpdateListItem;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavOptionsBuilder;
+import util.kotlinbase.Unit;
+import util.navigation.NavOptionsBuilder;
 import util.navigation.PopUpToBuilder;
 import util.receivers.ReceiverScope;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 
 /**
  * Small lambdas switched on kind. Kinds 1 and 5 only null-check their argument, and 3 returns a

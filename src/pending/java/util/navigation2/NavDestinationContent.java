@@ -1,13 +1,13 @@
 package util.navigation2;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.animation.AnimatedScope;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdas;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -23,7 +23,7 @@ public final class NavDestinationContent implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
-        AnimatedContentScope composable = (AnimatedContentScope) receiver;
+        AnimatedScope composable = (AnimatedScope) receiver;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

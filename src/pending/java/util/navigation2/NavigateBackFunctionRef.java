@@ -1,11 +1,11 @@
 package util.navigation2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function0;
+import util.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.MutableState;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
+import util.runtime.MutableState;
 
 /**
  * Function reference to onNavigateBack. It also captures a Boolean MutableState that the helper

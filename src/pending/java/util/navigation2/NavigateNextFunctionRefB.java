@@ -1,11 +1,11 @@
 package util.navigation2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.AdaptedFunctionReference;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 
 /**
  * Function reference to the sign-up onNavigateNext helper. It carries the shared view model, the

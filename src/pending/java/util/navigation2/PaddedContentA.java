@@ -2,20 +2,20 @@ package util.navigation2;
 
 import util.v1.B$a;
 import util.v1.g$a$a;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import util.fp.Function3;
+import util.K0.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.S0.ComposableLambda;
 import util.gp.Intrinsics;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.composeutil.ExceptionMessages;
 import util.composeutil.NodeSetter;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.t1.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
+import util.l0.f0;
+import util.W0.d;
 
 /**
  * Wraps a screen's content in a padded box node and then calls that content with the captured
@@ -34,7 +34,7 @@ public final class PaddedContentA implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingValues paddingValues = (PaddingValues) o;
+        f0 paddingValues = (f0) o;
         Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         Intrinsics.f(paddingValues, "paddingValues");
@@ -42,45 +42,45 @@ public final class PaddedContentA implements Function3 {
         // unset, they are filled in by comparing against the stored value: 4 means changed, 2
         // means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
         // The body is skipped only when paddingValues is known unchanged (bits 0x13 equal 18) and
         // the composer allows skipping.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            MeasurePolicy measurePolicy = util.l0.h.d(Alignment.a.a, false);
-            int keyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+        if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            MeasurePolicy measurePolicy = util.l0.h.d(d.a.a, false);
+            int keyHash = composer.F();
+            util.K0.y0 localMap = composer.z();
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            util.v1.g.H0.getClass();
+            B$a nodeConstructor = util.v1.g.a.b_4;
             // Emitting a layout node needs an applier. Without one the call throws instead of
             // continuing.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // On first composition the node is created. On recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            if (composer.n()) {
+                composer.m(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            CommonUtils.set(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            CommonUtils.set(measurePolicy, composer, util.v1.g.a.f);
+            CommonUtils.set(localMap, composer, util.v1.g.a.e_3);
+            g$a$a setKeyHash = util.v1.g.a.g_3;
             // The key hash is written only for a new node or when it differs from the stored one,
             // so an unchanged hash causes no write.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
                 NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CommonUtils.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.set(modifier, composer, util.v1.g.a.d_3);
             ExceptionMessages.invokeContent(0, content, scope, backStackEntry, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

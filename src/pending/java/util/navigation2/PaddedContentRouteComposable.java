@@ -10,17 +10,17 @@ import util.pi.HazeTopBarKt;
  * box.
  */
 public final class PaddedContentRouteComposable implements Function4 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
+    public final util.S0.b $content;
 
-    public PaddedContentRouteComposable(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
+    public PaddedContentRouteComposable(util.S0.b composableLambda) {
         this.$content = composableLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
-        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
+        util.d0.m composable = (util.d0.m) obj;
+        util.e3.w navBackStackEntry = (util.e3.w) obj2;
+        util.K0.h $composer = (util.K0.h) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");

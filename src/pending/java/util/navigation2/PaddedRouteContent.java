@@ -6,12 +6,12 @@ import util.v1.g$a$a;
 /**
  * This has the same padded box layout as PaddedScaffoldContent. Only the class differs.
  */
-public final class PaddedRouteContent implements kotlin.jvm.functions.Function3 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final androidx.compose.animation.AnimatedContentScope scope;
-    public final androidx.navigation.NavBackStackEntry entry;
+public final class PaddedRouteContent implements util.fp.q {
+    public final util.S0.b content;
+    public final util.d0.m scope;
+    public final util.e3.w entry;
 
-    public PaddedRouteContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.animation.AnimatedContentScope scope, androidx.navigation.NavBackStackEntry entry) {
+    public PaddedRouteContent(util.S0.b content, util.d0.m scope, util.e3.w entry) {
         this.content = content;
         this.scope = scope;
         this.entry = entry;
@@ -19,48 +19,48 @@ public final class PaddedRouteContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.l0.f0 paddingValues = (util.l0.f0) paddingArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = ((Number) changedArg).intValue();
         util.gp.k.f(paddingValues, "paddingValues");
         // Stability bits are derived here when the caller did not supply them. 4 means changed and
         // 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(paddingValues) ? 4 : 2;
+            changed |= composer.K(paddingValues) ? 4 : 2;
         }
         // The value 18 under mask 0x13 means the padding is unchanged and skipping is allowed.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int compositeKeyHash = composer.F();
+            util.K0.y0 localMap = composer.z();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            util.v1.g.H0.getClass();
+            B$a nodeFactory = util.v1.g.a.b_4;
             // With no applier present, util.Ei.t.g() is called and a null is thrown.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // A node is created while inserting. Otherwise the existing one is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.n()) {
+                composer.m(nodeFactory);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
             // The hash is written only when it is new or differs from the stored value.
-            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
             util.I5.a.d(0, content, scope, entry, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

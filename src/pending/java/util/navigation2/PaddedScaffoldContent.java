@@ -7,12 +7,12 @@ import util.v1.g$a$a;
  * This class lays out the route content inside a box that is padded by the scaffold's
  * paddingValues.
  */
-public final class PaddedScaffoldContent implements kotlin.jvm.functions.Function3 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final androidx.compose.animation.AnimatedContentScope scope;
-    public final androidx.navigation.NavBackStackEntry entry;
+public final class PaddedScaffoldContent implements util.fp.q {
+    public final util.S0.b content;
+    public final util.d0.m scope;
+    public final util.e3.w entry;
 
-    public PaddedScaffoldContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.animation.AnimatedContentScope scope, androidx.navigation.NavBackStackEntry entry) {
+    public PaddedScaffoldContent(util.S0.b content, util.d0.m scope, util.e3.w entry) {
         this.content = content;
         this.scope = scope;
         this.entry = entry;
@@ -20,53 +20,53 @@ public final class PaddedScaffoldContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.l0.f0 paddingValues = (util.l0.f0) paddingArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = ((Number) changedArg).intValue();
         util.gp.k.f(paddingValues, "paddingValues");
         // When the caller gave no stability bits for paddingValues, they are derived here. 4 means
         // the value changed, and 2 means it is unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(paddingValues) ? 4 : 2;
+            changed |= composer.K(paddingValues) ? 4 : 2;
         }
         // The 0x13 mask includes the bits from the step above. The value 18 means the padding is
         // unchanged and skipping is allowed.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int compositeKeyHash = composer.F();
+            util.K0.y0 localMap = composer.z();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            util.v1.g.H0.getClass();
+            B$a nodeFactory = util.v1.g.a.b_4;
             // A layout node needs an applier. With no applier, util.Ei.t.g() is called and a null
             // is thrown.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            if (composer.n()) {
+                composer.m(nodeFactory);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, which avoids redundant updates.
-            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             // The modifier is set after the measure policy, the locals and the hash.
-            util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
             util.I5.a.d(0, content, scope, entry, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -13,17 +13,17 @@ import util.passport.PassportScreenSetupKt;
  * Passport expiry date destination. Typed route arguments are decoded from the back stack entry.
  */
 public final class PassportExpirationDateComposable implements Function4 {
-    public final androidx.navigation.NavController $navigator;
+    public final util.e3.z $navigator;
 
-    public PassportExpirationDateComposable(androidx.navigation.NavController navController) {
+    public PassportExpirationDateComposable(util.e3.z navController) {
         this.$navigator = navController;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedContentScope sharedToolbarComposable = (androidx.compose.animation.AnimatedContentScope) obj;
-        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
+        util.d0.m sharedToolbarComposable = (util.d0.m) obj;
+        util.e3.w navBackStackEntry = (util.e3.w) obj2;
+        util.K0.h $composer = (util.K0.h) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -34,12 +34,12 @@ public final class PassportExpirationDateComposable implements Function4 {
 
         // | rather than || keeps every change slot evaluated. The handler is rebuilt when the
         // navigator or the decoded route changes.
-        boolean z = $composer.changedInstance(this.$navigator) | $composer.changed(routeExpirationDate);
-        androidx.navigation.NavController navController = this.$navigator;
-        Object rememberedValue = $composer.rememberedValue();
-        if (z || rememberedValue == androidx.compose.runtime.Composer.a.a) {
+        boolean z = $composer.l(this.$navigator) | $composer.K(routeExpirationDate);
+        util.e3.z navController = this.$navigator;
+        Object rememberedValue = $composer.g();
+        if (z || rememberedValue == util.K0.h.a.a) {
             rememberedValue = new PassportExpirationDateHandler(navController, routeExpirationDate);
-            $composer.updateRememberedValue(rememberedValue);
+            $composer.E(rememberedValue);
         }
         Function1 navigateToNext = (Function1) rememberedValue;
         PassportExpirationDateScreenKt.PassportExpirationDateRoute(navigateToNext, null, null, $composer, 0);

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.passport.ui.PassportExpirationDateRoute;
 import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute;
 
 import util.collections.EmptyMap;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;
 import util.jvminternal.ReflectionFactory;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.kotlinbase.Unit;
+import util.lambdas.ComposableLambda;
 import util.navcompose.NavGraphBuilderKt;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navigation.NavGraphBuilder;
-import kotlin.reflect.KClass;
+import util.reflect.KClass;
 
 /**
  * Builds the passport sub-graph with three routes: number, expiration date and birth date, each

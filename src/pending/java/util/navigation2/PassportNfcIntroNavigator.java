@@ -1,10 +1,10 @@
 package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroRoute;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.kotlin.Unit;
+import util.navigation.NavController;
 import util.passport.PassportCameraData;
 
 public final class PassportNfcIntroNavigator implements Function1 {

@@ -4,11 +4,11 @@ import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
 import util.donationmodel.DonationState;
 import util.donation.DonationScreens;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.lambdas2.StatusPills;
 
 // Re-invokes the composable chosen by kind with the stored arguments and updated flags.
@@ -52,7 +52,7 @@ public final class RecomposeLambda implements Function2 {
             case 1:
                 {
                     DonationState first = (DonationState) this.first;
-                    androidx.compose.ui.Modifier second = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.ui.d second = (androidx.compose.ui.d) this.second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     DonationScreens.Content(first, second, composer, util.A0.q.j(flags | 1));
@@ -61,7 +61,7 @@ public final class RecomposeLambda implements Function2 {
             case 2:
                 {
                     String first = (String) this.first;
-                    androidx.compose.ui.Modifier second = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.ui.d second = (androidx.compose.ui.d) this.second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     StatusPills.StatusPill(first, second, composer, util.A0.q.j(flags | 1));
@@ -70,7 +70,7 @@ public final class RecomposeLambda implements Function2 {
             default:
                 {
                     ConfettiViewModel first = (ConfettiViewModel) this.first;
-                    androidx.compose.ui.Modifier second = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.ui.d second = (androidx.compose.ui.d) this.second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     ConfettiOverlay.Overlay(first, second, composer, util.A0.q.j(flags | 1));

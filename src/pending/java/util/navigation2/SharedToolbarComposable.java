@@ -3,17 +3,17 @@ package util.navigation2;
 import util.animation.AnimatedContentScope;
 import util.composelambda.ComposableLambdaImpl;
 import util.composelambda.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.graphics.ToolbarSize;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.paddedcontent.PaddedRouteContent;
 import util.passport3.PassportCameraPermissionScreenKt;
 import util.passportui.SignUpSharedViewModelHelper;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.scaffold.NavScaffolds;
 
 /**

@@ -1,15 +1,15 @@
 package util.navigation2;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedScope;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.kotlinbase.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.passport3.PassportReadStateKt;
 import util.reflect.UnitCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.EmptySentinel;
 
 /**
@@ -25,7 +25,7 @@ public final class SharedToolbarContent3 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
+        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -1,12 +1,12 @@
 package util.navigation2;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedScope;
+import util.composable.ComposableLambda;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 
 /**
  * Runs the shared toolbar setup before the destination content, so the toolbar is in place when
@@ -21,7 +21,7 @@ public final class SharedToolbarContent4 implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
-        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) receiver;
+        AnimatedScope sharedToolbarComposable = (AnimatedScope) receiver;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer composer2 = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();

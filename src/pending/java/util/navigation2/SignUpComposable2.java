@@ -13,9 +13,9 @@ import util.signupchecks.SignUpArgumentChecks;
 public final class SignUpComposable2 implements Function4 {
     public final SignUpSharedViewModel $state;
     public final Function1 $onDismiss;
-    public final androidx.navigation.NavHostController $navigator;
+    public final util.e3.L $navigator;
 
-    public SignUpComposable2(SignUpSharedViewModel signUpSharedViewModel, androidx.navigation.NavHostController navHostController, Function1 function1) {
+    public SignUpComposable2(SignUpSharedViewModel signUpSharedViewModel, util.e3.L navHostController, Function1 function1) {
         this.$state = signUpSharedViewModel;
         this.$onDismiss = function1;
         this.$navigator = navHostController;
@@ -23,19 +23,19 @@ public final class SignUpComposable2 implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope signUpComposable = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-        androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) obj2;
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
+        util.d0.H signUpComposable = (util.d0.H) obj;
+        util.e3.w it = (util.e3.w) obj2;
+        util.K0.h $composer = (util.K0.h) obj3;
         SignUpArgumentChecks.checkArguments((Integer) obj4, signUpComposable, "$this$signUpComposable", it, "it");
         // Non-short-circuit | so every argument's change slot is recorded.
-        boolean z = $composer.changedInstance(this.$state) | $composer.changed(this.$onDismiss) | $composer.changedInstance(this.$navigator);
+        boolean z = $composer.l(this.$state) | $composer.K(this.$onDismiss) | $composer.l(this.$navigator);
         SignUpSharedViewModel signUpSharedViewModel2 = this.$state;
         Function1 function12 = this.$onDismiss;
-        androidx.navigation.NavHostController navHostController2 = this.$navigator;
-        Object rememberedValue = $composer.rememberedValue();
-        if (z || rememberedValue == androidx.compose.runtime.Composer.a.a) {
+        util.e3.L navHostController2 = this.$navigator;
+        Object rememberedValue = $composer.g();
+        if (z || rememberedValue == util.K0.h.a.a) {
             rememberedValue = new NavigateNextFunctionRefB(signUpSharedViewModel2, navHostController2, function12);
-            $composer.updateRememberedValue(rememberedValue);
+            $composer.E(rememberedValue);
         }
         OtpScreenKt.OtpScreen((Function0) rememberedValue, null, null, $composer, 0);
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package util.navigation2;
 /**
  * Forwarding action for the confirm step of the sign-up flow, using the shared next-step function.
  */
-public final class SignUpConfirmAction extends util.gp.a implements kotlin.jvm.functions.Function0 {
+public final class SignUpConfirmAction extends util.gp.a implements util.fp.a {
     public final SignUpSharedViewModel $viewModel;
-    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigateNext;
-    public final androidx.navigation.NavHostController $this_SignUpNavigation;
+    public final util.fp.l<String, util.Qo.C> $onNavigateNext;
+    public final util.e3.L $this_SignUpNavigation;
 
-    public SignUpConfirmAction(SignUpSharedViewModel signUpSharedViewModel, androidx.navigation.NavHostController navHostController, kotlin.jvm.functions.Function1 onNavigateNext) {
+    public SignUpConfirmAction(SignUpSharedViewModel signUpSharedViewModel, util.e3.L navHostController, util.fp.l onNavigateNext) {
         super(0, util.gp.k.a.class, "onNavigateNext", "SignUpNavigation$onNavigateNext(Lcom/mivarex/cyrazo/android/signup/ui/SignUpSharedViewModel;Lkotlin/jvm/functions/Function1;Landroidx/navigation/NavHostController;Lkotlin/jvm/functions/Function1;)V", 0);
         this.$viewModel = signUpSharedViewModel;
         this.$onNavigateNext = onNavigateNext;
@@ -18,6 +18,6 @@ public final class SignUpConfirmAction extends util.gp.a implements kotlin.jvm.f
     @Override
     public final Object invoke() {
         SignUpNavigationKt.onNavigateNext(this.$viewModel, this.$this_SignUpNavigation, this.$onNavigateNext);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.signup.ui.SignUpCountrySelectorRoute;
 
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.e3.NavOptionsBuilder;
 import util.textfield.SwitchingLambda;
 import util.D1.SemanticsPropertyReceiver;
@@ -34,20 +34,20 @@ public final class SignUpCountryRouteLambda implements Function1 {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.f(builder, "$this$navigate");
                 builder.a(SignUpCountrySelectorRoute.INSTANCE, new SwitchingLambda(1));
-                return Unit.INSTANCE;
+                return Unit.a;
             // Cases 1 and 2 only check the string for null and do nothing else.
             case 1:
                 Intrinsics.f((String) obj, "it");
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 Intrinsics.f((String) obj, "it");
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(receiver, "$this$semantics");
                 SemanticsPropertiesKt.s(receiver);
                 SemanticsPropertiesKt.t(receiver, 1.0f);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 FeedItem item = (FeedItem) obj;
                 Intrinsics.f(item, "item");
@@ -61,12 +61,12 @@ public final class SignUpCountryRouteLambda implements Function1 {
                 NavOptionsBuilder builder2 = (NavOptionsBuilder) obj;
                 Intrinsics.f(builder2, "$this$navigate");
                 NavigationTransitions.configure(builder2);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(receiver2, "$this$semantics");
                 SemanticsPropertiesKt.f(receiver2);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Every kind not handled above, including negative values, lands here and expects a
             // ListItem.
             default:

@@ -4,12 +4,12 @@ package util.navigation2;
  * This supplies the sign-up navigation handler and a Koin-resolved util.Nf.a dependency to
  * util.Wc.n.a.
  */
-public final class SignUpDependencyBridge implements kotlin.jvm.functions.Function4 {
+public final class SignUpDependencyBridge implements util.fp.r {
     public final SignUpSharedViewModel state;
-    public final kotlin.jvm.functions.Function1 onFinish;
-    public final androidx.navigation.NavHostController navController;
+    public final util.fp.l onFinish;
+    public final util.e3.L navController;
 
-    public SignUpDependencyBridge(SignUpSharedViewModel state, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onFinish) {
+    public SignUpDependencyBridge(SignUpSharedViewModel state, util.e3.L navController, util.fp.l onFinish) {
         this.state = state;
         this.onFinish = onFinish;
         this.navController = navController;
@@ -17,39 +17,39 @@ public final class SignUpDependencyBridge implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
-        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.d0.H scope = (util.d0.H) scopeArg;
+        util.e3.w entry = (util.e3.w) entryArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         util.e1.e.a((Integer) changedArg, scope, "$this$signUpComposable", entry, "it");
         SignUpSharedViewModel state = this.state;
         // The handler is rebuilt when state, onFinish or navController changes. The bitwise |
         // evaluates all three checks.
-        boolean stateChanged = composer.changedInstance(state);
-        kotlin.jvm.functions.Function1 onFinish = this.onFinish;
-        boolean callbackChanged = stateChanged | composer.changed(onFinish);
-        androidx.navigation.NavHostController navController = this.navController;
-        boolean invalid = callbackChanged | composer.changedInstance(navController);
-        Object cached = composer.rememberedValue();
+        boolean stateChanged = composer.l(state);
+        util.fp.l onFinish = this.onFinish;
+        boolean callbackChanged = stateChanged | composer.K(onFinish);
+        util.e3.L navController = this.navController;
+        boolean invalid = callbackChanged | composer.l(navController);
+        Object cached = composer.g();
         // The handler is also created on the first composition, when the slot holds the empty
         // marker.
-        if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
+        if (invalid || cached == util.K0.h.a.a) {
             cached = new SignUpNavigationHandler(state, navController, onFinish);
-            composer.updateRememberedValue(cached);
+            composer.E(cached);
         }
-        kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cached;
-        composer.startReplaceableGroup(1890788296);
-        androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+        util.fp.p onEvent = (util.fp.p) cached;
+        composer.f(1890788296);
+        util.V2.i0 owner = util.Z2.a.a(composer);
         // Without a ViewModelStoreOwner the dependency cannot be resolved, so this throws an
         // IllegalStateException.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.ViewModelProvider.Factory koinScope = util.T2.a.a(owner, composer);
-        composer.startReplaceableGroup(1729797275);
-        // The owner's extras are used when it is a androidx.lifecycle.HasDefaultViewModelProviderFactory. Otherwise the default extras are
+        util.Ho.b koinScope = util.T2.a.a(owner, composer);
+        composer.f(1729797275);
+        // The owner's extras are used when it is a util.V2.k. Otherwise the default extras are
         // used.
-        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+        util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
         util.Wc.n.a(onEvent, null, (util.Wc.p) util.Iq.a.e(util.Nf.a.class, owner, koinScope, extras, composer), composer, 0, 2);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.navigation2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.e3.NavHostController;
 import util.lambdas.NavFunction;
-import kotlin.Unit;
+import util.Qo.Unit;
 
 /**
  * Calls navigateNext with NavFunction options of kind 1. ToolbarActionNavigate does the same with
@@ -25,6 +25,6 @@ public final class SignUpEntryLambda implements Function0 {
     public final Object invoke() {
         NavFunction function = new NavFunction(1);
         SignUpNavigationKt.navigateNext(dismissState, onBack, navController, function);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

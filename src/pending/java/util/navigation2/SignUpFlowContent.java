@@ -1,14 +1,14 @@
 package util.navigation2;
 
 import util.checks.ArgumentChecks;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.pep.SignUpPepScreenKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class SignUpFlowContent implements Function4 {
     public final SignUpSharedViewModel state;
@@ -23,19 +23,19 @@ public final class SignUpFlowContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+        util.d0.H scope = (util.d0.H) o;
         NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         // Validates both receiver arguments for non-null before the screen is composed.
         ArgumentChecks.checkComposableArguments((Integer) o3, scope, "$this$signUpComposable", it, "it");
         SignUpSharedViewModel state = this.state;
-        boolean changed1 = composer.changedInstance(state);
+        boolean changed1 = composer.l(state);
         Function1 onResult = this.onResult;
         // Each input is checked with a non-short-circuit or, so every argument records its
         // composer slot on every pass.
-        boolean changed = changed1 | composer.changed(onResult);
+        boolean changed = changed1 | composer.K(onResult);
         NavHostController navState = this.navState;
-        boolean changed2 = changed | composer.changedInstance(navState);
+        boolean changed2 = changed | composer.l(navState);
         Object next = composer.rememberedValue();
         // The next-step action is recreated only when state, callback or controller changed, or on
         // first composition.

@@ -4,12 +4,12 @@ import util.cardsandaccounts.AccountsNavAction;
 import util.benefits2.LambdaAdapter;
 import util.cards.CardContent;
 import util.cards.CardModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 import util.paymentsource.PaymentSourceActions;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.callbacks2.StartupContent;
 import util.appbar.TopBarModel;
 
@@ -44,11 +44,11 @@ public final class SignUpLambda implements Function2 {
                     int flags = (Integer) o1;
                     // The low two flag bits decide whether this group may skip; when it can and
                     // nothing changed, the body is skipped entirely.
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (composer.C(flags & 1, (flags & 3) != 2)) {
                         // Both checks are evaluated with a non-short-circuit or, so each argument
                         // records its slot in the composer even when the first one already
                         // changed.
-                        boolean changed = composer.changedInstance(navController) | composer.changed(content);
+                        boolean changed = composer.l(navController) | composer.K(content);
                         Object next = composer.rememberedValue();
                         // The remembered click action is rebuilt only when an input changed or
                         // nothing is stored yet, so recomposition keeps one stable instance.
@@ -70,16 +70,16 @@ public final class SignUpLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // This group start must pair with the D call below; returning before it would
                     // leave the composer's groups unbalanced.
-                    composer.startReplaceGroup(1977398576);
+                    composer.L(1977398576);
                     TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, payload, false,
                             util.S0.c.b(206842695, new StartupContent(callback, 3), composer), 11);
-                    composer.endReplaceGroup();
+                    composer.D();
                     return config;
                 }
             default:
                 {
                     CardModel.State payload = (CardModel.State) this.payload;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callback;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.callback;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     CardContent.Card(payload, modifier, composer, util.A0.q.j(1));
@@ -92,7 +92,7 @@ public final class SignUpLambda implements Function2 {
      * Always stores kind 2, so invoke takes the default card branch; the flags argument is
      * ignored.
      */
-    public SignUpLambda(CardModel.State payload, androidx.compose.ui.Modifier callback, int flags) {
+    public SignUpLambda(CardModel.State payload, androidx.compose.ui.d callback, int flags) {
         kind = 2;
         this.payload = payload;
         this.callback = callback;

@@ -1,19 +1,19 @@
 package util.navigation2;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import util.fp.Function3;
+import util.K0.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.S0.ComposableLambda;
 import util.gp.Intrinsics;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.composeutil.ExceptionMessages;
 import util.composeutil.NodeSetter;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.t1.MeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
+import util.l0.f0;
+import util.W0.d;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -34,48 +34,48 @@ public final class SignUpLambdaWrapper implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
+        f0 paddingValues = (f0) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(paddingValues, "paddingValues");
         // If the caller left the paddingValues change bits unset, they are derived here: 4 when
         // changed, 2 when unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
         // The body is skipped only when the padding is unchanged and skipping is allowed.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            MeasurePolicy measurePolicy = util.l0.h.d(Alignment.a.a, false);
-            int keyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            MeasurePolicy measurePolicy = util.l0.h.d(d.a.a, false);
+            int keyHash = composer.F();
+            util.K0.y0 localMap = composer.z();
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            util.v1.g.H0.getClass();
+            B$a nodeConstructor = util.v1.g.a.b_4;
             // A missing applier throws before any node is emitted.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // A new node is created on first composition. Otherwise the existing node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
+            if (composer.n()) {
+                composer.m(nodeConstructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            CommonUtils.set(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            CommonUtils.set(measurePolicy, composer, util.v1.g.a.f);
+            CommonUtils.set(localMap, composer, util.v1.g.a.e_3);
+            g$a$a setKeyHash = util.v1.g.a.g_3;
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
                 NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CommonUtils.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.set(modifier, composer, util.v1.g.a.d_3);
             ExceptionMessages.invokeContent(0, content, scope, backStackEntry, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

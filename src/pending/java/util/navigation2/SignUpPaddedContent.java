@@ -9,20 +9,20 @@ import util.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
 import util.composelambda.ComposableLambdaImpl;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
 import util.nodes.ExceptionMessages;
 import util.nodes.NodeSetter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 
 /**
  * Scaffold content that wraps the route's composable in a Box padded by the scaffold's insets.
@@ -51,7 +51,7 @@ public final class SignUpPaddedContent implements Function3 {
         }
         // Mask 19 keeps the force bit and the padding bits. A value of 18 means unchanged and not
         // forced, so recomposition can skip the body.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Box node padded by the scaffold insets, hosting the screen content
             Modifier padded = PaddingKt.padding(Modifier.Companion.INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);

@@ -2,11 +2,11 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.signup.ui.SignUpPinRepeatRoute;
 
-import kotlin.jvm.functions.Function1;
-import androidx.navigation.NavController;
+import util.fp.Function1;
+import util.e3.NavController;
 import util.e3.NavHostController;
 import util.gp.Intrinsics;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.navargs.NavRoutes;
 import util.address2.AddressEffects;
 import util.adapter.NavigationExtensionsKt;
@@ -32,7 +32,7 @@ public final class SignUpPinRepeatLambda implements Function1 {
                 Intrinsics.f(s, "pin");
                 SignUpPinRepeatRoute route = new SignUpPinRepeatRoute(s);
                 NavController.j(navController, route);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 Intrinsics.f(s, "route");
                 NavController controller = this.navController;
@@ -40,7 +40,7 @@ public final class SignUpPinRepeatLambda implements Function1 {
                 // stacking on top of it.
                 controller.n();
                 NavigationExtensionsKt.navigateToRoute(controller, s);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Intrinsics.f(s, "settlementId");
                 // Fills the placeholder in the pattern. For example, id "42" gives
@@ -48,7 +48,7 @@ public final class SignUpPinRepeatLambda implements Function1 {
                 String s1 = NavRoutes.withArgument("Settlement/{settlementId}", "settlementId", s);
                 NavController controller2 = this.navController;
                 controller2.h(s1, new AddressEffects(controller2, 1));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,13 +1,13 @@
 package util.navigation2;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedScope;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.kotlinbase.Unit;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -18,7 +18,7 @@ public final class SignUpRouteComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        AnimatedScope composable = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -2,18 +2,18 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportBirthDateRoute;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import util.fp.Function1;
+import util.fp.Function4;
+import util.K0.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.e3.NavBackStackEntryKt;
-import androidx.navigation.NavController;
+import util.e3.NavController;
 import util.S0.ComposableLambda;
 import util.S0.ComposableLambdaKt;
 import util.gp.Intrinsics;
 import util.gp.Reflection;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.passportui.ScreenColorKt;
 import util.passportui.PassportBirthDateScreenKt;
 import util.pi.HazeTopBarKt;
@@ -48,14 +48,14 @@ public final class SignUpRouteLambda implements Function4 {
                 NavController navController = (NavController) this.captured;
                 // The callback depends on both the controller and the route, so a change in either
                 // rebuilds it.
-                boolean changed = composer.changedInstance(navController) | composer.changed(route);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.l(navController) | composer.K(route);
+                Object remembered = composer.g();
                 if (changed || remembered == Composer.a.a) {
                     remembered = new NavigateToNfcIntro(navController, route);
-                    composer.updateRememberedValue(remembered);
+                    composer.E(remembered);
                 }
                 PassportBirthDateScreenKt.PassportBirthDateScreen((Function1) remembered, null, null, composer, 0);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
@@ -65,7 +65,7 @@ public final class SignUpRouteLambda implements Function4 {
                 Intrinsics.f(entry2, "navBackStackEntry");
                 // The padding goes to PaddedNavContent along with the scope and the entry.
                 HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaKt.b(997436604, new PaddedNavContent((ComposableLambda) this.captured, scope2, entry2), composer2), composer2, 384, 3);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

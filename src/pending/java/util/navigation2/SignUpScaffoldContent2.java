@@ -5,22 +5,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import util.collections.Alignment;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.kotlinbase.Unit;
+import util.lambdas.ComposableLambda;
 import util.layout.BoxLayout;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.scaffold.ExceptionMessages;
 import util.scaffold.NodeSetter;
 
@@ -30,9 +30,9 @@ import util.scaffold.NodeSetter;
 public final class SignUpScaffoldContent2 implements Function3 {
     public final ComposableLambda content;
     public final NavBackStackEntry backStackEntry;
-    public final AnimatedContentScope scope;
+    public final AnimatedScope scope;
 
-    public SignUpScaffoldContent2(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public SignUpScaffoldContent2(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.content = composableLambda;
         this.scope = animatedScope;
         this.backStackEntry = navBackStackEntry;
@@ -55,7 +55,7 @@ public final class SignUpScaffoldContent2 implements Function3 {
             Modifier paddingInsetsModifier = PaddingKt.padding(Modifier.Companion.INSTANCE, it);
             MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContextCurrentCompositionContext = composer.getApplyCoroutineContext();
+            CompositionContext compositionContextCurrentCompositionContext = composer.getApplyCoroutineContext();
             Modifier dVarMaterialize = ComposedModifierKt.materializeModifier(paddingInsetsModifier, composer);
             ComposeUiNode.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructorFactory;

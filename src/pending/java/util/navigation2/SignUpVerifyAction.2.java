@@ -3,12 +3,12 @@ package util.navigation2;
 /**
  * This shows the verify step. Its continue action is remembered across recompositions.
  */
-public final class SignUpVerifyAction implements kotlin.jvm.functions.Function4 {
+public final class SignUpVerifyAction implements util.fp.r {
     public final SignUpSharedViewModel viewModel;
-    public final kotlin.jvm.functions.Function1 onNavigateNext;
-    public final androidx.navigation.NavHostController navController;
+    public final util.fp.l onNavigateNext;
+    public final util.e3.L navController;
 
-    public SignUpVerifyAction(SignUpSharedViewModel viewModel, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function1 onNavigateNext) {
+    public SignUpVerifyAction(SignUpSharedViewModel viewModel, util.e3.L navController, util.fp.l onNavigateNext) {
         this.viewModel = viewModel;
         this.onNavigateNext = onNavigateNext;
         this.navController = navController;
@@ -16,24 +16,24 @@ public final class SignUpVerifyAction implements kotlin.jvm.functions.Function4 
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
-        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.d0.H scope = (util.d0.H) scopeArg;
+        util.e3.w entry = (util.e3.w) entryArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         util.e1.e.a((Integer) changedArg, scope, "$this$signUpComposable", entry, "it");
         SignUpSharedViewModel viewModel = this.viewModel;
-        boolean viewModelChanged = composer.changedInstance(viewModel);
-        kotlin.jvm.functions.Function1 onNavigateNext = this.onNavigateNext;
-        boolean callbackChanged = viewModelChanged | composer.changed(onNavigateNext);
-        androidx.navigation.NavHostController navController = this.navController;
-        boolean invalid = callbackChanged | composer.changedInstance(navController);
-        Object cached = composer.rememberedValue();
+        boolean viewModelChanged = composer.l(viewModel);
+        util.fp.l onNavigateNext = this.onNavigateNext;
+        boolean callbackChanged = viewModelChanged | composer.K(onNavigateNext);
+        util.e3.L navController = this.navController;
+        boolean invalid = callbackChanged | composer.l(navController);
+        Object cached = composer.g();
         // A new VerifyContinueAction is created on first composition or when the viewModel, the
         // callback or navController changes.
-        if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
+        if (invalid || cached == util.K0.h.a.a) {
             cached = new VerifyContinueAction(viewModel, navController, onNavigateNext);
-            composer.updateRememberedValue(cached);
+            composer.E(cached);
         }
-        util.Qf.c.c((kotlin.jvm.functions.Function0) cached, null, null, composer, 0);
-        return kotlin.Unit.a;
+        util.Qf.c.c((util.fp.a) cached, null, null, composer, 0);
+        return util.Qo.C.a;
     }
 }

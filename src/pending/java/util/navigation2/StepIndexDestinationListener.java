@@ -3,7 +3,7 @@ package util.navigation2;
 import android.os.Bundle;
 
 import util.jvminternal.Intrinsics;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navigation.NavDestination;
 
 /**

@@ -1,14 +1,14 @@
 package util.navigation2;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.boxsettings.BoxSettingsPageScaffold;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.kotlinbase.Unit;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -28,7 +28,7 @@ public final class TagDiscoveredReference implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                AnimatedScope scope = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -41,7 +41,7 @@ public final class TagDiscoveredReference implements Function4 {
             // Every kind other than 0 lands here, so a new kind value silently gets this
             // behaviour.
             default:
-                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                AnimatedScope composable = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();

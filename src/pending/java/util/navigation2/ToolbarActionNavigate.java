@@ -1,9 +1,9 @@
 package util.navigation2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.e3.NavHostController;
-import kotlin.Unit;
+import util.Qo.Unit;
 
 /**
  * Toolbar action that calls navigateNext with SignUpNavOptions of kind 0.
@@ -23,6 +23,6 @@ public final class ToolbarActionNavigate implements Function0 {
     public final Object invoke() {
         SignUpNavOptions options = new SignUpNavOptions(0);
         SignUpNavigationKt.navigateNext(dismissState, onBack, navController, options);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

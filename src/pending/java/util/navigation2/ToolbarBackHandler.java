@@ -1,13 +1,13 @@
 package util.navigation2;
 
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
+import util.fp.Function4;
+import util.fp.Function1;
+import util.fp.Function0;
+import util.K0.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.e3.NavHostController;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.checks.ParameterChecks;
 import util.signupui.SignUpStepScreenKt;
 
@@ -34,19 +34,19 @@ public final class ToolbarBackHandler implements Function4 {
         ParameterChecks.checkComposableArgs((Integer) obj4, scope, "$this$sharedToolbarComposable", entry, "it");
         SignUpNavigationKt.SharedToolbarSetup(composer, 0);
         SignUpSharedViewModel state = dismissState;
-        boolean changed = composer.changedInstance(state);
+        boolean changed = composer.l(state);
         Function1 back = onBack;
         // The action is rebuilt when any of the three captured values changes. Otherwise the
         // remembered instance is kept.
-        boolean changedAny = changed | composer.changed(back);
+        boolean changedAny = changed | composer.K(back);
         NavHostController controller = navController;
-        boolean changedAll = changedAny | composer.changedInstance(controller);
-        Object remembered = composer.rememberedValue();
+        boolean changedAll = changedAny | composer.l(controller);
+        Object remembered = composer.g();
         if (changedAll || remembered == Composer.a.a) {
             remembered = new ToolbarActionNavigate(state, controller, back);
-            composer.updateRememberedValue(remembered);
+            composer.E(remembered);
         }
         SignUpStepScreenKt.SignUpStepScreen((Function0) remembered, null, null, composer, 0);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

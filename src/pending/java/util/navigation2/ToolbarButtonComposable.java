@@ -3,7 +3,7 @@ package util.navigation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import util.argchecks.ArgumentChecks;
 import util.cardsandaccounts.CardNavAction;
 import util.signup2.EmailInputScreenKt;
 import util.debuglog.LogScreen;
@@ -15,9 +15,9 @@ import util.sourceoffundsflow.SourceOfFundsFSM;
  */
 public final class ToolbarButtonComposable implements Function4 {
     public final int caseIndex;
-    public final androidx.navigation.NavHostController $navigator;
+    public final util.e3.L $navigator;
 
-    public ToolbarButtonComposable(androidx.navigation.NavHostController navHostController, int i) {
+    public ToolbarButtonComposable(util.e3.L navHostController, int i) {
         this.caseIndex = i;
         this.$navigator = navHostController;
     }
@@ -26,20 +26,20 @@ public final class ToolbarButtonComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
             case 0: {
-                androidx.compose.animation.AnimatedContentScope sharedToolbarComposable = (androidx.compose.animation.AnimatedContentScope) obj;
-                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                util.d0.m sharedToolbarComposable = (util.d0.m) obj;
+                util.e3.w backStackEntry = (util.e3.w) obj2;
+                util.K0.h $composer = (util.K0.h) obj3;
+                ArgumentChecks.checkArguments((Integer) obj4, sharedToolbarComposable, "$this$sharedToolbarComposable", backStackEntry, "it");
 
                 // Sign-up navigation is remembered before the callback is created.
                 SignUpNavigationKt.rememberSignUpNavigation($composer, 0);
-                boolean changed = $composer.changedInstance(this.$navigator);
-                Object rememberedValue = $composer.rememberedValue();
+                boolean changed = $composer.l(this.$navigator);
+                Object rememberedValue = $composer.g();
                 // The callback is rebuilt only when the navigator changes or on first composition,
                 // so its identity stays stable across recompositions.
-                if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
+                if (changed || rememberedValue == util.K0.h.a.a) {
                     rememberedValue = new SourceOfFundsFSM(this.$navigator, 2);
-                    $composer.updateRememberedValue(rememberedValue);
+                    $composer.E(rememberedValue);
                 }
 
                 EmailInputScreenKt.EmailInputScreen((Function0) rememberedValue, null, null, $composer, 0);
@@ -47,17 +47,17 @@ public final class ToolbarButtonComposable implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
-                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj3;
-                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                util.d0.m composable = (util.d0.m) obj;
+                util.e3.w navBackStackEntry = (util.e3.w) obj2;
+                util.K0.h $composer2 = (util.K0.h) obj3;
+                ArgumentChecks.checkArguments((Integer) obj4, composable, "$this$composable", navBackStackEntry, "it");
 
                 // Same remember pattern for the back action.
-                boolean changed2 = $composer2.changedInstance(this.$navigator);
-                Object rememberedValue2 = $composer2.rememberedValue();
-                if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.a.a) {
+                boolean changed2 = $composer2.l(this.$navigator);
+                Object rememberedValue2 = $composer2.g();
+                if (changed2 || rememberedValue2 == util.K0.h.a.a) {
                     rememberedValue2 = new CardNavAction(this.$navigator, 3);
-                    $composer2.updateRememberedValue(rememberedValue2);
+                    $composer2.E(rememberedValue2);
                 }
 
                 LogScreen.Content((Function0) rememberedValue2, null, null, $composer2, 0);

@@ -1,12 +1,12 @@
 package util.navigation3;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedScope;
+import util.navigation.NavBackStackEntry;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
 import util.pi.HazeTopBarKt;
 import util.wishlistnav.ScaffoldBodyContentAlt;
@@ -28,7 +28,7 @@ public final class ComposableRoute implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                AnimatedContentScope $this$composable = (AnimatedContentScope) obj;
+                AnimatedScope $this$composable = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -39,7 +39,7 @@ public final class ComposableRoute implements Function4 {
                 HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.composableLambda(997436604, new ScaffoldContent(this.content, $this$composable, navBackStackEntry), composer), composer, 384, 3);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope $this$composable2 = (AnimatedContentScope) obj;
+                AnimatedScope $this$composable2 = (AnimatedScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();

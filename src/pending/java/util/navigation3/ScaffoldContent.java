@@ -4,32 +4,32 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment.AlignmentConstants;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.composable.ComposableLambda;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues.AlignmentConstants;
 import util.callbacks.CommonUtils;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function3;
+import util.animation.AnimatedScope;
+import util.navigation.NavBackStackEntry;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.nodes.ExceptionMessages;
 import util.nodes.NodeSetter;
 import util.foundation.BoxKt2;
 import util.foundation.PaddingValues;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 
 public final class ScaffoldContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedContentScope navController;
+    public final AnimatedScope navController;
     public final NavBackStackEntry entry;
 
-    public ScaffoldContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public ScaffoldContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.content = composableLambda;
         this.navController = animatedScope;
         this.entry = navBackStackEntry;
@@ -48,12 +48,12 @@ public final class ScaffoldContent implements Function3 {
         }
         // The body is skipped only when the bits under mask 19 equal 18, meaning unchanged input,
         // and the composer allows skipping.
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             // Emits a box layout node padded by the scaffold insets and renders the content inside it
             Modifier padding = PaddingKt.padding(Modifier.Companion.EMPTY, it);
             MeasurePolicy measurePolicy = BoxKt2.measurePolicy(AlignmentConstants.DEFAULT, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCompositionContext();
+            CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = ComposedModifierKt.materialize(padding, composer);
             ComposeUiNode.Instance.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;

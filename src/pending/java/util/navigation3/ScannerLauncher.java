@@ -3,9 +3,9 @@ package util.navigation3;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.adapter.ContextExtensions;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
 import util.scanner.InvoiceScanMode;
 import util.scanner.ScannerActivityClass;

@@ -2,20 +2,21 @@ package util.navigation4;
 
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.args.ArgumentChecker;
 import util.checks.Intrinsics;
 import util.consent.ConsentDetailsScreenKt;
 import util.consent12.ReturnToCallerHandler;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.biometric.InfoCardCallbackLambda;
 import util.biometric.InfoCardDismissLambda;
 import util.migrationintro.IntroInfoCardScreenKt;
 import util.lambda.ComposableLambdaFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 import util.u15migration.U15MigrationFlowViewModel;
 
@@ -41,9 +42,9 @@ public final class ComposableDestinationContent implements Function4 {
         switch (index) {
             case 0:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.target;
                     NavHostController navHostController = (NavHostController) this.state;
-                    AnimatedContentScope aScope = (AnimatedContentScope) object;
+                    AnimatedScope aScope = (AnimatedScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ((Integer) object4).getClass();
@@ -56,7 +57,7 @@ public final class ComposableDestinationContent implements Function4 {
                 {
                     U15MigrationOption u15 = (U15MigrationOption) this.target;
                     U15MigrationFlowViewModel viewModel = (U15MigrationFlowViewModel) this.state;
-                    AnimatedContentScope aScope = (AnimatedContentScope) object;
+                    AnimatedScope aScope = (AnimatedScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ((Integer) object4).getClass();
@@ -87,10 +88,10 @@ public final class ComposableDestinationContent implements Function4 {
                 {
                     ReturnToCallerHandler returnToCallerHandler = (ReturnToCallerHandler) this.target;
                     NavHostController navHostController = (NavHostController) this.state;
-                    AnimatedContentScope aScope = (AnimatedContentScope) object;
+                    AnimatedScope aScope = (AnimatedScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
-                    ((Integer) object4).intValue(); Intrinsics.checkNotNullParameter(aScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                    ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
                     ConsentDetailsScreenKt.ConsentDetailsScreen(returnToCallerHandler, navHostController, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }

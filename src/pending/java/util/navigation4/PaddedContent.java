@@ -1,24 +1,24 @@
 package util.navigation4;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.checks.Intrinsics;
 import util.expense2.ExpenseScreensKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.input.TextFieldValue;
+import util.layout.ListItemScope;
+import util.layout.PaddingValues;
 import util.paymenthistory3.PopBackStackAction;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.text.TextStyle2;
 import util.textfield.TextFieldFactory;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.valuechange.ValueChangeLambda;
 
 /**
@@ -41,7 +41,7 @@ public final class PaddedContent implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.paddingTarget;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.paddingTarget;
                     NavHostController navHostController = (NavHostController) this.navController;
                     PaddingValues paddingValues = (PaddingValues) object;
                     Composer composer = (Composer) object2;
@@ -54,8 +54,8 @@ public final class PaddedContent implements Function3 {
                     }
                     // (flags & 0x13) == 18 means the padding is unchanged and no forced run is
                     // requested, so the body is skipped.
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.e(modifier, paddingValues);
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.e(modifier, paddingValues);
                         boolean changed = composer.changed(navHostController);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == Composer.ComposerCompanion.Empty) {
@@ -74,12 +74,12 @@ public final class PaddedContent implements Function3 {
                     // For non-zero kind, navController actually holds the MutableState backing the
                     // text field.
                     State valueState = (MutableState) this.navController;
-                    ColumnScope scope = (ColumnScope) object;
+                    ListItemScope scope = (ListItemScope) object;
                     Composer composer = (Composer) object2;
                     int intValue = (Integer) object3;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).primaryStyle;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        TextStyle2 style = ((StyleSet) composer.consume(ThemeLocals.localStyles)).primaryStyle;
                         TextFieldValue value = (TextFieldValue) valueState.getValue();
                         String string = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.scanner_invoice_kid_hint);
                         // Compared by value, so an equal but new function1 keeps the existing

@@ -1,32 +1,33 @@
 package util.navigation4;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.chat.gifts.DispatchingAction;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
+import util.args.ArgumentChecker;
 import util.bankidinfo.BankIdScreenKt;
 import util.checks.Intrinsics;
 import util.action3.NewPaymentConsentScreenKt;
 import util.consent12.ReturnToCallerHandler;
-import androidx.lifecycle.ViewModelProvider;
+import util.di.DependencyScope;
 import util.expense.split.EvenSplitViewModel;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.extras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.lambda.ComposableLambdaFactory;
 import util.paymenthistory3.PopBackStackAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.savedstate.SavedStateSupport;
 import util.expensesplit3.SplitPercentageViewModel;
 import util.pi.HazeTopBarKt;
 import util.u15migration.U15MigrationFlowViewModel;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModels;
+import util.viewmodel.HasCreationExtras;
+import util.viewmodel.ViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelresolve.ViewModelKt;
 
 /**
  * Destination bodies selected by kind; target's type depends on kind and is cast unchecked.
@@ -47,52 +48,52 @@ public final class ViewModelDestinationContent implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
-                    AnimatedContentScope aScope = (AnimatedContentScope) object;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.target;
+                    AnimatedScope aScope = (AnimatedScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
-                    ((Integer) object4).intValue(); Intrinsics.checkNotNullParameter(aScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                    ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
                     composer.startReplaceableGroup(1890788296);
                     // Each view model lookup requires a ViewModelStoreOwner from the composition
                     // and throws IllegalStateException when none is provided.
-                    ViewModelStoreOwner splitOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner splitOwner = LocalViewModelStoreOwner.current(composer);
                     if (splitOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory splitScope = SavedStateSupport.creationExtras(splitOwner, composer);
+                    DependencyScope splitScope = SavedStateSupport.creationExtras(splitOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners without default creation extras fall back to empty extras.
-                    CreationExtras splitExtras = splitOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) splitOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras splitExtras = splitOwner instanceof HasCreationExtras ? ((HasCreationExtras) splitOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // All four view models are resolved from the same current owner, so they share
                     // its scope and lifetime.
-                    ExpenseSplitViewModel expenseSplitViewModel = (ExpenseSplitViewModel) ViewModels.get(ExpenseSplitViewModel.class, splitOwner, splitScope, splitExtras, composer);
+                    ExpenseSplitViewModel expenseSplitViewModel = (ExpenseSplitViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitViewModel.class, splitOwner, splitScope, splitExtras, composer);
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner evenOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner evenOwner = LocalViewModelStoreOwner.current(composer);
                     if (evenOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory evenScope = SavedStateSupport.creationExtras(evenOwner, composer);
+                    DependencyScope evenScope = SavedStateSupport.creationExtras(evenOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras evenExtras = evenOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) evenOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    EvenSplitViewModel evenSplitViewModel = (EvenSplitViewModel) ViewModels.get(EvenSplitViewModel.class, evenOwner, evenScope, evenExtras, composer);
+                    CreationExtras evenExtras = evenOwner instanceof HasCreationExtras ? ((HasCreationExtras) evenOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    EvenSplitViewModel evenSplitViewModel = (EvenSplitViewModel) ViewModelKt.entityAManagedViewModel(EvenSplitViewModel.class, evenOwner, evenScope, evenExtras, composer);
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner amountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner amountOwner = LocalViewModelStoreOwner.current(composer);
                     if (amountOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory amountScope = SavedStateSupport.creationExtras(amountOwner, composer);
+                    DependencyScope amountScope = SavedStateSupport.creationExtras(amountOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras amountExtras = amountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) amountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ExpenseSplitAmountViewModel amountViewModel = (ExpenseSplitAmountViewModel) ViewModels.get(ExpenseSplitAmountViewModel.class, amountOwner, amountScope, amountExtras, composer);
+                    CreationExtras amountExtras = amountOwner instanceof HasCreationExtras ? ((HasCreationExtras) amountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ExpenseSplitAmountViewModel amountViewModel = (ExpenseSplitAmountViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitAmountViewModel.class, amountOwner, amountScope, amountExtras, composer);
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelStoreOwner percentageOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    ViewModelStoreOwner percentageOwner = LocalViewModelStoreOwner.current(composer);
                     if (percentageOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory percentageScope = SavedStateSupport.creationExtras(percentageOwner, composer);
+                    DependencyScope percentageScope = SavedStateSupport.creationExtras(percentageOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras percentageExtras = percentageOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) percentageOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    SplitPercentageViewModel percentageViewModel = (SplitPercentageViewModel) ViewModels.get(SplitPercentageViewModel.class, percentageOwner, percentageScope, percentageExtras, composer);
+                    CreationExtras percentageExtras = percentageOwner instanceof HasCreationExtras ? ((HasCreationExtras) percentageOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    SplitPercentageViewModel percentageViewModel = (SplitPercentageViewModel) ViewModelKt.entityAManagedViewModel(SplitPercentageViewModel.class, percentageOwner, percentageScope, percentageExtras, composer);
                     // The four view models are passed into the top bar content so they are
                     // resolved once outside it.
                     HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.create(-1199150523, new ViewModelScreenContent(navController, modifier, expenseSplitViewModel, evenSplitViewModel, amountViewModel, percentageViewModel), composer), composer, 384, 3);
@@ -101,7 +102,7 @@ public final class ViewModelDestinationContent implements Function4 {
             case 1:
                 {
                     U15MigrationFlowViewModel u15MigrationFlowViewModel = (U15MigrationFlowViewModel) this.target;
-                    AnimatedContentScope aScope = (AnimatedContentScope) object;
+                    AnimatedScope aScope = (AnimatedScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ((Integer) object4).getClass();
@@ -130,10 +131,10 @@ public final class ViewModelDestinationContent implements Function4 {
             default:
                 {
                     ReturnToCallerHandler returnToCallerHandler = (ReturnToCallerHandler) this.target;
-                    AnimatedContentScope aScope = (AnimatedContentScope) object;
+                    AnimatedScope aScope = (AnimatedScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
-                    ((Integer) object4).intValue(); Intrinsics.checkNotNullParameter(aScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                    ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
                     NewPaymentConsentScreenKt.NewPaymentConsentScreen(returnToCallerHandler, navController, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -143,7 +144,7 @@ public final class ViewModelDestinationContent implements Function4 {
     /**
      * Shortcut for kind 0, where target is the modifier.
      */
-    public ViewModelDestinationContent(NavHostController navController, androidx.compose.ui.Modifier modifier) {
+    public ViewModelDestinationContent(NavHostController navController, androidx.compose.ui.d modifier) {
         this.kind = 0;
         this.navController = navController;
         this.target = modifier;

@@ -1,18 +1,18 @@
 package util.navigation4;
 
 import unnamed.NavigationLambda;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.checks.Intrinsics;
 import util.expense.split.EvenSplitViewModel;
 import util.expensesplit.ExpenseSplitScreen;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.layout.PaddingValues;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.expensesplit3.SplitPercentageViewModel;
 
 /**
@@ -21,13 +21,13 @@ import util.expensesplit3.SplitPercentageViewModel;
  */
 public final class ViewModelScreenContent implements Function3 {
     public final NavHostController navController;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final ExpenseSplitViewModel viewModel;
     public final EvenSplitViewModel reviewHandler;
     public final ExpenseSplitAmountViewModel gateway;
     public final SplitPercentageViewModel settingsViewModel;
 
-    public ViewModelScreenContent(NavHostController navController, androidx.compose.ui.Modifier modifier, ExpenseSplitViewModel viewModel, EvenSplitViewModel reviewHandler, ExpenseSplitAmountViewModel gateway, SplitPercentageViewModel settingsViewModel) {
+    public ViewModelScreenContent(NavHostController navController, androidx.compose.ui.d modifier, ExpenseSplitViewModel viewModel, EvenSplitViewModel reviewHandler, ExpenseSplitAmountViewModel gateway, SplitPercentageViewModel settingsViewModel) {
         this.navController = navController;
         this.modifier = modifier;
         this.viewModel = viewModel;
@@ -47,7 +47,7 @@ public final class ViewModelScreenContent implements Function3 {
             intValue |= composer.changedValue(paddingValues) ? 4 : 2;
         }
         // Skips recomposition when the padding is unchanged and no forced run is requested.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             NavHostController navHostController = this.navController;
             boolean changed = composer.changed(navHostController);
             Object remembered = composer.rememberedValue();

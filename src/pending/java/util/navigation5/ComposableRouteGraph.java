@@ -1,13 +1,13 @@
 package util.navigation5;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.composables.ComposableLambda;
 import util.composables.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -21,9 +21,9 @@ public final class ComposableRouteGraph implements Function4 {
         this.content = content;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
+        AnimatedScope animatedScope = (AnimatedScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();

@@ -2,36 +2,36 @@ package util.navigation5;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import util.composition.ContentCalls;
 import util.composition.KeyHashUpdater;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.functions.Function3;
+import util.lambda.ComposableLambda;
 import util.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.UiNode.ComposeNodeFactory;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 
 /**
  * Body lambda for the top bar. It lays out one Box inset by the bar's padding and runs the route
  * content inside it.
  */
 public final class FirstScreenContent implements Function3 {
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
     public final NavBackStackEntry $navBackStackEntry;
-    public final AnimatedContentScope $this_composable;
+    public final AnimatedScope $this_composable;
 
-    public FirstScreenContent(ComposableLambdaImpl contentVar, AnimatedContentScope scope, NavBackStackEntry navBackStackEntry) {
+    public FirstScreenContent(ComposableLambda contentVar, AnimatedScope scope, NavBackStackEntry navBackStackEntry) {
         this.$content = contentVar;
         this.$this_composable = scope;
         this.$navBackStackEntry = navBackStackEntry;
@@ -50,7 +50,7 @@ public final class FirstScreenContent implements Function3 {
         }
         // Skip only when the padding is known unchanged (changed & 19 == 18) and no forced
         // recompose is flagged in bit 1.
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // Box filling the scaffold padding that hosts the route content
             Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
@@ -58,7 +58,7 @@ public final class FirstScreenContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // Node creation needs an applier. Without one this throws instead of emitting a node.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();

@@ -4,23 +4,23 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedContentScope;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
 import util.composables.ComposableLambda;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.scaffolding.ExceptionMessages;
 import util.scaffolding.NodeSetter;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.NodeConstructors;
 
 /**
@@ -29,16 +29,16 @@ import util.uinode.NodeConstructors;
  */
 public final class ScaffoldContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedContentScope animatedScope;
+    public final AnimatedScope animatedScope;
     public final NavBackStackEntry backStackEntry;
 
-    public ScaffoldContent(ComposableLambda content, AnimatedContentScope animatedScope, NavBackStackEntry backStackEntry) {
+    public ScaffoldContent(ComposableLambda content, AnimatedScope animatedScope, NavBackStackEntry backStackEntry) {
         this.content = content;
         this.animatedScope = animatedScope;
         this.backStackEntry = backStackEntry;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
@@ -51,11 +51,11 @@ public final class ScaffoldContent implements Function3 {
         }
         // Example: flags 18 gives (18 & 19) == 18, so the body may be skipped; flags 20 gives 16
         // and always runs.
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.Default, false);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.Default, false);
             int currentCompositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap compositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionContext compositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
             ComposeUiNode.Factory.getClass();
             NodeConstructors.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;

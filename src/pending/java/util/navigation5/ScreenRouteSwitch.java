@@ -1,15 +1,15 @@
 package util.navigation5;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
 import util.boxshare.BoxShareQrContent;
 import util.checks.Intrinsics;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.pi.HazeTopBarKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 
 /**
  * One route class serving two screens. The int picks the body: 0 uses ScreenContent, and any other
@@ -17,9 +17,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenRouteSwitch implements Function4 {
     public final int $switching_field;
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
 
-    public ScreenRouteSwitch(ComposableLambdaImpl contentVar, int i) {
+    public ScreenRouteSwitch(ComposableLambda contentVar, int i) {
         this.$switching_field = i;
         this.$content = contentVar;
     }
@@ -28,7 +28,7 @@ public final class ScreenRouteSwitch implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.$switching_field) {
             case 0:
-                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                AnimatedScope scope = (AnimatedScope) scopeArg;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -41,7 +41,7 @@ public final class ScreenRouteSwitch implements Function4 {
             // Every value other than 0 lands here, so new route kinds cannot be added without
             // changing this switch.
             default:
-                AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
+                AnimatedScope scope2 = (AnimatedScope) scopeArg;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -1,28 +1,28 @@
 package util.navigation5;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
 import util.checks.Intrinsics;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.pi.HazeTopBarKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 
 /**
  * Same route wrapper as FirstScreenRoute, but the bar's body is FirstScreenContent.
  */
 public final class SecondScreenRoute implements Function4 {
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
 
-    public SecondScreenRoute(ComposableLambdaImpl contentVar) {
+    public SecondScreenRoute(ComposableLambda contentVar) {
         this.$content = contentVar;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+        AnimatedScope composable = (AnimatedScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

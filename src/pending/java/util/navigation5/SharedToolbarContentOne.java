@@ -1,26 +1,26 @@
 package util.navigation5;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.benefits2.LambdaAdapter;
 import util.boxintro.BoxIntroductionScreenKt;
 import util.boxintro.BoxIntroductionViewModel;
 import util.cardsandaccounts.AccountsNavAction;
 import util.factories.ViewModelFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.helpers.IndexedStringHelper;
 import util.hilt.SavedStateSupport;
 import util.jvm.Intrinsics;
 import util.lifecycle9.HasCreationExtras;
 import util.lifecycle9.ViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.navigation4.NavigationAction;
 import util.navlambdas.NavigateBackLambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
 import util.viewmodellocal.LocalViewModelStoreOwner;
 
 /**
@@ -38,9 +38,9 @@ public final class SharedToolbarContentOne implements Function4 {
         this.navAction = navAction;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
+        AnimatedScope animatedScope = (AnimatedScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();

@@ -2,7 +2,7 @@ package util.navigation5;
 
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxNameRoute;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.benefits2.LambdaAdapter;
 import util.box.create.CreateBoxDialogKt;
 import util.crypto6.StringBuilderHelper;
@@ -10,16 +10,16 @@ import util.cardsandaccounts.AccountsNavAction;
 import util.components.ActivityRetainedComponentBuilder;
 import util.countryselector.CountryActionLambda;
 import util.factories.ViewModelFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
 
 /**
  * Dialog route body that resolves PurposeViewModel from the CreateBoxNameRoute entry, sharing the
@@ -36,9 +36,9 @@ public final class SharedToolbarCreateBoxAlt implements Function4 {
         this.navAction = navAction;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
+        AnimatedScope animatedScope = (AnimatedScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();

@@ -2,7 +2,7 @@ package util.navigation5;
 
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxNameRoute;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.benefits2.LambdaAdapter;
 import util.createbox.purpose.CreateBoxPurposeScreenKt;
 import util.landing.BoxRouteAction;
@@ -11,16 +11,16 @@ import util.cardsandaccounts.AccountsNavAction;
 import util.components.ActivityRetainedComponentBuilder;
 import util.deeplink.DeepLinkNavigationAction;
 import util.factories.ViewModelFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
 
 /**
  * Route body for the purpose step. It resolves PurposeViewModel from the CreateBoxNameRoute entry,
@@ -37,9 +37,9 @@ public final class SharedToolbarCreateBoxName implements Function4 {
         this.navAction = navAction;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
+        AnimatedScope animatedScope = (AnimatedScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();

@@ -2,14 +2,14 @@ package util.navigation5;
 
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxMaxNumberReachedRoute;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.benefits2.LambdaAdapter;
 import util.boxes.BoxesScreenKt;
 import util.boxes.BoxesViewModel;
 import util.cardsandaccounts.AccountsNavAction;
 import util.factories.ViewModelFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.helpers.IndexedStringHelper;
 import util.hilt.SavedStateSupport;
 import util.intrinsics.ArgumentChecker;
@@ -17,12 +17,12 @@ import util.jvm.Reflection;
 import util.lifecycle9.HasCreationExtras;
 import util.lifecycle9.ViewModelStoreOwner;
 import util.navigation.NavArgs;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.navlambdas.NavigateUpLambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
 import util.viewmodellocal.LocalViewModelStoreOwner;
 
 /**
@@ -40,9 +40,9 @@ public final class SharedToolbarMaxBoxes implements Function4 {
         this.navAction = navAction;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
+        AnimatedScope animatedScope = (AnimatedScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ArgumentChecker.checkParameters((Integer) flagsArg, animatedScope, "$this$sharedToolbarComposable", navBackStackEntry, "backStackEntry");

@@ -1,16 +1,16 @@
 package util.navigation6;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.helpactions.ToolbarNavigationAction;
 import util.helpandsupport.HelpAndSupportScreenKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.LayoutElement;
 import util.invoice.accountname.NameBankAccountScreenKt;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.platform.ThemeDefaults;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * kind 0 draws the name-bank-account screen; any other kind draws help and support and needs a

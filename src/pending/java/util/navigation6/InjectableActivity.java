@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
 import util.addbankaccount.ActivityInjector;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.components.AppComponentProvider;
+import util.components.ComponentManagerHolder;
+import util.factories.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.ActivityRetainedLifecycleHolder;
 
 /**
  * Base activity that injects itself once a context is available and creates its component manager
  * lazily.
  */
-public abstract class InjectableActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends BaseSessionActivity implements ComponentManagerHolder {
     public final Object componentLock;
-    public SavedStateHandleHolder componentHolder;
+    public ActivityRetainedLifecycleHolder componentHolder;
     public volatile ActivityComponentManager componentManager;
     public boolean injected;
 
@@ -31,8 +31,8 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object getComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -44,8 +44,8 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Only an application that provides components has a retained holder to set up.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof AppComponentProvider) {
+            ActivityRetainedLifecycleHolder holder = getComponentManager().getRetainedLifecycleHolder();
             this.componentHolder = holder;
             // Extras are set only when the holder reports itself invalid, so a valid retained
             // holder keeps its current extras.
@@ -58,16 +58,16 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityRetainedLifecycleHolder = this.componentHolder;
+        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.componentHolder;
         if (activityRetainedLifecycleHolder != null) {
             // Drops the extras so the retained holder does not keep this activity's creation
             // extras after it is destroyed.
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.extras = null;
         }
     }
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the unlocked first read see a fully
         // built manager.
         if (this.componentManager == null) {

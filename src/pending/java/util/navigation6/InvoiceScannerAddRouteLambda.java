@@ -1,11 +1,11 @@
 package util.navigation6;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.navigation.NavController;
 import util.invoice2.ReceiveBillsScreenKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Draws the receive-bills screen with a back action bound to the controller.

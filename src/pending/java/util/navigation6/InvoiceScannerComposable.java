@@ -1,23 +1,23 @@
 package util.navigation6;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedContentScope;
+import util.d0.H;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.hostnav.HostNavAction;
 import util.internal.Intrinsics;
 import util.invoicescanner.InvoiceScannerScreenKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.navcallbacks.NavResultCallback;
 import util.navclicks.NavClickAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.navigation.Navigator;
 import util.navigationcompose.NavHostControllerKt;
 import util.paramchecks.ParameterChecks;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.sharedtoolbar.SharedToolbarScreenKt;
 
 public final class InvoiceScannerComposable implements Function4 {
@@ -43,47 +43,47 @@ public final class InvoiceScannerComposable implements Function4 {
                     // the controller instance changes, so recomposition keeps the same lambda
                     // identity.
                     NavController navController = this.navController;
-                    boolean controllerChanged = composer.changedInstance(navController);
-                    Object callback = composer.rememberedValue();
+                    boolean controllerChanged = composer.l(navController);
+                    Object callback = composer.g();
                     Object empty = Composer.Companion.a;
                     // The empty sentinel marks a slot never written, so the first composition
                     // always creates the callback.
                     if (controllerChanged || callback == empty) {
                         callback = new NavResultCallback(navController, 3);
-                        composer.updateRememberedValue(callback);
+                        composer.E(callback);
                     }
                     Function1 resultCallback = (Function1) callback;
                     // The controller is checked again because each remembered value owns its own
                     // slot and its own change check.
-                    boolean controllerChangedAgain = composer.changedInstance(navController);
-                    Object action = composer.rememberedValue();
+                    boolean controllerChangedAgain = composer.l(navController);
+                    Object action = composer.g();
                     if (controllerChangedAgain || action == empty) {
                         action = new NavClickAction(navController, 9);
-                        composer.updateRememberedValue(action);
+                        composer.E(action);
                     }
                     InvoiceScannerScreenKt.InvoiceScannerScreen(resultCallback, (Function0) action, null, null, composer, 0);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
                     // This branch casts to NavHostController, so any non-zero lambdaId needs a
                     // host controller or the cast throws.
                     NavHostController navController = (NavHostController) this.navController;
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeObject;
+                    H scope = (H) scopeObject;
                     NavBackStackEntry entry = (NavBackStackEntry) entryObject;
                     Composer composer = (Composer) composerObject;
                     ParameterChecks.checkNotNullParameters((Integer) changedObject, scope, "$this$sharedToolbarComposable", entry, "it");
                     // A fresh nested host controller with no extra navigators is remembered for
                     // the toolbar screen, separate from the outer controller.
                     NavHostController rememberedController = NavHostControllerKt.e(new Navigator[0], composer);
-                    boolean controllerChanged = composer.changedInstance(navController);
-                    Object action = composer.rememberedValue();
+                    boolean controllerChanged = composer.l(navController);
+                    Object action = composer.g();
                     if (controllerChanged || action == Composer.Companion.a) {
                         action = new HostNavAction(navController, 9);
-                        composer.updateRememberedValue(action);
+                        composer.E(action);
                     }
                     SharedToolbarScreenKt.SharedToolbarScreen(0, null, composer, rememberedController, (Function0) action);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -3,14 +3,14 @@ package util.navigation6;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
 import util.invoice.AccountSelectionScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.navigation.NavController;
 import util.addpaymentdetails.AddPaymentDetailsAction;
 import util.initpayment.InitPaymentLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.callbacks2.SwitchActionLambda;
 
 /**

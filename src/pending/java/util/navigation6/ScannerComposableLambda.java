@@ -5,20 +5,20 @@ import android.content.Context;
 import com.mivarex.cyrazo.android.loyalty.model.AdditionalIdentifier;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.paymenthistory2.InvoiceScreenCallback;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
 import util.listitem.ListItemsKt;
 import util.expensesplit.ListItemLambda;
 import util.navigation.NavHostKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.passport3.PassportActionLambda;
-import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.runtime.Composer;
-import util.composelambda.ComposableLambdaFactory;
+import util.platform.ViewModelEffect;
+import util.runtime.Composer;
+import util.runtimeinternal.ComposableLambdaFactory;
 
 /**
  * kind 0 hosts the invoice scanner NavHost; any other kind draws a loyalty label row with a
@@ -58,8 +58,8 @@ public final class ScannerComposableLambda implements Function3 {
                 }
                 // Skips work only when the padding is unchanged (0x13 masked to 18) and
                 // recomposition allows it.
-                if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
+                if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                             innerPadding);
                     boolean changedInstance = $composer.changedInstance(navController) | $composer.changedInstance(activity);
                     Object it = $composer.rememberedValue();
@@ -77,15 +77,15 @@ public final class ScannerComposableLambda implements Function3 {
             }
             default: {
                 AdditionalIdentifier labelItem = (AdditionalIdentifier) this.first;
-                ClipboardManager viewModelEffect = (ClipboardManager) this.second;
+                ViewModelEffect viewModelEffect = (ViewModelEffect) this.second;
                 Composer $composer2 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 // Bit 0x10 set with bit 1 clear means no inputs changed, so the body may be
                 // skipped.
-                if (!$composer2.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
+                if (!$composer2.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                             "TAG_LOYALTY_SUMMARY_LABEL_BUTTON");
                     String label = labelItem.getLabel();
                     // All three captured values are checked, so a new context or label also

@@ -2,12 +2,12 @@ package util.navigation6;
 
 import util.addbankaccount.BankAccountScreenKt;
 import util.confirmpin.ItemLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import util.navargs.NavRoutes;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.routing.RouteArguments;
+import util.runtime.Composer;
 
 /**
  * kind 0 draws the bank account screen; any other kind builds an info card route from four int
@@ -45,7 +45,7 @@ public final class UnifiedSearchInfoCardLambda implements Function4 {
                 int intValue4 = (Integer) p4;
                 // Each placeholder is replaced in turn; for example ids 1,2,3,4 give
                 // "UnifiedSearch_InfoCard/1/2/3/4".
-                String route = NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(
+                String route = RouteArguments.replace(RouteArguments.replace(RouteArguments.replace(RouteArguments.replace(
                         "UnifiedSearch_InfoCard/{infoCardTitleResource}/{infoCardSubtitleResource}/{infoCardImageResource}/{infoCardActionButtonTextResource}",
                         "infoCardTitleResource", String.valueOf(intValue)), "infoCardSubtitleResource",
                         String.valueOf(intValue2)), "infoCardImageResource", String.valueOf(intValue3)),

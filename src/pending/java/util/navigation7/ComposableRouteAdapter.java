@@ -1,20 +1,21 @@
 package util.navigation7;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.address3.AddressSelectorKt;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedScope;
+import util.animation.AnimatedVisibilityScope;
 import util.benefits.BenefitsRetryFunction;
 import util.box.navigation.CreateBoxNavigation;
 import util.customerclub.BenefitsActions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
 import util.screens.BackNavigationKt;
 import util.sharedtoolbar.SharedToolbar;
 
@@ -40,7 +41,7 @@ public final class ComposableRouteAdapter implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    AnimatedContentScope composable = (AnimatedContentScope) obj;
+                    AnimatedScope composable = (AnimatedScope) obj;
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
                     ((Integer) obj4).getClass();
@@ -52,7 +53,7 @@ public final class ComposableRouteAdapter implements Function4 {
                     // receives a stable lambda across recompositions.
                     boolean changed = $composer.changedInstance(navigator);
                     Object rememberedValue = $composer.rememberedValue();
-                    Object empty = Composer.Companion.Empty;
+                    ComposerEmpty empty = Composer.Companion.Empty;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new CreateBoxNavigation(navigator, 1);
                         $composer.updateRememberedValue(rememberedValue);

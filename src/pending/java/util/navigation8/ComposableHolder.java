@@ -1,7 +1,7 @@
 package util.navigation8;
 
 import util.appbar.InfoCardLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composablelambda.ComposableLambdaImpl;
 
 /**
  * Holds a single remembered composable, built once when the class loads. EmptyStateView passes it

@@ -1,7 +1,7 @@
 package util.navigation8;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
 
 /**
  * Continuation for the getChildren suspend function. label stores the resume point, and result

@@ -5,11 +5,12 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composeerrors.ComposeErrors;
+import util.functions.Function4;
+import util.kotlininternal.Lambda;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Item content lambda for the lazy list. It renders the row at index i of $items by subtype.
@@ -27,41 +28,41 @@ public final class ListItemRenderer extends Lambda implements Function4 {
         // Flags 6 and 48 say whether scope and index stability is already known. If not, the code
         // checks them, setting 4 or 32 when the value changed and 2 or 16 when it did not.
         if ((i2 & 6) == 0) {
-            i3 = (composer.changed(scope) ? 4 : 2) | i2;
+            i3 = (composer.K(scope) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changed(i) ? 32 : 16;
+            i3 |= composer.i(i) ? 32 : 16;
         }
         // The body is skipped only when both parameters are unchanged (i3 & 147 == 146) and no
         // forced recompose bit is set.
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composer.C(i3 & 1, (i3 & 147) != 146)) {
             ListItem listItem = (ListItem) this.$items.get(i);
             // Each branch opens its own replaceable group with a distinct key. Switching row type
             // then discards the old subtree and does not reuse it.
-            composer.startReplaceGroup(1661900010);
+            composer.L(1661900010);
             if (listItem instanceof ListItem.ChildItem) {
-                composer.startReplaceGroup(-639125221);
+                composer.L(-639125221);
                 SelectChildComponents.ChildItemView((ListItem.ChildItem) listItem, null, composer, PhoneNumber.$stable | CyrazoImage.$stable);
-                composer.endReplaceGroup();
+                composer.D();
             } else if (listItem instanceof ListItem.ContactUsItem) {
-                composer.startReplaceGroup(-639123169);
+                composer.L(-639123169);
                 SelectChildComponents.ContactUsView((ListItem.ContactUsItem) listItem, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.D();
             } else {
                 if (!(listItem instanceof ListItem.EmptyStateItem)) {
                     // ListItem has only these three subtypes. Any new subtype must get a branch
                     // here or rendering throws.
-                    throw util.errors.ComposeErrors.noWhenBranchMatched(composer, -639126983);
+                    throw ComposeErrors.noWhenBranchMatched(composer, -639126983);
                 }
-                composer.startReplaceGroup(-639120960);
+                composer.L(-639120960);
                 SelectChildComponents.EmptyStateView((ListItem.EmptyStateItem) listItem, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.D();
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
     }
 

@@ -14,50 +14,50 @@ import no.dnb.cyrazo.R;
 import unnamed.DispatchLambda;
 import util.Bd.J;
 import util.G1.F;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
+import util.K0.y0;
+import util.Results.Unit;
+import util.activitycompose.BackHandlerKt;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.EnterTransition;
+import util.animation.ExitTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
-import util.appbar.InvokeWrapper;
+import util.backaction.BackActionLambda;
 import util.biometric.ServerDownLambdaFunction3;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.composeroutes.ParamInvoker;
+import util.composablelambda.ComposableLambdaImpl;
+import util.composablelambda.ComposableLambdaKt;
+import util.composeroutes.SelectChildContentLambda;
 import util.contactsearch.ContentSlot;
 import util.contactus.ContactUsClick;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.e3.z;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.hiltcompose.HiltViewModelKt;
 import util.infocard2.InfoCardKt;
 import util.kotlininternal.Intrinsics;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.BoxKt;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.linktext.LinkTextKt;
 import util.listitem.ListItemsKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.register.u15.RegisterChildViewModel;
-import androidx.compose.ui.res.StringResources_androidKt;
-import util.membership.ScreenContentLambda;
-import util.lambdas2.DelegatingComposableSwitch;
+import util.resources.StringResources_androidKt;
+import util.restartactions.ContactUsRestartLambda;
+import util.restartlambdas.IndexedRestartLambda;
 import util.restartscopes.ModifierRestartLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModels;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelComposeKt;
+import util.viewmodelextras.CreationExtras;
+import util.viewmodelfactory.ViewModelProviderFactory;
 
 public final class SelectChildComponents {
     /**
@@ -65,23 +65,23 @@ public final class SelectChildComponents {
      * click handler.
      */
     public static final void ChildItemView(ListItem.ChildItem childItem, Modifier modifier, Composer composer, int i) {
-        Composer restartComposer = composer.startRestartGroup(-1135682941);
+        ComposerImpl restartComposer = composer.q(-1135682941);
         // Bit 8 means the caller could not prove stability, so identity comparison (l) is used in
         // place of equals (K). The value 48 marks the modifier slot as static.
-        int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? restartComposer.changed(childItem) : restartComposer.changedInstance(childItem)) ? 4 : 2) | i : i) | 48;
+        int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? restartComposer.K(childItem) : restartComposer.l(childItem)) ? 4 : 2) | i : i) | 48;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+        if (restartComposer.C(i3 & 1, (i3 & 19) != 18)) {
             ChildUnder15Entity child = childItem.child;
             CyrazoImage profilePhoto = child.getProfilePhoto();
             CyrazoImage cyrazoImagePlaceholderImage = child.placeholderImage();
             String fullName = child.getFullName();
             // The click lambda is rebuilt only when childItem changed. Otherwise the remembered
             // instance is reused, so the list row does not recompose needlessly.
-            boolean invalid = (i3 & 14) == 4 || (i3 & 8) != 0 && restartComposer.changedInstance(childItem);
-            Object objG = restartComposer.rememberedValue();
+            boolean invalid = (i3 & 14) == 4 || (i3 & 8) != 0 && restartComposer.l(childItem);
+            Object objG = restartComposer.g();
             if (invalid || objG == Composer.Companion.a) {
                 objG = new DispatchLambda(childItem, 9);
-                restartComposer.updateRememberedValue(objG);
+                restartComposer.E(objG);
             }
             Function0 function0 = (Function0) objG;
             int i4 = CyrazoImage.$stable;
@@ -90,14 +90,14 @@ public final class SelectChildComponents {
             // Modifier. The restart lambda then receives that empty modifier.
             ListItemsKt.ListItemWithImage(fullName, profilePhoto, cyrazoImagePlaceholderImage, resultModifier, null, 0.0f, function0, null, null, 0L, 0L, null, 0.0f, restartComposer, (i4 << 6) | (i4 << 3) | ((i3 << 6) & 7168), 0, 8112);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // The restart captures the modifier actually used, so a restart reproduces this
             // composition.
-            scope.d = new DelegatingComposableSwitch(childItem, i, 2, resultModifier);
+            scope.d = new IndexedRestartLambda(childItem, i, 2, resultModifier);
         }
     }
 
@@ -106,9 +106,9 @@ public final class SelectChildComponents {
      * sentence, so LinkText can locate it for the link span.
      */
     public static final void ContactUsView(ListItem.ContactUsItem contactUsItem, Modifier modifier, Composer composer, int i) {
-        Composer restartComposer = composer.startRestartGroup(504573951);
-        int i2 = (restartComposer.changed(contactUsItem) ? 4 : 2) | i | 48;
-        if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        ComposerImpl restartComposer = composer.q(504573951);
+        int i2 = (restartComposer.K(contactUsItem) ? 4 : 2) | i | 48;
+        if (restartComposer.C(i2 & 1, (i2 & 19) != 18)) {
             String strG = StringResources_androidKt.g(restartComposer, R.string.register_child_add_user_list_help_text_clickable);
             String strF = StringResources_androidKt.f(R.string.register_child_add_user_list_help_text, new Object[]{strG}, restartComposer);
             ContactUsClick onClick = contactUsItem.onClick;
@@ -116,11 +116,11 @@ public final class SelectChildComponents {
             LinkTextKt.LinkText(3072, companion, strF, strG, restartComposer, onClick);
             modifier = companion;
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(contactUsItem, modifier, i);
+            scope.d = new ContactUsRestartLambda(contactUsItem, modifier, i);
         }
     }
 
@@ -129,9 +129,9 @@ public final class SelectChildComponents {
      * bound to this item.
      */
     public static final void EmptyStateView(ListItem.EmptyStateItem emptyStateItem, Modifier modifier, Composer composer, int i) {
-        Composer restartComposer = composer.startRestartGroup(1407096363);
-        int i2 = (restartComposer.changed(emptyStateItem) ? 4 : 2) | i | 48;
-        if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        ComposerImpl restartComposer = composer.q(1407096363);
+        int i2 = (restartComposer.K(emptyStateItem) ? 4 : 2) | i | 48;
+        if (restartComposer.C(i2 & 1, (i2 & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
             String strG = StringResources_androidKt.g(restartComposer, R.string.register_child_child_list_empty_state_title);
@@ -140,9 +140,9 @@ public final class SelectChildComponents {
             InfoCardKt.InfoCard(strG, strG2, padded, ComposableHolder.content, null, action, restartComposer, 199680, 16);
             modifier = companion;
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ModifierRestartLambda(emptyStateItem, modifier, i, 3);
         }
@@ -152,72 +152,72 @@ public final class SelectChildComponents {
      * Entry composable for the child-selection screen. It resolves the view model through Hilt
      * when the caller leaves it at its default.
      */
-    public static final void SelectChildScreen(Function0 function0, NavController navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, Composer composer, int i) {
+    public static final void SelectChildScreen(Function0 function0, z navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(registerChildViewModel, "sharedViewModel");
-        Composer restartComposer = composer.startRestartGroup(-1004116893);
+        ComposerImpl restartComposer = composer.q(-1004116893);
         // 0x2c00 marks the modifier and view-model parameters as already settled. The earlier bits
         // record whether the three required arguments changed.
-        int i2 = (restartComposer.changedInstance(function0) ? 4 : 2) | i | (restartComposer.changedInstance(navController) ? 32 : 16)
-                | (restartComposer.changedInstance(registerChildViewModel) ? 256 : 128) | 0x2c00;
-        if (restartComposer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            restartComposer.startDefaults();
+        int i2 = (restartComposer.l(function0) ? 4 : 2) | i | (restartComposer.l(navController) ? 32 : 16)
+                | (restartComposer.l(registerChildViewModel) ? 256 : 128) | 0x2c00;
+        if (restartComposer.C(i2 & 1, (i2 & 9363) != 9362)) {
+            restartComposer.s0();
             int i3;
             // A forced restart of a skipped composition keeps the previously resolved view model
             // and modifier. Defaults are re-evaluated only on first composition or when the
             // composer is inserting.
-            if ((i & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            if ((i & 1) != 0 && !restartComposer.a0()) {
+                restartComposer.w();
                 i3 = i2 & ~0xe000;
             } else {
-                restartComposer.startReplaceableGroup(1890788296);
+                restartComposer.f(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(restartComposer);
                 // Without a ViewModelStoreOwner no view model can be created, so composition fails
                 // outright.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
-                restartComposer.startReplaceableGroup(1729797275);
+                ViewModelProviderFactory factory = HiltViewModelKt.a(owner, restartComposer);
+                restartComposer.f(1729797275);
                 // The owner's default extras are used when it provides them. Otherwise extras are
                 // empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
-                ViewModel created = ViewModels.get(SelectChildViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = ViewModelComposeKt.b(SelectChildViewModel.class, owner, factory, extras, restartComposer);
                 // These two calls close the two groups opened above by f(...), in reverse order.
                 // Removing either leaves the slot table unbalanced.
-                restartComposer.endReplaceGroup();
-                restartComposer.endReplaceGroup();
+                restartComposer.T(false);
+                restartComposer.T(false);
                 selectChildViewModel = (SelectChildViewModel) created;
                 i3 = i2 & ~0xe000;
                 modifier = Modifier.Companion.b;
             }
-            restartComposer.endDefaults();
+            restartComposer.U();
             SelectChildNavigationEffectsKt.ObserveNavigation(navController, selectChildViewModel, registerChildViewModel, restartComposer, (i3 >> 3) & 14 | i3 & 896);
-            BackHandlerKt.BackHandler(false, function0, restartComposer, (i3 << 3) & 112, 1);
+            BackHandlerKt.a(false, function0, restartComposer, (i3 << 3) & 112, 1);
             Unit key = Unit.INSTANCE;
             // The effect lambda is recreated when the view model instance changes. The launch key
             // stays Unit, however, so the effect runs once per entry into composition, not on
             // every change.
-            boolean viewModelChanged = restartComposer.changedInstance(selectChildViewModel);
-            Object objG = restartComposer.rememberedValue();
+            boolean viewModelChanged = restartComposer.l(selectChildViewModel);
+            Object objG = restartComposer.g();
             if (viewModelChanged || objG == Composer.Companion.a) {
                 objG = new SelectChildEffect(selectChildViewModel, null);
-                restartComposer.updateRememberedValue(objG);
+                restartComposer.E(objG);
             }
             EffectsKt.e(key, restartComposer, (Function2) objG);
-            AppBarState appBarState = (AppBarState) restartComposer.consume(AppBarComposables.appBarStateLocal);
-            InvokeWrapper backAction = new InvokeWrapper(1, function0);
+            AppBarState appBarState = (AppBarState) restartComposer.B(AppBarComposables.appBarStateLocal);
+            BackActionLambda backAction = new BackActionLambda(1, function0);
             // This sets the app-bar back action on every recomposition, so it always points at the
             // current onNavigateBack.
             appBarState.onBack.setValue(backAction);
             SelectChildContent(selectChildViewModel.getState(), modifier, restartComposer, 48);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
         }
         Modifier finalModifier = modifier;
         SelectChildViewModel finalViewModel = selectChildViewModel;
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SelectChildScreenLambda(function0, navController, registerChildViewModel, finalModifier, finalViewModel, i);
         }
@@ -228,57 +228,57 @@ public final class SelectChildComponents {
      * indicator's loadingDelay is passed through from state.
      */
     public static final void SelectChildContent(SelectChildViewState selectChildViewState, Modifier modifier, Composer composer, int i) {
-        Composer restartComposer = composer.startRestartGroup(-1179147668);
+        ComposerImpl restartComposer = composer.q(-1179147668);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (restartComposer.changedInstance(selectChildViewState) ? 4 : 2) | i;
+            i2 = (restartComposer.l(selectChildViewState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= restartComposer.changed(modifier) ? 32 : 16;
+            i2 |= restartComposer.K(modifier) ? 32 : 16;
         }
-        if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
+        if (restartComposer.C(i2 & 1, (i2 & 19) != 18)) {
+            MeasurePolicy measurePolicy = BoxKt.d(util.W0.d.a.a, false);
             // The compound key hash, local map and materialized modifier must be captured before
             // the node is created or reused. They are applied to it below.
-            int keyHash = restartComposer.getCompoundKeyHash();
-            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.startReusableNode();
+            int keyHash = restartComposer.P;
+            y0 localMap = restartComposer.P();
+            Modifier materialized = ComposedModifierKt.c(modifier, restartComposer);
+            util.v1.g.H0.getClass();
+            B$a factory = util.v1.g.a.b_4;
+            restartComposer.s();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
-            if (restartComposer.getInserting()) {
-                restartComposer.createNode(factory);
+            if (restartComposer.O) {
+                restartComposer.m(factory);
             } else {
-                restartComposer.useNode();
+                restartComposer.A();
             }
-            J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(measurePolicy, restartComposer, util.v1.g.a.f);
+            J.i(localMap, restartComposer, util.v1.g.a.e_3);
+            g$a$a setKeyHash = util.v1.g.a.g_3;
             // The key hash is written only for new nodes or when it differs. This avoids redundant
             // updates.
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), keyHash)) {
+                F.m(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materialized, restartComposer, util.v1.g.a.d_3);
             boolean showList = selectChildViewState.showList;
             EnterTransition enter = EnterExitTransitionKt.e(null, 3);
             ExitTransition exit = EnterExitTransitionKt.f(null, 3);
             ComposableLambdaImpl listContent = ComposableLambdaKt.b(2092838734, new ServerDownLambdaFunction3(selectChildViewState, 7), restartComposer);
-            AnimatedVisibilityKt.AnimatedVisibility(showList, Modifier.Companion.b, enter, exit, null, listContent, restartComposer, 200112, 16);
+            AnimatedVisibilityKt.e(showList, Modifier.Companion.b, enter, exit, null, listContent, restartComposer, 200112, 16);
             FillElement fillMaxSize = SizeKt.c;
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(selectChildViewState.isLoading, fillMaxSize, selectChildViewState.loadingDelay, false, 0L, null, restartComposer, 48, 56);
             // This closes the node group opened by s().
-            restartComposer.endNode();
+            restartComposer.T(true);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
-            scope.d = new ParamInvoker(selectChildViewState, modifier, i, 1);
+            scope.d = new SelectChildContentLambda(selectChildViewState, modifier, i, 1);
         }
     }
 }

@@ -2,14 +2,14 @@ package util.navigation8;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function2;
 import util.kotlinxcoroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.kotlinxcoroutines.CoroutineScope;
 import util.lifecycle.ViewModelKt;
 
 /**

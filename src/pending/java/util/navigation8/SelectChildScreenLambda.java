@@ -2,13 +2,13 @@ package util.navigation8;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.e3.z;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.register.u15.RegisterChildViewModel;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import util.runtime.Composer;
+import util.runtimeflags.RecomposeScopeImplKt;
 
 /**
  * Restart block for SelectChildScreen. Compose calls it to re-run the screen with the same
@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SelectChildScreenLambda implements Function2 {
     public final Function0 $onNavigateBack;
-    public final NavController $navController;
+    public final z $navController;
     public final RegisterChildViewModel $sharedViewModel;
     public final Modifier $modifier;
     public final SelectChildViewModel $viewModel;
@@ -24,7 +24,7 @@ public final class SelectChildScreenLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored. The restart always recomputes its flags.
      */
-    public SelectChildScreenLambda(Function0 function0, NavController navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, int i) {
+    public SelectChildScreenLambda(Function0 function0, z navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, int i) {
         this.$onNavigateBack = function0;
         this.$navController = navController;
         this.$sharedViewModel = registerChildViewModel;
@@ -38,7 +38,7 @@ public final class SelectChildScreenLambda implements Function2 {
         ((Integer) o1).getClass();
         // The original changed flags are not reused. Only the force bit (1) is passed through j,
         // so all parameters are treated as unknown and re-checked.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.j(1);
         SelectChildComponents.SelectChildScreen(this.$onNavigateBack, this.$navController, this.$sharedViewModel, this.$modifier, this.$viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -25,12 +25,12 @@ import util.animation.DragScope;
 import util.animation.SpringDefaults;
 import util.animation.SpringSpec;
 import util.bytes.Bytes;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.di.DynamicModuleConfig;
 import util.di.MetaData;
 import util.di.ModuleHeaderConfig;
 import util.di.ModuleTab;
-import kotlinx.coroutines.CoroutineDispatcher;
+import util.dispatch.CoroutineDispatcher;
 import util.dispatch.DispatcherExecutor;
 import util.dispatch.ExecutorCoroutineDispatcherImpl;
 import util.drag.DragScopes;
@@ -45,9 +45,9 @@ import util.lazy.ControllerStateHandle;
 import util.lazy.ListState;
 import util.numbers.BitOps;
 import util.persistent.PersistentListsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.security2.TextHelper;
 import util.snap.DragCallbackHandle;
 import util.snap.SnapConstants;
@@ -268,7 +268,7 @@ public class NetAddressUtils {
      * Keeps the tab's modules in tab order, each paired with the enabled ModuleTab registered
      * under its type. A module whose type has no enabled entry is dropped.
      */
-    public static final ImmutableList toModuleList(Tab tab, LinkedHashMap availableModules) {
+    public static final ReadOnlyList toModuleList(Tab tab, LinkedHashMap availableModules) {
         Intrinsics.checkNotNullParameter(tab, "<this>");
         Intrinsics.checkNotNullParameter(availableModules, "availableModules");
         Iterable modules = tab.getModules();

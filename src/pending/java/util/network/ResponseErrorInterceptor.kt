@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo
 import com.squareup.moshi.JsonReader
 import okhttp3.Interceptor
 import okhttp3.Response
-import kotlinx.coroutines.CoroutineDispatcher
+import util.httpclient.CoroutineDispatcher
 import util.httpclient.ResponseInfoErrorEvent
 import util.httpclient.SoftUpdateEvent
 import java.io.IOException

@@ -1,7 +1,7 @@
 package util.network2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutineimpl.ContinuationImpl;
+import util.coroutineimpl.DebugMetadata;
 
 /**
  * Suspend state for getTappableSources, resumed through requestTappableSources.

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.pq.B;
 import util.pq.v;
 import util.pq.y;
@@ -75,7 +75,7 @@ public final class SourceResponseBody implements s {
     }
 
     @Override
-    public Object writeTo(util.pq.g sink, Continuation<? super Unit> continuation) {
+    public Object writeTo(util.pq.g sink, Continuation<? super C> continuation) {
         return SourceResponseBody.writeTo_impl(this.source, sink, continuation);
     }
 
@@ -83,22 +83,22 @@ public final class SourceResponseBody implements s {
      * Copies the whole source into the sink, and any failure surfaces unchecked through
      * sneakyThrow.
      */
-    public static Object writeTo_impl(util.pq.h source, util.pq.g sink, Continuation<? super Unit> continuation) {
+    public static Object writeTo_impl(util.pq.h source, util.pq.g sink, Continuation<? super C> continuation) {
         try {
             source.F(sink);
-            return Unit.INSTANCE;
+            return C.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public Object writeTo(util.pq.l fileSystem, y path, Continuation<? super Unit> continuation) {
+    public Object writeTo(util.pq.l fileSystem, y path, Continuation<? super C> continuation) {
         return SourceResponseBody.writeTo_impl_2(this.source, fileSystem, path, continuation);
     }
 
     // Copies the whole source into the file; a failure while closing is added to the copy failure.
-    public static Object writeTo_impl_2(util.pq.h source, util.pq.l fileSystem, y path, Continuation<? super Unit> continuation) {
+    public static Object writeTo_impl_2(util.pq.h source, util.pq.l fileSystem, y path, Continuation<? super C> continuation) {
         try {
             // The second argument to c0 is false here; the sink is closed on every path below.
             B fileSink = v.a(fileSystem.c0(path, false));
@@ -131,7 +131,7 @@ public final class SourceResponseBody implements s {
             if (error != null) {
                 throw error;
             }
-            return Unit.INSTANCE;
+            return C.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,12 +1,12 @@
 package util.nfc2;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCardNfcReaderActivity;
 
-public final class ContextAvailableListener implements OnContextAvailableListener {
+import util.activity.ActivityReadyListener;
+
+public final class ContextAvailableListener implements ActivityReadyListener {
     public final InjectableActivity owner;
 
     public ContextAvailableListener(InjectableActivity injectableActivity) {
@@ -14,7 +14,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     }
 
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void onContextAvailable(ComponentActivity componentActivity) {
         InjectableActivity injectableActivity = this.owner;
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCar
 import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.OnTagDiscoveredCoroutine;
 
 import util.coroutine.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.MutableStateFlow;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;

@@ -2,19 +2,19 @@ package util.nfc2;
 
 import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCardNfcReaderViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Continuation state for getCreditCardData, suspending at one point.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCardNfcReaderViewModel", f = "CreditCardNfcReaderViewModel.kt", l = 86, m = "getCreditCardData")
-public final class GetCreditCardDataContinuation extends ContinuationImpl {
+public final class GetCreditCardDataContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final CreditCardNfcReaderViewModel this$0;
 
-    public GetCreditCardDataContinuation(CreditCardNfcReaderViewModel creditCardNfcReaderViewModel, ContinuationImpl continuation) {
+    public GetCreditCardDataContinuation(CreditCardNfcReaderViewModel creditCardNfcReaderViewModel, Continuation2 continuation) {
         super(continuation);
         this.this$0 = creditCardNfcReaderViewModel;
     }

@@ -6,16 +6,16 @@ import com.pro100svitlo.creditCardNfcReader.model.EmvCard;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
 import util.emv.EmvCardReader;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.io.Closeables;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.provider.NfcProvider;
-import kotlinx.coroutines.CoroutineScope;
+import util.scope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCardNfcReaderViewModel$getCreditCardData$2", f = "CreditCardNfcReaderViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetCreditCardDataCoroutine extends SuspendLambda implements Function2 {

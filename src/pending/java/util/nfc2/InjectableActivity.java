@@ -2,19 +2,19 @@ package util.nfc2;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import util.compat.ComponentActivityBase;
+import util.components.ActivityComponentManager;
+import util.components.ActivityRetainedLifecycleHolder;
+import util.factories.DefaultViewModelFactories;
+import util.generated.AppComponentProvider;
+import util.generated.GeneratedComponentManager;
+import util.lifecycle.ViewModels;
 
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends ComponentActivityBase implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public SavedStateHandleHolder savedComponentHelper;
+    public ActivityRetainedLifecycleHolder savedComponentHelper;
 
     public InjectableActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this));
@@ -22,19 +22,19 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModels.ViewModelFactory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof GeneratedComponentManager)) {
-            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if ((getApplication() instanceof AppComponentProvider)) {
+            ActivityRetainedLifecycleHolder holder = getComponentManager().getLifecycleHolder();
             this.savedComponentHelper = holder;
             if (holder.isInvalid()) {
                 this.savedComponentHelper.setExtras(getDefaultViewModelCreationExtras());
@@ -45,14 +45,14 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityRetainedLifecycleHolder = this.savedComponentHelper;
+        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.savedComponentHelper;
         if (activityRetainedLifecycleHolder != null) {
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.extras = null;
         }
     }
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -8,28 +8,28 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.appbar.AppBarComponents;
 import util.appbar.TopBarModel;
 import util.biometric.ComposeUtils;
-import kotlin.Unit;
+import util.core.Unit;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.material.TextComposables;
 import util.boxnavigation.NavigateBackAction;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.NodeFactories;
 import util.nodeset.NodeSetter;
 import util.lifecycle.ResultFactory;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.State;
 import util.settlement.SettlementsContentLambda;
 import util.style.ContentColorProvider;
 import util.text.TextWeights;
@@ -62,33 +62,33 @@ public final class NfcReaderContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips rendering when the changed bits show no change.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     Function0<Unit> onCloseClicked = configuration.onCloseClicked;
                     AppBarComponents.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_close_24, 48, 56, 0L, null, "Close", composer, onCloseClicked, false);
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
+                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
                             40, 24), 1.0F);
-                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
-                    int compositeKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(columnModifier, composer);
+                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 48);
+                    int compositeKeyHash = composer.F();
+                    CompositionLocalMap compositionLocalMap = composer.z();
+                    androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(columnModifier, composer);
                     ComposeUiNode.H0.getClass();
                     NodeFactories.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.b_4;
                     // This fails fast if the node is emitted without a UI applier.
-                    if (composer.getApplier() == null) {
+                    if (composer.u() == null) {
                         ComposeIllegalState.throwInvalidApplier();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(composeNodeFactory);
+                    composer.s();
+                    if (composer.n()) {
+                        composer.m(composeNodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.A();
                     }
                     NodeUpdater.set(columnMeasurePolicyA, composer, ComposeUiNode.Companion.f);
                     NodeUpdater.set(compositionLocalMap, composer, ComposeUiNode.Companion.e_3);
                     ComposeUiNode.Companion.a composeNodeApplier = ComposeUiNode.Companion.g_3;
-                    if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
                         NodeSetter.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
                     }
                     NodeUpdater.set(dVarC, composer, ComposeUiNode.Companion.d_3);
@@ -132,22 +132,22 @@ public final class NfcReaderContentLambda implements Function2 {
                     TextComposables.Text(description, null, 0L, ComposeUtils.sp(14), null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 2, 0, null,
                             null, composer, 3072, 3072, 122358);
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
-                    composer.endNode();
+                    composer.J();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.first;
                 ArrayList list = (ArrayList) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.startReplaceGroup(-1151843595);
+                composer.L(-1151843595);
                 // Builds a default top bar with the back action and the list-driven content. The
                 // 11 mask tells the constructor which arguments take their defaults.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, navigateBackAction, false, ComposableLambdaFactory.rememberComposableLambda(97244748, new SettlementsContentLambda(list, 1), composer), 11);
-                composer.endReplaceGroup();
+                composer.D();
                 return defaultConfig;
             }
         }

@@ -2,18 +2,18 @@ package util.nin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.about.AboutScreenKt;
 import util.address3.EditAddressScreenKt;
 import util.address3.ShippingEditAddressViewModel;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.persistent.ReadOnlyList;
+import util.e3.L;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.layout.PaddingValues;
 import util.checkout2.PaymentComponentsKt;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One function class covers four composable restarts, chosen by variant: 0 NIN route, 1 edit
@@ -57,7 +57,7 @@ public final class ContentLambda implements Function2 {
                 EditAddressScreenKt.EditAddressScreen((Function0) this.content, this.modifier, (ShippingEditAddressViewModel) this.state, composer2, flags);
                 return Unit.INSTANCE;
             case 2:
-                NavHostController navigator = (NavHostController) this.state;
+                L navigator = (L) this.state;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 AboutScreenKt.AboutScreen(ComposeUpdateScope.updateChangedFlags(1), this.modifier, composer3, navigator, (Function0) this.content);
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 flags = ComposeUpdateScope.updateChangedFlags(49);
-                PaymentComponentsKt.renderItemList((ImmutableList) this.content, this.modifier, (PaddingValues) this.state, composer4, flags);
+                PaymentComponentsKt.renderItemList((ReadOnlyList) this.content, this.modifier, (PaddingValues) this.state, composer4, flags);
                 return Unit.INSTANCE;
         }
     }
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
     /**
      * This constructor always builds variant 2 (about screen), with the navigator stored as state.
      */
-    public ContentLambda(int i, Modifier modifier, NavHostController navigator, Function0 content) {
+    public ContentLambda(int i, Modifier modifier, L navigator, Function0 content) {
         this.variant = 2;
         this.state = navigator;
         this.content = content;

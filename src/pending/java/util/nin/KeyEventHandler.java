@@ -2,10 +2,10 @@ package util.nin;
 
 import android.view.KeyEvent;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.lambdas.JsonHelpers;
 import util.jvm.Intrinsics;
 import util.keyinput.KeyCodes;

@@ -2,20 +2,20 @@ package util.nin;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.K0.l0;
+import util.L1.K;
+import util.Results.Unit;
 import util.currencies.CurrenciesCallbacks;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.WizardScaffoldScope;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
 import util.text.MaskTransformation;
 import util.text.TextFormatter;
@@ -33,12 +33,12 @@ public final class NinInputContent implements Function3 {
     public final Modifier2 $focusRequester;
     public final int $imeAction;
     public final String $text;
-    public final TextFieldValue $value;
+    public final K $value;
     public final Function1 $onValueChange;
     public final String $label;
-    public final MutableState $errors$delegate;
+    public final l0 $errors$delegate;
 
-    public NinInputContent(FocusManager focusManager, Function0 function0, Modifier2 modifier2, int imeAction, String text, TextFieldValue value, Function1 function1, String label, MutableState errorsState) {
+    public NinInputContent(FocusManager focusManager, Function0 function0, Modifier2 modifier2, int imeAction, String text, K value, Function1 function1, String label, l0 errorsState) {
         this.$focusManager = focusManager;
         this.$onAction = function0;
         this.$focusRequester = modifier2;
@@ -58,7 +58,7 @@ public final class NinInputContent implements Function3 {
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$WizardScaffold");
         // Runs only when the composer can't skip; the mask 0x11 equal to 16 means the inputs were
         // unchanged.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             Unit unit = Unit.INSTANCE;
             // The focus request is remembered once with Unit as key, so it runs on first
             // composition only, not on every recomposition.

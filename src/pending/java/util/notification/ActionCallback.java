@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.Cp.z0;
+import util.K0.l0;
+import util.L1.K;
+import util.Qo.C;
 import util.adapter.LinkOpener;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.analytics2.AnalyticsAttribute;
@@ -15,19 +15,19 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.feed4.ConversationDaoImpl;
-import kotlin.jvm.functions.Function1;
+import util.fp.l;
 import util.gp.k;
-import com.mivarex.cyrazo.android.box.ui.create.CreateBoxViewModel;
+import util.navigation5.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
 import util.paymentsources2.PaymentSourceDao;
-import androidx.compose.ui.platform.UriHandler;
+import util.w1.y1;
 import util.wishdetails.WishDetailsViewModel;
 
 /**
  * One callback class covers several unrelated lambdas, chosen by kind. target and argument mean
  * different things in each case, so the casts below must match the kind used at construction.
  */
-public final class ActionCallback implements Function1 {
+public final class ActionCallback implements l {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -50,11 +50,11 @@ public final class ActionCallback implements Function1 {
                 util.G3.a connection = (util.G3.a) obj;
                 k.f(connection, "_connection");
                 actionStateDao.actionUpsertAdapter.b(connection, arrayList);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 1: {
                 WishDetailsViewModel wishDetailsViewModel = (WishDetailsViewModel) target;
-                UriHandler handler = (UriHandler) argument;
+                y1 handler = (y1) argument;
                 String str = (String) obj;
                 // Analytics fire only when a link exists, but the opener is called even with null.
                 // A URL with no host is reported with an empty hostname.
@@ -74,7 +74,7 @@ public final class ActionCallback implements Function1 {
                     tracking.trackEvent(new TrackingEvent("Wish Details Offer Go To Shop Clicked", params));
                 }
                 LinkOpener.open(handler, str);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 2: {
                 ConversationDaoImpl conversationDaoImpl = (ConversationDaoImpl) target;
@@ -82,7 +82,7 @@ public final class ActionCallback implements Function1 {
                 util.G3.a connection = (util.G3.a) obj;
                 k.f(connection, "_connection");
                 conversationDaoImpl.insertionAdapter.S0(connection, arrayList2);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 3: {
                 PaymentSourceDao paymentSourceDao = (PaymentSourceDao) target;
@@ -92,39 +92,39 @@ public final class ActionCallback implements Function1 {
                 util.b0.a map = (util.b0.a) obj;
                 k.f(map, "_tmpMap");
                 paymentSourceDao.fillVmBalances(connection, map);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 4: {
                 CreateBoxViewModel createBoxViewModel = (CreateBoxViewModel) target;
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) argument;
+                util.fp.a function0 = (util.fp.a) argument;
                 String str3 = (String) obj;
                 k.f(str3, "name");
                 createBoxViewModel.getClass();
-                MutableStateFlow stateFlow = createBoxViewModel.state;
+                z0 stateFlow = createBoxViewModel.state;
                 // Only the name changes in the copied state. The mask value 14 keeps the other
                 // three fields as they were.
-                stateFlow.setValue(CreateBoxViewState.copy((CreateBoxViewState) stateFlow.getValue(), str3, null, null, null, 14));
+                stateFlow.m(null, CreateBoxViewState.copy((CreateBoxViewState) stateFlow.getValue(), str3, null, null, null, 14));
                 // The follow-up runs after the state update, so it sees the new name.
                 function0.invoke();
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 5: {
-                Function1 function1 = (Function1) target;
-                MutableState mutableState = (MutableState) argument;
-                TextFieldValue textFieldValue = (TextFieldValue) obj;
+                l function1 = (l) target;
+                l0 mutableState = (l0) argument;
+                K textFieldValue = (K) obj;
                 k.f(textFieldValue, "it");
                 // Stores the value first, then passes the stored value's text on, so the listener
                 // reads exactly what was saved.
                 mutableState.setValue(textFieldValue);
-                function1.invoke(((TextFieldValue) mutableState.getValue()).a_4.b_4);
-                return Unit.INSTANCE;
+                function1.invoke(((K) mutableState.getValue()).a_4.b_4);
+                return C.a;
             }
             default: {
-                Function1 function12 = (Function1) target;
+                l function12 = (l) target;
                 PaymentAgreementDetailsViewState.AgreementAction agreementAction = (PaymentAgreementDetailsViewState.AgreementAction) argument;
                 ((Boolean) obj).booleanValue();
                 function12.invoke(agreementAction);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

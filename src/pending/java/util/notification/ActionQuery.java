@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.action.ViewHelpers;
-import kotlin.jvm.functions.Function1;
+import util.fp.l;
 import util.gp.k;
 import util.roomcompat.o;
 
@@ -18,7 +18,7 @@ import util.roomcompat.o;
  * Runs the action-with-state query on a given connection and maps every row to an
  * ActionWithStateView.
  */
-public final class ActionQuery implements Function1 {
+public final class ActionQuery implements l {
     public final String sql;
     public final List args;
     public final ActionStateDao dao;

@@ -9,16 +9,16 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.roomutil.ListUtils;
-import androidx.room.util.StringUtil;
-import androidx.room.EntityInsertAdapter;
-import dagger.hilt.internal.Preconditions;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Lazy;
-import util.base.Lazies;
-import kotlin.Unit;
-import androidx.room.EntityUpsertAdapter;
+import util.B3.ListUtils;
+import util.B3.StringUtils;
+import util.BitOps.InsertionAdapter;
+import util.C3.Preconditions;
+import util.Coroutines.CoroutineSingletons;
+import util.G3.SQLiteStatement;
+import util.Results.LazyValue;
+import util.Results.Lazies;
+import util.Results.Unit;
+import util.V4.UniqueInsertHelper;
 import util.actions2.MarkAsPresentedContinuation;
 import util.bankaccount.DispatchAction;
 import util.bankaccount.MixedActionFunction;
@@ -28,8 +28,9 @@ import util.push.HandlePushActionContinuation;
 import util.push.RefreshActionsCoroutine;
 import util.push.TriggerNotPresentedContinuation;
 import util.screens2.CallbackDispatcher;
-import androidx.room.RoomDatabase;
-import kotlinx.coroutines.flow.Flow;
+import util.t3.RoomDatabase;
+import util.text.Builders;
+import util.v3.ConsentDataSource;
 
 /**
  * Data access for the `actions` and `state` tables and the ActionWithStateView that merges them;
@@ -37,12 +38,12 @@ import kotlinx.coroutines.flow.Flow;
  * through the suspending database helpers rather than on the caller's thread.
  */
 public final class ActionStateDao implements ActionDao {
-    public final Lazy payloadAdapterHolder;
-    public final Lazy nowAdapterHolder;
+    public final LazyValue payloadAdapterHolder;
+    public final LazyValue nowAdapterHolder;
     public final RoomDatabase __db;
-    public final EntityInsertAdapter insertAdapter;
-    public final EntityUpsertAdapter actionUpsertAdapter;
-    public final EntityUpsertAdapter stateUpsertAdapter;
+    public final InsertionAdapter insertAdapter;
+    public final UniqueInsertHelper actionUpsertAdapter;
+    public final UniqueInsertHelper stateUpsertAdapter;
 
     public ActionStateDao(RoomDatabase roomDatabase) {
         // Both adapter holders are lazy, so their construction is deferred until the first bind
@@ -52,7 +53,7 @@ public final class ActionStateDao implements ActionDao {
         this.__db = roomDatabase;
         // INSERT OR IGNORE adapter: a row whose notificationId already exists is skipped silently,
         // keeping the stored row unchanged.
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.insertAdapter = new InsertionAdapter(20) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `actions` (`notificationId`,`autoPresent`,`action`,`payloadWrapper`,`title`,`message`,`now`) VALUES (?,?,?,?,?,?,?)";
@@ -105,7 +106,7 @@ public final class ActionStateDao implements ActionDao {
             }
         };
         // Insert for new rows, update for rows whose notificationId already exists
-        this.actionUpsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
+        this.actionUpsertAdapter = new UniqueInsertHelper(new InsertionAdapter(20) {
             @Override
             public final String createQuery() {
                 return "INSERT INTO `actions` (`notificationId`,`autoPresent`,`action`,`payloadWrapper`,`title`,`message`,`now`) VALUES (?,?,?,?,?,?,?)";
@@ -148,7 +149,7 @@ public final class ActionStateDao implements ActionDao {
                     statement.bindString(7, json3);
                 }
             }
-        }, new androidx.room.EntityDeleteOrUpdateAdapter() {
+        }, new InsertionAdapter(19) {
             @Override
             public final String createQuery() {
                 // WHERE uses the same notificationId as SET, so the key itself never changes; only
@@ -197,22 +198,22 @@ public final class ActionStateDao implements ActionDao {
             }
         });
         // Same insert-then-update pairing as actionUpsertAdapter, applied to the `state` table.
-        this.stateUpsertAdapter = new EntityUpsertAdapter(new StateInsertAdapter(20), new StateUpdateAdapter(19));
+        this.stateUpsertAdapter = new UniqueInsertHelper(new StateInsertAdapter(20), new StateUpdateAdapter(19));
     }
 
     @Override
     public Object loadActions(RefreshActionsCoroutine continuation) {
-        return ListUtils.execute(continuation, new ActionsNotificationQueryLambda(2), this.__db, true, false);
+        return ListUtils.runSuspending(continuation, new ActionsNotificationQueryLambda(2), this.__db, true, false);
     }
 
     @Override
     public Object saveAction(final ActionEntity actionEntity, HandlePushActionContinuation continuation) {
-        return ListUtils.execute(continuation, new MixedActionFunction(2, this, actionEntity), this.__db, false, true);
+        return ListUtils.runSuspending(continuation, new MixedActionFunction(2, this, actionEntity), this.__db, false, true);
     }
 
     @Override
     public Object saveActions(ArrayList list, RefreshActionsCoroutine continuation) {
-        Object result = ListUtils.execute(continuation, new ActionCallback(0, this, list), this.__db, false, true);
+        Object result = ListUtils.runSuspending(continuation, new ActionCallback(0, this, list), this.__db, false, true);
         // The suspend marker is passed through unchanged; any completed result is reported as Unit
         // instead of the raw value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -222,22 +223,22 @@ public final class ActionStateDao implements ActionDao {
     public Object deleteActions(final List list, RefreshActionsCoroutine continuation) {
         // The IN list gets one placeholder per id, so list.size() must match the number of bound
         // values. With ids "a","b" the query ends "IN (?,?)".
-        StringBuilder builder = new StringBuilder("SELECT * FROM ActionWithStateView WHERE notificationId IN (");
-        StringUtil.appendPlaceholders(builder, list.size());
+        StringBuilder builder = Builders.newStringBuilder("SELECT * FROM ActionWithStateView WHERE notificationId IN (");
+        StringUtils.appendPlaceholders(list.size(), builder);
         builder.append(")");
         String sql = builder.toString();
         // Despite the method name, this builds a SELECT over the view and runs it as a read, not a
         // delete.
-        return ListUtils.execute(continuation, new ActionQuery(sql, list, this), this.__db, true, false);
+        return ListUtils.runSuspending(continuation, new ActionQuery(sql, list, this), this.__db, true, false);
     }
 
     @Override
     public Object loadPendingActions(TriggerNotPresentedContinuation continuation) {
-        return ListUtils.execute(continuation, new DispatchAction(this, 1), this.__db, true, false);
+        return ListUtils.runSuspending(continuation, new DispatchAction(this, 1), this.__db, true, false);
     }
 
     @Override
-    public Flow getDatabase() {
+    public ConsentDataSource getDatabase() {
         final String[] tables = {"ActionWithStateView"};
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
         // The returned flow observes ActionWithStateView, so it re-emits when writes invalidate
@@ -247,17 +248,17 @@ public final class ActionStateDao implements ActionDao {
 
     @Override
     public Object deleteActionsByIds(final List list, RefreshActionsCoroutine continuation) {
-        StringBuilder builder = new StringBuilder("DELETE FROM actions WHERE notificationId IN (");
-        StringUtil.appendPlaceholders(builder, list.size());
+        StringBuilder builder = Builders.newStringBuilder("DELETE FROM actions WHERE notificationId IN (");
+        StringUtils.appendPlaceholders(list.size(), builder);
         builder.append(")");
         final String sql = builder.toString();
-        Object result = ListUtils.execute(continuation, new StatementRunner(0, sql, list), this.__db, false, true);
+        Object result = ListUtils.runSuspending(continuation, new StatementRunner(0, sql, list), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object saveActionState(final LocalActionStateEntity localActionStateEntity, MarkAsPresentedContinuation continuation) {
-        Object result = ListUtils.execute(continuation, new ActionStateWriter(0, this, localActionStateEntity), this.__db, false, true);
+        Object result = ListUtils.runSuspending(continuation, new ActionStateWriter(0, this, localActionStateEntity), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

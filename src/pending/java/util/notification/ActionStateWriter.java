@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.push.db.LocalActionStateEntity;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V4.o;
-import kotlin.jvm.functions.Function1;
+import util.fp.l;
 import util.gp.k;
 import util.paymentsources2.PaymentSourceDao;
 
@@ -16,7 +16,7 @@ import util.paymentsources2.PaymentSourceDao;
  * Writes action state or payment accounts depending on kind. Kind 0 upserts one
  * LocalActionStateEntity; any other kind inserts a list of accounts.
  */
-public final class ActionStateWriter implements Function1 {
+public final class ActionStateWriter implements l {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -45,7 +45,7 @@ public final class ActionStateWriter implements Function1 {
                     o.a(e);
                     ((util.Gm.b) upsertAdapter.b).R0(connection, localActionStateEntity);
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
                 PaymentSourceDao paymentSourceDao = (PaymentSourceDao) this.target;
@@ -53,7 +53,7 @@ public final class ActionStateWriter implements Function1 {
                 util.G3.a connection = (util.G3.a) obj;
                 k.f(connection, "_connection");
                 paymentSourceDao.accountInsertAdapter.S0(connection, list);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

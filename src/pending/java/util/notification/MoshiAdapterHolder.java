@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import util.F7.ConsentDetailsCallback;
 import util.Results.LazyValue;
-import util.base.Lazies;
+import util.Results.Lazies;
 
 public final class MoshiAdapterHolder {
     public final Moshi moshi;

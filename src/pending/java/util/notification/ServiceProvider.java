@@ -2,18 +2,18 @@ package util.notification;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 
-import kotlin.jvm.internal.Reflection;
-import androidx.room.RoomDatabase;
+import util.gp.F;
+import util.t3.s;
 
 /**
  * Lazily resolves one type converter from the database. kind 0 yields the payload adapter holder,
  * and any other value yields the image type converter.
  */
-public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
+public final class ServiceProvider implements util.fp.a {
     public final int kind;
-    public final RoomDatabase source;
+    public final s source;
 
-    public ServiceProvider(RoomDatabase roomDatabase, int i) {
+    public ServiceProvider(s roomDatabase, int i) {
         this.kind = i;
         this.source = roomDatabase;
     }
@@ -25,10 +25,10 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
         // never fails; it just returns that converter.
         switch (this.kind) {
             case 0:
-                orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PayloadWrapperAdapterHolder.class);
+                orCreateKotlinClass = F.a.getOrCreateKotlinClass(PayloadWrapperAdapterHolder.class);
                 return (PayloadWrapperAdapterHolder) this.source.q(orCreateKotlinClass);
             default:
-                orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CyrazoImageTypeConverter.class);
+                orCreateKotlinClass = F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class);
                 return (CyrazoImageTypeConverter) this.source.q(orCreateKotlinClass);
         }
     }

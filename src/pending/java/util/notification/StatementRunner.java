@@ -3,8 +3,8 @@ package util.notification;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.C;
+import util.fp.l;
 import util.gp.k;
 import util.paymentsources2.PaymentSourceDao;
 
@@ -12,7 +12,7 @@ import util.paymentsources2.PaymentSourceDao;
  * Statement helper shared by several DAOs through kind. For kind 0, target is the SQL and argument
  * holds the String bind values. Any other kind fills card configs for a payment source map.
  */
-public final class StatementRunner implements Function1 {
+public final class StatementRunner implements l {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -45,7 +45,7 @@ public final class StatementRunner implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
                 default: {
                     // In this branch the connection is the captured argument and the map arrives
@@ -55,7 +55,7 @@ public final class StatementRunner implements Function1 {
                     util.b0.a map = (util.b0.a) obj;
                     k.f(map, "_tmpMap");
                     paymentSourceDao.fillCardConfigs(connection, map);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             }
         } catch (Throwable thrown) {

@@ -8,9 +8,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.Nd.ActionHandlerSpec;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 
     /**
      * Binds settlement-details actions to a filter, a no-op action handler and an ignoring error

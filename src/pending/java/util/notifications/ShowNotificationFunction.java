@@ -9,15 +9,15 @@ import com.mivarex.cyrazo.android.push.network.model.Action;
 import util.Nd.NotificationChannel2;
 import util.Nd.PushNotificationPresenter;
 import util.Sj.NavRoutes;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.fp.Function1;
+import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
     /**
      * Builds and shows a settlement notification for an action; it always returns true.
      */
     public final class ShowNotificationFunction extends FunctionReferenceImpl implements Function1 {
-        @Override // kotlin.jvm.functions.Function1
+        @Override // util.fp.Function1
         public final Object invoke(Object obj) {
             Action p0 = (Action) obj;
             Intrinsics.f(p0, "p0");

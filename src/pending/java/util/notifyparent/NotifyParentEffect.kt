@@ -1,6 +1,6 @@
 package util.notifyparent
 
-import kotlinx.coroutines.CoroutineScope
+import util.coroutines.CoroutineScope
 
 class NotifyParentEffect(
     private val viewModel: NotifyParentViewModel,

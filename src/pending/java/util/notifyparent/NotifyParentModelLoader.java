@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.register.u15.RegisterChildViewModel;
-import kotlinx.coroutines.CoroutineScope;
+import util.scope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.ui.notify.NotifyParentScreenKt$NotifyParentScreen$2$1", f = "NotifyParentScreen.kt", l = {}, m = "invokeSuspend")
 public final class NotifyParentModelLoader extends SuspendLambda implements Function2 {
@@ -29,7 +29,7 @@ public final class NotifyParentModelLoader extends SuspendLambda implements Func
         return (Continuation<Unit>) (Continuation) new NotifyParentModelLoader(this.viewModel, this.sharedViewModel, (Continuation) continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((NotifyParentModelLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,13 +1,13 @@
 package util.notifyparent;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
 import util.register.u15.RegisterChildViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for NotifyParentScreen: recomposition re-enters the screen with the same arguments
@@ -31,7 +31,7 @@ public final class NotifyParentScreenInvoker implements Function2 {
         this.viewModel = notifyParentViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

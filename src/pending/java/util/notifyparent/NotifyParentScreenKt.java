@@ -5,43 +5,43 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Modifier;
-import unnamed.ScreenHelpers;
+import unnamed.SpreadElements;
 import util.settlements.ReceiverAction;
-import androidx.activity.compose.BackHandlerKt;
+import util.activity.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
+import util.composables.ComposableLambdaFactory;
+import util.context.EmptyCoroutineContext;
+import util.core.Unit;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.proof.StatusBadgeLambda;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.register.u15.RegisterChildViewModel;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.screens2.OnRegisterChildReference;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelProviderKt;
 
 public final class NotifyParentScreenKt {
     public static final void NotifyParentScreen(Function0 onNavigateBack, Function0 onCancelRegistration, Function1 onChildRegister, RegisterChildViewModel sharedViewModel, Modifier modifier, NotifyParentViewModel notifyParentViewModel, Composer composer, int i) {
@@ -52,27 +52,27 @@ public final class NotifyParentScreenKt {
         Intrinsics.checkNotNullParameter(onCancelRegistration, "onCancelRegistration");
         Intrinsics.checkNotNullParameter(onChildRegister, "onChildRegister");
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
-        Composer startRestartGroup = composer.startRestartGroup(-787868735);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-787868735);
         // Each callback contributes 2 bits (changed or unchanged); 90112 marks the later
         // parameters as static so they never count as changed.
         int i2 = i | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | (startRestartGroup.changedInstance(onCancelRegistration) ? 32 : 16) | (startRestartGroup.changedInstance(onChildRegister) ? 256 : 128) | (startRestartGroup.changedInstance(sharedViewModel) ? 2048 : 1024) | 90112;
         // Skipping is allowed only when every tracked parameter is reported unchanged; bit 1
         // forces execution.
-        if (startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
             startRestartGroup.startDefaults();
             // Defaults are recomputed on first entry or when invalidated; on restart (bit 1 set)
             // the earlier view model and modifier are reused.
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.current(startRestartGroup);
                 // The view model needs a store owner from the composition; without one there is
                 // nowhere to scope it.
                 if (localViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.creationExtras(localViewModelStoreOwner, startRestartGroup);
+                ViewModelFactory viewModelFactory = SavedStateSupport.creationExtras(localViewModelStoreOwner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                ViewModel viewModel = ViewModelProviderKt.viewModel(NotifyParentViewModel.class, localViewModelStoreOwner, viewModelFactory, localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup);
+                ViewModel viewModel = ViewModelProviderKt.viewModel(NotifyParentViewModel.class, localViewModelStoreOwner, viewModelFactory, localViewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup);
                 startRestartGroup.endGroup(false);
                 startRestartGroup.endGroup(false);
                 notifyParentViewModel2 = (NotifyParentViewModel) viewModel;
@@ -102,9 +102,9 @@ public final class NotifyParentScreenKt {
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
             // The effect keys are the flow, lifecycle owner, minimum state and context; a change
             // to any restarts collection.
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
+            SpreadElements.addAll(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(objArr);
             ArrayList<Object> arrayList = arrayBuilder.list;
             Object[] objArr2 = new Object[arrayList.size()];
@@ -169,7 +169,7 @@ public final class NotifyParentScreenKt {
 
     public static final void NotifyParentContent(NotifyParentViewState viewState, Function0 onActionClick, Function0 onCancelClick, Modifier modifier, Composer composer, int i) {
         int i2;
-        Composer startRestartGroup = composer.startRestartGroup(-1952154224);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1952154224);
         // Each parameter's changed bits are computed only when the caller left them unknown; bit 8
         // selects an instance comparison for the state.
         if ((i & 6) == 0) {
@@ -188,7 +188,7 @@ public final class NotifyParentScreenKt {
         }
         // Mask 1171 covers the four parameters; the value 1170 means all are unchanged, so the
         // body is skipped.
-        if (!startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (!startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             String string = StringResources.getString(startRestartGroup, R.string.register_child_notify_parent_info_card_title);

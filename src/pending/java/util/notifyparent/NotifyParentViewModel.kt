@@ -1,12 +1,12 @@
 package util.notifyparent
 
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import androidx.lifecycle.ViewModel
+import util.channel.Channel
+import util.flowops.receiveAsFlow
+import util.lifecycle.ViewModel
 import util.register.u15.ChildRepository
 import util.common.ResourceProvider
-import androidx.compose.runtime.mutableStateOf
+import util.snapshot.mutableStateOf
 
 /**
  * Holds the notify parent UI state and sends its one-off events.

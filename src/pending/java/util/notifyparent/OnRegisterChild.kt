@@ -3,10 +3,10 @@ package util.notifyparent
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel
 import no.dnb.cyrazo.R
-import kotlinx.coroutines.CoroutineScope
+import util.coroutines.CoroutineScope
 import util.coroutines.delay
 import util.coroutines.launch
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.lifecycle.viewModelScope
 import util.textfield.ButtonState
 

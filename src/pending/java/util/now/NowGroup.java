@@ -3,7 +3,7 @@ package util.now;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.blockeduser.EnumEntriesFactory;
-import kotlin.enums.EnumEntries;
+import util.enums.EnumEntries;
 import util.jvm.Intrinsics;
 import util.nowoverview.NowOverviewViewModel;
 

@@ -15,16 +15,16 @@ import util.analytics2.TrackingEvent;
 import util.async.BuildersKt;
 import util.collections.CollectionsKt2;
 import util.editemail2.EditEmailViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.lifecycle.ViewModelScopeKt;
 import util.lists.ListUtils;
 import util.now4.NowRepository;
 import util.push.PushMessageHandler2;
 import util.actions2.PushActionSync;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.o6.SizeResolverBase;
 
 /**

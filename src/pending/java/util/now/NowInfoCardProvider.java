@@ -1,8 +1,8 @@
 package util.now;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.lang.Unit;
+import util.navigation.NavController;
 import util.navigation.NavState;
 
 /**

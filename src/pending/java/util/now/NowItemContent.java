@@ -9,15 +9,15 @@ import com.mivarex.cyrazo.android.now.ui.model.NowItemUiModel;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.items.Signer;
 import util.jvm.ArityLambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lang.Unit;
+import util.lazy.LazyItemScope;
 import util.nowitem.NowItemView;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
 import util.runtime.IntState;
 
@@ -60,7 +60,7 @@ public final class NowItemContent extends ArityLambda implements Function4 {
 
         // Skips when nothing relevant changed: a (dirty & 147) of 146 means both arguments are
         // unchanged.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             NowItemUiModel model = (NowItemUiModel) this.items.get(index);
             composer.startReplaceGroup(-101777162);
             Object remembered = composer.rememberedValue();

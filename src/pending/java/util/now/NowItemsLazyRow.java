@@ -2,10 +2,10 @@ package util.now;
 
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
+import util.composable.ComposableLambda;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.lazy.LazyListScope;
 import util.runtime.IntState;
 

@@ -3,7 +3,7 @@ package util.now;
 import java.util.List;
 
 import util.disposal.DisposeAction;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.ArityLambda;
 import util.recompose.DisposableTarget;
 

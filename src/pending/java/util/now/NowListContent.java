@@ -3,11 +3,11 @@ package util.now;
 import androidx.compose.ui.Modifier;
 
 import util.di.DynamicModuleConfig;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes NowItemsRow with the captured arguments on recomposition.

@@ -3,10 +3,10 @@ package util.now;
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxIntroductionRoute;
 
 import util.backhandler.BackCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.jvm.FunctionReference;
+import util.lang.Unit;
+import util.navigation.NavController;
 
 /**
  * Mode 0 opens the box introduction; any other mode refreshes back-callback visibility then runs

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes NowModuleContent with the captured arguments on recomposition.

@@ -10,7 +10,7 @@ import util.dynamik.TabScreenModule;
 import util.jvm.Intrinsics;
 import util.navgraph.ComposedModifier;
 import util.navigation.NavGraphBuilder;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Now tab entry point; always enabled, with type "Now".

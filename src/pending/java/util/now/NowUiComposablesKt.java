@@ -11,40 +11,40 @@ import util.di.ModuleHeaderConfig;
 import util.dynamik.ModuleHeaderKt;
 import util.di.NavigationHost;
 import util.reorder.OnResumeEffectKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
 import util.foundation.FlingBehavior;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.benefits2.LambdaAdapter;
 import util.benefits2.SwitchFunction1;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.lazy.LazyItemList;
 import util.lazy.LazyListState;
 import util.lazy.ListStateProvider;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.navcallbacks.NavControllerHandler;
 import util.navhelpers.NavControllerAction;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navroutes.NavControllerTask;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.tappay.NowNavigationKt;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.snapping.LazyListSnapLayoutInfoProvider;
 import util.snapping.SnapFlingBehaviors;
@@ -60,7 +60,7 @@ public final class NowUiComposablesKt {
         int dirty;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
-        Composer composerImpl = composer.startRestartGroup(-23817872);
+        ComposerImpl composerImpl = composer.startRestartGroup(-23817872);
         // Each parameter owns a three-bit slot in changed: bit 4 of a slot means changed, bit 2
         // means same. A caller-supplied slot is trusted; only empty slots get compared here.
         if ((changed & 6) == 0) {
@@ -85,7 +85,7 @@ public final class NowUiComposablesKt {
         // Runs the body only when a parameter changed or a recomposition was forced; 9363 masks
         // the low bit plus each parameter's two-bit pair, and 9362 means all five pairs reported
         // unchanged.
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             final LazyListState lazyListState = ListStateProvider.rememberLazyListState(composerImpl);
             boolean stateChanged = composerImpl.changed(lazyListState);
             Object snapLayoutInfo = composerImpl.rememberedValue();
@@ -111,7 +111,7 @@ public final class NowUiComposablesKt {
             float intStateDp = ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toDp(intValue);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.DEFAULT, MaterialThemeValues.AlignmentConstants.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
@@ -174,7 +174,7 @@ public final class NowUiComposablesKt {
 
     public static final void NowUiModule(final DynamicModuleConfig moduleConfig, final NavigationHost dynamikState, final float horizontalPadding, final Modifier modifier, NowUiModuleViewModel viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        Composer composerImpl = composer.startRestartGroup(1830763160);
+        ComposerImpl composerImpl = composer.startRestartGroup(1830763160);
         // moduleConfig and dynamikState are always compared here, whatever the caller passed in
         // their slots.
         int paramFlags = changed | (composerImpl.changedInstance(moduleConfig) ? 4 : 2) | (composerImpl.changed(dynamikState) ? 32 : 16);
@@ -183,7 +183,7 @@ public final class NowUiComposablesKt {
         }
         // 8192 always marks the defaulted viewModel slot as changed.
         int dirty = ((changed & 3072) == 0 ? paramFlags | (composerImpl.changed(modifier) ? 2048 : 1024) : paramFlags) | 8192;
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.startDefaults();
             // The view model is looked up only on the first composition or when defaults are
             // invalid; otherwise the value passed in is kept.
@@ -195,11 +195,11 @@ public final class NowUiComposablesKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras.Empty emptyExtras = CreationExtras.Empty.INSTANCE;
                 // Owners that supply creation extras pass them on; all others get the empty set.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : emptyExtras;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : emptyExtras;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(NowUiModuleViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

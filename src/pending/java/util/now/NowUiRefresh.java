@@ -2,12 +2,12 @@ package util.now;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function1;
+import util.intrinsics.CoroutineSingletons;
+import util.lang.ResultKt;
+import util.lang.Unit;
 
 @DebugMetadata(
    f = "NowUiModule.kt",

@@ -1,20 +1,20 @@
 package util.now;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+import util.flow.MutableStateFlow;
 
 /**
  * Holds the state of a suspended refreshCanCreateBox call between resumptions.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.now.NowUiModuleViewModel", f = "NowUiModuleViewModel.kt", l = {154}, m = "refreshCanCreateBox")
-public final class RefreshCanCreateBoxContinuation extends ContinuationImpl {
+public final class RefreshCanCreateBoxContinuation extends Continuation2 {
     public MutableStateFlow cachedState;
     public Object result;
     public int label;
     public final NowUiModuleViewModel viewModel;
 
-    public RefreshCanCreateBoxContinuation(NowUiModuleViewModel nowUiModuleViewModel, ContinuationImpl continuation2) {
+    public RefreshCanCreateBoxContinuation(NowUiModuleViewModel nowUiModuleViewModel, Continuation2 continuation2) {
         super(continuation2);
         this.viewModel = nowUiModuleViewModel;
     }

@@ -1,14 +1,14 @@
 package util.now4;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.now.repository.NowRepository", f = "NowRepository.kt", l = 80, m = "canCreateBox")
-public final class CanCreateBoxContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.now.repository.NowRepository", f = "NowRepository.kt", l = 80, m = "canCreateBox")
+public final class CanCreateBoxContinuation extends util.Wo.c {
     // State kept across the suspension point of canCreateBox.
     public NowExceptionMessage messageMapper;
     public Object result;
     public int label;
     public final NowRepository repository;
 
-    public CanCreateBoxContinuation(NowRepository nowRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public CanCreateBoxContinuation(NowRepository nowRepository, util.Wo.c continuation) {
         super(continuation);
         this.repository = nowRepository;
     }

@@ -2,8 +2,8 @@ package util.now4;
 
 import java.util.ArrayList;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.now.repository.NowRepository", f = "NowRepository.kt", l = {84, 90, 93}, m = "fetchNowObjects")
-public final class FetchNowObjectsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.now.repository.NowRepository", f = "NowRepository.kt", l = {84, 90, 93}, m = "fetchNowObjects")
+public final class FetchNowObjectsContinuation extends util.Wo.c {
     // Values kept across the suspension points of fetchNowObjects.
     public int firstInt;
     public int secondInt;
@@ -14,7 +14,7 @@ public final class FetchNowObjectsContinuation extends kotlin.coroutines.jvm.int
     public int label;
     public final NowRepository repository;
 
-    public FetchNowObjectsContinuation(NowRepository nowRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchNowObjectsContinuation(NowRepository nowRepository, util.Wo.c continuation) {
         super(continuation);
         this.repository = nowRepository;
     }

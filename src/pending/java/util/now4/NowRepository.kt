@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import util.actions2.PushActionSync
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.logging.Logger2
 import util.now2.NowApi
 import util.nowdb.NowDao
@@ -66,7 +66,7 @@ class NowRepository(
         } catch (e: VinxCryptoSupplierException) {
             // The crypto failure always carries the code 2 and no extra detail in its third
             // argument.
-            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.CryptoFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
             ErrorMapper.fromTokenException(e)
         } catch (ex: IOException) {
@@ -76,7 +76,7 @@ class NowRepository(
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ex.message, ex)))
             } else {
                 val message = ex.message ?: "IOException thrown without message"
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, ex)))
+                Result.Failure(ErrorReason.IoFailure(message, CyrazoNetworkErrorException(message, ex)))
             }
         } catch (e: KotlinNullPointerException) {
             Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -128,7 +128,7 @@ class NowRepository(
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.CryptoFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
             ErrorMapper.fromTokenException(e)
         } catch (ex: IOException) {
@@ -136,7 +136,7 @@ class NowRepository(
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(ex.message, ex)))
             } else {
                 val message = ex.message ?: "IOException thrown without message"
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, ex)))
+                Result.Failure(ErrorReason.IoFailure(message, CyrazoNetworkErrorException(message, ex)))
             }
         } catch (e: KotlinNullPointerException) {
             Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))

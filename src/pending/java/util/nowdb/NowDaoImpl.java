@@ -12,18 +12,19 @@ import util.callbacks2.ActionHandler;
 import util.personalinfo.ActionLambda;
 import util.daocalls.ConnectionAction;
 import util.statements.StatementAction;
-import androidx.sqlite.SQLiteStatement;
+import util.G3.SQLiteStatement;
 import util.benefits2.DatabaseActionLambda;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import androidx.room.EntityUpsertAdapter;
+import util.Qo.Lazy;
+import util.Qo.LazyKt;
+import util.V4.EntityUpsertAdapter;
 import util.gp.Intrinsics;
-import androidx.room.RoomDatabase;
-import kotlinx.coroutines.flow.Flow;
+import util.t3.RoomDatabase;
+import util.v3.i;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed4.EventDataAdapters;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.strings.Builders;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
 import util.now4.FetchNowObjectsContinuation;
 import util.now4.FetchNowObjectsCoroutine;
 
@@ -33,13 +34,13 @@ public final class NowDaoImpl implements NowDao {
     public final EntityUpsertAdapter entityAdapters;
 
     public NowDaoImpl(RoomDatabase database) {
-        this.converters$delegate = LazyKt.lazy(new ActionLambda(database, 2));
+        this.converters$delegate = LazyKt.b(new ActionLambda(database, 2));
         this.database = database;
         // The insert and update statement adapters back the upsert: the update is used when the
         // insert hits an existing id.
-        this.entityAdapters = new EntityUpsertAdapter(new androidx.room.EntityInsertAdapter() {
+        this.entityAdapters = new EntityUpsertAdapter(new util.Gm.b(20) {
             @Override
-            public final void bind(SQLiteStatement statement, Object item) {
+            public final void A0(SQLiteStatement statement, Object item) {
                 NowEntity entity = (NowEntity) item;
                 Intrinsics.f(statement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -69,12 +70,12 @@ public final class NowDaoImpl implements NowDao {
             }
 
             @Override
-            public final String createQuery() {
+            public final String D0() {
                 return "INSERT INTO `now_objects` (`id`,`ts`,`eventData`) VALUES (?,?,?)";
             }
-        }, new androidx.room.EntityDeleteOrUpdateAdapter() {
+        }, new util.Gm.b(19) {
             @Override
-            public final void bind(SQLiteStatement statement, Object item) {
+            public final void A0(SQLiteStatement statement, Object item) {
                 NowEntity entity = (NowEntity) item;
                 Intrinsics.f(statement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -104,18 +105,18 @@ public final class NowDaoImpl implements NowDao {
             }
 
             @Override
-            public final String createQuery() {
+            public final String D0() {
                 return "UPDATE `now_objects` SET `id` = ?,`ts` = ?,`eventData` = ? WHERE `id` = ?";
             }
         });
     }
 
     @Override
-    public final Flow observeAll() {
+    public final i observeAll() {
         String[] strArr = {"now_objects"};
         NowFeedActions fun2 = new NowFeedActions(this, 2);
         // The query reruns whenever now_objects changes.
-        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, strArr, fun2);
+        return util.C3.d.g(this.database, false, strArr, fun2);
     }
 
     @Override
@@ -126,7 +127,7 @@ public final class NowDaoImpl implements NowDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     @Override
@@ -137,7 +138,7 @@ public final class NowDaoImpl implements NowDao {
 
     @Override
     public final Object deleteByIds(ArrayList arrayList, FetchNowObjectsCoroutine continuation) {
-        StringBuilder builder = new StringBuilder("DELETE FROM now_objects WHERE id in (");
+        StringBuilder builder = Builders.startingWith("DELETE FROM now_objects WHERE id in (");
         // one placeholder per id
         util.B3.o.a(arrayList.size(), builder);
         final String sql = builder.append(")").toString();
@@ -146,7 +147,7 @@ public final class NowDaoImpl implements NowDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     @Override
@@ -155,6 +156,6 @@ public final class NowDaoImpl implements NowDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

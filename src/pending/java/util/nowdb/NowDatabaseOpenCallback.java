@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.profileapi.SqlExecutor;
-import androidx.room.util.TableInfo;
+import util.B3.TableInfo;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.gp.Intrinsics;
-import androidx.room.RoomOpenDelegate;
-import androidx.sqlite.SQLiteConnection;
+import util.t3.RoomOpenDelegate;
+import util.G3.SQLiteConnection;
 
 /**
  * Creates, drops and validates the now_objects schema at version 6; the hash strings must stay
@@ -26,7 +26,7 @@ public final class NowDatabaseOpenCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public void createAllTables(SQLiteConnection db) {
+    public void a(SQLiteConnection db) {
         Intrinsics.f(db, "connection");
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS `now_objects` (`id` TEXT NOT NULL, `ts` TEXT NOT NULL, `eventData` TEXT NOT NULL, PRIMARY KEY(`id`))");
         SqlExecutor.execute(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -36,37 +36,37 @@ public final class NowDatabaseOpenCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public void dropAllTables(SQLiteConnection db) {
+    public void b(SQLiteConnection db) {
         Intrinsics.f(db, "connection");
         // Runs when the database is rebuilt destructively, so all stored now objects are lost.
         SqlExecutor.execute(db, "DROP TABLE IF EXISTS `now_objects`");
     }
 
     @Override
-    public void onCreate(SQLiteConnection connection) {
+    public void c(SQLiteConnection connection) {
         Intrinsics.f(connection, "connection");
     }
 
     @Override
-    public void onOpen(SQLiteConnection db) {
+    public void d(SQLiteConnection db) {
         Intrinsics.f(db, "connection");
         this.database.u(db);
     }
 
     @Override
-    public void onPostMigrate(SQLiteConnection connection) {
+    public void e(SQLiteConnection connection) {
         Intrinsics.f(connection, "connection");
     }
 
     @Override
-    public void onPreMigrate(SQLiteConnection connection) {
+    public void f(SQLiteConnection connection) {
         Intrinsics.f(connection, "connection");
         // Runs after the database is opened.
         util.B3.b.f(connection);
     }
 
     @Override
-    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection db) {
+    public RoomOpenDelegate.ValidationResult g(SQLiteConnection db) {
         LinkedHashMap _columnsNowObjects = util.Gm.s.l(db, "connection");
         // The fourth argument marks primary key position: 1 for id, 0 for the others, and all
         // three columns are NOT NULL.

@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.now.ui.model.NowItemUiModel;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.TopBarModel;
 import util.composable.ComposableLambdaFactory;
 import util.expensesplit.ExpenseSplitViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.paymentsource.ActivityFinishAction;
 import util.layout.LayoutScope;
 import util.layout.SplitTypeScope;
@@ -19,7 +19,7 @@ import util.nav.NavController;
 import util.navui.NavControllerLambda;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class NowItemComposableLambda implements Function2 {
     /**

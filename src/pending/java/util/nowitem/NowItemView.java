@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.now.ui.model.NowItemUiModel;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
 import util.ui.header.ActivityLogHeaderKt;
 
@@ -20,13 +20,13 @@ public final class NowItemView {
     public static final void renderNowItem(final NowItemUiModel nowUiModel, final Function0 onClick, final Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(nowUiModel, "nowUiModel");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer startRestartGroup = composer.startRestartGroup(1687083821);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1687083821);
         // Each parameter takes a pair of bits: 4/2 for the model, 32/16 for onClick, 256/128 for
         // modifier. The upper bit of each pair means it changed.
         int i2 = (startRestartGroup.changedInstance(nowUiModel) ? 4 : 2) | i | (startRestartGroup.changed(onClick) ? 32 : 16) | (startRestartGroup.changedInstance(modifier) ? 256 : 128);
         // Mask 147 keeps the low bit and the three upper bits; 146 means all three parameters are
         // unchanged, so the body can be skipped.
-        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             if (nowUiModel.getState() instanceof NowItemUiModel.State.Highlighted) {
                 startRestartGroup.startReplaceableGroup(207004364);
                 String emoji = nowUiModel.getEmoji();

@@ -1,20 +1,20 @@
 package util.nowoverview;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.C;
+import util.fp.l;
 
-public final class FilterSelectAction implements kotlin.jvm.functions.Function0 {
-    public final l<NowOverviewViewModel.FilterType, Unit> onSelected;
+public final class FilterSelectAction implements util.fp.a {
+    public final l<NowOverviewViewModel.FilterType, C> onSelected;
     public final NowOverviewViewModel.FilterType filterType;
 
-    public FilterSelectAction(l<? super NowOverviewViewModel.FilterType, Unit> onSelected, NowOverviewViewModel.FilterType filterType) {
-        this.onSelected = (l<NowOverviewViewModel.FilterType, Unit>) onSelected;
+    public FilterSelectAction(l<? super NowOverviewViewModel.FilterType, C> onSelected, NowOverviewViewModel.FilterType filterType) {
+        this.onSelected = (l<NowOverviewViewModel.FilterType, C>) onSelected;
         this.filterType = filterType;
     }
 
     @Override
     public final Object invoke() {
         this.onSelected.invoke(this.filterType);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

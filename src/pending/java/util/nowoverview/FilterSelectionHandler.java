@@ -11,7 +11,7 @@ import util.analytics2.TrackingEvent;
 import util.gp.k;
 import util.now.NowGroup;
 
-public final class FilterSelectionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class FilterSelectionHandler extends util.gp.j implements util.fp.l {
 
     public FilterSelectionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
@@ -54,6 +54,6 @@ public final class FilterSelectionHandler extends kotlin.jvm.internal.FunctionRe
             analyticsManager.trackEvent(event);
         }
 
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import util.C1.h;
 import util.Cp.z0;
-import kotlin.Unit;
+import util.Qo.C;
 import util.createbox.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.a;
+import util.fp.l;
 import util.gp.k;
 import util.n0.F;
 
-public final class NowOverviewAction implements Function1 {
+public final class NowOverviewAction implements l {
     public final int kind;
     public final Object source;
     public final util.Qo.f callback;
@@ -30,17 +30,17 @@ public final class NowOverviewAction implements Function1 {
         switch (kind) {
             case 0: {
                 NowOverviewViewState viewState = (NowOverviewViewState) source;
-                Function1 onFilter = (Function1) callback;
+                l onFilter = (l) callback;
                 k.f((F) obj, "$this$LazyRow");
                 List filters = viewState.filters;
                 h keyFn = new h(filters, 1);
                 FilterChipsContent chipsContent = new FilterChipsContent(filters, viewState, onFilter);
-                ((F) obj).d(filters.size(), null, keyFn, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, chipsContent, true));
-                return Unit.INSTANCE;
+                ((F) obj).d(filters.size(), null, keyFn, new util.S0.b(-1091073711, chipsContent, true));
+                return C.a;
             }
             default:
                 CreateBoxViewModel viewModel = (CreateBoxViewModel) source;
-                Function0 onDone = (Function0) callback;
+                a onDone = (a) callback;
                 String name = (String) obj;
                 k.f(name, "it");
                 viewModel.getClass();
@@ -50,7 +50,7 @@ public final class NowOverviewAction implements Function1 {
                 stateFlow.m(null, CreateBoxViewState.copy$default((CreateBoxViewState) stateFlow.getValue(), null, null, null, name, 7));
                 // onDone runs after the state update, so it sees the new name.
                 onDone.invoke();
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

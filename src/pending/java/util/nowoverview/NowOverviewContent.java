@@ -1,22 +1,22 @@
 package util.nowoverview;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.a;
+import util.fp.l;
 
-public final class NowOverviewContent implements kotlin.jvm.functions.Function2 {
+public final class NowOverviewContent implements util.fp.p {
     public final int changedBits;
     public final boolean enabled;
     public final int flags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final NowOverviewViewState viewModel;
-    public final Function0 onRetry;
-    public final Function0 onRefresh;
-    public final Function1 onSelect;
+    public final a onRetry;
+    public final a onRefresh;
+    public final l onSelect;
 
-    public NowOverviewContent(NowOverviewViewState viewModel, Function1 onSelect, Function0 onRetry,
-            Function0 onRefresh, boolean enabled, androidx.compose.ui.Modifier modifier, int changedBits,
+    public NowOverviewContent(NowOverviewViewState viewModel, l onSelect, a onRetry,
+            a onRefresh, boolean enabled, androidx.compose.ui.d modifier, int changedBits,
             int flags) {
         this.viewModel = viewModel;
         this.onSelect = onSelect;
@@ -30,12 +30,12 @@ public final class NowOverviewContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         ((Integer) obj2).intValue();
         // Forces recomposition of the scaffold by setting bit 0 of the changed mask; flags carries
         // default-argument bits unchanged.
         int value = util.A0.q.j(this.changedBits | 1);
         NowOverviewScreenKt.NowOverviewScaffold(this.viewModel, this.onSelect, this.onRetry, this.onRefresh, this.enabled, this.modifier, composer, value, this.flags);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -51,7 +51,7 @@ public final class NowOverviewGroup {
 
     public static final class Section {
         public final Integer title;
-        public final kotlinx.collections.immutable.ImmutableList<NowFeedItemModel> items;
+        public final util.wp.b<NowFeedItemModel> items;
 
         /**
          * Title may be null, for an untitled section; items must not be null.

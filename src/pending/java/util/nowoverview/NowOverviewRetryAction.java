@@ -1,8 +1,8 @@
 package util.nowoverview;
 
-import kotlin.Unit;
+import util.Qo.C;
 
-public final class NowOverviewRetryAction extends util.gp.a implements kotlin.jvm.functions.Function0 {
+public final class NowOverviewRetryAction extends util.gp.a implements util.fp.a {
     public final int kind;
 
     public NowOverviewRetryAction(int arity, Object receiver, Class owner, String name, String signature,
@@ -23,12 +23,12 @@ public final class NowOverviewRetryAction extends util.gp.a implements kotlin.jv
                 // Messages(true, ...) is launched, and the launch returns immediately without
                 // waiting for the load.
                 util.zp.f.c(util.V2.e0.a(viewModel), null, null, new Messages(true, viewModel, null), 3);
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
-                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.receiver;
+                util.e3.z navController = (util.e3.z) this.receiver;
                 navController.n();
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

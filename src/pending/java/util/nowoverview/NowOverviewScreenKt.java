@@ -2,62 +2,63 @@ package util.nowoverview;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.appbar.TopAppBarKt;
 import util.composable.ComposableLambdaFactory;
-import util.G1.F;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.gestures.FlingBehavior;
+import util.composenode.NodeApplier;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.gestures.FlingBehavior;
 import util.headerrestart.HeaderRestartLambda;
-import androidx.lifecycle.ViewModelProvider;
-import util.savedstate.SavedStateSupport;
+import util.hiltlifecycle.InjectingViewModelFactory;
+import util.hiltnavigation.SavedStateSupport;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.WindowInsetsKt;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.FixedInsets;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lazylist.LazyListState;
+import util.lazylist.ListStateProvider;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.callbacks.CommonUtils;
 import util.personalinfo.MultiActionLambda;
 import util.personalinfo.RouteRestartLambda;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.resources.StringResources;
-import kotlin.Unit;
+import util.results.UnitResult;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
-import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
+import util.snapping.LazyListSnapLayoutInfoProvider;
+import util.snapping.SnapFlingBehaviorKt;
+import util.snapping.SnapLayoutInfoProvider;
 import util.tappay.NowNavigationKt;
 import util.topbarlambdas.OverviewTopBarLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.material3.ScaffoldKt;
+import util.viewmodelextras.CreationExtras;
+import util.zoom.ScaffoldKt;
 
 public final class NowOverviewScreenKt {
     public static final void NowOverviewScaffold(NowOverviewViewState state,
-            Function1<? super NowOverviewViewModel.FilterType, Unit> onSelect, Function0<Unit> navigateBack,
-            Function0<Unit> onRefresh, boolean showPullToRefreshIndicator, androidx.compose.ui.Modifier modifier,
+            Function1<? super NowOverviewViewModel.FilterType, UnitResult> onSelect, Function0<UnitResult> navigateBack,
+            Function0<UnitResult> onRefresh, boolean showPullToRefreshIndicator, androidx.compose.ui.d modifier,
             Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in the changed and dirty masks: 4 means changed, 2
         // means unchanged, and 0 means not yet known, so the composer is asked.
-        Composer composerImpl = composer.startRestartGroup(-494358697);
+        ComposerImpl composerImpl = composer.startRestartGroup(-494358697);
         // Each parameter takes a group of bits in the changed mask
         int dirty;
         if ((changed & 6) == 0) {
@@ -78,7 +79,7 @@ public final class NowOverviewScreenKt {
             dirty |= composerImpl.changedFlag(showPullToRefreshIndicator) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 32;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (both slot bits set), so it never forces this
             // group to recompose.
@@ -92,14 +93,14 @@ public final class NowOverviewScreenKt {
         }
         // Work is skipped only when bit 0 is clear and every slot reads "unchanged". 74898 is the
         // unchanged pattern for all six slots (2, 16, 128, 1024, 8192, 65536).
-        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
-            androidx.compose.foundation.layout.WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            FixedInsets insets = new FixedInsets(0);
             // Shifting by 15 moves the modifier slot down to Scaffold's first parameter slot. The
             // remaining constant bits describe the lambdas passed in as static.
-            util.G0.R3.a(currentModifier,
+            ScaffoldKt.Scaffold(currentModifier,
                     ComposableLambdaFactory.composableLambda(-1744518637,
                             new OverviewTopBarLambda(navigateBack, state, onSelect), composerImpl),
                     null, null, null, 0, 0L, 0L, insets,
@@ -119,20 +120,20 @@ public final class NowOverviewScreenKt {
     }
 
     public static final void NowOverviewRoute(Function0 onNavigateBack, Function0 navigateToUnknownPaymentInfoCard,
-            Function1 navigateToPaymentAgreement, androidx.compose.ui.Modifier modifier, NowOverviewViewModel viewModel,
+            Function1 navigateToPaymentAgreement, androidx.compose.ui.d modifier, NowOverviewViewModel viewModel,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(navigateToUnknownPaymentInfoCard, "navigateToUnknownPaymentInfoCard");
         Intrinsics.checkNotNullParameter(navigateToPaymentAgreement, "navigateToPaymentAgreement");
-        Composer composerImpl = composer.startRestartGroup(-929504810);
+        ComposerImpl composerImpl = composer.startRestartGroup(-929504810);
         // 11264 sets the slots for the modifier and viewModel parameters, which this call always
         // resolves through its defaults block.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (composerImpl.changedInstance(navigateToUnknownPaymentInfoCard) ? 32 : 16)
                 | (composerImpl.changedInstance(navigateToPaymentAgreement) ? 256 : 128) | 11264;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         NowOverviewViewModel currentViewModel;
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // Defaults are kept only when the caller passed bit 0 and the composer still has valid
@@ -150,10 +151,10 @@ public final class NowOverviewScreenKt {
                     // instead of building an unowned view model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
+                InjectingViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty extras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e()
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).e()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(NowOverviewViewModel.class, owner, factory, extras,
                         composerImpl);
@@ -163,7 +164,7 @@ public final class NowOverviewScreenKt {
                 composerImpl.end(false);
                 currentViewModel = (NowOverviewViewModel) created;
                 dirtyAfterDefaults = dirty & ~0xe000;
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             State viewState = StateFlowCollector.collectAsState(currentViewModel.overviewGroups, composerImpl);
@@ -219,21 +220,21 @@ public final class NowOverviewScreenKt {
     }
 
     public static final void NowOverviewHeader(Function0 navigateBack, NowOverviewViewState state, Function1 onSelect,
-            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1507374632);
+            androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1507374632);
         int dirty = changed | (composerImpl.changedInstance(navigateBack) ? 4 : 2)
                 | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128)
                 | 3072;
-        androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+        androidx.compose.ui.d currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            LazyListState listState = ListStateProvider.rememberLazyListState(composerImpl);
             boolean listStateChanged = composerImpl.changed(listState);
             Object snapProvider = composerImpl.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             // The snap provider is bound to one list state, so it is rebuilt whenever that state
             // changes.
             if (listStateChanged || snapProvider == empty) {
-                snapProvider = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(listState, androidx.compose.foundation.gestures.snapping.SnapPosition.Center.INSTANCE);
+                snapProvider = new LazyListSnapLayoutInfoProvider(listState);
                 composerImpl.updateRememberedValue(snapProvider);
             }
             FlingBehavior flingBehavior = SnapFlingBehaviorKt
@@ -250,13 +251,13 @@ public final class NowOverviewScreenKt {
             // change to or from null, and not on other state changes.
             ComposeEffects.LaunchedEffect(area, composerImpl, (Function2) scrollEffect);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
-                    Alignment.Companion.Start, composerImpl, 0);
+                    MaterialThemeValues.Companion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, composerImpl);
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifierCompanion, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory.NodeCreator constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // On first composition the layout node is created; on later passes the existing node
             // is reused.
@@ -271,16 +272,16 @@ public final class NowOverviewScreenKt {
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             TopAppBarKt.TopAppBar(null, 0L, 0L, null,
                     StringResources.stringResource(composerImpl, R.string.now_items_overview_title), navigateBack,
                     false, false, null, 0L, 0.0F, null, composerImpl, dirty << 15 & 0x70000, 0, 4047);
-            androidx.compose.ui.Modifier filterRowModifier = androidx.compose.foundation.layout.i
+            androidx.compose.ui.d filterRowModifier = androidx.compose.foundation.layout.i
                     .d(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_NOW_OVERVIEW_FILTER_ROW"), 1.0F);
-            Arrangement.ArrangementSpacing spacing = util.layout.ArrangementAdapter.spacedBy(8);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(16, 0.0F, 2);
+            Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
+            PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(16, 0.0F, 2);
             // `(dirty & 896) == 256` means the composer reported `onSelect` as changed. The filter
             // items are also rebuilt when the state instance changes.
             boolean itemsChanged = composerImpl.changedInstance(state) | (dirty & 896) == 256;

@@ -25,18 +25,18 @@ import java.util.TreeMap
 
 import no.dnb.cyrazo.R
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.onEach
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
-import kotlinx.coroutines.flow.combine as combineFourFlows
+import util.flow.MutableStateFlow
+import util.flow.StateFlow
+import util.flow.onEach
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
+import util.lifecycle.viewModelScope
+import util.coroutines.launch
+import util.channel.Channel
+import util.channelflow.consumeAsFlow
+import util.adapter.combineFourFlows
 import util.adapter.collectInLifecycle
-import kotlinx.coroutines.flow.combine as zip
+import util.adapter.zip
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
@@ -50,7 +50,7 @@ import util.feed5.FeedTimestamps
 import util.feed5.TransactionAmounts
 import util.feed5.marketOf
 import util.now.NowAction2
-import util.now.NowGroup.NowGroupMapper
+import util.now.NowGroupMapper
 import util.now.NowTab
 import util.now3.NowEntityMapper
 import util.now4.NowRepository
@@ -59,7 +59,7 @@ import util.pendingtx.InvoiceType2
 import util.screens2.NetworkConstraintsProvider
 import util.transactionui.Transaction2
 import util.market.MarketStoreHolder
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
+import util.persistent.asPersistentList
 import util.common.ResourceProvider
 
 class NowOverviewViewModel(

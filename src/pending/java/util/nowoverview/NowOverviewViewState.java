@@ -3,7 +3,7 @@ package util.nowoverview;
 import util.hashing.HashCombiner;
 import util.intrinsics.Intrinsics;
 import util.persistent.PersistentListsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 
 public final class NowOverviewViewState {
     public final boolean isLoading;
@@ -50,7 +50,7 @@ public final class NowOverviewViewState {
         return "NowOverviewViewState(isLoading=" + this.isLoading + ", currentGroup=" + this.currentGroup + ", filters=" + this.filters + ", showPullToRefreshIndicator=" + this.showPullToRefreshIndicator + ")";
     }
 
-    public NowOverviewViewState(boolean isLoading, NowOverviewGroup currentGroup, ImmutableList<? extends NowOverviewViewModel.FilterType> filters, boolean showPullToRefreshIndicator) {
+    public NowOverviewViewState(boolean isLoading, NowOverviewGroup currentGroup, ReadOnlyList<? extends NowOverviewViewModel.FilterType> filters, boolean showPullToRefreshIndicator) {
         Intrinsics.checkNotNullParameter(filters, "filters");
         this.isLoading = isLoading;
         this.currentGroup = currentGroup;
@@ -59,7 +59,7 @@ public final class NowOverviewViewState {
     }
 
     // Bits of the mask select default values: 1 isLoading, 2 currentGroup, 4 filters
-    public NowOverviewViewState(boolean isLoading, NowOverviewGroup currentGroup, ImmutableList filters, int defaultsMask) {
+    public NowOverviewViewState(boolean isLoading, NowOverviewGroup currentGroup, ReadOnlyList filters, int defaultsMask) {
         // A set bit 1 forces isLoading to true, not false. This constructor always sets
         // showPullToRefreshIndicator to false. With the no-arg mask of 15, the state is loading,
         // has no group, and holds the sorted filter list.

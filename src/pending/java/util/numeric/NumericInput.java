@@ -5,17 +5,17 @@ import java.util.List;
 import java.util.Locale;
 
 import util.B3.CollectionsKt;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.builders.ListBuilder;
-import kotlin.enums.EnumEntries;
+import util.Qo.Lazy;
+import util.Qo.LazyKt;
+import util.So.ListBuilder;
+import util.Xo.EnumEntries;
 import util.action.VoiceHelpers;
-import kotlin.enums.EnumEntriesKt;
+import util.blockeduser.EnumEntriesFactory;
 import util.gp.Intrinsics;
 import util.lambdas.CharSetPatternFactory;
 import util.lambdas.DefaultLocalProvider;
 import util.lambdas.StyleDefaultsFactory;
-import kotlin.text.Regex;
+import util.tp.Regex;
 import util.tp.p;
 import util.tp.r;
 import util.tp.s;
@@ -27,7 +27,6 @@ import util.tp.s;
 public final class NumericInput {
     public static final char decimalSeparator;
     public static final Lazy charSetPattern;
-    public static final Lazy separatorPattern;
     public static final Lazy validator = LazyKt.b(new DefaultLocalProvider(4));
     public static final List<Character> digits = CollectionsKt.l(new Character[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9'});
     public static final List<Character> operators;
@@ -45,7 +44,7 @@ public final class NumericInput {
         COLON(':'),
         EQUAL('=');
 
-        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
         private final char value;
 
         ExtendedOperator(char value) {
@@ -67,7 +66,7 @@ public final class NumericInput {
         }
         decimalSeparator = DecimalFormatSymbols.getInstance(locale).getDecimalSeparator();
         charSetPattern = LazyKt.b(new CharSetPatternFactory(2));
-        separatorPattern = LazyKt.b(new StyleDefaultsFactory(3));
+        LazyKt.b(new StyleDefaultsFactory(3));
         // Equals is left out here; allowedCharacters adds it on its own.
         operators = CollectionsKt.l(new Character[]{Operator.PLUS.getValue(), Operator.MINUS.getValue(), Operator.MULTIPLY.getValue(), Operator.DIVIDE.getValue()});
         extendedOperators = CollectionsKt.l(new Character[]{ExtendedOperator.HYPHEN_MINUS.getValue(), ExtendedOperator.DIVIDE.getValue(), ExtendedOperator.MULTIPLY.getValue(), ExtendedOperator.PLUS.getValue(), ExtendedOperator.COLON.getValue()});
@@ -110,14 +109,14 @@ public final class NumericInput {
         // An increase of more than one character counts as a paste rather than a keystroke.
         if (newValue.length() > previousValue.length() + 1) {
             // A pasted value is only taken when it passes validation; otherwise the previous value is kept
-            String pasted = ((Regex) validator.getValue()).matches(newValue) ? newValue : null;
+            String pasted = ((Regex) validator.getValue()).b(newValue) ? newValue : null;
             source = pasted != null ? pasted : previousValue;
         } else {
             source = newValue;
         }
         // Every match of the pattern is replaced by the locale decimal separator before filtering,
         // so the separator must also be in acceptedCharacters if it is to survive.
-        String replaced = ((Regex) charSetPattern.getValue()).replace(source, separatorString);
+        String replaced = ((Regex) charSetPattern.getValue()).c(source, separatorString);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < replaced.length(); i++) {
             char ch = replaced.charAt(i);
@@ -149,7 +148,7 @@ public final class NumericInput {
         DIVIDE((char) 247),
         EQUAL('=');
 
-        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
         private final char value;
 
         Operator(char value) {
@@ -165,7 +164,7 @@ public final class NumericInput {
         COMMA(','),
         DOT('.');
 
-        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
         private final char value;
 
         Separator(char value) {

@@ -13,10 +13,10 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions.KeyboardActionLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.ClickHandler;
@@ -26,9 +26,9 @@ import util.components.TextFields;
 import util.flowstate.StateFlowCollector;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.header.ScreenHeaderKt;
 import util.helpers.RememberHelpers;
@@ -36,37 +36,37 @@ import util.jvm.Intrinsics;
 import util.keyboard.KeyboardActions;
 import util.keyboard.KeyboardOptions;
 import util.keyinput.SpacerKt;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.messagebox2.MessageBoxKt;
 import util.modifiers.ModifierExtensions;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.nodes.ComposeNodeHelpers;
 import util.platform.CompositionLocalsKt;
 import util.preconditions.Preconditions;
 import util.references.MethodReference;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.transactionui.ScreenLambda;
 import util.scroll.ScrollKt;
 import util.snapshots.SnapshotStateKt;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 import util.textrange.TextRangeKt;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.updater.Updater;
 
 public final class BoxCustomPurposeKt {
     public static final void CustomPurposeContent(final CustomPurposeViewState viewState, final String buttonText, final String purposeTitle, final String customPurpose, final Function1 onCustomPurposeChanged, final Function0 onNext, final Modifier modifier, Composer composer, final int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(-1750569292);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1750569292);
         int i;
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(viewState) ? 4 : 2) | changed;
@@ -91,7 +91,7 @@ public final class BoxCustomPurposeKt {
         if ((1572864 & changed) == 0) {
             i |= startRestartGroup.changed(modifier) ? 1048576 : 524288;
         }
-        if (startRestartGroup.shouldExecute((599187 & i) != 599186, i & 1)) {
+        if (startRestartGroup.shouldExecute(i & 1, (599187 & i) != 599186)) {
             FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.LocalFocusManager);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -103,7 +103,7 @@ public final class BoxCustomPurposeKt {
             }
             MutableState textFieldState = (MutableState) rememberedValue2;
             Modifier columnModifier = PaddingKt.paddingSymmetric(ModifierExtensions.screenModifier(ModifierExtensions.contentModifier(BackgroundKt.background(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
-                    ScrollKt.rememberScrollState(startRestartGroup), true), ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors)).background, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
+                    ScrollKt.rememberScrollState(startRestartGroup), true), ((ThemeColors) startRestartGroup.consume(ThemeLocals.LocalColors)).background, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, startRestartGroup, 48);
@@ -181,7 +181,7 @@ public final class BoxCustomPurposeKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CustomPurposeContentLambda(viewState, buttonText, purposeTitle, customPurpose, onCustomPurposeChanged, onNext, modifier, changed);
         }
@@ -190,7 +190,7 @@ public final class BoxCustomPurposeKt {
     public static final void CustomPurposeScreen(final Function0 onBack, final Function0 onClose, final Function1 onNext, final String buttonText, final Modifier modifier, final SizeResolverBase viewModel, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
-        Composer startRestartGroup = parentComposer.startRestartGroup(626083099);
+        ComposerImpl startRestartGroup = parentComposer.startRestartGroup(626083099);
         int i;
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changedInstance(onBack) ? 4 : 2) | changed;
@@ -212,7 +212,7 @@ public final class BoxCustomPurposeKt {
         if ((196608 & changed) == 0) {
             i |= startRestartGroup.changedInstance(viewModel) ? 131072 : 65536;
         }
-        if (startRestartGroup.shouldExecute((74899 & i) != 74898, i & 1)) {
+        if (startRestartGroup.shouldExecute(i & 1, (74899 & i) != 74898)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class BoxCustomPurposeKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PurposeContentLambda(onBack, onClose, onNext, buttonText, modifier, viewModel, changed);
         }

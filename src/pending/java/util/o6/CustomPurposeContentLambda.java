@@ -2,12 +2,12 @@ package util.o6;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class CustomPurposeContentLambda implements Function2 {
     public final CustomPurposeViewState viewState;
@@ -30,7 +30,7 @@ public final class CustomPurposeContentLambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         BoxCustomPurposeKt.CustomPurposeContent(this.viewState, this.buttonText, this.purposeTitle, this.customPurpose, this.onCustomPurposeChanged, this.onNext, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

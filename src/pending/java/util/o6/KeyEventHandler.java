@@ -2,10 +2,10 @@ package util.o6;
 
 import android.view.KeyEvent;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.chat.gifts.ActionLambda;
 import util.jvm.Intrinsics;
 import util.keyhelpers.KeyEventHelpers;
@@ -23,7 +23,7 @@ public final class KeyEventHandler implements Function1 {
         this.onNext = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((util.keyinput.KeyEvent) obj).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "");

@@ -2,15 +2,15 @@ package util.o6;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.cardsandaccounts.AuthActionCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.agreements3.PaymentAgreementsOverviewKt;
 import util.agreements3.PaymentAgreementsOverviewViewState;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class PurposeContentLambda implements Function2 {
     public final int classId;
@@ -44,7 +44,7 @@ public final class PurposeContentLambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:

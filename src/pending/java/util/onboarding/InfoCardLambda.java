@@ -5,14 +5,14 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.textfield.ActionButtonKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.layout.ColumnScope;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.lifecycle7.SettlementSummaryKt;
 import util.stringres.StringResources;
 
@@ -40,7 +40,7 @@ public final class InfoCardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
                 // (intValue & 0x11) != 16 lets the block skip only when the scope parameter is
                 // known unchanged and no forced recompose is requested.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String string = StringResources.stringResource(composer, R.string.notifications_onboarding_next_button);
                     // Test tags are string contracts with UI tests, so renaming them breaks those
                     // tests.
@@ -56,7 +56,7 @@ public final class InfoCardLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Adds vertical padding of 16, then top padding of 24, around the close
                     // section.
                     Modifier sectionModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(TestTagKt.testTag(Modifier.Companion, "TAG_SETTLEMENT_SUMMARY_CLOSE_SECTION"), 0.0f, 16, 1), 0.0f, 24, 0.0f, 0.0f, 13);

@@ -4,32 +4,32 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activity.ActivityResultRegistryKt;
 import util.activity.BackHandlerKt;
 import util.activity.ManagedActivityResultLauncher;
 import util.composables.ComposableLambda;
 import util.composables.ComposableLambdaKt;
 import util.contracts.RequestPermission;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hiltcompose.HiltViewModelFactories;
 import util.hiltfactory.ViewModelFactory;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
 import util.launchers.LaunchLambda;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.feed.ContinuationIntercept;
 import util.navigation.NavigateBackLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.stringres.StringResources;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposeKt;
 import util.viewmodelextras.CreationExtras;
 
@@ -39,7 +39,7 @@ public final class NotificationsOnboardingScreenKt {
      * and becomes Modifier.Companion.
      */
     public static final void NotificationsOnboardingContent(int changed, int defaults, Modifier modifier, Composer composer, Function0 onNextClick) {
-        Composer composerImpl = composer.startRestartGroup(1612381229);
+        ComposerImpl composerImpl = composer.startRestartGroup(1612381229);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onNextClick) ? 4 : 2) | changed;
@@ -61,7 +61,7 @@ public final class NotificationsOnboardingScreenKt {
         }
         // Skips when the callback is unchanged and the modifier is static or unchanged (0x13
         // masked to 18).
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 contentModifier = Modifier.Companion;
             }
@@ -87,12 +87,12 @@ public final class NotificationsOnboardingScreenKt {
      */
     public static final void NotificationsOnboardingScreen(Function0 onNavigateBack, Modifier modifier, CredentialsViewModel credentialsViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(1129294041);
+        ComposerImpl composerImpl = composer.startRestartGroup(1129294041);
         // 0xb0 declares modifier and the view model as default-valued, so only onNavigateBack
         // changes are tracked.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
         int changedMarker = 1;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             int flags;
             // On a restart with valid defaults the previously resolved view model and modifier are

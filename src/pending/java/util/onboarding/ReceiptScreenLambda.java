@@ -6,13 +6,13 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.TransactionReceiptAc
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.P2pGiftReceiptWrapper;
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.model.P2pTransactionReceiptWrapper;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.changedflags.RecomposeFlags;
 import util.composables.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.receipt.ReceiptContentLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.pi.WizardHost;
 
 /**
@@ -64,7 +64,7 @@ public final class ReceiptScreenLambda implements Function2 {
                 int stable = TransactionReceiptActivity.$stable;
                 // Bit 1 forces execution; (intValue & 3) != 2 means the composer did not report
                 // this lambda as unchanged.
-                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // 805306368 marks the trailing content lambda parameter as static for
                     // WizardHost; 511 requests defaults for the nine leading parameters.
                     WizardHost.Host(null, 0L, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-803134988, new ReceiptContentLambda(giftWrapper, activity, transactionWrapper), composer), composer, 805306368, 511);

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity
  * Runs once per host activity. The injected flag is set before injecting, so a second call does
  * nothing.
  */
-public final class ActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
+public final class ActivityInjector implements util.e.b {
     public final InjectableActivity host;
 
     public ActivityInjector(InjectableActivity a) {
@@ -16,12 +16,12 @@ public final class ActivityInjector implements androidx.activity.contextaware.On
     }
 
     @Override
-    public final void onContextAvailable(android.content.Context context) {
+    public final void a(ComponentActivity context) {
         if (!host.injected) {
             host.injected = true;
             // The component from host.a() must implement WebViewCallback, and the host must be an
             // OpenBankingWebViewActivity, or the casts throw.
-            WebViewCallback callback = (WebViewCallback) host.generatedComponent();
+            WebViewCallback callback = (WebViewCallback) host.a();
             callback.inject((OpenBankingWebViewActivity) host);
         }
     }

@@ -2,22 +2,22 @@ package util.openbanking;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
+import util.V2.g0;
 import util.activity3.BaseSessionActivity;
 
 /**
  * Base activity that creates its component manager lazily and gets injected through an
  * ActivityInjector registered at construction.
  */
-public abstract class InjectableActivity extends BaseSessionActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+public abstract class InjectableActivity extends BaseSessionActivity implements util.Lo.c {
+    public volatile util.Io.a componentManager;
     public final Object lock = new Object();
-    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentContext;
+    public util.Io.d componentContext;
 
     public InjectableActivity() {
         // The injector is registered in the constructor so it is in place before any lifecycle
         // callback runs.
-        addOnContextAvailableListener(new ActivityInjector(this));
+        l(new ActivityInjector(this));
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
         if (componentContext != null) {
             // Clears the context's reference on destroy so it does not keep hold of the finished
             // activity.
-            componentContext.clear();
+            componentContext.a = null;
         }
     }
 
@@ -35,30 +35,30 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
         super.onCreate(savedInstanceState);
         // Only an application implementing util.Lo.b gives a component context. For any other
         // application, componentContext stays null.
-        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager && (componentContext = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            componentContext.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof util.Lo.b && (componentContext = i().d()).a()) {
+            componentContext.b(e());
         }
     }
 
     @Override
-    public final Object generatedComponent() {
-        return this.componentManager().generatedComponent();
+    public final Object a() {
+        return this.i().a();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final g0.c c() {
+        return util.Ho.a.a(this, super.c());
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+    public final util.Io.a i() {
         // Double-checked locking. The volatile field together with the lock makes sure only one
         // manager is ever created and published.
         if (this.componentManager == null) {
             Object o =  lock;
             synchronized (o) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    this.componentManager = new util.Io.a(this);
                 }
             }
         }

@@ -10,11 +10,11 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCar
 import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceItem;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.h;
+import util.Qo.C;
 import util.basket.ui.ShopComposeLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.l;
+import util.fp.p;
 import util.gp.k;
 import util.invoicesettings.ui.InvoiceSettingsScreen;
 import util.reflect.g;
@@ -25,7 +25,7 @@ import util.webview2.WebViewKt;
  * Composable lambdas selected by {@code kind}: 0 shows the open banking web view,
  * 1 wraps the NFC card reader content, any other kind renders an invoice item row.
  */
-public final class MultiContentLambda implements Function2 {
+public final class MultiContentLambda implements p {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,17 +47,17 @@ public final class MultiContentLambda implements Function2 {
             {
                 Uri.Builder builder = (Uri.Builder) first;
                 OpenBankingWebViewActivity activity = (OpenBankingWebViewActivity) second;
-                Composer composer = (Composer) param1Object1;
+                h composer = (h) param1Object1;
                 int changed = (Integer) param1Object2;
 
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
 
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.Modifier m = androidx.compose.ui.Modifier.Companion;
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    androidx.compose.ui.d m = androidx.compose.ui.d.a.b;
                     // Test tag on the web view modifier, so UI tests can find the web view by this
                     // string.
                     m = androidx.compose.ui.platform.d.a(m, "TAG_OPEN_BANKING_WEB_VIEW");
-                    androidx.compose.ui.Modifier modifier = util.C4.c.n(m.e(i.c));
+                    androidx.compose.ui.d modifier = util.C4.c.n(m.e(i.c));
                     // The builder is built again on every composition. The resulting URL is then
                     // checked to be non-null.
                     String url = builder.build().toString();
@@ -65,11 +65,11 @@ public final class MultiContentLambda implements Function2 {
 
                     // The link handler is remembered and recreated only when the activity instance
                     // changes, or on the first composition.
-                    boolean changedInvalidation = composer.changedInstance(activity);
+                    boolean changedInvalidation = composer.l(activity);
 
-                    Object rememberedObject = composer.rememberedValue();
+                    Object rememberedObject = composer.g();
 
-                    if (changedInvalidation || rememberedObject == Composer.a.a) {
+                    if (changedInvalidation || rememberedObject == h.a.a) {
 
                         // Delegates URL loading decisions to the activity's
                         // onShouldOverrideUrlLoading(String), whose result is a boolean.
@@ -82,54 +82,54 @@ public final class MultiContentLambda implements Function2 {
                                 0
                         );
 
-                        composer.updateRememberedValue(rememberedObject);
+                        composer.E(rememberedObject);
                     }
 
                     // The remembered handler is cast to a one-argument function. It must keep that
                     // shape for the cast to succeed.
                     WebViewKt.WebView(url, modifier, null, null, null,
-                                      (Function1) (g) rememberedObject, composer, 0, 28
+                                      (l) (g) rememberedObject, composer, 0, 28
                     );
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
 
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 1:
             {
                 CreditCardNfcReaderActivity activity = (CreditCardNfcReaderActivity) first;
                 StateMappingFlow flow = (StateMappingFlow) second;
-                Composer composer = (Composer) param1Object1;
+                h composer = (h) param1Object1;
                 int changed = (Integer) param1Object2;
 
                 int NO_FLAGS = CreditCardNfcReaderActivity.NO_FLAGS;
 
                 // Kind 1: NFC reader content wrapped in a brand badge. It is skipped with
-                // composer.skipToGroupEnd() when the change bits show nothing changed.
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                // composer.w() when the change bits show nothing changed.
+                if (composer.C(1 & changed, (changed & 3) != 2)) {
                     BrandBadge.brandBadge(false,
                                           util.S0.c.b(-1243331274, new ShopComposeLambda(2,
                                                   activity, flow),
                                                       composer),
                                           composer, 384, 3);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
 
-                return Unit.INSTANCE;
+                return C.a;
             }
             // Kind 2 and any other unknown kind render an invoice row with a fixed changed-flags
             // value of 1.
             default:
             {
                 InvoiceItem item = (InvoiceItem) first;
-                androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) second;
-                Composer composer = (Composer) param1Object1;
+                androidx.compose.ui.d m = (androidx.compose.ui.d) second;
+                h composer = (h) param1Object1;
                 ((Integer) param1Object2).getClass();
                 InvoiceSettingsScreen.InvoiceItemRow(item, m, composer,
                                                      q.j(1));
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }
@@ -137,7 +137,7 @@ public final class MultiContentLambda implements Function2 {
     /**
      * The int parameter is ignored. This constructor always creates kind 2.
      */
-    public MultiContentLambda(InvoiceItem first, androidx.compose.ui.Modifier second, int unused) {
+    public MultiContentLambda(InvoiceItem first, androidx.compose.ui.d second, int unused) {
         this.kind = 2;
         this.first = first;
         this.second = second;

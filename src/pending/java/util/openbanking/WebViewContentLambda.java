@@ -4,18 +4,18 @@ import android.net.Uri;
 
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.h;
+import util.Qo.C;
 import util.addcard.AddCardScreens;
 import util.addcard.AddPaymentCardViewModel;
-import kotlin.jvm.functions.Function2;
+import util.fp.p;
 import util.shape.BrandBadge;
 
 /**
  * Two-kind composable lambda. Each constructor fixes the kind, so first and second always hold the
  * types that kind casts to.
  */
-public final class WebViewContentLambda implements Function2 {
+public final class WebViewContentLambda implements p {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class WebViewContentLambda implements Function2 {
      * The int parameter is ignored. It only gives this constructor a different signature from the
      * Uri.Builder one.
      */
-    public WebViewContentLambda(AddPaymentCardViewModel viewModel, kotlin.jvm.functions.Function0 onContinue, int unused) {
+    public WebViewContentLambda(AddPaymentCardViewModel viewModel, util.fp.a onContinue, int unused) {
         this.kind = 1;
         this.first = viewModel;
         this.second = onContinue;
@@ -43,14 +43,14 @@ public final class WebViewContentLambda implements Function2 {
             {
                 Uri.Builder builder = (Uri.Builder) first;
                 OpenBankingWebViewActivity activity = (OpenBankingWebViewActivity) second;
-                Composer composer = (Composer) param1Object1;
+                h composer = (h) param1Object1;
                 int changed = (Integer) param1Object2;
 
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
 
                 // Bit 0 of changed and the pair of low bits decide whether the body runs or is
-                // skipped with composer.skipToGroupEnd().
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                // skipped with composer.w().
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     // Wraps the web view content in a brand badge. The builder and activity are
                     // passed on to MultiContentLambda kind 0.
                     BrandBadge.brandBadge(false,
@@ -60,23 +60,23 @@ public final class WebViewContentLambda implements Function2 {
                                                       composer),
                                           composer, 384, 3);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
 
-                return Unit.INSTANCE;
+                return C.a;
             }
             default:
             {
                 AddPaymentCardViewModel viewModel = (AddPaymentCardViewModel) first;
-                kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) second;
-                Composer composer = (Composer) param1Object1;
+                util.fp.a onContinue = (util.fp.a) second;
+                h composer = (h) param1Object1;
                 ((Integer) param1Object2).getClass();
                 // Builds the card naming screen with a fixed changed-flags value of 1. Any value
                 // passed in param1Object2 is only unboxed.
                 AddCardScreens.NamePaymentCardScreen(viewModel,
                                                      onContinue, composer,
                                                      util.A0.q.j(1));
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

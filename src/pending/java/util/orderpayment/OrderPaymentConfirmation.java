@@ -9,13 +9,13 @@ import util.action3.PaymentFlowViewModel;
 import util.injection.InjectionScope;
 import util.injectioncompose.InjectionCompose;
 import util.jvminternal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavController;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavController;
 import util.navigation.NavGraphBuilder;
 import util.paymentconfirmation.PaymentConfirmationHandler;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.runtime.Composer;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelresolve.ViewModelResolution;
 
@@ -53,7 +53,7 @@ public final class OrderPaymentConfirmation implements PaymentConfirmationHandle
     }
 
     @Override
-    public final void Content(final androidx.compose.ui.Modifier modifier, final NavController action, Composer composer, final int $changed) {
+    public final void Content(final androidx.compose.ui.d modifier, final NavController action, Composer composer, final int $changed) {
         PaymentConfirmationDefaults.showContent(this, modifier, action, composer, $changed);
     }
 

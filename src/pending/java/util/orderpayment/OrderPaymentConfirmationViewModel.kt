@@ -40,7 +40,7 @@ import util.buttonstate.ButtonState
 import util.consent12.PaymentEvents
 import util.consent12.PaymentEvents.PaymentType
 import util.dialog.DialogState
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
+import util.immutable.asPersistentList
 import util.lists.ListUtils
 import util.paymentitem.PaymentItem
 import util.paymentsources.PaymentSourceSelectorMessages
@@ -430,7 +430,7 @@ internal class OrderPaymentConfirmationViewModel(
             ?: paymentEngineHelper.getPaymentGenericErrorMessageIfAny())?.let {
             PaymentItem.MessageBox(
                 MessageBoxViewState(
-                    text = it,
+                    message = it,
                     type = MessageBoxViewState.Type.ERROR
                 )
             )

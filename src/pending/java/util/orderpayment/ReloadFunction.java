@@ -1,10 +1,10 @@
 package util.orderpayment;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action3.PaymentFlowAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.reflect.KProperty;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
+import util.reflect.KProperty;
 
 /**
  * Bound reference whose receiver must be an OrderPaymentConfirmationViewModel.

@@ -1,8 +1,8 @@
 package util.orderpayment;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
 
 /**
  * Bound reference that forwards to onRetry on an OrderPaymentConfirmationViewModel receiver.

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.mivarex.cyrazo.android.startup.model.StartUpMode
 import no.dnb.cyrazo.R
 import util.ar.a
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.otp.SignInU15NumberViewModel.ViewState
 
 internal suspend fun SignInU15NumberViewModel.generateOtpCoroutine(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 import util.api.AliasResponse.AliasData
 import util.api.AliasResponse.AliasError
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.error.runCatchingSuspending
 import util.secure2.UserPreferences
 

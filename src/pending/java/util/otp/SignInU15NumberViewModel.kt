@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.auth2.VinxRepository
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.common.ResourceProvider
 
 class SignInU15NumberViewModel(
@@ -87,7 +87,7 @@ class SignInU15NumberViewModel(
                 ViewState.Error(resourceProvider.getString(R.string.signin_error_too_many_otp_requests))
             }
             else -> {
-                ViewState.Error(this.resolveMessage(resourceProvider, R.string.error_generic_try_again))
+                ViewState.Error(this.toMessage(resourceProvider, R.string.error_generic_try_again))
             }
         }
     }

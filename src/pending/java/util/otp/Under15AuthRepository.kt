@@ -8,7 +8,7 @@ import java.time.OffsetTime
 import util.analytics2.AnalyticsManager
 import util.auth2.VinxRepository
 import util.ar.a
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.shortcuts2.StartupEvent
 import util.shortcuts2.StartupEventHub
 import util.secure2.LockType

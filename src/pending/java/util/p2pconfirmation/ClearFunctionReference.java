@@ -1,19 +1,19 @@
 package util.p2pconfirmation;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.Qo.Unit;
+import util.fp.Function0;
 
 /**
  * Function reference that calls clear on its view model receiver.
  */
-public final class ClearFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
+public final class ClearFunctionReference extends util.gp.j implements Function0 {
     public ClearFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.fp.Function0
     public final Object invoke() {
         ((P2pPaymentConfirmationViewModel) this.receiver).clear();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperAssets;
 import com.mivarex.cyrazo.android.payment.model.P2pPaymentOption;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function3;
 import util.gifting5.GiftSummaryKt;
 import util.paymentsource.PaymentSourceActions;
 import util.tp.StringsKt;
@@ -30,14 +30,14 @@ public final class GiftPaymentDetailsLambda implements Function3 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.fp.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long color = ((androidx.compose.ui.graphics.Color) obj).a;
+        long color = ((util.d1.S) obj).a;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Bit 0 forces execution; (changed & 17) == 16 means nothing changed, so drawing is
         // skipped.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 17) != 16)) {
             P2pPaymentConfirmationViewModel model = this.viewModel;
             // A message counts as present only when it is not blank.
             boolean hasMessage = !StringsKt.T(model.error.getMessage());
@@ -49,8 +49,8 @@ public final class GiftPaymentDetailsLambda implements Function3 {
             int flags = Money.$stable << 6;
             GiftSummaryKt.GiftSummary(hasMessage, message, amount, wrapperAssets, null, this.giftMessage, this.onDismiss, composer, flags | (GiftWrapperAssets.$stable << 9));
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

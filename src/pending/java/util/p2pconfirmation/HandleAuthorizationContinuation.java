@@ -7,14 +7,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
 import util.action3.PaymentFlowAction;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.CoroutineScope;
+import util.fp.Function2;
+import util.reflect.KProperty;
+import util.zp.CoroutineScope;
 
 /**
  * Resolves an authorization-required status into the matching follow-up action for the payment
@@ -36,9 +36,9 @@ public final class HandleAuthorizationContinuation extends SuspendLambda impleme
         return (Continuation<Unit>) (Continuation) new HandleAuthorizationContinuation(this.$required, this.this$0, (Continuation) continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((HandleAuthorizationContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleAuthorizationContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class HandleAuthorizationContinuation extends SuspendLambda impleme
         } else if (!(paymentAction instanceof PaymentAction.PaymentSoftDeclined.AuthBankIdTrigger) && !(paymentAction instanceof PaymentAction.PaymentSoftDeclined.AuthVinxTrigger)) {
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

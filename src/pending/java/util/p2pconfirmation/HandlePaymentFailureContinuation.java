@@ -1,7 +1,7 @@
 package util.p2pconfirmation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Resume state for handlePaymentFailure, which suspends at up to three points.

@@ -3,12 +3,12 @@ package util.p2pconfirmation;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
+import util.zp.CoroutineScope;
 
 /**
  * Coroutine body run after the due date changes; it does not suspend.
@@ -27,9 +27,9 @@ public final class OnDueDateChangedContinuation extends SuspendLambda implements
         return (Continuation<Unit>) (Continuation) new OnDueDateChangedContinuation(this.this$0, (Continuation) continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnDueDateChangedContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnDueDateChangedContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class OnDueDateChangedContinuation extends SuspendLambda implements
         ResultKt.b(obj);
         // Requesting a refresh here means fee and payment data are reloaded for the new due date.
         this.this$0.refreshTask.refresh();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

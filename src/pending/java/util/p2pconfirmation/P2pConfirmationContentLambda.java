@@ -1,9 +1,9 @@
 package util.p2pconfirmation;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 
 /**
  * Restart callback that recomposes the content with the same view model and modifier when its
@@ -18,7 +18,7 @@ public final class P2pConfirmationContentLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -26,6 +26,6 @@ public final class P2pConfirmationContentLambda implements Function2 {
         // its body.
         int updatedFlags = util.A0.q.j(1);
         P2pConfirmationContent.Content(this.viewModel, this.modifier, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import androidx.compose.ui.Modifier;
 import unnamed.ScreenHelpers;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -21,20 +21,20 @@ public final class P2pConfirmationScreen implements PaymentConfirmationHost {
      * when none is provided.
      */
     public static P2pPaymentConfirmationViewModel obtainViewModel(Composer composer) {
-        composer.startReplaceGroup(-1718686446);
-        composer.startReplaceableGroup(1890788296);
+        composer.L(-1718686446);
+        composer.f(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
-        composer.startReplaceableGroup(1729797275);
+        util.Ho.b scope = util.T2.a.a(owner, composer);
+        composer.f(1729797275);
         // Owners with a default factory supply their own creation extras; any other owner falls
         // back to the empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
         P2pPaymentConfirmationViewModel viewModel = (P2pPaymentConfirmationViewModel) util.Iq.a.e(P2pPaymentConfirmationViewModel.class, owner, scope, extras, composer);
         // Closes the group opened by composer.L, so the start and end calls must stay paired.
-        composer.endReplaceGroup();
+        composer.D();
         return viewModel;
     }
 
@@ -50,17 +50,17 @@ public final class P2pConfirmationScreen implements PaymentConfirmationHost {
     }
 
     @Override // util.confirmation3.PaymentConfirmationHost
-    public final void renderContent(Modifier modifier, androidx.navigation.NavController navController, Composer composer, int i) {
+    public final void renderContent(Modifier modifier, util.e3.z navController, Composer composer, int i) {
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(navController, "navController");
-        composer.startReplaceGroup(-277306806);
+        composer.L(-277306806);
         // The modifier passed in is not forwarded; the content receives null instead.
         P2pConfirmationContent.Content(obtainViewModel(composer), null, composer, 0);
-        composer.endReplaceGroup();
+        composer.D();
     }
 
     @Override // util.confirmation3.PaymentConfirmationHost
-    public final void bindArguments(util.e3.J navGraphBuilder, androidx.navigation.NavController navController) {
+    public final void bindArguments(util.e3.J navGraphBuilder, util.e3.z navController) {
         ScreenHelpers.handleNavigation(navGraphBuilder, navController);
     }
 }

@@ -2,9 +2,9 @@ package util.p2pconfirmation;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.reflect.KProperty;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
+import util.reflect.KProperty;
 
 /**
  * Resume state for recreateGiftAfterFailure; L$0 keeps the successful result across its two

@@ -1,9 +1,9 @@
 package util.p2pconfirmation;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.action3.PaymentFlowAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
+import util.fp.Function0;
+import util.reflect.KProperty;
 
 /**
  * Function reference whose invoke ends the flow with a cancelled result rather than retrying.
@@ -13,12 +13,12 @@ public final class RetryFunctionReference extends util.gp.a implements Function0
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.fp.Function0
     public final Object invoke() {
         P2pPaymentConfirmationViewModel viewModel = (P2pPaymentConfirmationViewModel) this.receiver;
         KProperty<Object>[] delegatedProperties = P2pPaymentConfirmationViewModel.DELEGATED_PROPERTIES;
         viewModel.getClass();
         viewModel.dispatch(PaymentFlowAction.FinishWithResultCancelled.instance);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

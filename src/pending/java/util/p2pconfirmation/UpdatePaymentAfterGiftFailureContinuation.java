@@ -1,8 +1,8 @@
 package util.p2pconfirmation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.reflect.KProperty;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
+import util.reflect.KProperty;
 
 /**
  * Resume state for updatePaymentAfterGiftFailure, which has one suspension point.

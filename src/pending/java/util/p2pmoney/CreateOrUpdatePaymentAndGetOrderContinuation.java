@@ -1,14 +1,14 @@
 package util.p2pmoney;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 import util.internal.ObjectRef;
 
 /**
  * Holds the saved locals of createOrUpdatePaymentAndGetOrder across its four suspension points.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyHandler", f = "P2pMoneyHandler.kt", l = {36, 45, 56, 65}, m = "createOrUpdatePaymentAndGetOrder")
-public final class CreateOrUpdatePaymentAndGetOrderContinuation extends ContinuationImpl {
+public final class CreateOrUpdatePaymentAndGetOrderContinuation extends Continuation2 {
     public String paymentToken;
     public ObjectRef payer;
     public ObjectRef payee;
@@ -18,7 +18,7 @@ public final class CreateOrUpdatePaymentAndGetOrderContinuation extends Continua
     public int label;
     public final P2pMoneyHandler repository;
 
-    public CreateOrUpdatePaymentAndGetOrderContinuation(P2pMoneyHandler p2pMoneyHandler, ContinuationImpl continuation2) {
+    public CreateOrUpdatePaymentAndGetOrderContinuation(P2pMoneyHandler p2pMoneyHandler, Continuation2 continuation2) {
         super(continuation2);
         this.repository = p2pMoneyHandler;
     }

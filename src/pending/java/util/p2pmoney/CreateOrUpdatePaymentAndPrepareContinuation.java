@@ -1,8 +1,8 @@
 package util.p2pmoney;
 
 import j$.time.OffsetDateTime;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 import util.payment11.PrepareHelper;
 
 /**
@@ -10,7 +10,7 @@ import util.payment11.PrepareHelper;
  * points.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyHandler", f = "P2pMoneyHandler.kt", l = {97, 110}, m = "createOrUpdatePaymentAndGetOrderAndPrepare")
-public final class CreateOrUpdatePaymentAndPrepareContinuation extends ContinuationImpl {
+public final class CreateOrUpdatePaymentAndPrepareContinuation extends Continuation2 {
     public String paymentId;
     public PrepareHelper requestDetails;
     public OffsetDateTime expiresAt;
@@ -19,7 +19,7 @@ public final class CreateOrUpdatePaymentAndPrepareContinuation extends Continuat
     public int label;
     public final P2pMoneyHandler repository;
 
-    public CreateOrUpdatePaymentAndPrepareContinuation(P2pMoneyHandler p2pMoneyHandler, ContinuationImpl continuation2) {
+    public CreateOrUpdatePaymentAndPrepareContinuation(P2pMoneyHandler p2pMoneyHandler, Continuation2 continuation2) {
         super(continuation2);
         this.repository = p2pMoneyHandler;
     }

@@ -1,13 +1,13 @@
 package util.p2pmoney;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Keeps the token and identifiers of getOrderFromOrderToken while its single call is suspended.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyHandler", f = "P2pMoneyHandler.kt", l = 145, m = "getOrderFromOrderToken")
-public final class GetOrderFromOrderTokenContinuation extends ContinuationImpl {
+public final class GetOrderFromOrderTokenContinuation extends Continuation2 {
     public String orderToken;
     public String requestId;
     public String payerId;
@@ -15,7 +15,7 @@ public final class GetOrderFromOrderTokenContinuation extends ContinuationImpl {
     public int label;
     public final P2pMoneyHandler repository;
 
-    public GetOrderFromOrderTokenContinuation(P2pMoneyHandler p2pMoneyHandler, ContinuationImpl continuation2) {
+    public GetOrderFromOrderTokenContinuation(P2pMoneyHandler p2pMoneyHandler, Continuation2 continuation2) {
         super(continuation2);
         this.repository = p2pMoneyHandler;
     }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pHandlerPay
 import com.mivarex.cyrazo.android.payment.model.v2.PaymentInfo
 import com.mivarex.cyrazo.android.payment.model.v2.PrepareResponse
 import com.mivarex.cyrazo.android.payment.order.model.Order
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.payment11.PrepareHelper
 import util.payment3.PaymentRepository
 import java.time.OffsetDateTime

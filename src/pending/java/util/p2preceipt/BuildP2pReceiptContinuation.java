@@ -3,15 +3,15 @@ package util.p2preceipt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Continuation state for the suspending buildP2pReceipt. The L$/Z$ fields hold locals that live
  * across suspension points.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.P2pTransactionReceiptViewModel", f = "P2pTransactionReceiptViewModel.kt", l = {117, 121, 248}, m = "buildP2pReceipt")
-public final class BuildP2pReceiptContinuation extends ContinuationImpl {
+public final class BuildP2pReceiptContinuation extends Continuation2 {
     public P2pReceiptTransactionDetails L$0;
     public List L$1;
     public ArrayList L$2;
@@ -20,7 +20,7 @@ public final class BuildP2pReceiptContinuation extends ContinuationImpl {
     public Object result;
     public final P2pTransactionReceiptViewModel this$0;
 
-    public BuildP2pReceiptContinuation(P2pTransactionReceiptViewModel p2pTransactionReceiptViewModel, ContinuationImpl continuation) {
+    public BuildP2pReceiptContinuation(P2pTransactionReceiptViewModel p2pTransactionReceiptViewModel, Continuation2 continuation) {
         super(continuation);
         this.this$0 = p2pTransactionReceiptViewModel;
     }

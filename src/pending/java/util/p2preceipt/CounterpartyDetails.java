@@ -6,7 +6,7 @@ import util.builders.Builders;
 import util.hashing.HashCombiner;
 import util.immutable.EmptyList;
 import util.jvminternal.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.receipt6.ReceiptItem;
 
 public final class CounterpartyDetails {
@@ -63,7 +63,7 @@ public final class CounterpartyDetails {
         return sb.append(this.receiptListItems).append(")").toString();
     }
 
-    public CounterpartyDetails(CyrazoImage cyrazoImage, CyrazoImage cyrazoImage2, String str, String str2, ImmutableList<? extends ReceiptItem> readOnlyList) {
+    public CounterpartyDetails(CyrazoImage cyrazoImage, CyrazoImage cyrazoImage2, String str, String str2, ReadOnlyList<? extends ReceiptItem> readOnlyList) {
         Intrinsics.f(cyrazoImage2, "placeholder");
         Intrinsics.f(str, "name");
         Intrinsics.f(str2, "subtitle");

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.model.P2p
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutineimpl.ContinuationImpl;
+import util.coroutineimpl.DebugMetadata;
 import util.common.ResourceProvider;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.CounterpartyDetailsKt", f = "CounterpartyDetails.kt", l = {34, 66}, m = "receiptHeaderCounterpartyDetails")

@@ -1,20 +1,20 @@
 package util.p2preceipt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.reflect.KProperty;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+import util.reflect.KProperty;
 
 /**
  * Continuation state for fetchTransactionDetails, which has a single suspension point.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.P2pTransactionReceiptViewModel", f = "P2pTransactionReceiptViewModel.kt", l = 295, m = "fetchTransactionDetails")
-public final class FetchTransactionDetailsContinuation extends ContinuationImpl {
+public final class FetchTransactionDetailsContinuation extends Continuation2 {
     public boolean Z$0;
     public int label;
     public Object result;
     public final P2pTransactionReceiptViewModel this$0;
 
-    public FetchTransactionDetailsContinuation(P2pTransactionReceiptViewModel p2pTransactionReceiptViewModel, ContinuationImpl continuation) {
+    public FetchTransactionDetailsContinuation(P2pTransactionReceiptViewModel p2pTransactionReceiptViewModel, Continuation2 continuation) {
         super(continuation);
         this.this$0 = p2pTransactionReceiptViewModel;
     }

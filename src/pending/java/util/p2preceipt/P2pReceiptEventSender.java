@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.money.MoneyConversions;
 
 import util.channel.SendChannel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 
 /**
  * Click action that sends a split-amount navigation event with the receipt's description and
@@ -49,6 +49,6 @@ public final class P2pReceiptEventSender implements Function0 {
         // A missing transaction passes a null amount into the conversion.
         Money moneyC = MoneyConversions.toMoney(p2pReceiptTransactionDetails != null ? p2pReceiptTransactionDetails.amount : money);
         event.c(new P2pTransactionReceiptViewModel.ReceiptAction.NavigateToSplitAmount(str, moneyC));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

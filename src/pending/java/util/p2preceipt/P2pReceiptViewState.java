@@ -2,7 +2,7 @@ package util.p2preceipt;
 
 import util.immutable.EmptyList;
 import util.jvminternal.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.receipt6.ReceiptItem;
 import util.di.ResourceUtils;
 
@@ -42,7 +42,7 @@ public final class P2pReceiptViewState {
                 .append(this.listItems).append(")").toString();
     }
 
-    public P2pReceiptViewState(ImmutableList readOnlyList, boolean z5, String str) {
+    public P2pReceiptViewState(ReadOnlyList readOnlyList, boolean z5, String str) {
         Intrinsics.f(str, "toolbarTitle");
         Intrinsics.f(readOnlyList, "listItems");
         this.toolbarTitle = str;

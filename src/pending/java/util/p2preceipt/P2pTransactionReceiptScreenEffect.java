@@ -7,15 +7,15 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.capture.BitmapTaskQueue;
 import util.concurrency.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.concurrency.CoroutineScope;
+import util.coroutineimpl.DebugMetadata;
+import util.coroutineimpl.SuspendLambda;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.p2preceipt.P2pTransactionReceiptViewModel.ReceiptAction;
 
@@ -53,7 +53,7 @@ public final class P2pTransactionReceiptScreenEffect extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object id, Object continuation) {
-        return ((P2pTransactionReceiptScreenEffect) (Object) create((ReceiptAction) id, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((P2pTransactionReceiptScreenEffect) (Object) create((ReceiptAction) id, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class P2pTransactionReceiptScreenEffect extends SuspendLambda imple
             CaptureReceiptContinuation captureTask = new CaptureReceiptContinuation($navigationState, $viewModel, $context, null);
             BuildersKt.c($coroutineScope, null, null, captureTask, 3);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -27,15 +27,15 @@ import util.contacts.ContactsRepository
 import util.datejob.CoroutineDateUtils
 import util.formatting.StringResources
 import util.image2.BitmapSaver
-import util.lambdas2.GiftStatus2 as GiftStatus
+import util.lambdas2.GiftStatus
 import util.logging.Logger2
 import util.payment6.TransactionDetailsRepository
 import util.profile.ProfileRepository
 import util.receipt6.ReceiptItem
 import util.receipt6.createAmountRow
-import util.receipt6.ReceiptItemsKt.createDetailSection
-import util.receipt6.ReceiptItemsKt.createLabeledText
-import util.receipt8.ReceiptPaymentSourceKt.createPaymentSourceRow
+import util.receipt6.createDetailSection
+import util.receipt6.createLabeledText
+import util.receipt8.createPaymentSourceRow
 import util.common.ResourceProvider
 import util.textbuilders.UiText
 import kotlin.properties.ReadOnlyProperty

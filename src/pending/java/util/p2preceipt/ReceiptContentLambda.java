@@ -1,30 +1,30 @@
 package util.p2preceipt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.invoicesettings.ui.InvoiceSettingsScreen;
 import util.invoicesettings.ui.InvoiceSettingsViewModel;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.imagecard.TextComponents;
 
 public final class ReceiptContentLambda implements Function2 {
     public final int kind;
     public final Object target;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object payload;
 
 
-    public ReceiptContentLambda(int changed, int kind, androidx.compose.ui.Modifier modifier, Object target, Object payload) {
+    public ReceiptContentLambda(int changed, int kind, androidx.compose.ui.d modifier, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.modifier = modifier;
         this.payload = payload;
     }
 
-    public ReceiptContentLambda(TextComponents textComponents, String text, androidx.compose.ui.Modifier modifier, int changed) {
+    public ReceiptContentLambda(TextComponents textComponents, String text, androidx.compose.ui.d modifier, int changed) {
         this.kind = 1;
         this.target = textComponents;
         this.payload = text;
@@ -41,7 +41,7 @@ public final class ReceiptContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = ComposeUpdateScope.updateChangedFlags(1);
                 P2pReceiptScreenKt.ReceiptHeader(viewState, modifier, paddingValues, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 TextComponents textComponents = (TextComponents) target;
@@ -50,7 +50,7 @@ public final class ReceiptContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = ComposeUpdateScope.updateChangedFlags(49);
                 textComponents.PrimaryText(text, modifier, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Function0 callback = (Function0) target;
@@ -59,7 +59,7 @@ public final class ReceiptContentLambda implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changed = ComposeUpdateScope.updateChangedFlags(1);
                 InvoiceSettingsScreen.InvoiceSettingsRouteScreen(callback, modifier, viewModel, composer, changed);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.model.P2p
 import no.dnb.cyrazo.R
 import util.box.BoxRepository
 import util.contacts.ContactsRepository
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.asReadOnlyList
 import util.receipt6.ReceiptItem
 import util.common.ResourceProvider
 

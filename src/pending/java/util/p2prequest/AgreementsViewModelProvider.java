@@ -9,17 +9,17 @@ import unnamed.ScreenHelpers;
 
 import util.action3.PaymentConfirmationState;
 import util.confirmation3.PaymentConfirmationHost;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.extras.CreationExtras;
 import util.injection.SavedStateSupport;
 import util.internal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavController;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavController;
 import util.navigation.NavGraphBuilder;
 import util.resolution.IndexedStringHelper;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.scope.DependencyScope;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 
 /**
  * Payment confirmation host for P2P requests: it claims P2pOrderRequest arguments and supplies
@@ -42,7 +42,7 @@ public final class AgreementsViewModelProvider implements PaymentConfirmationHos
         composer.startReplaceableGroup(1729797275);
         // Owners without creation extras get the empty extras, so lookup still works for plain
         // owners.
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Companion.Empty;
+        CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Companion.Empty;
         P2pRequestPaymentConfirmationViewModel viewModel = (P2pRequestPaymentConfirmationViewModel) IndexedStringHelper.getViewModel(P2pRequestPaymentConfirmationViewModel.class, owner, scope, extras, composer);
         composer.endReplaceableGroup();
         return viewModel;

@@ -1,8 +1,8 @@
 package util.p2prequest;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.internal.FunctionReference;
+import util.lang.Unit;
 
 /**
  * Bound reference that forwards to onDone on the receiver view model.

@@ -33,7 +33,7 @@ import util.appbar.TopBarModel.TopBarConfig
 import util.buttonstate.ButtonState
 import util.paymentitem.PaymentItem
 import util.consent12.PaymentEvents
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.p2pmoney.P2pMoneyRepository
 import util.receipt.ReceiptKind
 import util.common.ResourceProvider
@@ -224,9 +224,9 @@ class P2pRequestPaymentConfirmationViewModel(
         val messageBox = errorReason?.let {
             PaymentItem.MessageBox(
                 model = MessageBoxViewState(
-                    text = it.resolveMessage(
-                        resourceProvider,
-                        R.string.error_generic_try_again,
+                    message = it.toMessage(
+                        resourceProvider = resourceProvider,
+                        default = R.string.error_generic_try_again,
                     ),
                     type = MessageBoxViewState.Type.ERROR,
                 ),

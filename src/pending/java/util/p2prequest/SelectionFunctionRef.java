@@ -1,10 +1,10 @@
 package util.p2prequest;
 
 import util.action3.PaymentFlowAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
+import util.functions.Function0;
+import util.internal.FunctionReference;
+import util.lang.Unit;
+import util.reflect.KProperty;
 
 /**
  * Bound reference to the view model's cancel action; invoking it finishes the flow with a

@@ -1,10 +1,10 @@
 package util.pager;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import kotlin.jvm.functions.Function1;
+import util.T1.Density;
+import util.T1.IntOffset;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import util.gp.Lambda;
 
 /**
  * Computes the overlay dot's offset from the pager position. The result is clamped to the range 0

@@ -1,11 +1,11 @@
 package util.pager;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.graphics.Shape;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.gp.Lambda;
 import util.lazy.PagerState;
 
 /**
@@ -18,7 +18,7 @@ public final class PagerContentLambda extends Lambda implements Function2 {
 
     public final int pageCount;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final Function1<Integer, Integer> pageIndexMapper;
 
@@ -34,7 +34,7 @@ public final class PagerContentLambda extends Lambda implements Function2 {
 
     public final Shape brush;
 
-    public PagerContentLambda(PagerState pagerState, int pageCount, androidx.compose.ui.Modifier modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor,
+    public PagerContentLambda(PagerState pagerState, int pageCount, androidx.compose.ui.d modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor,
                        float spacing, float indicatorSize, float cornerRadius, Shape brush, int changed) {
         super(2);
         this.pagerState = pagerState;

@@ -1,11 +1,11 @@
 package util.pager;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.graphics.Shape;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.gp.Lambda;
 
 /**
  * Restart block for renderIndicators. Unlike PagerContentLambda, it keeps the caller's
@@ -17,7 +17,7 @@ public final class PagerIndicatorLambda extends Lambda implements Function2 {
 
     public final int pageCount;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final Function1<Integer, Integer> pageIndexMapper;
 
@@ -35,7 +35,7 @@ public final class PagerIndicatorLambda extends Lambda implements Function2 {
 
     public final int changedFlags;
 
-    public PagerIndicatorLambda(PagerStateHolder pagerStateHolder, int pageCount, androidx.compose.ui.Modifier modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor, float spacing, float indicatorSize, float cornerRadius, Shape brush, int changedFlags) {
+    public PagerIndicatorLambda(PagerStateHolder pagerStateHolder, int pageCount, androidx.compose.ui.d modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor, float spacing, float indicatorSize, float cornerRadius, Shape brush, int changedFlags) {
         super(2);
         this.pagerStateHolder = pagerStateHolder;
         this.pageCount = pageCount;

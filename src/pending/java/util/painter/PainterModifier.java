@@ -24,7 +24,7 @@ import util.unit.Constraints;
  * Layout and draw modifier that sizes its node from the painter's intrinsic size, draws the
  * painter scaled by contentScale and placed by alignment, then draws the node's content on top.
  */
-public final class PainterModifier extends androidx.compose.ui.Modifier.Node implements LayoutModifier, DrawModifier {
+public final class PainterModifier extends androidx.compose.ui.d.c implements LayoutModifier, DrawModifier {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public MaterialThemeValues alignment;

@@ -2,7 +2,7 @@ package util.passport;
 
 import net.sf.scuba.data.Gender;
 
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.logging.Logger;
 import util.mrtd.PassportCardService;
 import util.zp.v;

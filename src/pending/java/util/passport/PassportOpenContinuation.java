@@ -9,14 +9,14 @@ import net.sf.scuba.smartcards.CardServiceException;
 
 import org.jmrtd.CardServiceProtocolException;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import util.kotlin.Unit;
+import util.kotlinx.CoroutineScope;
 import util.logging.Logger;
 import util.mrtd.BacKey;
 import util.mrtd.PassportCardService;

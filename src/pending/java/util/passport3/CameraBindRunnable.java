@@ -4,20 +4,20 @@ import androidx.camera.core.impl.c;
 import androidx.camera.core.impl.q;
 import androidx.camera.core.impl.s;
 
-import kotlin.jvm.functions.Function0;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.Preview;
+import util.customerclub.ActionReference;
+import util.camera.CameraSelector;
+import util.camera.Preview;
 import util.camera.ScanUseCase;
 import util.cameraprovider.BoundCamera;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import com.google.common.util.concurrent.ListenableFuture;
+import util.cameraprovider.ProcessCameraProvider;
+import util.cameraview.PreviewView;
+import util.concurrency.CoroutineBuilders;
+import util.flow.ReadOnlyStateFlow;
+import util.flow.StateFlowImpl;
+import util.futures.ListenableFuture;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycleext.LifecycleScopes;
 import util.logging.Logger2;
 
 /**
@@ -30,10 +30,10 @@ public final class CameraBindRunnable implements Runnable {
     public final CameraSelector cameraSelector;
     public final ScanUseCase useCase;
     public final ScanViewModelCallback onBound;
-    public final Function0 onError;
-    public final StateFlow scope;
+    public final ActionReference onError;
+    public final ReadOnlyStateFlow scope;
 
-    public CameraBindRunnable(ListenableFuture future, PreviewView previewView, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, ScanUseCase useCase, ScanViewModelCallback onBound, Function0 onError, MutableStateFlow scope) {
+    public CameraBindRunnable(ListenableFuture future, PreviewView previewView, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, ScanUseCase useCase, ScanViewModelCallback onBound, ActionReference onError, StateFlowImpl scope) {
         this.cameraProviderFuture = future;
         this.previewView = previewView;
         this.lifecycleOwner = lifecycleOwner;
@@ -52,7 +52,7 @@ public final class CameraBindRunnable implements Runnable {
             CameraSelector selector = this.cameraSelector;
             ScanUseCase uc = this.useCase;
             ScanViewModelCallback callbackWrapper = this.onBound;
-            StateFlow statePropagation = this.scope;
+            ReadOnlyStateFlow statePropagation = this.scope;
             // Blocks until the provider is ready; any failure is rethrown unchecked by the outer
             // catch.
             Object obj = this.cameraProviderFuture.get();
@@ -78,10 +78,10 @@ public final class CameraBindRunnable implements Runnable {
                 callbackWrapper.invoke(cam.cameraHolder.internalCamera.getInfo());
                 // The camera control binder runs in the lifecycle scope, so it stops with the
                 // owner.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new CameraControlBinder(statePropagation, cam, null), 3);
+                CoroutineBuilders.launch(LifecycleScopes.of(lifecycleOwner), null, null, new CameraControlBinder(statePropagation, cam, null), 3);
             } catch (Exception e) {
                 Logger2.INSTANCE.error(e, "Use case binding failed");
-                Function0 actionReference = this.onError;
+                ActionReference actionReference = this.onError;
                 actionReference.invoke();
             }
         } catch (Throwable th) {

@@ -1,7 +1,7 @@
 package util.passport3;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function1;
+import util.graphics.Color2;
 import util.jvm.Intrinsics;
 import util.runtime.DisposableEffectScope;
 import util.systembars.BarColorController;
@@ -26,7 +26,7 @@ public final class CameraDisposableEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-        long color = Color.defaultColor;
+        long color = Color2.defaultColor;
         BarColorController controller = this.lifecycleHandle;
         // The colour is set before the observer is built, so it is in place for the observer's
         // lifetime.

@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import util.textfield.AnimatedProgressButtonKt;
+import util.core.Unit;
+import util.designsystem.ProgressButtonKt;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.VippsBottomSheetScope;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class CameraIntroButtonContent implements Function3 {
     public final Context context;
@@ -33,11 +33,11 @@ public final class CameraIntroButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object cyrazoBottomSheetScope, Object composer, Object num) {
-        ColumnScope InfoCardScreen = (ColumnScope) cyrazoBottomSheetScope;
+        VippsBottomSheetScope InfoCardScreen = (VippsBottomSheetScope) cyrazoBottomSheetScope;
         Composer composer3 = (Composer) composer;
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
-        if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Object g = composer3.rememberedValue();
             Modifier2 focusRequester = this.focusRequester;
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
@@ -58,7 +58,7 @@ public final class CameraIntroButtonContent implements Function3 {
                 g3 = new PassportActionLambda(context, function0, function02, 0);
                 composer3.updateRememberedValue(g3);
             }
-            AnimatedProgressButtonKt.AnimatedProgressButton(g2, (Function0) g3, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_PASSPORT_CAMERA_INTRO_NEXT"), focusRequester), false, null, null, composer3, 0, 120);
+            ProgressButtonKt.AnimatedProgressButton(g2, (Function0) g3, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_PASSPORT_CAMERA_INTRO_NEXT"), focusRequester), false, null, null, composer3, 0, 120);
         } else {
             composer3.skipToGroupEnd();
         }

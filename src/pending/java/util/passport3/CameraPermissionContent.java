@@ -4,18 +4,18 @@ import no.dnb.cyrazo.R;
 import util.textfield.AnimatedProgressButtonKt;
 import util.callbacks.CallbackInvoker;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.ContentScope;
 import util.material.TextButtons;
 import util.paymentsource.PaymentSourceClickAction;
 import util.permission.PermissionRationaleRequest;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Content slot of the camera permission info card: requests focus once, then shows the allow
@@ -41,7 +41,7 @@ public final class CameraPermissionContent implements Function3 {
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
         // Skips the whole body when the composer reports nothing changed, reusing the last output.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
             Unit unit = Unit.INSTANCE;
             Object rememberedValue = composer.rememberedValue();
             Modifier2 scope2 = this.scope;
@@ -57,9 +57,9 @@ public final class CameraPermissionContent implements Function3 {
             ComposeEffects.launchedEffect(unit, composer, (Function2) rememberedValue);
             String stringResource2 = StringResources.stringResource(composer, R.string.passport_camera_permission_allow);
             PermissionRationaleRequest permissionRationaleRequest = this.permissionLauncher;
-            boolean z = composer.changed(permissionRationaleRequest);
+            boolean z = composer.K(permissionRationaleRequest);
             Function0 function02 = this.onNavigateNext;
-            boolean z3 = z | composer.changed(function02);
+            boolean z3 = z | composer.K(function02);
             Object rememberedValue2 = composer.rememberedValue();
             // The click action is rebuilt only when the permission launcher or the next callback
             // changes, so the button keeps a stable lambda otherwise.
@@ -68,14 +68,14 @@ public final class CameraPermissionContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;
-            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion2 = androidx.compose.ui.d.a.b;
             // The test tag lets UI tests find the allow button; the bottom padding is 8.
             AnimatedProgressButtonKt.AnimatedProgressButton(stringResource2, function03,
                     androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion2,
                     "TAG_PASSPORT_CAMERA_PERMISSION_ENABLE"), 0.0F, 0.0F, 0.0F, 8, 7), scope2), false, null, null, composer, 0,
                     120);
             Function0 function04 = this.onCancel;
-            boolean z5 = composer.changed(function04);
+            boolean z5 = composer.K(function04);
             Object rememberedValue3 = composer.rememberedValue();
             // Rebuilt only when onCancel changes.
             if (z5 || rememberedValue3 == empty) {

@@ -6,13 +6,13 @@ import android.graphics.RectF;
 import androidx.compose.ui.Modifier;
 
 import util.drawing.CanvasComposables;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.AndroidPath;
 import util.graphics.PathFactory;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class CutoutKt {
 
@@ -21,8 +21,8 @@ public final class CutoutKt {
     // -------------------------------------------------------------------------
 
     public static final void CutoutIcon(int changed, long size, final Modifier modifier, Composer composer) {
-        Composer restartGroup = composer.startRestartGroup(-942979918);
-        if (restartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
+        ComposerImpl restartGroup = composer.startRestartGroup(-942979918);
+        if (restartGroup.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             Object onDraw = restartGroup.rememberedValue();
             if (onDraw == Composer.Companion.EMPTY) {

@@ -8,7 +8,7 @@ import util.f1.a$b;
  * Canvas draw lambda: variant 0 draws the scan frame overlay, any other variant draws a dashed
  * horizontal rule in the given colour.
  */
-public final class DashedLineDrawer implements kotlin.jvm.functions.Function1 {
+public final class DashedLineDrawer implements util.fp.l {
     public final int variant;
     public final long color;
 
@@ -44,7 +44,7 @@ public final class DashedLineDrawer implements kotlin.jvm.functions.Function1 {
                 } finally {
                     util.H.e.e(transform, previousSize);
                 }
-                long outlineColor = androidx.compose.ui.graphics.Color.d_3;
+                long outlineColor = util.d1.S.d_3;
                 float stroke = 2;
                 util.Hq.e.k(drawScope, cutoutPath, outlineColor, 0.0F, new util.f1.g(drawScope.I0(stroke), 0.0F, 0, 0, null, 30), 52);
                 // Size packs width in the high 32 bits and height in the low bits; the bottom box
@@ -58,7 +58,7 @@ public final class DashedLineDrawer implements kotlin.jvm.functions.Function1 {
                 float top = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - height - horizontal;
                 bottomPath.m((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
                 util.Hq.e.k(drawScope, bottomPath, outlineColor, 0.0F, new util.f1.g(drawScope.I0(stroke), 0.0F, 0, 0, null, 30), 52);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 util.f1.d drawBehind = (util.f1.d) p0;
@@ -77,7 +77,7 @@ public final class DashedLineDrawer implements kotlin.jvm.functions.Function1 {
                 // spans the full width.
                 long end = 0xffffffffL & Float.floatToRawIntBits(middle) | widthBits << 32;
                 util.Hq.e.i(drawBehind, this.color, start, end, 0.0F, 0, dashEffect, 472);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

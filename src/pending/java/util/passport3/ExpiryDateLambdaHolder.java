@@ -1,7 +1,6 @@
 package util.passport3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 import util.biometric.WizardContent;
 
 public final class ExpiryDateLambdaHolder {
@@ -9,7 +8,7 @@ public final class ExpiryDateLambdaHolder {
 
     static {
         WizardContent obj = new WizardContent(2);
-        lambda = new ComposableLambdaImpl(-753119052, false, obj);
+        lambda = new ComposableLambda(-753119052, obj, false);
     }
 
 }

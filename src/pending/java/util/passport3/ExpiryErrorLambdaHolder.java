@@ -1,7 +1,7 @@
 package util.passport3;
 
 import util.agreements.StoppedAgreementsLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 
 public final class ExpiryErrorLambdaHolder {
     public static final int NO_FLAGS = 0;

@@ -1,7 +1,7 @@
 package util.passport3;
 
 import util.agreements.AgreementStateLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.agreement4.PaymentAgreementPreviews;
 
 public final class ExpiryLambdaHolderD {

@@ -1,7 +1,6 @@
 package util.passport3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 import util.agreement4.PaymentAgreementPreviewSet;
 
 public final class ExpiryLambdaHolderE {
@@ -10,6 +9,6 @@ public final class ExpiryLambdaHolderE {
 
     static {
         PaymentAgreementPreviewSet obj = new PaymentAgreementPreviewSet(1);
-        lambda = new ComposableLambdaImpl(-226400236, false, obj);
+        lambda = new ComposableLambda(-226400236, obj, false);
     }
 }

@@ -1,6 +1,6 @@
 package util.passport3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.widgets.TopBarLambda;
 
 public final class ExpiryLambdaHolderG {

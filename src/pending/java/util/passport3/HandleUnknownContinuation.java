@@ -1,7 +1,7 @@
 package util.passport3;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 import util.reader.ReaderResult;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcScanViewModel", f = "PassportNfcScanViewModel.kt", l = {111}, m = "handleUnknown")

@@ -2,10 +2,10 @@ package util.passport3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recomposition.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class IconContentLambda implements Function2 {
     public final long size;
@@ -22,6 +22,6 @@ public final class IconContentLambda implements Function2 {
         final Composer composer = (Composer) object;
         ((Integer) o).intValue();
         CutoutKt.CutoutIcon(RecomposeFlags.updateChangedFlags(55), this.size, this.modifier, composer);
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 }

@@ -7,11 +7,11 @@ import util.helpers.ExceptionMessages;
 /**
  * Moves focus on one key and triggers the next action on another, both on key down.
  */
-public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
+public final class KeyEventHandler implements util.fp.l {
     public final util.b1.l focusManager;
-    public final kotlin.jvm.functions.Function0<kotlin.Unit> onNext;
+    public final util.fp.a<util.Qo.C> onNext;
 
-    public KeyEventHandler(util.b1.l focusManager, kotlin.jvm.functions.Function0<kotlin.Unit> onNext) {
+    public KeyEventHandler(util.b1.l focusManager, util.fp.a<util.Qo.C> onNext) {
         this.focusManager = focusManager;
         this.onNext = onNext;
     }
@@ -32,14 +32,14 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
             // Moves focus using direction code 6 of the focus manager.
             focusManager.o(6);
             focusMoved = 1;
-            kotlin.Unit unit = kotlin.Unit.a;
+            util.Qo.C unit = util.Qo.C.a;
         }
         // The next key is only tested when focus did not move, so one event never triggers both
         // actions.
         if (focusMoved == 0) {
             if (ExceptionMessages.isKey(keyEvent, util.n1.a.i) && keyEvent.getAction() == 0) {
                 onNext.invoke();
-                kotlin.Unit unit2 = kotlin.Unit.a;
+                util.Qo.C unit2 = util.Qo.C.a;
             } else {
                 nextInvoked = 0;
             }

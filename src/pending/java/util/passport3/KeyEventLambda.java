@@ -3,13 +3,13 @@ package util.passport3;
 import android.view.KeyEvent;
 
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.input.Key;
 import util.input.KeyEventWrapper;
 import util.jvm.Intrinsics;
 import util.keys.KeyEventMatcher;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 public final class KeyEventLambda implements Function1 {
     public final FocusManager focusManager;

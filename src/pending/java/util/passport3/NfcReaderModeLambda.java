@@ -4,12 +4,12 @@ package util.passport3;
  * Restart lambda for NfcReaderMode: when the recompose scope is invalidated it calls the
  * composable again with the same captured arguments.
  */
-public final class NfcReaderModeLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function1 $onTag;
+public final class NfcReaderModeLambda implements util.fp.p {
+    public final util.fp.l $onTag;
     public final DocumentType $documentType;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
+    public final util.S0.b $content;
 
-    public NfcReaderModeLambda(kotlin.jvm.functions.Function1 function1, DocumentType documentType, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int changed) {
+    public NfcReaderModeLambda(util.fp.l function1, DocumentType documentType, util.S0.b composableLambda, int changed) {
         this.$onTag = function1;
         this.$documentType = documentType;
         this.$content = composableLambda;
@@ -17,10 +17,10 @@ public final class NfcReaderModeLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         // The change flags are rebuilt from a fixed value rather than from the caller's flags.
         int j = util.A0.q.j(433);
         NfcReaderModeKt.NfcReaderMode(this.$onTag, this.$documentType, this.$content, composer, j);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

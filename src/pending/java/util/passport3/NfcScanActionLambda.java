@@ -13,7 +13,7 @@ import util.lifecycle6.ShippingGroupsViewModel;
  * Kind 0 opens a date picker on the given fragment manager; any other kind selects a shipping
  * group and navigates onward.
  */
-public final class NfcScanActionLambda implements kotlin.jvm.functions.Function0 {
+public final class NfcScanActionLambda implements util.fp.a {
     public final int kind;
     public final Object target;
     public final Object callback;
@@ -30,7 +30,7 @@ public final class NfcScanActionLambda implements kotlin.jvm.functions.Function0
             case 0:
                 {
                     util.Q2.v fragmentManager = (util.Q2.v) this.target;
-                    kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) this.callback;
+                    util.fp.l onDateSelected = (util.fp.l) this.callback;
                     // With no fragment manager, nothing is shown and the action finishes.
                     if (fragmentManager != null) {
                         SelectionCallback selectionCallback = new SelectionCallback(onDateSelected, 4);
@@ -41,7 +41,7 @@ public final class NfcScanActionLambda implements kotlin.jvm.functions.Function0
                                 new PickerListener(selectionCallback, 5));
                         picker.j0(fragmentManager, picker.toString());
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class NfcScanActionLambda implements kotlin.jvm.functions.Function0
                     // screen can read the selection.
                     viewModel.state.i(shippingGroup.id);
                     viewModel.sendViewEffect(ShippingGroupsViewModel.ViewEffect.NavigateToShippingOptions.INSTANCE);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

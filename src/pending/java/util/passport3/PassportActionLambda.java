@@ -8,15 +8,15 @@ import com.mivarex.cyrazo.android.loyalty.model.AdditionalIdentifier;
 import no.dnb.cyrazo.R;
 
 import util.annotated.TextAnnotation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import util.async.BuildersKt;
+import util.async.CoroutineScope;
+import util.core.Unit;
 import util.reorder.DebounceResetJob;
-import kotlin.jvm.functions.Function0;
-import util.permission.PermissionExtensionsKt;
+import util.functions.Function0;
+import util.adapter.ContextExtensions;
 import util.platform.ClipboardManager;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.State;
 
 public final class PassportActionLambda implements Function0 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class PassportActionLambda implements Function0 {
                 Context context = (Context) obj3;
                 Function0 function0 = (Function0) obj2;
                 Function0 function02 = (Function0) obj;
-                if (PermissionExtensionsKt.isPermissionGranted(context, "android.permission.CAMERA")) {
+                if (ContextExtensions.hasPermission(context, "android.permission.CAMERA")) {
                     function0.invoke();
                     return Unit.INSTANCE;
                 }

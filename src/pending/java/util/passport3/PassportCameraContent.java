@@ -14,33 +14,33 @@ import util.callbacks.CommonUtils;
 import util.composition.NodeSetter;
 import util.errors.ComposeErrors;
 import util.flow.ReadOnlyStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.graphics.Shapes;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambdas.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ConstraintsScope;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.material.IconButtons;
 import util.material.TextButtons;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.merchant.ReceiptActionLambda;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.LocalValueMap;
 import util.runtime.ObservedState;
-import androidx.compose.runtime.State;
+import util.runtime.State;
 import util.spacing.Spacers;
 import util.productoffers.TorchToggleLambda;
 import util.transactionui.CallbackWrapper;
@@ -74,7 +74,7 @@ public final class PassportCameraContent implements Function3 {
         Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         Intrinsics.checkNotNullParameter(l1Var, "$this$BoxWithConstraints");
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
             LifecycleOwner lifecycleOwner = composer.consume(LifecycleLocals.localLifecycleOwner);
             // 128 top bar, 210 scan window and 52 spacer add up to a 390 preview height, so the
             // overlay lines up with the preview.
@@ -84,7 +84,7 @@ public final class PassportCameraContent implements Function3 {
             Function2 cameraPreview = this.cameraPreview;
             // The preview factory is rebuilt when the preview content or the lifecycle owner
             // changes.
-            boolean z_4 = composer.changed(cameraPreview) | composer.changedInstance(lifecycleOwner);
+            boolean z_4 = composer.K(cameraPreview) | composer.l(lifecycleOwner);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.Empty;
             // Without this reuse a new factory would be made on every recomposition, and the
@@ -94,7 +94,7 @@ public final class PassportCameraContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 previewFactory = (Function1) rememberedValue;
-            androidx.compose.ui.Modifier.Companion aVarA = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a aVarA = androidx.compose.ui.d.a.b;
             androidx.compose.ui.viewinterop.a.a(previewFactory,
                     androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(aVarA, 1.0F),
                     fH + fH2 + fH3), null, composer, 48);
@@ -105,7 +105,7 @@ public final class PassportCameraContent implements Function3 {
             ColumnMeasurePolicy columnPolicyA = ColumnLayout.columnMeasurePolicy(top, Alignments.Presets.start, composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(fillElement, composer);
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(fillElement, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             // Nodes can only be emitted with an applier present; without one this throws before
@@ -137,12 +137,12 @@ public final class PassportCameraContent implements Function3 {
             // Top bar with the back button and the optional flashlight button.
             long backgroundColor = this.backgroundColor;
             Shapes.Rectangle rectangle = Shapes.rectangle;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(aVarA,
+            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(aVarA,
                     backgroundColor, rectangle), 1.0F), fH);
             MeasurePolicy measurePolicyD = BoxKt2.boxMeasurePolicy(Alignments.Presets.topStart, false);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composer);
+            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -168,12 +168,12 @@ public final class PassportCameraContent implements Function3 {
                 // Each branch has its own group key so composition can tell the two branches
                 // apart.
                 composer.startReplaceGroup(1499165869);
-                androidx.compose.ui.Modifier aVarF = androidx.compose.foundation.layout.g.f(aVarA, 8);
+                androidx.compose.ui.d aVarF = androidx.compose.foundation.layout.g.f(aVarA, 8);
                 AlignmentBias topEnd = Alignments.Presets.topEnd;
-                androidx.compose.ui.Modifier aVarA2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(aVarF,
+                androidx.compose.ui.d aVarA2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.c.a_4.b(aVarF,
                         topEnd), "TAG_FLASHLIGHT_BUTTON");
                 Function0 onFlashlightToggle = this.onFlashlightToggle;
-                boolean z_1 = composer.changed(onFlashlightToggle);
+                boolean z_1 = composer.K(onFlashlightToggle);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (z_1 || rememberedValue2 == empty) {
                     // The click action is rebuilt only when onFlashlightToggle changes.
@@ -195,12 +195,12 @@ public final class PassportCameraContent implements Function3 {
                     backgroundColor, rectangle), 1.0F), fH3), composer, 6);
 
             // Bottom column with the texts and the manual entry button.
-            androidx.compose.ui.Modifier columnModifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.t(fillElement,
+            androidx.compose.ui.d columnModifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.t(fillElement,
                     0.0F, 400, 1), 32);
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(top, Alignments.Presets.centerHorizontally, composer, 48);
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
             LocalValueMap compositionContext3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized2 = androidx.compose.ui.c.c(columnModifier2, composer);
+            androidx.compose.ui.d columnMaterialized2 = androidx.compose.ui.c.c(columnModifier2, composer);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -218,12 +218,12 @@ public final class PassportCameraContent implements Function3 {
             }
             CommonUtils.set(columnMaterialized2, composer, setModifier);
             TextAnnotation aVar6 = new TextAnnotation(StringResources.stringResource(composer, R.string.passport_camera_scan_title));
-            androidx.compose.ui.Modifier aVarJ = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(aVarA,
+            androidx.compose.ui.d aVarJ = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(aVarA,
                     "TAG_INFO_CARD_TITLE"), 0.0F, 0.0F, 0.0F, 8, 7);
             CardContent cardContent = CardContent.INSTANCE;
             cardContent.Title(aVar6, aVarJ, 0L, composer, 48, 4);
             TextAnnotation aVar7 = new TextAnnotation(StringResources.stringResource(composer, R.string.passport_camera_scan_subtitle));
-            androidx.compose.ui.Modifier subtitleTag = androidx.compose.ui.platform.d.a(aVarA, "TAG_INFO_CARD_SUBTITLE");
+            androidx.compose.ui.d subtitleTag = androidx.compose.ui.platform.d.a(aVarA, "TAG_INFO_CARD_SUBTITLE");
             float bottomPadding = 16;
             cardContent.Subtitle(aVar7, androidx.compose.foundation.layout.g.j(subtitleTag, 0.0F, 0.0F, 0.0F, bottomPadding, 7), 0L, composer, 48, 4);
             // The weight is the constant 1, so this check always passes.
@@ -233,7 +233,7 @@ public final class PassportCameraContent implements Function3 {
             // The weighted spacer pushes the manual entry button to the bottom of the column.
             Spacers.spacer(new LayoutWeightElement(1.0F, true), composer);
             Function0 onEnterManually = this.onEnterManually;
-            boolean z_8 = composer.changed(onEnterManually);
+            boolean z_8 = composer.K(onEnterManually);
             Object rememberedValue4 = composer.rememberedValue();
             if (z_8 || rememberedValue4 == empty) {
                 rememberedValue4 = new CallbackWrapper(5, onEnterManually);

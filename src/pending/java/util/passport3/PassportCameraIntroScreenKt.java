@@ -7,25 +7,25 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.dnb.cyrazo.R;
 
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.expensesplit.SplitTypeLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class PassportCameraIntroScreenKt {
@@ -34,7 +34,7 @@ public final class PassportCameraIntroScreenKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNeedCameraPermission, "onNeedCameraPermission");
-        Composer composerImpl = composer.startRestartGroup(-1781646450);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1781646450);
         int i3;
         if ((i & 6) == 0) {
             i3 = i | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2);
@@ -42,7 +42,7 @@ public final class PassportCameraIntroScreenKt {
             i3 = i;
         }
         int i4 = ((i & 48) == 0 ? i3 | (composerImpl.changedInstance(onNeedCameraPermission) ? 32 : 16) : i3) | 384;
-        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -54,9 +54,9 @@ public final class PassportCameraIntroScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(PassportScanEmptyViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

@@ -10,22 +10,22 @@ import util.access.PermissionRequests;
 import util.infocard2.InfoCardComponentsKt;
 import util.callbacks.ActionDispatcher;
 import util.screens2.DualContent;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.helpers.RememberHelpers;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdas;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.permission.PermissionRationaleRequest;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.RestartScope;
 import util.savedstate.SavedStateSupport;
 import util.navigation3.ScannerLauncher;
@@ -38,26 +38,26 @@ public final class PassportCameraPermissionScreenKt {
      * does not pass one.
      */
     public static final void PassportCameraPermissionScreen(Function0 onNavigateNext, Function0 onCancel,
-            androidx.compose.ui.Modifier modifier, PassportViewModel passportViewModel, Composer composer, int changed) {
+            androidx.compose.ui.d modifier, PassportViewModel passportViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        Composer restartComposer = composer.startRestartGroup(-207709665);
+        ComposerImpl restartComposer = composer.startRestartGroup(-207709665);
         int dirty;
         // Bits 1-2 track onNavigateNext: 4 means changed, 2 unchanged; bits 4-5 do the same for
         // onCancel with 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.changedInstance(onNavigateNext) ? 4 : 2);
+            dirty = changed | (restartComposer.l(onNavigateNext) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0x180 marks the modifier as static.
-        int dirtyParams = ((changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onCancel) ? 32 : 16) : dirty) | 0x180;
+        int dirtyParams = ((changed & 0x30) == 0 ? dirty | (restartComposer.l(onCancel) ? 32 : 16) : dirty) | 0x180;
         int navigateNextFlag = 1;
         PassportViewModel passportViewModel3;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         // With no parameter changed and skipping allowed, the body is skipped; 146 is the
         // all-unchanged pattern of bits 0x93.
-        if (restartComposer.shouldExecute((dirtyParams & 0x93) != 146, dirtyParams & 1)) {
+        if (restartComposer.C(dirtyParams & 1, (dirtyParams & 0x93) != 146)) {
             restartComposer.startDefaults();
             int dirtyDefaults;
             // On recomposition with valid defaults, the caller's values are kept instead of
@@ -75,18 +75,18 @@ public final class PassportCameraPermissionScreenKt {
                 if (viewModelOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(viewModelOwner, restartComposer);
+                ViewModelFactory factory = SavedStateSupport.createFactory(viewModelOwner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras pass them to the factory; others
                 // get empty extras.
-                CreationExtras creationExtras = viewModelOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultCreationExtras()
+                CreationExtras creationExtras = viewModelOwner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) viewModelOwner).getDefaultCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelResolver.resolve(PassportViewModel.class, viewModelOwner, factory, creationExtras, restartComposer);
-                restartComposer.endReplaceGroup();
-                restartComposer.endReplaceGroup();
+                restartComposer.T(false);
+                restartComposer.T(false);
                 passportViewModel3 = (PassportViewModel) viewModel;
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
                 dirtyDefaults = dirtyParams & ~0x1c00;
             }
             restartComposer.endDefaults();
@@ -95,7 +95,7 @@ public final class PassportCameraPermissionScreenKt {
             Composer.Companion.Empty empty = Composer.Companion.Empty;
             // The focus requester is created once and reused after that.
             Modifier2 modifier1 = (Modifier2) (objRememberedValue == empty ? RememberHelpers.rememberRequester(restartComposer) : objRememberedValue);
-            boolean contextChanged = restartComposer.changedInstance(context);
+            boolean contextChanged = restartComposer.l(context);
             Object objRememberedValue2 = restartComposer.rememberedValue();
             // The scanner launcher captures the context, so it is rebuilt when the context
             // changes.

@@ -12,48 +12,48 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.SpreadArgs;
 import util.basket.DelegatingAction;
-import androidx.activity.ComponentActivity;
+import util.appcompat.ComponentActivityBase;
 import util.textfield.ButtonState;
 import util.personalinfo.DispatchReference;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import util.adapter.ComposeUtils;
-import kotlinx.coroutines.flow.Flow;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.adapter.ContextExtensions;
+import util.flows.Flow;
 import util.focus.FocusManager;
 import util.forms.DateInputContent;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.fragment.FragmentHostActivity;
+import util.fragment.FragmentManager;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hiltcompose.ViewModelFactories;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.jvm.SpreadBuilder;
+import util.kotlin.Unit;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.FlowExtKt;
+import util.lifecyclecompose.LifecycleCompositionLocals;
 import util.platform.CompositionLocals;
 import util.editemail.FunctionRefLambda;
-import kotlin.jvm.internal.FunctionReference;
+import util.reflect.FunctionReferenceBase;
 import util.resources.StringResources;
 import util.restart.RouteRecomposer;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.flow3.ConfirmScreenUpdate;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodelfactory.HiltViewModelFactory;
 import util.widgets.DatePickerLauncher;
 import util.pi.WizardButtons;
 
@@ -73,7 +73,7 @@ public final class PassportExpirationDateScreenKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         Intrinsics.checkNotNullParameter(onDateChange, "onDateChange");
-        Composer composerImpl = composer.startRestartGroup(-650585354);
+        ComposerImpl composerImpl = composer.startRestartGroup(-650585354);
         int dirty;
         if ((changedPtr & 6) == 0) {
             dirty = (composerImpl.changed(viewState) ? 4 : 2) | changedPtr;
@@ -97,18 +97,18 @@ public final class PassportExpirationDateScreenKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a.b;
             }
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
-            Activity findActivity = ComposeUtils.findActivity(
+            Activity findActivity = ContextExtensions.findActivity(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            boolean isComponentActivity = findActivity instanceof ComponentActivity;
+            boolean isComponentActivity = findActivity instanceof ComponentActivityBase;
             FragmentManager fragmentManager = null;
-            FragmentActivity hostActivity;
+            FragmentHostActivity hostActivity;
             if (isComponentActivity) {
-                hostActivity = (FragmentActivity) findActivity;
+                hostActivity = (ComponentActivityBase) findActivity;
             } else {
                 hostActivity = null;
             }
@@ -157,12 +157,12 @@ public final class PassportExpirationDateScreenKt {
                                                          PassportExpirationDateViewModel viewModel,
                                                          Composer composer, final int changedPtr) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        Composer composerImpl = composer.startRestartGroup(-1233665937);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1233665937);
         int dirty = changedPtr | (composerImpl.changed(onNext) ? 4 : 2) | 176;
         int one = 1;
         Modifier modifier2;
         PassportExpirationDateViewModel viewModel2;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             int flags;
             if ((changedPtr & 1) != 0 && !composerImpl.getSkipping()) {
@@ -172,14 +172,14 @@ public final class PassportExpirationDateScreenKt {
                 viewModel2 = viewModel;
             } else {
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
+                HiltViewModelFactory factory = ViewModelFactories.createHiltViewModelFactory(current, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
-                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                CreationExtras extras = current instanceof HasCreationExtras
+                        ? ((HasCreationExtras) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.instance;
                 ViewModel created = ViewModelProviderKt.viewModel(PassportExpirationDateViewModel.class, current,
                         factory, extras, composerImpl);
@@ -200,11 +200,11 @@ public final class PassportExpirationDateScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function2 onEvent = (Function2) rememberedValue;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LifecycleCompositionLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(spread, navigationFlow, lifecycleOwner, minState, context);
+            EmptyCoroutineContext context = EmptyCoroutineContext.instance;
+            SpreadArgs.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.addSpread(keys);
             ArrayList<Object> list = spread.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);
@@ -230,7 +230,7 @@ public final class PassportExpirationDateScreenKt {
                 composerImpl.updateRememberedValue(nextReference);
                 rememberedNext = nextReference;
             }
-            Function0 onNavigateNext = (Function0) (FunctionReference) rememberedNext;
+            Function0 onNavigateNext = (Function0) (FunctionReferenceBase) rememberedNext;
             boolean viewModelChanged2 = composerImpl.changed(viewModel2);
             Object rememberedDate = composerImpl.rememberedValue();
             if (viewModelChanged2 || rememberedDate == empty) {
@@ -241,7 +241,7 @@ public final class PassportExpirationDateScreenKt {
                 rememberedDate = dateReference;
             }
             PassportExpirationDateScreen(passportExpirationDateViewState, onNavigateNext,
-                    (Function1) (FunctionReference) rememberedDate, modifier2, composerImpl, 3072, 0);
+                    (Function1) (FunctionReferenceBase) rememberedDate, modifier2, composerImpl, 3072, 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;

@@ -9,67 +9,68 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ClickActionLambda;
-import unnamed.ScreenHelpers;
+import unnamed.DismissAction;
+import unnamed.SpreadHelpers;
 import util.actions.InvokeAction;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.BoxKt;
-import util.errors.ComposeErrors;
+import util.alignment.Alignment;
+import util.animatable.AnimatableKt;
+import util.box.BoxMeasurePolicies;
+import util.composeerrors.ComposerKt;
 import util.consent4.ConsentDetailsCallback;
-import util.adapter.ComposeUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.adapter.ContextExtensions;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactories;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.groups.GroupedStringResources;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.intrinsics.SpreadBuilder;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ContentScale;
+import util.layout.MeasurePolicy;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lottie.LottieAnimations;
-import com.airbnb.lottie.compose.LottieCompositionSpec;
-import com.airbnb.lottie.compose.RememberLottieCompositionKt;
-import com.airbnb.lottie.LottieComposition;
+import util.lottie.LottieCompositionSpec;
+import util.lottie.LottieCompositions;
+import util.lottiemodel.LottieComposition;
 import util.motion.AnimationPolicy;
 import util.navigation2.NavigateNextFunctionRefF;
-import util.state.NfcScanState;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
-import util.G1.F;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.reflect.KFunction;
+import util.nfc.NfcScanState;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.KeyHashSetter;
+import util.node.LayoutNode;
+import util.nodehelpers.CompositeKeyHashes;
+import util.providers.ViewModelFactory;
+import util.reflect.KFunction;
 import util.remember.RememberedScopes;
 import util.passport3.ResetStateAction;
 import util.resources.StringResources;
 import util.restart.RestartLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
 import util.runtime.Effects;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.scope.RememberedScope;
 import util.wishlist3.SectionContent;
 import util.settings.SettingsKt;
 import util.updater.Updater;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
 import util.promo.ActionWrapper;
 
 /**
@@ -83,27 +84,27 @@ public final class PassportNfcScreensKt {
      * skipping; the modifier is always the default one, so the caller's modifier is only passed
      * along to the restart lambda.
      */
-    public static final void NfcScanAnimation(ReadingState readingState, androidx.compose.ui.Modifier scope, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-624539362);
+    public static final void NfcScanAnimation(ReadingState readingState, androidx.compose.ui.d scope, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-624539362);
         // Bit 2 is set when the reading state changed, 4 when it did not. 0x30 marks the modifier
         // slot as already settled, so only the state decides skipping.
         int dirty = (restartComposer.changed(readingState) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier modifier;
+        androidx.compose.ui.d modifier;
         // The body is skipped only when the state bits are exactly 18, meaning "unchanged" with
         // nothing forced.
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            modifier = androidx.compose.ui.d.a.b;
             // Lottie layers are stacked inside one fixed-size box
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.e(modifier,
+            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.e(modifier,
                     220), 8);
             // TopStart with no propagation of min constraints makes every Lottie layer draw from
             // the same corner, so the layers overlap exactly.
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.cached(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             // A new node is created on the first composition; later passes reuse the existing one,
             // so the setters below must run in both cases.
@@ -118,20 +119,20 @@ public final class PassportNfcScreensKt {
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update on each recomposition.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                CompositeKeyHashes.apply(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            LottieComposition circles = RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_circles), null, null, null, null, null, restartComposer, 0, 62).getValue();
+            LottieComposition circles = LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_circles), restartComposer).getValue();
             // Circles, passport and phone play only while searching, and never when system
             // animations are disabled. Integer.MAX_VALUE iterations makes them loop for as long as
             // that holds.
             boolean playing = !AnimationPolicy.isAnimationDisabled() && Intrinsics.areEqual(readingState, ReadingState.Searching.INSTANCE);
             ContentScale contentScale = ContentScale.Companion.Fit;
             LottieAnimations.animation(circles, null, playing, false, Integer.MAX_VALUE, contentScale, restartComposer, 1572864, 1572864, 4128698);
-            LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_passport), null, null, null, null, null, restartComposer, 0, 62).getValue(), null,
+            LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_passport), restartComposer).getValue(), null,
                     !AnimationPolicy.isAnimationDisabled() && Intrinsics.areEqual(readingState, ReadingState.Searching.INSTANCE), false, Integer.MAX_VALUE, contentScale, restartComposer, 1575936, 1572864,
                     4128690);
-            LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone), null, null, null, null, null, restartComposer, 0, 62).getValue(), null,
+            LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone), restartComposer).getValue(), null,
                     !AnimationPolicy.isAnimationDisabled() && Intrinsics.areEqual(readingState, ReadingState.Searching.INSTANCE), false, Integer.MAX_VALUE, contentScale, restartComposer, 1572864, 1572864,
                     4128698);
             // The second phone layer appears once a tag is connected and stays through completion.
@@ -141,7 +142,7 @@ public final class PassportNfcScreensKt {
                 restartComposer.end(false);
             } else {
                 restartComposer.startReplaceGroup(-1130870495);
-                LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone2), null, null, null, null, null, restartComposer, 0, 62).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
+                LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_phone2), restartComposer).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
                         false, Integer.MAX_VALUE, contentScale, restartComposer, 1572864, 1572864, 4128698);
                 restartComposer.end(false);
             }
@@ -149,7 +150,7 @@ public final class PassportNfcScreensKt {
                 restartComposer.startReplaceGroup(-1130497317);
                 // The checkmark is passed 0 as its iteration count instead of the looping value
                 // used for the other layers, and it appears only in the Completed state.
-                LottieAnimations.animation(RememberLottieCompositionKt.rememberLottieComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_checkmark), null, null, null, null, null, restartComposer, 0, 62).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
+                LottieAnimations.animation(LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_checkmark), restartComposer).getValue(), null, !AnimationPolicy.isAnimationDisabled(),
                         false, 0, contentScale, restartComposer, 0, 1572864, 4128762);
             } else {
                 restartComposer.startReplaceGroup(-1139766038);
@@ -162,7 +163,7 @@ public final class PassportNfcScreensKt {
             restartComposer.skipToGroupEnd();
             modifier = scope;
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition the restart lambda re-invokes this function with the same state,
             // modifier and flags.
@@ -174,9 +175,9 @@ public final class PassportNfcScreensKt {
      * Shows the info card for the reader status. Disabled and Success each replace the default
      * scan title and subtitle; every other status uses the scan texts.
      */
-    public static final void NfcScanContent(NavigateNextFunctionRefF navigateNextFunctionRefF, NfcScanState nfcScanState, boolean inProgress, androidx.compose.ui.Modifier scope, Composer composer, int changed) {
+    public static final void NfcScanContent(NavigateNextFunctionRefF navigateNextFunctionRefF, NfcScanState nfcScanState, boolean inProgress, androidx.compose.ui.d scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nfcScanState, "readerStatus");
-        Composer restartComposer = composer.startRestartGroup(-1155725886);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1155725886);
         int flags = changed;
         int dirty;
         // Each parameter occupies a 3-bit slot: 6, 48, 384 and 3072. A slot is checked for change
@@ -264,7 +265,7 @@ public final class PassportNfcScreensKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new NfcScanContentRestart(navigateNextFunctionRefF, nfcScanState, inProgress, scope, changed);
         }
@@ -276,19 +277,19 @@ public final class PassportNfcScreensKt {
      * renders the scan content.
      */
     public static final void PassportNfcScreen(NavigateNextFunctionRefF navigateNextFunctionRefF, Function0 onBackClick, Function0 onBackToCameraOrManualEntry,
-            Function0 onCloseFlow, androidx.compose.ui.Modifier scope, PassportNfcScanViewModel viewModel, Composer composer, int changed) {
+            Function0 onCloseFlow, androidx.compose.ui.d scope, PassportNfcScanViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onBackToCameraOrManualEntry, "onBackToCameraOrManualEntry");
         Intrinsics.checkNotNullParameter(onCloseFlow, "onCloseFlow");
-        Composer restartComposer = composer.startRestartGroup(-777473675);
+        ComposerImpl restartComposer = composer.startRestartGroup(-777473675);
         // 0x16000 marks the modifier and view-model slots as not needing comparison, so only the
         // three callbacks and the navigation reference are compared for skipping. onCloseFlow is
         // never compared.
         int dirty = changed | (restartComposer.changedInstance(navigateNextFunctionRefF) ? 4 : 2) | (restartComposer.changedInstance(onBackClick) ? 32 : 16)
                 | (restartComposer.changedInstance(onBackToCameraOrManualEntry) ? 256 : 128) | 0x16000;
-        androidx.compose.ui.Modifier modifier;
+        androidx.compose.ui.d modifier;
         PassportNfcScanViewModel passportNfcScanViewModel;
-        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             restartComposer.startDefaults();
             int dirtyWithDefaults;
             // When the caller supplied defaults and they are still valid, the given modifier and
@@ -300,13 +301,13 @@ public final class PassportNfcScreensKt {
                 passportNfcScanViewModel = viewModel;
             } else {
                 restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(restartComposer);
                 // There is no fallback without a store owner, so composing this screen outside one
                 // throws.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, restartComposer, 0);
+                ViewModelFactory factory = ViewModelFactories.create(viewModelStoreOwner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
@@ -316,12 +317,12 @@ public final class PassportNfcScreensKt {
                 restartComposer.end(false);
                 passportNfcScanViewModel = (PassportNfcScanViewModel) created;
                 dirtyWithDefaults = dirty & ~0x70000;
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             restartComposer.endDefaults();
             // Reader mode needs the hosting Activity, so the screen throws if the context does not
             // lead to one.
-            Activity findActivity = ComposeUtils.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
+            Activity findActivity = ContextExtensions.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
             if (findActivity == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -342,7 +343,7 @@ public final class PassportNfcScreensKt {
             if (errorHolder == empty) {
                 // Holds the error currently shown. Null means no dialog; each dialog's actions
                 // write back to this state.
-                errorHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                errorHolder = AnimatableKt.mutableStateOf(null);
                 restartComposer.updateRememberedValue(errorHolder);
             }
             MutableState errorState = (MutableState) errorHolder;
@@ -359,7 +360,7 @@ public final class PassportNfcScreensKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
+            SpreadHelpers.addAll(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = spreadBuilder.list;
             // The effect keys are the flow, the lifecycle owner, the minimum state and the
@@ -425,7 +426,7 @@ public final class PassportNfcScreensKt {
                     Function0 onRetry = (Function0) retryHolder;
                     Object dismissHolder = restartComposer.rememberedValue();
                     if (dismissHolder == empty) {
-                        dismissHolder = new ClickActionLambda(errorState, 6);
+                        dismissHolder = new DismissAction(errorState, 6);
                         restartComposer.updateRememberedValue(dismissHolder);
                     }
                     Function0 onDismiss = (Function0) dismissHolder;
@@ -474,7 +475,7 @@ public final class PassportNfcScreensKt {
                     // Any non-null error type that is not handled above is treated as an invalid
                     // branch and throws.
                     if (passportScanError != null) {
-                        throw ComposeErrors.noWhenBranchMatched(restartComposer, 172144405, false);
+                        throw ComposerKt.invalidBranch(restartComposer, 172144405, false);
                     }
                     restartComposer.startReplaceGroup(1043465547);
                     restartComposer.end(false);
@@ -495,7 +496,7 @@ public final class PassportNfcScreensKt {
             modifier = scope;
             passportNfcScanViewModel = viewModel;
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition replays the call with the resolved modifier and view model, so
             // defaults are not recreated.

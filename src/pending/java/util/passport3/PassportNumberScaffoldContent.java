@@ -5,20 +5,20 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.paymentsource2.DispatchFunction;
-import kotlin.Unit;
+import util.core.Unit;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.VippsBottomSheetScope;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.activities.ListStateUpdater;
 import util.text.TextFieldValue;
 import util.textinput.InteractionSource;
@@ -43,11 +43,11 @@ public final class PassportNumberScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object cyrazoBottomSheetScope, Object composer, Object num) {
-        ColumnScope wizardScaffold = (ColumnScope) cyrazoBottomSheetScope;
+        VippsBottomSheetScope wizardScaffold = (VippsBottomSheetScope) cyrazoBottomSheetScope;
         Composer composer3 = (Composer) composer;
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(wizardScaffold, "$this$WizardScaffold");
-        if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Object g = composer3.rememberedValue();
             Modifier2 focusRequester = this.focusRequester;
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;

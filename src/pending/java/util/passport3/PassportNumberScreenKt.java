@@ -9,44 +9,44 @@ import no.dnb.cyrazo.R;
 import util.settings.ActionReference;
 import util.settings.ScreenContentLambda;
 import util.agreements.CommonUtils;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.context.EmptyCoroutineContext;
 import util.callbacks.DelegatingAction;
 import util.textfield.ButtonState;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.platform.CompositionLocals;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.lifecycle.ResultFactory;
 import util.text.TextFieldValue;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.wizard.NextButtonScaffoldKt;
-import kotlin.Unit;
+import util.core.Unit;
 
 public final class PassportNumberScreenKt {
     public static final void PassportNumberScreen(PassportNumberViewState viewState, Function0<Unit> onNavigateNext, Function1<? super String, Unit> onNumberChange, Modifier modifier, Composer composer, int i, int i2) {
@@ -55,7 +55,7 @@ public final class PassportNumberScreenKt {
         String passportNumber = viewState.passportNumber;
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNumberChange, "onNumberChange");
-        Composer composerImpl = composer.startRestartGroup(1810032578);
+        ComposerImpl composerImpl = composer.startRestartGroup(1810032578);
         int i4;
         if ((i & 6) == 0) {
             i4 = (composerImpl.changed(viewState) ? 4 : 2) | i;
@@ -78,7 +78,7 @@ public final class PassportNumberScreenKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
             if (i5 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -117,12 +117,12 @@ public final class PassportNumberScreenKt {
 
     public static final void PassportNumberRoute(Function1 onNext, Modifier modifier, PassportNumberViewModel passportNumberViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        Composer composerImpl = composer.startRestartGroup(-1725264885);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1725264885);
         int changedFlags = i | (composerImpl.changedInstance(onNext) ? 4 : 2) | 176;
         int trueFlag = 1;
         Modifier modifier2;
         PassportNumberViewModel viewModel;
-        if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
             composerImpl.startDefaults();
             int flags;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -136,9 +136,9 @@ public final class PassportNumberScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(PassportNumberViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

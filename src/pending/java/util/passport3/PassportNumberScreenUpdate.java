@@ -3,11 +3,11 @@ package util.passport3;
 import androidx.compose.ui.Modifier;
 
 import util.composeflags.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 public final class PassportNumberScreenUpdate implements Function2 {
     public final PassportNumberViewState viewState;

@@ -4,10 +4,10 @@ import java.util.Locale;
 
 import util.flow.StateFlowImpl;
 import util.flowext.InputHandler;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function1;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * One function reference class serving two targets, chosen by kind.

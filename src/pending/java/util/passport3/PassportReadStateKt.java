@@ -5,16 +5,16 @@ import util.activity.DispatcherOwner;
 import util.activitycompose.LocalDispatcherOwner;
 import util.graphics.Colors;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 
 public final class PassportReadStateKt {
 
     public static final void updatePassportReadState(long initialValue, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-909345667);
+        ComposerImpl composerImpl = composer.startRestartGroup(-909345667);
         int useDefault = defaults & 1;
         int dirty;
         if (useDefault != 0) {
@@ -24,7 +24,7 @@ public final class PassportReadStateKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefault != 0) {
                 initialValue = Colors.DEFAULT;
             }

@@ -1,9 +1,9 @@
 package util.passport3;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recomposition.RecomposeFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class PassportReaderLambda implements Function2 {
     public final long initialValue;
@@ -23,6 +23,6 @@ public final class PassportReaderLambda implements Function2 {
         ((Integer) o).intValue();
         final int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
         PassportReadStateKt.updatePassportReadState(this.initialValue, composer, updateChangedFlags, this.flags);
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 }

@@ -2,9 +2,9 @@ package util.passport3;
 
 import util.activity.Dispatcher;
 import util.cardsandaccounts.AuthActionCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.appbar.TopBarModel;
 
 public final class PassportReaderStateFactory implements Function2 {

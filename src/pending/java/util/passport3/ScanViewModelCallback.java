@@ -7,7 +7,7 @@ import util.loyaltyproviders.ProviderClickContinuation;
  * Method-reference callback for either the passport view model or the loyalty providers view
  * model, chosen by variant.
  */
-public final class ScanViewModelCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ScanViewModelCallback extends util.gp.j implements util.fp.l {
     public final int variant;
 
     public ScanViewModelCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -23,10 +23,10 @@ public final class ScanViewModelCallback extends kotlin.jvm.internal.FunctionRef
             case 0: {
                 Boolean available = (Boolean) p0;
                 available.getClass();
-                kotlinx.coroutines.flow.MutableStateFlow flashlightAvailable = ((PassportCameraScanViewModel) this.receiver).flashlightAvailable;
+                util.Cp.z0 flashlightAvailable = ((PassportCameraScanViewModel) this.receiver).flashlightAvailable;
                 flashlightAvailable.getClass();
-                flashlightAvailable.setValue(available);
-                return kotlin.Unit.a;
+                flashlightAvailable.m(null, available);
+                return util.Qo.C.a;
             }
             default: {
                 String p02 = (String) p0;
@@ -36,7 +36,7 @@ public final class ScanViewModelCallback extends kotlin.jvm.internal.FunctionRef
                 // The click is handled on the view model's coroutine scope, so it is cancelled
                 // when that view model is cleared.
                 util.zp.f.c(util.V2.e0.a(loyaltyProvidersViewModel), null, null, new ProviderClickContinuation(loyaltyProvidersViewModel, p02, null), 3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

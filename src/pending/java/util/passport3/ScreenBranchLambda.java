@@ -16,7 +16,7 @@ import util.moneylist.MoneySelection;
  * One lambda class serves three unrelated call sites, picked by variant; first and second hold
  * different types per variant.
  */
-public final class ScreenBranchLambda implements kotlin.jvm.functions.Function1 {
+public final class ScreenBranchLambda implements util.fp.l {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -33,34 +33,34 @@ public final class ScreenBranchLambda implements kotlin.jvm.functions.Function1 
         // a money list.
         switch (this.variant) {
             case 0: {
-                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.first;
-                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.second;
+                util.fp.p function2 = (util.fp.p) this.first;
+                util.V2.z lifecycleOwner = (util.V2.z) this.second;
                 Context context = (Context) p0;
                 util.gp.k.f(context, "context");
                 return (ViewGroup) function2.invoke(context, lifecycleOwner);
             }
             case 1: {
-                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.first;
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.second;
+                util.e3.L navHostController = (util.e3.L) this.first;
+                util.fp.a function0 = (util.fp.a) this.second;
                 String childNin = (String) p0;
                 util.gp.k.f(childNin, "it");
                 // Every occurrence of the childNin placeholder is replaced with the given value
                 // before navigating.
-                androidx.navigation.NavController.k(navHostController, util.tp.p.E("u15_parent_settings/{childNin}", "{childNin}", childNin, false), null, 6);
+                util.e3.z.k(navHostController, util.tp.p.E("u15_parent_settings/{childNin}", "{childNin}", childNin, false), null, 6);
                 // Runs only after the navigate call has been issued.
                 function0.invoke();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 MoneySelection.State state = (MoneySelection.State) this.first;
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.second;
-                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) p0;
+                util.fp.l function1 = (util.fp.l) this.second;
+                util.n0.F lazyColumn = (util.n0.F) p0;
                 util.gp.k.f(lazyColumn, "$this$LazyColumn");
                 List<Money> moneyList = state.amounts;
                 // One lazy row per amount; keys come from MoneyItemKey, so an empty amounts list
                 // gives no rows.
-                lazyColumn.d(moneyList.size(), null, new CopyAndSelectAllLambda(2, MoneyItemKey.INSTANCE, moneyList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new PaymentSourceLambda(moneyList, function1, state), true));
-                return kotlin.Unit.a;
+                lazyColumn.d(moneyList.size(), null, new CopyAndSelectAllLambda(2, MoneyItemKey.INSTANCE, moneyList), new util.S0.b(-632812321, new PaymentSourceLambda(moneyList, function1, state), true));
+                return util.Qo.C.a;
             }
         }
     }

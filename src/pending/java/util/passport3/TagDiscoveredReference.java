@@ -13,7 +13,7 @@ import util.analytics2.TrackingEvent;
 /**
  * Receives tags on behalf of the scan view model; only IsoDep tags start a read.
  */
-public final class TagDiscoveredReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class TagDiscoveredReference extends util.gp.j implements util.fp.l {
     public TagDiscoveredReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -36,7 +36,7 @@ public final class TagDiscoveredReference extends kotlin.jvm.internal.FunctionRe
                 if (util.gp.k.b(it, IsoDep.class.getName())) {
                     IsoDep isoDep = IsoDep.get(tag);
                     util.zp.f.c(util.V2.e0.a($this_with$iv), null, null, new PassportNfcTagReadCoroutine($this_with$iv, isoDep, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 ++index$iv;
             }
@@ -55,6 +55,6 @@ public final class TagDiscoveredReference extends kotlin.jvm.internal.FunctionRe
             AnalyticsParam[] params = {new AnalyticsAttribute("Message", text)};
             $this_with$iv.tracking.trackEvent(new TrackingEvent("Passport NFC Scan Error", Arrays.copyOf(params, 1)));
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

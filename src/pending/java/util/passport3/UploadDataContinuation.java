@@ -2,8 +2,8 @@ package util.passport3;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcScanViewModel", f = "PassportNfcScanViewModel.kt", l = {131, 149}, m = "uploadData")
 public final class UploadDataContinuation extends ContinuationImpl {

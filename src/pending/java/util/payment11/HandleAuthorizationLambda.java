@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 
 import util.action3.PaymentFlowAction;
 import util.analytics2.TrackingEvent;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.collections.EmptyList;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import util.Results.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.functions.Function2;
+import util.coroutinescope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.confirmation.helpers.PaymentEngineHelper$handleAuthorization$1", f = "PaymentEngineHelper.kt", l = {}, m = "invokeSuspend")
 public final class HandleAuthorizationLambda extends SuspendLambda implements Function2 {

@@ -27,11 +27,11 @@ import java.util.UUID
 import no.dnb.cyrazo.R
 import util.action3.PaymentFlowAction
 import util.analytics2.AnalyticsManager
-import util.analytics2.BooleanProperty as BooleanParam
+import util.analytics2.BooleanParam
 import util.analytics2.TrackingEvent
 import util.auth2.VinxRepository
 import util.claims.LoginClaims
-import kotlinx.coroutines.CoroutineScope as AnalyticsTracker
+import util.coroutines.AnalyticsTracker
 import util.dialog.DialogState
 import util.payment3.PaymentRepository
 import util.payment3.PaymentRepository.VerificationResult.BankIdVerification

@@ -23,7 +23,7 @@ import util.paymentsources.PaymentSourceRepository
 import util.paymentsources.PaymentSourceSelectorMessages
 import util.common.ResourceProvider
 import util.savedstate.SavedStateDelegate
-import kotlinx.coroutines.CoroutineScope as ViewModelScope
+import util.scope.ViewModelScope
 import util.state.SavedStateProperty
 
 class PaymentSourceHelper @AssistedInject constructor(

@@ -1,7 +1,7 @@
 package util.payment11;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.confirmation.helpers.PrepareHelper", f = "PrepareHelper.kt", l = 70, m = "prepareSuspend")
 public final class PrepareHelperSuspend extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package util.payment5;
 
 import com.mivarex.cyrazo.android.common.money.Money;
-import com.mivarex.cyrazo.android.common.money.MoneySerializationUtils;
+import com.mivarex.cyrazo.android.common.money.MoneyConverter;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.MerchantEntity;
@@ -10,22 +10,22 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.Paymen
 import j$.time.OffsetDateTime;
 
 import util.profile2.BlockedUsersDaoImpl;
-import androidx.collection.ArrayMap;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import util.datetime2.IsoOffsetDateTimes;
+import util.collection.ArrayMap;
+import util.composeruntime.DisposableEffectScope;
+import util.composeruntime.MutableState;
+import util.composeruntime.State;
+import util.dateconverters.DateConverters;
 import util.roomcompat.DbUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.kotlininternal.Intrinsics;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.paymentrequest2.PaymentRequestWithMerchant;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.taptopay.ListenerDisposer;
 
 /**
@@ -91,11 +91,11 @@ public final class DatabaseLambda implements Function1 {
                             String salesUnitId = statement.getText(salesUnitIdIndex);
                             // SQL NULL goes through as null; a null after conversion throws, so
                             // amount and expiryDate must always be stored.
-                            Money money = MoneySerializationUtils.deserialize(statement.isNull(amountIndex) ? null : statement.getText(amountIndex));
+                            Money money = MoneyConverter.fromString(statement.isNull(amountIndex) ? null : statement.getText(amountIndex));
                             if (money == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'com.mivarex.cyrazo.android.common.money.Money', but it was NULL.");
                             }
-                            OffsetDateTime time = IsoOffsetDateTimes.parse(!statement.isNull(expiryDateIndex) ? statement.getText(expiryDateIndex) : nullText);
+                            OffsetDateTime time = DateConverters.toOffsetDateTime(!statement.isNull(expiryDateIndex) ? statement.getText(expiryDateIndex) : nullText);
                             if (time == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.");
                             }

@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.room.EntityInsertionAdapter;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
+import util.BitOps.EntityInsertionAdapter;
+import util.Results.Lazies;
+import util.Results.LazyValue;
+import util.Results.Unit;
 import util.actions.ActionLambda;
 import util.address.SetAddressCallbacks;
-import util.security3.SecuritySettingsNavHost;
-import androidx.collection.ArrayMap;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.room.RoomDatabase;
-import kotlinx.coroutines.flow.Flow;
+import util.chunks.ChunkFetchLambda;
+import util.collection.ArrayMap;
+import util.coroutines.CoroutineSingletons;
+import util.database.RoomDatabase;
+import util.datasource.ConsentDataSource;
 import util.roomcompat.DbUtils;
 import util.capture.ActionDispatcher;
 import util.entityactions.EntityWriteLambda;
@@ -28,20 +28,21 @@ import util.wishlist.WishListMiscHandler;
 import util.initpayment.HandleVmNumberRequest;
 import util.lang.Intrinsics;
 import util.boxtheme.MiscLambda;
-import androidx.room.coroutines.FlowUtil;
+import util.observe.Preconditions;
 import util.paymentrequest.MerchantEntityContinuation;
 import util.paymentrequest.OnActionsChangedContinuation;
 import util.paymentrequest.RejectRequestContinuation;
 import util.paymentrequest.SaveAgreementsContinuation;
 import util.paymentrequest.UpdateMerchantsContinuation;
 import util.paymentrequest.UpdatePaymentRequestsContinuation;
-import androidx.room.util.RelationUtil;
+import util.roomutil.BaseListener;
 import util.roomutil.ListUtils;
-import androidx.room.util.StringUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.roomutil.PlaceholderUtils;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.statements.SqlListLambda;
 import util.taptopay.history.TaggedInvokable;
+import util.text.Builders;
 
 /**
  * Data access for the payment_requests and merchants tables. Each operation runs through
@@ -55,7 +56,7 @@ public final class PaymentDao implements PaymentRepository {
 
     public final RoomDatabase database;
 
-    public final Lazy imageConverter;
+    public final LazyValue imageConverter;
 
     /**
      * bind() reads imageConverter only when a row is written, after the constructor has finished.
@@ -74,7 +75,7 @@ public final class PaymentDao implements PaymentRepository {
             @Override
             public final void bind(SQLiteStatement sQLiteStatement, Object o1) {
                 MerchantEntity merchantEntity = (MerchantEntity) o1;
-                Lazy lazyValue;
+                LazyValue lazyValue;
                 Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
                 Intrinsics.checkNotNullParameter(merchantEntity, "entity");
                 sQLiteStatement.bindText(1, merchantEntity.getSalesUnitId());
@@ -144,17 +145,17 @@ public final class PaymentDao implements PaymentRepository {
     }
 
     @Override
-    public final Flow pagingSource() {
+    public final ConsentDataSource pagingSource() {
         // Both tables are observed, so a change to either one re-runs the query.
-        return FlowUtil.createFlow(this.database, true, new String[]{"merchants", "payment_requests"}, new MixedActionHandler(this, 2));
+        return Preconditions.observeTables(this.database, true, new String[]{"merchants", "payment_requests"}, new MixedActionHandler(this, 2));
     }
 
     @Override
     public final Object insertMerchants(List list, UpdatePaymentRequestsContinuation updatePaymentRequestsContinuation) {
         // One placeholder is added per list element, so three ids give "IN (?,?,?)". Each id is
         // bound as a separate parameter.
-        final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM payment_requests where id IN (");
-        StringUtil.appendPlaceholders(newStringBuilder, list.size());
+        final StringBuilder newStringBuilder = Builders.newStringBuilder("DELETE FROM payment_requests where id IN (");
+        PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
@@ -196,8 +197,8 @@ public final class PaymentDao implements PaymentRepository {
     @Override
     public final Object deleteAgreements(List list, UpdateMerchantsContinuation updateMerchantsContinuation) {
         // This builds the same placeholder list as above, but matches on merchants.salesUnitId.
-        final StringBuilder newStringBuilder = new StringBuilder("DELETE FROM merchants where salesUnitId IN (");
-        StringUtil.appendPlaceholders(newStringBuilder, list.size());
+        final StringBuilder newStringBuilder = Builders.newStringBuilder("DELETE FROM merchants where salesUnitId IN (");
+        PlaceholderUtils.appendPlaceholders(list.size(), newStringBuilder);
         newStringBuilder.append(")");
         String sb = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
@@ -218,11 +219,11 @@ public final class PaymentDao implements PaymentRepository {
         }
         // Large key sets are fetched in chunks to stay under the bind-parameter limit.
         if (arrayMap.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(arrayMap, false, new SecuritySettingsNavHost(2, this, sQLiteConnection));
+            BaseListener.processInChunks(arrayMap, false, new ChunkFetchLambda(2, this, sQLiteConnection));
             return;
         }
-        StringBuilder newStringBuilder = new StringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");
-        StringUtil.appendPlaceholders(newStringBuilder, arrayMap.size);
+        StringBuilder newStringBuilder = Builders.newStringBuilder("SELECT `salesUnitId`,`image`,`companyName` FROM `merchants` WHERE `salesUnitId` IN (");
+        PlaceholderUtils.appendPlaceholders(arrayMap.size, newStringBuilder);
         newStringBuilder.append(")");
         String string = newStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -249,7 +250,7 @@ public final class PaymentDao implements PaymentRepository {
                     String text2 = sQLiteStatementPrepare.getText(0);
                     // A NULL image column becomes null JSON before conversion.
                     String text3 = sQLiteStatementPrepare.isNull(1) ? null : sQLiteStatementPrepare.getText(1);
-                    Lazy lazyValue = this.imageConverter;
+                    LazyValue lazyValue = this.imageConverter;
                     CyrazoImage cyrazoImageJsonToImage = ((CyrazoImageTypeConverter) lazyValue.getValue()).jsonToImage(text3);
                     String text4 = sQLiteStatementPrepare.getText(2);
                     arrayMap.put(text, new MerchantEntity(text2, cyrazoImageJsonToImage, text4));

@@ -6,20 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.BitOps.DbUtil;
-import androidx.room.RoomOpenDelegate;
+import util.database.OpenDelegate;
 import util.helpers.StringConcat;
 import util.benefits2.Utils;
 import util.lang.Intrinsics;
 import util.roomutil.ListUtils;
-import androidx.room.util.TableInfo;
+import util.roomutil.TableInfo;
 import util.profileapi.SqlExecutor;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 
 /**
  * Creates, drops and validates the payment database schema on open. The DDL in onCreate and the
  * expectations in validateSchema must describe the same tables.
  */
-public final class PaymentDatabaseDelegate extends RoomOpenDelegate {
+public final class PaymentDatabaseDelegate extends OpenDelegate {
     public final PaymentRequestDatabase_Impl databaseImpl;
 
     public PaymentDatabaseDelegate(PaymentRequestDatabase_Impl client) {
@@ -30,7 +30,7 @@ public final class PaymentDatabaseDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void createAllTables(SQLiteConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Column names, types and NOT NULL flags here must match the Column entries in
         // validateSchema, or the open fails validation.
@@ -42,7 +42,7 @@ public final class PaymentDatabaseDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void dropAllTables(SQLiteConnection connection) {
+    public final void onDropTables(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the two data tables are dropped. room_master_table is left in place.
         SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `payment_requests`");
@@ -50,7 +50,7 @@ public final class PaymentDatabaseDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onCreate(SQLiteConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
@@ -67,13 +67,13 @@ public final class PaymentDatabaseDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onPreMigrate(SQLiteConnection connection) {
+    public final void onValidateMigration(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        ListUtils.dropFtsSyncTriggers(connection);
+        ListUtils.validateMigration(connection);
     }
 
     @Override
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public final OpenDelegate.ValidationResult validateSchema(SQLiteConnection connection) {
         LinkedHashMap linkedHashMapNewColumnMap = DbUtil.newColumnMap(connection, "connection");
         // Column arguments here follow a pattern: the third is the primary key position (1 for id,
         // 0 otherwise), and the final boolean marks NOT NULL.
@@ -87,22 +87,22 @@ public final class PaymentDatabaseDelegate extends RoomOpenDelegate {
         // putAndCreateSet adds the market column as the last entry. No foreign keys or indices are
         // expected.
         TableInfo tableInfo = new TableInfo("payment_requests", linkedHashMapNewColumnMap, Utils.putAndCreateSet(linkedHashMapNewColumnMap, "market", new TableInfo.Column("market", "TEXT", 0, 1, null, true)), new LinkedHashSet());
-        TableInfo tableInfoRead = TableInfo.read(connection, "payment_requests");
+        TableInfo tableInfoRead = TableInfo.Reader.read(connection, "payment_requests");
         // A mismatch in payment_requests returns at once, so merchants is not checked. The message
         // shows the expected and found table info.
         if (!tableInfo.equals(tableInfoRead)) {
-            return new RoomOpenDelegate.ValidationResult(false, StringConcat.concat("payment_requests(com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.PaymentRequestEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
+            return new OpenDelegate.ValidationResult(false, StringConcat.concat("payment_requests(com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.PaymentRequestEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("salesUnitId", new TableInfo.Column("salesUnitId", "TEXT", 1, 1, null, true));
         // image is the only column expected to allow NULL, which matches its DDL.
         linkedHashMap.put("image", new TableInfo.Column("image", "TEXT", 0, 1, null, false));
         TableInfo tableInfo2 = new TableInfo("merchants", linkedHashMap, Utils.putAndCreateSet(linkedHashMap, "companyName", new TableInfo.Column("companyName", "TEXT", 0, 1, null, true)), new LinkedHashSet());
-        TableInfo tableInfoRead2 = TableInfo.read(connection, "merchants");
+        TableInfo tableInfoRead2 = TableInfo.Reader.read(connection, "merchants");
         // Validation succeeds only when both tables match.
         if (tableInfo2.equals(tableInfoRead2)) {
-            return new RoomOpenDelegate.ValidationResult(true, null);
+            return new OpenDelegate.ValidationResult(true, null);
         }
-        return new RoomOpenDelegate.ValidationResult(false, StringConcat.concat("merchants(com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.MerchantEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2));
+        return new OpenDelegate.ValidationResult(false, StringConcat.concat("merchants(com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.MerchantEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2));
     }
 }

@@ -9,34 +9,35 @@ import java.util.List;
 import java.util.Map;
 
 import util.analytics2.AnalyticsAttribute;
-import util.analytics2.DoubleProperty;
+import util.analytics2.AnalyticsDouble;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composeinternal.ComposableLambdaImpl;
 import util.consent12.ReturnToCallerHandler;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.groupeditems.GroupedItemsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.immutablecollections.ImmutableList;
 import util.itemkeys.ItemKeyLambda;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.kotlininternal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazyitems.LazyItemsKt;
+import util.lazylayout.LazyListScope;
 import util.lists.ListUtils;
 import util.maxamount.ChangeMaxAmountViewModel;
 import util.navargs.ParcelableNavType;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavType;
-import androidx.navigation.compose.NavGraphBuilderKt;
+import util.navigation.NamedNavArgument;
+import util.navigation.NavArgument;
+import util.navigation.NavArgumentBuilder;
+import util.navigation.NavController;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavType;
+import util.navigationcompose.NavGraphBuilderKt;
 import util.invoicesettings.state.PaymentAgreementItemLambda;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.paymentagreements.PaymentAgreementsComposables;
 import util.recurringdb.PaymentAgreementDaoImpl;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 import util.textfield.ContentLambda2;
 
 /**
@@ -95,9 +96,9 @@ public final class ScreenActionLambda implements Function1 {
                     // The sales unit attributes are left null when they are absent.
                     AnalyticsParam[] params = {salesUnitId != null ? new AnalyticsAttribute("Sales Unit ID", salesUnitId) : null,
                             salesUnitName != null ? new AnalyticsAttribute("Sales Unit Name", salesUnitName) : null,
-                            new DoubleProperty("Max Amount Difference", amountDifference),
-                            new DoubleProperty("Max Suggested Amount", suggestedAmount),
-                            new DoubleProperty("Max Selected Amount", selectedAmount)};
+                            new AnalyticsDouble("Max Amount Difference", amountDifference),
+                            new AnalyticsDouble("Max Suggested Amount", suggestedAmount),
+                            new AnalyticsDouble("Max Selected Amount", selectedAmount)};
                     analytics.trackEvent(new TrackingEvent("Recurring Agreement Change Max Amount Completed", params));
                     onAmountSelected.invoke(money);
                     return Unit.INSTANCE;
@@ -150,7 +151,7 @@ public final class ScreenActionLambda implements Function1 {
                     // The empty state replaces the list entirely; items are never shown together
                     // with it.
                     if (viewState.showEmptyState) {
-                        scope.item(null, null, PaymentAgreementsComposables.emptyStateLambda);
+                        LazyItemsKt.item(scope, null, PaymentAgreementsComposables.emptyStateLambda, 3);
                     } else {
                         ImmutableList<PaymentAgreementsBulkUpdatePaymentSourceViewState.AgreementUpdateListItem> items = viewState.agreementUpdateListItems;
                         ItemKeyLambda itemKey = new ItemKeyLambda(3);

@@ -1,7 +1,7 @@
 package util.payment6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 // Continuation state of PaymentRepository.getBoxTransactionDetails.
 @DebugMetadata(

@@ -14,8 +14,8 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.alias.AliasResponse
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.receipts.TransactionApi
 
 class TransactionDetailsRepository(

@@ -1,11 +1,11 @@
 package util.payment8;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.runtime.Composer;
+import util.shapes.CornerBasedShape;
 
 /**
  * Restart block that re-invokes CampaignPillSurface with the captured arguments when its scope
@@ -14,12 +14,12 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 public final class CampaignPillSurfaceUpdater implements Function2 {
     public final CornerBasedShape shape;
     public final long containerColor;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final ComposableLambda leadingIcon;
     public final ComposableLambda trailingIcon;
     public final int changed;
 
-    public CampaignPillSurfaceUpdater(CornerBasedShape shape, long containerColor, androidx.compose.ui.Modifier modifier, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changed) {
+    public CampaignPillSurfaceUpdater(CornerBasedShape shape, long containerColor, androidx.compose.ui.d modifier, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changed) {
         this.shape = shape;
         this.containerColor = containerColor;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package util.payment8;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.runtime.Composer;
+import util.shapes.CornerBasedShape;
 
 /**
  * Restart block that re-invokes CampaignPill with the captured arguments when its scope
@@ -14,14 +14,14 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 public final class CampaignPillUpdater implements Function2 {
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0<Unit> onClick;
     public final CornerBasedShape colors;
     public final long containerColor;
     public final int changed;
     public final int changedFlags;
 
-    public CampaignPillUpdater(String title, String subtitle, androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, CornerBasedShape colors, long containerColor, int changed, int changedFlags) {
+    public CampaignPillUpdater(String title, String subtitle, androidx.compose.ui.d modifier, Function0<Unit> onClick, CornerBasedShape colors, long containerColor, int changed, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

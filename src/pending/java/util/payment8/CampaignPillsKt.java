@@ -1,18 +1,18 @@
 package util.payment8;
 
-import kotlin.Unit;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.composeui.ShapeModifiers;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.G0.Q4;
+import util.material.SurfaceComposable;
 import util.address.NavigationSemanticsLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.shapes.CornerBasedShape;
 import util.lambdas.SessionDefaultsFactory;
 import util.personalinfo.BoxContentLambda;
 import util.settlements.ComposeLambda;
@@ -21,8 +21,8 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 
 public final class CampaignPillsKt {
-    public static final void CampaignPill(String str, String str2, androidx.compose.ui.Modifier dVar, Function0<Unit> function0, CornerBasedShape cornerBasedShape, long j, Composer composer, int i, int i2) {
-        Composer startRestartGroup = composer.startRestartGroup(83927872);
+    public static final void CampaignPill(String str, String str2, androidx.compose.ui.d dVar, Function0<Unit> function0, CornerBasedShape cornerBasedShape, long j, Composer composer, int i, int i2) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(83927872);
         int i3;
         // Each parameter owns a bit pair in the flags; 4 marks it changed, 2 unchanged, and zero
         // means the caller left it unchecked.
@@ -49,7 +49,7 @@ public final class CampaignPillsKt {
         // Shape and color are always marked as changed, since the defaults below replace them.
         int i6 = i5 | 73728;
         CornerBasedShape cornerBasedShape2;
-        if (startRestartGroup.shouldExecute((i6 & 74899) != 74898, i6 & 1)) {
+        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 74899) != 74898)) {
             startRestartGroup.startDefaults();
             // Bit 1 marks a restart with valid defaults, so the values captured earlier are kept.
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -63,9 +63,9 @@ public final class CampaignPillsKt {
             }
             startRestartGroup.endDefaults();
             startRestartGroup.startReplaceGroup(-949680330);
-            androidx.compose.ui.Modifier clipped = ClipKt.clip(dVar, cornerBasedShape2);
+            androidx.compose.ui.d clipped = ShapeModifiers.clipToShape(dVar, cornerBasedShape2);
             Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
-            androidx.compose.ui.Modifier dVar3 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d dVar3 = androidx.compose.ui.d.a.b;
             // Only a non-null handler adds the clickable modifier; without one the pill gets no
             // click handling.
             if (function02 != null) {
@@ -78,14 +78,14 @@ public final class CampaignPillsKt {
                 }
                 dVar3 = androidx.compose.foundation.f.d(dVar3, false, null, function02, (Function0) rememberedValue, 111);
             }
-            androidx.compose.ui.Modifier e = clipped.e(dVar3);
+            androidx.compose.ui.d e = clipped.e(dVar3);
             startRestartGroup.end(false);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new NavigationSemanticsLambda(6);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(e, true, (Function1) rememberedValue2);
+            androidx.compose.ui.d semantics = SemanticsModifierHelper.semantics(e, true, (Function1) rememberedValue2);
             ComposableLambda content = ComposableLambdaFactory.composableLambda(561493976, new ComposeLambda(3, str, str2), startRestartGroup);
             // 27648 marks both icon lambdas as static and unchanged, so the surface need not
             // compare them.
@@ -101,8 +101,8 @@ public final class CampaignPillsKt {
         }
     }
 
-    public static final void CampaignPillSurface(CornerBasedShape cornerBasedShape, long j, androidx.compose.ui.Modifier dVar, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(1798954449);
+    public static final void CampaignPillSurface(CornerBasedShape cornerBasedShape, long j, androidx.compose.ui.d dVar, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1798954449);
         int i2;
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changed(cornerBasedShape) ? 4 : 2) | i;
@@ -123,11 +123,11 @@ public final class CampaignPillsKt {
         }
         // 9363 masks the low bit of each of the five parameter pairs; 9362 means all unchanged, so
         // the body may skip.
-        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             ComposableLambda content = ComposableLambdaFactory.composableLambda(-2068139156, new BoxContentLambda(3, composableLambda2, composableLambda), startRestartGroup);
             // Shifting by 3 moves shape and color into the slots expected by surface.
             int i3 = i2 << 3;
-            Q4.a(dVar, cornerBasedShape, j, 0L, 0.0F, 0.0F, null, content, startRestartGroup, i2 >> 6 & 14 | 12582912 | i3 & 112 | i3 & 896, 120);
+            SurfaceComposable.surface(dVar, cornerBasedShape, j, 0L, 0.0F, 0.0F, null, content, startRestartGroup, i2 >> 6 & 14 | 12582912 | i3 & 112 | i3 & 896, 120);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -1,20 +1,19 @@
 package util.payment8;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableContent;
 
 /**
  * Holds shared composable lambdas; cardContent is the leading icon for campaign pills.
  */
 public final class CardComposables {
-    public static final ComposableLambda cardContent = new ComposableLambdaImpl(1601173999, false, new ImageLabelContent());
+    public static final ComposableLambda cardContent = new ComposableLambda(1601173999, new ImageLabelContent(), false);
 
     static {
         EmptyBoxContent emptyBoxContent = new EmptyBoxContent();
         // These lambdas are built but never stored.
-        new ComposableLambdaImpl(-1028964114, false, emptyBoxContent);
+        new ComposableLambda(-1028964114, emptyBoxContent, false);
         ComposableContent composableContent = new ComposableContent(2);
-        new ComposableLambdaImpl(-325446555, false, composableContent);
+        new ComposableLambda(-325446555, composableContent, false);
     }
 }

@@ -5,19 +5,19 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.composable.ComposableLambda;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textbuilders.UiText;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.textfield.LoadingIndicatorKt;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.zoom.TextComposable;
@@ -49,11 +49,11 @@ public final class DetailRowLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
                 // Bit 0 of $changed forces execution; otherwise bits 0 and 4 equal to 16 mean the
                 // row scope is stable and unchanged, so the body is skipped.
-                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     UiText endText = detailRow.endText;
                     UiText.Raw empty = UiText.EMPTY;
                     String strResolve = endText.resolve(composer);
-                    TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body2;
+                    TextStyle2 textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body2;
                     long colorTintDanger;
                     // Each colour branch opens its own replace group with a distinct key so
                     // switching isDanger replaces the group instead of reusing slots from the
@@ -86,12 +86,12 @@ public final class DetailRowLambda implements Function3 {
                 }
                 // Mask 19 covers the force bit, the isLoading bits and the scope bits; 18 means
                 // isLoading is known unchanged and the scope stable, so skipping is allowed.
-                if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+                if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                     // While loading the captured content is not invoked at all, so its state is
                     // dropped until loading ends.
                     if (isLoading) {
                         composer.startReplaceGroup(605108159);
-                        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null,
+                        LoadingIndicatorKt.loadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null,
                                 composer, 54, 60);
                         composer.endReplaceGroup();
                     } else {
@@ -110,7 +110,7 @@ public final class DetailRowLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     ContentBlocks.sectionTitle(TextSectionStyle.PLAIN, wishListImageCategory.getTitle(), null, null, null,
                             0.0f, 0, 0L, null, composer, 1572870, 444);
                 } else {

@@ -4,19 +4,19 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.SwitchComposable;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.invoice.AccountSelectionVariantLambda;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.listitem.ListItems;
 import util.reorder.RememberLatestKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.textfield.LabelContentLambda;
 
 public final class ImageCardKt {
@@ -30,7 +30,7 @@ public final class ImageCardKt {
                                        int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        Composer $composer_impl = composer.startRestartGroup(-1487251983);
+        ComposerImpl $composer_impl = composer.startRestartGroup(-1487251983);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer_impl.changed(title) ? 4 : 2) | $changed;
@@ -68,7 +68,7 @@ public final class ImageCardKt {
             $dirty |= $composer_impl.changedInstance(content) ? 131072 : 65536;
         }
         Function3 content2;
-        if ($composer_impl.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+        if ($composer_impl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
             if (modifierDefault != 0) {
                 region = Modifier.Companion.$$INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class ImageCardKt {
             $composer_impl.skipToGroupEnd();
             content2 = content;
         }
-        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // The resolved region and content are stored, so a restart reuses them while still
             // passing the original $default.

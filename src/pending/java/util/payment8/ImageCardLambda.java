@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for ImageCard: it holds the last arguments so the composer can rerun the card

@@ -1,12 +1,12 @@
 package util.payment8;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.ImageKt;
+import util.Results.Unit;
+import util.functions.Function3;
+import util.image.ImageComposable;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.CardShapes;
 
@@ -21,8 +21,8 @@ public final class ImageLabelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$DecoratedCard");
         // With 17 masked, 16 means unchanged and may skip; any other value composes.
-        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
-            ImageKt.Image(ImageResources.painterResource(((CardShapes) composer.consume(BrandBadge.localCardShapes)).icon, 0, composer), null, androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 72), null, null, 0.0F, null, composer, 432, 120);
+        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+            ImageComposable.image(ImageResources.painterResource(((CardShapes) composer.consume(BrandBadge.localCardShapes)).icon, 0, composer), null, androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 72), null, null, 0.0F, null, composer, 432, 120);
         } else {
             composer.skipToGroupEnd();
         }

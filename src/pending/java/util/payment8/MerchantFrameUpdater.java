@@ -2,10 +2,10 @@ package util.payment8;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block that re-invokes MerchantFrame with the captured arguments.
@@ -14,11 +14,11 @@ public final class MerchantFrameUpdater implements Function2 {
     public final CyrazoImage image;
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final float size;
     public final int changed;
 
-    public MerchantFrameUpdater(CyrazoImage image, String title, String subtitle, androidx.compose.ui.Modifier modifier, float size, int changed) {
+    public MerchantFrameUpdater(CyrazoImage image, String title, String subtitle, androidx.compose.ui.d modifier, float size, int changed) {
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;

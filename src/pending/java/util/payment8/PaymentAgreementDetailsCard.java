@@ -2,27 +2,29 @@ package util.payment8;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.alignment.Alignments;
 import util.collections.ListUtils;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
-import util.zoom.Dividers;
-import util.G1.F;
+import util.material.DividerComposable;
+import util.nodes.NodeSetter;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalValues;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.ui3.ComposeUiNode;
+import util.ui3.LayoutNode;
 import util.textbuilders.UiText;
 import util.updater.Updater;
 
@@ -35,9 +37,9 @@ public final class PaymentAgreementDetailsCard implements Function2 {
     public final String subtitle;
     public final Campaign campaign;
     public final Function0 onCampaignClick;
-    public final ImmutableList details;
+    public final ReadOnlyList details;
 
-    public PaymentAgreementDetailsCard(String str, String str2, Campaign campaign, Function0 function0, ImmutableList readOnlyList) {
+    public PaymentAgreementDetailsCard(String str, String str2, Campaign campaign, Function0 function0, ReadOnlyList readOnlyList) {
         this.title = str;
         this.subtitle = str2;
         this.campaign = campaign;
@@ -50,20 +52,20 @@ public final class PaymentAgreementDetailsCard implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Mask 3 equal to 2 means nothing changed, so the body may be skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
             float f = 24;
             float f2 = 8;
             // Padding is 24 on top and 8 on the bottom.
-            androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0F, f, 0.0F, f2, 5), "TAG_PAYMENT_AGREEMENT_DETAILS_CARD");
+            androidx.compose.ui.d testTag = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0F, f, 0.0F, f2, 5), "TAG_PAYMENT_AGREEMENT_DETAILS_CARD");
             Arrangement.Vertical vertical = Arrangement.Top;
-            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Alignments.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(testTag, composer);
+            CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d materializeModifier = androidx.compose.ui.c.c(testTag, composer);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.constructor;
+            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             // Creating a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwNoNode();
@@ -81,11 +83,11 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Updater.set(currentCompositionLocalScope, composer, setCompositionLocalMap);
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                NodeSetter.setIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(materializeModifier, composer, setModifier);
-            androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(aVar, f, 0.0F, 2);
+            androidx.compose.ui.d horizontalPadding = androidx.compose.foundation.layout.g.h(aVar, f, 0.0F, 2);
             float f4 = 16;
             PaymentDetailsKt.ProductNameAndDescription(384, androidx.compose.foundation.layout.g.j(horizontalPadding, 0.0F, 0.0F, 0.0F, f4, 7), this.title, this.subtitle, composer);
             Campaign campaign = this.campaign;
@@ -100,11 +102,11 @@ public final class PaymentAgreementDetailsCard implements Function2 {
                 composer.startReplaceGroup(-1731942623);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g.h(aVar, f2, 0.0F, 2);
+            androidx.compose.ui.d h = androidx.compose.foundation.layout.g.h(aVar, f2, 0.0F, 2);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.c.c(h, composer);
+            CompositionLocalValues currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d materializeModifier2 = androidx.compose.ui.c.c(h, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwNoNode();
                 throw null;
@@ -118,7 +120,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Updater.set(columnMeasurePolicy2, composer, setMeasurePolicy);
             Updater.set(currentCompositionLocalScope2, composer, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                F.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                NodeSetter.setIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(materializeModifier2, composer, setModifier);
             // One group wraps the whole loop, so a change in the row count stays within it.
@@ -138,7 +140,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
                 // nothing.
                 if (i > 0) {
                     composer.startReplaceGroup(1995157275);
-                    Dividers.divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar, f4, 0.0F, 2), composer);
+                    DividerComposable.divider(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar, f4, 0.0F, 2), composer);
                 } else {
                     composer.startReplaceGroup(1992377133);
                 }

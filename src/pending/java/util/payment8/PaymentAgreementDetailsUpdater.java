@@ -1,11 +1,11 @@
 package util.payment8;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block that re-invokes DetailsCard with the captured arguments.
@@ -14,14 +14,14 @@ public final class PaymentAgreementDetailsUpdater implements Function2 {
     public final String title;
     public final String subtitle;
     public final Campaign campaign;
-    public final ImmutableList details;
-    public final androidx.compose.ui.Modifier modifier;
+    public final ReadOnlyList details;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onClick;
 
     /**
      * The last constructor argument is not stored.
      */
-    public PaymentAgreementDetailsUpdater(String str, String str2, Campaign campaign, ImmutableList readOnlyList, androidx.compose.ui.Modifier dVar, Function0 function0, int i) {
+    public PaymentAgreementDetailsUpdater(String str, String str2, Campaign campaign, ReadOnlyList readOnlyList, androidx.compose.ui.d dVar, Function0 function0, int i) {
         this.title = str;
         this.subtitle = str2;
         this.campaign = campaign;

@@ -3,33 +3,34 @@ package util.payment8;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.dynamik.ActionInvoker;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.functions.Function0;
+import util.geometry.ShapeType;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.layout.ColumnMeasurePolicy;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.LocalValueMap;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import util.G0.Q4;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
+import util.zoom.Surfaces;
 import util.zoom.TextComposable;
 
 public final class PaymentDetailsKt {
@@ -38,11 +39,11 @@ public final class PaymentDetailsKt {
      * Draws the agreement details card on a surface; productName and detailRows must be non-null,
      * while description and campaign may be null.
      */
-    public static final void DetailsCard(String productName, String description, Campaign2 campaign, ImmutableList detailRows,
+    public static final void DetailsCard(String productName, String description, Campaign2 campaign, ReadOnlyList detailRows,
                                          Modifier modifier, Function0 onClick, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(detailRows, "detailRows");
-        Composer $composer_impl = composer.startRestartGroup(-700185818);
+        ComposerImpl $composer_impl = composer.startRestartGroup(-700185818);
         // Each argument takes two bits, 4/2 for productName up to 131072/65536 for onClick; 24576
         // marks the modifier slot as static, so it is never compared.
         int $dirty = $changed | ($composer_impl.changed(productName) ? 4 : 2) | ($composer_impl.changed(description) ? 32 : 16)
@@ -51,13 +52,13 @@ public final class PaymentDetailsKt {
         Modifier cardModifier;
         // 74899 masks the force bit plus the "same" bit of each slot; equal to 74898 means every
         // argument is unchanged and the card can be skipped.
-        if ($composer_impl.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            CornerBasedShape shapeSelection = ((Shapes) $composer_impl.consume(BrandBadge.LocalShapes)).cards.shape;
+        if ($composer_impl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            ShapeType shapeSelection = ((Shapes) $composer_impl.consume(BrandBadge.LocalShapes)).cards.shape;
             long colorSurfacePrimary = ((ColorPalette) $composer_impl.consume(BrandBadge.LocalColors)).colorSurfacePrimary;
             ComposableLambda cardContent = ComposableLambdaFactory.rememberComposableLambda(1993236843,
                     new PaymentAgreementDetailsCard(productName, description, campaign, onClick, detailRows), $composer_impl);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Q4.a(companion, shapeSelection, colorSurfacePrimary, 0L, 0.0f, 0.0f, null, cardContent,
+            Surfaces.surface(companion, shapeSelection, colorSurfacePrimary, 0L, 0.0f, 0.0f, null, cardContent,
                     $composer_impl, 12582918, 120);
             // The incoming modifier is never applied; the surface always gets the empty Modifier,
             // and that is what the restart block receives on this path.
@@ -66,7 +67,7 @@ public final class PaymentDetailsKt {
             $composer_impl.skipToGroupEnd();
             cardModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // On recomposition the updater calls back with the original $changed, not $dirty, so
             // the comparisons run fresh against the stored arguments.
@@ -82,16 +83,16 @@ public final class PaymentDetailsKt {
      */
     public static final void ProductNameAndDescription(int $changed, Modifier modifier, String productName, String description,
                                                        Composer composer) {
-        Composer $composer_impl = composer.startRestartGroup(1012736235);
+        ComposerImpl $composer_impl = composer.startRestartGroup(1012736235);
         int $dirty = $changed | ($composer_impl.changed(productName) ? 4 : 2) | ($composer_impl.changed(description) ? 32 : 16);
-        if ($composer_impl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer_impl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, $composer_impl, 0);
             int compoundKeyHash = $composer_impl.compoundKeyHash;
-            CompositionLocalMap localValueMap = $composer_impl.getCurrentCompositionLocalMap();
+            LocalValueMap localValueMap = $composer_impl.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier, $composer_impl);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A reusable node is created on first composition and reused afterwards; the update
             // calls below only push values that differ from the stored ones.
             $composer_impl.startReusableNode();
@@ -103,15 +104,15 @@ public final class PaymentDetailsKt {
             CommonUtils.updateIfChanged(measurePolicyA, $composer_impl, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localValueMap, $composer_impl,
                     ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written on insert or when the remembered value no longer matches,
             // keeping saved state tied to this column's position.
             if ($composer_impl.inserting || !Intrinsics.areEqual($composer_impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                F.setCompositeKeyHash(compoundKeyHash, $composer_impl, compoundKeyHash, setCompositeKeyHash);
+                NodeApplier.setCompositeKeyHash(compoundKeyHash, $composer_impl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer_impl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             CompositionLocal localTypography = BrandBadge.LocalTypography;
-            TextStyle subheading = ((StyleSet) $composer_impl.consume(localTypography)).subheading;
+            TextStyle2 subheading = ((StyleSet) $composer_impl.consume(localTypography)).subheading;
             CompositionLocal localColors = BrandBadge.LocalColors;
             long colorLabelPrimary = ((ColorPalette) $composer_impl.consume(localColors)).colorLabelPrimary;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -126,7 +127,7 @@ public final class PaymentDetailsKt {
             } else {
                 $composer_impl.startReplaceGroup(2066361387);
                 SpacersKt.spacer4(null, $composer_impl, 0);
-                TextStyle body2 = ((StyleSet) $composer_impl.consume(localTypography)).body2;
+                TextStyle2 body2 = ((StyleSet) $composer_impl.consume(localTypography)).body2;
                 long colorLabelSecondary = ((ColorPalette) $composer_impl.consume(localColors)).colorLabelSecondary;
                 TextComposable.text(description,
                         TestTagKt.testTag(companion, "TAG_PAYMENT_AGREEMENT_DETAILS_CARD_PRODUCT_DESCRIPTION"),
@@ -140,7 +141,7 @@ public final class PaymentDetailsKt {
         } else {
             $composer_impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.block = new ActionInvoker(productName, description, modifier, $changed);
         }

@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.geometry.ShapeType;
 import util.intrinsics.Intrinsics;
 import util.paymentcard.PaymentCardContent;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -33,7 +33,7 @@ public final class UpcomingPaymentKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(caption, "caption");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer $composer_impl = composer.startRestartGroup(1269093277);
+        ComposerImpl $composer_impl = composer.startRestartGroup(1269093277);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 marks the image as unstable, so it is compared by instance instead of with
@@ -62,7 +62,7 @@ public final class UpcomingPaymentKt {
         }
         // 599187 masks the force bit and all seven "same" bits; 599186 means nothing changed and
         // the card body is skipped.
-        if ($composer_impl.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
+        if ($composer_impl.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
             ShapeType shapeSelection = ((Shapes) $composer_impl.consume(BrandBadge.LocalShapes)).cards.shape;
             CompositionLocal localColors = BrandBadge.LocalColors;
             long onSurface = ((ColorPalette) $composer_impl.consume(localColors)).onSurface;
@@ -76,7 +76,7 @@ public final class UpcomingPaymentKt {
         } else {
             $composer_impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.block = new UpcomingPaymentCardLambda(cyrazoImage, amountText, title, caption, actionText, onClick,
                     modifier, $changed);

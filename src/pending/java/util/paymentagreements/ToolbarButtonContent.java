@@ -1,15 +1,15 @@
 package util.paymentagreements;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.checks.ArgumentChecks;
 import util.currency3.ClickHandler;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.d0.H;
 import util.e3.NavBackStackEntry;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.e3.NavController;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function4;
 import util.paymentsource6.PaymentSourceChangeKt;
 
 /**
@@ -26,22 +26,22 @@ public final class ToolbarButtonContent implements Function4 {
 
     @Override
     public Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
-        invoke((AnimatedVisibilityScope) scopeObject, (NavBackStackEntry) entryObject, (Composer) composerObject, (Integer) changedObject);
+        invoke((H) scopeObject, (NavBackStackEntry) entryObject, (Composer) composerObject, (Integer) changedObject);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final void invoke(H scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         ArgumentChecks.check(changed, scope, "$this$sharedToolbarComposable", entry, "it");
         NavController navController = this.navController;
-        boolean navChanged = composer.changedInstance(navController);
+        boolean navChanged = composer.l(navController);
         Function0 onClick = this.onClick;
         // Both inputs are keys: the handler is rebuilt if either the controller or onClick
         // changes.
-        boolean anyChanged = navChanged | composer.changed(onClick);
-        Object remembered = composer.rememberedValue();
+        boolean anyChanged = navChanged | composer.K(onClick);
+        Object remembered = composer.g();
         if (anyChanged || remembered == Composer.a.a) {
             remembered = new ClickHandler(4, navController, onClick);
-            composer.updateRememberedValue(remembered);
+            composer.E(remembered);
         }
         // The same onClick is passed directly as well as captured in the remembered handler.
         PaymentSourceChangeKt.PaymentSourceScreen(onClick, (Function1) remembered, null, null, composer, 0);

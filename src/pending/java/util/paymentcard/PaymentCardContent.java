@@ -7,37 +7,37 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.ListGroupWithLoaderKt;
 
 import util.address.SetAddressCallbacks;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import util.image3.ImageContent;
+import util.composables.ComposableLambda;
+import util.core.Unit;
+import util.font.FontWeight;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.image3.ImageComposables;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.G1.F;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.measure.MeasurePolicy;
+import util.nodes.NodeSetter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import kotlin.text.StringsKt;
+import util.spacing.Spacers;
+import util.strings.StringsKt;
 import util.tags.LabelModifiers;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.textstyle.TextStyle2;
+import util.v1.ComposeUiNode;
 import util.zoom.TextComposable;
 
 /**
@@ -83,7 +83,7 @@ public final class PaymentCardContent implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
                     Boolean selected = (Boolean) this.second;
                     String description = (String) this.third;
                     ComposableLambda content = (ComposableLambda) this.fourth;
@@ -91,8 +91,8 @@ public final class PaymentCardContent implements Function2 {
                     int changed = (Integer) o1;
                     // Skips the body only when the parameters are unchanged and skipping is
                     // allowed. Bit 1 forces execution.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.ui.Modifier labelled = LabelModifiers.labelled(androidx.compose.ui.Modifier.Companion, label).e(modifier);
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                        androidx.compose.ui.d labelled = LabelModifiers.labelled(androidx.compose.ui.d.a.b, label).e(modifier);
                         // Both operands are evaluated with a non-short-circuit or, so each changed
                         // call runs and keeps the composer's slot reads in order.
                         boolean invalid = composer.changed(selected) | composer.changed(description);
@@ -105,11 +105,11 @@ public final class PaymentCardContent implements Function2 {
                         }
                         // Semantics are merged into one node so selected and description are read
                         // together. Padding is 12 horizontally and 16 vertically.
-                        androidx.compose.ui.Modifier padded = g.g(SemanticsModifierHelper.semantics(labelled, true, (Function1) semanticsBlock), 12, 16);
+                        androidx.compose.ui.d padded = g.g(SemanticsModifierHelper.semantics(labelled, true, (Function1) semanticsBlock), 12, 16);
                         MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.d, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer);
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         // Node creation needs an applier. Without one the invalid applier helper
                         // throws, so the throw after it is never reached.
@@ -131,7 +131,7 @@ public final class PaymentCardContent implements Function2 {
                         // The key hash is written on insert, or when the remembered hash differs
                         // from the current one.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         // Content is emitted inside the box node before it is closed.
@@ -150,16 +150,16 @@ public final class PaymentCardContent implements Function2 {
                     String caption = (String) this.fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // Shared 16 unit spacing, used for the padding, the image spacing and the
                         // gap above the caption.
                         float f = 16;
-                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier padded = g.f(companion, f);
+                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d padded = g.f(companion, f);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer);
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
@@ -175,24 +175,24 @@ public final class PaymentCardContent implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         CyrazoImage.Companion imageCompanion = CyrazoImage.Companion;
                         // The same merchant placeholder is used for both placeholder arguments.
                         CyrazoImage.Placeholder merchantPlaceholder = imageCompanion.getMerchantPlaceholder();
                         CyrazoImage.Placeholder merchantPlaceholder1 = imageCompanion.getMerchantPlaceholder();
-                        androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.platform.d.a(i.n(companion, 48), "TAG_UPCOMING_PAYMENT_CARD_IMAGE");
+                        androidx.compose.ui.d imageModifier = androidx.compose.ui.platform.d.a(i.n(companion, 48), "TAG_UPCOMING_PAYMENT_CARD_IMAGE");
                         // Flag bits for the image call. The stable flag of each placeholder is
                         // shifted into its own parameter slot, at bit 6 and bit 9.
                         int imageFlags = CyrazoImage.$stable | 0x6030;
                         int placeholderStable = CyrazoImage.Placeholder.$stable;
-                        ImageContent.Content(image, imageModifier, merchantPlaceholder, merchantPlaceholder1, null, null, null, composer, imageFlags | placeholderStable << 6 | placeholderStable << 9, 480);
+                        ImageComposables.cyrazoImage(image, imageModifier, merchantPlaceholder, merchantPlaceholder1, null, null, null, composer, imageFlags | placeholderStable << 6 | placeholderStable << 9, 480);
                         Spacers.spacer(i.e(companion, f), composer);
                         CompositionLocal styles = BrandBadge.localColors;
-                        TextStyle textStyle2 = ((StyleSet) composer.consume(styles)).largeHeading;
+                        TextStyle2 textStyle2 = ((StyleSet) composer.consume(styles)).largeHeading;
                         FontWeight fontWeight = FontWeight.k;
-                        androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_AMOUNT");
+                        androidx.compose.ui.d amountModifier = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_AMOUNT");
                         // The amount uses the large heading style with an explicit font weight.
                         TextComposable.text(label, amountModifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 196656, 0, 65500);
                         Spacers.spacer(i.e(companion, 4), composer);
@@ -201,12 +201,12 @@ public final class PaymentCardContent implements Function2 {
                             // The two branches use different group keys so switching between title
                             // and error text replaces the slot contents rather than reusing them.
                             composer.startReplaceGroup(-330677206);
-                            TextStyle textStyle22 = ((StyleSet) composer.consume(styles)).body2;
+                            TextStyle2 textStyle22 = ((StyleSet) composer.consume(styles)).body2;
                             TextComposable.text(title, androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_TITLE"), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle22, composer, 48, 3120, 55292);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-330355581);
-                            TextStyle textStyle23 = ((StyleSet) composer.consume(styles)).body2;
+                            TextStyle2 textStyle23 = ((StyleSet) composer.consume(styles)).body2;
                             long errorColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).errorText;
                             // The error text reuses the title's two-line limit but is drawn in the
                             // palette's error colour.
@@ -214,7 +214,7 @@ public final class PaymentCardContent implements Function2 {
                             composer.endReplaceGroup();
                         }
                         Spacers.spacer(i.e(companion, f), composer);
-                        TextStyle textStyle24 = ((StyleSet) composer.consume(styles)).caption;
+                        TextStyle2 textStyle24 = ((StyleSet) composer.consume(styles)).caption;
                         long captionColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).captionText;
                         TextComposable.text(caption, androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_CAPTION"), captionColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle24, composer, 48, 3120, 55288);
                         // Closes the column node opened above, after the caption.

@@ -2,8 +2,8 @@ package util.paymentdetails;
 
 import util.jvminternal.Intrinsics;
 import util.messagebox2.CardStatus;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.ImmutableList;
+import util.persistent.PersistentList;
 import util.receipt6.ReceiptItem;
 import util.strings.Signer;
 import util.xp.h;

@@ -21,8 +21,8 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.paymenthistory2.PaymentHistoryDao
 import util.bankid.DatabaseHelpers
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.error.ErrorMapper
+import util.error.ErrorReason
 import util.merchant3.MerchantTransactionsApi
 import util.common.ResourceProvider
 import util.response.AliasResponse

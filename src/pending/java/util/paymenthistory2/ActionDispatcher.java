@@ -15,20 +15,20 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.Unit;
+import util.semantics.SemanticsPropertyReceiver;
+import util.runtime.DisposableEffectScope;
+import util.Results.Unit;
 import util.settlementdetails.RefreshController;
 import util.settlementdetails.RefreshController.RefreshHandle;
 import util.settlementdetails.RefreshController.StateRefreshListener;
-import androidx.room.RoomRawQuery;
+import util.room.ObservableHolder;
 import util.platform.UrlCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.paymentstatus.PaymentStatusUiItem;
 import util.voiceteaser.HelpLinkType;
 import util.reactivation.ui.U15ReactivationCodeFragment;
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Function1 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         // Each case casts first, second and the argument to the types that kind expects, so a
         // caller pairing a kind with the wrong objects fails with ClassCastException at invoke
@@ -63,14 +63,14 @@ public final class ActionDispatcher implements Function1 {
                 // Kind 0 maps every row of the query to a MerchantEntity. The query must return
                 // every column looked up below, or getColumnIndexOrThrow fails before any row is
                 // read.
-                RoomRawQuery query = (RoomRawQuery) this.first;
+                ObservableHolder query = (ObservableHolder) this.first;
                 final MerchantDao dao = (MerchantDao) this.second;
                 final SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                final SQLiteStatement _stmt = _connection.prepare(query.getSql());
+                final SQLiteStatement _stmt = _connection.prepare(query.sql);
                 // Arguments are bound before the try, so a failure in the binder leaves the
                 // statement unclosed by the finally below.
-                query.getBindingFunction().invoke(_stmt);
+                query.binder.invoke(_stmt);
                 try {
                     // Column indexes are resolved once, outside the row loop, so the per-row reads
                     // only use ints.

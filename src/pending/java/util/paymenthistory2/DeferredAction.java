@@ -3,17 +3,17 @@ package util.paymenthistory2;
 import com.mivarex.cyrazo.android.paymenthistory.db.PaymentHistoryDatabase_Impl;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.U15ParentSettingsDatabase_Impl;
 
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.Results.Unit;
+import util.navigation.NavController;
 import util.navigation6.SlideTransitionTwo;
 import util.action3.PaymentFlowAction;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.analytics2.TrackingEvent;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.childdb.ChildFeatureDaoImpl;
 import util.loyalty3.LoyaltySummaryViewModel;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 
 /**
  * Multiplexed Function0 that picks its behaviour by kind. Kinds 0 and 5 build DAOs, and the rest
@@ -28,7 +28,7 @@ public final class DeferredAction implements Function0 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -4,20 +4,20 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activitylog.ActivityLogRepository;
 import util.activitylog3.ActivityLogViewModel;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
 import util.internal.Reflection;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.paymentagreement.PaymentAgreementEffect;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
-import androidx.room.RoomDatabase;
-import androidx.compose.runtime.MutableState;
+import util.room.RoomDatabase;
+import util.runtime.MutableState;
 import util.shortcuts2.IntentHandler;
 import util.shortcuts2.NoOpIntentHandler;
 

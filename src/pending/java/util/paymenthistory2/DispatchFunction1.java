@@ -12,26 +12,26 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.childdb.ChildDaoImpl;
-import androidx.collection.ArrayMap;
+import util.collection.ArrayMap;
 import util.binding2.FragmentContainerBinding;
 import util.datetime2.IsoOffsetDateTimes;
 import util.roomcompat.DbUtils;
 import util.feed4.ConversationDaoImpl;
 import util.feed4.EventDataAdapters;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.navbuilders.BuilderLambda;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavigatorProvider;
-import androidx.navigation.compose.NavGraphBuilderKt;
-import androidx.navigation.internal.NavControllerImpl;
-import androidx.room.RoomRawQuery;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.navigation.NavController;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavigatorProvider;
+import util.navigationcompose.NavGraphBuilderKt;
+import util.navigationimpl.NavControllerImpl;
+import util.room.RoomRawQuery;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.startup.StartupRoute;
 
 /**

@@ -6,21 +6,21 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entit
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.childdb.ChildDaoImpl;
 import util.appbar.ComposeBlockLambda;
 import util.roomcompat.DbUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.helpandsupport.HelpAndSupportComposable;
 import util.internal.Intrinsics;
 import util.marketselector.SelectableMarket;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.navigation.NavGraphBuilder;
+import util.navigationcompose.NavGraphBuilderKt;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Single-argument callback selected by caseId; first and second hold captured values whose types

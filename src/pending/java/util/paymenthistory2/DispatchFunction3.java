@@ -2,14 +2,14 @@ package util.paymenthistory2;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.drawing.ScaledContentDrawer;
 import util.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.ScaledContent;
 import util.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Single-argument callback selected by caseId; first and second are captured values cast per case.

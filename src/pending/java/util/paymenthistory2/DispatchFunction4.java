@@ -2,16 +2,16 @@ package util.paymenthistory2;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
 import util.benefits6.SettingsScreen;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Single-argument callback selected by caseId; text is the one captured value and its meaning

@@ -6,27 +6,26 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildFeatureEntit
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.childdb.ChildFeatureDaoImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambda;
 import util.feeddetail.FeedEventDetailDaoImpl;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.LayoutCoordinates;
+import util.layout.LayoutCoordinates;
 import util.lazyitems.ListItemTypeLambda;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.lazylist.LazyListScope;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.landing.DestinationListenerDisposable;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
+import util.persistent.ReadOnlyList;
+import util.runtime.DisposableEffectScope;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
 import util.switches.NoOpSelectionCallback;
 import util.switches.UserItemActions;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import util.units.Density;
+import util.units.Dp;
 import util.userlist.UserListContent;
 
 /**
@@ -72,7 +71,7 @@ public final class EntityInsertCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // the lower 32 bits of the packed size hold the height
                 float height = density.toDp((int) (coordinates.getSize() & 0xffffffffL)) + 16;
-                heightState.setValue(util.unit.DpAdapter.box(height));
+                heightState.setValue(new Dp(height));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -94,7 +93,7 @@ public final class EntityInsertCallback implements Function1 {
             }
             default: {
                 // Any other kind renders users as a lazy row; owner must be a ReadOnlyList.
-                List users = (ImmutableList) this.owner;
+                List users = (ReadOnlyList) this.owner;
                 UserItemActions actions = (UserItemActions) this.lifecycle;
                 LazyListScope lazyRow = (LazyListScope) it;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
@@ -105,7 +104,7 @@ public final class EntityInsertCallback implements Function1 {
                 UserListContent itemContent = new UserListContent(users, actions, 1);
                 // A null key means items are identified by position, so inserting into the list
                 // shifts item state.
-                lazyRow.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyRow.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             }
         }

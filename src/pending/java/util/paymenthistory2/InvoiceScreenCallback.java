@@ -16,30 +16,29 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits.ComposableContentLambda;
 import util.childdb.ChildFeatureDaoImpl;
-import androidx.collection.ArrayMap;
+import util.collection.ArrayMap;
 import util.collections.MapsKt2;
 import util.navgraph.NavigationComposables;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambda;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feeddetail.FeedEventDetailDaoImpl;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazylist.LazyListScope;
 import util.lists.ListUtils;
 import util.navargs.ParcelableNavType;
 import util.navcompose.NavComposeBuilders;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavController;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavType;
-import androidx.navigation.StringNavType;
+import util.navigation.NamedNavArgument;
+import util.navigation.NavArgument;
+import util.navigation.NavArgumentBuilder;
+import util.navigation.NavController;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavHostController;
+import util.navigation.NavType;
+import util.navigation.StringNavType;
 import util.navigation2.BackStackEntryDisposable;
 import util.navigation6.ComposableRouteLambda;
 import util.navigation6.InvoiceScannerAddRouteLambda;
@@ -48,11 +47,11 @@ import util.navigation6.InvoiceScannerRouteLambda;
 import util.navigation6.UnifiedSearchInfoCardLambda;
 import util.roomcompat.DbUtils;
 import util.routecontent.RouteContentLambda;
-import androidx.compose.runtime.DisposableEffectScope;
+import util.runtime.DisposableEffectScope;
 import util.security2.TextHelper;
 import util.settings.ListRowContent;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.trusteddevices.TrustedDevicesListViewModel;
 import util.trusteddevices3.ComposableSingletons;
 import util.trusteddevices3.DeviceListItemLambda;
@@ -227,7 +226,7 @@ public final class InvoiceScreenCallback implements Function1 {
                     Object devices = viewState.devices;
                     if (errorMessage != null) {
                         ListRowContent rowContent = new ListRowContent(viewState, 2);
-                        TextHelper.reportWithDefault(lazyColumn, null, new ComposableLambdaImpl(-1070686761, true, rowContent), 3);
+                        TextHelper.reportWithDefault(lazyColumn, null, new ComposableLambda(-1070686761, rowContent, true), 3);
                     }
                     // An empty list shows a single placeholder item instead of rows.
                     if (((List) devices).isEmpty()) {
@@ -241,7 +240,7 @@ public final class InvoiceScreenCallback implements Function1 {
                         NullLambda contentTypeSelector = NullLambda.instance;
                         IndexedItemLambda contentType = new IndexedItemLambda((List) devices, contentTypeSelector);
                         DeviceListItemLambda itemContent = new DeviceListItemLambda((List) devices, onDisconnect);
-                        lazyColumn.items(size, key, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+                        lazyColumn.items(size, key, contentType, new ComposableLambda(-632812321, itemContent, true));
                     }
                     return Unit.INSTANCE;
                 }
@@ -267,13 +266,13 @@ public final class InvoiceScreenCallback implements Function1 {
                     // argument will not be found.
                     NavComposeBuilders.composable(graphBuilder, "invoiceScanner/accountSelection/{invoiceScannerResult}",
                             resultArguments, null, null, null,
-                            new ComposableLambdaImpl(-1491016798, true, accountSelectionContent), 252);
+                            new ComposableLambda(-1491016798, accountSelectionContent, true), 252);
 
                     InvoiceScannerAddRouteLambda activateEfakturaContent = new InvoiceScannerAddRouteLambda(navController);
                     // Routes with no arguments pass null for the list; 254 versus 252 matches the
                     // different set of defaulted parameters.
                     NavComposeBuilders.composable(graphBuilder, "invoiceScanner/activateInvoiceEfaktura", null, null, null,
-                            null, new ComposableLambdaImpl(1804546699, true, activateEfakturaContent), 254);
+                            null, new ComposableLambda(1804546699, activateEfakturaContent, true), 254);
 
                     NavArgumentBuilder messagePaymentArgumentBuilder = new NavArgumentBuilder();
                     ParcelableNavType messagePaymentType = new ParcelableNavType<>(InvoiceScannerPayment.class);
@@ -284,7 +283,7 @@ public final class InvoiceScreenCallback implements Function1 {
                     InvoiceScannerComposable messageInputContent = new InvoiceScannerComposable(navController, 0);
                     NavComposeBuilders.composable(graphBuilder, "invoiceScanner/messageInput/{invoiceScannerPayment}",
                             messageArguments, null, null, null,
-                            new ComposableLambdaImpl(-804520662, true, messageInputContent), 252);
+                            new ComposableLambda(-804520662, messageInputContent, true), 252);
 
                     NavArgumentBuilder kidInputArgumentBuilder = new NavArgumentBuilder();
                     ParcelableNavType kidInputType = new ParcelableNavType<>(KidSelectionInput.class);
@@ -295,7 +294,7 @@ public final class InvoiceScreenCallback implements Function1 {
                     RouteContentLambda selectKidContent = new RouteContentLambda(navController, 1);
                     NavComposeBuilders.composable(graphBuilder, "invoiceScanner/selectKid/{invoiceScannerKidInput}",
                             kidArguments, null, null, null,
-                            new ComposableLambdaImpl(881379273, true, selectKidContent), 252);
+                            new ComposableLambda(881379273, selectKidContent, true), 252);
 
                     NavArgumentBuilder amountPaymentArgumentBuilder = new NavArgumentBuilder();
                     ParcelableNavType amountPaymentType = new ParcelableNavType<>(InvoiceScannerPayment.class);
@@ -308,7 +307,7 @@ public final class InvoiceScreenCallback implements Function1 {
                     ComposableContentLambda amountEntryContent = new ComposableContentLambda(navController, 1);
                     NavComposeBuilders.composable(graphBuilder, "invoiceScanner/amountEntry/{invoiceScannerPayment}",
                             amountArguments, null, null, null,
-                            new ComposableLambdaImpl(-1727688088, true, amountEntryContent), 252);
+                            new ComposableLambda(-1727688088, amountEntryContent, true), 252);
 
                     NavArgument.Builder paymentSourceIdBuilder = new NavArgumentBuilder().builder;
                     // Both path arguments are plain strings; the one StringType instance is shared
@@ -326,15 +325,15 @@ public final class InvoiceScreenCallback implements Function1 {
                     ComposableRouteLambda addBankAccountNameContent = new ComposableRouteLambda(navController, 0);
                     NavComposeBuilders.composable(graphBuilder,
                             "invoiceScanner/addBankAccountName/{paymentSourceId}/{accountNumber}", bankAccountArguments,
-                            null, null, null, new ComposableLambdaImpl(-41788153, true, addBankAccountNameContent), 252);
+                            null, null, null, new ComposableLambda(-41788153, addBankAccountNameContent, true), 252);
 
                     UnifiedSearchInfoCardLambda addBankAccountContent = new UnifiedSearchInfoCardLambda(navController, 0);
                     NavComposeBuilders.composable(graphBuilder, "invoiceScanner/addBankAccount", null, null, null, null,
-                            new ComposableLambdaImpl(1644111782, true, addBankAccountContent), 254);
+                            new ComposableLambda(1644111782, addBankAccountContent, true), 254);
 
                     NavigationComposables addBankAccountInfoContent = new NavigationComposables(navController, 2);
                     NavComposeBuilders.composable(graphBuilder, "invoiceScanner/addBankAccountInfo", null, null, null, null,
-                            new ComposableLambdaImpl(-964955579, true, addBankAccountInfoContent), 254);
+                            new ComposableLambda(-964955579, addBankAccountInfoContent, true), 254);
                     // Every invoiceScanner route is registered on the graph before this returns.
                     return Unit.INSTANCE;
                 }

@@ -23,30 +23,31 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.callbacks.ResultCallback;
 import util.checks.Intrinsics;
-import androidx.collection.ArrayMap;
+import util.collection.ArrayMap;
 import util.consent.ConsentQueryRunner;
 import util.consent.DaoActionRunner;
 import util.consent.SqlActionRunner;
-import util.base.Lazies;
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import util.core.Lazies;
+import util.core.LazyValue;
+import util.core.Unit;
+import util.coroutine.Continuation2;
 import util.datetime2.IsoOffsetDateTimes;
-import androidx.room.util.RelationUtil;
-import util.roomutil.ListUtils;
-import androidx.room.util.StringUtil;
+import util.dbutil.BaseListener;
+import util.dbutil.ListUtils;
+import util.dbutil.SqlPlaceholders;
 import util.paymenthistory.LoadTransactionContinuation;
 import util.paymenthistory.MerchantEntityLoader;
 import util.paymenthistory.RefreshTransactionsContinuation;
 import util.paymenthistory.TransactionDetailsContinuation;
-import androidx.room.RoomRawQuery;
-import androidx.room.RoomDatabase;
+import util.room.ObservableHolder;
+import util.room.RoomDatabase;
 import util.roomcompat.DbUtils;
 import util.share.SingleArgLambda;
-import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.sqladapter.InsertionAdapter;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.suspend.CoroutineSingletons;
+import util.text.Builders;
 
 /**
  * Room-style DAO for the payment history tables merchant, merchantTransaction,
@@ -56,8 +57,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class MerchantDao implements PaymentHistoryDao {
     public final RoomDatabase database_Impl;
 
-    public final Lazy imageConverter;
-    public final EntityInsertAdapter merchantInsertAdapter;
+    public final LazyValue imageConverter;
+    public final InsertionAdapter merchantInsertAdapter;
 
     /**
      * Inverse of the market switch in the merchant bind; the stored text must match an enum
@@ -119,13 +120,13 @@ public final class MerchantDao implements PaymentHistoryDao {
         // versus false,true for writes); keep each pair as it is when adding a call, since the
         // read and write paths depend on them.
         SqlActionRunner block = new SqlActionRunner(merchantId, 1);
-        return ListUtils.execute(continuation, block, this.database_Impl, true, false);
+        return ListUtils.runInTransaction(continuation, block, this.database_Impl, true, false);
     }
 
     @Override
-    public final Object getMerchantSummary(String merchantId, Continuation continuation) {
+    public final Object getMerchantSummary(String merchantId, Continuation2 continuation) {
         MerchantSummaryQuery block = new MerchantSummaryQuery(0, merchantId, this);
-        return ListUtils.execute(continuation, block, this.database_Impl, true, false);
+        return ListUtils.runInTransaction(continuation, block, this.database_Impl, true, false);
     }
 
     @Override
@@ -134,20 +135,20 @@ public final class MerchantDao implements PaymentHistoryDao {
         // Upsert goes through the suspending transaction runner, so the block itself may suspend;
         // only the COROUTINE_SUSPENDED marker is passed through, any finished result is reported
         // as Unit.
-        Object result = ListUtils.performInTransactionSuspending(continuation, block, database_Impl);
+        Object result = ListUtils.runSuspendInTransaction(continuation, block, database_Impl);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object removeTransactions(String saleUnitId, LoadTransactionContinuation continuation) {
         MerchantDataCallback block = new MerchantDataCallback(0, saleUnitId, this);
-        return ListUtils.execute(continuation, block, this.database_Impl, true, true);
+        return ListUtils.runInTransaction(continuation, block, this.database_Impl, true, true);
     }
 
     @Override
     public final Object insertTransactionLogs(List logs, RefreshTransactionsContinuation continuation) {
         TransactionLogsInsertCall block = new TransactionLogsInsertCall(0, this, logs);
-        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -155,7 +156,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     public final TransactionFlow observeTransactions(String saleUnitId) {
         // Newest first by transactionTimestamp; the timestamp is stored as ISO offset text, so the
         // ordering is by string comparison of that text.
-        RoomRawQuery holder = new RoomRawQuery("SELECT * FROM merchantTransaction WHERE saleUnitId = ? ORDER BY transactionTimestamp DESC", new SaleUnitIdBinder(saleUnitId, 0));
+        ObservableHolder holder = new ObservableHolder("SELECT * FROM merchantTransaction WHERE saleUnitId = ? ORDER BY transactionTimestamp DESC", new SaleUnitIdBinder(saleUnitId, 0));
         // Only merchantTransaction is listed as observed, so writes to the log or message tables
         // do not re-emit this flow.
         return new TransactionFlow(holder, this, this.database_Impl, new String[] {"merchantTransaction"});
@@ -164,35 +165,35 @@ public final class MerchantDao implements PaymentHistoryDao {
     @Override
     public final Object saveTransaction(TransactionEntity transaction, TransactionDetailsContinuation continuation) {
         EntityInsertCallback block = new EntityInsertCallback(0, this, transaction);
-        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object clearAll(MerchantEntityLoader continuation) {
         ResultCallback block = new ResultCallback(2);
-        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object saveTransactions(ArrayList transactions, TransactionDetailsContinuation continuation) {
         ConsentQueryRunner block = new ConsentQueryRunner(1, this, transactions);
-        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object saveMessage(MerchantMessageEntity message, TransactionDetailsContinuation continuation) {
         DaoActionRunner block = new DaoActionRunner(1, this, message);
-        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object removeMerchants(List merchants, Continuation continuation) {
+    public final Object removeMerchants(List merchants, Continuation2 continuation) {
         MerchantsRemoveCall block = new MerchantsRemoveCall(0, this, merchants);
-        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -200,7 +201,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     public final SaleUnitFlow observeMerchants() {
         SingleArgLambda queryCallable = new SingleArgLambda(10);
         // Ordered by the numeric id column, which is bound as NULL when the entity has no id.
-        return new SaleUnitFlow(new RoomRawQuery("SELECT * FROM merchant ORDER BY id ASC", queryCallable), this, this.database_Impl, new String[] {"merchant"});
+        return new SaleUnitFlow(new ObservableHolder("SELECT * FROM merchant ORDER BY id ASC", queryCallable), this, this.database_Impl, new String[] {"merchant"});
     }
 
     /**
@@ -216,13 +217,13 @@ public final class MerchantDao implements PaymentHistoryDao {
         // 2500 keys become chunks that are each passed back through this method.
         if (map.size() > 999) {
             // Too many keys for one query: load them in chunks.
-            RelationUtil.recursiveFetchArrayMap(map, true, new TransactionLogChunkLoader(0, this, connection));
+            BaseListener.forEachChunk(map, true, new TransactionLogChunkLoader(0, this, connection));
             return;
         }
-        StringBuilder builder = new StringBuilder("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");
+        StringBuilder builder = Builders.buildQuery("SELECT `cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn` FROM `transactionLogEntries` WHERE `receiptTransactionId` IN (");
         // One "?" per key, in keyset iteration order, matching the bind loop below, which uses
         // 1-based indexes.
-        StringUtil.appendPlaceholders(builder, keys.size());
+        SqlPlaceholders.appendPlaceholders(keys.size(), builder);
         String sql = builder.append(")").toString();
         Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
         SQLiteStatement statement = connection.prepare(sql);
@@ -304,13 +305,13 @@ public final class MerchantDao implements PaymentHistoryDao {
     public MerchantDao(RoomDatabase __db) {
         // The image converter is created lazily from the database, so it is only built the first
         // time a merchant with an image is bound.
-        Lazy lazy = Lazies.lazy(new ImageConverterFactory(__db, 0));
+        LazyValue lazy = Lazies.lazy(new ImageConverterFactory(__db, 0));
 
         this.imageConverter = lazy;
         this.database_Impl = __db;
         // REPLACE deletes any row that conflicts on a unique key before inserting, so saving a
         // merchant overwrites the stored one rather than failing.
-        this.merchantInsertAdapter = new EntityInsertAdapter() {
+        this.merchantInsertAdapter = new InsertionAdapter(20) {
             @Override
             public final String createQuery() {
                 return "INSERT OR REPLACE INTO `merchant` (`serialNumber`,`saleUnitId`,`saleUnitName`,`companyName`,`status`,`saleUnitType`,`image`,`redirectionURL`,`lastTransaction`,`canCheckout`,`pendingRequestCount`,`market`,`merchantWebsite`,`orgNumber`,`isEinvoiceMerchant`,`id`,`countryCode`,`country`,`postalCode`,`city`,`address1`,`address2`,`region`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

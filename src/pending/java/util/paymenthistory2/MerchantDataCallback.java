@@ -12,22 +12,22 @@ import j$.time.OffsetDateTime;
 
 import java.util.List;
 
-import kotlin.Unit;
-import androidx.compose.animation.core.Animatable;
+import util.Results.Unit;
+import util.animation.Animatable2;
 import util.childdb.ChildFeatureDaoImpl;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feeddetail.FeedEventDetailDaoImpl;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.LayerScope;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.LayoutCoordinates;
+import util.layout.LayoutCoordinates;
 import util.roomcompat.DbUtils;
-import androidx.compose.runtime.MutableState;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import util.runtime.MutableState;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.textinput.TextFieldValue;
+import util.units.Density;
+import util.units.Dp;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch in invoke, and owner
@@ -201,7 +201,7 @@ public final class MerchantDataCallback implements Function1 {
                     // the upper 32 bits of the packed size hold the width
                     float width = density.toDp((int) (coordinates.getSize() >> 32));
                     // Stored as Dp so that readers of the state recompose with the measured width.
-                    widthState.setValue(util.unit.DpAdapter.box(width));
+                    widthState.setValue(new Dp(width));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -215,17 +215,17 @@ public final class MerchantDataCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Animatable alphaAnimatable = (Animatable) this.owner;
-                    Animatable offsetAnimatable = (Animatable) this.lifecycle;
+                    Animatable2 alphaAnimatable = (Animatable2) this.owner;
+                    Animatable2 offsetAnimatable = (Animatable2) this.lifecycle;
                     LayerScope layerScope = (LayerScope) _connection;
                     Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                     // Alpha comes straight from the animation; the same offset value drives both
                     // translation and scale.
-                    layerScope.setLayerAlpha(((Number) alphaAnimatable.getValue()).floatValue());
-                    layerScope.setLayerTranslation(((Number) offsetAnimatable.getValue()).floatValue());
+                    layerScope.setLayerAlpha(((Number) alphaAnimatable.currentValue()).floatValue());
+                    layerScope.setLayerTranslation(((Number) offsetAnimatable.currentValue()).floatValue());
                     // Scale shrinks as the offset grows: an offset of 2 gives 1 - 2/20 = 0.9, and
                     // an offset of 20 gives a scale of 0.
-                    layerScope.setLayerScale(1.0F - ((Number) offsetAnimatable.getValue()).floatValue() / 20.0F);
+                    layerScope.setLayerScale(1.0F - ((Number) offsetAnimatable.currentValue()).floatValue() / 20.0F);
                     return Unit.INSTANCE;
                 }
                 case 4: {

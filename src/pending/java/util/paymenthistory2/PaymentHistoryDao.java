@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import util.coroutines.ContinuationImpl;
 import util.paymenthistory.LoadTransactionContinuation;
 import util.paymenthistory.MerchantEntityLoader;
 import util.paymenthistory.RefreshTransactionsContinuation;

@@ -10,13 +10,12 @@ import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
-import util.collections.ListUtils;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import util.room.OpenDelegate;
+import util.roomutil.ListUtils;
+import util.roomutil.TableInfo;
+import util.sqlite.SQLiteConnection;
 
-public final class PaymentHistoryOpenDelegate extends RoomOpenDelegate {
+public final class PaymentHistoryOpenDelegate extends OpenDelegate {
 
     public final PaymentHistoryDatabase_Impl database;
 
@@ -84,12 +83,12 @@ public final class PaymentHistoryOpenDelegate extends RoomOpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // The FTS sync triggers are dropped before migration steps run. A migration that reshapes
         // tables then does not fire or trip over stale triggers.
-        DBUtil.dropFtsSyncTriggers(connection);
+        ListUtils.dropFtsSyncTriggers(connection);
     }
 
     // Compares the expected layout of every table with the one found in the database.
     @Override
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public final OpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // The connection is checked for null and the first expected column map is created in one
         // call.
         LinkedHashMap map1 = BitOps.DbUtil.newLinkedHashMap(connection, "connection");
@@ -127,13 +126,13 @@ public final class PaymentHistoryOpenDelegate extends RoomOpenDelegate {
         // No indices are expected for merchant.
         LinkedHashSet set1 = new LinkedHashSet<>();
         TableInfo obj1 = new TableInfo("merchant", map1, set, set1);
-        TableInfo tableInfo = TableInfo.read(connection, "merchant");
+        TableInfo tableInfo = TableInfo.Reader.read(connection, "merchant");
 
         // Tables are checked one at a time in creation order, and the first mismatch stops the
         // check. The message names only that table and shows the expected layout next to the one
         // read from the database.
         if (!obj1.equals(tableInfo)) {
-            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchant(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity).\n Expected:\n", obj1, "\n Found:\n", tableInfo));
+            return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchant(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity).\n Expected:\n", obj1, "\n Found:\n", tableInfo));
         } else {
             LinkedHashMap map2 = new LinkedHashMap<String, TableInfo.Column>();
             map2.put("cyrazoTransactionId", new TableInfo.Column("cyrazoTransactionId", "TEXT", 1, 1, null, true));
@@ -158,10 +157,10 @@ public final class PaymentHistoryOpenDelegate extends RoomOpenDelegate {
             LinkedHashSet set2 = Utils.putAndCreateSet(map2, "isBankAccountBehindCard", new TableInfo.Column("isBankAccountBehindCard", "INTEGER", 0, 1, null, false));
             LinkedHashSet set3 = new LinkedHashSet<>();
             TableInfo tableInfo2 = new TableInfo("merchantTransaction", map2, set2, set3);
-            TableInfo tableInfo3 = TableInfo.read(connection, "merchantTransaction");
+            TableInfo tableInfo3 = TableInfo.Reader.read(connection, "merchantTransaction");
 
             if (!tableInfo2.equals(tableInfo3)) {
-                return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantTransaction(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfo3));
+                return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantTransaction(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfo3));
             } else {
                 LinkedHashMap map3 = new LinkedHashMap<String, TableInfo.Column>();
                 map3.put("cyrazoTransactionId", new TableInfo.Column("cyrazoTransactionId", "TEXT", 1, 1, null, true));
@@ -183,10 +182,10 @@ public final class PaymentHistoryOpenDelegate extends RoomOpenDelegate {
                 set4.add(new TableInfo.ForeignKey("merchantTransaction", "CASCADE", "NO ACTION", ListUtils.listOf("receiptTransactionId"), ListUtils.listOf("cyrazoTransactionId")));
                 LinkedHashSet set5 = new LinkedHashSet<>();
                 TableInfo tableInfo4 = new TableInfo("transactionLogEntries", map3, set4, set5);
-                TableInfo tableInfo5 = TableInfo.read(connection, "transactionLogEntries");
+                TableInfo tableInfo5 = TableInfo.Reader.read(connection, "transactionLogEntries");
 
                 if (!tableInfo4.equals(tableInfo5)) {
-                    return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("transactionLogEntries(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfo5));
+                    return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("transactionLogEntries(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfo5));
                 } else {
                     LinkedHashMap map4 = new LinkedHashMap<String, TableInfo.Column>();
                     map4.put("cyrazoTransactionId", new TableInfo.Column("cyrazoTransactionId", "TEXT", 1, 1, null, true));
@@ -197,14 +196,14 @@ public final class PaymentHistoryOpenDelegate extends RoomOpenDelegate {
                     LinkedHashSet set6 = Utils.putAndCreateSet(map4, "message", new TableInfo.Column("message", "TEXT", 0, 1, null, false));
                     LinkedHashSet set7 = new LinkedHashSet<>();
                     TableInfo tableInfo6 = new TableInfo("merchantMessage", map4, set6, set7);
-                    TableInfo tableInfo7 = TableInfo.read(connection, "merchantMessage");
+                    TableInfo tableInfo7 = TableInfo.Reader.read(connection, "merchantMessage");
 
                     if (!tableInfo6.equals(tableInfo7)) {
-                        return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantMessage(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfo7));
+                        return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantMessage(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfo7));
                     } else {
                         // This point is reached only when all four tables match, so a passing
                         // result carries no message.
-                        return new RoomOpenDelegate.ValidationResult(true, null);
+                        return new OpenDelegate.ValidationResult(true, null);
                     }
                 }
             }

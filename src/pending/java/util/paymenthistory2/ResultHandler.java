@@ -16,32 +16,32 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
+import util.flow.MutableStateFlow;
+import util.paymentsource.PaymentSourceViewModel;
 import util.analytics2.AnalyticsEvent;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.text.MessageFormat2;
 import util.carddetails.CardDetailsViewModel;
 import util.carddetails.CardDetailsViewModel.PaymentSourceIdDelegate;
 import util.addcard.PaymentCardResult;
 import util.lifecycle.ViewModelKt;
 import util.di.CrashlyticsHelper;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
+import util.navigation.NavController;
+import util.navigation.NavDestination;
+import util.navigation.NavOptionsBuilder;
+import util.navigation.PopUpToBuilder;
 import util.jvminternal.Intrinsics;
-import util.intrinsics.Reflection;
-import kotlin.jvm.functions.Function1;
+import util.jvminternal.Reflection;
+import util.functions.Function1;
 import util.roomcompat.DbUtils;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.datetime2.IsoOffsetDateTimes;
-import androidx.core.content.IntentCompat;
-import androidx.activity.result.ActivityResult;
+import util.intents.IntentExtras;
+import util.activityresult.ActivityResult;
 import util.paymentsource.AisResultCoroutine;
 import util.common.ResourceProvider;
-import androidx.room.RoomRawQuery;
+import util.room.ObservableHolder;
 import util.coroutines.BuildersKt;
 import util.logging.Logger2;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
@@ -64,22 +64,22 @@ public final class ResultHandler implements Function1 {
      * The dao is accepted but not stored. Kind 0 only needs the query, and the dao's static
      * converters are used directly.
      */
-    public ResultHandler(RoomRawQuery observableHolder, MerchantDao merchantDao) {
+    public ResultHandler(ObservableHolder observableHolder, MerchantDao merchantDao) {
         this.kind = 0;
         this.target = observableHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kind 0 maps every row to a TransactionEntity. Each listed column must be in the
                 // result, or getColumnIndexOrThrow fails before any row is read.
-                RoomRawQuery query = (RoomRawQuery) this.target;
+                ObservableHolder query = (ObservableHolder) this.target;
                 final SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                final SQLiteStatement _stmt = _connection.prepare(query.getSql());
-                query.getBindingFunction().invoke(_stmt);
+                final SQLiteStatement _stmt = _connection.prepare(query.sql);
+                query.binder.invoke(_stmt);
                 try {
                     int _columnIndexOfCyrazoTransactionId = DbUtils.getColumnIndexOrThrow(_stmt, "cyrazoTransactionId");
                     int _columnIndexOfSaleUnitId = DbUtils.getColumnIndexOrThrow(_stmt, "saleUnitId");
@@ -293,7 +293,7 @@ public final class ResultHandler implements Function1 {
                 Intent data = activityResult.data;
                 PaymentCardResult regCardResult = null;
                 if (data != null) {
-                    regCardResult = (PaymentCardResult) (Parcelable) IntentCompat.getParcelableExtra(data, "ExtraAddCardResult", PaymentCardResult.class);
+                    regCardResult = (PaymentCardResult) (Parcelable) IntentExtras.getParcelableExtra(data, "ExtraAddCardResult", PaymentCardResult.class);
                 }
                 viewModel.getClass();
                 PaymentSourceIdDelegate paymentSourceIdDelegate = viewModel.paymentSourceIdDelegate;

@@ -7,18 +7,18 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.checks.Intrinsics;
 import util.datetime2.IsoOffsetDateTimes;
-import androidx.room.EntityInsertAdapter;
-import androidx.sqlite.SQLiteStatement;
+import util.sqladapter.InsertionAdapter;
+import util.sqlite.SQLiteStatement;
 
 /**
  * Insert adapter for transactions.
  */
-public final class TransactionInsertAdapter extends EntityInsertAdapter {
+public final class TransactionInsertAdapter extends InsertionAdapter {
     /**
      * capacity is passed to InsertionAdapter unchanged; MerchantDao always uses 20.
      */
     public TransactionInsertAdapter(int capacity) {
-        super();
+        super(capacity);
     }
 
     @Override

@@ -2,8 +2,8 @@ package util.paymenthistory2;
 
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * State object for one suspended call of upsertMerchant; label records which of the two suspension

@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 
 import util.feeddetail.EventDetailConverters;
 import util.feeddetails.FeedEventDetailRepository;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.hce.HcePaymentViewModel;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 
 /**

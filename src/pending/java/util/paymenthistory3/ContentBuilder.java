@@ -11,7 +11,7 @@ import util.titles.StyledTitleKt;
 import util.coupon.VoucherDetailsKt;
 import util.coupon.VoucherDetailsViewModel;
 
-public final class ContentBuilder implements kotlin.jvm.functions.Function2 {
+public final class ContentBuilder implements util.fp.p {
     public final int kind;
     public final Object content;
     public final Modifier modifier;
@@ -29,53 +29,53 @@ public final class ContentBuilder implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.content;
+                    util.fp.a content = (util.fp.a) this.content;
                     ReceiptViewModel viewModel = (ReceiptViewModel) this.extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = util.A0.q.j(1);
                     ReceiptScreenKt.ReceiptScreen(content, modifier, viewModel, composer, changed);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     OffsetDateTime dateTime = (OffsetDateTime) this.content;
                     String text = (String) this.extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = util.A0.q.j(1);
                     ValidityCardKt.ValidityRow(dateTime, text, modifier, composer, changed);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
                     String title = (String) this.content;
-                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.G1.P style = (util.G1.P) this.extra;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = util.A0.q.j(49);
                     StyledTitleKt.StyledTitle(title, modifier, style, composer, changed);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
-                    kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.content;
+                    util.fp.a content = (util.fp.a) this.content;
                     VoucherDetailsViewModel viewModel = (VoucherDetailsViewModel) this.extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = util.A0.q.j(1);
                     VoucherDetailsKt.VoucherDetailsRoute(content, modifier, viewModel, composer, changed);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
-                    kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.content;
+                    util.fp.a content = (util.fp.a) this.content;
                     BoxRecentsViewModel viewModel = (BoxRecentsViewModel) this.extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = util.A0.q.j(1);
                     BoxRecentsSectionKt.BoxRecentsSection(content, modifier, viewModel, composer, changed);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

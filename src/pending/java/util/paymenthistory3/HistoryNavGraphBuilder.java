@@ -5,20 +5,20 @@ import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetai
 import java.util.List;
 
 import util.e3.J;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavType;
+import util.e3.L;
+import util.e3.P;
 import util.e3.s;
 import util.e3.u;
 import util.e3.v;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
 
-public final class HistoryNavGraphBuilder implements kotlin.jvm.functions.Function1 {
+public final class HistoryNavGraphBuilder implements util.fp.l {
     public final int kind;
-    public final NavHostController navController;
+    public final L navController;
 
-    public HistoryNavGraphBuilder(NavHostController navController, int kind) {
+    public HistoryNavGraphBuilder(L navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -26,35 +26,35 @@ public final class HistoryNavGraphBuilder implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        NavHostController navController = this.navController;
+        L navController = this.navController;
         switch (kind) {
             case 0:
                 {
                     J graphBuilder = (J) obj;
                     util.gp.k.f(graphBuilder, "$this$navigation");
                     u.a feedIdBuilder = new v().a;
-                    feedIdBuilder.a = (NavType<Object>) (NavType) NavType.StringType;
-                    kotlin.Unit feedIdResult = kotlin.Unit.a;
+                    feedIdBuilder.a = (P<Object>) (P) P.o_3;
+                    util.Qo.C feedIdResult = util.Qo.C.a;
                     u feedIdArgument = feedIdBuilder.a();
                     s feedId = new s("feedId", feedIdArgument);
                     v detailsArgumentBuilder = new v();
                     ParcelableNavType detailsType = new ParcelableNavType<>(MerchantDetailModel.class);
                     u.a detailsBuilder = detailsArgumentBuilder.a;
                     detailsBuilder.a = detailsType;
-                    kotlin.Unit detailsResult = kotlin.Unit.a;
+                    util.Qo.C detailsResult = util.Qo.C.a;
                     u detailsArgument = detailsBuilder.a();
                     List arguments = util.B3.b.l(new s[]{feedId, new s("merchantDetails", detailsArgument)});
                     ScreenContent screenContent = new ScreenContent(navController, 0);
                     util.g3.p.b(graphBuilder, "PaymentByMerchantHistory_Overview/{feedId}/{merchantDetails}", arguments, null, null,
-                            null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-915907159, screenContent, true), 252);
-                    return kotlin.Unit.a;
+                            null, new util.S0.b(-915907159, screenContent, true), 252);
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     String settlementId = (String) obj;
                     util.gp.k.f(settlementId, "settlementId");
-                    NavController.k(navController, NavRoutes.withArgument("Settlement/{settlementId}", "settlementId", settlementId), null, 6);
-                    return kotlin.Unit.a;
+                    z.k(navController, NavRoutes.withArgument("Settlement/{settlementId}", "settlementId", settlementId), null, 6);
+                    return util.Qo.C.a;
                 }
         }
     }

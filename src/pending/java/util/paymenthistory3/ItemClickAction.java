@@ -7,13 +7,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.paymentrows.PaymentRow;
 
-public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
+public final class ItemClickAction implements util.fp.a {
     public final int kind;
     public final Object data;
-    public final kotlin.jvm.functions.Function1 onLinkClick;
+    public final util.fp.l onLinkClick;
     public final util.Qo.f onFallbackClick;
 
-    public ItemClickAction(Object data, kotlin.jvm.functions.Function1 onLinkClick, util.Qo.f onFallbackClick, int kind) {
+    public ItemClickAction(Object data, util.fp.l onLinkClick, util.Qo.f onFallbackClick, int kind) {
         this.kind = kind;
         this.data = data;
         this.onLinkClick = onLinkClick;
@@ -26,7 +26,7 @@ public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     PaymentsByMerchantItem item = (PaymentsByMerchantItem) this.data;
-                    kotlin.jvm.functions.Function1 onFallbackClick = (kotlin.jvm.functions.Function1) this.onFallbackClick;
+                    util.fp.l onFallbackClick = (util.fp.l) this.onFallbackClick;
                     PaymentRow.Style.PaymentMethod paymentMethod = item.getStyle().getType();
                     if (paymentMethod instanceof PaymentRow.Style.PaymentMethod.InvoiceMethod) {
                         String detailsId = item.getDetailsId();
@@ -39,19 +39,19 @@ public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
                         }
                         onFallbackClick.invoke(item.getDetailsId());
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     ConsentCategoryResponse category = (ConsentCategoryResponse) this.data;
-                    kotlin.jvm.functions.Function0 onFallbackClick = (kotlin.jvm.functions.Function0) this.onFallbackClick;
+                    util.fp.a onFallbackClick = (util.fp.a) this.onFallbackClick;
                     if (category.getConsentCategoryLink().length() > 0) {
                         String consentCategoryLink = category.getConsentCategoryLink();
                         this.onLinkClick.invoke(consentCategoryLink);
                     } else {
                         onFallbackClick.invoke();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,31 +2,31 @@ package util.paymenthistory3;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.activity.compose.BackHandlerKt;
+import util.activitycompose.BackHandlerKt;
 import util.basket.ui.ShopActionAdapter;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.share.FeatureFunctionRef;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.hilt.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
-import util.lambdas.ViewModelFunctionReference;
-import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.material3.ScaffoldKt;
+import util.lambdas.ViewModelActionReference;
+import util.layout.FixedInsets;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.material3.ScaffoldKt;
 import util.merchant.PaymentsByMerchantNavigationKt;
 import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.LazyPagingItemsKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.composelambda.ComposableLambdaFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.reflect.KFunction;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
+import util.runtimeinternal.ComposableLambdaFactory;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
 import util.wishlist2.SettingsGroupContent;
 
 /**
@@ -39,7 +39,7 @@ public final class ReceiptScreenKt {
      * collects whether each one actually differs from the last composition.
      */
     public static final void ReceiptContent(String title, boolean showPayIcon, LazyPagingItems pagingItems, Function0 onNavigateBack, Function1 onOpenReceipt, Function1 onOpenInvoiceReceipt, Function0 onPay, Modifier modifier, Composer composer, int changed) {
-        Composer restartGroup = composer.startRestartGroup(-180766979);
+        ComposerImpl restartGroup = composer.startRestartGroup(-180766979);
         int dirty;
         // Each parameter takes its own slice of the mask. A zero slice means the caller did not
         // know, so the value is compared here: 4 marks changed and 2 marks unchanged for the first
@@ -75,17 +75,17 @@ public final class ReceiptScreenKt {
         // 4793491 keeps the low "force" bit plus the changed bit of every slot, and 4793490 is
         // that value without the force bit. The body is skipped only when every slot reports
         // unchanged and nothing forces execution.
-        if (restartGroup.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+        if (restartGroup.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
             // The modifier's slot sits at bit 21, so shifting dirty right by 21 and masking with
             // 14 hands its comparison state on as the first Scaffold argument. Content padding is
             // fixed at zero insets.
-            util.G0.R3.a(modifier, ComposableLambdaFactory.rememberLambda(-27530303, new ReceiptTopBar(title, onNavigateBack, onPay, showPayIcon), restartGroup), null, null, null, 0, 0L, 0L, WindowInsetsKt.WindowInsets(0, 0, 0, 0), ComposableLambdaFactory.rememberLambda(1674244748, new SettingsGroupContent(pagingItems, onOpenInvoiceReceipt, onOpenReceipt, 1), restartGroup), restartGroup, dirty >> 21 & 14 | 805306416, 252);
+            ScaffoldKt.Scaffold(modifier, ComposableLambdaFactory.rememberLambda(-27530303, new ReceiptTopBar(title, onNavigateBack, onPay, showPayIcon), restartGroup), null, null, null, 0, 0L, 0L, new FixedInsets(0), ComposableLambdaFactory.rememberLambda(1674244748, new SettingsGroupContent(pagingItems, onOpenInvoiceReceipt, onOpenReceipt, 1), restartGroup), restartGroup, dirty >> 21 & 14 | 805306416, 252);
         } else {
             restartGroup.skipToGroupEnd();
         }
         // The updater replays the call with the original changed mask whenever this scope is
         // invalidated on its own.
-        ScopeUpdateScope scope = restartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.block = new ReceiptContentUpdater(title, showPayIcon, pagingItems, onNavigateBack, onOpenReceipt, onOpenInvoiceReceipt, onPay, modifier, changed);
         }
@@ -98,13 +98,13 @@ public final class ReceiptScreenKt {
      */
     public static final void ReceiptScreen(Function0 onNavigateBack, Modifier modifier, MerchantPaymentsViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer restartGroup = composer.startRestartGroup(-97318159);
+        ComposerImpl restartGroup = composer.startRestartGroup(-97318159);
         // The 176 bits mark modifier and viewModel as unchanged and unforced, so only
         // onNavigateBack can make this call re-run.
         int dirty = changed | (restartGroup.changedInstance(onNavigateBack) ? 4 : 2) | 176;
         Modifier modifier2;
         MerchantPaymentsViewModel viewModel2;
-        if (restartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (restartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             restartGroup.startDefaults();
             int dirty2;
             // Bit 1 means this is a forced recomposition. When the stored defaults are still
@@ -122,7 +122,7 @@ public final class ReceiptScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup);
+                ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup);
                 restartGroup.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; all other
                 // owners get the empty extras.
@@ -170,7 +170,7 @@ public final class ReceiptScreenKt {
             boolean payChanged = restartGroup.changedInstance(viewModel2);
             Object rememberedPay = restartGroup.rememberedValue();
             if (payChanged || rememberedPay == empty) {
-                ViewModelFunctionReference handlePay = new ViewModelFunctionReference(0, viewModel2, MerchantPaymentsViewModel.class, "handlePay", "handlePay()V", 0, 3);
+                ViewModelActionReference handlePay = new ViewModelActionReference(0, viewModel2, MerchantPaymentsViewModel.class, "handlePay", "handlePay()V", 0, 3);
                 restartGroup.updateRememberedValue(handlePay);
                 rememberedPay = handlePay;
             }
@@ -183,7 +183,7 @@ public final class ReceiptScreenKt {
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        ScopeUpdateScope scope = restartGroup.endRestartGroup();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // This is the restart block. It re-enters ReceiptScreen with the resolved modifier and
             // view model, so a forced restart reuses them.

@@ -2,15 +2,15 @@ package util.paymenthistory3;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavBackStackEntry;
+import util.e3.L;
+import util.e3.w;
 import util.actions3.EffectRunner;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.OpenDetailsAction;
 import util.receivingselector.ReceivingSelectorKt;
 import util.vouchers.VouchersScreenKt;
 
-public final class ScreenContent implements kotlin.jvm.functions.Function4 {
+public final class ScreenContent implements util.fp.r {
     // Selects which destination's content this instance renders.
     public final int kind;
     public final Object payload;
@@ -25,56 +25,56 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    NavHostController navController = (NavHostController) this.payload;
-                    androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    L navController = (L) this.payload;
+                    util.d0.m animatedScope = (util.d0.m) scope;
+                    w backStackEntry = (w) entry;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     util.E.z.g((Integer) changedArg, animatedScope, "$this$composable", backStackEntry, "");
-                    boolean changed = composer.changedInstance(navController);
-                    Object onBack = composer.rememberedValue();
-                    if (changed || onBack == androidx.compose.runtime.Composer.a.a) {
+                    boolean changed = composer.l(navController);
+                    Object onBack = composer.g();
+                    if (changed || onBack == util.K0.h.a.a) {
                         onBack = new PopBackStackAction(navController, 0);
-                        composer.updateRememberedValue(onBack);
+                        composer.E(onBack);
                     }
-                    ReceiptScreenKt.ReceiptScreen((kotlin.jvm.functions.Function0) onBack, null, null, composer, 0);
-                    return kotlin.Unit.a;
+                    ReceiptScreenKt.ReceiptScreen((util.fp.a) onBack, null, null, composer, 0);
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
-                    NavHostController navController = (NavHostController) this.payload;
-                    androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    L navController = (L) this.payload;
+                    util.d0.m animatedScope = (util.d0.m) scope;
+                    w backStackEntry = (w) entry;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     util.gp.k.f(animatedScope, "$this$sharedToolbarComposable");
                     util.gp.k.f(backStackEntry, "");
                     Modifier modifier = util.C4.c.h(Modifier.Companion.$$INSTANCE);
-                    boolean changed = composer.changedInstance(navController);
-                    Object backAction = composer.rememberedValue();
-                    androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+                    boolean changed = composer.l(navController);
+                    Object backAction = composer.g();
+                    util.K0.h.a.a empty = util.K0.h.a.a;
                     if (changed || backAction == empty) {
                         backAction = new BoxSettingsAction(navController, 1);
-                        composer.updateRememberedValue(backAction);
+                        composer.E(backAction);
                     }
-                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
-                    boolean changed2 = composer.changedInstance(navController);
-                    Object detailsAction = composer.rememberedValue();
+                    util.fp.a onBack = (util.fp.a) backAction;
+                    boolean changed2 = composer.l(navController);
+                    Object detailsAction = composer.g();
                     if (changed2 || detailsAction == empty) {
                         detailsAction = new OpenDetailsAction(navController, 1);
-                        composer.updateRememberedValue(detailsAction);
+                        composer.E(detailsAction);
                     }
-                    VouchersScreenKt.VouchersScreen(onBack, (kotlin.jvm.functions.Function1) detailsAction, modifier, null, composer, 0);
-                    return kotlin.Unit.a;
+                    VouchersScreenKt.VouchersScreen(onBack, (util.fp.l) detailsAction, modifier, null, composer, 0);
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     EffectRunner effectRunner = (EffectRunner) this.payload;
-                    androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.d0.m animatedScope = (util.d0.m) scope;
+                    w backStackEntry = (w) entry;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     util.E.z.g((Integer) changedArg, animatedScope, "$this$sharedToolbarComposable", backStackEntry, "");
                     ReceivingSelectorKt.ReceivingSelector(effectRunner, null, null, composer, 0);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,18 +2,18 @@ package util.paymenthistory3;
 
 import androidx.compose.ui.Modifier;
 
-public final class ScreenStateContent implements kotlin.jvm.functions.Function2 {
+public final class ScreenStateContent implements util.fp.p {
     public final String title;
     public final boolean value;
     public final util.n3.b icon;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final kotlin.jvm.functions.Function1 onSettle;
-    public final kotlin.jvm.functions.Function1 onRetry;
-    public final kotlin.jvm.functions.Function0 placeholder;
+    public final util.fp.a onClick;
+    public final util.fp.l onSettle;
+    public final util.fp.l onRetry;
+    public final util.fp.a placeholder;
     public final Modifier modifier;
     public final int $changed;
 
-    public ScreenStateContent(String title, boolean value, util.n3.b icon, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSettle, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function0 placeholder,
+    public ScreenStateContent(String title, boolean value, util.n3.b icon, util.fp.a onClick, util.fp.l onSettle, util.fp.l onRetry, util.fp.a placeholder,
             Modifier modifier, int $changed) {
         this.title = title;
         this.value = value;
@@ -28,10 +28,10 @@ public final class ScreenStateContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         int changed = util.A0.q.j(this.$changed | 1);
         ReceiptScreenKt.ReceiptContent(this.title, this.value, this.icon, this.onClick, this.onSettle, this.onRetry, this.placeholder, this.modifier, composer, changed);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

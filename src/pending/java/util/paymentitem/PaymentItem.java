@@ -6,21 +6,25 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxViewState;
 
-import kotlin.Unit;
+import util.Qo.Unit;
+import util.amountclick.AmountClickHandler;
 import util.animatedui.ConstantLambda;
-import util.format.FieldAppender;
+import util.appending.ToStringAppender;
+import util.feeinfo.FeeInfoClickHandler;
 import util.formatting.StringFormatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gifting.GiftingActions;
 import util.gp.Intrinsics;
 import util.hashing.HashCombiner;
+import util.joining.ValueJoiner;
 import util.lambdas.IndexedLambda;
 import util.messagebox2.Message2;
-import util.moneyhash.MoneyHashHelper;
+import util.moneyhashing.MoneyHashHelper;
 import util.moneylambdas.IndexedMoneyLambda;
+import util.objecthashing.ObjectHashCombiner;
 import util.action3.PaymentOptionsState;
-import util.receipt.ReceiptKind;
+import util.receipts.ReceiptKind;
 import util.signer.Signer;
 
 public interface PaymentItem {
@@ -80,9 +84,9 @@ public interface PaymentItem {
         }
 
         public AmountSummary(String titleArg, boolean titleVisibleArg, Status2 amountStateArg, boolean messageVisible,
-                String messageTextArg, Money amountArg, Function0 amountClickHandler, ReceiptKind statusArg,
+                String messageTextArg, Money amountArg, AmountClickHandler amountClickHandler, ReceiptKind statusArg,
                 boolean openDetailsVisible, Function0 openDetailsHandlerArg, String openDetailsLabelArg,
-                String feeMessageArg, Function0 feeInfoClickHandler, int defaults) {
+                String feeMessageArg, FeeInfoClickHandler feeInfoClickHandler, int defaults) {
             // Each set bit in defaults makes the matching argument take its default value
             String title = (defaults & 1) != 0 ? "" : titleArg;
             Status2 amountState = (defaults & 4) != 0 ? Status2.Active.INSTANCE : amountStateArg;
@@ -94,11 +98,11 @@ public interface PaymentItem {
             Intrinsics.f(amountArg, "amount");
             Intrinsics.f(statusArg, "status");
             boolean titleShown = (defaults & 2) != 0 ? false : titleVisibleArg;
-            Function0 amountClick = (defaults & 0x100) != 0 ? null : amountClickHandler;
+            AmountClickHandler amountClick = (defaults & 0x100) != 0 ? null : amountClickHandler;
             boolean detailsVisible = (defaults & 0x1000) != 0 ? false : openDetailsVisible;
             String detailsLabel = (defaults & 0x4000) != 0 ? null : openDetailsLabelArg;
             String fee = (defaults & 0x100000) != 0 ? null : feeMessageArg;
-            Function0 feeInfoClick = (defaults & 0x200000) != 0 ? null : feeInfoClickHandler;
+            FeeInfoClickHandler feeInfoClick = (defaults & 0x200000) != 0 ? null : feeInfoClickHandler;
             this.title = title;
             this.titleVisible = titleShown;
             this.amountState = amountState;
@@ -199,7 +203,7 @@ public interface PaymentItem {
             int descriptionHash = HashCombiner.combine(
                     ((amountChangedHash + (amountClick == null ? 0 : amountClick.hashCode())) * 31 + 1237) * 31, 31,
                     this.descriptionText);
-            int detailsHash = HashCombiner.combine(
+            int detailsHash = ObjectHashCombiner.combine(
                     ((this.status.hashCode() + descriptionHash) * 31 + (this.isOpenDetailsVisible ? 1231 : 1237)) * 31,
                     31, this.openDetailsHandler);
             String detailsLabel = this.openDetailsLabel;
@@ -223,7 +227,7 @@ public interface PaymentItem {
             sb.append(", isMessageVisible=");
             sb.append(this.isMessageVisible);
             sb.append(", messageText=");
-            FieldAppender.appendFields(this.amount, this.messageText, ", amount=", ", amountEditable=", sb);
+            ToStringAppender.appendPair(this.amount, this.messageText, ", amount=", ", amountEditable=", sb);
             sb.append(this.amountEditable);
             sb.append(", onAmountChanged=");
             sb.append(this.onAmountChanged);
@@ -285,9 +289,9 @@ public interface PaymentItem {
     }
 
     public final class CustomCompose implements PaymentItem {
-        public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+        public final util.S0.b content;
 
-        public CustomCompose(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+        public CustomCompose(util.S0.b content) {
             this.content = content;
         }
 
@@ -410,9 +414,9 @@ public interface PaymentItem {
     }
 
     public final class FeesDescription implements PaymentItem {
-        public final kotlinx.collections.immutable.ImmutableList<Message2> messages;
+        public final util.wp.b<Message2> messages;
 
-        public FeesDescription(kotlinx.collections.immutable.ImmutableList<Message2> messages) {
+        public FeesDescription(util.wp.b<Message2> messages) {
             Intrinsics.f(messages, "messages");
             this.messages = messages;
         }
@@ -435,7 +439,7 @@ public interface PaymentItem {
 
         @Override
         public final String toString() {
-            return StringFormatter.wrap("FeesDescription(messages=", this.messages, ")");
+            return ValueJoiner.wrap("FeesDescription(messages=", this.messages, ")");
         }
     }
 

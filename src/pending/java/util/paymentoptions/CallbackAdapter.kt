@@ -3,7 +3,7 @@ package util.paymentoptions
 import util.d0.p1
 import util.d0.q
 import util.e3.G
-import androidx.navigation.NavBackStackEntry as w
+import util.e3.w
 
 class CallbackAdapter(
     @JvmField val kind: Int,

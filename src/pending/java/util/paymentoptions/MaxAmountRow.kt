@@ -8,7 +8,7 @@ import util.Ei.t
 import util.G0.H5
 import util.shape.ColorPalette
 import util.shape.StyleSet
-import util.shape.BrandBadge as ThemeLocals
+import util.shape.ThemeLocals
 import util.l0.m0
 
 class MaxAmountRow(
@@ -16,17 +16,17 @@ class MaxAmountRow(
     @JvmField val highlighted: Boolean,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
-        val composer = rawComposer as androidx.compose.runtime.Composer
+        val composer = rawComposer as util.K0.h
         val changed = rawChanged as Int
         // Draws only when the changed bits do not mark the arguments as unchanged, or when the
         // composer cannot skip; otherwise it skips the whole row.
         if (composer.C(changed and 1, changed and 3 != 2)) {
             // Row node holding the title, a weighted spacer and the amount
-            val measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48)
+            val measurePolicy = m0.a(util.l0.c.a, util.W0.d.a.k, composer, 48)
             val keyHash = composer.F()
             val localMap = composer.z()
-            val modifier = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer)
-            val constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4
+            val modifier = androidx.compose.ui.c.c(androidx.compose.ui.d.a.b, composer)
+            val constructor = util.v1.g.a.b_4
             // Emitting a node needs a non-null applier, so a null one throws before any node is
             // created.
             if (composer.u() == null) {
@@ -39,15 +39,15 @@ class MaxAmountRow(
             } else {
                 composer.A()
             }
-            J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f)
-            J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3
+            J.i(measurePolicy, composer, util.v1.g.a.f)
+            J.i(localMap, composer, util.v1.g.a.e_3)
+            val setKeyHash = util.v1.g.a.g_3
             // The key hash is written only on first insertion or when it differs from the stored
             // one, which avoids redundant updates on recomposition.
             if (composer.n() || composer.g() != keyHash) {
                 util.I5.c.c(keyHash, composer, keyHash, setKeyHash)
             }
-            J.i(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3)
+            J.i(modifier, composer, util.v1.g.a.d_3)
             val title = util.B1.e.g(composer, R.string.recurring_payments_max_amount_title)
             val typographyLocal = ThemeLocals.typography
             val titleStyle = (composer.B(typographyLocal) as StyleSet).titleStyle

@@ -2,35 +2,36 @@ package util.paymentoptions;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.composablelambda.ComposableLambda;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.login2.ComposeIllegalState;
 import util.invoicesettings.state.PaymentAgreementsScreensKt;
 import util.jvminternal.Intrinsics;
-import kotlin.Function;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.kotlinbase.Function;
+import util.kotlinbase.Unit;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.zoom.TextComposable;
-import util.spacer.Spacers;
-import util.G1.F;
+import util.modifiers.CharDecoder;
+import util.nodes.NodeSetter;
 import util.action3.PaymentOptionsState;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import util.preconditions.Preconditions;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.textstyle.TextStyle2;
 import util.animatedui.ToggleSwitch;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.recompose.ComposeUpdateScope;
+import util.uinode.ComposeNodeApplier;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
+import util.updateflags.ComposeUpdateScope;
 
 /**
  * Kind 0 draws the notification row text and switch; kind 1 restarts LoadedCrossfade. The
@@ -59,14 +60,14 @@ public final class PaymentOptionsContent implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips when the low bits report that nothing changed (value 2) and skipping is
                 // allowed.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.verticalAlignment, composer, 48);
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.currentCompositeKeyHash();
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(aVar, composer);
+                    CompositionContext compositionLocalMap = composer.currentCompositionLocalMap();
+                    androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(aVar, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeUiNode.Setters.Constructor;
+                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.Setters.Constructor;
                     // The row node can only be emitted under a UI applier; any other applier fails
                     // here.
                     if (composer.applier() == null) {
@@ -81,23 +82,23 @@ public final class PaymentOptionsContent implements Function2 {
                     }
                     CommonUtils.updateIfChanged(measurePolicyRememberBoxMeasurePolicy, composer, ComposeUiNode.Setters.SetMeasurePolicy);
                     CommonUtils.updateIfChanged(compositionLocalMap, composer, ComposeUiNode.Setters.SetResolvedCompositionLocals);
-                    Function2 composeNodeApplier = ComposeUiNode.Setters.SetHash;
+                    ComposeNodeApplier composeNodeApplier = ComposeUiNode.Setters.SetHash;
                     // The hash is written only on insert, or when the stored hash differs from the
                     // current one.
                     if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
+                        NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
                     }
                     CommonUtils.updateIfChanged(dVarC, composer, ComposeUiNode.Setters.SetModifier);
                     String string = StringResources.getString(composer, no.dnb.cyrazo.R.string.recurring_agreement_option_notification);
-                    TextStyle body1 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
+                    TextStyle2 body1 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
                     TextComposable.Text(string, null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body1, composer, 0, 0, 65530);
                     // Fixed weight of 1.0 passes this check; the check stays for any non-positive
                     // weight put here later.
                     if (!(1.0f > 0.0)) {
-                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Spacers.spacer(new LayoutWeightElement(1.0f, true), composer);
-                    androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.i.g(aVar, 0.0f, 20, 1);
+                    CharDecoder.applyModifier(new LayoutWeightElement(1.0f, true), composer);
+                    androidx.compose.ui.d dVarG = androidx.compose.foundation.layout.i.g(aVar, 0.0f, 20, 1);
                     // The switch shows on only when the mode is ENABLED; $enabled separately
                     // controls whether it can be used.
                     boolean z = mode == PaymentOptionsState.ENABLED;
@@ -119,13 +120,13 @@ public final class PaymentOptionsContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // 385 is the fixed change mask passed on when the crossfade restarts.
                 int iUpdateChangedFlags = ComposeUpdateScope.updateChangedFlags(385);
-                PaymentAgreementsScreensKt.LoadedCrossfade(this.$enabled, (androidx.compose.ui.Modifier) this.arg1, (ComposableLambda) this.arg2, composer2, iUpdateChangedFlags);
+                PaymentAgreementsScreensKt.LoadedCrossfade(this.$enabled, (androidx.compose.ui.d) this.arg1, (ComposableLambda) this.arg2, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public PaymentOptionsContent(boolean optimizedEmptyList, androidx.compose.ui.Modifier composable, ComposableLambda composableLambda, int i) {
+    public PaymentOptionsContent(boolean optimizedEmptyList, androidx.compose.ui.d composable, ComposableLambda composableLambda, int i) {
         this.kind = 1;
         this.$enabled = optimizedEmptyList;
         this.arg1 = composable;

@@ -1,10 +1,10 @@
 package util.paymentoptions;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
 import util.action3.PaymentOptionsState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.updateflags.ComposeUpdateScope;
 
 /**
@@ -13,12 +13,12 @@ import util.updateflags.ComposeUpdateScope;
 public final class PaymentOptionsToggleContent implements Function2 {
     public final boolean $enabled;
     public final int $flags;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function1 $onToggledHandler;
     public final PaymentOptionsState $paymentOptionsState;
     public final long $tint;
 
-    public PaymentOptionsToggleContent(boolean optimizedEmptyList, PaymentOptionsState paymentOptionsState, Function1 function1, androidx.compose.ui.Modifier composable, long j, int i) {
+    public PaymentOptionsToggleContent(boolean optimizedEmptyList, PaymentOptionsState paymentOptionsState, Function1 function1, androidx.compose.ui.d composable, long j, int i) {
         this.$enabled = optimizedEmptyList;
         this.$paymentOptionsState = paymentOptionsState;
         this.$onToggledHandler = function1;

@@ -1,20 +1,20 @@
 package util.paymentoptions;
 
 import util.composablelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.action3.PaymentOptionsState;
 import util.pickersheet.PickerSheet;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class PaymentOptionsToggleKt {
-    public static final void PaymentOptionsToggle(boolean enabled, PaymentOptionsState paymentOptionsState, Function1 onToggledHandler, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed) {
+    public static final void PaymentOptionsToggle(boolean enabled, PaymentOptionsState paymentOptionsState, Function1 onToggledHandler, androidx.compose.ui.d modifier, long tint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paymentOptionsState, "paymentOptionsState");
         Intrinsics.checkNotNullParameter(onToggledHandler, "onToggledHandler");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(1369914147);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1369914147);
         // Compose change flags: mark each parameter the caller did not report as changed or unchanged
         int flags;
         // Each parameter takes two bits: 4 or 2 for the first, 32 or 16 for the second, and so on,
@@ -39,8 +39,8 @@ public final class PaymentOptionsToggleKt {
         int unchanged = 0;
         // 0x2493 picks the low bit of each pair; 9362 means every parameter is unchanged, so the
         // row is skipped.
-        if (composerImplStartRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
+        if (composerImplStartRestartGroup.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
                     "NOTIFICATION_TOGGLE"), 32, 0.0F, 2);
             // The toggle action is rebuilt when the handler (0x380 equals 256) or enabled (0xe
             // equals 4) is reported as changed.

@@ -1,8 +1,8 @@
 package util.paymentoptions;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
+import util.runtime.Composer;
 import util.updateflags.ComposeUpdateScope;
 
 /**
@@ -10,11 +10,11 @@ import util.updateflags.ComposeUpdateScope;
  */
 public final class RecurringItemComposable implements Function2 {
     public final PaymentOptionItem $item;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final long $tint;
     public final int $flags;
 
-    public RecurringItemComposable(PaymentOptionItem paymentOptionItem, androidx.compose.ui.Modifier composable, long j, int i) {
+    public RecurringItemComposable(PaymentOptionItem paymentOptionItem, androidx.compose.ui.d composable, long j, int i) {
         this.$item = paymentOptionItem;
         this.$modifier = composable;
         this.$tint = j;

@@ -9,24 +9,24 @@ import util.jvminternal.Intrinsics;
 import util.action3.PaymentOptionsState;
 import util.receipt3.ReceiptNavigator;
 import util.recurring5.RecurringElementKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class RecurringItemKt {
-    public static final void RecurringItem(PaymentOptionItem item, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int i) {
+    public static final void RecurringItem(PaymentOptionItem item, androidx.compose.ui.d modifier, long tint, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(1919887436);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1919887436);
         // Compose change flags; the modifier parameter is always treated as defaulted
         int i2 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImplStartRestartGroup.changed(item) : composerImplStartRestartGroup.changedInstance(item)) ? 4 : 2) | i : i) | 0x30;
         if ((i & 0x180) == 0) {
             i2 |= composerImplStartRestartGroup.changed(tint) ? 256 : 128;
         }
-        androidx.compose.ui.Modifier usedModifier;
+        androidx.compose.ui.d usedModifier;
         // 0x93 covers item, modifier and tint; 146 means all of them are unchanged.
-        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             boolean isMaxAmountItem = item instanceof PaymentOptionItem.MaxAmountItem;
-            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
             if (isMaxAmountItem) {
                 composerImplStartRestartGroup.startReplaceableGroup(-712623234);
                 PaymentOptionItem.MaxAmountItem maxAmountItem = (PaymentOptionItem.MaxAmountItem) item;

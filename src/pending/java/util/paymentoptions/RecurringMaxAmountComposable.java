@@ -3,10 +3,10 @@ package util.paymentoptions;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.confirm.MaxAmountChangeAction;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlinbase.Unit;
 import util.action3.PaymentOptionsState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.updateflags.ComposeUpdateScope;
 
 /**
@@ -15,12 +15,12 @@ import util.updateflags.ComposeUpdateScope;
 public final class RecurringMaxAmountComposable implements Function2 {
     public final Money $amount;
     public final int $flags;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final MaxAmountChangeAction $onAmountChanged;
     public final PaymentOptionsState $state;
     public final long $tint;
 
-    public RecurringMaxAmountComposable(Money money, PaymentOptionsState paymentOptionsState, MaxAmountChangeAction maxAmountChangeAction, androidx.compose.ui.Modifier composable, long j, int i) {
+    public RecurringMaxAmountComposable(Money money, PaymentOptionsState paymentOptionsState, MaxAmountChangeAction maxAmountChangeAction, androidx.compose.ui.d composable, long j, int i) {
         this.$amount = money;
         this.$state = paymentOptionsState;
         this.$onAmountChanged = maxAmountChangeAction;

@@ -7,15 +7,15 @@ import util.confirm.MaxAmountChangeAction;
 import util.jvminternal.Intrinsics;
 import util.action3.PaymentOptionsState;
 import util.pickersheet.PickerSheet;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class RecurringMaxAmountKt {
-    public static final void RecurringMaxAmount(Money money, PaymentOptionsState paymentOptionsState, MaxAmountChangeAction onOpenMaxAmountSelectorClick, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed) {
+    public static final void RecurringMaxAmount(Money money, PaymentOptionsState paymentOptionsState, MaxAmountChangeAction onOpenMaxAmountSelectorClick, androidx.compose.ui.d modifier, long tint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(money, "currentMaxAmount");
         Intrinsics.checkNotNullParameter(paymentOptionsState, "paymentOptionsState");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-686299974);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-686299974);
         // Compose change flags: mark each parameter the caller did not report as changed or unchanged
         int flags;
         // Bit 8 says the caller wants an identity check rather than an equality check on money.
@@ -42,11 +42,11 @@ public final class RecurringMaxAmountKt {
         }
         boolean enabled = false;
         // Skips only when all five parameters report unchanged (9362).
-        if (composerImplStartRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             if (paymentOptionsState == PaymentOptionsState.ENABLED) {
                 enabled = true;
             }
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
+            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
                     "RECURRING_MAX_AMOUNT"), 32, 0.0F, 2);
             // The row is only clickable while the payment options are enabled
             MaxAmountChangeAction onClick = enabled ? clickAction : null;

@@ -3,11 +3,11 @@ package util.paymentoptions2;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.action3.PaymentOptionsState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 
 // Re-runs the payment options composable when its scope is recomposed.
 public final class PaymentOptionsInvoker implements Function2 {

@@ -2,15 +2,15 @@ package util.paymentrequest;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {158, 167}, m = "getMerchantEntity")
-public final class MerchantEntityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {158, 167}, m = "getMerchantEntity")
+public final class MerchantEntityContinuation extends util.Wo.c {
     public int label;
     public Object result;
     public Result.Success success;
     public String merchantId;
     public final VmNumberPaymentRequestRepository repository;
 
-    public MerchantEntityContinuation(VmNumberPaymentRequestRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MerchantEntityContinuation(VmNumberPaymentRequestRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

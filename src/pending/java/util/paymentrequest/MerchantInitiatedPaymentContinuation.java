@@ -1,13 +1,13 @@
 package util.paymentrequest;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {205}, m = "merchantInitiatedPayment")
-public final class MerchantInitiatedPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {205}, m = "merchantInitiatedPayment")
+public final class MerchantInitiatedPaymentContinuation extends util.Wo.c {
     public int label;
     public AmountErrorMapper errorMapper;
     public Object result;
     public final VmNumberPaymentRequestRepository repository;
 
-    public MerchantInitiatedPaymentContinuation(VmNumberPaymentRequestRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public MerchantInitiatedPaymentContinuation(VmNumberPaymentRequestRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

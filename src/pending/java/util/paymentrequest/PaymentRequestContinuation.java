@@ -1,13 +1,13 @@
 package util.paymentrequest;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {185}, m = "paymentRequest")
-public final class PaymentRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {185}, m = "paymentRequest")
+public final class PaymentRequestContinuation extends util.Wo.c {
     public int label;
     public ActionErrorMapper errorMapper;
     public Object result;
     public final VmNumberPaymentRequestRepository repository;
 
-    public PaymentRequestContinuation(VmNumberPaymentRequestRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public PaymentRequestContinuation(VmNumberPaymentRequestRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

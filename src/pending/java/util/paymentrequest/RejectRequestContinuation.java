@@ -1,14 +1,14 @@
 package util.paymentrequest;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {173, 177}, m = "rejectRequest")
-public final class RejectRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {173, 177}, m = "rejectRequest")
+public final class RejectRequestContinuation extends util.Wo.c {
     public int label;
     public Object result;
     public Object savedValue;
     public String requestId;
     public final VmNumberPaymentRequestRepository repository;
 
-    public RejectRequestContinuation(VmNumberPaymentRequestRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public RejectRequestContinuation(VmNumberPaymentRequestRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

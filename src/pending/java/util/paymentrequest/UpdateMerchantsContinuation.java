@@ -2,15 +2,15 @@ package util.paymentrequest;
 
 import java.util.Set;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {115, 119, 120}, m = "updateMerchants")
-public final class UpdateMerchantsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {115, 119, 120}, m = "updateMerchants")
+public final class UpdateMerchantsContinuation extends util.Wo.c {
     public int label;
     public Object result;
     public Set merchants;
     public Set updatedMerchants;
     public final VmNumberPaymentRequestRepository repository;
 
-    public UpdateMerchantsContinuation(VmNumberPaymentRequestRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public UpdateMerchantsContinuation(VmNumberPaymentRequestRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,15 +3,15 @@ package util.paymentrequest;
 import java.util.ArrayList;
 import java.util.Set;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {109, 110, 111}, m = "updatePaymentRequests")
-public final class UpdatePaymentRequestsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vippsnummer.payment.request.respository.VmNumberPaymentRequestRepository", f = "VmNumberPaymentRequestRepository.kt", l = {109, 110, 111}, m = "updatePaymentRequests")
+public final class UpdatePaymentRequestsContinuation extends util.Wo.c {
     public int label;
     public Object result;
     public ArrayList requests;
     public Set ids;
     public final VmNumberPaymentRequestRepository repository;
 
-    public UpdatePaymentRequestsContinuation(VmNumberPaymentRequestRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public UpdatePaymentRequestsContinuation(VmNumberPaymentRequestRepository repository, util.Wo.c completion) {
         super(completion);
         this.repository = repository;
     }

@@ -38,14 +38,14 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.chat3.ChatAction;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat3.P2pChatViewModel;
 import util.now.NowAction2;
 import util.now.NowGroup;
 import util.now.NowTab;
@@ -58,7 +58,7 @@ import util.settlements2.ClosedSettlementsViewModel;
 import util.settlements2.NavigateToDetailsCoroutine;
 
 // Parameterless actions over two captured values; the action is chosen by kind.
-public final class ActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ActionLambda implements util.fp.a {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,16 +83,16 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             // order to dismiss only after the click is handled.
             case 0:
                 {
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) second;
+                    util.fp.a function0 = (util.fp.a) first;
+                    util.fp.a function02 = (util.fp.a) second;
                     function0.invoke();
                     function02.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
-                    ((kotlin.jvm.functions.Function1) first).invoke(((PaymentsByMerchantItem) second).getDetailsId());
-                    return kotlin.Unit.a;
+                    ((util.fp.l) first).invoke(((PaymentsByMerchantItem) second).getDetailsId());
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
@@ -106,7 +106,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     tracking.trackEvent(new TrackingEvent("Category Link Initiated", analyticsParams));
                     String orderDetailsUrl = orderDetails.getOrderDetailsUrl();
                     p2bTransactionReceiptViewModel.sendViewEffect(new ReceiptAction.OpenUrl(orderDetailsUrl));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
@@ -116,7 +116,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     // that scope is cancelled.
                     util.zp.f.c(e0.a(closedSettlementsViewModel), null, null,
                             new NavigateToDetailsCoroutine(closedSettlementsViewModel, settlementResponse, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
@@ -219,7 +219,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                                 boolean isEmojiConfetti = fullscreenEffect instanceof FullScreenEffectsWrapper.EmojiConfetti;
                                 // Starts as the shared empty list and is replaced only when the
                                 // effect is emoji confetti that carries a list of emojis.
-                                List emojiList = kotlin.collections.EmptyList.INSTANCE;
+                                List emojiList = util.Ro.u.a_4;
                                 if (isEmojiConfetti) {
                                     EmojiItem emojiItem = ((FullScreenEffectsWrapper.EmojiConfetti) fullscreenEffect)
                                             .getItem();
@@ -286,7 +286,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 5:
                 {
@@ -308,41 +308,41 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     tracking.trackEvent(new TrackingEvent("Now Activity Selected", attributes));
                     String agreementId = paymentAgreementListItem.getAgreementId();
                     nowOverviewViewModel.dispatchAction(new NowAction2.OpenPaymentAgreement(agreementId));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 6:
                 {
-                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) first;
+                    util.fp.l function12 = (util.fp.l) first;
                     DeliveryMethodSelectorViewModel deliveryMethodSelectorViewModel = (DeliveryMethodSelectorViewModel) second;
                     function12.invoke(((DeliveryMethodSelectorParams) deliveryMethodSelectorViewModel.paramsDelegate
                             .getValue(deliveryMethodSelectorViewModel,
                                     DeliveryMethodSelectorViewModel.$$delegatedProperties[0]))
                             .getPostSelectionBehavior());
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 7:
                 {
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
-                    ((MutableState) second).setValue(Boolean.FALSE);
+                    util.fp.a function0 = (util.fp.a) first;
+                    ((l0) second).setValue(Boolean.FALSE);
                     function0.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 8:
                 {
                     UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState = (UnifiedSearchScreenPermissionState) second;
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) first;
+                    util.fp.a function02 = (util.fp.a) first;
                     // Requests the fine location permission and then runs the callback at once,
                     // without waiting for the user's answer.
                     unifiedSearchScreenPermissionState.fineLocationPermissionState.request();
                     function02.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     // Moves the item with the given key after its next draggable neighbour, if there is one.
                     ReorderState reorderState = (ReorderState) first;
                     util.gp.k.f(second, "key");
-                    kotlinx.collections.immutable.ImmutableList<Object> draggableKeys = reorderState.getDraggableKeys();
+                    util.wp.b<Object> draggableKeys = reorderState.getDraggableKeys();
                     // Looks up the element right after the key. An absent key gives index 0, so
                     // the first draggable key is taken.
                     Object next = util.Ro.s.Y(reorderState.getDraggableKeys().indexOf(second) + 1, draggableKeys);
@@ -362,7 +362,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
      * Shortcut for kind 8; the callback is stored as first and the permission state as second, the
      * order the kind 8 branch reads them in.
      */
-    public ActionLambda(UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState, kotlin.jvm.functions.Function0 function0) {
+    public ActionLambda(UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState, util.fp.a function0) {
         this.kind = 8;
         this.second = unifiedSearchScreenPermissionState;
         this.first = function0;

@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.paymenthistory.p2breceipt.P2bTransactionReceip
 
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit.SplitType;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
-import androidx.compose.foundation.pager.PagerState;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
+import util.q0.X;
 import util.wishlist6.WishListDetailsViewState;
 
 /**
@@ -54,11 +54,11 @@ public final class ActivityFinishAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ExpenseSplitViewModel viewModel = (ExpenseSplitViewModel)this.first;
-                PagerState $rb = (PagerState)this.second;
+                X $rb = (X)this.second;
                 SplitType.Companion companion = SplitType.Companion;
                 // The selected radio index is mapped to a split type before saving, so indices
                 // must keep matching the SplitType order.
-                int index = $rb.getCurrentPage();
+                int index = $rb.j();
                 companion.getClass();
                 viewModel.saveSplitType(SplitType.Companion.fromIndex(index));
                 return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package util.paymentsource;
 import com.mivarex.cyrazo.android.features.Feature;
 
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.gifting.GiftingActions;
 import util.gifting.GiftingCallback;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.internal.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.common.ResourceProvider;
 
 /**

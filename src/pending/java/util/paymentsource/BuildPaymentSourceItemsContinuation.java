@@ -8,8 +8,8 @@ import java.util.List;
  * Holds the state of buildPaymentSourceItems across suspension points while it iterates over the
  * collection.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceUiModuleViewModel", f = "PaymentSourceUiModuleViewModel.kt", l = 232, m = "buildPaymentSourceItems")
-public final class BuildPaymentSourceItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceUiModuleViewModel", f = "PaymentSourceUiModuleViewModel.kt", l = 232, m = "buildPaymentSourceItems")
+public final class BuildPaymentSourceItemsContinuation extends util.Wo.c {
 
     public final PaymentSourceUiModuleViewModel viewModel;
     public Object result;
@@ -22,7 +22,7 @@ public final class BuildPaymentSourceItemsContinuation extends kotlin.coroutines
     public int size;
     public Collection dest;
 
-    public BuildPaymentSourceItemsContinuation(PaymentSourceUiModuleViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public BuildPaymentSourceItemsContinuation(PaymentSourceUiModuleViewModel viewModel, util.Wo.c completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCard;
 import java.util.ArrayList;
 
 import util.X3.W;
-import androidx.activity.OnBackPressedCallback;
+import util.activity.OnBackPressedCallback;
 import util.addpaymentdetails.CategoryListItem;
 import util.addpaymentdetails.ListItemMapper;
 import util.addpaymentdetails.NullResultLambda;
@@ -16,20 +16,20 @@ import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.contactsearch.NavigationLambda;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.kotlin.Unit;
+import util.lazylist.LazyListScope;
 import util.lifecycle.ViewModelKt;
 import util.loyalty.LoyaltyCardRoutes;
-import util.personalinfo.NavigationHost;
-import androidx.navigation.NavController;
-import androidx.navigation.NavOptionsBuilder;
+import util.di.NavigationHost;
+import util.navigation.NavController;
+import util.navigation.NavOptionsBuilder;
 import util.reactivation.ui.U15ReactivationCodeFragment;
-import androidx.activity.result.ActivityResult;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.text.KeyboardActionScope;
+import util.result.ActivityResult;
+import util.runtime.MutableState;
+import util.textinput.KeyboardActionScope;
 
 /**
  * Shared one-argument callback; kind picks the behaviour and fixes the runtime types of target and
@@ -84,7 +84,7 @@ public final class CallbackLambda implements Function1 {
                 ArrayList categories = state.categories;
                 // One lazy item per category, with the item count fixed at the list size when this
                 // runs; the key mapping yields null for every item.
-                LazyColumn.items(categories.size(), null, new ListItemMapper(NullResultLambda.instance, categories), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new CategoryListItem(categories), true));
+                LazyColumn.items(categories.size(), null, new ListItemMapper(NullResultLambda.instance, categories), new util.S0.b(-632812321, new CategoryListItem(categories), true));
                 return Unit.INSTANCE;
             case 5:
                 Function0 action = (Function0) this.target;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
 import util.coupon.CouponDetailsKt;
 
 // Re-invokes a composable with its captured arguments; the composable is chosen by kind.
-public final class ComposableAdapter implements kotlin.jvm.functions.Function2 {
+public final class ComposableAdapter implements util.fp.p {
     public final int kind;
     public final Object first;
     public final util.Qo.f lambda;
@@ -34,30 +34,30 @@ public final class ComposableAdapter implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
-                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.lambda;
-                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    util.fp.a function0 = (util.fp.a) first;
+                    util.fp.a function02 = (util.fp.a) this.lambda;
+                    util.fp.a function03 = (util.fp.a) second;
+                    util.K0.h composer = (util.K0.h) composerObject;
                     ((Integer) flagsObject).getClass();
                     // Sets the lowest bit of the captured changed flags before re-invoking, so the
                     // restarted call is marked as forced.
                     int updatedFlags = util.A0.q.j(this.changed | 1);
                     PaymentSourceComposablesKt.PaymentSourceHeader(function0, function02, function03, modifier,
                             composer, updatedFlags);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             // Any kind other than 0 is treated as the coupon button, so an unknown kind never
             // fails here and draws the coupon button.
             default:
                 {
                     Coupon coupon = (Coupon) first;
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.lambda;
+                    util.fp.l function1 = (util.fp.l) this.lambda;
                     String str = (String) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    util.K0.h composer = (util.K0.h) composerObject;
                     ((Integer) flagsObject).getClass();
                     int updatedFlags = util.A0.q.j(this.changed | 1);
                     CouponDetailsKt.CouponUseNowButton(coupon, function1, str, modifier, composer, updatedFlags);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,13 +2,13 @@ package util.paymentsource;
 
 import util.addpaymentdetails.AddPaymentDetailsScreens;
 import util.category.CategoryViewState;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavController;
 import util.payeemodel.PayeeTypes;
 import util.action3.ListItemRenderer;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Composable wrapper; kind picks the screen, and flags carries the caller's changed bits into
@@ -45,14 +45,14 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 CategoryViewState categoryViewState = (CategoryViewState) this.target;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AddPaymentDetailsScreens.ViewStateContent(categoryViewState, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 PayeeTypes.Payee2 payee2 = (PayeeTypes.Payee2) this.target;
-                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.extra;
+                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.extra;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Renders the payee as an image row with the same forced-recompose flags as the

@@ -1,13 +1,13 @@
 package util.paymentsource;
 
 import util.currencyconversion.ConvertedCurrencyRowKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Composable wrapper with two constructors; kind follows from the constructor used, and the
@@ -20,9 +20,9 @@ public final class ComposeDialogLambda implements Function2 {
 
     public final Object second;
     public final Object third;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public ComposeDialogLambda(DynamicModuleConfig dynamicModuleConfig, NavigationHost navigationHost, androidx.compose.ui.Modifier modifier, PaymentSourceUiModuleViewModel paymentSourceViewModel, int i) {
+    public ComposeDialogLambda(DynamicModuleConfig dynamicModuleConfig, NavigationHost navigationHost, androidx.compose.ui.d modifier, PaymentSourceUiModuleViewModel paymentSourceViewModel, int i) {
         this.kind = 0;
         this.first = dynamicModuleConfig;
         this.second = navigationHost;
@@ -30,7 +30,7 @@ public final class ComposeDialogLambda implements Function2 {
         this.third = paymentSourceViewModel;
     }
 
-    public ComposeDialogLambda(String str, androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 callback, androidx.compose.ui.Modifier modifier, int i) {
+    public ComposeDialogLambda(String str, util.L1.K textFieldValue, Function1 callback, androidx.compose.ui.d modifier, int i) {
         this.kind = 1;
         this.first = str;
         this.second = textFieldValue;
@@ -57,7 +57,7 @@ public final class ComposeDialogLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The text field value and callback come from the generic second and third fields,
                 // so their order must match the constructor.
-                ConvertedCurrencyRowKt.ConvertedCurrencyRow(str, (androidx.compose.ui.text.input.TextFieldValue) this.second, (Function1) this.third, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConvertedCurrencyRowKt.ConvertedCurrencyRow(str, (util.L1.K) this.second, (Function1) this.third, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,26 +2,26 @@ package util.paymentsource;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import util.di.DynamikModuleConfig;
+import util.kotlin.Unit;
+import util.di.DynamicModuleConfig;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceUiModuleViewModel$onConfigChanged$1", f = "PaymentSourceUiModuleViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ConfigChangedCollector extends SuspendLambda implements Function2 {
     public final PaymentSourceUiModuleViewModel viewModel;
 
-    public ConfigChangedCollector(PaymentSourceUiModuleViewModel paymentSourceViewModel, DynamikModuleConfig dynamicModuleConfig, Continuation<? super ConfigChangedCollector> continuation) {
+    public ConfigChangedCollector(PaymentSourceUiModuleViewModel paymentSourceViewModel, DynamicModuleConfig dynamicModuleConfig, Continuation<? super ConfigChangedCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = paymentSourceViewModel;
         this.config = dynamicModuleConfig;
     }
 
-    public final DynamikModuleConfig config;
+    public final DynamicModuleConfig config;
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {

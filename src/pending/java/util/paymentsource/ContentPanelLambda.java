@@ -2,13 +2,13 @@ package util.paymentsource;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.sourceoffunds.OngoingDueDiligenceScreenKt;
 import util.sourceoffunds.OngoingDueDiligenceViewModel;
 
@@ -23,14 +23,14 @@ public final class ContentPanelLambda implements Function2 {
 
     public final Object item;
     public final Object callback;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final Function0 onEdit;
 
     /**
      * The trailing int is not stored; recomposition always gets fixed flags of 1.
      */
-    public ContentPanelLambda(PaymentSourceItem paymentSourceItem, Function0 onClick, androidx.compose.ui.Modifier modifier, Function0 onEdit, Function1 callback, int i) {
+    public ContentPanelLambda(PaymentSourceItem paymentSourceItem, Function0 onClick, androidx.compose.ui.d modifier, Function0 onEdit, Function1 callback, int i) {
         this.kind = 0;
         this.item = paymentSourceItem;
         this.onClick = onClick;
@@ -43,7 +43,7 @@ public final class ContentPanelLambda implements Function2 {
      * Here item holds the nav host and callback holds the due-diligence view model, reusing the
      * same fields as kind 0.
      */
-    public ContentPanelLambda(Function0 onClick, Function0 onEdit, androidx.compose.ui.Modifier modifier, NavHostController navHostController, OngoingDueDiligenceViewModel ongoingDueDiligenceViewModel, int i) {
+    public ContentPanelLambda(Function0 onClick, Function0 onEdit, androidx.compose.ui.d modifier, NavHostController navHostController, OngoingDueDiligenceViewModel ongoingDueDiligenceViewModel, int i) {
         this.kind = 1;
         this.onClick = onClick;
         this.onEdit = onEdit;

@@ -14,7 +14,7 @@ import util.u0.K0;
  * item at that index. Any other kind adds the Copy and SelectAll entries to
  * the given builder when the selection state allows them.
  */
-public final class CopyAndSelectAllLambda extends util.gp.m implements kotlin.jvm.functions.Function1 {
+public final class CopyAndSelectAllLambda extends util.gp.m implements util.fp.l {
 
     /**
      * Selects the body run by invoke; 0, 1 and 2 behave the same, and every other value takes the
@@ -52,20 +52,20 @@ public final class CopyAndSelectAllLambda extends util.gp.m implements kotlin.jv
                 // List.get throws.
                 int i = ((Number) obj).intValue();
                 List<?> list = (List<?>) source;
-                kotlin.jvm.functions.Function1 mapper2 = (kotlin.jvm.functions.Function1) mapper;
+                util.fp.l mapper2 = (util.fp.l) mapper;
                 return mapper2.invoke(list.get(i));
             }
             case 1: {
                 int i2 = ((Number) obj).intValue();
                 List<?> list2 = (List<?>) source;
-                kotlin.jvm.functions.Function1 mapper3 = (kotlin.jvm.functions.Function1) mapper;
+                util.fp.l mapper3 = (util.fp.l) mapper;
                 Object obj2 = list2.get(i2);
                 return mapper3.invoke(obj2);
             }
             case 2: {
                 int i = ((Number) obj).intValue();
                 List<?> list = (List<?>) source;
-                kotlin.jvm.functions.Function1 itemMapper = (kotlin.jvm.functions.Function1) mapper;
+                util.fp.l itemMapper = (util.fp.l) mapper;
                 return itemMapper.invoke(list.get(i));
             }
             default: {
@@ -80,14 +80,14 @@ public final class CopyAndSelectAllLambda extends util.gp.m implements kotlin.jv
                 if (selectionManager.h()) {
                     util.g0.m.b(menuScope, new util.u0.O(key), new F0(menuState, selectionManager));
                 }
-                kotlin.Unit unit = kotlin.Unit.a;
+                util.Qo.C unit = util.Qo.C.a;
                 K0 key2 = K0.SelectAll;
                 // SelectAll is offered only while f() is false, so the two entries are decided
                 // independently and either, both or neither may be added.
                 if (!selectionManager.f()) {
                     util.g0.m.b(menuScope, new util.u0.O(key2), new G0(menuState, selectionManager));
                 }
-                util.B3.b.l(new kotlin.Unit[]{unit, unit});
+                util.B3.b.l(new util.Qo.C[]{unit, unit});
                 // The menu branch always returns the unit value whatever entries were added.
                 return unit;
             }

@@ -7,24 +7,24 @@ import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.push.network.model.ActionJsonAdapter;
 import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
 
-import androidx.activity.ComponentActivity;
-import util.adapter.ComposeUtils;
+import util.activitybase.ComponentActivityBase;
+import util.adapter.ContextExtensions;
 import util.coroutines.BuildersKt;
 import util.enrollsources.UiData;
 import util.errors.FailureReason;
 import util.fragments.FragmentExtensions;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import util.di.DynamikModuleConfig;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.di.DynamicModuleConfig;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.pushadapter.AdapterSource;
 import util.reactivation.ui.U15ReactivationCodeFragment;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 
 /**
  * Zero-argument action; kind fixes the handler and payload types, and a wrong pairing fails on the
@@ -46,7 +46,7 @@ public final class CouponActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 PaymentSourceUiModuleViewModel viewModel = (PaymentSourceUiModuleViewModel) this.handler;
-                DynamikModuleConfig config = (DynamikModuleConfig) this.payload;
+                DynamicModuleConfig config = (DynamicModuleConfig) this.payload;
 
                 // Applies the new config in the view model scope, so the update is dropped once
                 // the view model is cleared.
@@ -67,7 +67,7 @@ public final class CouponActionLambda implements Function0 {
                 ((Function1) this.handler).invoke((String) this.payload);
                 return Unit.INSTANCE;
             case 4:
-                ComponentActivity hostActivity = (ComponentActivity) this.handler;
+                ComponentActivityBase hostActivity = (ComponentActivityBase) this.handler;
                 MutableState selectedCoupon$delegate = (MutableState) this.payload;
 
                 // The selected coupon is cleared before finishing, so no stale selection remains.
@@ -91,7 +91,7 @@ public final class CouponActionLambda implements Function0 {
                 // At the TapToPay destination, back leaves the activity; anywhere else the stack
                 // is popped back to TapToPay inclusive.
                 if (Intrinsics.areEqual(navController.b_4.k().g.e, "TapToPay")) {
-                    Activity activity = ComposeUtils.findActivity(context2);
+                    Activity activity = ContextExtensions.findActivity(context2);
                     if (activity != null) {
                         activity.finish();
                     }

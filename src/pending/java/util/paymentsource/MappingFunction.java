@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 
 import java.util.List;
 
-import androidx.compose.ui.graphics.Color;
+import util.d1.S;
 import util.d1.i0;
 import util.featureflags.FeatureContext;
 import util.nowoverview.NowOverviewViewModel;
 
 // Small single-argument lambdas, selected by kind.
-public final class MappingFunction implements kotlin.jvm.functions.Function1 {
+public final class MappingFunction implements util.fp.l {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -41,7 +41,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
             case 3:
                 {
                     NowOverviewViewModel.FilterType filterType = (NowOverviewViewModel.FilterType) obj;
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             // Every kind above 3 falls into this branch.
             default:
@@ -49,10 +49,10 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                     // Draws a half-transparent gradient over the content, ending at a third of the width and half the height.
                     util.f1.d drawScope = (util.f1.b) obj;
                     util.gp.k.f(drawScope, "$this$drawWithContent");
-                    long startColorValue = Color.b(0.5F, Color.b_4);
-                    Color startColor = util.graphics.Color2.box(startColorValue);
-                    long endColorValue = Color.g_3;
-                    List colors = util.B3.b.l(new Color[]{startColor, util.graphics.Color2.box(endColorValue)});
+                    long startColorValue = S.b(0.5F, S.b_4);
+                    S startColor = new S(startColorValue);
+                    long endColorValue = S.g_3;
+                    List colors = util.B3.b.l(new S[]{startColor, new S(endColorValue)});
                     // The draw size packs width in the high 32 bits and height in the low 32 bits.
                     // For a 300 by 200 size the gradient ends at the offset (100, 100).
                     float endX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 3;
@@ -62,7 +62,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                     // the gradient end.
                     long endOffset = Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32;
                     util.Hq.e.l(drawScope, new i0(colors, null, 0L, endOffset), 0L, 0L, 0.5F, null, null, 0, 118);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

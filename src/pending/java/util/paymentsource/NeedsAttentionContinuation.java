@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.reflect.KProperty;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
+import util.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceUiModuleViewModel", f = "PaymentSourceUiModuleViewModel.kt", l = {276}, m = "needsAttention")
 public final class NeedsAttentionContinuation extends ContinuationImpl {

@@ -2,21 +2,21 @@ package util.paymentsource;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.personalinfo.MultiCallback;
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.coroutines.Jobs;
+import util.functions.Function0;
+import util.jvm.FunctionReference;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.common.ResourceProvider;
 import util.grouprequests.GroupRequestsRoutes;
-import util.shape.BrandTextId;
+import util.shape.BrandText;
 import util.shape.BrandTexts;
 import util.termsandconditions.TermsAndConditionsViewModel;
 import util.termsandconditions.TermsRetryCoroutine;
 import util.unifiedsearch.SearchViewEffect;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 import util.wishlist6.ReportWishListCoroutine;
 import util.wishlist6.WishListDetailsViewModel;
 
@@ -52,7 +52,7 @@ public final class PaymentSourceAction extends FunctionReference implements Func
                 termsAndConditionsViewModel._isDownloading.updateState(null, Boolean.TRUE);
                 // The downloading flag is set before the retry job starts; the completion callback
                 // runs whether the job finishes normally, fails or is cancelled.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(termsAndConditionsViewModel), null, null, new TermsRetryCoroutine(termsAndConditionsViewModel, null), 3).invokeOnCompletion(new MultiCallback(termsAndConditionsViewModel, 1));
+                Jobs.launch(ViewModelKt.getViewModelScope(termsAndConditionsViewModel), null, null, new TermsRetryCoroutine(termsAndConditionsViewModel, null), 3).invokeOnCompletion(new MultiCallback(termsAndConditionsViewModel, 1));
                 return Unit.INSTANCE;
             case 2:
                 ((NavHostController) this.receiver).navigateUp();
@@ -74,14 +74,14 @@ public final class PaymentSourceAction extends FunctionReference implements Func
                 if (str != null) {
                     String userId = wishListDetailsViewModel.credentialsRepository.getUserId();
                     String wishListId = wishListDetailsViewModel.getWishListId();
-                    String string = resourceProvider.getString(BrandTexts.stringRes(BrandTextId.APP_NAME));
+                    String string = resourceProvider.getString(BrandTexts.stringRes(BrandText.APP_NAME));
                     // The order matters: the email body format takes the wish list id, then the
                     // user id, then the app name.
                     Object[] objArr = new Object[3];
                     objArr[0] = wishListId;
                     objArr[1] = userId;
                     objArr[2] = string;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(wishListDetailsViewModel), null, null, new ReportWishListCoroutine(wishListDetailsViewModel, str, resourceProvider.getFormattedString(R.string.wish_list_details_report_email_body, objArr), null), 3);
+                    Jobs.launch(ViewModelKt.getViewModelScope(wishListDetailsViewModel), null, null, new ReportWishListCoroutine(wishListDetailsViewModel, str, resourceProvider.getFormattedString(R.string.wish_list_details_report_email_body, objArr), null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,7 @@ import util.feed.EventDetailViewModel;
 import util.V2.e0;
 import util.confirmpaymentui.ConfirmPaymentEvent;
 
-public final class PaymentSourceActions implements kotlin.jvm.functions.Function0 {
+public final class PaymentSourceActions implements util.fp.a {
 
     /**
      * Selects the action; any value of 6 or more runs the fee info branch. target and argument
@@ -50,38 +50,38 @@ public final class PaymentSourceActions implements kotlin.jvm.functions.Function
                 // Launches the selection work in the view model's scope, so it is cancelled
                 // together with the view model. The value 3 keeps the default context and start.
                 util.zp.f.c(e0.a(viewModel), null, null, new AccountSelectedLambda(viewModel, account, null), 3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 1: {
                 util.callbacks3.VoiceTeaserViewModel viewModel = (util.callbacks3.VoiceTeaserViewModel) target;
                 VoiceTeaserDismissButton button = (VoiceTeaserDismissButton) argument;
                 viewModel.dismiss(button.getDismissUrl(), button.getAnalyticsEvent());
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2: {
-                androidx.navigation.NavController onCancelButtonPress = (androidx.navigation.NavHostController) target;
-                kotlin.jvm.functions.Function0 onContinuePress = (kotlin.jvm.functions.Function0) argument;
+                util.e3.z onCancelButtonPress = (util.e3.L) target;
+                util.fp.a onContinuePress = (util.fp.a) argument;
                 // Navigates to the country selector before running the continue callback.
                 onCancelButtonPress.g(SignUpCountrySelectorRoute.INSTANCE, new util.signup.SignUpNavOptionsLambda(0));
                 onContinuePress.invoke();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 3: {
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) target;
+                util.fp.a onClick = (util.fp.a) target;
                 View view = (View) argument;
 
                 // The click runs before the haptic feedback, so feedback fires only when onClick
                 // returns without throwing.
                 onClick.invoke();
                 view.performHapticFeedback(3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 4: {
                 EventDetailViewModel viewModel = (EventDetailViewModel) target;
                 // The argument must be a Chat detail; any other EventDetail makes the cast fail.
                 EventDetail.Chat chat = (EventDetail.Chat) ((EventDetail) argument);
                 viewModel.openChat(chat);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 5: {
                 util.feedback.FeedbackFragment FeedbackFragment = (util.feedback.FeedbackFragment) target;
@@ -90,14 +90,14 @@ public final class PaymentSourceActions implements kotlin.jvm.functions.Function
                 // Submits the text currently in the input field, which may be empty.
                 String text = (String) state.input.text.getValue();
                 FeedbackFragment.onSubmit(text);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 util.confirmpayment.ConfirmPaymentViewModel viewModel = (util.confirmpayment.ConfirmPaymentViewModel) target;
                 FeeInfo info = (FeeInfo) argument;
 
                 util.analytics.AnalyticsTracker tracker = viewModel.tracker;
-                kotlin.collections.EmptyList variables = kotlin.collections.EmptyList.INSTANCE;
+                util.Ro.u variables = util.Ro.u.a_4;
                 util.analytics.AnalyticsEvent viewedEvent = new util.analytics.AnalyticsEvent("Confirm Payment Fee Info Viewed", variables);
                 // The viewed event is tracked before the dialog is requested, so it is recorded
                 // even when no dialog is shown.
@@ -115,7 +115,7 @@ public final class PaymentSourceActions implements kotlin.jvm.functions.Function
 
                 ConfirmPaymentEvent.ShowDialog hintIconModel = new ConfirmPaymentEvent.ShowDialog(headsUpDialog);
                 viewModel.onEvent(hintIconModel);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
 

@@ -4,22 +4,22 @@ import android.location.Location;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.cardsandaccounts.AccountType;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics.EventAttribute;
 import util.analytics2.TrackingEvent;
-import util.coroutines.BuildersKt;
+import util.coroutines.Jobs;
 import util.customerclub.BonusPointsAction;
 import util.customerclub.BonusPointsClickHandler;
 import util.customerclub.CustomerClubViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.marketselector.SelectableMarket;
 import util.benefits6.TrackingEvents;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 
 /**
  * One-argument callable that dispatches on caseIndex; any index other than 0 or 1 treats the
@@ -51,7 +51,7 @@ public final class PaymentSourceCallback extends FunctionReference implements Fu
                 // The screen is tracked before the launch, so tracking happens even if the
                 // coroutine fails later.
                 TrackingEvents.trackScreen(customerClubViewModel.messages, new BonusPointsAction(str, 0));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(customerClubViewModel), null, null, new BonusPointsClickHandler(customerClubViewModel, str, null), 3);
+                Jobs.launch(ViewModelKt.getViewModelScope(customerClubViewModel), null, null, new BonusPointsClickHandler(customerClubViewModel, str, null), 3);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import util.adapter.ComposeUtils;
+import util.adapter.ContextExtensions;
 import util.cardsandaccounts.AccountType;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.marketselector.SelectableMarket;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.permissions.PermissionStatus;
 import util.permission.PermissionRationaleRequest;
 import util.profileaddress.ProfileAddressesViewStateItem;
@@ -75,7 +75,7 @@ public final class PaymentSourceClickAction implements Function0 {
                 // Finishes the host activity only when nothing is left to pop; a context with no
                 // activity is silently skipped.
                 if (!compactBankSelector.n()) {
-                    Activity activity = ComposeUtils.findActivity(context);
+                    Activity activity = ContextExtensions.findActivity(context);
                     if (activity != null) {
                         activity.finish();
                     }

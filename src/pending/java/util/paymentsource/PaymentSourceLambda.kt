@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 import kotlin.jvm.internal.Lambda
 import util.composable.ComposableLambdaFactory
 import util.lazyitem.LazyItemModifiers
-import androidx.compose.foundation.lazy.LazyItemScope
-import util.listitem.ListItemsKt.ListItemWithCheckbox
+import util.lazylist.LazyItemScope
+import util.listitem.ListItemWithCheckbox
 import util.answeritem.CheckmarkListItem
 import util.maxamount.MaxAmountSelector.MaxAmountSelectorViewModel
 import util.answeritem.MoneyCallback
-import androidx.compose.runtime.Composer
+import util.runtime.Composer
 
 /**
  * Lazy list item content. Kind 0 renders [PaymentSourceItem] rows,

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails;
 
 import java.util.ArrayList;
 
-import androidx.navigation.NavType;
+import util.e3.b0;
 
-public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function1 {
+public final class PaymentSourceLambda2 implements util.fp.l {
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function
                     it.balanceMapper = new util.lambdas.BalanceMapperLambda(1);
                     it.cardMapper = new util.mapperlambdas.CardMapperLambda(2);
 
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 case 1: {
                     util.benefitstracking.MerchantTrackingScope it = (util.benefitstracking.MerchantTrackingScope) obj;
@@ -43,7 +43,7 @@ public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function
 
                     // Sized for three entries: id, name and the tracking properties, which may
                     // hold several values.
-                    kotlin.jvm.internal.SpreadBuilder analyticsList = new kotlin.jvm.internal.SpreadBuilder(3);
+                    util.gp.I analyticsList = new util.gp.I(3);
 
                     CustomerClubDetails details = it.customerClub;
 
@@ -65,7 +65,7 @@ public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function
                 }
                 case 3: {
                     util.gp.k.f((util.D1.E) obj, "$this$clearAndSetSemantics");
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 case 4: {
                     util.d0.q transitionScope = (util.d0.q) obj;
@@ -74,25 +74,25 @@ public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function
                     return transitionScope.d(1, androidx.compose.animation.core.a.d(300, 0, null, 6), util.d0.p.a);
                 }
                 case 5: {
-                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                    util.G3.a connection = (util.G3.a) obj;
                     util.gp.k.f(connection, "_connection");
 
                     // Deletes every row of the charge table, and the statement is closed even when
                     // execution fails.
-                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM charge");
+                    util.G3.d statement = connection.b1("DELETE FROM charge");
                     try {
-                        statement.step();
+                        statement.S0();
                     } finally {
                         statement.close();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
                 default: {
                     util.e3.v v5 = (util.e3.v) obj;
                     util.gp.k.f(v5, "$this$argument");
-                    NavType navType = NavType.StringType;
-                    v5.a.a = (NavType<Object>) (NavType) navType;
-                    return kotlin.Unit.a;
+                    b0 navType = util.e3.P.o_3;
+                    v5.a.a = (util.e3.P<Object>) (util.e3.P) navType;
+                    return util.Qo.C.a;
                 }
             }
         } catch (Throwable thrown) {

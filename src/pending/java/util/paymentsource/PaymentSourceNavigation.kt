@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCar
 import util.activity.rememberLauncherForActivityResult
 import util.bankid3.BankIdResultContract
 import util.contract.StartActivityForResult
-import androidx.navigation.NavController
+import util.navigation.NavController
 import util.navargs.NavRoutes
 
 /**

@@ -3,14 +3,14 @@ package util.paymentsource;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.analytics2.TrackingEvent;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.collections.EmptyList;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that records one "module shown" analytics event and then completes without ever

@@ -50,16 +50,16 @@ public final class PaymentSourceTab implements util.dynamik.DynamikModule {
      * Method to create a content of the module, padded at the start by {@code paddingValues}.
      */
     @Override
-    public void Content(final util.dynamik.ModuleIndex moduleIndex, final DynamikState dynamikState, androidx.compose.ui.Modifier modifier, TabType tabType, final float paddingValues, androidx.compose.runtime.Composer composer, int i) {
+    public void Content(final util.dynamik.ModuleIndex moduleIndex, final DynamikState dynamikState, androidx.compose.ui.d modifier, TabType tabType, final float paddingValues, util.K0.h composer, int i) {
         // Null checks on the non-null parameters; moduleIndex is not checked here.
         util.gp.k.f(dynamikState, "dynamikState");
         util.gp.k.f(modifier, "modifier");
         util.gp.k.f(tabType, "tabType");
-        composer.startReplaceGroup(1522988852);
+        composer.L(1522988852);
         // Only the start padding is set: mask 14 leaves top, end and bottom at their defaults, so
         // 0.0f in those slots is ignored. No view model is passed, so PaymentSourcesModule
         // resolves its own.
         PaymentSourceComposablesKt.PaymentSourcesModule(moduleIndex, dynamikState, androidx.compose.foundation.layout.g.j(modifier, paddingValues, 0.0f, 0.0f, 0.0f, 14), null, composer, 8);
-        composer.endReplaceGroup();
+        composer.D();
     }
 }

@@ -20,7 +20,7 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource.VmBalance
 import com.mivarex.cyrazo.android.paymentsources.network.model.AisConsentResponse
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.BUFFERED
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -33,7 +33,7 @@ import util.analytics2.TrackingEvent
 import util.cardsandaccounts.AccountType
 import util.dialog.DialogState
 import util.di.MetaData
-import util.adapter.collectInViewModel as stateIn
+import util.flow.stateIn
 import util.paymentsources.PaymentSourceRepository
 import util.common.ResourceProvider
 

@@ -2,7 +2,7 @@ package util.paymentsource;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.V2.e0;
 import util.addcardsummary.AddTapToPayCardSummaryViewModel;
 import util.basket.LazyListLambda;
@@ -10,13 +10,13 @@ import util.boxshare.BoxShareQrRetryJob;
 import util.boxshare.BoxShareQrViewModel;
 import util.cardsandaccounts.AccountType;
 import util.receipt4.P2bTransactionReceiptViewModel;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 import util.wishlist6.WishListDetailsViewModel;
 import util.wishlistname.CreateWishListNameViewModel;
 import util.wishlistname.OnNextClickAction;
 
 // Function reference to a receiver's action, selected by kind.
-public final class ReceiverActionA extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ReceiverActionA extends util.gp.j implements util.fp.a {
     public final int kind;
 
     /**
@@ -37,7 +37,7 @@ public final class ReceiverActionA extends kotlin.jvm.internal.FunctionReference
                     PaymentSourceViewModel paymentSourceViewModel = (PaymentSourceViewModel) this.receiver;
                     paymentSourceViewModel.onAddPaymentSource(PaymentSourceItem.Type.ACCOUNT);
                     paymentSourceViewModel.trackPaymentSourceSelected(AccountType.ACCOUNT);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class ReceiverActionA extends kotlin.jvm.internal.FunctionReference
                     // Toggles whether the payment group is expanded and republishes the UI state.
                     p2bTransactionReceiptViewModel.paymentGroupExpanded ^= true;
                     p2bTransactionReceiptViewModel.updateUiState();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
@@ -54,34 +54,34 @@ public final class ReceiverActionA extends kotlin.jvm.internal.FunctionReference
                     // published.
                     unifiedSearchViewModel.message = null;
                     unifiedSearchViewModel.publishState();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
                     CreateWishListNameViewModel createWishListNameViewModel = (CreateWishListNameViewModel) this.receiver;
                     util.zp.f.c(e0.a(createWishListNameViewModel), null, null,
                             new OnNextClickAction(createWishListNameViewModel, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
-                    MutableStateFlow isReportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
+                    z0 isReportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
                     Boolean bool = Boolean.TRUE;
                     isReportEnabled.getClass();
                     // Sets the report flag to true.
-                    isReportEnabled.setValue(bool);
-                    return kotlin.Unit.a;
+                    isReportEnabled.m(null, bool);
+                    return util.Qo.C.a;
                 }
             case 5:
                 ((AddTapToPayCardSummaryViewModel) this.receiver).onOpenPaymentMethod();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             // Every kind from 6 up runs the box share retry.
             default:
                 {
                     BoxShareQrViewModel boxShareQrViewModel = (BoxShareQrViewModel) this.receiver;
                     util.zp.f.c(e0.a(boxShareQrViewModel), null, null, new BoxShareQrRetryJob(boxShareQrViewModel, null), 3)
                             .c0(new LazyListLambda(boxShareQrViewModel, 6));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,7 +2,7 @@ package util.paymentsource;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.V2.e0;
 import util.analytics2.TrackingEvent;
 import util.boxshare.BoxShareQrEditJob;
@@ -11,11 +11,11 @@ import util.cardsandaccounts.AccountType;
 import util.eid.EidIntroViewModel;
 import util.eid.OnClickCoroutine;
 import util.search.SearchEffect;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 import util.wishlist6.WishListDetailsViewModel;
 
 // Function reference to a receiver's action, selected by kind.
-public final class ReceiverActionB extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ReceiverActionB extends util.gp.j implements util.fp.a {
     public final int kind;
 
     public ReceiverActionB(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -32,7 +32,7 @@ public final class ReceiverActionB extends kotlin.jvm.internal.FunctionReference
                     PaymentSourceViewModel paymentSourceViewModel = (PaymentSourceViewModel) this.receiver;
                     paymentSourceViewModel.onAddPaymentSource(PaymentSourceItem.Type.CARD);
                     paymentSourceViewModel.trackPaymentSourceSelected(AccountType.CARD);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
@@ -45,31 +45,31 @@ public final class ReceiverActionB extends kotlin.jvm.internal.FunctionReference
                     } else {
                         util.zp.f.c(e0.a(eidIntroViewModel), null, null, new OnClickCoroutine(eidIntroViewModel, null), 3);
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
                     UnifiedSearchViewModel unifiedSearchViewModel = (UnifiedSearchViewModel) this.receiver;
                     unifiedSearchViewModel.tracking.trackEvent(
-                            new TrackingEvent("Search Field Open QR Code Scanner Clicked", kotlin.collections.EmptyList.INSTANCE));
+                            new TrackingEvent("Search Field Open QR Code Scanner Clicked", util.Ro.u.a_4));
                     unifiedSearchViewModel.sendViewEffect(SearchEffect.QrScannerOpenAction.INSTANCE);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
-                    MutableStateFlow canReorder = ((WishListDetailsViewModel) this.receiver).canReorder;
+                    z0 canReorder = ((WishListDetailsViewModel) this.receiver).canReorder;
                     Boolean bool = Boolean.FALSE;
                     canReorder.getClass();
                     // Sets the reorder flag to false.
-                    canReorder.setValue(bool);
-                    return kotlin.Unit.a;
+                    canReorder.m(null, bool);
+                    return util.Qo.C.a;
                 }
             // Every kind from 4 up starts the box share edit job.
             default:
                 {
                     BoxShareQrViewModel boxShareQrViewModel = (BoxShareQrViewModel) this.receiver;
                     util.zp.f.c(e0.a(boxShareQrViewModel), null, null, new BoxShareQrEditJob(boxShareQrViewModel, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -1,11 +1,11 @@
 package util.paymentsource;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Wraps PaymentSourceGroup so it can be recomposed with the same state and callbacks.
@@ -17,9 +17,9 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 onFifth;
     public final Function0 onThird;
     public final int flags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public ScreenContentLambda(PaymentSourceUiModuleViewModel.ViewState viewState, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function1 onFifth, androidx.compose.ui.Modifier modifier, int i) {
+    public ScreenContentLambda(PaymentSourceUiModuleViewModel.ViewState viewState, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth, Function1 onFifth, androidx.compose.ui.d modifier, int i) {
         this.state = viewState;
         this.onFirst = onFirst;
         this.onSecond = onSecond;

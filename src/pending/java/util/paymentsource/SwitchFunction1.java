@@ -2,11 +2,11 @@ package util.paymentsource;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.ArityLambda;
-import kotlin.jvm.internal.Ref.IntRef;
+import util.jvm.IntRef;
 import util.callbacks2.SettingsLambda;
-import kotlin.text.MatchResult;
+import util.text.MatchResult;
 
 /**
  * Cases 0 to 2 map an index to an element of the list in items and pass it to target. Any other

@@ -6,10 +6,10 @@ import no.dnb.cyrazo.R;
 
 import util.composablelambda.ComposableLambda;
 import util.composablelambda.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-
+import util.composer.Composer;
+import util.composer.ComposerImpl;
 import util.composer.RecomposeScopeImpl;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.roomcompat.DbUtils;
 
@@ -21,7 +21,7 @@ public final class AddSourceButtonKt {
     public static final void AddSourceButton(final Function0 function0, final androidx.compose.ui.Modifier dVar, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(function0, "onClick");
-        Composer startRestartGroup = composer.startRestartGroup(334006556);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(334006556);
         // When the caller has not settled the onClick slot, it is compared by instance: 4 means
         // changed and 2 means same.
         if ((i & 6) == 0) {

@@ -1,9 +1,9 @@
 package util.paymentsource2;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.composer.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recents.BoxRecentsScreenKt;
 import util.updatescope.ComposeUpdateScope;
 

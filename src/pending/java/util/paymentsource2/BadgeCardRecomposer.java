@@ -2,12 +2,12 @@ package util.paymentsource2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.composable.ComposableLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block stored on BadgeCard's recompose scope; recomposition re-enters BadgeCard with the

@@ -3,19 +3,19 @@ package util.paymentsource2;
 import androidx.compose.ui.Modifier;
 
 import util.card.CardDefaults;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
 import util.material.CardComposables;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.RecomposeScopeImpl;
 import util.shapes.Shape;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Card with optional small badge at the top-right of its top content.
@@ -24,7 +24,7 @@ public final class BadgeCards {
     public static final void BadgeCard(Function0 onClick, ComposableLambda topContent, ComposableLambda bottomContent,
             Modifier modifier, boolean showSmallBadge, Composer composer, int changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(1808610659);
+        ComposerImpl restartComposer = composer.startRestartGroup(1808610659);
         int dirty;
         // For each parameter whose changed bits are unset, compare it with the stored value and
         // record 4/2 style "changed/same" bits in its slot.
@@ -52,12 +52,12 @@ public final class BadgeCards {
         }
         // 9362 (0x2492) means all five parameters were compared and found unchanged; only then can
         // the body be skipped.
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (badgeDefault != 0) {
                 showSmallBadge = false;
             }
-            Shape shape = ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).cards.rounded;
-            CompositionLocal localColors = BrandBadge.LocalColors;
+            Shape shape = ((Shapes) restartComposer.consume(ThemeLocals.LocalShapes)).cards.rounded;
+            CompositionLocal localColors = ThemeLocals.LocalColors;
             CardComposables.card(onClick, modifier, false, shape,
                     CardDefaults.cardColors(((ColorPalette) restartComposer.consume(localColors)).cardBackground,
                             ((ColorPalette) restartComposer.consume(localColors)).tintPrimary, restartComposer, 0, 12),
@@ -68,7 +68,7 @@ public final class BadgeCards {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         // A null scope means no recomposition can restart this call, so no restart block is
         // stored.
         if (scope != null) {

@@ -2,10 +2,10 @@ package util.paymentsource2;
 
 import util.drawing.DrawScopeDefaults;
 import util.drawscope.ContentDrawScope;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.Color;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 
 /**
  * Draws the content first and then the badge on top of it: a BASE-coloured ring circle, then the

@@ -8,14 +8,14 @@ import util.settlement5.SettlementStatusRowKt;
 /**
  * Restart lambda for composables; kind 0 redraws a VmBalance item, kind 1 a settlement status row.
  */
-public final class BalanceItemLambda implements kotlin.jvm.functions.Function2 {
+public final class BalanceItemLambda implements util.fp.p {
     public final int kind;
     public final Object item;
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.a onClick;
     public final int changed;
 
-    public BalanceItemLambda(PaymentSourceItem.VmBalance vmBalance, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public BalanceItemLambda(PaymentSourceItem.VmBalance vmBalance, androidx.compose.ui.d modifier, util.fp.a onClick, int changed) {
         this.kind = 0;
         this.item = vmBalance;
         this.modifier = modifier;
@@ -29,22 +29,22 @@ public final class BalanceItemLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     PaymentSourceItem.VmBalance vmBalance = (PaymentSourceItem.VmBalance) this.item;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     // Setting the low bit forces the restarted call to run instead of being
                     // skipped.
                     int updatedChanged = util.A0.q.j(this.changed | 1);
                     BalanceItemView.show(vmBalance, this.modifier, this.onClick, composer, updatedChanged);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     CurrentUserBalance currentUserBalance = (CurrentUserBalance) this.item;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    util.K0.h composer = (util.K0.h) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = util.A0.q.j(this.changed | 1);
                     SettlementStatusRowKt.SettlementStatusRow(currentUserBalance, this.onClick, this.modifier, composer, updatedChanged);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }
@@ -53,7 +53,7 @@ public final class BalanceItemLambda implements kotlin.jvm.functions.Function2 {
      * Note the different argument order from the VmBalance constructor: onClick comes before
      * modifier.
      */
-    public BalanceItemLambda(CurrentUserBalance currentUserBalance, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public BalanceItemLambda(CurrentUserBalance currentUserBalance, util.fp.a onClick, androidx.compose.ui.d modifier, int changed) {
         this.kind = 1;
         this.item = currentUserBalance;
         this.onClick = onClick;

@@ -7,15 +7,15 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 import util.border.Borders;
 import util.cardstyle.CardBorder;
 import util.cardstyle.CardModifiers;
-import util.errors.ComposeErrors;
+import util.errors.ComposeExceptions;
 import util.graphics.Color;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.Shape;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.shapes.Shape;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 public final class BalanceStyles {
     /**
@@ -28,28 +28,28 @@ public final class BalanceStyles {
             case DEFAULT:
                 {
                     composer.startReplaceGroup(93053595);
-                    long label2 = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).label2;
+                    long label2 = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).label2;
                     composer.endReplaceGroup();
                     return label2;
                 }
             case UNAVAILABLE:
                 {
                     composer.startReplaceGroup(93056060);
-                    long labelDisabled = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).labelDisabled;
+                    long labelDisabled = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).labelDisabled;
                     composer.endReplaceGroup();
                     return labelDisabled;
                 }
             case GRANT_ACCESS:
                 {
                     composer.startReplaceGroup(93058588);
-                    long tintPrimary = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).tintPrimary;
+                    long tintPrimary = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).tintPrimary;
                     composer.endReplaceGroup();
                     return tintPrimary;
                 }
             default:
                 // Reached only if an enum constant has no branch; it throws instead of returning a
                 // colour.
-                throw ComposeErrors.noWhenBranchMatched(composer, 93051344);
+                throw ComposeExceptions.noWhenBranch(composer, 93051344);
         }
     }
 
@@ -58,9 +58,9 @@ public final class BalanceStyles {
      * selection styling.
      */
     public static Modifier cardModifier(boolean selected, Composer composer) {
-        CompositionLocal localColors = BrandBadge.LocalColors;
+        CompositionLocal localColors = ThemeLocals.LocalColors;
         long background = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(localColors)).onSurface);
-        Shape shape = ((Shapes) composer.consume(BrandBadge.LocalShapes)).buttons.primary;
+        Shape shape = ((Shapes) composer.consume(ThemeLocals.LocalShapes)).buttons.primary;
         CardBorder border = Borders.solid(Color.withAlpha(0.05F, ((ColorPalette) composer.consume(localColors)).onSurface));
         return CardModifiers.styled(Modifier.Companion, selected, background, shape, border);
     }

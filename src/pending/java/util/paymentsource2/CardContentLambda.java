@@ -8,37 +8,38 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.u15.parent.settings.U15ParentSettingsActivity;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.binding.InputBinding;
 import util.cardsandaccounts.ActivityContentLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.draw.ClipKt;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdaKt;
+import util.composables.ClipModifiers;
 import util.login2.ComposeIllegalState;
 import util.foundation.IconComposables;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.indicator.ItemIndicator;
 import util.jvm.Intrinsics;
-import util.G1.F;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.keyhash.NodeSetter;
+import util.lang.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScopeInstance;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.repayment.RepaymentUiItem;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.PersistentCompositionLocalMap;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.appbar.TopBarModel;
 import util.transactionui.TransactionRowComposables;
 import util.updater.Updater;
@@ -72,11 +73,11 @@ public final class CardContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     // Standard skip test: executes if forced by bit 0 or if the changed bits are
                     // not exactly 2, meaning "unchanged".
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                         // 24dp image clipped to the theme's circle icon shape.
                         IconComposables.image(painter, null,
-                                ClipKt.clip(androidx.compose.foundation.layout.i.n(companion, 24),
-                                ((Shapes) composer.consume(BrandBadge.LocalShapes)).icons.circle), null, null, 0.0F, null, composer, 48, 120);
+                                ClipModifiers.clip(SizeKt.n(companion, 24),
+                                ((Shapes) composer.consume(ThemeLocals.LocalShapes)).icons.circle), null, null, 0.0F, null, composer, 48, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -87,7 +88,7 @@ public final class CardContentLambda implements Function2 {
                     PaymentConfirmationViewState viewState = (PaymentConfirmationViewState) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                         PaymentConfirmationKt.messageText(viewState.message, null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class CardContentLambda implements Function2 {
                     Function3 content = (Function3) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                         // Row wrapper for content that needs RowScope; the node calls follow the
                         // same create-or-reuse order as other layout nodes.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
@@ -107,7 +108,7 @@ public final class CardContentLambda implements Function2 {
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(companion, composer);
-                        Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -122,7 +123,7 @@ public final class CardContentLambda implements Function2 {
                         Updater.set(localMap, composer, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(modifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         // The 6 marks the RowScope argument as static for the content.
@@ -139,7 +140,7 @@ public final class CardContentLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     int initialValue = U15ParentSettingsActivity.INITIAL_VALUE;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                         // The high-bit flag marks the trailing content lambda as static; 511
                         // defaults the nine leading arguments.
                         WizardHost.render(null, 0L, null, null, null, null, null, null, null,
@@ -155,7 +156,7 @@ public final class CardContentLambda implements Function2 {
                     RepaymentUiItem item = (RepaymentUiItem) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
                         String fullName = item.fullName;
                         // Inactive items get the DISABLE indicator; active ones get none.
                         ItemIndicator indicator = !item.active ? ItemIndicator.DISABLE : noIndicator;
@@ -182,16 +183,16 @@ public final class CardContentLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A 24dp-padded column that centres content in both directions.
-                        Modifier padded = androidx.compose.foundation.layout.g.f(companion, 24);
+                        Modifier padded = PaddingKt.f(companion, 24);
                         BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center,
                                 centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(padded, composer);
-                        Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -206,7 +207,7 @@ public final class CardContentLambda implements Function2 {
                         Updater.set(localMap, composer, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(modifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         content.invoke(composer, Integer.valueOf(0));

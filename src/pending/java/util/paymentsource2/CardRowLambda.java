@@ -3,29 +3,30 @@ package util.paymentsource2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.alignment.Alignment;
+import util.composable.ComposableLambda;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import util.G1.F;
-import kotlin.Function;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.keyhash.NodeSetter;
+import util.lang.Function;
+import util.lang.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.picker.PickerComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.runtime.PersistentCompositionLocalMap;
+import util.text.TextStyle;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import util.shape.StyleSet;
+import util.theme.ThemeLocals;
+import util.theme.Typography;
 import util.transactionui.TransactionRowComposables;
 import util.textbuilders.UiText;
 import util.updater.Updater;
@@ -64,14 +65,14 @@ public final class CardRowLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$MiniCardBase");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier padded = androidx.compose.foundation.layout.g.h(Modifier.Companion, 0.0F, 4, 1);
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier padded = PaddingKt.h(Modifier.Companion, 0.0F, 4, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(padded, composer);
-                        Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -86,13 +87,13 @@ public final class CardRowLambda implements Function3 {
                         Updater.set(localMap, composer, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(modifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         leading.invoke(composer, Integer.valueOf(0));
                         // Title in caption style, secondary text colour, at most 2 lines.
-                        TextStyle caption = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).caption;
-                        TextComposable.text(title, null, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).secondaryText,
+                        TextStyle caption = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
+                        TextComposable.text(title, null, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).secondaryText,
                                 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55290);
                         composer.endNode();
                     } else {
@@ -108,7 +109,7 @@ public final class CardRowLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                         TransactionRowComposables rows = TransactionRowComposables.INSTANCE;
                         rows.title(title, null, 0L, null, composer, 24576, 14);
                         // Different group keys for the with- and without-subtitle paths keep their
@@ -134,7 +135,7 @@ public final class CardRowLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         UiText.Companion uiTextCompanion = UiText.COMPANION;
                         // The label is resolved to text within composition before being shown as a
                         // picker item.

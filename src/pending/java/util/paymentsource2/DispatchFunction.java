@@ -4,25 +4,25 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.D1.A;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.D1.E;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.navargs.NavRoutes;
 import util.navigation6.SlideTransitionNine;
 import util.receipt6.ReceiptItem;
-import androidx.compose.foundation.text.KeyboardActionScope;
+import util.u0.x0;
 import util.v1.D;
-import util.vippsboard.KeypadKey;
+import util.vippsboard.Key2;
 import util.vippsboard.KeyInputKt;
 
 /**
  * One function object for several unrelated callbacks; kind picks the branch and decides the
  * runtime type captured must have.
  */
-public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
+public final class DispatchFunction implements util.fp.l {
     public final int kind;
     public final Object captured;
 
@@ -39,21 +39,21 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     String description = (String) captured;
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
+                    E receiver = (E) arg;
                     util.gp.k.f(receiver, "$this$semantics");
                     A.h(receiver, description);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     CardsAndAccountsViewModel cardsAndAccountsViewModel = (CardsAndAccountsViewModel) captured;
                     util.gp.k.f((util.f.a) arg, "it");
                     cardsAndAccountsViewModel.getClass();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
-                    kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) captured;
+                    util.fp.l onTextChange = (util.fp.l) captured;
                     String text = (String) arg;
                     util.gp.k.f(text, "it");
                     // Text longer than 500 characters is dropped, so the field keeps its previous
@@ -61,33 +61,33 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     if (text.length() <= 500) {
                         onTextChange.invoke(text);
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
                     D node = (D) captured;
                     util.gp.k.f((util.f1.d) arg, "$this$record");
                     util.Ic.g.b(node);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
                     ReceiptItem receiptItem = (ReceiptItem) captured;
                     util.gp.k.f((String) arg, "it");
                     ((ReceiptItem.Footer) receiptItem).onCompanyWebPageClick.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 5:
                 {
                     util.w0.d textField = (util.w0.d) captured;
-                    KeypadKey key2 = (KeypadKey) arg;
+                    Key2 key2 = (Key2) arg;
                     util.gp.k.f(key2, "it");
                     KeyInputKt.applyKeyToTextField(key2, textField);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 6:
                 {
-                    NavController navController = (NavController) captured;
+                    z navController = (z) captured;
                     InvoiceScannerPayment invoiceScannerPayment = (InvoiceScannerPayment) arg;
                     util.gp.k.f(invoiceScannerPayment, "payment");
                     // The payment is flattened to a Parcel so it can travel as a string inside the
@@ -109,24 +109,24 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     // route before navigating with a slide transition.
                     navController.h(NavRoutes.fillArgument("invoiceScanner/messageInput/{invoiceScannerPayment}", "invoiceScannerPayment", encoded),
                             SlideTransitionNine.INSTANCE);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 7:
                 {
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) captured;
-                    util.gp.k.f((KeyboardActionScope) arg, "$this$KeyboardActions");
+                    util.fp.a action = (util.fp.a) captured;
+                    util.gp.k.f((x0) arg, "$this$KeyboardActions");
                     action.invoke();
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     PaymentAgreementDetailsViewModel paymentAgreementDetailsViewModel = (PaymentAgreementDetailsViewModel) captured;
                     Throwable throwable = (Throwable) arg;
-                    MutableStateFlow isAgreementLoading = paymentAgreementDetailsViewModel.isAgreementLoading;
+                    z0 isAgreementLoading = paymentAgreementDetailsViewModel.isAgreementLoading;
                     Boolean bool = Boolean.FALSE;
                     isAgreementLoading.getClass();
-                    isAgreementLoading.setValue(bool);
-                    return kotlin.Unit.a;
+                    isAgreementLoading.m(null, bool);
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package util.paymentsource2;
 
 import util.drawcache.CacheDrawScope;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 
 /**

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.composable.ComposableLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for ImageTitleSection.show, holding every argument so recomposition can replay the

@@ -1,10 +1,10 @@
 package util.paymentsource2;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.composer.Composer;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.support.StringResources;

@@ -4,37 +4,41 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.balance.BalanceText;
 import util.cards.CardModels;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
+import util.composablelambda.ComposableLambdaKt;
+import util.composeerrors.ComposerErrors;
+import util.composer.Composer;
+import util.composer.CompositionLocal;
+import util.composer.CompositionLocalMap;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.keyhash.CompositeKeyHashes;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.updater.Updater;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.measure.MeasurePolicy;
+import util.nodeupdate.NodeUpdater;
+import util.preconditions.Preconditions;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Placeholders;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import util.recompose.ComposeUpdateScope;
+import util.text.TextStyle;
+import util.uinode.ComposeUiNode;
+import util.uinode.KeyHashSetter;
+import util.uinode.LocalMapSetter;
+import util.uinode.MeasurePolicySetter;
+import util.uinode.ModifierSetter;
+import util.uinode.NodeConstructor;
+import util.updatescope.ComposeUpdateScope;
 import util.userprofile.UserProfile;
 import util.voice3.VoiceInfoLargeContent;
 import util.zoom.TextComposable;
@@ -90,16 +94,16 @@ public final class PaymentSourceItemLambda implements Function2 {
                     // Row: weighted text column followed by a box with the optional trailing text
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(24), Alignment.Companion.centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.centerVertically, composer, 54);
                     int rowKeyHash = composer.currentKeyHash();
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(fillWidth, composer);
                     ComposeUiNode.companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    NodeConstructor constructor = ComposeUiNode.Companion.constructor;
                     // Nodes can only be emitted with an applier attached, so invalidApplier
                     // throws. The throw null after it is never reached.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -110,22 +114,22 @@ public final class PaymentSourceItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(rowPolicy, composer, setMeasurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(rowLocals, composer, setLocalMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+                    NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                    LocalMapSetter setLocalMap = ComposeUiNode.Companion.setLocalMap;
+                    NodeUpdater.set(rowLocals, composer, setLocalMap);
+                    KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        CompositeKeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(rowModifier, composer, setModifier);
+                    ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
+                    NodeUpdater.set(rowModifier, composer, setModifier);
                     // The weight is the constant 1, so this check always passes. It guards the
                     // rule that a weight must be positive.
                     if (!(1.0F > 0.0)) {
-                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weighted column fills the row width left after the trailing box and the
                     // 24 dp spacing.
@@ -135,7 +139,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(element, composer);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -144,12 +148,12 @@ public final class PaymentSourceItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(columnPolicy, composer, setMeasurePolicy);
-                    Updater.set(columnLocals, composer, setLocalMap);
+                    NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                    NodeUpdater.set(columnLocals, composer, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        CompositeKeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Updater.set(columnModifier, composer, setModifier);
+                    NodeUpdater.set(columnModifier, composer, setModifier);
                     String title = infoRow.title;
                     CompositionLocal localStyles = BrandBadge.localStyles;
                     TextStyle bodyStyle = ((StyleSet) composer.consume(localStyles)).body;
@@ -162,12 +166,12 @@ public final class PaymentSourceItemLambda implements Function2 {
                             bodySmallStyle, composer, 0, 0, 65530);
                     // Closes the column, so the box that follows becomes a sibling within the row.
                     composer.endNode();
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.topStart, false);
                     int boxKeyHash = composer.currentKeyHash();
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(companion, composer);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposerErrors.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -176,12 +180,12 @@ public final class PaymentSourceItemLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(boxPolicy, composer, setMeasurePolicy);
-                    Updater.set(boxLocals, composer, setLocalMap);
+                    NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+                    NodeUpdater.set(boxLocals, composer, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        CompositeKeyHashes.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    Updater.set(boxModifier, composer, setModifier);
+                    NodeUpdater.set(boxModifier, composer, setModifier);
                     // Distinct replace-group keys for the two branches keep their slot tables
                     // apart when showTrailing flips.
                     if (infoRow.showTrailing) {

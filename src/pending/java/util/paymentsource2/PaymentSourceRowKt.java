@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.composablelambda.ComposableLambda;
 import util.composablelambda.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-
+import util.composer.Composer;
+import util.composer.ComposerImpl;
 import util.composer.RecomposeScopeImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.semantics.SemanticsModifierHelper;
 import util.strings.Builders;
@@ -23,7 +23,7 @@ public final class PaymentSourceRowKt {
     public static final void PaymentSourceRow(PaymentSourceItem.Account account, androidx.compose.ui.Modifier dVar, Function0 function0, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(account, "item");
-        Composer startRestartGroup = composer.startRestartGroup(-1079693281);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1079693281);
         if ((i & 6) == 0) {
             // Bit 8 marks an unstable argument, which is then compared by instance rather than by
             // equals.

@@ -3,11 +3,11 @@ package util.paymentsource2;
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
 import util.Results.FunctionBase;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composablelambda.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.composer.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.pi.HazeTopBarKt;
 import util.layout.ResultObserverEffect;
 import util.updatescope.ComposeUpdateScope;

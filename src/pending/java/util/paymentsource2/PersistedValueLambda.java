@@ -2,14 +2,14 @@ package util.paymentsource2;
 
 import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.roomcompat.DbUtils;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.support.AnimationUtils;
 
 /**

@@ -7,29 +7,29 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.alignment.Alignment;
+import util.composable.ComposableLambda;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeSetter;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lang.Unit;
+import util.layout.Arrangement;
 import util.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.layout.RowScopeInstance;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.PersistentCompositionLocalMap;
 import util.runtime.ProvidableCompositionLocal;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.unit.Density;
 import util.updater.Updater;
 
@@ -56,7 +56,7 @@ public final class SmallBadgeCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Bit 0 forces execution; otherwise the body is skipped only when the changed bits say the
         // card scope is unchanged (0x11 masked equals 16).
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = Modifier.Companion;
             // Row height is at least 48; the trailing 2 is a defaults mask selecting which size
             // arguments take their default.
@@ -97,7 +97,7 @@ public final class SmallBadgeCardContent implements Function3 {
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(rowModifier, composer, setModifier);
-            long badgeColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).tintPrimary;
+            long badgeColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).tintPrimary;
             ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
             // Dot radius is half of 5dp converted to pixels for the current density, e.g. 7.5px at
             // density 3.

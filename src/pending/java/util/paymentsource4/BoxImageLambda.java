@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import util.image3.CyrazoImagePainters;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.image3.AsyncImageLoader;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Icon content for a box row: the box image, with a bundled box drawable as the fallback painter.
@@ -27,10 +27,10 @@ public final class BoxImageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The fallback keeps something on screen while the remote image loads or when it
             // fails, and the image is dimmed when disabled.
-            PaymentSourcePickerKt.DimmableImage(CyrazoImagePainters.rememberImagePainter(this.box.getImage(), ImageResources.painterResource(R.drawable.ic_box_40, 0, composer), null, null, composer, CyrazoImage.$stable, 12), this.enabled, null, composer, 0, 4);
+            PaymentSourcePickerKt.DimmableImage(AsyncImageLoader.rememberImagePainter(this.box.getImage(), ImageResources.painterResource(R.drawable.ic_box_40, 0, composer), null, null, composer, CyrazoImage.$stable, 12), this.enabled, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,11 +2,11 @@ package util.paymentsource4;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coroutines.ElementContext;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.internal.ObjectRef;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.threadcontext.CopyableElement;
 
 /**
@@ -32,7 +32,7 @@ public final class CardRowLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Skip the icon only when the flags allow it and the composer agrees.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     PaymentSourcePickerKt.PaymentSourceIcon(PaymentSourcePickerKt.cardBrandIcon(card), this.flag, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();

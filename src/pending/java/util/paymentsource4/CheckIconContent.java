@@ -1,15 +1,15 @@
 package util.paymentsource4;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.Results.Unit;
+import util.animation.AnimatedVisibilityScope;
 import util.checks.Intrinsics;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.zoom.IconComposable;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.runtime.Composer;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 
 /**
  * Content of the AnimatedVisibility check icon; its tint follows the selection state.
@@ -29,17 +29,17 @@ public final class CheckIconContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // Horizontal padding of 8 around the icon; the trailing 2 is a default mask for the unset
         // vertical argument.
-        androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
+        androidx.compose.ui.d modifierH = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 8, 0.0F, 2);
         Painter paintRes = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_check_checked_24, 0, composer);
         long tint;
         // Separate group keys per branch keep the slot table consistent when selected flips.
         if (selected) {
             composer.startReplaceGroup(1255743175);
-            tint = ((ColorPalette) composer.consume(BrandBadge.localColors)).checkSelected;
+            tint = ((ThemeColors) composer.consume(ThemeLocals.localColors)).checkSelected;
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceGroup(1255792744);
-            tint = ((ColorPalette) composer.consume(BrandBadge.localColors)).checkUnselected;
+            tint = ((ThemeColors) composer.consume(ThemeLocals.localColors)).checkUnselected;
             composer.endReplaceableGroup();
         }
         IconComposable.icon(432, 0, tint, modifierH, null, composer, paintRes);

@@ -1,9 +1,9 @@
 package util.paymentsource4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for PaymentSourceResIcon, keeping the icon resource and flags for recomposition.
@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composer;
 public final class CheckedLambda implements Function2 {
     public final int checkedIconRes;
     public final boolean selected;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int changedBits;
 
-    public CheckedLambda(int checkedIconRes, boolean selected, androidx.compose.ui.Modifier modifier, int changed, int changedBits) {
+    public CheckedLambda(int checkedIconRes, boolean selected, androidx.compose.ui.d modifier, int changed, int changedBits) {
         this.checkedIconRes = checkedIconRes;
         this.selected = selected;
         this.modifier = modifier;

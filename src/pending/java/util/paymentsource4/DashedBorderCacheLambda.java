@@ -2,7 +2,7 @@ package util.paymentsource4;
 
 import util.drawcache.DrawCacheResult;
 import util.drawcache.DrawWithCacheScope;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 
 /**

@@ -2,11 +2,11 @@ package util.paymentsource4;
 
 import android.graphics.DashPathEffect;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.drawing.DrawScopeHelper;
 import util.drawscope.DrawScope;
 import util.drawscope.Stroke;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.PathEffectWrapper;
 import util.internal.Intrinsics;
 

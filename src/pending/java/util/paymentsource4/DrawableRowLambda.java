@@ -2,10 +2,10 @@ package util.paymentsource4;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import util.image3.CyrazoImagePainters;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.image3.AsyncImageLoader;
+import util.runtime.Composer;
 import util.shape.IllustrationResources;
 
 public final class DrawableRowLambda implements Function2 {
@@ -21,11 +21,11 @@ public final class DrawableRowLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the flags forces execution; when bits 0 and 1 read exactly 2 and the composer
         // allows skipping, drawing is skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             CyrazoImage.Drawable drawable = new CyrazoImage.Drawable(IllustrationResources.balanceImage());
             // The dimming follows the enabled flag captured at creation, not a value read at draw
             // time.
-            PaymentSourcePickerKt.DimmableImage(CyrazoImagePainters.rememberImagePainter(drawable, null, null, null, composer, CyrazoImage.Drawable.$stable, 14), this.enabled, null, composer, 0, 4);
+            PaymentSourcePickerKt.DimmableImage(AsyncImageLoader.rememberImagePainter(drawable, null, null, null, composer, CyrazoImage.Drawable.$stable, 14), this.enabled, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package util.paymentsource4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for PaymentSourceIcon, holding the captured arguments and changed flags for
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composer;
 public final class IconLambda implements Function2 {
     public final Painter image;
     public final boolean selected;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int changedBits;
 
-    public IconLambda(Painter image, boolean selected, androidx.compose.ui.Modifier modifier, int changed, int changedBits) {
+    public IconLambda(Painter image, boolean selected, androidx.compose.ui.d modifier, int changed, int changedBits) {
         this.image = image;
         this.selected = selected;
         this.modifier = modifier;

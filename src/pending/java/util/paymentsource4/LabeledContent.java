@@ -1,41 +1,41 @@
 package util.paymentsource4;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.align.AlignmentKinds;
 import util.align.Alignments;
 import util.animation.AnimatedVisibilityKt;
 import util.applier.ApplierErrors;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.keyhash.KeyHashUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ColumnPolicies;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.layout.RowPolicies;
 import util.layout.RowScopeInstance;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion;
 import util.node.NodeFactories;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.runtime.CompositionLocalKey;
 import util.strings.Strings;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.shape.StyleSet;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 
 /**
  * Draws one row: leading content, then a weighted column of primary text (with optional extra)
  * over optional secondary text, then an animated check icon and an optional label at the end.
  */
 public final class LabeledContent implements Function2 {
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final boolean enabled;
     public final String label;
     public final String secondaryText;
@@ -43,7 +43,7 @@ public final class LabeledContent implements Function2 {
     public final String primaryText;
     public final Function2 extra;
 
-    public LabeledContent(ComposableLambdaImpl content, boolean enabled, String label, String secondaryText, boolean selected, String primaryText, Function2 extra) {
+    public LabeledContent(ComposableLambda content, boolean enabled, String label, String secondaryText, boolean selected, String primaryText, Function2 extra) {
         this.content = content;
         this.enabled = enabled;
         this.label = label;
@@ -60,7 +60,7 @@ public final class LabeledContent implements Function2 {
         Integer zero = 0;
         // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing changed, so
         // the whole body is skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             float spacing = 16;
             Arrangements.ArrangementSpacing rowSpacing = Arrangements.spacedBy(spacing);
             AlignmentKinds.VerticalAlignment alignment = Alignments.Defaults.centerVertically;
@@ -68,9 +68,9 @@ public final class LabeledContent implements Function2 {
             // inner primary-text row.
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(rowSpacing, alignment, composer, 54);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap buildContext = composer.buildContext();
-            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.c(emptyModifier, composer);
+            CompositionContext buildContext = composer.buildContext();
+            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d materialize = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.companion.getClass();
             NodeFactories.ComposeNodeFactory constructor = ComposeUiNodeCompanion.constructor;
             // A node can only be emitted under a valid applier; invalidApplier throws, so the
@@ -104,12 +104,12 @@ public final class LabeledContent implements Function2 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 with fill true lets the text column take all space left after the leading
             // content and the trailing icon or label.
-            androidx.compose.ui.Modifier weighted = rowScope.weight(1.0F, emptyModifier, true);
+            androidx.compose.ui.d weighted = rowScope.weight(1.0F, emptyModifier, true);
             // The column stacks its children 2 apart and aligns them to the start.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.Defaults.start, composer, 6);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocalMap buildContext2 = composer.buildContext();
-            androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c.c(weighted, composer);
+            CompositionContext buildContext2 = composer.buildContext();
+            androidx.compose.ui.d materialize2 = androidx.compose.ui.c.c(weighted, composer);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -128,8 +128,8 @@ public final class LabeledContent implements Function2 {
             CommonUtils.set(materialize2, composer, setModifier);
             RowMeasurePolicy measurePolicy2 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 54);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
-            CompositionLocalMap buildContext3 = composer.buildContext();
-            androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.c.c(emptyModifier, composer);
+            CompositionContext buildContext3 = composer.buildContext();
+            androidx.compose.ui.d materialize3 = androidx.compose.ui.c.c(emptyModifier, composer);
             if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
@@ -152,15 +152,15 @@ public final class LabeledContent implements Function2 {
             // instead of mismatching slots.
             if (selected) {
                 composer.startReplaceGroup(774752747);
-                primaryColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).selectedPrimary;
+                primaryColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).selectedPrimary;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceGroup(774801386);
-                primaryColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).unselectedText;
+                primaryColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).unselectedText;
                 composer.endReplaceableGroup();
             }
-            CompositionLocalKey styleLocal = BrandBadge.localStyles;
-            TextStyle primaryStyle = ((StyleSet) composer.consume(styleLocal)).primaryStyle;
+            CompositionLocalKey styleLocal = ThemeLocals.localStyles;
+            TextStyle2 primaryStyle = ((StyleSet) composer.consume(styleLocal)).primaryStyle;
             TextComposable.text(primaryText, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 65530);
             Function2 extra = this.extra;
             // An empty group is still started when extra is null, so the slot table keeps the same
@@ -184,11 +184,11 @@ public final class LabeledContent implements Function2 {
                 long secondaryColor;
                 if (selected) {
                     composer.startReplaceGroup(1848272601);
-                    secondaryColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).selectedSecondary;
+                    secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).selectedSecondary;
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceGroup(1848323162);
-                    secondaryColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).unselectedText;
+                    secondaryColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).unselectedText;
                     composer.endReplaceableGroup();
                 }
                 TextComposable.text(secondaryText, null, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(styleLocal)).secondaryStyle, composer, 0, 0,
@@ -209,7 +209,7 @@ public final class LabeledContent implements Function2 {
             // above, since that test uses length rather than blankness.
             if (label != null && !Strings.isBlank(label)) {
                 composer.startReplaceGroup(-1151471105);
-                TextComposable.text(label, null, ((ColorPalette) composer.consume(BrandBadge.localColors)).labelText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.text(label, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).labelText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((StyleSet) composer.consume(styleLocal)).secondaryStyle, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1157202695);

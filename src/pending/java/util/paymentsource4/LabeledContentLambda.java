@@ -1,11 +1,11 @@
 package util.paymentsource4;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lambda.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes PaymentSourceRow with the captured arguments when its scope
@@ -15,9 +15,9 @@ public final class LabeledContentLambda implements Function2 {
     public final String text;
     public final boolean enabled;
     public final boolean checked;
-    public final ComposableLambdaImpl leadingContent;
+    public final ComposableLambda leadingContent;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function2 trailingContent;
     public final String labelText;
     public final String supportingText;
@@ -25,7 +25,7 @@ public final class LabeledContentLambda implements Function2 {
     public final int changed;
     public final int changedBits;
 
-    public LabeledContentLambda(String text, boolean enabled, boolean checked, ComposableLambdaImpl leadingContent, Function0 onClick, androidx.compose.ui.Modifier modifier, Function2 trailingContent,
+    public LabeledContentLambda(String text, boolean enabled, boolean checked, ComposableLambda leadingContent, Function0 onClick, androidx.compose.ui.d modifier, Function2 trailingContent,
             String labelText, String supportingText, String hint, int changed, int changedBits) {
         this.text = text;
         this.enabled = enabled;

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.genderpicker.SelectableRows;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Kind 0 restarts PaymentSourceRow with a PaymentSource; any other kind restarts a selectable row

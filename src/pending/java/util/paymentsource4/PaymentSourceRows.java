@@ -10,19 +10,19 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.icons.PainterIconLambda;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.platform.PreviewModeLocal;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.tint.TintedPainters;
 
 /**
@@ -41,7 +41,7 @@ public final class PaymentSourceRows {
         int dirty;
         Intrinsics.checkNotNullParameter(account, "source");
         Intrinsics.checkNotNullParameter(onRowSelection, "onRowSelection");
-        Composer composerImpl = composer.startRestartGroup(-2054227574);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2054227574);
         if ((changed & 6) == 0) {
             // Bit 8 marks the source as instance-compared; otherwise equality is used. The low bit
             // pair then reads 4 for changed or 2 for unchanged.
@@ -66,7 +66,7 @@ public final class PaymentSourceRows {
         }
         // 9363 masks the force bit plus the low bit of each slot, and 9362 means every slot is
         // unchanged. Only then can the row skip.
-        if (!composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.skipToGroupEnd();
         } else {
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_40, 0, composerImpl);
@@ -79,7 +79,7 @@ public final class PaymentSourceRows {
                 composerImpl.startReplaceGroup(1495851700);
             } else {
                 composerImpl.startReplaceGroup(1495896681);
-                painter = CyrazoImagePainters.rememberImagePainter(account.getImage(), null, painter, null, composerImpl, CyrazoImage.$stable, 10);
+                painter = AsyncImageLoader.rememberImagePainter(account.getImage(), null, painter, null, composerImpl, CyrazoImage.$stable, 10);
             }
             composerImpl.end(false);
             boolean tokenized;
@@ -124,7 +124,7 @@ public final class PaymentSourceRows {
         int dirty;
         Intrinsics.checkNotNullParameter(box, "source");
         Intrinsics.checkNotNullParameter(onRowSelection, "onRowSelection");
-        Composer composerImpl = composer.startRestartGroup(133124942);
+        ComposerImpl composerImpl = composer.startRestartGroup(133124942);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(box) : composerImpl.changedInstance(box)) ? 4 : 2) | changed;
         } else {
@@ -143,7 +143,7 @@ public final class PaymentSourceRows {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (!composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.skipToGroupEnd();
         } else {
             String displayName = box.displayName();
@@ -167,7 +167,7 @@ public final class PaymentSourceRows {
         int dirty;
         Intrinsics.checkNotNullParameter(card, "source");
         Intrinsics.checkNotNullParameter(onRowSelection, "onRowSelection");
-        Composer composerImpl = composer.startRestartGroup(1883550740);
+        ComposerImpl composerImpl = composer.startRestartGroup(1883550740);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(card) : composerImpl.changedInstance(card)) ? 4 : 2) | changed;
         } else {
@@ -186,7 +186,7 @@ public final class PaymentSourceRows {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (!composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.skipToGroupEnd();
         } else {
             String displayName = card.displayName();
@@ -211,7 +211,7 @@ public final class PaymentSourceRows {
         int dirty;
         Intrinsics.checkNotNullParameter(vmBalance, "source");
         Intrinsics.checkNotNullParameter(onRowSelection, "onRowSelection");
-        Composer composerImpl = composer.startRestartGroup(940313562);
+        ComposerImpl composerImpl = composer.startRestartGroup(940313562);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(vmBalance) : composerImpl.changedInstance(vmBalance)) ? 4 : 2) | changed;
         } else {
@@ -230,7 +230,7 @@ public final class PaymentSourceRows {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (!composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.skipToGroupEnd();
         } else {
             String displayName = vmBalance.displayName();

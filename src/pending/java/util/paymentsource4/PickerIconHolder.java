@@ -1,7 +1,7 @@
 package util.paymentsource4;
 
 import util.editemail.ButtonLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 public final class PickerIconHolder {
     public static final ComposableLambda iconLambda;

@@ -2,11 +2,11 @@ package util.paymentsource4;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for balanceRow, holding the original arguments so the row can recompose on its

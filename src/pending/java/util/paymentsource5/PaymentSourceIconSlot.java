@@ -2,10 +2,10 @@ package util.paymentsource5;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function3;
 import util.paymentsource4.PaymentSourcePickerKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class PaymentSourceIconSlot implements Function3 {
     public final PaymentSource $source;
@@ -24,30 +24,30 @@ public final class PaymentSourceIconSlot implements Function3 {
         // If the caller gave no change information for the state, it is compared here: 4 means
         // changed, 2 means same.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(showSelected) ? 4 : 2;
+            changed |= composer.d(showSelected) ? 4 : 2;
         }
         // Mask 0x13 covers the force bit and the state bits. A value of 18 means unchanged and not
         // forced, so the slot is skipped.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
             // The selected state shows the rounded surface. Otherwise the source icon is shown, or
             // nothing when source is null.
             if (showSelected) {
-                composer.startReplaceGroup(673959693);
+                composer.L(673959693);
                 PaymentSourcePickerKt.RoundedSurface(null, composer, 0);
-                composer.endReplaceGroup();
+                composer.D();
             } else {
                 PaymentSource source = this.$source;
                 if (source != null) {
-                    composer.startReplaceGroup(674074455);
+                    composer.L(674074455);
                     int stable = PaymentSource.$stable;
                     PaymentSourceViewsKt.b(source, this.$enabled, null, composer, stable);
                 } else {
-                    composer.startReplaceGroup(670179336);
+                    composer.L(670179336);
                 }
-                composer.endReplaceGroup();
+                composer.D();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

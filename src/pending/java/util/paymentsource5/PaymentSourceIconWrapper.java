@@ -3,9 +3,9 @@ package util.paymentsource5;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes b() with the captured arguments and the force bit set.
@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer;
 public final class PaymentSourceIconWrapper implements Function2 {
     public final PaymentSource $source;
     public final boolean $enabled;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final int $$changed;
 
-    public PaymentSourceIconWrapper(PaymentSource source, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
+    public PaymentSourceIconWrapper(PaymentSource source, boolean enabled, androidx.compose.ui.d modifier, int changed) {
         this.$source = source;
         this.$enabled = enabled;
         this.$modifier = modifier;

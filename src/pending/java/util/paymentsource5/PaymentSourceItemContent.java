@@ -3,10 +3,10 @@ package util.paymentsource5;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda stored in the recompose scope. It re-runs a() with the captured arguments when
@@ -20,7 +20,7 @@ public final class PaymentSourceItemContent implements Function2 {
     public final boolean $enabled;
     public final String $contentDescription;
     public final boolean $hasWarning;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function0 $onClick;
     public final PaymentSource $source;
     public final boolean $subtitleHighlighted;
@@ -29,7 +29,7 @@ public final class PaymentSourceItemContent implements Function2 {
     public final String $title;
     public final boolean $showBadge;
 
-    public PaymentSourceItemContent(String title, androidx.compose.ui.Modifier modifier, PaymentSource source, boolean selected, boolean enabled, String subtitle, boolean subtitleHighlighted, boolean showBadge, Function0 onClick, long backgroundColor, boolean hasWarning, String contentDescription, int changed, int changed1, int defaults) {
+    public PaymentSourceItemContent(String title, androidx.compose.ui.d modifier, PaymentSource source, boolean selected, boolean enabled, String subtitle, boolean subtitleHighlighted, boolean showBadge, Function0 onClick, long backgroundColor, boolean hasWarning, String contentDescription, int changed, int changed1, int defaults) {
         this.$title = title;
         this.$modifier = modifier;
         this.$source = source;

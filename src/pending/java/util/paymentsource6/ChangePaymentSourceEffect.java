@@ -6,13 +6,13 @@ import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3dsResponse;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action3.PaymentFlowAction;
 import util.activity.Callback;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.claims.LoginClaims;
 

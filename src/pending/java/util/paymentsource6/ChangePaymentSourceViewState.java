@@ -3,7 +3,7 @@ package util.paymentsource6;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.hashcode.HashCombiner;
 import util.intrinsics.Intrinsics;
 import util.listhash.ListHashCombiner;
@@ -22,7 +22,7 @@ public final class ChangePaymentSourceViewState {
    public final Money changePaymentSourceAmount;
    public final String termsUrl;
 
-   public ChangePaymentSourceViewState(boolean loading, UiText errorMessage, ImmutableList<? extends PaymentSource> paymentSources,
+   public ChangePaymentSourceViewState(boolean loading, UiText errorMessage, ReadOnlyList<? extends PaymentSource> paymentSources,
          String selectedPaymentSourceId, ConfirmButtonState confirmButtonState, Money changePaymentSourceAmount, String termsUrl) {
       Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       Intrinsics.checkNotNullParameter(paymentSources, "paymentSources");

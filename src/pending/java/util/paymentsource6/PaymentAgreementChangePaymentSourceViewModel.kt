@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.payment.model.v2.RecipientId
 import com.mivarex.cyrazo.android.payment.model.v2.isSuccess
 import com.mivarex.cyrazo.android.payment.model.v2.isUnknown
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
-import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.collections.immutable.ImmutableList
@@ -35,7 +35,7 @@ import util.payment.confirmation.helpers.PaymentEngineStateHelper
 import util.recurring.AgreementRepository
 import util.paymentsources.PaymentSourceRepository
 import util.textbuilders.UiText
-import util.textbuilders.TextFactory.fromValue
+import util.textbuilders.fromValue
 import util.textfield.ButtonState
 
 internal class PaymentAgreementChangePaymentSourceViewModel(
@@ -245,7 +245,7 @@ internal class PaymentAgreementChangePaymentSourceViewModel(
             }
 
             is Result.Failure ->
-                errorMessage.value = result.reason.toUiMessage(R.string.error_generic_try_again)
+                errorMessage.value = result.reason.toUiText(R.string.error_generic_try_again)
         }
         return null
     }

@@ -1,11 +1,11 @@
 package util.paymentsource6;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composer.Composer;
 import util.composeruntime.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 
 // Restart lambda that recomposes PaymentSourceChangeKt.PaymentSourceContent
 public final class PaymentSourceScreenLambda implements Function2 {
@@ -13,11 +13,11 @@ public final class PaymentSourceScreenLambda implements Function2 {
     public final Function1 onSelect;
     public final Function0 onClick;
     public final Function1 onRetry;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
     public PaymentSourceScreenLambda(ChangePaymentSourceViewState viewState, Function1 onSelect, Function0 onClick,
-            Function1 onRetry, androidx.compose.ui.Modifier modifier, int changed) {
+            Function1 onRetry, androidx.compose.ui.d modifier, int changed) {
         this.viewState = viewState;
         this.onSelect = onSelect;
         this.onClick = onClick;

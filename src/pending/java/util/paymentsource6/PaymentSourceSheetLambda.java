@@ -1,20 +1,20 @@
 package util.paymentsource6;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composer.Composer;
 import util.composeruntime.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 
 // Restart lambda that recomposes PaymentSourceChangeKt.PaymentSourceScreen
 public final class PaymentSourceSheetLambda implements Function2 {
     public final Function0 onClick;
     public final Function1 onSelect;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final PaymentAgreementChangePaymentSourceViewModel viewModel;
 
-    public PaymentSourceSheetLambda(Function0 onClick, Function1 onSelect, androidx.compose.ui.Modifier modifier,
+    public PaymentSourceSheetLambda(Function0 onClick, Function1 onSelect, androidx.compose.ui.d modifier,
             PaymentAgreementChangePaymentSourceViewModel viewModel, int changed) {
         this.onClick = onClick;
         this.onSelect = onSelect;

@@ -1,18 +1,18 @@
 package util.paymentsource6;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composelambda.ComposableLambda;
+import util.composer.Composer;
 import util.composeruntime.ComposeUpdateScope;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 
 // Restart lambda that recomposes PaymentSourceChangeKt.AnimatedBackdrop
 public final class PaymentSourceToggleLambda implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final ComposableLambda content;
 
-    public PaymentSourceToggleLambda(boolean enabled, androidx.compose.ui.Modifier modifier, ComposableLambda content, int changed) {
+    public PaymentSourceToggleLambda(boolean enabled, androidx.compose.ui.d modifier, ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.content = content;

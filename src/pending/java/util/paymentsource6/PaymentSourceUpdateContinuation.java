@@ -1,7 +1,7 @@
 package util.paymentsource6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
 
 // Continuation of PaymentAgreementChangePaymentSourceViewModel.initiatePaymentSourceUpdate
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentagreements.ui.paymentsource.PaymentAgreementChangePaymentSourceViewModel", f = "PaymentAgreementChangePaymentSourceViewModel.kt", l = {231}, m = "initiatePaymentSourceUpdate")

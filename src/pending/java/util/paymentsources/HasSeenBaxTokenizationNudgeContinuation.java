@@ -1,7 +1,7 @@
 package util.paymentsources;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Continuation class for the asynchronous function `hasSeenBaxTokenizationNudge`

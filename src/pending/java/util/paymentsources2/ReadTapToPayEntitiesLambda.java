@@ -8,13 +8,13 @@ import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
-import util.datetime2.IsoOffsetDateTimes;
-import kotlin.jvm.functions.Function1;
+import util.G3.SQLiteConnection;
+import util.G3.SQLiteStatement;
+import util.Qo.Unit;
+import util.Wg.IsoOffsetDateTimes;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import androidx.room.RoomRawQuery;
+import util.t3.A;
 import util.taptopay.history3.TapToPayHistoryDao_Impl;
 
 // Function shared by several call sites; classId selects which body runs.
@@ -42,24 +42,24 @@ public final class ReadTapToPayEntitiesLambda implements Function1 {
                     paymentSourceDao.balanceInsertAdapter.S0(sQLiteConnection, list);
                     return Unit.INSTANCE;
                 default:
-                    RoomRawQuery query = (RoomRawQuery) this.first;
+                    A query = (A) this.first;
                     TapToPayHistoryDao_Impl tapToPayHistoryDao_Impl = (TapToPayHistoryDao_Impl) this.second;
                     SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                     Intrinsics.f(sQLiteConnection2, "_connection");
-                    SQLiteStatement prepare = sQLiteConnection2.prepare(query.getSql());
+                    SQLiteStatement prepare = sQLiteConnection2.prepare(query.a);
                     // Binds the query's arguments before any row is read.
-                    query.getBindingFunction().invoke(prepare);
+                    query.b.invoke(prepare);
                     try {
                         // Looks up each column index by name, so a column missing from the result
                         // set throws at this point.
-                        int columnIndexOrThrow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
-                        int columnIndexOrThrow2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "feedId");
-                        int columnIndexOrThrow3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "ts");
-                        int columnIndexOrThrow4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "model");
-                        int columnIndexOrThrow5 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "amount");
-                        int columnIndexOrThrow6 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "currency");
-                        int columnIndexOrThrow7 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "status");
-                        int columnIndexOrThrow8 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "paymentSourceId");
+                        int columnIndexOrThrow = util.lm.o.j(prepare, "id");
+                        int columnIndexOrThrow2 = util.lm.o.j(prepare, "feedId");
+                        int columnIndexOrThrow3 = util.lm.o.j(prepare, "ts");
+                        int columnIndexOrThrow4 = util.lm.o.j(prepare, "model");
+                        int columnIndexOrThrow5 = util.lm.o.j(prepare, "amount");
+                        int columnIndexOrThrow6 = util.lm.o.j(prepare, "currency");
+                        int columnIndexOrThrow7 = util.lm.o.j(prepare, "status");
+                        int columnIndexOrThrow8 = util.lm.o.j(prepare, "paymentSourceId");
                         ArrayList arrayList = new ArrayList();
                         while (prepare.S0()) {
                             String text = prepare.r0(columnIndexOrThrow);

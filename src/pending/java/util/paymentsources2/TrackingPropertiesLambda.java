@@ -4,12 +4,12 @@ import android.content.ActivityNotFoundException;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.MutableStateFlow;
 import util.G3.SQLiteConnection;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.MutableState;
+import util.Qo.Unit;
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.w1.SoftwareKeyboardController;
 import util.w1.UriHandler;

@@ -1,7 +1,7 @@
 package util.pendingpayments;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 /**
  * Continuation for getDueInvoices, which has one suspension point.

@@ -15,17 +15,17 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.collections.builders.ListBuilder;
+import util.builders.ListBuilder;
 import util.collections.CollectionsKt;
 import util.collections.CollectionsKt2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function4;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.Coroutines.CoroutineSingletons;
+import util.functions.Function4;
 import util.lists.ListUtils;
 import util.paymentrequest2.PaymentRequestWithMerchant;
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 
 // Merges pending invoices, recurring charges and payment requests into one list of pending payments.
 @DebugMetadata(c = "com.mivarex.cyrazo.android.pendingpayments.PendingPaymentsRepository$getPendingPayments$1", f = "PendingPaymentsRepository.kt", l = {}, m = "invokeSuspend")
@@ -53,7 +53,7 @@ public final class PendingPaymentsCombiner extends SuspendLambda implements Func
         pendingPaymentsCombiner.L$0 = transactions;
         pendingPaymentsCombiner.L$1 = charges;
         pendingPaymentsCombiner.L$2 = requests;
-        return pendingPaymentsCombiner.invokeSuspend(Unit.INSTANCE);
+        return pendingPaymentsCombiner.invokeSuspend(Unit.a);
     }
 
     @Override

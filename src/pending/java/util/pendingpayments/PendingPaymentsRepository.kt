@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionEntity
 import com.mivarex.cyrazo.android.pendingpayments.model.PendingPayment
 import kotlinx.coroutines.flow.Flow
 import util.actions2.PushActionSync
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import util.adapter.combineThreeFlows
 import util.invoice.download.InvoiceV2Repository
 import util.paymentrequest.PaymentRequestSyncer
 import util.pendingtx.InvoiceType2

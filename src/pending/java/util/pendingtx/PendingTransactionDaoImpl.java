@@ -8,27 +8,27 @@ import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionEntity;
 
 import java.util.List;
 
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.G3.SQLiteStatement;
+import util.Qo.Lazy;
+import util.Qo.LazyKt;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
 import util.benefits2.PendingDbAction;
 import util.converters.ConverterProvider;
 import util.datetime2.IsoOffsetDateTimes;
-import androidx.room.EntityInsertAdapter;
+import util.duediligence2.InsertionAdapter;
 import util.gp.Intrinsics;
 import util.invoice.download.DeleteInvoiceContinuation;
 import util.invoice.download.GetInvoicesFromNetworkContinuation;
 import util.keyops.KeyOperation;
 import util.listops.ListOperation;
 import util.simpleops.SimpleOperation;
-import androidx.room.RoomDatabase;
+import util.t3.RoomDatabase;
 
 public final class PendingTransactionDaoImpl implements PendingTransactionDao {
     public final RoomDatabase database;
 
-    public final EntityInsertAdapter insertAdapter;
+    public final InsertionAdapter insertAdapter;
 
     // Lazily provides the converter used to store the issuer icon as JSON.
     public final Lazy imageConverter$delegate;
@@ -39,16 +39,16 @@ public final class PendingTransactionDaoImpl implements PendingTransactionDao {
         this.database = __db;
         // The insert uses replace semantics, so a row with an existing primaryKey is overwritten
         // rather than rejected.
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.insertAdapter = new InsertionAdapter(20) {
             @Override
-            public final String createQuery() {
+            public final String D0() {
                 // Column order here fixes the bind indexes below: index 1 is primaryKey through
                 // index 25 for postalCode.
                 return "INSERT OR REPLACE INTO `pendingTransaction` (`primaryKey`,`cyrazoTransactionStatus`,`amount`,`dueDate`,`dueIn`,`invoiceScheduledDate`,`failureReason`,`paymentType`,`integratorInvoiceRef`,`invoiceScheduledPaymentId`,`invoiceScheduledPaymentSourceId`,`invoiceType`,`creditAccountNumber`,`externalReference`,`saleUnitId`,`saleUnitName`,`saleUnitType`,`serialNumber`,`companyName`,`companyOrgNumber`,`saleUnitStatus`,`issuerIcon`,`city`,`country`,`postalCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(SQLiteStatement statement, Object o) {
+            public final void A0(SQLiteStatement statement, Object o) {
                 // Each field binds to the placeholder of the same position; a null value binds SQL
                 // NULL instead of being skipped.
                 PendingTransactionEntity entity = (PendingTransactionEntity) o;
@@ -252,11 +252,11 @@ public final class PendingTransactionDaoImpl implements PendingTransactionDao {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow observeTransactions() {
+    public final util.v3.i observeTransactions() {
         // The flow re-queries whenever this table changes.
         String[] tables = {"pendingTransaction"};
         PendingDbAction query = new PendingDbAction(this, 3);
-        return androidx.room.coroutines.FlowUtil.createFlow(database, false, tables, query);
+        return util.C3.d.g(database, false, tables, query);
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionDatabase_
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import util.B3.TableInfo;
+import util.G3.SQLiteConnection;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.duediligence2.DbUtil;
 import util.gp.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
+import util.t3.RoomOpenDelegate;
 
 public final class PendingTransactionOpenDelegate extends RoomOpenDelegate {
     public final PendingTransactionDatabase_Impl database;
@@ -26,7 +26,7 @@ public final class PendingTransactionOpenDelegate extends RoomOpenDelegate {
 
     // Creates the tables and records the schema identity hash.
     @Override
-    public final void createAllTables(SQLiteConnection connection) {
+    public final void a(SQLiteConnection connection) {
         Intrinsics.f((Object) connection, "connection");
         // Column types and nullability here must agree with the column list in g, or validation
         // fails on open.
@@ -42,31 +42,31 @@ public final class PendingTransactionOpenDelegate extends RoomOpenDelegate {
 
     // Drops the tables.
     @Override
-    public final void dropAllTables(SQLiteConnection connection) {
+    public final void b(SQLiteConnection connection) {
         Intrinsics.f((Object) connection, "connection");
         // Only the data table is dropped; the master table is rewritten on the next create.
         SqlExecutor.g(connection, "DROP TABLE IF EXISTS `pendingTransaction`");
     }
 
     @Override
-    public final void onCreate(SQLiteConnection connection) {
+    public final void c(SQLiteConnection connection) {
         Intrinsics.f((Object) connection, "connection");
     }
 
     @Override
-    public final void onOpen(SQLiteConnection connection) {
+    public final void d(SQLiteConnection connection) {
         Intrinsics.f((Object) connection, "connection");
         // The database is handed the open connection once it is ready for use.
         this.database.u(connection);
     }
 
     @Override
-    public final void onPostMigrate(SQLiteConnection connection) {
+    public final void e(SQLiteConnection connection) {
         Intrinsics.f((Object) connection, "connection");
     }
 
     @Override
-    public final void onPreMigrate(SQLiteConnection connection) {
+    public final void f(SQLiteConnection connection) {
         Intrinsics.f((Object) connection, "connection");
         // Runs once the schema has been created or migrated.
         util.B3.b.f(connection);
@@ -74,7 +74,7 @@ public final class PendingTransactionOpenDelegate extends RoomOpenDelegate {
 
     // Compares the expected table layout with the one found in the database.
     @Override
-    public final ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public final ValidationResult g(SQLiteConnection connection) {
         LinkedHashMap _columnsPendingTransaction = DbUtil.l(connection, "connection");
         // The third argument is the primary key position: 1 for primaryKey, 0 for the other
         // columns.

@@ -2,8 +2,8 @@ package util.pendingtx;
 
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 import util.modifiers.ComposedModifier;
 
 // Continuation state of the default replaceInvoicesV2 implementation of PendingTransactionDao.

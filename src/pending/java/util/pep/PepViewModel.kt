@@ -1,14 +1,14 @@
 package util.pep
 
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.stateIn
+import util.Bp.Channel
+import util.Cp.MutableStateFlow
+import util.Cp.SharingStarted
+import util.C2.receiveAsFlow
+import util.C2.stateIn
 import util.signup.SignupRepository
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.combine as zip
+import util.V2.ViewModel
+import util.V2.viewModelScope
+import util.adapter.zip
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.pepui.PepUi.ErrorState

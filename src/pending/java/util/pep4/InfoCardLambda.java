@@ -1,13 +1,13 @@
 package util.pep4;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.i1.Painter;
 import util.infocard2.CardContent;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.ColumnScope;
+import util.l0.RowScope;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;
 
@@ -32,15 +32,15 @@ public final class InfoCardLambda implements Function3 {
                 Intrinsics.f(columnScope, "$this$InfoCardScreen");
                 // Bit 0 and the 0x11 mask decide whether the body must run; when both say
                 // unchanged the content is skipped.
-                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CardShapes cardShapes = (CardShapes) composer.consume(BrandBadge.localCardShapes);
+                if(composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    CardShapes cardShapes = (CardShapes) composer.B(BrandBadge.localCardShapes);
                     Painter painter = util.B1.b.a(cardShapes.cardShape, 0, composer);
                     // Image painter comes from the card shape resource provided by the current
                     // composition locals.
                     CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer, 0, 14);
                 }
                 else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -50,8 +50,8 @@ public final class InfoCardLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.f(rowScope, "<this>");
                 // Default branch only honours the skip request; it emits no content.
-                if(!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if(!composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,11 @@
 package util.pep4;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.l0.ColumnScope;
 
 /**
  * Restart block for the answer sheet, rerunning it with the captured scope and callback.

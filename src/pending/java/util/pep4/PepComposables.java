@@ -1,6 +1,6 @@
 package util.pep4;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.S0.ComposableLambdaImpl;
 import util.flow3.ScreenContentLambda;
 import util.textfield.ScreenSectionContent;
 

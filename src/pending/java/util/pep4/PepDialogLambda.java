@@ -3,11 +3,11 @@ package util.pep4;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 
 /**
  * Restart block for the question screen; carries the original flags and defaults so a rerun

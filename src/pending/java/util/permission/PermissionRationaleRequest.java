@@ -2,7 +2,7 @@ package util.permission;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.gp.k;
 import util.pk.f;
 import util.pk.h;
@@ -16,7 +16,7 @@ public final class PermissionRationaleRequest implements f {
     public final l0<Boolean> shouldShowRationale;
     public final Activity activity;
 
-    public PermissionRationaleRequest(f delegate, MutableState<Boolean> shouldShowRationalePreRequest, Activity activity) {
+    public PermissionRationaleRequest(f delegate, l0<Boolean> shouldShowRationalePreRequest, Activity activity) {
         k.f(shouldShowRationalePreRequest, "shouldShowRationalePreRequest");
         this.delegate = delegate;
         shouldShowRationale = shouldShowRationalePreRequest;

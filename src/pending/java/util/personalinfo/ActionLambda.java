@@ -2,7 +2,7 @@ package util.personalinfo;
 
 import android.os.SystemClock;
 
-import androidx.room.RoomDatabase;
+import com.mivarex.cyrazo.android.profile.db.ProfileDatabase_Impl;
 import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.PaymentRequestDatabase_Impl;
 
 import util.action3.PaymentConfirmationViewState;
@@ -14,24 +14,25 @@ import util.confirm.RecurringPaymentConfirmationViewModel;
 import util.confirm.RecurringPaymentConfirmationViewModel.ViewStateFlow;
 import util.container.ServiceContainer;
 import util.feed4.EventDataAdapters;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlin.jvm.functions.Function0;
+import util.flow.Flow;
+import util.flow.SharingStarted;
+import util.flowops.FlowKt;
+import util.functions.Function0;
 import util.thales.ThalesHceRepository;
-import util.intrinsics.Reflection;
-import kotlin.Unit;
+import util.jvminternal.Reflection;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger;
 import util.login.LoginSharedViewModel;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.paymentengine.PaymentContractPaymentListener;
 import util.payment11.PaymentEngineHelper;
 import util.payment5.PaymentDao;
 import util.profile2.ProfileDaoImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.room.RoomDatabase;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.service.Service;
 
 /**
@@ -110,7 +111,7 @@ public final class ActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                return new ProfileDaoImpl((RoomDatabase) obj);
+                return new ProfileDaoImpl((ProfileDatabase_Impl) obj);
             case 11:
                 return (Service) ((ServiceContainer) obj).components.lazyService.getValue();
             default:

@@ -19,36 +19,37 @@ import util.viewonly.ViewOnlyBadgeKt;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.address.ToggleStateLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.RowKt;
-import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import util.G1.F;
-import androidx.compose.foundation.ImageKt;
-import util.image3.CyrazoImagePainters;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.foundation.Arrangement;
+import util.foundation.BoxKt2;
+import util.foundation.BoxMeasurePolicy;
+import util.foundation.ColumnLayout;
+import util.foundation.ColumnMeasurePolicy;
+import util.foundation.ColumnScopeInstance;
+import util.foundation.RowMeasurePolicy;
+import util.foundation.RowScopeInstance;
+import util.helpers.NodeSetter;
+import util.image.ImageComposable;
+import util.image3.AsyncImageLoader;
+import util.lambdas.ComposableLambda;
+import util.layout.ImageContentScale;
+import util.layout.MeasurePolicy;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.modifiers.BackgroundModifier;
+import util.node.ComposeUiNodeCompanion;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
 import util.resources.PainterResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.shape.ShapeDefaults;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.shape.RoundedShapes;
 import util.termsandconditions.TermsAndConditionsScreens;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.ui3.Alignment;
+import util.ui3.BiasAlignment;
 import util.wishlist.Utils;
 import util.wishlist6.WishListDetailsViewState;
 
@@ -108,7 +109,7 @@ public final class BoxContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     // Bit 0 of changed is passed through to shouldExecute, and (changed & 3) != 2
                     // decides whether the body is run or the whole group is skipped.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.startReplaceGroup(-1385588808);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
                         Object empty = Composer.Companion.empty;
@@ -141,7 +142,7 @@ public final class BoxContentLambda implements Function2 {
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composer);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNodeCompanion.constructor;
                         // Emitting a node needs an applier; without one this throws before any
                         // node is started.
                         if (composer.getApplier() == null) {
@@ -156,21 +157,21 @@ public final class BoxContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         CommonUtils.set(boxPolicy, composer, setMeasurePolicy);
-                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setCompositionLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
                         CommonUtils.set(boxLocals, composer, setCompositionLocalMap);
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids redundant writes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                            NodeSetter.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNodeCompanion.setModifier;
                         CommonUtils.set(boxMaterialized, composer, setModifier);
                         GradientBrush gradientBrush = new GradientBrush();
                         BiasAlignment center = Alignment.Companion.center;
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
                         Modifier imageModifier = boxScope.b(fillMaxSize, center);
                         boolean brushChanged = composer.changed(gradientBrush);
                         Object drawGradient = composer.rememberedValue();
@@ -187,8 +188,8 @@ public final class BoxContentLambda implements Function2 {
                         Painter errorPainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.box_image_placeholder, 0, composer);
                         Painter placeholderPainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.box_image_placeholder, 0, composer);
                         int imageFlags = CyrazoImage.$stable | 0xc00;
-                        ContentScale crop = ContentScale.Companion.getCrop();
-                        ImageKt.Image(CyrazoImagePainters.rememberPainter(coverImage, placeholderPainter, errorPainter,
+                        ImageContentScale crop = ImageContentScale.Companion.crop;
+                        ImageComposable.image(AsyncImageLoader.rememberPainter(coverImage, placeholderPainter, errorPainter,
                                 crop, composer, imageFlags, 0), null, gradientModifier, null, crop, 0.0F, null, composer,
                                 24624, 104);
                         Modifier columnBase = androidx.compose.foundation.layout.i.d(
@@ -218,7 +219,7 @@ public final class BoxContentLambda implements Function2 {
                         CommonUtils.set(columnPolicy, composer, setMeasurePolicy);
                         CommonUtils.set(columnLocals, composer, setCompositionLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            NodeSetter.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.set(columnMaterialized, composer, setModifier);
                         Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BOX_ITEM_2_TITLE");
@@ -265,24 +266,24 @@ public final class BoxContentLambda implements Function2 {
                     Integer childFlags = 6;
                     // Uses the same skip rule as case 2: the body runs unless the low two bits of
                     // changed equal 2.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         float outerPadding = 8;
                         Modifier.Companion companion = Modifier.Companion;
                         // The 8 padding is applied before the background, so it becomes outer
                         // margin, and the same 8 sets the corner radius.
                         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, outerPadding);
                         long backgroundColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).backgroundColor;
-                        Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, backgroundColor, ShapeDefaults.rounded(outerPadding));
+                        Modifier backgroundModifier = BackgroundModifier.background(paddedModifier, RoundedShapes.rounded(outerPadding), backgroundColor);
                         float innerPadding = 4;
                         // The 4 padding is applied after the background, so it insets the content
                         // inside the rounded shape.
                         Modifier rowModifier = androidx.compose.foundation.layout.g.f(backgroundModifier, innerPadding);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start,
+                        RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.start,
                                 Alignment.Companion.centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNodeCompanion.constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -293,22 +294,22 @@ public final class BoxContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
                         CommonUtils.set(rowPolicy, composer, setMeasurePolicy);
-                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setCompositionLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
                         CommonUtils.set(rowLocals, composer, setCompositionLocalMap);
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                            NodeSetter.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNodeCompanion.setModifier;
                         CommonUtils.set(rowMaterialized, composer, setModifier);
                         // Leading content is emitted inside the row node before the column, which
                         // puts it first in the row.
                         leadingContent.invoke(RowScopeInstance.INSTANCE, composer, childFlags);
                         Modifier columnModifier = androidx.compose.foundation.layout.g.f(companion, 12);
                         // Children of the column are spaced 4 apart, reusing innerPadding.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(innerPadding),
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(innerPadding),
                                 Alignment.Companion.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -326,7 +327,7 @@ public final class BoxContentLambda implements Function2 {
                         CommonUtils.set(columnPolicy, composer, setMeasurePolicy);
                         CommonUtils.set(columnLocals, composer, setCompositionLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            NodeSetter.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.set(columnMaterialized, composer, setModifier);
                         content.invoke(ColumnScopeInstance.INSTANCE, composer, childFlags);

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
 import java.util.LinkedHashSet;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.H.Y;
 import util.passport3.CameraBindRunnable;
 import util.passport3.PassportCameraScanViewModel;
@@ -16,7 +16,7 @@ import util.passport3.ScanViewModelCallback;
  * A lambda with two captured values and two arguments, used for several composable and factory
  * slots. The kind value selects the body and how first and second are cast.
  */
-public final class CameraScanLambda implements kotlin.jvm.functions.Function2 {
+public final class CameraScanLambda implements util.fp.p {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,32 +39,32 @@ public final class CameraScanLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     ProfileSection.Consent consent = (ProfileSection.Consent) first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) second;
+                    util.K0.h composer = (util.K0.h) receiver;
                     ((Integer) param).getClass();
                     PersonalInfoScreen.ConsentSection(consent, modifier, composer, util.A0.q.j(1));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     VoiceData.SimpleMessage message = (VoiceData.SimpleMessage) first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) second;
+                    util.K0.h composer = (util.K0.h) receiver;
                     ((Integer) param).getClass();
                     util.M9.H.a(message, modifier, composer, util.A0.q.j(49));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
                     Context context = (Context) first;
                     PassportCameraScanViewModel viewModel = (PassportCameraScanViewModel) second;
                     Context scanContext = (Context) receiver;
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) param;
+                    util.V2.z lifecycleOwner = (util.V2.z) param;
                     util.gp.k.f(scanContext, "$this$PassportCameraScanContent");
                     util.gp.k.f(lifecycleOwner, "lifecycleOwner");
                     util.E.F useCase = viewModel.g;
                     ScanViewModelCallback callback = new ScanViewModelCallback(viewModel);
-                    MutableStateFlow flow = viewModel.e;
+                    z0 flow = viewModel.e;
                     util.N5.ActionReference actionReference = new util.N5.ActionReference(viewModel, 3);
                     LinkedHashSet set = new LinkedHashSet<>();
                     // The selector set holds exactly one filter, so only the matching camera is
@@ -83,12 +83,12 @@ public final class CameraScanLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    kotlin.jvm.functions.Function0 onExplain = (kotlin.jvm.functions.Function0) first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
+                    util.fp.a onExplain = (util.fp.a) first;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) second;
+                    util.K0.h composer = (util.K0.h) receiver;
                     ((Integer) param).getClass();
                     util.rf.h.c(onExplain, modifier, composer, util.A0.q.j(49));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }
@@ -97,7 +97,7 @@ public final class CameraScanLambda implements kotlin.jvm.functions.Function2 {
      * The unused int keeps this signature separate from the Context constructor. The caller
      * chooses the kind.
      */
-    public CameraScanLambda(Object first, androidx.compose.ui.Modifier second, int unused, int kind) {
+    public CameraScanLambda(Object first, androidx.compose.ui.d second, int unused, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

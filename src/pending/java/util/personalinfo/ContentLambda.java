@@ -1,14 +1,14 @@
 package util.personalinfo;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.invoicepreview.InvoicePreviewNavigationKt;
 import util.invoicepreview.InvoicePreviewViewModel;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavController;
+import util.kotlin.Unit;
+import util.lifecycle.ViewModel;
+import util.navigation.NavController;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Composable lambda that restarts one of two navigation composables. The constructor that was used

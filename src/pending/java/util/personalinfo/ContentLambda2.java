@@ -3,18 +3,18 @@ package util.personalinfo;
 import no.dnb.cyrazo.R;
 
 import util.appbar.DefaultSupplier;
-import util.wizard.ButtonSectionKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.buttons.ButtonSectionKt;
+import util.composer.Composer;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.infocard2.CardContent;
 import util.internal.Intrinsics;
 import util.migrationintro.IntroInfoCardScreenKt;
 import util.lambdas.CloseLambda;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
 import util.linktext.LinkTextKt;
 import util.listui.GroupedItems;
 import util.resources.PainterResources;
@@ -22,7 +22,7 @@ import util.resources.StringResources;
 import util.shape.BrandBadge;
 import util.shape.CardConfig;
 import util.shape.SpacersKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Composable content bodies selected by kind; each receives a scope, the Composer and a
@@ -39,14 +39,14 @@ public final class ContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
                 // Bit 1 of the flags, and the 17 mask compared to 16, decide whether this call
                 // must run or may be skipped; when skipped the composer jumps to the group end so
                 // the slot table stays aligned.
-                boolean shouldRun = composer.shouldExecute((intValue & 17) != 16, intValue & 1);
+                boolean shouldRun = composer.C(intValue & 1, (intValue & 17) != 16);
                 Unit unit = Unit.INSTANCE;
                 if (shouldRun) {
                     LinkTextKt.LinkTextWithDefaults(StringResources.stringResource(composer, R.string.profile_personal_info_activity_log_description), null, composer, 0, 2);
@@ -58,7 +58,7 @@ public final class ContentLambda2 implements Function3 {
                 ((Number) obj).intValue();
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                boolean shouldRun2 = composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1);
+                boolean shouldRun2 = composer2.C(intValue2 & 1, (intValue2 & 17) != 16);
                 Unit unit2 = Unit.INSTANCE;
                 if (shouldRun2) {
                     GroupedItems.itemText("Group 2 Item 1", null, composer2, 6);
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                boolean shouldRun3 = composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1);
+                boolean shouldRun3 = composer3.C(intValue3 & 1, (intValue3 & 17) != 16);
                 Unit unit3 = Unit.INSTANCE;
                 if (shouldRun3) {
                     SpacersKt.spacer16(null, composer3, 0);
@@ -80,24 +80,24 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit3;
             case 3:
-                ColumnScope cyrazoBottomSheetScope2 = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope2 = (VippsBottomSheetScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope2, "$this$WizardScaffold");
-                boolean shouldRun4 = composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1);
+                boolean shouldRun4 = composer4.C(intValue4 & 1, (intValue4 & 17) != 16);
                 Unit unit4 = Unit.INSTANCE;
                 if (shouldRun4) {
-                    ButtonSectionKt.render(StringResources.stringResource(composer4, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer4, R.string.payment_source_add_account_name_subtitle), composer4, 0, 2);
+                    ButtonSectionKt.buttonSection(StringResources.stringResource(composer4, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer4, R.string.payment_source_add_account_name_subtitle), composer4, 0, 2);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit4;
             case 4:
-                ColumnScope cyrazoBottomSheetScope3 = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope3 = (VippsBottomSheetScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope3, "$this$EmptyState");
-                boolean shouldRun5 = composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1);
+                boolean shouldRun5 = composer5.C(intValue5 & 1, (intValue5 & 17) != 16);
                 Unit unit5 = Unit.INSTANCE;
                 if (shouldRun5) {
                     CardContent.INSTANCE.showResourceText(((CardConfig) composer5.consume(BrandBadge.localCardShapes)).textRes, 0, null, composer5);
@@ -110,7 +110,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
-                boolean shouldRun6 = composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1);
+                boolean shouldRun6 = composer6.C(intValue6 & 1, (intValue6 & 17) != 16);
                 Unit unit6 = Unit.INSTANCE;
                 if (shouldRun6) {
                     // Each lambda is stored in the composer on first run and reused on
@@ -137,7 +137,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
-                boolean shouldRun7 = composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1);
+                boolean shouldRun7 = composer7.C(intValue7 & 1, (intValue7 & 17) != 16);
                 Unit unit7 = Unit.INSTANCE;
                 // This body draws nothing; it only keeps the group structure by skipping when
                 // allowed.
@@ -146,11 +146,11 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit7;
             default:
-                ColumnScope cyrazoBottomSheetScope4 = (ColumnScope) obj;
+                VippsBottomSheetScope cyrazoBottomSheetScope4 = (VippsBottomSheetScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope4, "$this$EmptyState");
-                boolean shouldRun8 = composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1);
+                boolean shouldRun8 = composer8.C(intValue8 & 1, (intValue8 & 17) != 16);
                 Unit unit8 = Unit.INSTANCE;
                 if (shouldRun8) {
                     // Icon and text come from the card configuration provided through the

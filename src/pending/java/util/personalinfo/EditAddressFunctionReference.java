@@ -3,16 +3,16 @@ package util.personalinfo;
 import android.content.Context;
 import android.content.Intent;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 import com.mivarex.cyrazo.android.profileaddresses.edit.EditAddressActivity;
 
 import util.activitycompose.ResultLauncher;
 import util.activityresult.ActivityResult;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function2;
+import util.intrinsics.FunctionReference;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 
 /**
  * Function reference to onEditAddressClick that opens the edit screen for a result.

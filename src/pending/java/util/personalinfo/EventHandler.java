@@ -7,14 +7,14 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCard;
 import j$.time.LocalDate;
 
 import util.events.Event;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.loading.LoadingPresenter;
 import util.loyalty.LoyaltyRoutes;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.settings.SettingsScreen;
 import util.signin.SignInNumberFragment;
 

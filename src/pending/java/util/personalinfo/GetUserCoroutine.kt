@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.profile.network.model.Gender
 import com.mivarex.cyrazo.android.profile.network.model.UserResponse
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 
 /**
  * Clears any earlier error first, so a successful fetch leaves no stale message behind; gender is

@@ -13,19 +13,20 @@ import util.action3.PaymentFlowAction;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.api.ApiService;
+import util.backnav.BackPressAction;
 import util.bitmaps.BitmapUtils;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.childdb.ChildDaoImpl;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.callbacks.CommonUtils;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.coroutines.BuildersKt;
 import util.decode.DecodeSource;
 import util.decode.DecodedImage;
-import util.personalinfo.NavigationHost;
-import dagger.hilt.android.EntryPointAccessors;
-import kotlin.jvm.functions.Function0;
+import util.di.NavigationHost;
+import util.entrypoint.EntryPointLookup;
+import util.functions.Function0;
 import util.gif.AnimatedMovieDrawable;
 import util.gif.GifOptions;
 import util.gif.MovieGifDecoder;
@@ -34,12 +35,12 @@ import util.gif.MovieTransformation;
 import util.gifsupport.AnimationCallbackAdapter;
 import util.gifsupport.SourceWrappers;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListState;
+import util.lang.Unit;
+import util.lazylist.LazyListState;
 import util.lifecycle.ViewModelKt;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.nowoverview.NowOverviewViewModel;
 import util.nowoverview.RefreshOverviewJob;
 import util.options.ImageConversions;
@@ -47,7 +48,7 @@ import util.options.OptionSet;
 import util.options.OptionSetKt;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.request.DecodeOptions;
 import util.request.RequestOptions;
 import util.strings.StringHelper;
@@ -85,7 +86,7 @@ public final class MultiActionLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Resolves the entry point from the application context, not the activity, so the
                 // component lives beyond the activity.
-                return (BaseTimeoutActivity.TimeoutComponent) EntryPointAccessors.fromApplication(applicationContext, BaseTimeoutActivity.TimeoutComponent.class);
+                return (BaseTimeoutActivity.TimeoutComponent) EntryPointLookup.lookup(applicationContext, BaseTimeoutActivity.TimeoutComponent.class);
             case 4:
                 NowOverviewViewModel nowOverviewViewModel = (NowOverviewViewModel) this.target;
                 // Launched in the view model scope, so the refresh is cancelled when the view
@@ -182,7 +183,7 @@ public final class MultiActionLambda implements Function0 {
                 return new DecodedImage(ImageConversions.toImage(drawable), false);
             }
             case 11:
-                ((Function0) this.target).invoke();
+                ((BackPressAction) this.target).invoke();
                 return Unit.INSTANCE;
             case 12:
                 ((ProfileViewModel) this.target).sendViewEffect(ProfileEvent.NavigateToPersonalInformation.INSTANCE);

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 
 import j$.time.LocalDate;
 
-import androidx.activity.result.ActivityResult;
+import util.activityresult.ActivityResult;
 import util.addusers.AddUsersViewModel;
 import util.addusers.ContactDetailsLoader;
 import util.textfield.ButtonState;
@@ -19,22 +19,22 @@ import util.cardsandaccounts.ArgCallback;
 import util.Kn.CommonUtils;
 import util.coroutines.BuildersKt;
 import util.dbutil.DBUtils;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger;
 import util.expensesplit.AmountParticipantListItem;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.UriHandler;
 import util.profile2.ProfileDaoImpl;
 import util.flowcollect.PaymentResultOkCoroutine;
 import util.flowcollect.SettleWithPersonDetailsViewModel;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.termsandconditions.TermsAndConditionsViewModel;
 import util.text.StringsKt;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 
 /**
  * Function1 that bundles several unrelated one-argument callbacks. kind selects the branch and
@@ -69,10 +69,10 @@ public final class MultiCallback implements Function1 {
                     // The error is ignored. Any completion, failed or not, only clears the
                     // downloading flag.
                     Throwable th = (Throwable) obj;
-                    MutableStateFlow isDownloading = termsAndConditionsViewModel.isDownloading;
+                    StateFlowImpl isDownloading = termsAndConditionsViewModel.isDownloading;
                     Boolean bool = Boolean.FALSE;
                     isDownloading.getClass();
-                    isDownloading.setValue(bool);
+                    isDownloading.updateState(null, bool);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -88,7 +88,7 @@ public final class MultiCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(contact, "it");
                     if (contact instanceof LocalContact) {
                         PhoneNumber phoneNumber = ((LocalContact) contact).getPhoneNumber();
-                        MutableStateFlow loading = addUsersViewModel.loading;
+                        StateFlowImpl loading = addUsersViewModel.loading;
                         // Compare-and-set loop: it retries until loading is set to true, even if
                         // another thread writes the flag in between.
                         while (true) {
@@ -127,7 +127,7 @@ public final class MultiCallback implements Function1 {
                         // On cancel the button returns to idle and the reminder is re-enabled,
                         // each through its own CAS loop.
                         if (resultCode == 0) {
-                            MutableStateFlow buttonState = settleWithPersonDetailsViewModel.buttonState;
+                            StateFlowImpl buttonState = settleWithPersonDetailsViewModel.buttonState;
                             while (true) {
                                 Object value = buttonState.getValue();
                                 ButtonState current = (ButtonState) value;
@@ -135,7 +135,7 @@ public final class MultiCallback implements Function1 {
                                     break;
                                 }
                             }
-                            MutableStateFlow reminderEnabled = settleWithPersonDetailsViewModel.reminderEnabled;
+                            StateFlowImpl reminderEnabled = settleWithPersonDetailsViewModel.reminderEnabled;
                             while (true) {
                                 Object value = reminderEnabled.getValue();
                                 ((Boolean) value).booleanValue();

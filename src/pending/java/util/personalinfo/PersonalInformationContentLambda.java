@@ -2,29 +2,29 @@ package util.personalinfo;
 
 import androidx.compose.ui.Modifier;
 
-import dev.chrisbanes.haze.HazeState;
+import util.blur.BlurState;
 import util.blur.BlurStyle;
 import util.blur.BlurTint;
 import util.cardsandaccounts.StateContentLambda;
 import util.colorutil.ColorUtils;
 import util.expensedetails.ExpenseDetailsContentKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.graphics.Color2;
+import util.lambdas.ComposableLambdas;
+import util.lang.Unit;
 import util.zoom.TextComposable;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.chat3.ChatContentLambda;
 import util.chat3.P2pChatViewState;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.text.TextStyle2;
 import util.textappearance.TextAppearance;
 import util.theme.AppColors;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.appbar.TopAppBarKt;
 
 /**
@@ -65,26 +65,26 @@ public final class PersonalInformationContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Function0 function02 = (Function0) this.first;
-                HazeState blurState = (HazeState) this.second;
+                BlurState blurState = (BlurState) this.second;
                 State state = (State) this.third;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed and the group can
                 // be skipped.
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    long j2 = ((AppColors) composer2.consume(BrandBadge.localBadgeShapes)).backgroundColor;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    long j2 = ((AppColors) composer2.consume(ThemeLocals.localBadgeShapes)).backgroundColor;
                     float f2 = 24;
                     // Lighter backgrounds get a weaker tint: luminance 0.5 or above uses alpha
                     // 0.73, darker ones use 0.8.
                     float f3 = ColorUtils.luminance(j2) >= 0.5d ? 0.73f : 0.8f;
-                    BlurTint blurTint = new BlurTint(util.graphics.Color.withAlpha(f3, j2));
+                    BlurTint blurTint = new BlurTint(Color2.withAlpha(f3, j2));
                     BlurStyle blurStyle = new BlurStyle(j2, blurTint, f2, 24);
                     // The top bar reads the live state each time, so the title follows contact
                     // changes.
                     Modifier blurredModifier = dev.chrisbanes.haze.a.a(Modifier.Companion.b, blurState, blurStyle, null);
                     String displayName = ((P2pChatViewState) state.getValue()).contact.getDisplayName();
-                    long contentColor = Color.contentColor;
-                    TopAppBarKt.TopAppBar(blurredModifier, ComposableLambdaFactory.composableLambda(-1384094792, new StateContentLambda(state, 1), composer2), displayName, contentColor, null, null, function02, ComposableLambdaFactory.composableLambda(-118533570, new ChatContentLambda(state, 0), composer2), composer2, 12586032, 48);
+                    long contentColor = Color2.contentColor;
+                    TopAppBarKt.TopAppBar(blurredModifier, ComposableLambdas.composableLambda(-1384094792, new StateContentLambda(state, 1), composer2), displayName, contentColor, null, null, function02, ComposableLambdas.composableLambda(-118533570, new ChatContentLambda(state, 0), composer2), composer2, 12586032, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -92,12 +92,12 @@ public final class PersonalInformationContentLambda implements Function2 {
             case 2:
                 TextAppearance textAppearance = (TextAppearance) this.first;
                 String str = (String) this.second;
-                TextStyle textStyle26 = (TextStyle) this.third;
+                TextStyle2 textStyle26 = (TextStyle2) this.third;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 // Same skip rule as the top bar case: skip only when the low two flag bits equal
                 // 2.
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     TextComposable.Text(str, null, textAppearance.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle26, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
@@ -114,14 +114,14 @@ public final class PersonalInformationContentLambda implements Function2 {
         }
     }
 
-    public PersonalInformationContentLambda(TextAppearance textAppearance, String str, TextStyle textStyle22) {
+    public PersonalInformationContentLambda(TextAppearance textAppearance, String str, TextStyle2 textStyle22) {
         this.classId = 2;
         this.first = textAppearance;
         this.second = str;
         this.third = textStyle22;
     }
 
-    public PersonalInformationContentLambda(HazeState blurState, Function0 function0, MutableState mutableState) {
+    public PersonalInformationContentLambda(BlurState blurState, Function0 function0, MutableState mutableState) {
         this.classId = 1;
         this.second = blurState;
         this.first = function0;

@@ -2,15 +2,15 @@ package util.personalinfo;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.lang.ResultKt;
+import util.lang.Unit;
 import util.lifecycle.ViewModelKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.suspension.CoroutineSingletons;
 
 /**
  * Suspend block that starts both loads on the view model's scope and returns at once.

@@ -2,23 +2,23 @@ package util.personalinfo;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
+import util.lang.Unit;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for PersonalInfoColumn that replays the original arguments and flags.
  */
 public final class PersonalInformationPreviewLambda implements Function2 {
     public final ColumnTheme theme;
-    public final ImmutableList colors;
+    public final ReadOnlyList colors;
     public final Function2 content;
     public final Modifier modifier;
     public final int flags;
 
-    public PersonalInformationPreviewLambda(ColumnTheme columnTheme, ImmutableList readOnlyList, Function2 function2, Modifier modifier, int i) {
+    public PersonalInformationPreviewLambda(ColumnTheme columnTheme, ReadOnlyList readOnlyList, Function2 function2, Modifier modifier, int i) {
         this.theme = columnTheme;
         this.colors = readOnlyList;
         this.content = function2;

@@ -1,13 +1,13 @@
 package util.personalinfo;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.animation.AnimatedScope;
+import util.checks.ArgumentChecker;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.lang.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Route entry for the personal information destination, forwarding the nav controller and back
@@ -24,11 +24,11 @@ public final class PersonalInformationRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Throws if the scope or back stack entry is null, before any composition work.
-        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        ArgumentChecker.checkArguments((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
         // Null modifier and view models with flags 0 let PersonalInfoRoute supply its own
         // defaults.
         PersonalInfoScreenKt.PersonalInfoRoute(this.navController, this.onNavigateBack, null, null, null, composer, 0);

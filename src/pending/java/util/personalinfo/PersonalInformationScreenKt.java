@@ -2,16 +2,16 @@ package util.personalinfo;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navigation.NavHostKt;
 import util.blockeduser.EnumEntriesFactory;
-import androidx.navigation.Navigator;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.navigation.NavArgumentDef;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.chat.gifts.SettingsNavLambda;
 
 /**
@@ -21,16 +21,16 @@ public final class PersonalInformationScreenKt {
     public static final void PersonalInformationScreen(int i, Modifier modifier, Composer composer, NavHostController navHostController, Function0 function0) {
         int i2;
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(1325609110);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1325609110);
         // Bit 2 or 4 records whether the back callback changed; 176 marks the modifier and
         // controller slots as handled here.
         int changed = (composerImplStartRestartGroup.changed(function0) ? 4 : 2) | i | 176;
-        if (composerImplStartRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
             composerImplStartRestartGroup.startDefaults();
             // Defaults apply when the caller gave none or defaults are invalid: a fresh remembered
             // controller and an empty Modifier.
             if ((i & 1) == 0 || composerImplStartRestartGroup.getDefaultsInvalid()) {
-                navHostController = EnumEntriesFactory.rememberNavController(new Navigator[0], composerImplStartRestartGroup);
+                navHostController = EnumEntriesFactory.rememberNavController(new NavArgumentDef[0], composerImplStartRestartGroup);
                 // -897 clears bits 7-9, the controller's changed flags, since its value may have
                 // been replaced.
                 i2 = changed & (-897);

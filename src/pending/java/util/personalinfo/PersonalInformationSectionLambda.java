@@ -2,17 +2,17 @@ package util.personalinfo;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.lifecycle.ViewModel;
+import util.navigation.NavHostController;
 import util.nowoverview.NowOverviewScreenKt;
 import util.nowoverview.NowOverviewViewModel;
 import util.profileaddress.ProfileAddressesViewModel;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Function2 restarting one of two routes; i picks PersonalInfoRoute (0) or NowOverviewRoute (1).

@@ -2,11 +2,11 @@ package util.personalinfo;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.wishlist.GroupRequestCallback;
 
 /**

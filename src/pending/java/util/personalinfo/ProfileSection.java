@@ -1,11 +1,11 @@
 package util.personalinfo;
 
-import util.hashing.Builders;
-import kotlin.jvm.functions.Function0;
+import util.bits.BitOps;
+import util.functions.Function0;
 import util.hash.HashCombiner;
 import util.internal.Intrinsics;
 import util.lambdas.RouteLambda;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.text.StringBuilderFactory;
 import util.textbuilders.UiText;
 import util.wishlist.BoxShareAccessActions;
@@ -200,7 +200,7 @@ public abstract class ProfileSection {
             int combine = (HashCombiner.combine(this.formattedPhoneNumber.hashCode() * 31, 31, this.email) + (this.showEmailNotVerifiedIcon ? 1231 : 1237)) * 31;
             Function0<Unit> function0 = this.onEditEmail;
             // Null optional callbacks add 0, keeping the hash consistent with equals.
-            int mix = Builders.combineHash((combine + (function0 == null ? 0 : function0.hashCode())) * 31, 31, this.onShowBlockedUsers);
+            int mix = BitOps.mix((combine + (function0 == null ? 0 : function0.hashCode())) * 31, 31, this.onShowBlockedUsers);
             Function0<Unit> function02 = this.onChangePhoneNumber;
             return mix + (function02 != null ? function02.hashCode() : 0);
         }

@@ -1,8 +1,8 @@
 package util.personalinfo;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReferenceImpl;
+import util.kotlin.Unit;
 
 /**
  * Function reference that emits a navigate-to-edit-email event through ActionLambda kind 0, which

@@ -1,8 +1,8 @@
 package util.personalinfo;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lambdas.DefaultValueSupplier;
 
 /**

@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 import util.action3.PaymentFlowAction;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.expense2.SelectExpenseOwnerListItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.lang.Unit;
+import util.navigation.NavHostController;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * One Function0 that dispatches on i; target must be the type its case casts to, or invoke throws

@@ -3,15 +3,15 @@ package util.personalinfo
 import kotlin.jvm.internal.FunctionReferenceImpl
 import no.dnb.cyrazo.R
 import util.agreement4.SignAgreementViewModel
-import util.analytics2.LongProperty as AnalyticsParamLong
+import util.analytics2.AnalyticsParamLong
 import util.analytics2.TrackingEvent
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel
+import util.chat3.P2pChatViewModel
 import util.gifting4.GiftWrapperSelectorViewModel
 import util.gifting4.WrapperSelectorEvent
 import util.invoice.InvoiceScannerAccountSelectionViewModel
 import util.qrcamera2.QrInvoiceCameraViewModel
 import util.search.UnifiedSearchEffect
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel
+import util.search.UnifiedSearchViewModel
 import util.settlementsettings.SettlementSettingsViewModel
 
 // Bound no-argument method reference on one of several view models, chosen by classId.

@@ -3,18 +3,17 @@ package util.pi;
 import java.util.ArrayList;
 
 import util.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-import dev.chrisbanes.haze.HazeState;
+import util.collections.EmptyMap;
+import util.composable.ComposableLambda;
+import util.fp.Function2;
+import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;
 import util.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
+import util.layout.Placeable;
 import util.layout.SubcomposeMeasureScope;
 import util.unit.Constraints;
-import androidx.compose.ui.unit.Density;
+import util.unit.Density;
 
 /**
  * Measure block: measures the bottom bar first, then pads the content by its height so nothing is
@@ -51,7 +50,7 @@ public final class BottomBarLayout implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeLayout");
         HazeBackgroundLambda bottomLambda = new HazeBackgroundLambda(this.hazeState, this.hazeStyle, this.scale,
                 this.bottomBar);
-        Iterable bottomMeasurables = scope.subcompose("bottom", new ComposableLambdaImpl(1034069833, true, bottomLambda));
+        Iterable bottomMeasurables = scope.subcompose("bottom", new ComposableLambda(1034069833, bottomLambda, true));
         ArrayList bottomPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomMeasurables, 10));
         for (Measurable measurable : (Iterable<Measurable>) bottomMeasurables) {
             // The bottom bar is measured with a minimum height of 0 so it takes only the height it
@@ -66,7 +65,7 @@ public final class BottomBarLayout implements Function2 {
         // The pixel height becomes dp because padding is expressed in dp.
         float bottomHeightDp = this.density.toDp(bottomHeight);
         PaddedContentLambda contentLambda = new PaddedContentLambda(this.content, bottomHeightDp);
-        Iterable contentMeasurables = scope.subcompose("content", new ComposableLambdaImpl(2081126293, true, contentLambda));
+        Iterable contentMeasurables = scope.subcompose("content", new ComposableLambda(2081126293, contentLambda, true));
         ArrayList contentPlaceables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contentMeasurables, 10));
         for (Measurable measurable : (Iterable<Measurable>) contentMeasurables) {
             // Content is measured with the full constraints and sits under the bar.

@@ -1,12 +1,12 @@
 package util.pi;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import dev.chrisbanes.haze.HazeState;
+import util.composable.ComposableLambda;
+import util.fp.Function2;
+import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.recompose.ChangedFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block that replays the haze box with the captured arguments.
@@ -17,7 +17,7 @@ public final class BottomBarLayoutLambda implements Function2 {
 
     public final ComposableLambda bottomBar;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final HazeStyle hazeStyle;
 
@@ -27,7 +27,7 @@ public final class BottomBarLayoutLambda implements Function2 {
 
     public final int changed;
 
-    public BottomBarLayoutLambda(HazeState hazeState, ComposableLambda bottomBar, androidx.compose.ui.Modifier modifier,
+    public BottomBarLayoutLambda(HazeState hazeState, ComposableLambda bottomBar, androidx.compose.ui.d modifier,
             HazeStyle hazeStyle, float scale, ComposableLambda content, int changed) {
         this.hazeState = hazeState;
         this.bottomBar = bottomBar;

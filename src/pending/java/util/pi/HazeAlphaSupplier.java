@@ -7,7 +7,7 @@ import util.G0.V0;
  * Supplies the haze alpha: fully opaque when enabled or when there is no progress state, otherwise
  * the current progress value.
  */
-public final class HazeAlphaSupplier implements kotlin.jvm.functions.Function0 {
+public final class HazeAlphaSupplier implements util.fp.a {
     public final boolean isEnabled;
     public final V0 progressState;
 

@@ -1,24 +1,24 @@
 package util.pi;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.errors.ComposeErrors;
 import util.feed.ContinuationIntercept;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import dev.chrisbanes.haze.HazeState;
+import util.foundation.Arrangement;
+import util.foundation.ColumnKt;
+import util.foundation.ColumnMeasurePolicy;
+import util.foundation.ColumnScopeInstance;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.keyhash.KeyHashApplier;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.uinode.ComposeUiNode;
 import util.uinode.LayoutNode;
 import util.zoom.Dividers;
 
@@ -46,8 +46,8 @@ public final class HazeBackgroundLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F);
             float scale = this.scale;
             // The scale block is rebuilt only when the scale changes, so the effect is not reset
             // on every pass.
@@ -58,13 +58,13 @@ public final class HazeBackgroundLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 hazeBlock = (Function1) remembered;
-            androidx.compose.ui.Modifier hazeModifier = ContinuationIntercept.withNodeModifier(
+            androidx.compose.ui.d hazeModifier = ContinuationIntercept.withNodeModifier(
                     dev.chrisbanes.haze.a.a(fillWidth, this.hazeState, this.hazeStyle, hazeBlock));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.start, composer, 0);
             int keyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(hazeModifier, composer);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(hazeModifier, composer);
             ComposeUiNode.companionInstance.getClass();
             LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.constructor;
             // A node cannot be emitted without an applier; this path always throws.
@@ -82,7 +82,7 @@ public final class HazeBackgroundLambda implements Function2 {
             CommonUtils.set(locals, composer, ComposeUiNode.Companion.setCompositionLocalMap);
             ComposeUiNode.Companion.ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                KeyHashApplier.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.Companion.setModifier);
             // The divider comes before the bar, so it is drawn along the bar's top edge.

@@ -1,17 +1,17 @@
 package util.pi;
 
 import util.G0.V0;
-import androidx.compose.ui.text.TextStyle;
+import util.G1.P;
 import util.l0.w0;
 
 /**
  * Restart lambda that re-invokes HazeTopAppBar with captured arguments when its scope recomposes.
  */
-public final class HazeBarWrapper implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl title;
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function2 navigationIcon;
-    public final kotlin.jvm.functions.Function3 actions;
+public final class HazeBarWrapper implements util.fp.p {
+    public final util.S0.b title;
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.p navigationIcon;
+    public final util.fp.q actions;
     public final V0 scrollBehavior;
     public final boolean pinned;
     public final long containerColor;
@@ -19,18 +19,18 @@ public final class HazeBarWrapper implements kotlin.jvm.functions.Function2 {
     public final float collapsedHeight;
     public final float expandedHeight;
     public final float titleBottomPadding;
-    public final androidx.compose.foundation.layout.Arrangement.e titleArrangement;
-    public final TextStyle collapsedTitleStyle;
-    public final TextStyle expandedTitleStyle;
+    public final util.l0.c.e titleArrangement;
+    public final P collapsedTitleStyle;
+    public final P expandedTitleStyle;
     public final long titleColor;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public HazeBarWrapper(androidx.compose.runtime.internal.ComposableLambdaImpl title, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
-            kotlin.jvm.functions.Function3 actions, V0 scrollBehavior, boolean pinned, long containerColor, w0 windowInsets,
-            float collapsedHeight, float expandedHeight, float titleBottomPadding, androidx.compose.foundation.layout.Arrangement.e titleArrangement,
-            TextStyle collapsedTitleStyle, TextStyle expandedTitleStyle, long titleColor, int changed, int changed1, int defaults) {
+    public HazeBarWrapper(util.S0.b title, androidx.compose.ui.d modifier, util.fp.p navigationIcon,
+            util.fp.q actions, V0 scrollBehavior, boolean pinned, long containerColor, w0 windowInsets,
+            float collapsedHeight, float expandedHeight, float titleBottomPadding, util.l0.c.e titleArrangement,
+            P collapsedTitleStyle, P expandedTitleStyle, long titleColor, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.navigationIcon = navigationIcon;
@@ -53,7 +53,7 @@ public final class HazeBarWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        util.K0.h composer = (util.K0.h) composerObject;
         ((Integer) changedObject).getClass();
         // Sets the force bit on the first changed word so the restarted call does not skip; both
         // words are then normalized for restart.
@@ -63,6 +63,6 @@ public final class HazeBarWrapper implements kotlin.jvm.functions.Function2 {
                 this.scrollBehavior, this.pinned, this.containerColor, this.windowInsets, this.collapsedHeight,
                 this.expandedHeight, this.titleBottomPadding, this.titleArrangement, this.collapsedTitleStyle,
                 this.expandedTitleStyle, this.titleColor, composer, updatedChanged, updatedChanged1, this.defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

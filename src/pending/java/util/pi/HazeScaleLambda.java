@@ -1,10 +1,10 @@
 package util.pi;
 
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.haze.HazeEffectScope;
 import util.haze.HazeInputScale;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.results.Unit;
 
 /**
  * Sets a fixed haze input scale, checked on every call.

@@ -4,9 +4,9 @@ package util.pi;
  * Shared composable lambda for an icon slot.
  */
 public final class IconLambdas {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconLambda;
+    public static final util.S0.b iconLambda;
 
     static {
-        iconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-890310534, new util.Cd.a(2), false);
+        iconLambda = new util.S0.b(-890310534, new util.Cd.a(2), false);
     }
 }

@@ -7,7 +7,7 @@ import util.G0.V0;
  * Pushes the offset limit (start minus end) into the progress state whenever its current value
  * differs from that limit.
  */
-public final class IndicatorSyncAction implements kotlin.jvm.functions.Function0 {
+public final class IndicatorSyncAction implements util.fp.a {
     public final V0 progressHolder;
     public final util.gp.B startValue;
     public final util.gp.B endValue;
@@ -41,6 +41,6 @@ public final class IndicatorSyncAction implements kotlin.jvm.functions.Function0
                 target.a_4.i(limit);
             }
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

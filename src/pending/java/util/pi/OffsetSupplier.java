@@ -1,22 +1,22 @@
 package util.pi;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.State;
+import util.G1.P;
+import util.K0.q1;
 
 /**
  * Computes the title font size, shrinking from the style size by startOffset scaled by scroll
  * progress.
  */
-public final class OffsetSupplier implements kotlin.jvm.functions.Function0 {
-    public final TextStyle layoutInfo;
+public final class OffsetSupplier implements util.fp.a {
+    public final P layoutInfo;
 
-    public OffsetSupplier(TextStyle layoutInfo, float startOffset, State scrollState) {
+    public OffsetSupplier(P layoutInfo, float startOffset, q1 scrollState) {
         this.layoutInfo = layoutInfo;
         this.startOffset = startOffset;
         this.scrollState = scrollState;
     }
     public final float startOffset;
-    public final State scrollState;
+    public final q1 scrollState;
 
     @Override
     public final Object invoke() {

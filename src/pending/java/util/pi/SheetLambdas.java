@@ -4,11 +4,11 @@ package util.pi;
  * Shared composable lambdas for a sheet's title and body slots.
  */
 public final class SheetLambdas {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sheetTitleLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sheetBodyLambda;
+    public static final util.S0.b sheetTitleLambda;
+    public static final util.S0.b sheetBodyLambda;
 
     static {
-        sheetTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-598488102, new util.Mh.h(1), false);
-        sheetBodyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1333096890, new util.G9.a(2), false);
+        sheetTitleLambda = new util.S0.b(-598488102, new util.Mh.h(1), false);
+        sheetBodyLambda = new util.S0.b(1333096890, new util.G9.a(2), false);
     }
 }

@@ -1,6 +1,6 @@
 package util.pi;
 
-import androidx.compose.runtime.State;
+import util.K0.q1;
 import util.l0.c$c;
 import util.t1.U;
 import util.t1.m0;
@@ -9,22 +9,22 @@ import util.t1.m0;
  * Placement step of the top bar: positions the navigation icon, the title interpolated between
  * start and target, and the actions.
  */
-public final class TopBarLayoutMeasure implements kotlin.jvm.functions.Function1 {
+public final class TopBarLayoutMeasure implements util.fp.l {
     public final util.gp.B anchorOffset;
     public final util.gp.B parentOffset;
     public final m0 contentPlaceable;
     public final util.gp.C paddingDp;
     public final int baselineOffset;
-    public final androidx.compose.foundation.layout.Arrangement.e alignment;
+    public final util.l0.c.e alignment;
     public final long constraints;
     public final m0 actionsPlaceable;
     public final U density;
     public final m0 navigationPlaceable;
-    public final State offsetAnimation;
+    public final q1 offsetAnimation;
 
     public TopBarLayoutMeasure(util.gp.B anchorOffset, util.gp.B parentOffset, m0 contentPlaceable,
-            util.gp.C paddingDp, int baselineOffset, androidx.compose.foundation.layout.Arrangement.e alignment, long constraints, m0 actionsPlaceable,
-            U density, m0 navigationPlaceable, State offsetAnimation) {
+            util.gp.C paddingDp, int baselineOffset, util.l0.c.e alignment, long constraints, m0 actionsPlaceable,
+            U density, m0 navigationPlaceable, q1 offsetAnimation) {
         this.anchorOffset = anchorOffset;
         this.parentOffset = parentOffset;
         this.contentPlaceable = contentPlaceable;
@@ -57,8 +57,8 @@ public final class TopBarLayoutMeasure implements kotlin.jvm.functions.Function1
             // padding allows.
             titleY = parentHeight - placeable.g0() - Math.max(0, paddingDp.a - placeable.b_4 + baselineOffset);
         }
-        c$c center = androidx.compose.foundation.layout.Arrangement.e;
-        androidx.compose.foundation.layout.Arrangement.e alignment = this.alignment;
+        c$c center = util.l0.c.e;
+        util.l0.c.e alignment = this.alignment;
         boolean centered = util.gp.k.b(alignment, center);
         long constraints = this.constraints;
         m0 actions = this.actionsPlaceable;
@@ -67,10 +67,10 @@ public final class TopBarLayoutMeasure implements kotlin.jvm.functions.Function1
         // The target x is centered, end-aligned before the actions, or at the start inset,
         // depending on the arrangement.
         int targetX = centered ? (util.T1.a.i(constraints) - placeable.a_4) / 2
-                : util.gp.k.b(alignment, androidx.compose.foundation.layout.Arrangement.b) ? util.T1.a.i(constraints) - placeable.a_4 - actions.a_4
+                : util.gp.k.b(alignment, util.l0.c.b) ? util.T1.a.i(constraints) - placeable.a_4 - actions.a_4
                         : Math.max(util.zoom.V0(HazeToolbarDefaults.titleInset), navigation.a_4);
         int startX = Math.max(util.zoom.V0(HazeToolbarDefaults.titleInset), navigation.a_4);
-        State state = offsetAnimation;
+        q1 state = offsetAnimation;
         // Title x moves linearly from startX to targetX with progress; e.g. start 16, target 100,
         // progress 0.5 gives 58.
         int titleX = util.ip.a.b(HazeToolbarContentKt.progress(state) * (targetX - startX) + startX);
@@ -81,6 +81,6 @@ public final class TopBarLayoutMeasure implements kotlin.jvm.functions.Function1
         // Actions are right-aligned and vertically aligned with the placed title.
         m0.a.h(receiver, actions, util.T1.a.i(constraints) - actions.a_4,
                 unnamed.i.f(placeable.b_4, actions.b_4, 2, placedTitleY));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

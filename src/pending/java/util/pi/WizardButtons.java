@@ -2,35 +2,36 @@ package util.pi;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import androidx.compose.ui.Alignment;
-import util.G1.F;
+import util.alignment.Alignment;
+import util.applier.NodeApplier;
 import util.button.ButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.feed.ContinuationIntercept;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.foundation.Arrangement;
+import util.foundation.BoxKt;
+import util.foundation.ColumnKt;
+import util.foundation.ColumnMeasurePolicy;
+import util.foundation.ColumnScopeInstance;
+import util.fp.Function0;
+import util.fp.Function3;
+import util.graphics.Shapes;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.ScrollKt;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.scroll.ScrollModifiers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.spacer.Spacers;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
+import util.uinode.LayoutNode;
 
 public final class WizardButtons {
 
@@ -39,7 +40,7 @@ public final class WizardButtons {
      * box, body, a weighted gap, bottom content and the next button.
      */
     public static final void wizardButtons(boolean nextEnabled, ButtonState nextButtonState, String nextButtonText,
-            Function0 onNextClick, Function3 titleContent, androidx.compose.ui.Modifier modifier, Function3 bottomContent,
+            Function0 onNextClick, Function3 titleContent, androidx.compose.ui.d modifier, Function3 bottomContent,
             String errorMessage, MessageBoxAction messageBoxAction, ComposableLambda bodyContent, Composer composer,
             int changed, int defaults) {
         // These four arguments have no default and must not be null.
@@ -47,7 +48,7 @@ public final class WizardButtons {
         Intrinsics.checkNotNullParameter(nextButtonText, "nextButtonText");
         Intrinsics.checkNotNullParameter(onNextClick, "onNextClick");
         Intrinsics.checkNotNullParameter(titleContent, "titleContent");
-        Composer restartComposer = composer.startRestartGroup(2141783244);
+        ComposerImpl restartComposer = composer.startRestartGroup(2141783244);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(nextEnabled) ? 4 : 2) | changed;
@@ -69,7 +70,7 @@ public final class WizardButtons {
             dirty |= restartComposer.changedInstance(titleContent) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -122,8 +123,8 @@ public final class WizardButtons {
         MessageBoxAction currentAction;
         // Skips the whole layout only when every argument slot reads unchanged and execution is
         // not forced.
-        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            androidx.compose.ui.d emptyModifier = androidx.compose.ui.d.a.b;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -141,16 +142,16 @@ public final class WizardButtons {
                 currentAction = messageBoxAction;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.Modifier boxModifier = ContinuationIntercept.withNodeModifier(
+            androidx.compose.ui.d boxModifier = ContinuationIntercept.withNodeModifier(
                     androidx.compose.foundation.a.b(currentModifier.e(fillMaxSize),
                             ((ColorPalette) restartComposer.consume(BrandBadge.colorPaletteLocal)).background,
-                            RectangleShapeKt.getRectangleShape()));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
+                            Shapes.rectangle));
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            CompositionContext boxLocals = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.companionInstance.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.constructor;
+            LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.constructor;
             restartComposer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused in
             // place.
@@ -163,26 +164,26 @@ public final class WizardButtons {
             CommonUtils.set(boxPolicy, restartComposer, setMeasurePolicy);
             ComposeUiNode.Companion.ComposeSetDensity setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             CommonUtils.set(boxLocals, restartComposer, setLocalMap);
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeUiNode.Companion.ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, avoiding a
             // redundant update.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                NodeApplier.applyKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(boxMaterialized, restartComposer, setModifier);
             // The column is padded 32 sideways, limited to the maximum content width, filled, and
             // scrolls vertically.
-            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(
+            androidx.compose.ui.d columnModifier = ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.i.t(ContinuationIntercept.withLayoutModifier(
                             androidx.compose.foundation.layout.g.h(emptyModifier, 32, 0.0F, 2)), 0.0F,
                             Dimens.maxContentWidth, 1).e(fillMaxSize),
-                    ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
+                    ScrollModifiers.rememberScrollState(restartComposer), true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.start, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
+            CompositionContext columnLocals = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory);
@@ -192,7 +193,7 @@ public final class WizardButtons {
             CommonUtils.set(columnPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.set(columnLocals, restartComposer, setLocalMap);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                NodeApplier.applyKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             CommonUtils.set(columnMaterialized, restartComposer, setModifier);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, 8), restartComposer);
@@ -201,7 +202,7 @@ public final class WizardButtons {
             Integer titleFlags = dirty >> 9 & 0x70 | 6;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             titleContent.invoke(columnScope, restartComposer, titleFlags);
-            androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_WIZARD_ERROR");
+            androidx.compose.ui.d errorModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_WIZARD_ERROR");
             float smallSpacing = 16;
             MessageBoxKt.messageBox(currentError,
                     androidx.compose.foundation.layout.g.j(errorModifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13),

@@ -1,9 +1,9 @@
 package util.pi;
 
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.fp.Function2;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.zoom.SnackbarHostKt;
 import util.zoom.SnackbarHostState;
 
@@ -32,7 +32,7 @@ public final class WizardContentWrapper implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags forces execution; when the low two bits equal 2, nothing
                 // changed and the body is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     SnackbarHostKt.snackbarHost(this.snackbarHostState, null, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,8 +41,8 @@ public final class WizardContentWrapper implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    androidx.compose.ui.Modifier modifier = ContinuationIntercept.withNodeModifier(androidx.compose.ui.Modifier.Companion);
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    androidx.compose.ui.d modifier = ContinuationIntercept.withNodeModifier(androidx.compose.ui.d.a.b);
                     SnackbarHostKt.snackbarHost(this.snackbarHostState, modifier, null, composer2, 6, 4);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,14 +1,14 @@
 package util.pi;
 
 import util.textfield.ButtonState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.composable.ComposableLambda;
+import util.fp.Function0;
+import util.fp.Function2;
+import util.fp.Function3;
 import util.messagebox2.MessageBoxAction;
 import util.recompose.ChangedFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for the wizard buttons: calls them again with the captured arguments and the
@@ -26,7 +26,7 @@ public final class WizardFooterLambda implements Function2 {
 
     public final Function3 titleContent;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final Function3 bottomContent;
 
@@ -41,7 +41,7 @@ public final class WizardFooterLambda implements Function2 {
     public final int defaults;
 
     public WizardFooterLambda(boolean nextEnabled, ButtonState nextButtonState, String nextButtonText,
-            Function0 onNextClick, Function3 titleContent, androidx.compose.ui.Modifier modifier, Function3 bottomContent,
+            Function0 onNextClick, Function3 titleContent, androidx.compose.ui.d modifier, Function3 bottomContent,
             String errorMessage, MessageBoxAction messageBoxAction, ComposableLambda bodyContent, int changed,
             int defaults) {
         this.nextEnabled = nextEnabled;

@@ -9,25 +9,25 @@ import util.actionsheet.ActionSheetState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.composable.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.foundation.PaddingValues;
+import util.foundation.WindowInsets;
+import util.foundation.WindowInsetsHolder;
+import util.fp.Function2;
+import util.fp.Function3;
 import util.intrinsics.Intrinsics;
 import util.receipt4.ReceiptLambda;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalProvider;
+import util.runtime.ProvidedValue;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.material3.SheetState;
+import util.zoom.SheetState;
 import util.zoom.SheetStateKt;
-import androidx.compose.material3.SnackbarHostState;
+import util.zoom.SnackbarHostState;
 
 public final class WizardHost {
 
@@ -35,7 +35,7 @@ public final class WizardHost {
      * Hosts a wizard screen: resolves defaulted arguments, provides app bar and action sheet
      * locals, then draws the scaffold.
      */
-    public static final void wizardHost(androidx.compose.ui.Modifier modifier, long backgroundColor, TopBarModel topBarModel,
+    public static final void wizardHost(androidx.compose.ui.d modifier, long backgroundColor, TopBarModel topBarModel,
             ActionSheetState actionSheetState, SnackbarHostState snackbarHostState,
             Function2<? super Composer, ? super Integer, Unit> topBar,
             Function2<? super Composer, ? super Integer, Unit> bottomBar, WindowInsets windowInsets,
@@ -45,10 +45,10 @@ public final class WizardHost {
         Intrinsics.checkNotNullParameter(content, "content");
         // The group key must stay stable across compositions so remembered values line up with
         // their slots.
-        Composer restartComposer = composer.startRestartGroup(518458302);
+        ComposerImpl restartComposer = composer.startRestartGroup(518458302);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         // Each parameter owns a slot of bits in the dirty mask; a defaulted argument is marked as
         // settled so it is never compared.
         if (modifierDefault != 0) {
@@ -140,7 +140,7 @@ public final class WizardHost {
         Function2 currentFloatingButton;
         // 0x12492493 picks the low bit of every 3-bit slot; 306783378 is the pattern where every
         // slot reads unchanged, so only then is the body skipped.
-        if (restartComposer.shouldExecute((allDirty & 0x12492493) != 306783378, allDirty & 1)) {
+        if (restartComposer.shouldExecute(allDirty & 1, (allDirty & 0x12492493) != 306783378)) {
             restartComposer.startDefaults();
             // On a restart with valid defaults the previous values are kept instead of recomputing
             // defaults.
@@ -151,7 +151,7 @@ public final class WizardHost {
                 currentTopBarModel = topBarModel;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.Modifier.Companion;
+                    currentModifier = androidx.compose.ui.d.a.b;
                 }
                 // The background color always comes from the current palette.
                 backgroundColor = ((ColorPalette) restartComposer.consume(BrandBadge.colorPaletteLocal)).background;
@@ -201,7 +201,7 @@ public final class WizardHost {
             restartComposer.endDefaults();
             // The scaffold reads these locals, so they must be provided around it rather than
             // inside.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+            CompositionLocalProvider.provide(new ProvidedValue[]{
                     AppBarComposables.appBarStateLocal.provides(Boolean.TRUE),
                     AppBarComposables.appBarThemeLocal.provides(currentTopBarModel),
                     ActionSheetKt.ActionSheetContentLambda.provides(currentActionSheetState)},

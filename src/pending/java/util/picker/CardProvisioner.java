@@ -4,7 +4,7 @@ package util.picker;
  * drawWithCache block that builds the dashed-border drawer once per cache pass and not on every
  * frame.
  */
-public final class CardProvisioner implements kotlin.jvm.functions.Function1 {
+public final class CardProvisioner implements util.fp.l {
     public final float strokeWidth;
     public final long color;
 

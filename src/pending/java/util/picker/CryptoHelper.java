@@ -3,7 +3,7 @@ package util.picker;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.recompose.ComposeUpdateScope;
 import util.userlist.UserListWizardConfiguration;
 import util.userlist.UserListWizardKt;
@@ -13,17 +13,17 @@ import util.wheel.WheelOfFortuneScreenKt;
  * Restart lambda shared by three composables, chosen by variant: 0 for pickerImage, 1 for the
  * wizard content, and any other value for a wheel participant item.
  */
-public final class CryptoHelper implements kotlin.jvm.functions.Function2 {
+public final class CryptoHelper implements util.fp.p {
     public final int variant;
     public final Object target;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
     /**
      * The variant must match the runtime type of obj, because invoke casts target without
      * checking.
      */
-    public CryptoHelper(Object obj, androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public CryptoHelper(Object obj, androidx.compose.ui.d modifier, int changed, int variant) {
         this.variant = variant;
         this.target = obj;
         this.modifier = modifier;
@@ -36,31 +36,31 @@ public final class CryptoHelper implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     CyrazoImage cyrazoImage = (CyrazoImage) target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     // ORing in 1 forces the restarted call to recompose instead of skipping.
                     PickerImageKt.pickerImage(ComposeUpdateScope.updateChangedFlags(this.changed | 1), modifier, cyrazoImage, composer);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
                     UserListWizardConfiguration configuration = (UserListWizardConfiguration) target;
-                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer2 = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
                     UserListWizardKt.wizardContent(configuration, modifier, composer2, flags);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             // Every variant other than 0 and 1 ends up here, so an unknown value is treated as a
             // participant.
             default:
                 {
                     WheelOfFortuneParticipant participant = (WheelOfFortuneParticipant) target;
-                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer3 = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
                     WheelOfFortuneScreenKt.ParticipantItem(participant, modifier, composer3, flags);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -1,21 +1,21 @@
 package util.picker;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.recompose.ComposeUpdateScope;
 import util.textbuilders.UiText;
 
 /**
  * Restart lambda for renderItemList, holding its arguments.
  */
-public final class GTask implements kotlin.jvm.functions.Function2 {
+public final class GTask implements util.fp.p {
     public final UiText.Resource rowState;
-    public final kotlinx.collections.immutable.ImmutableList items;
-    public final kotlin.jvm.functions.Function1 onItemSelected;
-    public final kotlin.jvm.functions.Function0 onRetry;
+    public final util.wp.b items;
+    public final util.fp.l onItemSelected;
+    public final util.fp.a onRetry;
     public final UiText header;
     public final int changed;
 
-    public GTask(UiText.Resource resource, kotlinx.collections.immutable.ImmutableList items, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function0 onRetry, UiText uiText, int changed) {
+    public GTask(UiText.Resource resource, util.wp.b items, util.fp.l onItemSelected, util.fp.a onRetry, UiText uiText, int changed) {
         this.rowState = resource;
         this.items = items;
         this.onItemSelected = onItemSelected;
@@ -26,11 +26,11 @@ public final class GTask implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // ORing in 1 forces the replayed call to recompose.
         int iUpdateChangedFlags = ComposeUpdateScope.updateChangedFlags(changed | 1);
         PickerComposables.renderItemList(rowState, items, this.onItemSelected, onRetry, header, composer, iUpdateChangedFlags);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

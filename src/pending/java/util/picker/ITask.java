@@ -1,6 +1,6 @@
 package util.picker;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.AgreementDetailsViewState;
 import util.recompose.ComposeUpdateScope;
@@ -10,13 +10,13 @@ import util.textbuilders.UiText;
  * Restart lambda for two composables; variant 0 replays renderPicker, and 1 replays
  * AgreementDetailsContent.
  */
-public final class ITask implements kotlin.jvm.functions.Function2 {
+public final class ITask implements util.fp.p {
     public final int variant;
     public final Object subject;
     public final Object secondary;
-    public final kotlin.jvm.functions.Function1 callback;
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function0 action;
+    public final util.fp.l callback;
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.a action;
     public final Object extra;
     public final int changed;
 
@@ -24,7 +24,7 @@ public final class ITask implements kotlin.jvm.functions.Function2 {
      * The picker form: the fields hold the resource, the item list and the header text, matching
      * the casts in case 0.
      */
-    public ITask(UiText.Resource subject, kotlinx.collections.immutable.ImmutableList secondary, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, UiText extra, int changed) {
+    public ITask(UiText.Resource subject, util.wp.b secondary, util.fp.l callback, androidx.compose.ui.d modifier, util.fp.a action, UiText extra, int changed) {
         variant = 0;
         this.subject = subject;
         this.secondary = secondary;
@@ -41,26 +41,26 @@ public final class ITask implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     UiText.Resource resource = (UiText.Resource) this.subject;
-                    kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.secondary;
+                    util.wp.b items = (util.wp.b) this.secondary;
                     UiText uiText = (UiText) extra;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUpdateScope.updateChangedFlags(changed | 1);
                     PickerComposables.renderPicker(resource, items, callback, modifier, this.action, uiText, composer, flags);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             // Any variant other than 0 replays the agreement details, so the fields must hold the
             // types the second constructor stores.
             default:
                 {
                     AgreementDetailsViewState state = (AgreementDetailsViewState) this.subject;
-                    kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) this.secondary;
-                    kotlin.jvm.functions.Function1 onExtra = (kotlin.jvm.functions.Function1) extra;
-                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    util.fp.a onSecondary = (util.fp.a) this.secondary;
+                    util.fp.l onExtra = (util.fp.l) extra;
+                    util.K0.h composer2 = (util.K0.h) obj;
                     ((Integer) obj2).getClass();
                     int flags = ComposeUpdateScope.updateChangedFlags(changed | 1);
                     AgreementDetailsKt.AgreementDetailsContent(state, callback, this.action, onSecondary, onExtra, modifier, composer2, flags);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }
@@ -69,7 +69,7 @@ public final class ITask implements kotlin.jvm.functions.Function2 {
      * Stores a callback in secondary and another in extra, to match the casts in the default
      * branch.
      */
-    public ITask(AgreementDetailsViewState subject, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function1 extra, androidx.compose.ui.Modifier modifier, int changed) {
+    public ITask(AgreementDetailsViewState subject, util.fp.l callback, util.fp.a action, util.fp.a secondary, util.fp.l extra, androidx.compose.ui.d modifier, int changed) {
         variant = 1;
         this.subject = subject;
         this.callback = callback;

@@ -2,10 +2,10 @@ package util.picker;
 
 import android.graphics.DashPathEffect;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.d1.A;
 
-public final class KTask implements kotlin.jvm.functions.Function1 {
+public final class KTask implements util.fp.l {
     public final float strokeWidth;
     public final long color;
 
@@ -30,6 +30,6 @@ public final class KTask implements kotlin.jvm.functions.Function1 {
         // same value in both halves of the packed pair
         long jPackFloats = (long) Float.floatToRawIntBits(fPx2) << 32 | Float.floatToRawIntBits(fPx2) & 0xffffffffL;
         util.Hq.e.o(drawScope, color, 0L, 0L, jPackFloats, stroke, 230);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

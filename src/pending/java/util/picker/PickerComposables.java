@@ -8,36 +8,37 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.base.MerchantComposable;
 import util.callbacks.CommonUtils;
-import androidx.compose.ui.draw.ClipKt;
+import util.clip.ClipKt;
 import util.corners.RoundedCornerShapes;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.graphics.RectangleShapes;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.lazylist.LazyItemList;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlinx.collections.immutable.ImmutableList;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicies;
+import util.layout.RowMeasurePolicies;
+import util.layout.RowMeasurePolicy;
+import util.lazy.LazyItemList;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion;
+import util.node.LayoutNode;
+import util.painter.Painter;
+import util.persistent.ReadOnlyList;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.shape.ThemeLocals;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
 import util.textbuilders.UiText;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
@@ -50,16 +51,16 @@ public final class PickerComposables {
 
     public static final void renderPicker(
             UiText.Resource search,
-            ImmutableList items,
+            ReadOnlyList items,
             Function1 onItemSelect,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             Function0 onCreateAction,
             UiText empty,
             Composer composer,
             int changed) {
         // The group key must stay stable across recompositions, or the runtime cannot match this
         // call to its earlier slot data.
-        Composer restartComposer = composer.startRestartGroup(-73178795);
+        ComposerImpl restartComposer = composer.startRestartGroup(-73178795);
         int dirty;
         // Each parameter has a 3-bit slot in changed; a zero slot means the caller does not know,
         // so the value is compared here. Bit 8 of the slot picks instance comparison over equals.
@@ -89,17 +90,17 @@ public final class PickerComposables {
                     ? 131072 : 65536;
         }
         boolean defaultChanged = false;
-        androidx.compose.ui.Modifier resultModifier;
+        androidx.compose.ui.d resultModifier;
         // Mask 0x12493 checks the low "changed" bit of every slot; if it equals 74898, every slot
         // reports unchanged and the body may be skipped.
-        if (restartComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        if (restartComposer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
             long backgroundPrimary =
-                    ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary;
-            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(companion, backgroundPrimary, rectangle);
-            Arrangement.ArrangementSpacing spacing = util.layout.ArrangementAdapter.spacedBy(8);
+                    ((ColorPalette) restartComposer.consume(ThemeLocals.localColorPalette)).colorBackgroundPrimary;
+            RectangleShapes.Rectangle rectangle = RectangleShapes.rectangleShape;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d background = androidx.compose.foundation.a.b(companion, backgroundPrimary, rectangle);
+            Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
 
             // The list content is rebuilt whenever one of its captured values changed
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && restartComposer.changedInstance(search))
@@ -122,7 +123,7 @@ public final class PickerComposables {
             // The cast holds because only RenderPickerItems instances are ever stored in this
             // slot.
             Function1 listContent = (Function1) cached;
-            LazyItemList.LazyColumn(
+            LazyItemList.lazyColumn(
                     background,
                     null,
                     null,
@@ -159,22 +160,22 @@ public final class PickerComposables {
      * the label text.
      */
     public static final void renderCreateAction(
-            int changed, androidx.compose.ui.Modifier modifier, String text, Composer composer, Function0 onClick) {
-        Composer restartComposer = composer.startRestartGroup(905317639);
+            int changed, androidx.compose.ui.d modifier, String text, Composer composer, Function0 onClick) {
+        ComposerImpl restartComposer = composer.startRestartGroup(905317639);
         // Slot 0x180 is forced to unchanged, for the same reason as the modifier slot in
         // renderPicker.
         int dirty = changed | (restartComposer.changedInstance(onClick) ? 4 : 2)
                 | (restartComposer.changed(text) ? 32 : 16) | 0x180;
         // The skip test uses bits 0x93; the value 146 means onClick and text both came in
         // unchanged.
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocal colorsLocal = BrandBadge.localColorPalette;
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CompositionLocal colorsLocal = ThemeLocals.localColorPalette;
             long primaryFill = ((ColorPalette) restartComposer.consume(colorsLocal)).colorFillPrimary;
             float cornerRadius = 10;
 
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
 
-            androidx.compose.ui.Modifier clickable =
+            androidx.compose.ui.d clickable =
                     androidx.compose.foundation.f.b(
                             ClipKt.clip(
                                     androidx.compose.foundation.layout.i.g(
@@ -199,21 +200,21 @@ public final class PickerComposables {
                 cached = new CreateActionDrawer(cornerRadius, primaryFill);
                 restartComposer.updateRememberedValue(cached);
             }
-            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a.b(clickable, (Function1) cached);
+            androidx.compose.ui.d drawn = androidx.compose.ui.draw.a.b(clickable, (Function1) cached);
             float spacing = 12;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    util.layout.ArrangementAdapter.spacedBy(spacing), Alignment.Companion.centerVertically, restartComposer, 54);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
+                    Arrangement.spacedBy(spacing), Alignment.Companion.centerVertically, restartComposer, 54);
 
             // Row node
             int rowKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(drawn, restartComposer);
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(drawn, restartComposer);
 
             // The getClass call only forces the companion class to initialise, which guarantees
             // the static setters below exist.
             ComposeUiNode.Companion.getClass();
 
-            Function0 nodeConstructor = ComposeUiNodeCompanion.constructor;
+            LayoutNode.NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
             restartComposer.startReusableNode();
 
             // A new node is created when the group is inserted for the first time; otherwise the
@@ -234,19 +235,19 @@ public final class PickerComposables {
             // the node on every pass.
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeCompanion.ModifierSetter setModifier = ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateIfChanged(rowModifier, restartComposer, setModifier);
 
             // Box node holding the icon
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(companion, spacing, 0.0F, 2);
+            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.h(companion, spacing, 0.0F, 2);
 
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.topStart, false);
 
             int boxKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            androidx.compose.ui.d materializedBox = androidx.compose.ui.c.c(boxModifier, restartComposer);
 
             restartComposer.startReusableNode();
 
@@ -260,13 +261,13 @@ public final class PickerComposables {
 
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materializedBox, restartComposer, setModifier);
 
-            androidx.compose.ui.Modifier iconModifier =
+            androidx.compose.ui.d iconModifier =
                     androidx.compose.foundation.layout.i.n(
-                            androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, Alignment.Companion.center),
+                            androidx.compose.foundation.layout.c.a_4.b(companion, Alignment.Companion.center),
                             24);
 
             Painter addIcon = ImageResources.painterResource(R.drawable.ic_add_24, 0, restartComposer);
@@ -282,7 +283,7 @@ public final class PickerComposables {
             // This closes the box node. Its child must be emitted before the closing call, or it
             // would end up as a sibling of the box.
             restartComposer.end(true);
-            TextStyle body1 = ((StyleSet) restartComposer.consume(BrandBadge.localStyleSet)).body1;
+            TextStyle2 body1 = ((StyleSet) restartComposer.consume(ThemeLocals.localStyleSet)).body1;
             long primaryTint = ((ColorPalette) restartComposer.consume(colorsLocal)).colorTintSecondary;
             // The caller's modifier is not applied to this row, so the restart lambda receives the
             // companion instead.
@@ -297,7 +298,7 @@ public final class PickerComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        androidx.compose.ui.Modifier resultModifier = modifier;
+        androidx.compose.ui.d resultModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new MerchantComposable(onClick, text, resultModifier, changed, 2);
@@ -310,7 +311,7 @@ public final class PickerComposables {
      */
     public static final void renderItemList(
             UiText.Resource search,
-            ImmutableList items,
+            ReadOnlyList items,
             Function1 onItemSelect,
             Function0 onCreateAction,
             UiText empty,
@@ -319,7 +320,7 @@ public final class PickerComposables {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
 
-        Composer restartComposer = composer.startRestartGroup(1246219890);
+        ComposerImpl restartComposer = composer.startRestartGroup(1246219890);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(search) : restartComposer.changedInstance(search))
@@ -342,7 +343,7 @@ public final class PickerComposables {
                     ? 16384 : 8192;
         }
         // Mask 0x2493 with value 9362 means all five slots came in unchanged.
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiText.UiTextCompanion uiTextCompanion = UiText.Companion;
             // The first three slots line up with renderPicker's slots, so they are copied over
             // directly.

@@ -2,11 +2,11 @@ package util.picker;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 import util.textfield.ConsentSwitchContent;
 
@@ -33,7 +33,7 @@ public final class PickerContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // A value of 2 in the low two bits means the parameters did not change and a skip is
         // allowed, so the body does not run again.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposableLambda content =
                     ComposableLambdaFactory.rememberComposableLambda(-128050996, new ConsentSwitchContent(selected, 1),
                             composer);

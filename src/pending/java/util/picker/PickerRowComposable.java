@@ -4,15 +4,15 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.border.BorderModifiers;
 import util.corners.RoundedCornerShapes;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.pickersheet.PickerSheet;
 import util.textbuilders.UiText;
 
@@ -26,7 +26,7 @@ public final class PickerRowComposable {
             boolean selected,
             Function0 onRowSelection,
             String testTag,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             CyrazoImage image,
             UiText subtitle,
             Composer composer,
@@ -34,7 +34,7 @@ public final class PickerRowComposable {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onRowSelection, "onRowSelection");
         Intrinsics.checkNotNullParameter(testTag, "testTag");
-        Composer restartComposer = composer.startRestartGroup(1153576296);
+        ComposerImpl restartComposer = composer.startRestartGroup(1153576296);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(title) : restartComposer.changedInstance(title))
@@ -64,19 +64,19 @@ public final class PickerRowComposable {
                     : restartComposer.changedInstance(subtitle)) ? 1048576 : 524288;
         }
         // Mask 0x92493 with value 599186 means all seven parameter slots came in unchanged.
-        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            CompositionLocal colorsLocal = BrandBadge.localColorPalette;
+        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            CompositionLocal colorsLocal = ThemeLocals.localColorPalette;
             long primaryFill = ((ColorPalette) restartComposer.consume(colorsLocal)).colorSurfacePrimary;
             // The replace group keeps the conditional border call from shifting the slots of later
             // groups.
             restartComposer.startReplaceGroup(485273332);
             // The test tag is applied before the border, so tests can find the row in both the
             // selected and unselected state.
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, testTag);
-            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, testTag);
+            androidx.compose.ui.d companion = androidx.compose.ui.d.a.b;
 
             // A selected row gets a border
-            androidx.compose.ui.Modifier rowModifier = taggedModifier.e(selected
+            androidx.compose.ui.d rowModifier = taggedModifier.e(selected
                     ? BorderModifiers.border(
                             companion,
                             (float) 1.5,

@@ -2,11 +2,11 @@ package util.picker;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**
@@ -17,13 +17,13 @@ public final class PickerRowLambda implements Function2 {
     public final boolean selected;
     public final Function0 onRowSelection;
     public final String testTag;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final CyrazoImage image;
     public final UiText subtitle;
     public final int changed;
 
     public PickerRowLambda(UiText title, boolean selected, Function0 onRowSelection, String testTag,
-            androidx.compose.ui.Modifier modifier, CyrazoImage image, UiText subtitle, int changed) {
+            androidx.compose.ui.d modifier, CyrazoImage image, UiText subtitle, int changed) {
         this.title = title;
         this.selected = selected;
         this.onRowSelection = onRowSelection;

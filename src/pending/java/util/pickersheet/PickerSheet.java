@@ -1,32 +1,32 @@
 package util.pickersheet;
 
 import androidx.compose.ui.c;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.paymentcard.PaymentCardContent;
 import util.corner.CornerShapes;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.functions.Function0;
+import util.graphics.Color2;
+import util.inspect.InspectorInfos;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.UiRole;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.G0.Q4;
+import util.zoom.SurfaceComponent;
 
 /**
  * Composable surface for a picker sheet: a rounded surface of height 54 filling the width, with
  * toggle semantics when a dismiss callback is given.
  */
 public final class PickerSheet {
-    public static final void Show(Modifier modifier, Boolean enabled, boolean isExpanded, Function0 onDismissRequest, long glyphColor, String title, String description, String actionText, ComposableLambda content, Composer composer, int changed, int changed1) {
+    public static final void Show(d modifier, Boolean enabled, boolean isExpanded, Function0 onDismissRequest, long glyphColor, String title, String description, String actionText, ComposableLambda content, Composer composer, int changed, int changed1) {
         // Each parameter gets two bits in dirty, starting at bit 1 for modifier: 4 means changed,
         // 2 means unchanged, and both bits set means the caller already knows.
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(360502963);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(360502963);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
@@ -92,7 +92,7 @@ public final class PickerSheet {
         String actionText2;
         // Mask 0x2492493 takes the low bit of each parameter's pair. Skipping is allowed only when
         // every parameter reports unchanged; 0x2492492 is that pattern without the force bit.
-        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             // Defaults are applied only inside the executing branch. On skip the caller's raw
             // values go into the restart block, and changed1 reapplies the defaults.
             if (enabledDefault != 0) {
@@ -102,7 +102,7 @@ public final class PickerSheet {
                 isExpanded = true;
             }
             if (colorDefault != 0) {
-                glyphColor = Color.Unspecified;
+                glyphColor = Color2.Unspecified;
             }
             if (titleDefault != 0) {
                 title2 = null;
@@ -117,18 +117,18 @@ public final class PickerSheet {
             } else {
                 actionText2 = actionText;
             }
-            Modifier dVarA = Modifier.Companion;
+            d dVarA = d.a.b;
             // With no dismiss callback the row gets no click handling, so tapping it does nothing.
             if (onDismissRequest != null) {
                 UiRole role = new UiRole(0);
-                dVarA = c.a(dVarA, InspectableValueKt.getNoInspectorInfo(), new androidx.compose.foundation.b(isExpanded, description2, role, onDismissRequest));
+                dVarA = c.a(dVarA, InspectorInfos.NONE, new androidx.compose.foundation.b(isExpanded, description2, role, onDismissRequest));
             }
             composerImplStartRestartGroup.startReplaceGroup(-1448982489);
             // 16L is the raw value of an unspecified colour
             long glyphColor2 = glyphColor != 16L ? glyphColor : ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfacePrimary;
             composerImplStartRestartGroup.endReplaceableGroup(false);
             // The surface gets elevation 2 only in dark palettes; in light palettes it has none.
-            Q4.a(androidx.compose.foundation.layout.i.g(androidx.compose.foundation.layout.i.d(modifier, 1.0F), 54, 0.0F, 2),
+            SurfaceComponent.Surface(androidx.compose.foundation.layout.i.g(androidx.compose.foundation.layout.i.d(modifier, 1.0F), 54, 0.0F, 2),
                     CornerShapes.rounded(14), glyphColor2, 0L, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).isLight ? (float) 0 : 2, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(-1125599304, new PaymentCardContent(actionText2, dVarA, bool, title2, content, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, 12582912, 104);
         } else {

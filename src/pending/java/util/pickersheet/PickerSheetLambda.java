@@ -1,22 +1,22 @@
 package util.pickersheet;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for PickerSheet.Show: it holds every argument of one call so the sheet can be
  * recomposed alone with the same inputs.
  */
 public final class PickerSheetLambda implements Function2 {
-    public final Modifier modifier;
+    public final d modifier;
 
-    public PickerSheetLambda(Modifier modifier, Boolean enabled, boolean isExpanded,
+    public PickerSheetLambda(d modifier, Boolean enabled, boolean isExpanded,
                              Function0 onDismissRequest, long glyphColor, String title, String description,
                              String actionText, ComposableLambda content, int changed, int changed1) {
         this.modifier = modifier;

@@ -25,7 +25,7 @@ import util.textfield.ButtonState
 import util.keyevents.handleActionKey
 import util.keypad.KeypadLayout
 import util.logging.Logger
-import androidx.compose.foundation.text.input.TextFieldState as PinInput
+import util.pininput.PinInput
 
 /**
  * Create pin screen.

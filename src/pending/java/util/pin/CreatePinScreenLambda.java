@@ -2,16 +2,16 @@ package util.pin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.input.TextFieldState;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.pininput.PinInput;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.textfield.ButtonState;
 
 public final class CreatePinScreenLambda implements Function2 {
-    public final TextFieldState pin;
+    public final PinInput pin;
     public final boolean nextEnabled;
     public final ButtonState nextButtonState;
     public final Function0 onNext;
@@ -20,7 +20,7 @@ public final class CreatePinScreenLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CreatePinScreenLambda(TextFieldState pin, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, boolean pinBlocked, Modifier modifier, int changed, int defaults) {
+    public CreatePinScreenLambda(PinInput pin, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, boolean pinBlocked, Modifier modifier, int changed, int defaults) {
         this.pin = pin;
         this.nextEnabled = nextEnabled;
         this.nextButtonState = nextButtonState;

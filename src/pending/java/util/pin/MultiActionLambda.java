@@ -9,13 +9,13 @@ import com.mivarex.cyrazo.android.push.network.model.Action;
 import util.managedrecurring2.EventCallback;
 import util.boxintro.BoxIntroductionViewModel;
 import util.contacts.ContactSelectionController;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.text.input.TextFieldState;
+import util.pininput.PinInput;
 import util.semantics.PinSemantics;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
+import util.semantics.SemanticsReceiver;
+import util.stdlib.Unit;
 
 public final class MultiActionLambda implements Function1 {
     public final int variant;
@@ -32,8 +32,8 @@ public final class MultiActionLambda implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0: {
-                TextFieldState pin = (TextFieldState) target;
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                PinInput pin = (PinInput) target;
+                SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "");
                 PinSemantics.applyPin(receiver, pin);
                 return Unit.INSTANCE;
@@ -41,9 +41,9 @@ public final class MultiActionLambda implements Function1 {
             case 1: {
                 BoxIntroductionViewModel viewModel = (BoxIntroductionViewModel) target;
                 Throwable error = (Throwable) obj;
-                MutableStateFlow loading = viewModel.loading;
+                StateFlowImpl loading = viewModel.loading;
                 Boolean value = Boolean.FALSE;
-                loading.setValue(value);
+                loading.updateState(null, value);
                 return Unit.INSTANCE;
             }
             case 2: {

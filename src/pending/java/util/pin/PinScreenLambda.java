@@ -2,15 +2,15 @@ package util.pin;
 
 import androidx.compose.ui.Modifier;
 
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.persistent.ReadOnlyList;
+import util.flow.Flow;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.paymentstatus.PaymentStatusKt;
 import util.pill.ApprovedPillKt;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 public final class PinScreenLambda implements Function2 {
     public final int variant;
@@ -45,7 +45,7 @@ public final class PinScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ImmutableList list = (ImmutableList) this.first;
+                ReadOnlyList list = (ReadOnlyList) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

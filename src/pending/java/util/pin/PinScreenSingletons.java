@@ -1,6 +1,6 @@
 package util.pin;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambdaImpl;
 import util.wishdetails.WizardComposableSlots;
 
 public final class PinScreenSingletons {

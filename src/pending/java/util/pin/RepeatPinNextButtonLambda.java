@@ -7,12 +7,12 @@ import util.composelambda.ComposableLambdaImpl;
 import util.composestrings.GroupedStringResources;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.text.input.TextFieldState;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.pininput.PinInput;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.textfield.ButtonState;
 import util.pi.WizardButtons;
 
@@ -24,9 +24,9 @@ public final class RepeatPinNextButtonLambda implements Function2 {
     public final Function0 onNext;
     public final FocusManager focusManager;
     public final FocusRequester focusRequester;
-    public final TextFieldState pin;
+    public final PinInput pin;
 
-    public RepeatPinNextButtonLambda(boolean showPinsMismatch, String errorMessage, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, FocusManager focusManager, FocusRequester focusRequester, TextFieldState pin) {
+    public RepeatPinNextButtonLambda(boolean showPinsMismatch, String errorMessage, boolean nextEnabled, ButtonState nextButtonState, Function0 onNext, FocusManager focusManager, FocusRequester focusRequester, PinInput pin) {
         this.showPinsMismatch = showPinsMismatch;
         this.errorMessage = errorMessage;
         this.nextEnabled = nextEnabled;
@@ -41,7 +41,7 @@ public final class RepeatPinNextButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             String nextLabel = StringResources.stringResource(composer, R.string.new_signup_button_next);
             String stringResource;
             if (this.showPinsMismatch) {

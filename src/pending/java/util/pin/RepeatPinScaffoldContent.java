@@ -6,25 +6,25 @@ import androidx.compose.ui.platform.TestTagKt;
 import util.alignment.Alignments;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.ScaffoldScope;
-import androidx.compose.foundation.text.input.TextFieldState;
-import androidx.compose.runtime.Composer;
+import util.pininput.PinInput;
+import util.runtime.Composer;
 import util.runtime.Effects;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.widgets.PinInputFieldKt;
 
 public final class RepeatPinScaffoldContent implements Function3 {
     public final FocusManager focusManager;
     public final Function0 onNext;
     public final FocusRequester focusRequester;
-    public final TextFieldState pin;
+    public final PinInput pin;
 
-    public RepeatPinScaffoldContent(FocusManager focusManager, Function0 onNext, FocusRequester focusRequester, TextFieldState pin) {
+    public RepeatPinScaffoldContent(FocusManager focusManager, Function0 onNext, FocusRequester focusRequester, PinInput pin) {
         this.focusManager = focusManager;
         this.onNext = onNext;
         this.focusRequester = focusRequester;
@@ -40,7 +40,7 @@ public final class RepeatPinScaffoldContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scaffoldScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Unit unit = Unit.INSTANCE;
             Object focusEffect = composer.rememberedValue();
             FocusRequester focusRequester = this.focusRequester;

@@ -16,13 +16,13 @@ import util.binding2.CodeEntryBinding
 import util.bottomsheet.BottomSheetDialog
 import util.contextutils.findActivity
 import util.feed6.ActionHandler
-import kotlinx.coroutines.flow.filterNotNull
-import util.lifecycle8.ActivationCollector as FlowObserver
+import util.flow.filterNotNull
+import util.flowobserver.FlowObserver
 import util.handlers.ValidPinHandler
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import util.paymentauth.PaymentAuthenticationSharedViewModel as PaymentAuthViewModel
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import util.lifecycleowner.setViewTreeLifecycleOwner
+import util.paymentauth.PaymentAuthViewModel
+import util.savedstate.setViewTreeSavedStateRegistryOwner
+import util.viewmodelowner.setViewTreeViewModelStoreOwner
 
 class ActionSheetState : PinEntryFragmentBase() {
     private var cancelled = false

@@ -2,7 +2,7 @@ package util.pinentry;
 
 import android.view.View;
 
-import util.paymentauth.PaymentAuthenticationSharedViewModel;
+import util.paymentauth.PaymentAuthViewModel;
 import util.paymentauth.PaymentAuthenticationViewEffect;
 
 /**
@@ -17,7 +17,7 @@ public final class BiometryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaymentAuthenticationSharedViewModel paymentAuthViewModel = (PaymentAuthenticationSharedViewModel) fragment.authViewModelLazy.getValue();
+        PaymentAuthViewModel paymentAuthViewModel = (PaymentAuthViewModel) fragment.authViewModelLazy.getValue();
         // The pin dialog is dismissed first, then the prompt is requested, in that order on the
         // same view model.
         paymentAuthViewModel.sendViewEffect(PaymentAuthenticationViewEffect.DismissPinDialog.INSTANCE);

@@ -1,16 +1,16 @@
 package util.pinentry
 
 import util.biometric2.BiometricKeyStore
-import kotlinx.coroutines.channels.Channel
+import util.channel.Channel
 import util.claims.LoginClaims
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import util.coroutines.launch
+import util.flow.Flow
+import util.flow.MutableStateFlow
+import util.flow.StateFlow
+import util.flowops.asStateFlow
+import util.flowops.receiveAsFlow
+import util.lifecycle9.ViewModel
+import util.lifecycle.viewModelScope
 import util.login.BiometricStatus
 import util.secure2.LockType
 import util.userprofile.LoginRepositories

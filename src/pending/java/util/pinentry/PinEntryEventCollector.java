@@ -6,14 +6,14 @@ import android.app.Dialog;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.intrinsics.CoroutineSingletons;
+import util.jvm.DebugMetadata;
+import util.jvm.SuspendLambda;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import util.paymentauth.PaymentAuthenticationSharedViewModel;
+import util.kotlin.Unit;
+import util.paymentauth.PaymentAuthViewModel;
 import util.paymentauth.PaymentAuthenticationViewEffect;
 
 /**
@@ -51,7 +51,7 @@ public final class PinEntryEventCollector extends SuspendLambda implements Funct
         ActionSheetState fragment = this.fragment;
         // Cancel is reported to the auth view model as a completed effect, not as a dismissal.
         if (isCancel) {
-            ((PaymentAuthenticationSharedViewModel) fragment.authViewModelLazy.getValue()).sendViewEffect(PaymentAuthenticationViewEffect.CompletedSuccessfully.INSTANCE);
+            ((PaymentAuthViewModel) fragment.authViewModelLazy.getValue()).sendViewEffect(PaymentAuthenticationViewEffect.CompletedSuccessfully.INSTANCE);
         } else if (Intrinsics.areEqual(pinEntryEvent, PinEntryEvent.Finish.instance)) {
             Activity activity = fragment.getActivity();
             // No activity when detached; the event is then dropped.

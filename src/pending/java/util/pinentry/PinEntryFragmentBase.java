@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import util.bottomsheet.ExpandedBottomSheetFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import util.flags.FragmentGetContextFix;
+import util.hilt.Preconditions;
+import util.managers.FragmentComponentManager;
+import util.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt-style base for the pin entry bottom sheet: wraps the fragment context and injects exactly
@@ -17,13 +17,13 @@ import android.content.ContextWrapper;
  */
 public abstract class PinEntryFragmentBase extends ExpandedBottomSheetFragment {
     public boolean contextFromSuper;
-    public ContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean injected2 = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this throws instead.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -44,7 +44,7 @@ public abstract class PinEntryFragmentBase extends ExpandedBottomSheetFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware wrapper so view-level injection resolves through
         // this fragment.
-        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this);
+        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(onGetLayoutInflater, this);
         return onGetLayoutInflater.cloneInContext(contextWrapper);
     }
 
@@ -64,7 +64,7 @@ public abstract class PinEntryFragmentBase extends ExpandedBottomSheetFragment {
         // Created once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.contextFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

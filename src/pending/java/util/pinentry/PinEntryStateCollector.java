@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 
 import util.benefits.BenefitsSettingsViewModel;
 import util.binding2.CodeEntryBinding;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.intrinsics.CoroutineSingletons;
+import util.jvm.DebugMetadata;
+import util.jvm.SuspendLambda;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.text.StringsKt;
 import util.userlogin.ui.ComposeRouteLambda;
 
@@ -96,7 +96,7 @@ public final class PinEntryStateCollector extends SuspendLambda implements Funct
         ComposeView composeView = binding5.topComposeView;
         ComposeRouteLambda content = new ComposeRouteLambda(viewState, 2);
         // Content is replaced on every state so the top view always reflects the latest state.
-        composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1578514365, content, true));
+        composeView.setContent(new util.S0.b(-1578514365, content, true));
         CodeEntryBinding binding6 = fragment.viewBinding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

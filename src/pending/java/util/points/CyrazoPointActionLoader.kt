@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import util.network.CyrazoPointsNetworkCalls
 import util.pointsapi.CyrazoPointsApiService
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 

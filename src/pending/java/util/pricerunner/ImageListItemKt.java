@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.F0;
 import util.action.ContentLambda;
 import util.listitem.ListItemKt;
 import util.testtag.TestTags;
@@ -19,16 +19,16 @@ public final class ImageListItemKt {
      * Each parameter owns a bit pair in the changed masks; bit 1 of the low pair in changed means
      * a forced recomposition.
      */
-    public static final void ImageListItem(int changed, int changed1, androidx.compose.ui.Modifier modifier, CyrazoImage image,
+    public static final void ImageListItem(int changed, int changed1, androidx.compose.ui.d modifier, CyrazoImage image,
             String subtitle, String name, String description, String testTag, String trailingTitle,
-            String trailingSubtitle, String trailingDescription, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
-            kotlin.jvm.functions.Function0 onLongClick, boolean reorderMode) {
-        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(233682477);
+            String trailingSubtitle, String trailingDescription, util.K0.h composer, util.fp.a onClick,
+            util.fp.a onLongClick, boolean reorderMode) {
+        util.K0.i restartGroup = composer.q(233682477);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects the comparison: with it clear the image is compared by value, with it
             // set by identity.
-            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.changedInstance(image)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -54,31 +54,31 @@ public final class ImageListItemKt {
             dirty |= util.address.K(trailingDescription) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= restartGroup.changed(reorderMode) ? 67108864 : 33554432;
+            dirty |= restartGroup.d(reorderMode) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
             dirty |= util.address.K(modifier) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartGroup.changedInstance(onClick) ? 4 : 2);
+            dirty1 = changed1 | (restartGroup.l(onClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartGroup.changedInstance(onLongClick) ? 32 : 16;
+            dirty1 |= restartGroup.l(onLongClick) ? 32 : 16;
         }
         // The pattern 306783378 is every bit pair in dirty reading as "same" (value 2); a mismatch
         // there or in the two lambda slots means the body must run again.
-        if (restartGroup.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+        if (restartGroup.C(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
             // Clicks are disabled while the list is being reordered
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.d(TestTags.testTag(modifier, testTag),
+            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.d(TestTags.testTag(modifier, testTag),
                     !reorderMode, util.B1.e.f(R.string.list_item_default_click_label, new Object[]{name}, restartGroup),
                     onLongClick, onClick, 108);
             // A trailing handle icon is shown only in reorder mode; otherwise no trailing icon is
             // passed.
             Integer trailingIcon = reorderMode ? Integer.valueOf(R.drawable.ic_line_horizontal_2_24) : null;
-            androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent = util.S0.c.b(-71011969, new ContentLambda(image, 4), restartGroup);
+            util.S0.b leadingContent = util.S0.c.b(-71011969, new ContentLambda(image, 4), restartGroup);
             // Shifting by 18 brings the trailing text slots down to the bit positions ListItem
             // expects for its later parameters.
             int shifted = dirty >> 18;
@@ -90,11 +90,11 @@ public final class ImageListItemKt {
                     (shifted & 112) | ((shifted & 14) | 3072) | ((dirty >> 9) & 896));
         } else {
             // Nothing changed, so the previous output is kept and the body is skipped.
-            restartGroup.skipToGroupEnd();
+            restartGroup.w();
         }
         // The scope is null when nothing read state here; otherwise the stored lambda lets the
         // runtime redraw this row alone with the same arguments.
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        F0 scope = restartGroup.V();
         if (scope != null) {
             scope.d = new ProductOfferMerchantContent(changed, changed1, modifier, image, subtitle, name, description,
                     testTag, trailingTitle, trailingSubtitle, trailingDescription, onClick, onLongClick, reorderMode);
@@ -105,11 +105,11 @@ public final class ImageListItemKt {
      * Same row as ImageListItem but with a different parameter order, so the bit masks are
      * re-mapped before delegating.
      */
-    public static final void ImageListItemWithLongClick(int changed, int changed1, androidx.compose.ui.Modifier modifier,
+    public static final void ImageListItemWithLongClick(int changed, int changed1, androidx.compose.ui.d modifier,
             CyrazoImage image, String name, String subtitle, String description, String testTag, String trailingTitle,
-            String trailingSubtitle, String trailingDescription, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
-            kotlin.jvm.functions.Function0 onLongClick, boolean reorderMode) {
-        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(855118802);
+            String trailingSubtitle, String trailingDescription, util.K0.h composer, util.fp.a onClick,
+            util.fp.a onLongClick, boolean reorderMode) {
+        util.K0.i restartGroup = composer.q(855118802);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (util.address.K(name) ? 4 : 2) | changed;
@@ -117,10 +117,10 @@ public final class ImageListItemKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartGroup.changedInstance(onClick) ? 32 : 16;
+            dirty |= restartGroup.l(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartGroup.changedInstance(onLongClick) ? 256 : 128;
+            dirty |= restartGroup.l(onLongClick) ? 256 : 128;
         }
         // The modifier slot is always reported as static
         dirty |= 3072;
@@ -131,7 +131,7 @@ public final class ImageListItemKt {
             dirty |= util.address.K(description) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= ((2097152 & changed) == 0 ? util.address.K(image) : restartGroup.changedInstance(image)) ? 1048576 : 524288;
+            dirty |= ((2097152 & changed) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             dirty |= util.address.K(testTag) ? 8388608 : 4194304;
@@ -149,14 +149,14 @@ public final class ImageListItemKt {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartGroup.changed(reorderMode) ? 32 : 16;
+            dirty1 |= restartGroup.d(reorderMode) ? 32 : 16;
         }
-        androidx.compose.ui.Modifier currentModifier;
-        if (restartGroup.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
+        androidx.compose.ui.d currentModifier;
+        if (restartGroup.C(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
             int imageFlags = CyrazoImage.$stable | ((dirty >> 18) & 14);
             int shifted = dirty >> 9;
             int shifted1 = dirty1 << 21;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // Each term moves one parameter's bit pair from this function's layout to
             // ImageListItem's; for example name sits at bits 1-2 here and must land at bits 7-8,
             // hence the left shift by 6 masked with 896.
@@ -168,11 +168,11 @@ public final class ImageListItemKt {
             // Only the empty modifier is passed on, so it is what the restart lambda records.
             currentModifier = companion;
         } else {
-            restartGroup.skipToGroupEnd();
+            restartGroup.w();
             // On a skip the caller's modifier is kept unchanged for the next restart.
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        F0 scope = restartGroup.V();
         if (scope != null) {
             scope.d = new ProductOfferSelectContent(changed, changed1, currentModifier, image, name, subtitle,
                     description, testTag, trailingTitle, trailingSubtitle, trailingDescription, onClick, onLongClick,

@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.material3.CardKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.G0.m0;
+import util.K0.F0;
 import util.address.PlaceholderPainters;
 import util.address.selector.AddressItemLambda;
 import util.imagepainter.ImagePainters;
@@ -19,12 +19,12 @@ import util.wishlist.CardAndSemanticsActions;
  * replaced by one remembered block.
  */
 public final class ImageWithSemantics {
-    public static final void ImageWithSemantics(int changed, androidx.compose.ui.Modifier modifier, CyrazoImage image,
-            androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-1495727330);
+    public static final void ImageWithSemantics(int changed, androidx.compose.ui.d modifier, CyrazoImage image,
+            util.K0.h composer) {
+        util.K0.i restartGroup = composer.q(-1495727330);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.changedInstance(image)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -34,34 +34,34 @@ public final class ImageWithSemantics {
         if ((changed & 384) == 0) {
             dirty |= util.address.K(modifier) ? 256 : 128;
         }
-        if (restartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            restartGroup.startReplaceGroup(1420086901);
+        if (restartGroup.C(dirty & 1, (dirty & 147) != 146)) {
+            restartGroup.L(1420086901);
             // Remembered semantics block that replaces the children's semantics
-            Object semanticsBlock = restartGroup.rememberedValue();
+            Object semanticsBlock = restartGroup.g();
             // The block is created once and stored in the slot table so the semantics element
             // keeps the same properties across recompositions.
-            if (semanticsBlock == androidx.compose.runtime.Composer.a.a) {
+            if (semanticsBlock == util.K0.h.a.a) {
                 semanticsBlock = new CardAndSemanticsActions(4);
-                restartGroup.updateRememberedValue(semanticsBlock);
+                restartGroup.E(semanticsBlock);
             }
-            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsBlock;
+            util.fp.l semanticsProperties = (util.fp.l) semanticsBlock;
             ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(semanticsProperties);
             // Ends the remember group opened with key 1420086901; start and end must pair.
-            restartGroup.endReplaceGroup();
+            restartGroup.T(false);
             // Two separate placeholders are kept, one shown while loading and one on failure.
             CenteredIconPainter fallbackPainter = PlaceholderPainters.rememberPlaceholderPainter(restartGroup);
             CenteredIconPainter loadingPainter = PlaceholderPainters.rememberPlaceholderPainter(restartGroup);
             int imageFlags = CyrazoImage.$stable | 3072 | (dirty & 14);
-            androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberImagePainter(image, loadingPainter, fallbackPainter,
+            util.i1.c painter = ImagePainters.rememberImagePainter(image, loadingPainter, fallbackPainter,
                     util.t1.l.a.a, restartGroup, imageFlags, 0);
-            CardKt.Card(androidx.compose.foundation.layout.i.o(modifier, 152, 88).e(element),
-                    ((Shapes) restartGroup.consume(BrandBadge.localButtonShapes)).cards.shape, null, null, null,
+            m0.a(androidx.compose.foundation.layout.i.o(modifier, 152, 88).e(element),
+                    ((Shapes) restartGroup.B(BrandBadge.localButtonShapes)).cards.shape, null, null,
                     util.S0.c.b(-443104916, new PainterContentLambda(painter, 1), restartGroup), restartGroup, 196608,
                     28);
         } else {
-            restartGroup.skipToGroupEnd();
+            restartGroup.w();
         }
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        F0 scope = restartGroup.V();
         if (scope != null) {
             scope.d = new AddressItemLambda(image, modifier, changed, 1);
         }

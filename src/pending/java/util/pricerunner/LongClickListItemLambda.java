@@ -2,25 +2,25 @@ package util.pricerunner;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Restart lambda that rebuilds ImageCard from the arguments captured on its last composition.
  */
-public final class LongClickListItemLambda implements kotlin.jvm.functions.Function2 {
+public final class LongClickListItemLambda implements util.fp.p {
     public final String title;
     public final String subtitle;
     public final String description;
     public final CyrazoImage image;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onClick;
+    public final androidx.compose.ui.d modifier;
     public final String label;
     public final String secondaryLabel;
     public final int changed;
     public final int defaults;
 
     public LongClickListItemLambda(String title, String subtitle, String description, CyrazoImage image,
-            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String label, String secondaryLabel, int changed,
+            util.fp.a onClick, androidx.compose.ui.d modifier, String label, String secondaryLabel, int changed,
             int defaults) {
         this.title = title;
         this.subtitle = subtitle;
@@ -36,13 +36,13 @@ public final class LongClickListItemLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        util.K0.h composer = (util.K0.h) composerObject;
         // The low bit forces the rerun to recompose instead of being skipped as unchanged.
         int updatedChanged = util.A0.q.j(this.changed | 1);
         // The defaults mask is forwarded so parameters the caller left out take their defaults
         // again.
         ImageCard.ImageCard(title, subtitle, description, image, onClick, modifier, label, secondaryLabel, composer,
                 updatedChanged, defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.pricerunner;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that redraws MerchantName for the captured offer.
@@ -13,10 +13,10 @@ public final class OfferActionLambda implements Function2 {
     public final ProductOfferItem offer;
     public final String title;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
-    public OfferActionLambda(ProductOfferItem offer, String title, Function0 onClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public OfferActionLambda(ProductOfferItem offer, String title, Function0 onClick, androidx.compose.ui.d modifier, int changedFlags) {
         this.offer = offer;
         this.title = title;
         this.onClick = onClick;
@@ -32,6 +32,6 @@ public final class OfferActionLambda implements Function2 {
         // MerchantName takes its arguments in the order changed flags, modifier, title, composer,
         // click handler. This differs from the constructor order.
         this.offer.MerchantName(changed, this.modifier, this.title, composer, this.onClick);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,11 @@
 package util.pricerunner;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes OfferRow on the same offer with every captured argument.
@@ -19,14 +19,14 @@ public final class OfferCardContent implements Function2 {
     public final String actionText;
     public final Function0 onAction;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public OfferCardContent(ProductOfferItem offer, String title, CyrazoImage image, String subtitle, String price, String actionText, Function0 onAction, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Function2 content, int changedFlags, int defaultFlags, int extraFlags) {
+    public OfferCardContent(ProductOfferItem offer, String title, CyrazoImage image, String subtitle, String price, String actionText, Function0 onAction, Function0 onClick, androidx.compose.ui.d modifier, boolean enabled, Function2 content, int changedFlags, int defaultFlags, int extraFlags) {
         this.offer = offer;
         this.title = title;
         this.image = image;
@@ -53,6 +53,6 @@ public final class OfferCardContent implements Function2 {
         // The argument order must match OfferRow's signature exactly. Swapping onAction and
         // onClick would compile and silently swap the handlers.
         this.offer.OfferRow(this.title, this.image, this.subtitle, this.price, this.actionText, this.onAction, this.onClick, this.modifier, this.enabled, this.content, composer, changed, defaults, this.extraFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

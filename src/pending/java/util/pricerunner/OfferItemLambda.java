@@ -1,11 +1,11 @@
 package util.pricerunner;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.productoffers.ProductOffersViewState;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes ProductOffer for one offer item with three click handlers.
@@ -16,10 +16,10 @@ public final class OfferItemLambda implements Function2 {
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
     public final Function0 onTertiaryClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
-    public OfferItemLambda(ProductOfferItem offer, ProductOffersViewState.ProductOffer item, Function0 onClick, Function0 onSecondaryClick, Function0 onTertiaryClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public OfferItemLambda(ProductOfferItem offer, ProductOffersViewState.ProductOffer item, Function0 onClick, Function0 onSecondaryClick, Function0 onTertiaryClick, androidx.compose.ui.d modifier, int changedFlags) {
         this.offer = offer;
         this.item = item;
         this.onClick = onClick;
@@ -35,6 +35,6 @@ public final class OfferItemLambda implements Function2 {
         // Bit 1 marks the call as forced so the restarted ProductOffer runs rather than skipping.
         int changed = ComposeUpdateScope.j(this.changedFlags | 1);
         this.offer.ProductOffer(this.item, this.onClick, this.onSecondaryClick, this.onTertiaryClick, this.modifier, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,6 @@
 package util.pricerunner;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambda;
 import util.lambdas.TapToPayPreviewContent;
 
 /**
@@ -13,6 +12,6 @@ public final class OfferLambda {
 
     static {
         TapToPayPreviewContent tapToPayPreviewContent = new TapToPayPreviewContent(1);
-        lambda = new ComposableLambdaImpl(177419122, false, tapToPayPreviewContent);
+        lambda = new ComposableLambda(177419122, tapToPayPreviewContent, false);
     }
 }

@@ -2,11 +2,11 @@ package util.pricerunner;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Restart lambda for ImageListItem. It captures every argument so the item can be recomposed on
@@ -24,11 +24,11 @@ public final class ProductOfferMerchantContent implements Function2 {
     public final String $title;
     public final int $changed;
     public final int $default;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String secondaryText;
     public final String update;
 
-    public ProductOfferMerchantContent(int $changed, int $default, androidx.compose.ui.Modifier modifier, CyrazoImage image, String $title, String $subtitle, String merchantName, String price, String secondaryText, String $rawValue, String update, Function0<Unit> $onClick, Function0<Unit> $onMerchantClick, boolean $selected) {
+    public ProductOfferMerchantContent(int $changed, int $default, androidx.compose.ui.d modifier, CyrazoImage image, String $title, String $subtitle, String merchantName, String price, String secondaryText, String $rawValue, String update, Function0<Unit> $onClick, Function0<Unit> $onMerchantClick, boolean $selected) {
         this.$image = image;
         this.$title = $title;
         this.$subtitle = $subtitle;
@@ -48,7 +48,7 @@ public final class ProductOfferMerchantContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Integer) p2).intValue());
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invoke(Composer $composer, int i) {

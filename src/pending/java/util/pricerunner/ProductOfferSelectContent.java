@@ -2,11 +2,11 @@ package util.pricerunner;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Restart lambda for ImageListItemWithLongClick. It captures every argument so the item can be
@@ -23,12 +23,12 @@ public final class ProductOfferSelectContent implements Function2 {
     public final boolean $selected;
     public final String $subtitle;
     public final String $title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String merchantName;
     public final String secondaryText;
     public final CyrazoImage update;
 
-    public ProductOfferSelectContent(int $changed, int $default, androidx.compose.ui.Modifier modifier, CyrazoImage update, String $title, String $subtitle, String $price, String merchantName, String secondaryText, String $caption, String $detail, Function0<Unit> $onSelect, Function0<Unit> $onMerchantClick, boolean $selected) {
+    public ProductOfferSelectContent(int $changed, int $default, androidx.compose.ui.d modifier, CyrazoImage update, String $title, String $subtitle, String $price, String merchantName, String secondaryText, String $caption, String $detail, Function0<Unit> $onSelect, Function0<Unit> $onMerchantClick, boolean $selected) {
         this.update = update;
         this.$title = $title;
         this.$subtitle = $subtitle;
@@ -48,7 +48,7 @@ public final class ProductOfferSelectContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Integer) p2).intValue());
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invoke(Composer $composer, int i) {

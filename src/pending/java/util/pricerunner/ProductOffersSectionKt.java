@@ -1,19 +1,19 @@
 package util.pricerunner;
 
 import util.archived.SectionHeaderContent;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.kotlin.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;
 import util.merchant.ItemListLambda;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 
 public final class ProductOffersSectionKt {
     /**
      * Adds a header item, then the offers grouped on one rounded surface. The two must be added in
      * this order so the header sits above the list.
      */
-    public static final void addProductOffersSection(LazyListScope lazyListScope, String sectionHeader, ImmutableList productOffers, ComposableLambda offerContent) {
+    public static final void addProductOffersSection(LazyListScope lazyListScope, String sectionHeader, ReadOnlyList productOffers, ComposableLambda offerContent) {
         Intrinsics.f(lazyListScope, "<this>");
         Intrinsics.f(sectionHeader, "sectionHeader");
         Intrinsics.f(productOffers, "productOffers");

@@ -1,6 +1,6 @@
 package util.pricerunner;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.lambdas.ComposableContent;
 
 /**

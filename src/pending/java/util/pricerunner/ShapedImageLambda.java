@@ -1,23 +1,23 @@
 package util.pricerunner;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Restart lambda that calls ShapedImage again with the arguments captured from the last
  * composition.
  */
-public final class ShapedImageLambda implements kotlin.jvm.functions.Function2 {
+public final class ShapedImageLambda implements util.fp.p {
     public final util.t0.a imageShape;
     public final Object model;
     public final CenteredIconPainter placeholder;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final float alpha;
     public final Float aspectRatio;
     public final String testTag;
     public final int changed;
 
     public ShapedImageLambda(util.t0.a imageShape, Object model, CenteredIconPainter placeholder,
-            androidx.compose.ui.Modifier modifier, float alpha, Float aspectRatio, String testTag, int changed) {
+            androidx.compose.ui.d modifier, float alpha, Float aspectRatio, String testTag, int changed) {
         this.imageShape = imageShape;
         this.model = model;
         this.placeholder = placeholder;
@@ -30,12 +30,12 @@ public final class ShapedImageLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        util.K0.h composer = (util.K0.h) composerObject;
         // The low bit forces the rerun to recompose instead of being skipped as unchanged.
         int updatedChanged = util.A0.q.j(this.changed | 1);
         ShapedImage.ShapedImage(imageShape, model, placeholder, modifier, alpha, aspectRatio, testTag, composer,
                 updatedChanged);
         // The composable returns nothing, so the shared unit value is returned.
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

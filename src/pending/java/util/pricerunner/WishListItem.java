@@ -8,10 +8,10 @@ import java.util.List;
 
 import util.Bd.J;
 import util.G0.Q4;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.Unit;
+import util.K0.F0;
+import util.Qo.C;
 import util.action.ItemLambda2;
-import androidx.compose.ui.graphics.Color;
+import util.d1.S;
 import util.d1.w0;
 import util.d1.y0;
 import util.shape.BrandBadge;
@@ -25,7 +25,7 @@ public final class WishListItem {
     public static final class GradientBrush extends w0 {
         @Override
         public final Shader b(long size) {
-            List colors = util.B3.b.l(new Color[]{new Color(Color.g_3), new Color(Color.b_4)});
+            List colors = util.B3.b.l(new S[]{new S(S.g_3), new S(S.b_4)});
             // Radial gradient from the centre with the width as radius
             return util.C3.i.b(J.g(size), Float.intBitsToFloat((int) (size >> 32)), colors,
                     util.B3.b.l(new Float[]{0.0f, 0.75f}));
@@ -36,18 +36,18 @@ public final class WishListItem {
      * Card for a single wish list; bits 8, 16 and 32 of defaults mark shape, width and height as
      * omitted.
      */
-    public static final void WishListItemContent(WishList wishList, kotlin.jvm.functions.Function0<Unit> onClick,
-            androidx.compose.ui.Modifier modifier, y0 shape, float width, float height, androidx.compose.runtime.Composer composer, int changed,
+    public static final void WishListItemContent(WishList wishList, util.fp.a<C> onClick,
+            androidx.compose.ui.d modifier, y0 shape, float width, float height, util.K0.h composer, int changed,
             int defaults) {
-        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-752784770);
+        util.K0.i restartGroup = composer.q(-752784770);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? util.address.K(wishList) : restartGroup.changedInstance(wishList)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? util.address.K(wishList) : restartGroup.l(wishList)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartGroup.changedInstance(onClick) ? 32 : 16;
+            dirty |= restartGroup.l(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= util.address.K(modifier) ? 256 : 128;
@@ -66,20 +66,20 @@ public final class WishListItem {
         if (widthDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartGroup.changed(width) ? 16384 : 8192;
+            dirty |= restartGroup.h(width) ? 16384 : 8192;
         }
         int heightDefault = defaults & 32;
         if (heightDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= restartGroup.changed(height) ? 131072 : 65536;
+            dirty |= restartGroup.h(height) ? 131072 : 65536;
         }
-        if (restartGroup.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            restartGroup.startDefaults();
+        if (restartGroup.C(dirty & 1, (74899 & dirty) != 74898)) {
+            restartGroup.s0();
             // On a forced rerun that has nothing to apply the already chosen defaults are kept and
             // not read again.
-            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
-                restartGroup.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartGroup.a0()) {
+                restartGroup.w();
                 if ((defaults & 8) != 0) {
                     // Clears the shape slot bits so a default shape is not treated as a value from
                     // the caller.
@@ -88,7 +88,7 @@ public final class WishListItem {
             } else {
                 // Apply default parameter values
                 if ((defaults & 8) != 0) {
-                    currentShape = ((Shapes) restartGroup.consume(BrandBadge.localButtonShapes)).cards.shape;
+                    currentShape = ((Shapes) restartGroup.B(BrandBadge.localButtonShapes)).cards.shape;
                     dirty &= -7169;
                 }
                 if (widthDefault != 0) {
@@ -99,7 +99,7 @@ public final class WishListItem {
                     height = 96;
                 }
             }
-            restartGroup.endDefaults();
+            restartGroup.U();
             // The aspect ratio is width divided by height, so height must not be zero.
             Q4.a(util.I9.a.n(androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.d(
                     androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_ITEM"), 1.0f), width / height), 4,
@@ -107,9 +107,9 @@ public final class WishListItem {
                     util.S0.c.b(1330946521, new ItemLambda2(3, onClick, wishList), restartGroup), restartGroup,
                     ((dirty >> 6) & 112) | 12582912, 124);
         } else {
-            restartGroup.skipToGroupEnd();
+            restartGroup.w();
         }
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        F0 scope = restartGroup.V();
         if (scope != null) {
             scope.d = new WishListItemLambda(wishList, onClick, modifier, currentShape, width, height, changed,
                     defaults);

@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R
 import util.Lj.EntrySource
 import util.Og.AnalyticsAttribute
 import util.Og.TrackingEvent
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 import util.w8.ViewState
 
 class CreateWishFromProductOffer(

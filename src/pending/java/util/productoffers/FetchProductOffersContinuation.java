@@ -1,12 +1,12 @@
 package util.productoffers;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.add.productoffers.ProductOffersViewModel", f = "ProductOffersViewModel.kt", l = 126, m = "fetchProductOffers")
-public final class FetchProductOffersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.add.productoffers.ProductOffersViewModel", f = "ProductOffersViewModel.kt", l = 126, m = "fetchProductOffers")
+public final class FetchProductOffersContinuation extends util.Wo.c {
     public Object result;
     public int label;
     public final ProductOffersViewModel viewModel;
 
-    public FetchProductOffersContinuation(ProductOffersViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FetchProductOffersContinuation(ProductOffersViewModel viewModel, util.Wo.c completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,9 +1,9 @@
 package util.productoffers;
 
 import util.G1.J;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.K0.l0;
+import util.K0.q1;
+import util.Qo.C;
 import util.callbacks.CallbackLambda;
 import util.components.OfferSectionKt;
 import util.header.HeaderLambda;
@@ -13,13 +13,13 @@ import util.n0.F;
  * Variant 0 fills the offers LazyColumn; variant 1 handles a tap on annotated text. The fields
  * change meaning with the variant, as each constructor sets them.
  */
-public final class OfferLazyListLambda implements kotlin.jvm.functions.Function1 {
+public final class OfferLazyListLambda implements util.fp.l {
     public final int variant;
     public final Object source;
     public final Object argument;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final util.fp.l callback;
 
-    public OfferLazyListLambda(MutableState layoutResult, util.G1.b text, kotlin.jvm.functions.Function1 onUrlClick) {
+    public OfferLazyListLambda(l0 layoutResult, util.G1.b text, util.fp.l onUrlClick) {
         variant = 1;
         this.source = layoutResult;
         this.argument = text;
@@ -32,26 +32,26 @@ public final class OfferLazyListLambda implements kotlin.jvm.functions.Function1
             case 0:
                 {
                     ProductOffersViewState state = (ProductOffersViewState) this.source;
-                    kotlin.jvm.functions.Function1 onClose = (kotlin.jvm.functions.Function1) this.argument;
+                    util.fp.l onClose = (util.fp.l) this.argument;
                     F scope = (F) o;
                     util.gp.k.f(scope, "$this$LazyColumn");
                     OfferItemLambda imageItem = new OfferItemLambda(state, 0);
                     // Image and header each take one item. The integer keys identify those
                     // composable lambdas and must stay stable across recompositions.
-                    util.Eq.a.b(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1818135400, imageItem, true), 3);
+                    util.Eq.a.b(scope, null, new util.S0.b(1818135400, imageItem, true), 3);
                     HeaderLambda header = new HeaderLambda(state, 1);
-                    util.Eq.a.b(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1506073249, header, true), 3);
+                    util.Eq.a.b(scope, null, new util.S0.b(-1506073249, header, true), 3);
                     String title = state.title;
-                    kotlinx.collections.immutable.ImmutableList<ProductOffersViewState.Offer> offers = state.offers;
+                    util.wp.b<ProductOffersViewState.Offer> offers = state.offers;
                     // Each offer row gets callback, which is onOfferClick in variant 0, together
                     // with onClose.
                     CallbackLambda itemContent = new CallbackLambda(2, callback, onClose);
-                    OfferSectionKt.offerSection(scope, title, offers, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1946374995, itemContent, true));
-                    return Unit.INSTANCE;
+                    OfferSectionKt.offerSection(scope, title, offers, new util.S0.b(-1946374995, itemContent, true));
+                    return C.a;
                 }
             default:
                 {
-                    State layoutResult = (MutableState) this.source;
+                    q1 layoutResult = (l0) this.source;
                     util.G1.b text = (util.G1.b) this.argument;
                     util.c1.b offset = (util.c1.b) o;
                     J value = (J) layoutResult.getValue();
@@ -67,12 +67,12 @@ public final class OfferLazyListLambda implements kotlin.jvm.functions.Function1
                             callback.invoke(url);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }
 
-    public OfferLazyListLambda(ProductOffersViewState state, kotlin.jvm.functions.Function1 onOfferClick, kotlin.jvm.functions.Function1 onClose) {
+    public OfferLazyListLambda(ProductOffersViewState state, util.fp.l onOfferClick, util.fp.l onClose) {
         variant = 0;
         this.source = state;
         callback = onOfferClick;

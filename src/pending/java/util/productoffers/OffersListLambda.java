@@ -1,23 +1,23 @@
 package util.productoffers;
 
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.Qo.C;
+import util.e3.z;
 import util.Kj.WishListViewModel;
 
-public final class OffersListLambda implements kotlin.jvm.functions.Function2 {
-    public final NavController navController;
+public final class OffersListLambda implements util.fp.p {
+    public final z navController;
     public final WishListViewModel wishListViewModel;
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onSelect;
-    public final kotlin.jvm.functions.Function1 onRefresh;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onBack;
+    public final util.fp.a onSelect;
+    public final util.fp.l onRefresh;
+    public final androidx.compose.ui.d modifier;
     public final ProductOffersViewModel viewModel;
 
     /**
      * Restart lambda for ProductOffersScreen. The changed parameter is ignored and invoke
      * recomputes its flags as j(1).
      */
-    public OffersListLambda(NavController navController, WishListViewModel wishListViewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onRefresh, androidx.compose.ui.Modifier modifier, ProductOffersViewModel viewModel, int changed) {
+    public OffersListLambda(z navController, WishListViewModel wishListViewModel, util.fp.a onBack, util.fp.a onSelect, util.fp.l onRefresh, androidx.compose.ui.d modifier, ProductOffersViewModel viewModel, int changed) {
         this.navController = navController;
         this.wishListViewModel = wishListViewModel;
         this.onBack = onBack;
@@ -29,12 +29,12 @@ public final class OffersListLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         ((Integer) o1).getClass();
         // Restarts always use the force bit alone; all captured arguments are passed again
         // unchanged.
         int updatedChanged = util.A0.q.j(1);
         ProductOffersScreenKt.ProductOffersScreen(navController, wishListViewModel, this.onBack, onSelect, onRefresh, modifier, viewModel, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -3,7 +3,7 @@ package util.productoffers;
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
 import util.Cp.z0;
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.input.TextInputViewModel;
 
@@ -11,7 +11,7 @@ import util.input.TextInputViewModel;
  * A function reference bound to a receiver; variant selects whether it updates the product offers
  * picker or a text input.
  */
-public final class PickerSelectionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PickerSelectionFunction extends util.gp.j implements util.fp.l {
     public final int variant;
 
     public PickerSelectionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -36,7 +36,7 @@ public final class PickerSelectionFunction extends kotlin.jvm.internal.FunctionR
                     // The follow-up work runs in the view model's scope and ends when that view
                     // model is cleared.
                     util.zp.f.c(e0.a(receiver), null, null, new PickerSelectionTask(receiver, details, null), 3);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
@@ -48,7 +48,7 @@ public final class PickerSelectionFunction extends kotlin.jvm.internal.FunctionR
                     textState.getClass();
                     // Only the text state is set; no further work is launched.
                     textState.m(null, text);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import j$.time.OffsetDateTime;
 
 import util.Cp.z0;
-import kotlin.Unit;
+import util.Qo.C;
 import util.datetime.DateFormatting;
 import util.lifecycleflow.OngoingDueDiligenceViewModel;
-import androidx.navigation.NavHostController;
+import util.e3.L;
 import util.loading.LoadingViewModel;
 import util.receipt10.ReceiptTarget;
 import util.receipt13.ReceiptIntentFactory;
@@ -16,7 +16,7 @@ import util.activity3.BaseSessionActivity;
 import util.uitext.UiTextScope;
 import util.wishlist6.WishListDetailsViewModel;
 
-public final class ProductOffersCallback implements kotlin.jvm.functions.Function1 {
+public final class ProductOffersCallback implements util.fp.l {
     public final int switchId;
     public final Object receiver;
 
@@ -37,7 +37,7 @@ public final class ProductOffersCallback implements kotlin.jvm.functions.Functio
                     z0 retrying = viewModel.isRetrying;
                     Boolean value = Boolean.FALSE;
                     retrying.m(null, value);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class ProductOffersCallback implements kotlin.jvm.functions.Functio
                     String transactionId = (String) argument;
                     util.gp.k.f(transactionId, "transactionId");
                     context.startActivity(ReceiptIntentFactory.createIntent(context, transactionId, null, 12));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 2:
                 {
@@ -58,11 +58,11 @@ public final class ProductOffersCallback implements kotlin.jvm.functions.Functio
                 }
             case 3:
                 {
-                    NavHostController navHostController = (NavHostController) receiver;
+                    L navHostController = (L) receiver;
                     ReceiptTarget action = (ReceiptTarget) argument;
                     util.gp.k.f(action, "action");
                     action.open(navHostController, false);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 4:
                 {
@@ -70,7 +70,7 @@ public final class ProductOffersCallback implements kotlin.jvm.functions.Functio
                     Throwable cause = (Throwable) argument;
                     util.np.m<Object>[] properties = WishListDetailsViewModel.delegatedProperties;
                     detailsViewModel.onLoadingCompleted();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
@@ -78,7 +78,7 @@ public final class ProductOffersCallback implements kotlin.jvm.functions.Functio
                     Throwable cause = (Throwable) argument;
                     loadingViewModel.isLoading = false;
                     loadingViewModel.updateViewState();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -5,40 +5,40 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPicke
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 
 /**
  * Handles each ProductOffersEvent by reporting the selected picker item's id.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.add.productoffers.ProductOffersScreenKt$ProductOffersScreen$2$1", f = "ProductOffersScreen.kt", l = {}, m = "invokeSuspend")
-public final class SelectedPickerCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.add.productoffers.ProductOffersScreenKt$ProductOffersScreen$2$1", f = "ProductOffersScreen.kt", l = {}, m = "invokeSuspend")
+public final class SelectedPickerCollector extends util.Wo.i implements util.fp.p {
     public Object event;
     public final ProductOffersViewModel viewModel;
-    public final kotlin.jvm.functions.Function1<String, Unit> onIdSelected;
+    public final util.fp.l<String, C> onIdSelected;
 
-    public SelectedPickerCollector(ProductOffersViewModel viewModel, kotlin.jvm.functions.Function1<? super String, Unit> onIdSelected, Continuation<? super SelectedPickerCollector> continuation) {
+    public SelectedPickerCollector(ProductOffersViewModel viewModel, util.fp.l<? super String, C> onIdSelected, Continuation<? super SelectedPickerCollector> continuation) {
         this.viewModel = viewModel;
-        this.onIdSelected = (kotlin.jvm.functions.Function1<String, Unit>) onIdSelected;
+        this.onIdSelected = (util.fp.l<String, C>) onIdSelected;
         super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object event, Continuation<?> continuation) {
+    public final Continuation<C> create(Object event, Continuation<?> continuation) {
         // Each emitted event gets a fresh collector instance that holds that event.
         SelectedPickerCollector collector = new SelectedPickerCollector(viewModel, onIdSelected, (Continuation) continuation);
         collector.event = event;
-        return (Continuation<Unit>) (Continuation) collector;
+        return (Continuation<C>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((SelectedPickerCollector) (Object) create((ProductOffersEvent) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectedPickerCollector) (Object) create((ProductOffersEvent) o, (Continuation) o1)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
         ProductOffersEvent event = (ProductOffersEvent) this.event;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(o);
         // OnWishCreated is the only handled subtype; any other event throws
         // NoWhenBranchMatchedException.
@@ -56,6 +56,6 @@ public final class SelectedPickerCollector extends kotlin.coroutines.jvm.interna
         // string, never null.
         String selectedId = id == null ? "" : id;
         onIdSelected.invoke(selectedId);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

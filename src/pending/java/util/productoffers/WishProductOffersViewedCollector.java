@@ -2,18 +2,18 @@ package util.productoffers;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.analytics.AnalyticsEvent;
 import util.Kj.WishListViewModel;
 import util.wishstate.WishUiState;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
 /**
  * Runs once per launch: when a product is selected, it tracks the view and starts loading offers.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.add.productoffers.ProductOffersScreenKt$ProductOffersScreen$3$1", f = "ProductOffersScreen.kt", l = {}, m = "invokeSuspend")
-public final class WishProductOffersViewedCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.add.productoffers.ProductOffersScreenKt$ProductOffersScreen$3$1", f = "ProductOffersScreen.kt", l = {}, m = "invokeSuspend")
+public final class WishProductOffersViewedCollector extends util.Wo.i implements util.fp.p {
     public final WishListViewModel wishListViewModel;
     public final ProductOffersViewModel viewModel;
 
@@ -24,18 +24,18 @@ public final class WishProductOffersViewedCollector extends kotlin.coroutines.jv
     }
 
     @Override
-    public final Continuation<Unit> create(Object o1, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new WishProductOffersViewedCollector(wishListViewModel, viewModel, (Continuation) continuation);
+    public final Continuation<C> create(Object o1, Continuation<?> continuation) {
+        return (Continuation<C>) (Continuation) new WishProductOffersViewedCollector(wishListViewModel, viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((WishProductOffersViewedCollector) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((WishProductOffersViewedCollector) (Object) create((x) o1, (Continuation) o2)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object o1) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(o1);
         WishUiState value = (WishUiState) wishListViewModel.uiState.getValue();
         // Any other UI state does nothing, so neither the analytics event nor the load happens.
@@ -50,6 +50,6 @@ public final class WishProductOffersViewedCollector extends kotlin.coroutines.jv
             // cleared; NetworkFunction is registered to run when the job completes.
             util.zp.f.c(e0.a(viewModel), null, null, new ProductOffersLoader(viewModel, productId, null), 3).c0(new NetworkFunction(viewModel, 0));
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

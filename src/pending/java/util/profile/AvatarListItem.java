@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.images.VippsImagePainter;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.listitem.ListItemComposables;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class AvatarListItem implements Function3 {
     public final CyrazoImage avatar;
@@ -20,14 +20,14 @@ public final class AvatarListItem implements Function3 {
         this.tint = j;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.RowScope BaseListItem = (androidx.compose.foundation.layout.RowScope) obj;
+        util.l0.o0 BaseListItem = (util.l0.o0) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.graphics.painter.Painter load = VippsImagePainter.load(this.avatar, null, null, null, composer, CyrazoImage.$stable, 14);
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+            util.i1.c load = VippsImagePainter.load(this.avatar, null, null, null, composer, CyrazoImage.$stable, 14);
             Modifier m = SizeKt.n(PaddingKt.j(Modifier.Companion.b, 0.0F, 0.0F, 16, 0.0F, 11), 24);
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.IconButton(16 | 32, 8, this.tint, m, null, composer, load);

@@ -2,9 +2,9 @@ package util.profile;
 
 import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 public final class AvatarRowRender implements Function2 {
@@ -24,7 +24,7 @@ public final class AvatarRowRender implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

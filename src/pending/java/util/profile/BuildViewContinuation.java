@@ -1,8 +1,8 @@
 package util.profile;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.ProfileViewModel", f = "ProfileViewModel.kt", l = {211}, m = "buildView")
 public final class BuildViewContinuation extends ContinuationImpl {

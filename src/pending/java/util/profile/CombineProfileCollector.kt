@@ -2,7 +2,7 @@ package util.profile
 
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity
 import util.dialog.DialogState
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import util.persistent.ReadOnlyList
 import kotlinx.coroutines.flow.FlowCollector
 
 class CombineProfileCollector(

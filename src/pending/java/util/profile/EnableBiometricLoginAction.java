@@ -2,13 +2,13 @@ package util.profile;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.scope.CoroutineScope;
+import util.suspend.CoroutineSingletons;
 
 /* compiled from: ProfileRepository.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.ProfileRepository$enableBiometricLogin$2", f = "ProfileRepository.kt", l = {}, m = "invokeSuspend")

@@ -2,14 +2,14 @@ package util.profile;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.listitem.ErrorIcon;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -32,7 +32,7 @@ public final class ErrorIconSlot implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
         // Bits 0x11 equal to 16 mean nothing changed, so the body is skipped unless bit 1 forces
         // execution.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             if (this.showErrorIcon) {
                 // Each branch opens its own replace group so the composer keeps the icon and
                 // no-icon trees apart.

@@ -6,10 +6,10 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import util.address3.AddressSelectorKt;
 import util.checkout2.AddressItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Shared restart hook: tab 0 recomposes ProfileHeader, tab 1 recomposes AddressSelectorItem, with

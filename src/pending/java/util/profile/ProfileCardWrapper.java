@@ -2,9 +2,9 @@ package util.profile;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart hook that recomposes ProfileOptionItem; the changed argument is dropped and defaults

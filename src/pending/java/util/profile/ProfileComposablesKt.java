@@ -11,9 +11,9 @@ import util.lambda.ComposableLambdas;
 import util.listitem.ContentSection;
 import util.listitem.ListItemsKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textbuilders.UiText;
@@ -27,7 +27,7 @@ public final class ProfileComposablesKt {
         String subtitleText;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
-        Composer startedComposer = composer.startRestartGroup(503737598);
+        ComposerImpl startedComposer = composer.startRestartGroup(503737598);
         // For each parameter, a zero two-bit field means unknown from the caller, so it is
         // compared here: 4 or similar marks changed, 2 unchanged.
         if ((changed & 6) == 0) {
@@ -49,7 +49,7 @@ public final class ProfileComposablesKt {
         }
         // 0x2493 masks the low bit of every parameter field; 9362 means all five are unchanged,
         // which allows skipping.
-        if (startedComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (startedComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             UiText.Companion companion = UiText.Companion;
             String titleText = title.resolve(startedComposer);
             // A null subtitle still opens and closes a group, so both branches keep a stable slot
@@ -71,7 +71,7 @@ public final class ProfileComposablesKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.endRestartGroup();
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The original changed value is stored, not dirty, so the replay recomputes change
             // state itself.
@@ -87,7 +87,7 @@ public final class ProfileComposablesKt {
         String descriptionText;
         int dirty;
         Intrinsics.checkNotNullParameter(profileOption, "profileOption");
-        Composer startedComposer = composer.startRestartGroup(-1713673580);
+        ComposerImpl startedComposer = composer.startRestartGroup(-1713673580);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? startedComposer.changed(profileOption) : startedComposer.changedInstance(profileOption)) ? 4 : 2);
         } else {
@@ -96,7 +96,7 @@ public final class ProfileComposablesKt {
         if ((changed & 48) == 0) {
             dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
-        if (startedComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (startedComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             UiText label = profileOption.label;
             UiText.Companion companion = UiText.Companion;
             String labelText = label.resolve(startedComposer);
@@ -118,7 +118,7 @@ public final class ProfileComposablesKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.endRestartGroup();
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProfileComposablesKt$ProfileOptionItem$2(profileOption, modifier, changed);
         }
@@ -132,7 +132,7 @@ public final class ProfileComposablesKt {
         int dirty;
         long resolvedContainerColor;
         Intrinsics.checkNotNullParameter(label, "label");
-        Composer startedComposer = composer.startRestartGroup(972388958);
+        ComposerImpl startedComposer = composer.startRestartGroup(972388958);
         if ((changed & 6) == 0) {
             dirty = (startedComposer.changed(label) ? 4 : 2) | changed;
         } else {
@@ -168,7 +168,7 @@ public final class ProfileComposablesKt {
         // parameter.
         int enabledDirty = 6 | (startedComposer.changed(enabled) ? 32 : unchangedFlag);
         // The row is skipped only when every field in both flag words reports unchanged.
-        if (startedComposer.shouldExecute((0x12492493 & dirtyWithColor) != 306783378 || (enabledDirty & 19) != 18, dirtyWithColor & 1)) {
+        if (startedComposer.shouldExecute(dirtyWithColor & 1, (0x12492493 & dirtyWithColor) != 306783378 || (enabledDirty & 19) != 18)) {
             startedComposer.startDefaults();
             int contentFlags;
             // On a skipped defaults pass the earlier value is kept; otherwise containerColor is
@@ -190,7 +190,7 @@ public final class ProfileComposablesKt {
             startedComposer.skipToGroupEnd();
             resolvedContainerColor = containerColor;
         }
-        ScopeUpdateScope scope = startedComposer.endRestartGroup();
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The resolved container color is captured so the replay sees the same value.
             scope.block = new ProfileLabelContent(label, modifier, textColor, resolvedContainerColor, image, imageTint, subtitle, subtitleColor, showErrorIcon, enabled, changed);

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Header list item; the top padding is applied horizontally to both sides.
@@ -34,10 +34,10 @@ public final class ProfileHeaderItem implements Function3 {
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips redrawing when the change flags show nothing changed and skipping is allowed.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.C(i & 1, (i & 17) != 16)) {
             ProfileScreenKt.ProfileHeader(this.$uiState.profileInformation, this.$onEdit, androidx.compose.foundation.layout.g.h(Modifier.a.b, this.$topPadding, 0.0f, 2), composer, ProfileEntity.$stable);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
     }
 }

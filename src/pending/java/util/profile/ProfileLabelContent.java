@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.flags.ChangedFlags;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart block for ClickableLabelItem: it replays the call with the captured arguments when the

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.termsandconditions.ui.TermsAndConditionsRoot
 import com.mivarex.cyrazo.android.u15.child.migration.model.U15MigrationActivityResult
 import com.mivarex.cyrazo.android.vouchers.ui.vouchers.Vouchers
 import kotlinx.collections.immutable.toImmutableList
-import util.actionsheet.Action2 as ActionSheetItem
+import util.actionsheet.ActionSheetItem
 import util.actionsheet.LocalCyrazoActionSheetState
 import util.imagepicker.rememberActionSheetItems
 import util.media.ImageSource
@@ -75,7 +75,7 @@ fun ProfileNavigation(
                 val actionSheetItems =
                     if (viewEffect.canDelete) deleteAction
                     else deleteAction.filter { item ->
-                        (item as? ActionSheetItem.Button2)?.destructive != true
+                        (item as? ActionSheetItem.Button)?.destructive != true
                     }.toImmutableList()
                 // When canDelete is false, the sheet gets a copy without destructive buttons.
                 // Non-button items are always kept.

@@ -3,10 +3,10 @@ package util.profile;
 import androidx.compose.ui.Modifier;
 
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart hook that recomposes ProfileRoute with the captured arguments; the changed value is not
@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ProfileScreenWrapper implements Function2 {
     public final NavigationHost $authService;
-    public final androidx.navigation.NavController $navigator;
+    public final util.e3.z $navigator;
     public final Function1 $onBack;
     public final Modifier $modifier;
     public final ProfileViewModel $viewModel;
 
-    public ProfileScreenWrapper(NavigationHost navigationHost, androidx.navigation.NavController navigator, Function1 onBack, Modifier modifier, ProfileViewModel profileViewModel, int changed) {
+    public ProfileScreenWrapper(NavigationHost navigationHost, util.e3.z navigator, Function1 onBack, Modifier modifier, ProfileViewModel profileViewModel, int changed) {
         this.$authService = navigationHost;
         this.$navigator = navigator;
         this.$onBack = onBack;

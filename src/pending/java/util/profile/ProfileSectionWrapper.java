@@ -3,10 +3,10 @@ package util.profile;
 import androidx.compose.ui.Modifier;
 
 import util.di.NavigationHost;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart hook that recomposes ProfileBody with the captured state and callbacks.

@@ -35,7 +35,7 @@ import util.secure2.UserPreferences
 import util.textbuilders.UiText
 import util.themes.ThemeSource
 import util.analytics2.AnalyticsManager
-import util.analytics2.AnalyticsAttribute as StringAttribute
+import util.tracking.StringAttribute
 import util.analytics2.TrackingEvent
 import util.theme.FlagHolder
 

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.dialog.DialogState;
 import util.dynamik.ModuleItem;
 import util.intrinsics.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
+import util.persistent.ReadOnlyList;
+import util.vector.SmallVector;
 
 /**
  * Immutable snapshot of the profile screen; equality and hashing cover all seven fields, so two
@@ -75,7 +75,7 @@ public final class ProfileViewState {
      * Title, options and module items must be non-null; the entity, dialog and photo error may be
      * null.
      */
-    public ProfileViewState(String toolbarTitle, ProfileEntity profileInformation, List<? extends ProfileItem> profileOptions, DialogState addChildDialog, boolean isRefreshing, String photoError, ImmutableList<ModuleItem> moduleItems) {
+    public ProfileViewState(String toolbarTitle, ProfileEntity profileInformation, List<? extends ProfileItem> profileOptions, DialogState addChildDialog, boolean isRefreshing, String photoError, ReadOnlyList<ModuleItem> moduleItems) {
         Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         Intrinsics.checkNotNullParameter(profileOptions, "profileOptions");
         Intrinsics.checkNotNullParameter(moduleItems, "moduleItems");
@@ -93,6 +93,6 @@ public final class ProfileViewState {
      * no dialog, not refreshing.
      */
     public ProfileViewState(int i) {
-        this("", null, EmptyList.INSTANCE, null, false, null, SmallPersistentVector.Companion.getEMPTY());
+        this("", null, EmptyList.INSTANCE, null, false, null, SmallVector.EMPTY);
     }
 }

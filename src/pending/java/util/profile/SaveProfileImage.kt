@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.images.model.ImageEntityType
 import com.mivarex.cyrazo.android.images.model.ImageUrlResponse
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 
 internal suspend fun saveProfileImage(viewModel: ProfileViewModel, path: String) {
     val response: Result<ImageUrlResponse, ErrorReason> =
@@ -20,6 +20,6 @@ internal suspend fun saveProfileImage(viewModel: ProfileViewModel, path: String)
     // result changes no state.
     if (response is Result.Failure) {
         viewModel.errorState.value =
-            response.reason.resolveMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
+            response.reason.toMessage(viewModel.resourceProvider, R.string.error_generic_try_again)
     }
 }

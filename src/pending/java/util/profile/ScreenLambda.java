@@ -8,19 +8,19 @@ import androidx.compose.ui.Modifier;
 import util.appbar.ComposeBlockLambda;
 import util.checks.ComposableArguments;
 import util.framework.FrameworkSQLiteProgram;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.internal.Intrinsics;
 import util.invoicesettings.ui.InvoiceSettingsNavigation;
 import util.grouprequests.ControllerCallback;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.managedrecurring2.ScreenCallback;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.reflect.KFunction;
+import util.runtime.Composer;
 import util.settlements.CreateWishListAction;
 import util.sqlite.SupportSQLiteQuery;
 import util.voice2.VoiceInfoLambda;
@@ -36,14 +36,14 @@ public final class ScreenLambda implements Function4 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0: {
                 NavHostController navController = (NavHostController) obj;
-                androidx.compose.animation.AnimatedVisibilityScope sharedToolbarComposable = (androidx.compose.animation.AnimatedVisibilityScope) p0;
+                util.d0.H sharedToolbarComposable = (util.d0.H) p0;
                 NavBackStackEntry it = (NavBackStackEntry) p1;
                 Composer composer = (Composer) p2;
                 ComposableArguments.checkArguments((Integer) p3, sharedToolbarComposable, "$this$sharedToolbarComposable", it, "");
@@ -58,7 +58,7 @@ public final class ScreenLambda implements Function4 {
             }
             case 1: {
                 NavHostController navController = (NavHostController) obj;
-                androidx.compose.animation.AnimatedVisibilityScope sharedToolbarComposable2 = (androidx.compose.animation.AnimatedVisibilityScope) p0;
+                util.d0.H sharedToolbarComposable2 = (util.d0.H) p0;
                 NavBackStackEntry it2 = (NavBackStackEntry) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).intValue();

@@ -2,12 +2,12 @@ package util.profile;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import util.kotlin.Unit;
+import util.kotlinx.CoroutineScope;
 import util.secure2.UserPreferences;
 
 /**

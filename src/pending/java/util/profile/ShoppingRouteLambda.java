@@ -2,24 +2,24 @@ package util.profile;
 
 import util.actions3.ReferenceActionA;
 import util.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.helpers.StringBuilderHelper;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.reflect.KFunction;
+import util.runtime.Composer;
 import util.security3.SecuritySettingsScreen;
 import util.basket.ui.OnBackPressedHandler;
 import util.basket.ui.ShopViewModel;
 import util.basket.ui.ShoppingBasketScreenKt;
 import util.validation.ArgumentChecker;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 import util.voice3.PromoContentLambda2;
 import util.wishlist.WishListNavigationAction;
 import util.wishlist3.WishList3Screens;
@@ -33,7 +33,7 @@ public final class ShoppingRouteLambda implements Function4 {
         this.viewModel = navController;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
         switch (i) {
@@ -91,7 +91,7 @@ public final class ShoppingRouteLambda implements Function4 {
                     composer3.updateRememberedValue(rememberedValue4);
                 }
                 NavBackStackEntry entry = (NavBackStackEntry) rememberedValue4;
-                androidx.lifecycle.ViewModelProvider.Factory rememberExtras = StringBuilderHelper.rememberExtras(composer3, 1890788296, entry, composer3, 1729797275);
+                util.Ho.b rememberExtras = StringBuilderHelper.rememberExtras(composer3, 1890788296, entry, composer3, 1729797275);
                 CreationExtras extras = entry != null ? entry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ShopViewModel shopViewModel = (ShopViewModel) util.Ck.m.b(ShopViewModel.class, entry, rememberExtras, extras, composer3);
                 boolean changed4 = composer3.changedInstance(shopViewModel) | composer3.changedInstance(navController);

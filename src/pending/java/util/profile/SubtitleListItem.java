@@ -1,10 +1,10 @@
 package util.profile;
 
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.listitem.ListItemComposables;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textstyle.AnnotationFactory;
 
 public final class SubtitleListItem implements Function3 {
@@ -22,27 +22,27 @@ public final class SubtitleListItem implements Function3 {
         this.subtitleSize = j3;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope BaseListItem = (androidx.compose.foundation.layout.ColumnScope) obj;
+        util.l0.r BaseListItem = (util.l0.r) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             util.G1.b create = AnnotationFactory.create(this.text, this.iconId);
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.AnnotatedText(create, null, this.iconSize, null, 0, 0, composer, 0, 58);
             String str = this.subtitle;
             if (str != null && str.length() != 0) {
-                composer.startReplaceGroup(1390370036);
+                composer.L(1390370036);
                 listItemComposables.Subtitle(str, null, this.subtitleSize, null, 0, 0, composer, 0, 58);
-                composer.endReplaceGroup();
+                composer.D();
             } else {
-                composer.startReplaceGroup(1388376581);
-                composer.endReplaceGroup();
+                composer.L(1388376581);
+                composer.D();
             }
-            composer.startReplaceGroup(1388376581);
-            composer.endReplaceGroup();
+            composer.L(1388376581);
+            composer.D();
         } else {
             composer.skipToGroupEnd();
         }

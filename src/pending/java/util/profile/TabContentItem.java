@@ -8,11 +8,11 @@ import com.mivarex.cyrazo.android.api.model.TabType;
 
 import util.di.NavigationHost;
 import util.dynamik.ModuleItem;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function4;
+import util.internal.Lambda;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Draws one module item by index through its provider on the profile tab.
@@ -38,23 +38,23 @@ public final class TabContentItem extends Lambda implements Function4 {
     public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = i2 | (composer.changed(lazyItemScope) ? 4 : 2);
+            i3 = i2 | (composer.K(lazyItemScope) ? 4 : 2);
         } else {
             i3 = i2;
         }
         // Records whether the index changed, only when those bits were unset.
         if ((i2 & 48) == 0) {
-            i3 |= composer.changed(i) ? 32 : 16;
+            i3 |= composer.i(i) ? 32 : 16;
         }
         // Skips when neither scope nor index changed and skipping is allowed.
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composer.C(i3 & 1, (i3 & 147) != 146)) {
             // The index must be within the list; the item count comes from its size.
             ModuleItem item = this.$tabs.get(i);
-            composer.startReplaceGroup(1168993363);
+            composer.L(1168993363);
             item.provider.Content(item.config, this.$tabState, Modifier.a.b, TabType.PROFILE, this.$topPadding, composer, 3464);
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
     }
 }

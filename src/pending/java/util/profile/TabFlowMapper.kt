@@ -3,7 +3,7 @@ package util.profile
 import com.mivarex.cyrazo.android.api.model.Tab
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import util.persistent.ReadOnlyList
 
 class TabFlowMapper(
     private val source: Flow<Tab>,

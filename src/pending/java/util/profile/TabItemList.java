@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function4;
+import util.internal.Lambda;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Draws one profile option by index, padded horizontally by topPadding.
@@ -32,22 +32,22 @@ public final class TabItemList extends Lambda implements Function4 {
     public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = i2 | (composer.changed(lazyItemScope) ? 4 : 2);
+            i3 = i2 | (composer.K(lazyItemScope) ? 4 : 2);
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changed(i) ? 32 : 16;
+            i3 |= composer.i(i) ? 32 : 16;
         }
         // Skips when neither scope nor index changed and skipping is allowed.
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composer.C(i3 & 1, (i3 & 147) != 146)) {
             // The index must be within the options list whose size set the count.
             ProfileOption option = this.$items.get(i);
-            composer.startReplaceGroup(-48195006);
+            composer.L(-48195006);
             ProfileScreenKt.ProfileOptionItem(option, androidx.compose.foundation.layout.g.h(Modifier.a.b, this.$topPadding, 0.0f, 2), composer, 0, 0);
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
     }
 }

@@ -2,7 +2,7 @@ package util.profile
 
 import com.mivarex.cyrazo.android.api.model.Tab
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import util.persistent.ReadOnlyList
 import util.tabs.TabItemsMapper
 
 class TabMapFlowCollector(

@@ -6,13 +6,13 @@ import util.checks.ComposableArguments;
 import util.consent3.ConsentScreenKt;
 import util.donations.DonationInfo;
 import util.donation.DonationScreens;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.internal.Reflection;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.settings.SettingsScreenKt;
 import util.settlements.CalculationExplanationAction;
 import util.validation.ArgumentChecker;
@@ -26,14 +26,14 @@ public final class ToolbarLambda implements Function4 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0: {
                 NavHostController navController = (NavHostController) obj;
-                androidx.compose.animation.AnimatedVisibilityScope sharedToolbarComposable = (androidx.compose.animation.AnimatedVisibilityScope) p0;
+                util.d0.H sharedToolbarComposable = (util.d0.H) p0;
                 NavBackStackEntry it = (NavBackStackEntry) p1;
                 Composer composer = (Composer) p2;
                 ComposableArguments.checkArguments((Integer) p3, sharedToolbarComposable, "$this$sharedToolbarComposable", it, "");

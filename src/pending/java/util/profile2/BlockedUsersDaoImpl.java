@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.roomutil.ListUtils;
-import androidx.room.coroutines.FlowUtil;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
+import util.roomflow.Preconditions;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.Unit;
 import util.archived.BlockedUsersCallable;
 import util.address.StateConnectionLambda;
 import util.blockedusers.BlockUserContinuation;
@@ -21,9 +21,9 @@ import util.createnewpin.ActionHandlerLambda;
 import util.featureflags.FeatureActionHandler;
 import util.payment5.DatabaseLambda;
 import util.receipt4.ReceiptActionHandler;
-import androidx.room.RoomDatabase;
+import util.room.RoomDatabase;
 import util.textfield.LambdaDispatcher;
-import kotlinx.coroutines.flow.Flow;
+import util.datasource.ConsentDataSource;
 
 public final class BlockedUsersDaoImpl implements BlockedUsersDao {
     public final BlockedUsersDeleteAdapter deleteAdapter;
@@ -75,9 +75,9 @@ public final class BlockedUsersDaoImpl implements BlockedUsersDao {
     }
 
     @Override
-    public final Flow observeBlockedUsers() {
+    public final ConsentDataSource observeBlockedUsers() {
         // The flow re-queries whenever the blockedUsers table is invalidated.
-        return FlowUtil.createFlow(this.database, false, new String[]{"blockedUsers"}, new BlockedUsersCallable(this));
+        return Preconditions.createFlow(this.database, false, new String[]{"blockedUsers"}, new BlockedUsersCallable(this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class BlockedUsersDaoImpl implements BlockedUsersDao {
     @Override
     public final Object replaceAll(ArrayList arrayList, FetchBlockedUsersContinuation fetchBlockedUsersContinuation) {
         // Delete and reinsert run as one transaction; on failure neither step is kept.
-        Object withTransaction = ListUtils.execute(fetchBlockedUsersContinuation, new ReplaceAllBlockedUsersContinuation(this, arrayList, null), this.database);
+        Object withTransaction = ListUtils.withTransaction(fetchBlockedUsersContinuation, new ReplaceAllBlockedUsersContinuation(this, arrayList, null), this.database);
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 

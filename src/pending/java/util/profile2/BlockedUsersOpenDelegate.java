@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import util.roomutil.ListUtils;
 import util.roomutil.TableInfo;
 import util.roomadapter.DbUtil;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.intrinsics.Intrinsics;

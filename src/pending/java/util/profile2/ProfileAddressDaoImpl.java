@@ -8,10 +8,10 @@ import util.boxtheme.UiAndDbLambda;
 import util.profileaddress.GetAddressesContinuation;
 import util.login2.SemanticsLambda;
 import util.capture.ActionDispatcher;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import androidx.room.RoomDatabase;
+import util.Coroutines.CoroutineSingletons;
+import util.continuation.Continuation2;
+import util.Results.Unit;
+import util.room.RoomDatabase;
 
 /**
  * Suspending writes return Unit when they complete without suspending.
@@ -26,7 +26,7 @@ public final class ProfileAddressDaoImpl implements ProfileAddressDao {
     }
 
     @Override
-    public final Object getAll(Continuation continuation) {
+    public final Object getAll(Continuation2 continuation) {
         return ListUtils.execute(continuation, new UiAndDbLambda(8), this.database, true, false);
     }
 
@@ -34,7 +34,7 @@ public final class ProfileAddressDaoImpl implements ProfileAddressDao {
     public final Object insertAll(ArrayList arrayList, GetAddressesContinuation getAddressesContinuation) {
         // Replacing addresses inside a transaction keeps observers from seeing an empty
         // intermediate state.
-        Object withTransaction = ListUtils.execute(getAddressesContinuation, new InsertAllProfileAddressesContinuation(this, arrayList, null), this.database);
+        Object withTransaction = ListUtils.withTransaction(getAddressesContinuation, new InsertAllProfileAddressesContinuation(this, arrayList, null), this.database);
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 

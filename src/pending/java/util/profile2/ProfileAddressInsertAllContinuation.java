@@ -2,22 +2,22 @@ package util.profile2;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.Continuation2;
+import util.continuation.DebugMetadata;
 import util.receipt3.ReceiptNavigator;
 
 /**
  * Holds spilled dao and list across the two suspension points of insertAll.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.db.ProfileAddressDao", f = "ProfileAddressDao.kt", l = {23, 24}, m = "insertAll$suspendImpl")
-public final class ProfileAddressInsertAllContinuation extends ContinuationImpl {
+public final class ProfileAddressInsertAllContinuation extends Continuation2 {
     public ProfileAddressDao spilledDao;
     public ArrayList list;
     public Object result;
     public int label;
     public final ProfileAddressDao dao;
 
-    public ProfileAddressInsertAllContinuation(ProfileAddressDao dao, kotlin.coroutines.Continuation continuation) {
+    public ProfileAddressInsertAllContinuation(ProfileAddressDao dao, Continuation2 continuation) {
         super(continuation);
         this.dao = dao;
     }

@@ -9,33 +9,33 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import j$.time.LocalDate;
 
 import util.roomutil.ListUtils;
-import androidx.room.coroutines.FlowUtil;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.room.EntityInsertAdapter;
-import kotlin.Lazy;
-import util.base.Lazies;
-import kotlin.Unit;
+import util.roomflow.Preconditions;
+import util.Coroutines.CoroutineSingletons;
+import util.roomadapter.InsertionAdapter;
+import util.Results.LazyValue;
+import util.Results.Lazies;
+import util.Results.Unit;
 import util.benefits2.DatabaseActionLambda;
 import util.benefits2.EntityReaderLambda;
 import util.blockeduser.ActionLambda;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ProviderFunction;
 import util.personalinfo.MultiCallback;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.Continuation;
+import util.room.RoomDatabase;
+import util.sqlite.SQLiteStatement;
+import util.datasource.ConsentDataSource;
+import util.continuation.Continuation2;
 
 public final class ProfileDaoImpl implements ProfileDao {
-    public final Lazy imageConverter;
+    public final LazyValue imageConverter;
     public final RoomDatabase database;
-    public final EntityInsertAdapter insertAdapter;
+    public final InsertionAdapter insertAdapter;
 
     public ProfileDaoImpl(RoomDatabase database) {
         // The image converter is obtained from the database lazily, on first bind.
         this.imageConverter = Lazies.lazy(new ProviderFunction(database, 6));
         this.database = database;
-        this.insertAdapter = new EntityInsertAdapter() {
+        this.insertAdapter = new InsertionAdapter(20) {
             @Override
             public final String createQuery() {
                 // Column order fixes bind indexes 1 to 21 below; keep both in step when adding
@@ -173,16 +173,16 @@ public final class ProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public final Object insert(ProfileEntity profileEntity, Continuation continuation) {
+    public final Object insert(ProfileEntity profileEntity, Continuation2 continuation) {
         // Runs in one transaction, so a failed insert leaves the previous profile intact.
-        Object withTransaction = ListUtils.execute(continuation, new InsertProfileContinuation(this, profileEntity, null), this.database);
+        Object withTransaction = ListUtils.withTransaction(continuation, new InsertProfileContinuation(this, profileEntity, null), this.database);
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final Flow observeProfile() {
+    public final ConsentDataSource observeProfile() {
         // Observers re-read whenever the profile table changes.
-        return FlowUtil.createFlow(this.database, false, new String[]{"profile"}, new EntityReaderLambda(this, 4));
+        return Preconditions.createFlow(this.database, false, new String[]{"profile"}, new EntityReaderLambda(this, 4));
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class ProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public final Object getProfile(Continuation continuation) {
+    public final Object getProfile(Continuation2 continuation) {
         // Read-only query on the reader path.
         return ListUtils.execute(continuation, new MultiCallback(this, 6), this.database, true, false);
     }

@@ -13,7 +13,7 @@ import util.room.ListUtils;
 import util.room.TableInfo;
 import util.roomdb.OpenDelegate;
 import util.profileapi.SqlExecutor;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 
 /**
  * Opens the profile database at schema version 25. It creates, drops and checks the `profile` and

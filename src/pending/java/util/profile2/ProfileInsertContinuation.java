@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import util.profiledefaults.ProfileDaoSuspend;
 import util.continuation.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.DebugMetadata;
 
 /**
  * Carries dao and entity across the two suspension points of insert.

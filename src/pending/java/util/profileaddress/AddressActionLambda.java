@@ -4,17 +4,17 @@ import com.google.android.gms.internal.location.zzbi;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
-import util.di.DynamikModuleConfig;
+import util.collections.EmptyList;
+import util.core.Unit;
+import util.di.DynamicModuleConfig;
 import util.di.MetaData;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.location.LocationUpdateCallback;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.Dp;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.units.Dp;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice.VoiceTeaserIds;
 import util.wishlist6.WishListDetailsViewModel;
@@ -51,8 +51,8 @@ public final class AddressActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 VoiceTeaserViewModel voiceTeaserViewModel = (VoiceTeaserViewModel) this.first;
-                DynamikModuleConfig dynamicModuleConfig = (DynamikModuleConfig) this.second;
-                MutableStateFlow mutableStateFlow = voiceTeaserViewModel.dismissing;
+                DynamicModuleConfig dynamicModuleConfig = (DynamicModuleConfig) this.second;
+                StateFlowImpl mutableStateFlow = voiceTeaserViewModel.dismissing;
                 // Compare-and-set loop: it retries if another writer changes the flow between the
                 // read and the set. Dismissing becomes true only when every required feature flag
                 // is among the known teaser ids.
@@ -72,7 +72,7 @@ public final class AddressActionLambda implements Function0 {
                         list = EmptyList.INSTANCE;
                     }
                 } while (!mutableStateFlow.compareAndSet(value, Boolean.valueOf(list2.containsAll(list))));
-                MutableStateFlow mutableStateFlow2 = voiceTeaserViewModel.teaserEnabled;
+                StateFlowImpl mutableStateFlow2 = voiceTeaserViewModel.teaserEnabled;
                 // Reads dismissing after the loop above finishes, so teaserEnabled is always set
                 // to its negation.
                 do {
@@ -89,7 +89,7 @@ public final class AddressActionLambda implements Function0 {
                 float f = value3 != null ? value3.value : 0;
                 Dp value4 = (Dp) mutableState2.getValue();
                 float max = Math.max(f, value4 != null ? value4.value : 0);
-                return util.unit.DpAdapter.box(max);
+                return new Dp(max);
             case 3:
                 zzbi client = (zzbi) this.first;
                 LocationUpdateCallback locationUpdateCallback = (LocationUpdateCallback) this.second;
@@ -101,13 +101,13 @@ public final class AddressActionLambda implements Function0 {
                 WishListDetailsViewModel wishListDetailsViewModel = (WishListDetailsViewModel) this.second;
                 // Runs the captured action first, then clears both flags to false.
                 function0.invoke();
-                MutableStateFlow stateFlowImpl = wishListDetailsViewModel.canFollow;
+                StateFlowImpl stateFlowImpl = wishListDetailsViewModel.canFollow;
                 Boolean bool = Boolean.FALSE;
                 stateFlowImpl.getClass();
-                stateFlowImpl.setValue(bool);
-                MutableStateFlow stateFlowImpl2 = wishListDetailsViewModel.isRefreshing;
+                stateFlowImpl.updateState(null, bool);
+                StateFlowImpl stateFlowImpl2 = wishListDetailsViewModel.isRefreshing;
                 stateFlowImpl2.getClass();
-                stateFlowImpl2.setValue(bool);
+                stateFlowImpl2.updateState(null, bool);
                 return Unit.INSTANCE;
         }
     }

@@ -1,22 +1,22 @@
 package util.profileaddress;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 import util.settlement8.CloseReopenActionSheet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.FlowLayoutKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.FlowRowKt;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 import util.settlementdetails.SettlementDetailsViewState;
-import util.spacer.Spacers;
+import util.spacing.CharDecoder;
 import util.userlist.UserListWizardConfiguration;
 import util.userlist.UserListWizardKt;
 import util.consent3.WishListLambda;
@@ -47,7 +47,7 @@ public final class AddressItemContentLambda implements Function3 {
                 // Bit 0 forces execution. The masked value 16 in bits 0 and 4 means the scope
                 // parameter is unchanged and a skip is allowed, so the branch skips only when the
                 // caller marks nothing as changed.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     AddressModel addressModel = profileAddressesViewStateItem.addressModel;
                     // A null model is treated as not default, so no label is drawn.
                     if (addressModel != null && addressModel.isDefault()) {
@@ -58,7 +58,7 @@ public final class AddressItemContentLambda implements Function3 {
                         String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_view_profile_address_default);
                         ListItemComposables.INSTANCE.BodyText(stringResource, null, false, composer, 0, 6);
                         // Adds an 8 dp gap after the default label.
-                        Spacers.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 8), composer);
+                        CharDecoder.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, 8), composer);
                     } else {
                         composer.startReplaceableGroup(-1018920376);
                     }
@@ -72,11 +72,11 @@ public final class AddressItemContentLambda implements Function3 {
                 Function0 function0 = (Function0) this.captured;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
                     // Full-width flow row whose content lambda receives the captured action.
-                    FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.i.d(companion, 1.0f), null, null, null, 0, 0, ComposableLambdaFactory.create(-1241665267, new WishListLambda(1, function0), composer), composer, 1572870, 62);
+                    FlowRowKt.FlowRow(androidx.compose.foundation.layout.i.d(companion, 1.0f), null, null, null, 0, 0, ComposableLambdaFactory.create(-1241665267, new WishListLambda(1, function0), composer), composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class AddressItemContentLambda implements Function3 {
             case 2: {
                 State state = (State) this.captured;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Reads the state on every run, so the sheet follows the latest action sheet
                     // config.
                     CloseReopenActionSheet.CloseReopenContent(((SettlementDetailsViewState) state.getValue()).actionSheetConfig, null, composer, 0);
@@ -98,7 +98,7 @@ public final class AddressItemContentLambda implements Function3 {
                 UserListWizardConfiguration userListWizardConfiguration = (UserListWizardConfiguration) this.captured;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     UserListWizardKt.addUserButton(0, null, userListWizardConfiguration.addButtonText, composer, userListWizardConfiguration.onAddUserClick);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,16 +1,16 @@
 package util.profileaddress;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.addbankaccount.NameBankAccountScreenKt;
 import util.addbankaccount.NameBankAccountViewModel;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.core.BaseFunction;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.userlist.UserListWizardKt;
 
 // Restart block for composables; id selects which composable is re-invoked.
@@ -26,13 +26,13 @@ public final class AddressListComposable implements Function2 {
 
     public final Object second;
 
-    public final Modifier modifier;
+    public final d modifier;
 
     /**
      * The first int parameter is ignored. The first constructor argument is stored in first and
      * the function in second.
      */
-    public AddressListComposable(int i, int id, Modifier dVar, Object obj, Function baseFunction) {
+    public AddressListComposable(int i, int id, d dVar, Object obj, BaseFunction baseFunction) {
         this.id = id;
         this.first = obj;
         this.second = baseFunction;
@@ -42,7 +42,7 @@ public final class AddressListComposable implements Function2 {
     /**
      * Always builds id 1. The int parameter is ignored.
      */
-    public AddressListComposable(Function0 function0, Modifier dVar, NameBankAccountViewModel nameBankAccountViewModel, int i) {
+    public AddressListComposable(Function0 function0, d dVar, NameBankAccountViewModel nameBankAccountViewModel, int i) {
         this.id = 1;
         this.first = function0;
         this.modifier = dVar;
@@ -56,9 +56,9 @@ public final class AddressListComposable implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                ImmutableList items = (ImmutableList) this.first;
+                ReadOnlyList items = (ReadOnlyList) this.first;
                 Function2 onEditAddressClick = (Function2) this.second;
-                Modifier modifier = this.modifier;
+                d modifier = this.modifier;
                 // Each branch passes updateChangedFlags of a fixed constant, so each re-run forces
                 // execution. The value 9 also marks slot 3 as supplied.
                 int changedFlags = ComposeUpdateScope.updateChangedFlags(9);
@@ -68,7 +68,7 @@ public final class AddressListComposable implements Function2 {
             case 1:
                 Function0 onBackClick = (Function0) this.first;
                 NameBankAccountViewModel viewModel = (NameBankAccountViewModel) this.second;
-                Modifier modifier2 = this.modifier;
+                d modifier2 = this.modifier;
                 int changedFlags2 = ComposeUpdateScope.updateChangedFlags(1);
                 NameBankAccountScreenKt.NameBankAccountScreen(onBackClick, modifier2, viewModel, (Composer) obj, changedFlags2);
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class AddressListComposable implements Function2 {
             default:
                 String text = (String) this.first;
                 Function0 onAddUserClick = (Function0) this.second;
-                Modifier modifier3 = this.modifier;
+                d modifier3 = this.modifier;
                 int changedFlags3 = ComposeUpdateScope.updateChangedFlags(1);
                 UserListWizardKt.addUserButton(changedFlags3, modifier3, text, (Composer) obj, onAddUserClick);
                 return Unit.INSTANCE;

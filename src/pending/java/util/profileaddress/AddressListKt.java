@@ -1,53 +1,55 @@
 package util.profileaddress;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import java.util.Iterator;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
-import util.G1.F;
-import util.material.Dividers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.compositekey.NodeApplier;
+import util.divider.Dividers;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.uinode.ComposeNodeApplier;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
 
 public final class AddressListKt {
     /**
      * Draws the addresses in a full-width column. Each row has a tap action and a divider between
      * rows, and there is no divider after the last one. An empty list draws an empty column.
      */
-    public static final void AddressList(ImmutableList readOnlyList, Function2 function2, Modifier dVar, Composer composer, int i) {
+    public static final void AddressList(ReadOnlyList readOnlyList, Function2 function2, d dVar, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(readOnlyList, "items");
         Intrinsics.checkNotNullParameter(function2, "onEditAddressClick");
-        Composer startRestartGroup = composer.startRestartGroup(1888171514);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(1888171514);
         // Two bits per parameter: 4 or 2 for items, 32 or 16 for the callback, and 384 for the
         // modifier as static. The mask 147 against 146 lets the body skip only when nothing
         // changed and execution is not forced.
         int changed = i | (startRestartGroup.changed(readOnlyList) ? 4 : 2) | (startRestartGroup.changed(function2) ? 32 : 16) | 384;
-        Modifier modifier;
-        if (startRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
-            Modifier.Companion aVar = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, startRestartGroup, 0);
+        d modifier;
+        if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            d.a aVar = d.a.b;
+            d fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, startRestartGroup, 0);
             int i2 = startRestartGroup.compositeKeyHash;
-            CompositionLocalMap currentCompositionContext = startRestartGroup.currentCompositionContext();
+            CompositionContext currentCompositionContext = startRestartGroup.currentCompositionContext();
             // Resolves composed modifiers before the node stores them.
-            Modifier materialized = androidx.compose.ui.c.c(fillWidth, startRestartGroup);
+            d materialized = androidx.compose.ui.c.c(fillWidth, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
             startRestartGroup.startReusableNode();
             // The first composition creates the layout node, and recomposition reuses the existing
             // one.
@@ -58,11 +60,11 @@ public final class AddressListKt {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(currentCompositionContext, startRestartGroup, ComposeUiNode.Companion.setCompositionLocalMap);
-            Function2 composeNodeApplier = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.setCompositeKeyHash;
             // Writes the key hash only on insert or when it differs from the remembered value, so
             // unchanged nodes skip the update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i2))) {
-                F.setCompositeKeyHash(i2, startRestartGroup, i2, composeNodeApplier);
+                NodeApplier.updateCompositeKeyHash(i2, startRestartGroup, i2, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materialized, startRestartGroup, ComposeUiNode.Companion.setModifier);
             startRestartGroup.startReplaceableGroup(1592069470);
@@ -77,7 +79,7 @@ public final class AddressListKt {
                     ProfileAddressesViewStateItem profileAddressesViewStateItem = (ProfileAddressesViewStateItem) next;
                     // The test tag is the same on every row, and it is applied to the base
                     // modifier instead of the dVar argument.
-                    Modifier tagged = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_ADDRESS_ROW");
+                    d tagged = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_ADDRESS_ROW");
                     ListEntry listEntry = profileAddressesViewStateItem.listEntry;
                     String str = listEntry.title;
                     String str2 = listEntry.subtitle;

@@ -1,7 +1,7 @@
 package util.profileaddress;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profileaddresses.ProfileAddressesRepository", f = "ProfileAddressesRepository.kt", l = {53}, m = "deleteAddress")
 public final class DeleteAddressContinuation extends ContinuationImpl {

@@ -23,23 +23,23 @@ import kotlinx.serialization.SerializationException;
 import util.Ag.r;
 import util.Bd.J;
 import util.D9.I;
-import androidx.navigation.compose.NavHostControllerKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.Dd.u;
+import util.K0.F0;
+import util.K0.h;
+import util.K0.i;
+import util.K0.l0;
+import util.Qo.C;
+import util.Ro.n;
+import util.V2.d0;
+import util.V2.i0;
 import util.callbacks.PermissionResultHandler;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import util.adapter.ComposeUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.e3.L;
+import util.e3.U;
+import util.adapter.ContextExtensions;
+import util.fp.l;
+import util.fp.p;
 import util.gp.k;
-import util.share.ShareMiscHelpers;
+import util.loyalty.LoyaltyProviderMapper;
 import util.p1.s;
 import util.permission.PermissionRationaleRequest;
 import util.pk.g;
@@ -50,7 +50,7 @@ import util.security2.TextHelper;
 import util.text.StringBuilderFactory;
 import util.textfield.NavGraphLambda;
 import util.zp.H0;
-import kotlinx.coroutines.CoroutineDispatcher;
+import util.zp.v;
 import util.zp.z0;
 
 public final class SqlExecutor {
@@ -69,67 +69,67 @@ public final class SqlExecutor {
         return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) (((z ? 1 : 0) | (z2 ? 2 : 0)) & -1)) & 4294967295L);
     }
 
-    public static final void screen(kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onFinishAndRemoveTask, NavHostController navHostController, EnumMappings qrInvoiceCamerViewModel, Composer composer, int changed) {
+    public static final void screen(util.fp.a onFinish, util.fp.a onFinishAndRemoveTask, L navHostController, EnumMappings qrInvoiceCamerViewModel, h composer, int changed) {
         k.f(onFinish, "onFinish");
         k.f(onFinishAndRemoveTask, "onFinishAndRemoveTask");
-        Composer restartComposer = composer.startRestartGroup(722936957);
+        i restartComposer = composer.q(722936957);
         // onFinish adds 4 if changed or 2 if not, and onFinishAndRemoveTask adds 32 or 16. 0x480
         // is always set, so the body is skipped only when both callbacks give 2 and 16 and bit 0
         // of changed is clear.
-        int dirty = (restartComposer.changedInstance(onFinish) ? 4 : 2) | changed | (restartComposer.changedInstance(onFinishAndRemoveTask) ? 32 : 16) | 0x480;
+        int dirty = (restartComposer.l(onFinish) ? 4 : 2) | changed | (restartComposer.l(onFinishAndRemoveTask) ? 32 : 16) | 0x480;
         boolean flag = true;
-        NavHostController currentNavController;
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            restartComposer.startDefaults();
+        L currentNavController;
+        if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
+            restartComposer.s0();
             // Outside the skip case, the nav controller and view model passed in are replaced by
             // freshly resolved ones, so the arguments are ignored.
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.a0()) {
+                restartComposer.w();
             } else {
-                navHostController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 0);
-                restartComposer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
+                navHostController = u.e(new U[0], restartComposer);
+                restartComposer.f(1890788296);
+                i0 owner = util.Z2.a.a(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
-                restartComposer.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel created = util.viewmodel.ViewModels.get(EnumMappings.class, owner, factory, extras, restartComposer);
-                restartComposer.endReplaceGroup();
-                restartComposer.endReplaceGroup();
+                util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                restartComposer.f(1729797275);
+                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
+                d0 created = util.Z2.b.b(EnumMappings.class, owner, factory, extras, restartComposer);
+                restartComposer.T(false);
+                restartComposer.T(false);
                 qrInvoiceCamerViewModel = (EnumMappings) created;
             }
             // Clears the bits for the two defaulted parameters, so only the callbacks' bits feed
             // the checks below.
             int dirtyMasked = dirty & ~0x1f80;
             currentNavController = navHostController;
-            restartComposer.endDefaults();
-            Unit unit = Unit.INSTANCE;
-            boolean viewModelChanged = restartComposer.changedInstance(qrInvoiceCamerViewModel);
-            Object effect = restartComposer.rememberedValue();
-            Object empty = Composer.a.a;
+            restartComposer.U();
+            C unit = C.a;
+            boolean viewModelChanged = restartComposer.l(qrInvoiceCamerViewModel);
+            Object effect = restartComposer.g();
+            Object empty = h.a.a;
             // The effect lambda is rebuilt only when the view model instance changes or nothing is
             // stored yet.
             if (viewModelChanged || effect == empty) {
                 effect = new ScannerNavHostLambda(qrInvoiceCamerViewModel, null);
-                restartComposer.updateRememberedValue(effect);
+                restartComposer.E(effect);
             }
-            util.K0.L.e(unit, restartComposer, (Function2) effect);
+            util.K0.L.e(unit, restartComposer, (p) effect);
             // The graph builder is rebuilt when either callback or the nav controller changes.
-            boolean invalid = (dirtyMasked & 0xe) == 4 | ((dirtyMasked & 0x70) != 32 ? false : flag) | restartComposer.changedInstance(currentNavController);
-            Object graphBuilder = restartComposer.rememberedValue();
+            boolean invalid = (dirtyMasked & 0xe) == 4 | ((dirtyMasked & 0x70) != 32 ? false : flag) | restartComposer.l(currentNavController);
+            Object graphBuilder = restartComposer.g();
             if (invalid || graphBuilder == empty) {
                 graphBuilder = new NavGraphLambda(onFinish, onFinishAndRemoveTask, currentNavController, 1);
-                restartComposer.updateRememberedValue(graphBuilder);
+                restartComposer.E(graphBuilder);
             }
-            util.Ca.i.a(currentNavController, "QrInvoiceCamera/Camera", null, null, (Function1) graphBuilder, restartComposer, 48, 12);
+            util.Ca.i.a(currentNavController, "QrInvoiceCamera/Camera", null, null, (l) graphBuilder, restartComposer, 48, 12);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.w();
             currentNavController = navHostController;
         }
         EnumMappings finalViewModel = qrInvoiceCamerViewModel;
-        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
+        F0 scopeUpdateScope = restartComposer.V();
         if (scopeUpdateScope != null) {
             // The restart lambda receives the resolved controller and view model, so a restarted
             // call reuses them.
@@ -155,7 +155,7 @@ public final class SqlExecutor {
             List historical = change.k;
             // A null history is treated as empty, and only the current position is added.
             if (historical == null) {
-                historical = kotlin.collections.EmptyList.INSTANCE;
+                historical = util.Ro.u.a_4;
             }
             int size = historical.size();
             for (int index = 0; index < size; index++) {
@@ -203,14 +203,14 @@ public final class SqlExecutor {
         return sum;
     }
 
-    public static final void executeSql(androidx.sqlite.SQLiteConnection connection, String sql) {
+    public static final void executeSql(util.G3.a connection, String sql) {
         k.f(connection, "<this>");
         k.f(sql, "sql");
-        androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
+        util.G3.d statement = connection.b1(sql);
         // J.e is called with the statement on both paths. On failure it also receives the error,
         // and the error then propagates.
         try {
-            statement.step();
+            statement.S0();
         } catch (Throwable error) {
             try {
                 throw error;
@@ -239,11 +239,11 @@ public final class SqlExecutor {
 
     public static ArrayList mapLoyaltyCards(List loyaltyCardResponse) {
         k.f(loyaltyCardResponse, "loyaltyCardResponse");
-        ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loyaltyCardResponse, 10));
+        ArrayList cards = new ArrayList<>(n.B(loyaltyCardResponse, 10));
         Iterator iterator = loyaltyCardResponse.iterator();
         while (iterator.hasNext()) {
             // Output keeps the input order, with one mapped card per response.
-            cards.add(ShareMiscHelpers.toLoyaltyCardProvider((LoyaltyProviderResponse) iterator.next()));
+            cards.add(LoyaltyProviderMapper.toLoyaltyCardProvider((LoyaltyProviderResponse) iterator.next()));
         }
         return cards;
     }
@@ -321,38 +321,38 @@ public final class SqlExecutor {
         }
     }
 
-    public static final PermissionRationaleRequest rememberPermissionState(String permission, kotlin.jvm.functions.Function0 onNeverAskAgain, Function1 onPermissionResult, Composer composer, int changed) {
+    public static final PermissionRationaleRequest rememberPermissionState(String permission, util.fp.a onNeverAskAgain, l onPermissionResult, h composer, int changed) {
         k.f(onNeverAskAgain, "onNeverAskAgain");
         k.f(onPermissionResult, "onPermissionResult");
-        Activity activity = ComposeUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
+        Activity activity = ContextExtensions.findActivity((Context) composer.B(AndroidCompositionLocals_androidKt.b_4));
         // With no Activity reachable from the current Context, this throws
         // IllegalArgumentException.
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Object value = composer.rememberedValue();
-        Object empty = Composer.a.a;
+        Object value = composer.g();
+        Object empty = h.a.a;
         if (value == empty) {
             // The granted flag is created once as FALSE and kept across recompositions.
             value = r.n(Boolean.FALSE);
-            composer.updateRememberedValue(value);
+            composer.E(value);
         }
-        MutableState granted = (MutableState) value;
-        boolean activityChanged = composer.changedInstance(activity);
+        l0 granted = (l0) value;
+        boolean activityChanged = composer.l(activity);
         int permissionChanged = changed & 0xe;
         // For each of permission, onNeverAskAgain and onPermissionResult, the changed bits either
         // settle the question or fall back to comparing with the stored value. The callback is
         // also rebuilt when the activity changes.
-        boolean invalid = activityChanged | ((permissionChanged ^ 6) > 4 && composer.changed(permission) || (changed & 6) == 4)
-                | (((changed & 0x70) ^ 0x30) > 32 && composer.changed(onNeverAskAgain) || (changed & 0x30) == 32)
-                | (((changed & 0x380) ^ 0x180) > 256 && composer.changed(onPermissionResult) || (changed & 0x180) == 256);
-        Object callback = composer.rememberedValue();
+        boolean invalid = activityChanged | ((permissionChanged ^ 6) > 4 && composer.K(permission) || (changed & 6) == 4)
+                | (((changed & 0x70) ^ 0x30) > 32 && composer.K(onNeverAskAgain) || (changed & 0x30) == 32)
+                | (((changed & 0x380) ^ 0x180) > 256 && composer.K(onPermissionResult) || (changed & 0x180) == 256);
+        Object callback = composer.g();
         if (invalid || callback == empty) {
             PermissionResultHandler handler = new PermissionResultHandler(granted, activity, permission, onNeverAskAgain, onPermissionResult, 1);
-            composer.updateRememberedValue(handler);
+            composer.E(handler);
             callback = handler;
         }
-        util.pk.f permissionState = g.a(permission, (Function1) callback, composer, permissionChanged, 0);
+        util.pk.f permissionState = g.a(permission, (l) callback, composer, permissionChanged, 0);
         return new PermissionRationaleRequest(permissionState, granted, activity);
     }
 
@@ -394,7 +394,7 @@ public final class SqlExecutor {
         return intMode == 0 ? BlendMode.CLEAR : intMode == 27 ? BlendMode.COLOR : intMode == 19 ? BlendMode.COLOR_BURN : intMode == 18 ? BlendMode.COLOR_DODGE : intMode == 16 ? BlendMode.DARKEN : intMode == 22 ? BlendMode.DIFFERENCE : intMode == 2 ? BlendMode.DST : intMode == 10 ? BlendMode.DST_ATOP : intMode == 6 ? BlendMode.DST_IN : intMode == 8 ? BlendMode.DST_OUT : intMode == 4 ? BlendMode.DST_OVER : intMode == 23 ? BlendMode.EXCLUSION : intMode == 20 ? BlendMode.HARD_LIGHT : intMode == 25 ? BlendMode.HUE : intMode == 17 ? BlendMode.LIGHTEN : intMode == 28 ? BlendMode.LUMINOSITY : intMode == 13 ? BlendMode.MODULATE : intMode == 24 ? BlendMode.MULTIPLY : intMode == 15 ? BlendMode.OVERLAY : intMode == 26 ? BlendMode.SATURATION : intMode == 14 ? BlendMode.SCREEN : intMode == 21 ? BlendMode.SOFT_LIGHT : intMode == 1 ? BlendMode.SRC : intMode == 9 ? BlendMode.SRC_ATOP : intMode == 5 ? BlendMode.SRC_IN : intMode == 7 ? BlendMode.SRC_OUT : intMode == 3 ? BlendMode.SRC_OVER : BlendMode.SRC_IN;
     }
 
-    public static final Object yieldToEventLoop(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object yieldToEventLoop(util.Wo.c continuation) {
         util.Uo.e context = continuation.getContext();
         util.I9.a.d(context);
         Continuation intercepted = util.C4.c.g(continuation);
@@ -408,18 +408,18 @@ public final class SqlExecutor {
         // Without an intercepted continuation of type util.Ep.f there is nothing to reschedule, so
         // this returns Unit without suspending.
         if (dispatched == null) {
-            result = Unit.INSTANCE;
+            result = C.a;
         } else {
-            CoroutineDispatcher dispatcher = dispatched.d;
+            v dispatcher = dispatched.d;
             if (util.Ep.g.c(dispatcher, context)) {
-                dispatched.f = Unit.INSTANCE;
+                dispatched.f = C.a;
                 dispatched.c = 1;
-                dispatcher.dispatchYield(context, dispatched);
-                result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                dispatcher.e1(context, dispatched);
+                result = util.Vo.a.COROUTINE_SUSPENDED;
             } else {
                 H0 yieldContext = new H0();
                 util.Uo.e yieldingContext = context.K0(yieldContext);
-                Unit unit = (Unit) (dispatched.f = Unit.INSTANCE);
+                C unit = (C) (dispatched.f = C.a);
                 dispatched.c = 1;
                 dispatcher.e1(yieldingContext, dispatched);
                 // When yieldContext.b stays false after dispatch, the continuation counts as
@@ -434,7 +434,7 @@ public final class SqlExecutor {
                             dispatched.f = unit;
                             dispatched.c = 1;
                             eventLoop.i1(dispatched);
-                            result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                            result = util.Vo.a.COROUTINE_SUSPENDED;
                         } else {
                             // j1(true) is always paired with h1(true), including when f rethrows,
                             // so the event loop's state is restored on every path.
@@ -451,21 +451,21 @@ public final class SqlExecutor {
                                 }
                             }
                             eventLoop.h1(true);
-                            result = Unit.INSTANCE;
+                            result = C.a;
                         }
                     } else {
-                        result = Unit.INSTANCE;
+                        result = C.a;
                     }
                 } else {
-                    result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    result = util.Vo.a.COROUTINE_SUSPENDED;
                 }
             }
         }
         // Any non-suspended outcome is normalized to Unit.
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     public void endTraceSection() {

@@ -1,30 +1,30 @@
 package util.promo;
 
-import androidx.compose.foundation.shape.CornerBasedShape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.corners.ShapeType;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.bankid.DatabaseHelpers;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.material3.ButtonColors;
+import util.material.ButtonColors;
 import util.material.ButtonComposable;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.shape.Shapes;
+import util.shape.ShapeSet;
 
 /**
  * Add-card button: a tagged Compose button with a dashed border, at least 144 dp wide, showing a
  * plus icon over a label.
  */
 public final class AddCardButtonKt {
-    public static final void AddCardButton(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, long contentColor, long containerColor, Composer composer, int changed) {
+    public static final void AddCardButton(String label, Function0 onClick, androidx.compose.ui.d modifier, long contentColor, long containerColor, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(11415273);
+        ComposerImpl restartComposer = composer.startRestartGroup(11415273);
         int flags;
         // Each two-bit slot of changed is filled only when the caller left it unknown: 4 means
         // changed and 2 means unchanged.
@@ -47,7 +47,7 @@ public final class AddCardButtonKt {
         if ((changed & 24576) == 0) {
             flags |= 8192;
         }
-        if (restartComposer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
+        if (restartComposer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             restartComposer.startDefaults();
             int defaultsFlags;
             // When skipping defaults on a forced rerun, the colours passed in stay as they are;
@@ -65,9 +65,9 @@ public final class AddCardButtonKt {
             }
             restartComposer.endDefaults();
             long borderColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
-            CornerBasedShape shapeType = ((Shapes) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
+            ShapeType shapeType = ((ShapeSet) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
             ButtonColors buttonColors = DatabaseHelpers.resolveColors(containerColor, 0L, restartComposer, 0, 14);
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_ADD_CARD");
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_ADD_CARD");
             boolean borderChanged = restartComposer.changedValue(shapeType) | restartComposer.changedLong(borderColor);
             Object borderDrawer = restartComposer.rememberedValue();
             // The border drawer is rebuilt only when the shape or border colour changes, so equal

@@ -1,10 +1,10 @@
 package util.promo;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-runs AddCardButton with the arguments captured on the last composition.
@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer;
 public final class AddCardButtonWrapper implements Function2 {
     public final String $label;
     public final Function0 $onClick;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final long $contentColor;
     public final long $containerColor;
     public final int $$changed;
 
-    public AddCardButtonWrapper(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, long contentColor, long containerColor, int changed) {
+    public AddCardButtonWrapper(String label, Function0 onClick, androidx.compose.ui.d modifier, long contentColor, long containerColor, int changed) {
         this.$label = label;
         this.$onClick = onClick;
         this.$modifier = modifier;

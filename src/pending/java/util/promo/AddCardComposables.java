@@ -1,7 +1,7 @@
 package util.promo;
 
 import util.callbacks2.ScreenContentBuilder;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Holds a single composable lambda created once when the class loads and shared afterwards.

@@ -2,11 +2,11 @@ package util.promo;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.graphics.CornerShape;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for PromotionalCardKt.showCardImage. The field named textStyle holds the
@@ -17,10 +17,10 @@ public final class BannerLambda implements Function2 {
     public final CyrazoImage image;
     public final CyrazoImage logo;
     public final CornerShape textStyle;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public BannerLambda(long color, CyrazoImage image, CyrazoImage logo, CornerShape cornerShape, androidx.compose.ui.Modifier modifier, int changed) {
+    public BannerLambda(long color, CyrazoImage image, CyrazoImage logo, CornerShape cornerShape, androidx.compose.ui.d modifier, int changed) {
         this.color = color;
         this.image = image;
         this.logo = logo;
@@ -29,7 +29,7 @@ public final class BannerLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // OR-ing in bit 1 makes the re-run execute instead of skipping.

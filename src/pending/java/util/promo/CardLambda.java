@@ -3,12 +3,12 @@ package util.promo;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.loyalty.LoyaltyCardKt;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for two composables, picked by $r8$classId: 0 redraws CardImages.showImage, 1
@@ -18,11 +18,11 @@ import androidx.compose.runtime.Composer;
 public final class CardLambda implements Function2 {
     public final int $r8$classId;
     public final Object model;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object style;
     public final int flags;
 
-    public CardLambda(CyrazoImage cyrazoImage, androidx.compose.ui.Modifier modifier, IconSize iconSize, int flags) {
+    public CardLambda(CyrazoImage cyrazoImage, androidx.compose.ui.d modifier, IconSize iconSize, int flags) {
         this.$r8$classId = 0;
         this.model = cyrazoImage;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class CardLambda implements Function2 {
         this.flags = flags;
     }
 
-    public CardLambda(LoyaltyCardItemType.Provider provider, Function1 onClick, androidx.compose.ui.Modifier modifier, int flags) {
+    public CardLambda(LoyaltyCardItemType.Provider provider, Function1 onClick, androidx.compose.ui.d modifier, int flags) {
         this.$r8$classId = 1;
         this.model = provider;
         this.style = onClick;
@@ -38,7 +38,7 @@ public final class CardLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         // Casts must match the constructor that set $r8$classId, or the call throws

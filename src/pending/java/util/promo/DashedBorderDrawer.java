@@ -6,10 +6,10 @@ import util.corners.ShapeType;
 import util.draw.DrawScope;
 import util.draw.Stroke;
 import util.drawing.DrawHelpers;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.PathEffectHolder;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.results.Unit;
 import util.termsandconditions.TermsAndConditionsUtils;
 
 /**

@@ -5,27 +5,27 @@ import androidx.compose.foundation.layout.FillElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.alignment.HorizontalArrangement;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.boxlayout.BoxKt2;
 import util.boxlayout.VippsBottomSheetScope;
 import util.composehelpers.KeyHashHelper;
 import util.consent3.WishListActionLambdas;
 import util.foundation.WishFormComposables;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.graphics.TintFilter;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.AlignmentLine;
 import util.layout.ImageContentScale;
 import util.login2.ComposeIllegalState;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.painting.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.updater.NodeUpdater;
@@ -45,7 +45,7 @@ public final class PromoCardContent implements Function3 {
         this.logo = logo;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) scopeObject;
         Composer composer = (Composer) composerObject;
@@ -54,12 +54,12 @@ public final class PromoCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$Card");
         // Mask 17 covers the force bit and the bit saying this scope is unchanged. The value 16
         // means nothing to do, so the group is skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             MutableState isPromotedState = this.$isPromoted$delegate;
             boolean isPromoted = (Boolean) isPromotedState.getValue();
             ImageContentScale.ImageContentScaleCompanion.ScaleValue contentScale = ImageContentScale.ImageContentScaleCompanion.ImageContentScaleValue;
-            HorizontalArrangement horizontalArrangement = Alignment.AlignmentConstants.horizontalArrangement;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            HorizontalArrangement horizontalArrangement = MaterialThemeValues.AlignmentConstants.horizontalArrangement;
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
             if (isPromoted) {
                 // The two branches use distinct group keys so that the composer can tell the
                 // promoted and unpromoted layouts apart.
@@ -67,8 +67,8 @@ public final class PromoCardContent implements Function3 {
                 FillElement fillElement = androidx.compose.foundation.layout.i.c;
                 AlignmentLine alignmentLine = BoxKt2.boxMeasurePolicy(horizontalArrangement, false);
                 int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
-                CompositionLocalMap compositionContext = composer.getCompositionContext();
-                androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(fillElement, composer);
+                CompositionContext compositionContext = composer.getCompositionContext();
+                androidx.compose.ui.d materializeModifier = androidx.compose.ui.c.c(fillElement, composer);
                 ComposeUiNode.companionInstance.getClass();
                 ComposeNodeFactory.Constructor constructor = ComposeUiNode.Companion.constructor;
                 // A node can only be emitted under a UI applier; without one this throws instead
@@ -93,13 +93,13 @@ public final class PromoCardContent implements Function3 {
                     KeyHashHelper.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(materializeModifier, composer, ComposeUiNode.Companion.setModifier);
-                androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(modifierCompanion, Alignment.AlignmentConstants.alignment);
+                androidx.compose.ui.d alignedModifier = androidx.compose.foundation.layout.c.a_4.b(modifierCompanion, MaterialThemeValues.AlignmentConstants.alignment);
                 CyrazoImage.Companion companion = CyrazoImage.Companion;
                 CyrazoImage.Placeholder imagePlaceholder = companion.getImagePlaceholder();
                 CyrazoImage.Placeholder imagePlaceholder1 = companion.getImagePlaceholder();
                 int placeholderStable = CyrazoImage.Placeholder.$stable;
                 // The same placeholder is used for both the loading and the error state.
-                Painter painter = CyrazoImagePainters.loadPainter(imagePlaceholder, imagePlaceholder1, null, null, null, null, contentScale, composer, 0x180000 | placeholderStable | placeholderStable << 3, 444);
+                Painter painter = AsyncImageLoader.loadPainter(imagePlaceholder, imagePlaceholder1, null, null, null, null, contentScale, composer, 0x180000 | placeholderStable | placeholderStable << 3, 444);
                 // The tint comes from the current badge palette, so it follows changes to the
                 // composition local.
                 long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).x;
@@ -110,8 +110,8 @@ public final class PromoCardContent implements Function3 {
                 composer.startReplaceableGroup(2100927800);
                 AlignmentLine alignmentLine2 = BoxKt2.boxMeasurePolicy(horizontalArrangement, false);
                 int currentCompositeKeyHash2 = composer.getCurrentCompositeKeyHash();
-                CompositionLocalMap compositionContext2 = composer.getCompositionContext();
-                androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.c.c(modifierCompanion, composer);
+                CompositionContext compositionContext2 = composer.getCompositionContext();
+                androidx.compose.ui.d materializeModifier2 = androidx.compose.ui.c.c(modifierCompanion, composer);
                 ComposeUiNode.companionInstance.getClass();
                 ComposeNodeFactory.Constructor constructor2 = ComposeUiNode.Companion.constructor;
                 if (composer.getApplier() == null) {
@@ -139,7 +139,7 @@ public final class PromoCardContent implements Function3 {
                     composer.startReplaceableGroup(1938902344);
                 } else {
                     composer.startReplaceableGroup(1938902345);
-                    androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_PROMOTIONAL_CARD_IMAGE").e(androidx.compose.foundation.layout.i.c);
+                    androidx.compose.ui.d imageModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_PROMOTIONAL_CARD_IMAGE").e(androidx.compose.foundation.layout.i.c);
                     Object rememberedValue = composer.rememberedValue();
                     Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
                     // Callbacks are created once per composition slot and reused. Each one holds
@@ -156,7 +156,7 @@ public final class PromoCardContent implements Function3 {
                         rememberedValue2 = new VisibilityToggle(isPromotedState, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    WishFormComposables.image(CyrazoImagePainters.loadPainter(cyrazoImage, null, null, null, stateCallback, (Function0) rememberedValue2, contentScale, composer, CyrazoImage.$stable | 0x1b6000, 398), null, imageModifier, null, contentScale, 0.0f, null, composer, 25008, 104);
+                    WishFormComposables.image(AsyncImageLoader.loadPainter(cyrazoImage, null, null, null, stateCallback, (Function0) rememberedValue2, contentScale, composer, CyrazoImage.$stable | 0x1b6000, 398), null, imageModifier, null, contentScale, 0.0f, null, composer, 25008, 104);
                 }
                 composer.endReplaceableGroup();
                 CyrazoImage cyrazoImage3 = this.logo;

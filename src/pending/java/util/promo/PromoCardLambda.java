@@ -2,11 +2,11 @@ package util.promo;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for PromotionalCardKt.promotionalCard. It carries three changed-flag words because
@@ -17,7 +17,7 @@ public final class PromoCardLambda implements Function2 {
     public final String subtitle;
     public final String label;
     public final CyrazoImage image;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean selected;
     public final long tint;
     public final CyrazoImage badge;
@@ -28,7 +28,7 @@ public final class PromoCardLambda implements Function2 {
     public final int changed2;
     public final int changed3;
 
-    public PromoCardLambda(String title, String subtitle, String label, CyrazoImage image, androidx.compose.ui.Modifier modifier, boolean selected, long tint, CyrazoImage badge, long textColor, Function0 onClick, Function2 content, int changed, int changed2, int changed3) {
+    public PromoCardLambda(String title, String subtitle, String label, CyrazoImage image, androidx.compose.ui.d modifier, boolean selected, long tint, CyrazoImage badge, long textColor, Function0 onClick, Function2 content, int changed, int changed2, int changed3) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
@@ -45,7 +45,7 @@ public final class PromoCardLambda implements Function2 {
         this.changed3 = changed3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // Only the first word gets the force bit 1. The second word is normalized without it, and

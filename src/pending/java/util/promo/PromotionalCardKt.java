@@ -13,15 +13,15 @@ import util.clip.ClipModifier;
 import util.callbacks.CommonUtils;
 import util.common.LayerConfigurer;
 import util.common.SemanticsConfigurer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.graphics.Alignment;
 import util.graphics.AlignmentCompanion;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.graphics.CornerShape;
 import util.intrinsics.NullChecks;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambda.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.ColumnPolicies;
@@ -32,26 +32,26 @@ import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.platform.LocalViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifier;
 import util.shapes.CornerShapeBase;
 import util.shapes.FixedCornerSize;
 import util.shapes.RoundedCorners;
 import util.state.StateFactory;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.text.TextStyle2;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeShapes;
-import util.shape.StyleSet;
+import util.theme.ThemeTypography;
 
 /**
  * Composable helpers for the promotional card. The changed and default flags follow the Compose
@@ -60,8 +60,8 @@ import util.shape.StyleSet;
  */
 public final class PromotionalCardKt {
    public static final void showCardImage(long backgroundColor, CyrazoImage image, CyrazoImage alternateImage, CornerShape shape,
-         androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-      Composer restartComposer = composer.startRestartGroup(118279425);
+         androidx.compose.ui.d modifier, Composer composer, int changed) {
+      ComposerImpl restartComposer = composer.startRestartGroup(118279425);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.changed(backgroundColor) ? 4 : 2) | changed;
@@ -84,7 +84,7 @@ public final class PromotionalCardKt {
       // Work is skipped only when every compared parameter is marked unchanged (0x2493 masks the
       // high bit of each 2-bit group, 9362 is all of them "same") and the composer allows
       // skipping.
-      if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+      if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          Boolean inspectionMode = (Boolean) restartComposer.consume(LocalViewModelStoreOwner.current);
          Object remembered = restartComposer.rememberedValue();
          // The preview flag is read from the composition local once and kept. Later changes to
@@ -99,7 +99,7 @@ public final class PromotionalCardKt {
          // so the images are not drawn over an unknown colour.
          if ((Boolean) previewState.getValue()) {
             restartComposer.startReplaceGroup(1997388467);
-            color = ((ColorPalette) restartComposer.consume(BrandBadge.colors)).outline;
+            color = ((ThemeColors) restartComposer.consume(ThemeLocals.colors)).outline;
             restartComposer.end(false);
          } else {
             restartComposer.startReplaceGroup(1997389222);
@@ -131,12 +131,12 @@ public final class PromotionalCardKt {
     * by the caller.
     */
    public static final void promotionalCard(String title, String subtitle, String validity, CyrazoImage image,
-         androidx.compose.ui.Modifier modifier, boolean dimmed, long validityColor, CyrazoImage alternateImage, long imageBackground,
+         androidx.compose.ui.d modifier, boolean dimmed, long validityColor, CyrazoImage alternateImage, long imageBackground,
          Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
          int changed, int changed1, int defaults) {
       NullChecks.checkParameter(title, "title");
       NullChecks.checkParameter(subtitle, "subtitle");
-      Composer restartComposer = composer.startRestartGroup(1788002042);
+      ComposerImpl restartComposer = composer.startRestartGroup(1788002042);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
@@ -195,7 +195,7 @@ public final class PromotionalCardKt {
       Function2 cardContent;
       // Besides the main dirty word, the content lambda's flags in dirty1 must also all be "same"
       // before the body is skipped.
-      if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+      if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
          restartComposer.startDefaults();
          ComposerEmpty empty = Composer.Companion.empty;
          // When only the defaults group is being recomposed and the defaults are still valid, the
@@ -217,10 +217,10 @@ public final class PromotionalCardKt {
                dimmed = false;
             }
             if (validityColorDefault != 0) {
-               validityColor = Color.unspecified;
+               validityColor = Color2.unspecified;
             }
             if ((defaults & 0x100) != 0) {
-               imageBackground = ((ColorPalette) restartComposer.consume(BrandBadge.colors)).imageBackground;
+               imageBackground = ((ThemeColors) restartComposer.consume(ThemeLocals.colors)).imageBackground;
                dirty &= 0xf1ffffff;
             }
             if (clickDefault != 0) {
@@ -242,7 +242,7 @@ public final class PromotionalCardKt {
             }
          }
          restartComposer.endDefaults();
-         CornerShapeBase cardShape = ((ThemeShapes) restartComposer.consume(BrandBadge.shapes)).corners.card;
+         CornerShapeBase cardShape = ((ThemeShapes) restartComposer.consume(ThemeLocals.shapes)).corners.card;
          float zero = 0;
          FixedCornerSize bottomStart = new FixedCornerSize(zero);
          // image keeps the rounded top corners, the text area keeps the rounded bottom corners
@@ -250,7 +250,7 @@ public final class PromotionalCardKt {
          // Keeps the card's top corners rounded only in the image shape and the bottom corners
          // only in the body shape. Together they form the full card outline.
          RoundedCorners bodyShape = RoundedCorners.copy(cardShape, new FixedCornerSize(zero), new FixedCornerSize(zero), null, null, 12);
-         androidx.compose.ui.Modifier clipped = ClipModifier.clip(modifier, cardShape);
+         androidx.compose.ui.d clipped = ClipModifier.clip(modifier, cardShape);
          // The click handler is rebuilt only when onClick was reported as changed (flag value 1 in
          // bits 28-30) or nothing is remembered yet.
          int clickChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
@@ -259,20 +259,20 @@ public final class PromotionalCardKt {
             remembered = new ClickAction(0, clickAction);
             restartComposer.updateRememberedValue(remembered);
          }
-         androidx.compose.ui.Modifier clickable = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(clipped, false, null,
+         androidx.compose.ui.d clickable = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(clipped, false, null,
                null, (Function0) remembered, 7), "TAG_PROMOTIONAL_CARD");
          Object semanticsBlock = restartComposer.rememberedValue();
          if (semanticsBlock == empty) {
             semanticsBlock = new SemanticsConfigurer(3);
             restartComposer.updateRememberedValue(semanticsBlock);
          }
-         androidx.compose.ui.Modifier cardModifier = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
+         androidx.compose.ui.d cardModifier = SemanticsModifier.semantics(clickable, false, (Function1) semanticsBlock);
          Arrangements.Vertical top = Arrangements.top;
          AlignmentTypes.Horizontal start = Alignments.Defaults.start;
          ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(top, start, restartComposer, 0);
          int keyHash = restartComposer.compoundKeyHash;
          CompositionLocalMap localMap = restartComposer.currentLocalMap();
-         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(cardModifier, restartComposer);
+         androidx.compose.ui.d materialized = androidx.compose.ui.c.c(cardModifier, restartComposer);
          ComposeNodeFactory constructor = ComposeUiNode.Setters.constructor;
          restartComposer.startReusableNode();
          // On first insertion a new layout node is created; on recomposition the existing node is
@@ -294,8 +294,8 @@ public final class PromotionalCardKt {
          }
          ComposeSetModifier setModifier = ComposeUiNode.Setters.setModifier;
          CommonUtils.applyUpdate(materialized, restartComposer, setModifier);
-         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier imageModifier;
+         androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
+         androidx.compose.ui.d imageModifier;
          if (dimmed) {
             restartComposer.startReplaceGroup(68840802);
             Object layerBlock = restartComposer.rememberedValue();
@@ -320,23 +320,23 @@ public final class PromotionalCardKt {
          int shifted = dirty >> 6;
          showCardImage(imageBackground, image, alternateImage, imageShape, imageModifier, restartComposer,
                colorFlags | imageStable << 3 | shifted & 0x70 | imageStable << 6 | dirty >> 15 & 0x380);
-         androidx.compose.ui.Modifier bodyClipped = ClipModifier.clip(androidx.compose.foundation.layout.i.d(base, 1.0F), bodyShape);
+         androidx.compose.ui.d bodyClipped = ClipModifier.clip(androidx.compose.foundation.layout.i.d(base, 1.0F), bodyShape);
          long outline = Theme.colors(restartComposer).outline;
          AlignmentCompanion rectangle = Alignment.rectangle;
-         androidx.compose.ui.Modifier outlined = androidx.compose.foundation.a.b(bodyClipped, outline, rectangle);
+         androidx.compose.ui.d outlined = androidx.compose.foundation.a.b(bodyClipped, outline, rectangle);
          float border = 1;
          // The outline colour is painted first, then the body is inset by 1 on the left, right and
          // bottom with no top inset, and the surface colour is drawn over it. This leaves a 1-wide
          // border with no top edge where the body meets the image.
-         androidx.compose.ui.Modifier body = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.g.j(outlined,
+         androidx.compose.ui.d body = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.g.j(outlined,
                border, 0.0F, border, border, 2), bodyShape), Theme.colors(restartComposer).surface, rectangle);
          float horizontalPadding = 16;
-         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.i(body, horizontalPadding, 12, horizontalPadding,
+         androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.i(body, horizontalPadding, 12, horizontalPadding,
                horizontalPadding);
          ColumnPolicy bodyPolicy = ColumnPolicies.measurePolicy(top, start, restartComposer, 0);
          int bodyKeyHash = restartComposer.compoundKeyHash;
          CompositionLocalMap bodyLocalMap = restartComposer.currentLocalMap();
-         androidx.compose.ui.Modifier bodyMaterialized = androidx.compose.ui.c.c(padded, restartComposer);
+         androidx.compose.ui.d bodyMaterialized = androidx.compose.ui.c.c(padded, restartComposer);
          restartComposer.startReusableNode();
          if (restartComposer.inserting) {
             restartComposer.createNode(constructor);
@@ -349,12 +349,12 @@ public final class PromotionalCardKt {
             NodeApplier.updateKeyHash(bodyKeyHash, restartComposer, bodyKeyHash, setKeyHash);
          }
          CommonUtils.applyUpdate(bodyMaterialized, restartComposer, setModifier);
-         androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(base, "TAG_PROMOTIONAL_CARD_TITLE_TEXT");
+         androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(base, "TAG_PROMOTIONAL_CARD_TITLE_TEXT");
          // The title is upper-cased with Locale.ROOT, so the result does not depend on the device
          // language.
          String upperTitle = title.toUpperCase(Locale.ROOT);
          NullChecks.checkExpression(upperTitle, "toUpperCase(...)");
-         TextStyle titleStyle = Theme.typography(restartComposer).title;
+         TextStyle2 titleStyle = Theme.typography(restartComposer).title;
          long titleColor;
          if (dimmed) {
             restartComposer.startReplaceGroup(413697888);
@@ -366,8 +366,8 @@ public final class PromotionalCardKt {
          restartComposer.end(false);
          TextComposable.text(upperTitle, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle,
                restartComposer, 48, 3072, 57336);
-         androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(base, "TAG_PROMOTIONAL_CARD_SUBTITLE_TEXT");
-         TextStyle subtitleStyle = Theme.typography(restartComposer).subtitle;
+         androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(base, "TAG_PROMOTIONAL_CARD_SUBTITLE_TEXT");
+         TextStyle2 subtitleStyle = Theme.typography(restartComposer).subtitle;
          long subtitleColor;
          if (dimmed) {
             restartComposer.startReplaceGroup(413709312);
@@ -382,7 +382,7 @@ public final class PromotionalCardKt {
          long textColor;
          // An unspecified validity colour means "use the theme": dimmed or primary text. Any set
          // colour is used as given, even when the card is dimmed.
-         if (Color.same(validityColor, Color.unspecified)) {
+         if (Color2.same(validityColor, Color2.unspecified)) {
             restartComposer.startReplaceGroup(-59763918);
             if (dimmed) {
                restartComposer.startReplaceGroup(413715776);
@@ -421,9 +421,9 @@ public final class PromotionalCardKt {
     * Draws the validity line in the caption style with 2 of top padding. The modifier parameter is
     * never applied.
     */
-   public static final void validityText(int changed, long color, androidx.compose.ui.Modifier modifier, String text, Composer composer) {
+   public static final void validityText(int changed, long color, androidx.compose.ui.d modifier, String text, Composer composer) {
       String shownText = text;
-      Composer restartComposer = composer.startRestartGroup(1408938076);
+      ComposerImpl restartComposer = composer.startRestartGroup(1408938076);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = changed | (restartComposer.changed(text) ? 4 : 2);
@@ -432,15 +432,15 @@ public final class PromotionalCardKt {
       }
       // the modifier parameter is always treated as defaulted
       int flags = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(color) ? 32 : 16) : dirty) | 0x180;
-      androidx.compose.ui.Modifier usedModifier;
-      if (restartComposer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(base, 0.0F,
+      androidx.compose.ui.d usedModifier;
+      if (restartComposer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+         androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
+         androidx.compose.ui.d textModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(base, 0.0F,
                2, 0.0F, 0.0F, 13), "TAG_PROMOTIONAL_CARD_VALIDITY_TEXT");
          // a non-breaking space keeps the line height when there is no text
          String displayed = text == null ? "\u00a0" : shownText;
          TextComposable.text(displayed, textModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               ((StyleSet) restartComposer.consume(BrandBadge.typography)).caption, restartComposer, flags << 3 & 0x380, 0,
+               ((ThemeTypography) restartComposer.consume(ThemeLocals.typography)).caption, restartComposer, flags << 3 & 0x380, 0,
                65528);
          usedModifier = base;
       } else {

@@ -1,9 +1,9 @@
 package util.promo;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for PromotionalCardKt.validityText. That function takes its changed flags as the
@@ -12,17 +12,17 @@ import androidx.compose.runtime.Composer;
 public final class TitleLambda implements Function2 {
     public final int changed;
     public final long color;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String text;
 
-    public TitleLambda(int changed, long color, androidx.compose.ui.Modifier modifier, String text) {
+    public TitleLambda(int changed, long color, androidx.compose.ui.d modifier, String text) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // The force bit 1 is added before the flags are normalized.

@@ -6,45 +6,46 @@ import j$.time.OffsetDateTime;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.paymenthistory3.ContentBuilder;
 import util.callbacks.CommonUtils;
-import androidx.compose.foundation.CanvasKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.AndroidPathEffect;
+import util.foundation.CanvasComposable;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.graphics.Color2;
+import util.graphics.PathEffectHolder;
 import util.bankid.BankIdSwitchFunction;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
-import util.G0.Q4;
+import util.material.SurfaceComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.node.LayoutNodes.ComposeNodeFactory;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import kotlin.Pair;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion.EmptyValue;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.results.Pair;
+import util.runtime.Composer;
+import util.runtime.Composer.Companion.EmptyValue;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.shape.StyleSet;
+import util.shape.TypographySet;
 import util.share.ComposeLambda;
-import util.spacer.Spacers;
+import util.spacing.SpacerComposable;
 import util.style.ContentColorProvider;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
 
 /**
  * Composables for the validity card, its dashed divider and the expiry row.
@@ -54,8 +55,8 @@ public final class ValidityCardKt {
      * Two stacked surfaces: the upper one holds the content, and the lower one, shown only when
      * there are details, holds coupon and validity info.
      */
-    public static final void ValidityCard(ComposableLambda content, androidx.compose.ui.Modifier modifier, String title, String subtitle, OffsetDateTime validUntil, String validityText, Function0 onClick, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-102953835);
+    public static final void ValidityCard(ComposableLambda content, androidx.compose.ui.d modifier, String title, String subtitle, OffsetDateTime validUntil, String validityText, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-102953835);
         // The modifier slot is forced to the static value 48 because the modifier argument is
         // replaced below.
         int flags = ((changed & 6) == 0 ? (restartComposer.changedRef(content) ? 4 : 2) | changed : changed) | 48;
@@ -72,22 +73,22 @@ public final class ValidityCardKt {
         if ((12582912 & changed) == 0) {
             allFlags |= restartComposer.changedRef(onClick) ? 8388608 : 4194304;
         }
-        if (restartComposer.shouldExecute((4793491 & allFlags) != 4793490, allFlags & 1)) {
+        if (restartComposer.shouldExecute(allFlags & 1, (4793491 & allFlags) != 4793490)) {
             // A title section needs both strings; a subtitle alone counts as no title.
             boolean hasTitle = title != null && subtitle != null;
             boolean hasValidity = validityText != null;
             boolean hasDetails = hasTitle || hasValidity;
             float padding = 24;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, padding), 1.0f);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d contentModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, padding), 1.0f);
             long surfaceColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16, padding);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.start, restartComposer, 0);
+            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16, padding);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.start, restartComposer, 0);
             int compoundKeyHash = restartComposer.compoundKey;
-            CompositionLocalMap compositionContext = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(columnModifier, restartComposer);
+            CompositionContext compositionContext = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.d modifierChain = androidx.compose.ui.c.c(columnModifier, restartComposer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(composeNodeFactory);
@@ -96,9 +97,9 @@ public final class ValidityCardKt {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, restartComposer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, restartComposer, ComposeUiNode.Companion.setDensity);
-            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
+            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
+                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifierChain, restartComposer, ComposeUiNode.Companion.setModifier);
             // With details below, the upper surface takes the shape variant that pairs with the
@@ -107,7 +108,7 @@ public final class ValidityCardKt {
             SegmentShape upperShape = new SegmentShape(topShape);
             ComposableLambda upperContent = ComposableLambdaFactory.rememberComposableLambda(1892650918, new ValidityColumnContent(hasDetails, contentModifier, content), restartComposer);
             float elevation = 2;
-            Q4.a(null, upperShape, surfaceColor, 0L, 0.0f, elevation, null, upperContent, restartComposer, 12779520, 89);
+            SurfaceComposable.Surface(null, upperShape, surfaceColor, 0L, 0.0f, elevation, null, upperContent, restartComposer, 12779520, 89);
             if (hasDetails) {
                 restartComposer.startReplaceableGroup(2004577352);
                 DashedDivider(null, restartComposer, 0);
@@ -116,7 +117,7 @@ public final class ValidityCardKt {
                 // The modifier argument is replaced by the empty modifier, so the caller's value
                 // is ignored and the restart captures the empty one.
                 modifier = companion;
-                Q4.a(null, lowerShape, surfaceColor, 0L, 0.0f, elevation, null, lowerContent, restartComposer, 12779520, 89);
+                SurfaceComposable.Surface(null, lowerShape, surfaceColor, 0L, 0.0f, elevation, null, lowerContent, restartComposer, 12779520, 89);
             } else {
                 modifier = companion;
                 restartComposer.startReplaceableGroup(2001476887);
@@ -127,23 +128,23 @@ public final class ValidityCardKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        androidx.compose.ui.Modifier scopeModifier = modifier;
+        androidx.compose.ui.d scopeModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ValidityCardWrapper(content, scopeModifier, title, subtitle, validUntil, validityText, onClick, changed);
         }
     }
 
-    public static final void DashedDivider(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1363366147);
+    public static final void DashedDivider(androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-1363366147);
         int flags = changed | 6;
-        if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (restartComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Intervals are in pixels, not dp: 20 px dashes with 40 px gaps at any density.
             float[] intervals = {20.0f, 40.0f};
-            AndroidPathEffect pathEffectHolder = new AndroidPathEffect(new DashPathEffect(intervals, 0.0f));
+            PathEffectHolder pathEffectHolder = new PathEffectHolder(new DashPathEffect(intervals, 0.0f));
             long color = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorSeparatorPrimary;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             // The path effect is new on each run, so changedRef normally reports a change and the
             // drawer is rebuilt.
             boolean drawerChanged = restartComposer.changedLong(color) | restartComposer.changedRef(pathEffectHolder);
@@ -152,7 +153,7 @@ public final class ValidityCardKt {
                 lineDrawer = new DashedLineDrawer(color, pathEffectHolder);
                 restartComposer.updateValue(lineDrawer);
             }
-            CanvasKt.Canvas(fillWidth, (Function1) lineDrawer, restartComposer, 0);
+            CanvasComposable.drawCanvas(fillWidth, (Function1) lineDrawer, restartComposer, 0);
             modifier = companion;
         } else {
             restartComposer.skipToGroupEnd();
@@ -167,14 +168,14 @@ public final class ValidityCardKt {
      * Row with a status icon and validityText; it turns to the danger colour and an x-mark icon
      * once validUntil is before now.
      */
-    public static final void ValidityRow(OffsetDateTime validUntil, String validityText, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void ValidityRow(OffsetDateTime validUntil, String validityText, androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(validityText, "validityText");
-        Composer restartComposer = composer.startRestartGroup(-249217631);
+        ComposerImpl restartComposer = composer.startRestartGroup(-249217631);
         // The modifier slot is forced static and the fourth slot is compared against the constant
         // false.
         int flags = changed | (restartComposer.changedRef(validUntil) ? 4 : 2) | (restartComposer.changedValue(validityText) ? 32 : 16) | 384 | (restartComposer.changedBoolean(false) ? 2048 : 1024);
-        androidx.compose.ui.Modifier scopeModifier;
-        if (restartComposer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
+        androidx.compose.ui.d scopeModifier;
+        if (restartComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             // now is remembered on first composition and never refreshed, so a card open across
             // the expiry moment keeps its first status.
             Object rememberedNow = restartComposer.rememberedValue();
@@ -189,22 +190,22 @@ public final class ValidityCardKt {
             if (validUntil != null && validUntil.isBefore(now)) {
                 restartComposer.startReplaceableGroup(1020038364);
                 long dangerColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillDanger;
-                Color color = util.graphics.Color2.box(dangerColor);
+                Color2 color = new Color2(dangerColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_24, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);
             } else {
                 restartComposer.startReplaceableGroup(1020041805);
                 long infoColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
-                Color color = util.graphics.Color2.box(infoColor);
+                Color2 color = new Color2(infoColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_due_16, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);
             }
-            long iconColor = ((Color) pair.first).value;
+            long iconColor = ((Color2) pair.first).value;
             Painter iconPainter = (Painter) pair.second;
             // The text takes the icon's colour, so both show the same status.
-            TextStyle textStyle = TextStyle.create(((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2, iconColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            TextStyle2 textStyle = TextStyle2.create(((TypographySet) restartComposer.consume(BrandBadge.localColors)).body2, iconColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             Arrangement.HorizontalOrVertical center = Arrangement.Center;
             Object semanticsBlock = restartComposer.rememberedValue();
             // The semantics block is created once and kept in the slot table.
@@ -213,14 +214,14 @@ public final class ValidityCardKt {
                 restartComposer.updateValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(companion, false, semanticsProperties);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(center, Alignment.AlignmentConstants.centerVertically, restartComposer, 54);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(companion, false, semanticsProperties);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(center, MaterialThemeValues.AlignmentConstants.centerVertically, restartComposer, 54);
             int compoundKeyHash = restartComposer.compoundKey;
-            CompositionLocalMap compositionContext = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
+            CompositionContext compositionContext = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.d modifierChain = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(composeNodeFactory);
@@ -229,14 +230,14 @@ public final class ValidityCardKt {
             }
             CommonUtils.updateIfChanged(rowMeasurePolicy, restartComposer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, restartComposer, ComposeUiNode.Companion.setDensity);
-            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
+            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
+                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifierChain, restartComposer, ComposeUiNode.Companion.setModifier);
             IconComposable.Icon(432, 0, iconColor, androidx.compose.foundation.layout.i.n(companion, 16), null, restartComposer, iconPainter);
-            Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 4), restartComposer);
-            TextComposable.Text(validityText, null, 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, (flags >> 3) & 14, 0, 65022);
+            SpacerComposable.Spacer(androidx.compose.foundation.layout.i.r(companion, 4), restartComposer);
+            TextComposable.Text(validityText, null, 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, (flags >> 3) & 14, 0, 65022);
             restartComposer.endReplaceableBranch(true);
             scopeModifier = companion;
         } else {

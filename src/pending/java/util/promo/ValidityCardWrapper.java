@@ -2,19 +2,19 @@ package util.promo;
 
 import j$.time.OffsetDateTime;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lambdas.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-runs ValidityCard with the captured arguments.
  */
 public final class ValidityCardWrapper implements Function2 {
     public final ComposableLambda $content;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final String $title;
     public final String $subtitle;
     public final OffsetDateTime $validUntil;
@@ -22,7 +22,7 @@ public final class ValidityCardWrapper implements Function2 {
     public final Function0 $onClick;
     public final int $$changed;
 
-    public ValidityCardWrapper(ComposableLambda content, androidx.compose.ui.Modifier modifier, String title, String subtitle, OffsetDateTime validUntil, String validityText, Function0 onClick, int changed) {
+    public ValidityCardWrapper(ComposableLambda content, androidx.compose.ui.d modifier, String title, String subtitle, OffsetDateTime validUntil, String validityText, Function0 onClick, int changed) {
         this.$content = content;
         this.$modifier = modifier;
         this.$title = title;

@@ -2,28 +2,30 @@ package util.promo;
 
 import j$.time.OffsetDateTime;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
-import util.G1.F;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.compose.NodeSetter;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.spacer.Spacers;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.node.LayoutNodes.ComposeNodeFactory;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.shape.Spacers;
 
 /**
  * Lower card content: an optional coupon button, a 16 dp gap only when both parts show, and then
  * the validity row.
  */
 public final class ValidityDetailsContent implements Function2 {
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final boolean $showSeparator;
     public final String $subtitle;
     public final String $title;
@@ -32,7 +34,7 @@ public final class ValidityDetailsContent implements Function2 {
     public final OffsetDateTime $validUntil;
     public final String $validityText;
 
-    public ValidityDetailsContent(androidx.compose.ui.Modifier modifier, boolean showSeparator, String subtitle, String title, Function0 onClick, boolean showValidity, OffsetDateTime validUntil, String validityText) {
+    public ValidityDetailsContent(androidx.compose.ui.d modifier, boolean showSeparator, String subtitle, String title, Function0 onClick, boolean showValidity, OffsetDateTime validUntil, String validityText) {
         this.$modifier = modifier;
         this.$showSeparator = showSeparator;
         this.$subtitle = subtitle;
@@ -47,13 +49,13 @@ public final class ValidityDetailsContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 48);
             int compoundKeyHash = composer.currentCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.compositionContext();
-            androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(this.$modifier, composer);
+            CompositionContext compositionContext = composer.compositionContext();
+            androidx.compose.ui.d modifierChain = androidx.compose.ui.c.c(this.$modifier, composer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             // Emitting a node requires an active recompose scope; without one this fails and never
             // returns.
             if (composer.getRecomposeScope() == null) {
@@ -68,9 +70,9 @@ public final class ValidityDetailsContent implements Function2 {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.Companion.setDensity);
-            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
+            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
+                NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifierChain, composer, ComposeUiNode.Companion.setModifier);
             boolean showSeparator = this.$showSeparator;

@@ -2,20 +2,20 @@ package util.proof;
 
 import com.mivarex.cyrazo.android.proof.ui.PaymentProofActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.X3.W;
 import util.action3.PaymentFlowAction;
 import util.analytics2.TrackingEvent;
 import util.answeritem.MaxAmountSelectorViewModel;
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import util.coroutinebuilders.BuildersKt;
+import util.functions.Function0;
 import util.invoice.InvoiceScannerAccountSelectionViewModel;
 import util.invoice.OnResumeAccountCheck;
 import util.lifecycle.ViewModelKt;
 import util.numberpayment.confirmation.NumberPaymentConfirmationViewModel;
 import util.reorder.ReorderState;
 import util.request.RequestUtils;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.signup5.L;
 import util.signup5.M$a;
 
@@ -57,10 +57,10 @@ public final class PaymentProofActions implements Function0 {
                 BuildersKt.c(ViewModelKt.getViewModelScope(invoiceScannerAccountSelectionViewModel), null, null, new OnResumeAccountCheck(invoiceScannerAccountSelectionViewModel, null), 3);
                 break;
             case 4:
-                ((MaxAmountSelectorViewModel) obj).tracking.trackEvent(new TrackingEvent("Recurring Agreement Change Max Amount Viewed", kotlin.collections.EmptyList.INSTANCE));
+                ((MaxAmountSelectorViewModel) obj).tracking.trackEvent(new TrackingEvent("Recurring Agreement Change Max Amount Viewed", util.Ro.u.a_4));
                 break;
             case 5:
-                ((androidx.navigation.NavController) obj).n();
+                ((util.e3.z) obj).n();
                 break;
             case 6:
                 ((ReorderState) obj).onDragInterrupted();

@@ -2,12 +2,12 @@ package util.proof;
 
 import android.os.Bundle;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.SavedStateHandleHolder;
 import util.activity3.BaseSessionActivity;
 
 public abstract class PaymentProofBaseActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
@@ -18,12 +18,12 @@ public abstract class PaymentProofBaseActivity extends BaseSessionActivity imple
 
     public PaymentProofBaseActivity() {
         // Registered in the constructor so it runs before onCreate.
-        addOnContextAvailableListener(new PaymentProofInjectionListener(this));
+        l(new PaymentProofInjectionListener(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return componentManager().a();
     }
 
     @Override
@@ -37,11 +37,11 @@ public abstract class PaymentProofBaseActivity extends BaseSessionActivity imple
         super.onCreate(bundle);
         // Saved-state setup is skipped when the application does not provide generated components.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder d = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder d = componentManager().d();
             this.componentManager = d;
-            if (d.isInvalid()) {
+            if (d.a()) {
                 // Wires the saved-state handle only when the holder reports it still needs one.
-                d.setExtras(getDefaultViewModelCreationExtras());
+                d.b(e());
             }
         }
     }
@@ -53,7 +53,7 @@ public abstract class PaymentProofBaseActivity extends BaseSessionActivity imple
         if (savedStateHandleHolder != null) {
             // Clears the reference so the holder does not keep the destroyed activity's state
             // alive.
-            savedStateHandleHolder.clear();
+            savedStateHandleHolder.a = null;
         }
     }
 

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.proof.ui.PaymentProofActivity;
 
 import util.G0.w4;
 import util.G0.z4;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 
 public final class PaymentProofContentLambda implements Function2 {
@@ -33,20 +33,20 @@ public final class PaymentProofContentLambda implements Function2 {
                 int i2 = PaymentProofActivity.NONE;
                 // Skips the work when the composer reports that nothing changed and skipping is
                 // allowed; w() then keeps the previous output.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // 384 and 3 are Compose change and default flags for the call.
                     BrandBadge.brandBadge(false, util.S0.c.b(-968018292, new PaymentProofLambda(paymentProofActivity, 0), composer), composer, 384, 3);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                     break;
                 }
             default:
                 z4 snackbarHostState = (z4) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    composer2.skipToGroupEnd();
+                if (!composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.w();
                     break;
                 } else {
                     // Shows the snackbars for the host held in target.

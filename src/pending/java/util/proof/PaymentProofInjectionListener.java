@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.proof.ui.PaymentProofActivity;
 /**
  * Injects the activity once its context is available.
  */
-public final class PaymentProofInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
+public final class PaymentProofInjectionListener implements util.e.b {
     public final PaymentProofBaseActivity owner;
 
     public PaymentProofInjectionListener(PaymentProofBaseActivity paymentProofBaseActivity) {
@@ -15,7 +15,7 @@ public final class PaymentProofInjectionListener implements androidx.activity.co
     }
 
     @Override
-    public final void onContextAvailable(android.content.Context componentActivity) {
+    public final void a(ComponentActivity componentActivity) {
         PaymentProofBaseActivity paymentProofBaseActivity = this.owner;
         // The flag makes the injection run only once, even if the listener fires again.
         if (!paymentProofBaseActivity.injected) {

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.proof.ui.PaymentProofActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.appbar.TopBarModel;
 import util.widgets.WidgetKt;
 
@@ -33,19 +33,19 @@ public final class PaymentProofLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int i2 = PaymentProofActivity.NONE;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // Builds a new close action when the activity changed or nothing is remembered
                     // yet, so the same action is reused across recompositions.
-                    boolean l = composer.changedInstance(paymentProofActivity);
-                    Object g = composer.rememberedValue();
+                    boolean l = composer.l(paymentProofActivity);
+                    Object g = composer.g();
                     if (l || g == Composer.Companion.a) {
                         g = new PaymentProofActions(paymentProofActivity, 0);
-                        composer.updateRememberedValue(g);
+                        composer.E(g);
                     }
                     ProofComposables2.PaymentProofScreen((Function0) g, null, null, composer, 0);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                     break;
                 }
             case 1:
@@ -54,11 +54,11 @@ public final class PaymentProofLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Start and end group calls must stay paired or the composer's slot table gets out
                 // of step.
-                composer2.startReplaceGroup(-814907868);
+                composer2.L(-814907868);
                 // The config uses the edit-amount title with function0 as the back action; 26
                 // marks the remaining arguments as defaults.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(util.B1.e.g(composer2, no.dnb.cyrazo.R.string.group_requests_edit_amount_title), 0L, function0, false, null, 26);
-                composer2.endReplaceGroup();
+                composer2.D();
                 return defaultConfig;
             default:
                 Modifier dVar = (Modifier) obj3;

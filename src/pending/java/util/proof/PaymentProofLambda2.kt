@@ -16,19 +16,19 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import kotlin.jvm.functions.Function3
 import no.dnb.cyrazo.R
-import androidx.compose.ui.Alignment
+import util.alignment.Alignment
 import util.animation.AnimatedVisibilityKt
-import androidx.compose.animation.AnimatedVisibilityScope
+import util.animation.AnimatedVisibilityScope
 import util.categoryrow.CategoryRowKt
 import util.composables.Composables
 import util.invoice.AccountSelectionViewState
 import util.keyhash.CompositeKeyHashes
-import androidx.compose.foundation.layout.Arrangement
+import util.layout.Arrangement
 import util.layout.RowKt
-import androidx.compose.foundation.layout.ColumnScope as VippsBottomSheetScope
+import util.layout.VippsBottomSheetScope
 import util.material.IconKt
 import util.material.TextKt
-import androidx.compose.ui.node.ComposeUiNode
+import util.node.ComposeUiNode
 import util.payee.PayeeSectionKt
 import util.payee.PayeeSize
 import util.resources.ImageResources
@@ -37,7 +37,7 @@ import util.spacer.SpacerKt
 import util.statuspill.GiftStatus
 import util.lambdas2.StatusPills
 import util.textalign.TextAlign
-import util.shape.BrandBadge as ThemeLocals
+import util.theme.ThemeLocals
 import util.updater.NodeUpdater
 
 /**

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
-import kotlin.Function;
-import kotlin.Unit;
+import util.Results.Function;
+import util.Results.Unit;
 import util.answeritem.MaxAmountSelectorKt;
 import util.answeritem.MaxAmountSelectorViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lifecycle.ViewModel;
+import util.runtime.Composer;
 import util.selectdonation.SelectDonationTypeKt;
 import util.selectdonation2.SelectDonationTypeViewState;
 

@@ -5,23 +5,23 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPa
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.callbacks.CommonUtils;
+import util.Bd.CommonUtils;
 import util.G0.K3;
-import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
+import util.K0.j0;
+import util.K0.y0;
+import util.Qo.Unit;
 import util.agreement4.SignAgreementViewState;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.d0.AnimatedVisibilityScope;
+import util.l0.PaddingValues;
+import util.l0.o0;
+import util.v1.B$a;
+import util.v1.g$a$a;
 
 /**
  * One class serves several composable lambdas; the variant chosen at construction selects which
  * body runs and how the captured object and the three arguments are cast.
  */
-public final class ProofContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ProofContentLambda implements util.fp.Function3 {
     public final int variant;
     public final Object captured;
 
@@ -46,87 +46,87 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                 {
                     PaymentProofViewState viewState = (PaymentProofViewState) captured;
                     PaddingValues paddingValues = (PaddingValues) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.K0.Composer composer = (util.K0.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(paddingValues, "paddingValues");
                     // Only compare paddingValues when the caller left its two-bit slot undecided
                     // (0); otherwise trust the caller's bits.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.changed(paddingValues) ? 2 : changedBit;
+                        intValue |= !composer.K(paddingValues) ? 2 : changedBit;
                     }
                     // Bit 1 forces execution; with the masked value 18, both known parameters are
-                    // unchanged, so the body may be skipped and composer.skipToGroupEnd() keeps the previous
+                    // unchanged, so the body may be skipped and composer.w() keeps the previous
                     // output.
-                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
                         // The start and end group calls must pair on both branches so the slot
                         // table stays aligned whether or not the background is drawn.
                         if (viewState.securityViewVisible) {
-                            composer.startReplaceGroup(-1586862980);
+                            composer.L(-1586862980);
                             SecurityBackground.animatedBackground(null, null, viewState.emoji, composer, 0);
                         } else {
-                            composer.startReplaceGroup(-1590761602);
+                            composer.L(-1590761602);
                         }
-                        composer.endReplaceGroup();
+                        composer.D();
                         // Fill the size, apply the scaffold padding, then add horizontal padding
                         // of 32 on both sides.
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.c,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.c,
                                 paddingValues), 32, 0.0F, 2);
-                        androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
-                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, horizontalAlignment, composer, 54);
-                        int keyHash = composer.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        util.W0.f.a horizontalAlignment = util.W0.d.a.n;
+                        util.l0.q columnPolicy = util.l0.p.a(util.l0.c.e, horizontalAlignment, composer, 54);
+                        int keyHash = composer.F();
+                        y0 localMap = composer.z();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(paddedModifier, composer);
+                        B$a nodeConstructor = util.v1.g.a.b_4;
                         // A layout node can only be emitted under an applier; without one this
                         // throws instead of composing.
-                        if (composer.getApplier() == null) {
+                        if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.startReusableNode();
+                        composer.s();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused and its properties updated below.
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeConstructor);
+                        if (composer.n()) {
+                            composer.m(nodeConstructor);
                         } else {
-                            composer.useNode();
+                            composer.A();
                         }
-                        CommonUtils.updateIfChanged(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        CommonUtils.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        CommonUtils.updateIfChanged(columnPolicy, composer, util.v1.g.a.f);
+                        CommonUtils.updateIfChanged(localMap, composer, util.v1.g.a.e_3);
+                        g$a$a setKeyHash = util.v1.g.a.g_3;
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged keys cost no write.
-                        if (composer.getInserting() || !util.gp.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.n() || !util.gp.Intrinsics.areEqual(composer.g(), keyHash)) {
+                            util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
-                        CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-                        PaymentProofContentKt.PaymentProofCard(SizeKt.fillMaxWidth(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
+                        CommonUtils.updateIfChanged(materialized, composer, util.v1.g.a.d_3);
+                        PaymentProofContentKt.PaymentProofCard(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
                                 composer, 54);
-                        composer.endNode();
+                        composer.J();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
-                    MutableFloatState progressState = (MutableFloatState) captured;
+                    j0 progressState = (j0) captured;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.K0.Composer composer = (util.K0.Composer) arg2;
                     util.gp.Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-                    K3.d(progressState.getFloatValue(), 0, 48, 28, 0L, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), composer);
-                    return Unit.INSTANCE;
+                    K3.d(progressState.l(), 0, 48, 28, 0L, 0L, androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), composer);
+                    return Unit.a;
                 }
             case 2:
                 {
                     util.Te.Settlement settlement = (util.Te.Settlement) captured;
-                    RowScope cardScope = (RowScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    o0 cardScope = (o0) arg1;
+                    util.K0.Composer composer = (util.K0.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(cardScope, "$this$SettlementOrBoxCard");
                     // Mask 0x11 with 16 means the one tracked parameter is unchanged; force stays
                     // false here, so only the mask and bit 1 decide.
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : force, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
                         SettlementStatus status = settlement.status;
                         // Only OPEN always has an action; READY_TO_SETTLE has one only when the
                         // balance is negative; CLOSED and UNKNOWN show no button.
@@ -148,72 +148,72 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                                 throw new NoWhenBranchMatchedException();
                         }
                         // value mirrors action so the null check picks one of two group keys; each
-                        // branch must end with the single composer.endReplaceGroup() below.
+                        // branch must end with the single composer.D() below.
                         if (value == null) {
-                            composer.startReplaceGroup(-1822279014);
+                            composer.L(-1822279014);
                         } else {
-                            composer.startReplaceGroup(-1822279013);
+                            composer.L(-1822279013);
                             util.Te.SettlementComposables.actionButton(action,
-                                    androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion.b, 0.0F, 0.0F, 16,
+                                    androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.ui.Modifier.Companion.b, 0.0F, 0.0F, 16,
                                     0.0F, 11), composer, 48);
                         }
-                        composer.endReplaceGroup();
+                        composer.D();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 3:
                 {
                     SignAgreementViewState agreementState = (SignAgreementViewState) captured;
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
+                    util.K0.Composer composer = (util.K0.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : force, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
                         MerchantPaymentAgreement merchantPaymentAgreement = agreementState.merchant;
                         // A null merchant and a null sales unit name both skip the section.
                         if (merchantPaymentAgreement != null) {
                             value = merchantPaymentAgreement.getSalesUnitName();
                         }
                         if (value == null) {
-                            composer.startReplaceGroup(-180969898);
-                            composer.endReplaceGroup();
+                            composer.L(-180969898);
+                            composer.D();
                         } else {
-                            composer.startReplaceGroup(-180969897);
+                            composer.L(-180969897);
                             util.Ph.ContentSection.section(util.S0.c.b(-1602877041, new util.Cd.ListRowContent(value, 4), composer), null, null, null, false,
                                     null, null, composer, 6, 126);
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
                     util.textbuilders.UiText uiText = (util.textbuilders.UiText) captured;
-                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
+                    util.K0.Composer composer = (util.K0.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : force, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
                         // A null text emits an empty group instead of the error box.
                         if (uiText == null) {
-                            composer.startReplaceGroup(-1675749997);
-                            composer.endReplaceGroup();
+                            composer.L(-1675749997);
+                            composer.D();
                         } else {
-                            composer.startReplaceGroup(-1675749996);
-                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.TestTagKt.a(modifier,
+                            composer.L(-1675749996);
+                            androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.ui.platform.TestTagKt.a(modifier,
                                     "TAG_GROUP_REQUEST_EDIT_AMOUNT_ERROR"), 16);
                             util.textbuilders.UiText.Companion companion = util.textbuilders.UiText.Companion;
-                            util.messagebox2.MessageBox.show(uiText.resolve(composer), util.messagebox2.CardStatus.ERROR, errorModifier, null, composer, 432, 8);
-                            composer.endReplaceGroup();
+                            util.Wh.MessageBox.show(uiText.resolve(composer), util.Wh.CardStatus.ERROR, errorModifier, null, composer, 432, 8);
+                            composer.D();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -2,11 +2,11 @@ package util.proof;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coupon.VoucherDetailsKt;
-import kotlin.jvm.functions.Function2;
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.restart.ComposeUpdateScope;
+import util.runtime.Composer;
 
 /**
  * Restart block shared by two composables; variant 0 re-runs SecurityBackground.tiledWatermark and

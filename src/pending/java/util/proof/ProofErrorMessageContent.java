@@ -2,18 +2,18 @@ package util.proof;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.d0.H;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class ProofErrorMessageContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope h = (AnimatedVisibilityScope) obj;
+        H h = (H) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // The AnimatedVisibility scope is checked but not used; the box only appears while the

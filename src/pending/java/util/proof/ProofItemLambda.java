@@ -1,11 +1,11 @@
 package util.proof;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 
 /**
  * Restart lambda for rotatedWatermark that replays the captured arguments.
  */
-public final class ProofItemLambda implements kotlin.jvm.functions.Function2 {
+public final class ProofItemLambda implements util.fp.Function2 {
     public final util.Ce.AttitudeSource.Attitude attitude;
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
@@ -20,10 +20,10 @@ public final class ProofItemLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+        util.K0.Composer composer = (util.K0.Composer) arg1;
         // Bit 1 forces the restarted call to recompose.
         int flags = util.A0.q.j(changed | 1);
         SecurityBackground.rotatedWatermark(attitude, modifier, this.text, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

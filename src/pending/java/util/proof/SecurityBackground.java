@@ -9,35 +9,36 @@ import androidx.compose.ui.platform.TestTagKt;
 import no.dnb.cyrazo.R;
 
 import util.BitOps.DbUtil;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.background.AnimatedBackgroundLambda;
-import util.layout.BoxKt2;
-import util.lifecyclecompose.StateFlowCollector;
+import util.box.BoxKt2;
+import util.flow.StateFlowCollector;
 import util.foundation.DownloadFileContinuation;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.functions.Function1;
+import util.graphics.RectangleShapes;
 import util.intrinsics.Intrinsics;
 import util.login2.SwitchLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.listeners.BaseListener;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import util.updater.Updater;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodes.Updater;
 import util.platform.CompositionLocals;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.LocalMap;
+import util.runtime.ProvidableLocal;
+import util.runtime.RecomposeScope;
+import util.runtime.State;
+import util.runtime.StaticLocal;
 import util.semantics.SemanticsModifierHelper;
 import util.attitude.AttitudeSource;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
+import util.unit.Density;
 
 public final class SecurityBackground {
     /**
@@ -45,7 +46,7 @@ public final class SecurityBackground {
      * box that carries the accessibility description.
      */
     public static final void tiledWatermark(String accountNumber, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-2082793842);
+        ComposerImpl restartComposer = composer.startRestartGroup(-2082793842);
         int dirty;
         // Bits 1-2 describe accountNumber: 4 means changed, 2 means unchanged; they are only
         // computed here when the caller left them unset.
@@ -58,7 +59,7 @@ public final class SecurityBackground {
         int dirtyFlags = (changed & 0x30) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty;
         // Skipping is allowed only when both parameters are reported unchanged (0x13 masked to 18)
         // and bit 0 does not force execution.
-        if (restartComposer.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
+        if (restartComposer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
             String description = StringResources.stringResource(
                     R.string.payment_proof_security_background_content_description, new Object[]{accountNumber},
                     restartComposer);
@@ -74,10 +75,10 @@ public final class SecurityBackground {
             Modifier semanticsModifier = SemanticsModifierHelper.semantics(modifier, true, (Function1) semanticsBlock);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            LocalMap localMap = restartComposer.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -90,10 +91,10 @@ public final class SecurityBackground {
             // The key hash is written on insertion and whenever it differs from the remembered
             // one, so a reused node never keeps a stale hash.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            ProvidableLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
             int screenWidthDp = ((Configuration) restartComposer.consume(localConfiguration)).screenWidthDp;
             int screenHeightDp = ((Configuration) restartComposer.consume(localConfiguration)).screenHeightDp;
             // Row count is derived from the screen height, with 75 dp per row; tiles extend above
@@ -134,7 +135,7 @@ public final class SecurityBackground {
                             // Single tiles are hidden from accessibility; the box carries the description.
                             DownloadFileContinuation.text(accountNumber,
                                     SemanticsModifierHelper.clearAndSetSemantics(offsetModifier, (Function1) hiddenSemantics),
-                                    new TextStyle(0L, fontSize, null, null, 0L, null, 0, 0L, null, 16777213), null, 0, false, 0, 0,
+                                    new TextStyle2(0L, fontSize, null, null, 0L, null, 0, 0L, null, 16777213), null, 0, false, 0, 0,
                                     restartComposer, dirtyFlags & 0xe, 1016);
                             if (row == lastRow) {
                                 break;
@@ -154,11 +155,11 @@ public final class SecurityBackground {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Variant 0 makes the restart lambda call tiledWatermark again with the original
             // flags.
-            scope.updateScope(new ProofContentLambda2(accountNumber, modifier, changed, 0));
+            scope.block = new ProofContentLambda2(accountNumber, modifier, changed, 0);
         }
     }
 
@@ -169,11 +170,11 @@ public final class SecurityBackground {
      */
     public static final void animatedBackground(Modifier modifier, AttitudeSource attitudeSource, String description,
             Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1699043110);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1699043110);
         // 0x16 marks modifier and attitudeSource as unchanged up front, so only description (256
         // or 128) takes part in the skip check.
         int dirty = changed | 0x16 | (restartComposer.changed(description) ? 256 : 128);
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.startDefaults();
             int dirtyFlags;
             if ((changed & 1) != 0 && !restartComposer.isDefaultsInvalid()) {
@@ -187,11 +188,11 @@ public final class SecurityBackground {
             restartComposer.endDefaults();
             // Before the first attitude arrives, pitch and roll are both 0, which means no
             // translation.
-            State attitude = StateFlowCollector.collectAsStateWithInitial(attitudeSource.attitudes(),
+            State attitude = StateFlowCollector.collectAsState(attitudeSource.attitudes(),
                     new AttitudeSource.Attitude(0.0, 0.0), restartComposer, 0);
             Modifier background = androidx.compose.foundation.a.b(TestTagKt.testTag(modifier,
                     "TAG_SECURITY_BACKGROUND"), ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).background,
-                    RectangleShapeKt.getRectangleShape());
+                    RectangleShapes.RECTANGLE);
             // Only description's flag bits (0x380) are passed on; when passed, they land in the
             // text slot of rotatedWatermark.
             rotatedWatermark((AttitudeSource.Attitude) attitude.getValue(), background, description, restartComposer,
@@ -199,15 +200,15 @@ public final class SecurityBackground {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AnimatedBackgroundLambda(modifier, attitudeSource, description, changed));
+            scope.block = new AnimatedBackgroundLambda(modifier, attitudeSource, description, changed);
         }
     }
 
     public static final void rotatedWatermark(AttitudeSource.Attitude attitude, Modifier modifier, String text,
             Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1420611207);
+        ComposerImpl restartComposer = composer.startRestartGroup(1420611207);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects instance comparison for attitude instead of equality comparison.
@@ -222,12 +223,12 @@ public final class SecurityBackground {
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(text) ? 256 : 128;
         }
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The watermark is shifted in proportion to the device tilt.
             double pitch = attitude.pitch;
-            ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
+            StaticLocal localDensity = CompositionLocals.LocalDensity;
             Density heightDensity = (Density) restartComposer.consume(localDensity);
-            ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            ProvidableLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;
             int screenHeightDp = ((Configuration) restartComposer.consume(localConfiguration)).screenHeightDp;
             boolean heightDensityChanged = restartComposer.changed(heightDensity);
             // The pixel height is remembered and recomputed only when the density changes; a
@@ -260,9 +261,9 @@ public final class SecurityBackground {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RotatedWatermarkLambda(attitude, modifier, text, changed));
+            scope.block = new RotatedWatermarkLambda(attitude, modifier, text, changed);
         }
     }
 }

@@ -8,29 +8,29 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.G0.H5;
 import util.G0.R1;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
+import util.G1.P;
+import util.Results.Unit;
 import util.chat.gifts.FeedItem;
 import util.callbacks.CommonUtils;
-import util.text.MessageFormat2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.format.MessageFormat2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.l0.m0;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.l0.n0;
 import util.action.ContentLambda;
 import util.logging.Logger2;
-import util.G1.F;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.nodes.NodeSetter;
+import util.runtime.Applier;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.appbar.HeaderScaffold;
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.v1.B$a;
+import util.v1.g$a$a;
 
 /**
  * kind 0 draws the proof header, 1 builds a top-bar config, any other value draws a status row for
@@ -54,62 +54,62 @@ public final class StatusBadgeLambda implements Function2 {
                 Function0 function0 = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // 12582912 and 889 are Compose change and default flags for showHeader.
-                    HeaderScaffold.showHeader(null, util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_proof_title), ((StyleSet) composer.consume(BrandBadge.localColors)).subheading, 0L, null, null, null, util.S0.c.b(-1259405249, new ContentLambda(function0, 2), composer), null, composer, 12582912, 889);
+                    HeaderScaffold.showHeader(null, util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_proof_title), ((StyleSet) composer.B(BrandBadge.localColors)).subheading, 0L, null, null, null, util.S0.c.b(-1259405249, new ContentLambda(function0, 2), composer), null, composer, 12582912, 889);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                     break;
                 }
             case 1:
                 Function0 function02 = (Function0) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer2.startReplaceGroup(-1945302393);
+                composer2.L(-1945302393);
                 // 27 marks every argument except the back action as default, so the bar has no
                 // title.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function02, false, null, 27);
-                composer2.endReplaceGroup();
+                composer2.D();
                 return defaultConfig;
             default:
                 FeedItem.StatusItem statusItem = (FeedItem.StatusItem) obj3;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer3.C(intValue2 & 1, (intValue2 & 3) != 2)) {
                     float f = 16;
                     Modifier.Companion companion = Modifier.Companion.b;
                     Modifier g = androidx.compose.foundation.layout.g.g(companion, f, 8);
                     // Lays out a row with vertical centering, 16 horizontal and 8 vertical
                     // padding.
-                    RowMeasurePolicy a = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer3, 48);
-                    int F2 = composer3.getCompoundKeyHash();
-                    CompositionLocalMap z = composer3.getCurrentCompositionLocalMap();
+                    n0 a = m0.a(util.l0.c.a, util.W0.d.a.k, composer3, 48);
+                    int F2 = composer3.F();
+                    CompositionLocalMap z = composer3.z();
                     Modifier c = androidx.compose.ui.c.c(g, composer3);
-                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                    Function0 function03 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                    Applier applier = composer3.getApplier();
-                    androidx.compose.ui.graphics.painter.Painter painter = null;
+                    util.v1.g.H0.getClass();
+                    B$a function03 = util.v1.g.a.b_4;
+                    Applier applier = composer3.u();
+                    util.i1.c painter = null;
                     // Without an applier the node cannot be emitted, so composition aborts.
                     if (applier == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer3.startReusableNode();
+                    composer3.s();
                     // Creates the layout node while inserting; otherwise reuses the existing one.
-                    if (composer3.getInserting()) {
-                        composer3.createNode(function03);
+                    if (composer3.n()) {
+                        composer3.m(function03);
                     } else {
-                        composer3.useNode();
+                        composer3.A();
                     }
-                    CommonUtils.updateIfChanged(a, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                    CommonUtils.updateIfChanged(z, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    CommonUtils.updateIfChanged(a, composer3, util.v1.g.a.f);
+                    CommonUtils.updateIfChanged(z, composer3, util.v1.g.a.e_3);
+                    g$a$a composeNodeApplier = util.v1.g.a.g_3;
                     // Refreshes the key hash only on insert or when the remembered value differs.
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(F2))) {
-                        F.setCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
+                    if (composer3.n() || !Intrinsics.areEqual(composer3.g(), Integer.valueOf(F2))) {
+                        NodeSetter.updateCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
                     }
-                    CommonUtils.updateIfChanged(c, composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                    CommonUtils.updateIfChanged(c, composer3, util.v1.g.a.d_3);
                     Status status = statusItem.statusEnum;
                     Intrinsics.f(status, "status");
                     Number number;
@@ -134,32 +134,32 @@ public final class StatusBadgeLambda implements Function2 {
                     if (number == null) {
                         // Distinct group keys for the icon and no-icon paths keep the composer's
                         // slot table consistent.
-                        composer3.startReplaceGroup(-2050303038);
+                        composer3.L(-2050303038);
                     } else {
-                        composer3.startReplaceGroup(-2050303037);
+                        composer3.L(-2050303037);
                         painter = util.B1.b.a(number.intValue(), 0, composer3);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.D();
                     if (painter != null) {
-                        composer3.startReplaceGroup(-2087575267);
+                        composer3.L(-2087575267);
                         Modifier n = androidx.compose.foundation.layout.i.n(companion, f);
-                        R1.a(432, 0, ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, n, null, composer3, painter);
+                        R1.a(432, 0, ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, n, null, composer3, painter);
                         // 6 of spacing separates the icon from the text only when an icon is
                         // drawn.
-                        util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 6), composer3);
+                        util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer3);
                     } else {
-                        composer3.startReplaceGroup(-2089891432);
+                        composer3.L(-2089891432);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.D();
                     String statusText = statusItem.statusText;
-                    TextStyle body2 = ((StyleSet) composer3.consume(BrandBadge.localColors)).body2;
+                    P body2 = ((StyleSet) composer3.B(BrandBadge.localColors)).body2;
                     // The status text is capped at 2 lines in the secondary label colour.
-                    H5.b(statusText, null, ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer3, 0, 3120, 55290);
+                    H5.b(statusText, null, ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer3, 0, 3120, 55290);
                     // Ends the layout node; it must pair with the earlier start.
-                    composer3.endNode();
+                    composer3.J();
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.w();
                     break;
                 }
         }

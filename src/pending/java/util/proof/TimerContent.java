@@ -9,29 +9,30 @@ import java.util.Arrays;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.Alignment;
 import util.box.BoxKt2;
+import util.adapter.ContextExtensions;
 import util.datetime.TimerTimeFormatter;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.zoom.TextComposable;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.Updater;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.Effects;
 import util.runtime.LocalMap;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.runtime.RecomposeScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.common.ThemedResources;
 
 public final class TimerContent {
@@ -40,11 +41,11 @@ public final class TimerContent {
      * effect.
      */
     public static final void timerDisplay(int changed, long startTimestamp, Modifier modifier, Composer composer) {
-        Composer restartComposer = composer.startRestartGroup(1124947451);
+        ComposerImpl restartComposer = composer.startRestartGroup(1124947451);
         int dirty = (restartComposer.changed(startTimestamp) ? 4 : 2) | changed
                 | (restartComposer.changed(modifier) ? 32 : 16);
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemedResources resources = new ThemedResources(
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemedResources resources = ContextExtensions.createHelper(
                     (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
@@ -74,7 +75,7 @@ public final class TimerContent {
                 NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            TextStyle textStyle = ((StyleSet) restartComposer.consume(BrandBadge.LocalTypography)).body;
+            TextStyle2 textStyle = ((StyleSet) restartComposer.consume(BrandBadge.LocalTypography)).body;
             long textColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).textColor;
             TextComposable.text((String) elapsedText.getValue(), null, textColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);

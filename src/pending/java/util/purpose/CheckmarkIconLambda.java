@@ -2,12 +2,12 @@ package util.purpose;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.RowScope;
+import util.i1.Painter;
+import util.l0.RowScope;
 import util.listitem.ListItemComposables;
 import util.resources.ImageResources;
 import util.shape.BrandBadge;
@@ -31,26 +31,26 @@ public final class CheckmarkIconLambda implements Function3 {
         Intrinsics.f(IconListItem, "$this$IconListItem");
         // Bit 0 forces execution; when the changed bits equal 16 nothing changed and the body is
         // skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             boolean show = this.showCheckmark;
             if (show) {
                 // Each branch opens its own group key so the composer can tell the two layouts
                 // apart.
-                composer.startReplaceGroup(-1064335160);
-                androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                composer.L(-1064335160);
+                androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                         "TAG_BOX_PURPOSE_CHECKMARK");
                 Painter painter = ImageResources.painterResource(R.drawable.ic_checkmark_24, 0, composer);
                 ListItemComposables listItems = ListItemComposables.INSTANCE;
-                long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                long tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
                 listItems.IconButton(48, 8, tint, modifier, null, composer, painter);
             } else {
-                composer.startReplaceGroup(-1070621402);
+                composer.L(-1070621402);
             }
             // Closes whichever group the branch opened.
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

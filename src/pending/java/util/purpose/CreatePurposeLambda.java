@@ -1,11 +1,11 @@
 package util.purpose;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.error2.QrInfoCardScreenKt;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.qrinfo.QrInfoScreenKt;
 import util.recompose.ComposeUpdateScope;
 
 /**
@@ -22,7 +22,7 @@ public final class CreatePurposeLambda implements Function2 {
     public final Object arg2;
     public final Function0 onClick;
     public final int changedFlags;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final int kind;
 
@@ -31,22 +31,22 @@ public final class CreatePurposeLambda implements Function2 {
         Unit unit;
         switch (this.kind) {
             case 0:
-                unit = Unit.INSTANCE;
+                unit = Unit.a;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 forces the restarted call to run its body.
                 int updatedFlags = this.changedFlags | 1;
                 CreatePurposeKt.CreatePurposeContent((PurposeViewState) this.arg1, this.label, (Function1) this.arg2, this.onClick, this.modifier, composer, ComposeUpdateScope.updateChangedFlags(updatedFlags));
-                unit = Unit.INSTANCE;
+                unit = Unit.a;
                 break;
             default:
-                unit = Unit.INSTANCE;
+                unit = Unit.a;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 1 keeps changedFlags as a plain argument and always passes a forced flag of
                 // 1.
                 int defaultFlags = 1 | 1;
-                QrInfoCardScreenKt.QrInfoCardContent(this.label, this.onClick, (String) this.arg1, (String) this.arg2, this.changedFlags, this.modifier, composer2, ComposeUpdateScope.updateChangedFlags(defaultFlags));
+                QrInfoScreenKt.QrInfoCardContent(this.label, this.onClick, (String) this.arg1, (String) this.arg2, this.changedFlags, this.modifier, composer2, ComposeUpdateScope.updateChangedFlags(defaultFlags));
                 break;
         }
         return unit;
@@ -55,7 +55,7 @@ public final class CreatePurposeLambda implements Function2 {
     /**
      * The last int is accepted but not stored.
      */
-    public CreatePurposeLambda(String label, Function0 onClick, String arg1, String arg2, int changedFlags, androidx.compose.ui.Modifier modifier, int i) {
+    public CreatePurposeLambda(String label, Function0 onClick, String arg1, String arg2, int changedFlags, androidx.compose.ui.d modifier, int i) {
         this.kind = 1;
         this.label = label;
         this.onClick = onClick;
@@ -65,7 +65,7 @@ public final class CreatePurposeLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public CreatePurposeLambda(PurposeViewState purposeViewState, String label, Function1 onPurposeSelected, Function0 onClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public CreatePurposeLambda(PurposeViewState purposeViewState, String label, Function1 onPurposeSelected, Function0 onClick, androidx.compose.ui.d modifier, int changedFlags) {
         this.kind = 0;
         this.arg1 = purposeViewState;
         this.label = label;

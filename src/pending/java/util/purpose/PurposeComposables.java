@@ -1,11 +1,11 @@
 package util.purpose;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.S0.ComposableLambda;
 import util.biometric.SpacerLambda;
 
 /**
  * Shared composable passed as the style slot of the purpose list.
  */
 public final class PurposeComposables {
-    public static final ComposableLambdaImpl purposeStyle = new ComposableLambdaImpl(248492011, false, new SpacerLambda(1));
+    public static final ComposableLambda purposeStyle = new ComposableLambda(248492011, new SpacerLambda(1), false);
 }

@@ -1,11 +1,11 @@
 package util.purpose;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.S0.ComposableLambda;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.listui.GroupedItems;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.n0.LazyListScope;
 
 /**
  * Fills the lazy column with one rounded-surface item per purpose.
@@ -27,7 +27,7 @@ public final class PurposeListContent implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.f(LazyColumn, "$this$LazyColumn");
         // The final 28 is a default mask; the three null arguments take their default values.
-        GroupedItems.itemsOnRoundedSurface(LazyColumn, this.state.purposes, this.contentColor, null, null, null, PurposeComposables.purposeStyle, new ComposableLambdaImpl(1368868916, true, new PurposeItemContent(this.state, this.onPurposeSelected)), 28);
-        return Unit.INSTANCE;
+        GroupedItems.itemsOnRoundedSurface(LazyColumn, this.state.purposes, this.contentColor, null, null, null, PurposeComposables.purposeStyle, new ComposableLambda(1368868916, new PurposeItemContent(this.state, this.onPurposeSelected), true), 28);
+        return Unit.a;
     }
 }

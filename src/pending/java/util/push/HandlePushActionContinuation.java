@@ -2,8 +2,8 @@ package util.push;
 
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(
         c = "com.mivarex.cyrazo.android.push.CyrazoPushMessagesHandler",
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {381},
         m = "handlePushAction"
 )
-public final class HandlePushActionContinuation extends ContinuationImpl {
+public final class HandlePushActionContinuation extends Continuation2 {
 
     // Suspend state for handlePushAction, with its result and resume label.
     public Object result;
@@ -19,7 +19,7 @@ public final class HandlePushActionContinuation extends ContinuationImpl {
     public final PushMessageHandler2 owner;
     public Action action;
 
-    public HandlePushActionContinuation(PushMessageHandler2 owner, ContinuationImpl continuation2) {
+    public HandlePushActionContinuation(PushMessageHandler2 owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

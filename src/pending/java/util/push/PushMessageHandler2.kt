@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 import util.analytics2.AnalyticsManager
 import util.notification3.NotificationApi
-import kotlinx.coroutines.CoroutineScope as Dispatcher
+import util.threadlocal.Dispatcher
 import util.logging.Logger2
 import util.di2.Refreshable
 import util.notification.ActionDao

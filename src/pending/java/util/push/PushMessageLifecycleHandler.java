@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Collection;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.collections.CollectionsKt2;
-import dagger.hilt.android.EntryPointAccessors;
-import kotlin.jvm.functions.Function1;
+import util.di.EntryPointLookup;
+import util.fp.Function1;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.DefaultLifecycleObserver;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 
 /**
  * Lifetime bound wrapper for [PushMessageHandler]. Supply implementations to handle
@@ -85,7 +85,7 @@ public final class PushMessageLifecycleHandler<T extends CyrazoPushMessage>
     public final void onCreate(LifecycleOwner owner) {
         // Looks up the shared handler registry and appends this handler to the end of its queue. A
         // null registry throws.
-        PushMessageHandler2 pushMessageHandler = ((PushHandlerProvider) EntryPointAccessors.fromApplication(this.applicationContext, PushHandlerProvider.class)).getHandler();
+        PushMessageHandler2 pushMessageHandler = ((PushHandlerProvider) EntryPointLookup.fromApplication(this.applicationContext, PushHandlerProvider.class)).getHandler();
         this.handlers = pushMessageHandler;
         if (pushMessageHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pushMessageHandlers");

@@ -15,9 +15,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.base.Lazies;
-import kotlin.Lazy;
-import util.core.MarkerAnnotation;
+import util.Results.Lazies;
+import util.Results.LazyValue;
+import util.Results.MarkerAnnotation;
 import util.accessibility.AccessibilityUtils;
 import util.analytics2.AnalyticsEvent;
 import util.analytics2.AnalyticsManager;
@@ -44,7 +44,7 @@ public final class PushNotificationPresenter {
 
     public final Context context;
 
-    public final Lazy<NotificationManager> notificationManager;
+    public final LazyValue<NotificationManager> notificationManager;
 
     public final AnalyticsManager tracking;
 

@@ -8,14 +8,14 @@ import java.util.Collections;
 import java.util.List;
 
 import util.Results.LazyValue;
-import util.base.Lazies;
+import util.Results.Lazies;
 import util.jvm.Intrinsics;
 import util.lists.ListUtils;
 import util.logging.Logger2;
 import util.trace2.ExistingWorkPolicy;
 import util.trace2.NetworkConstraints;
 import util.trace2.OneTimeWorkRequest;
-import androidx.work.WorkManager;
+import util.trace2.WorkManager;
 import util.workimpl.WorkContinuationImpl;
 
 /**

@@ -1,7 +1,7 @@
 package util.push;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(
         c = "com.mivarex.cyrazo.android.push.CyrazoPushMessagesHandler",
@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {225},
         m = "triggerNotPresentedActions"
 )
-public final class TriggerNotPresentedContinuation extends ContinuationImpl {
+public final class TriggerNotPresentedContinuation extends Continuation2 {
 
     // Suspend state for dispatchInitialActions, with its result and resume label.
     public Object result;
     public int labelState;
     public final PushMessageHandler2 owner;
 
-    public TriggerNotPresentedContinuation(PushMessageHandler2 owner, ContinuationImpl continuation2) {
+    public TriggerNotPresentedContinuation(PushMessageHandler2 owner, Continuation2 continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package util.push2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
 public final class ActionRemovedFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
@@ -10,7 +10,7 @@ public final class ActionRemovedFunction extends FunctionReferenceImpl implement
     public final Unit invoke(String str) {
         Intrinsics.f(str, "p0");
         ((ActionHandler) this.receiver).presenter.cancelNotification(str.hashCode(), str);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ActionRemovedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

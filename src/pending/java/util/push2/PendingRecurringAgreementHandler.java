@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.push.ActionHandlerSpec;
 
 /**

@@ -12,8 +12,8 @@ import com.mivarex.cyrazo.android.push.model.Notification;
 import com.mivarex.cyrazo.android.push.model.PendingRecurringAgreementActionPayload;
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.fp.Function1;
+import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 import util.push.NotificationChannel;
 import util.push.PushNotificationPresenter;

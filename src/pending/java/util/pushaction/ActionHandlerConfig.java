@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import com.mivarex.cyrazo.android.push.model.CardsAndAccountsOverviewPayload;
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.l;
+import util.fp.p;
 import util.push.ActionHandlerSpec;
 
 /**
@@ -26,12 +26,12 @@ public final class ActionHandlerConfig implements ActionHandlerSpec<CardsAndAcco
     }
 
     @Override
-    public final p<List<? extends Action<? extends CardsAndAccountsOverviewPayload>>, Continuation<? super Unit>, Object> getActionHandler() {
+    public final p<List<? extends Action<? extends CardsAndAccountsOverviewPayload>>, Continuation<? super C>, Object> getActionHandler() {
         return this.staticActionHandler;
     }
 
     @Override
-    public final l<String, Unit> getErrorHandler() {
+    public final l<String, C> getErrorHandler() {
         return StringIgnorer.INSTANCE;
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.mivarex.cyrazo.android.push.model.Notification;
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.fp.l;
+import util.gp.j;
 import util.gp.k;
 import util.navargs.NavRoutes;
 import util.push.NotificationChannel;
@@ -16,7 +16,7 @@ import util.push.PushNotificationPresenter;
  * Action filter bound to an ActionHandler receiver; each matching action is shown as a P2P
  * notification that deep links to the cards and accounts overview.
  */
-public final class ShowNotificationAction extends j implements Function1 {
+public final class ShowNotificationAction extends j implements l {
     @Override
     public final Object invoke(Object o) {
         Action p0 = (Action) o;

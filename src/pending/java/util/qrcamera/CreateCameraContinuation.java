@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import util.E.r;
 import util.E.x0;
-import androidx.lifecycle.LifecycleOwner;
+import util.V2.z;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.QrInvoiceCameraStateKt", f = "QrInvoiceCameraState.kt", l = 96, m = "createQRInvoiceCamera")
-public final class CreateCameraContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.scanner.ui.QrInvoiceCameraStateKt", f = "QrInvoiceCameraState.kt", l = 96, m = "createQRInvoiceCamera")
+public final class CreateCameraContinuation extends util.Wo.c {
     public r config;
-    public LifecycleOwner coroutineScope;
+    public z coroutineScope;
     public x0 provider;
     public Object result;
     public int label;

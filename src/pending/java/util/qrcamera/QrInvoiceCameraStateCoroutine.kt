@@ -6,9 +6,9 @@ import util.E.F
 import util.E.P
 import util.E.UseCase
 import util.E.e0
-import androidx.compose.runtime.MutableState
-import androidx.lifecycle.LifecycleOwner
-import kotlinx.collections.immutable.toImmutableList
+import util.K0.MutableState
+import util.V2.LifecycleOwner
+import util.persistent.toImmutableList
 
 /**
  * Errors are reported through showToast and logging, so camera keeps its old value on failure.

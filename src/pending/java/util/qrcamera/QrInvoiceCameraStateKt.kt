@@ -18,9 +18,9 @@ import util.K0.remember
 import util.U.ProcessCameraProvider
 import util.Uo.resume
 import util.Uo.suspendCoroutine
-import androidx.lifecycle.LifecycleOwner
+import util.V2.LifecycleOwner
 import util.j2.ContextCompat
-import kotlinx.collections.immutable.ImmutableList
+import util.persistent.ImmutableList
 
 @Composable
 fun QrCameraPreview(

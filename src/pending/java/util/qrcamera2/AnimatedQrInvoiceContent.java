@@ -1,18 +1,18 @@
 package util.qrcamera2;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.reflect.UnitCallback;
 import util.cards.CardProvisioner;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.scanner4.QrScannerOverlay;
 import util.scanner4.ScannerOverlays;
 import util.qrcamera.QrInvoiceCameraState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.StateHolder;
 import util.scanner.ScannerMode;
 import util.lambdas.ScreenActionRef;
@@ -36,7 +36,7 @@ public final class AnimatedQrInvoiceContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        AnimatedScope scope = (AnimatedScope) obj;
         ScannerMode it = (ScannerMode) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -77,7 +77,7 @@ public final class AnimatedQrInvoiceContent implements Function4 {
             default:
                 // ScannerMode has no other values today, so this is reached only if a value is
                 // added without a matching branch.
-                throw ComposeErrors.noWhenBranchMatched(composer, -1028327078);
+                throw ComposeErrors.noWhenBranchError(composer, -1028327078);
         }
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ internal suspend fun QrInvoiceCameraViewModel.handleQrResponseAction(qrContent: 
                         resourceProvider.getString(R.string.deeplink_invalid_qr_title)
                     },
                     description = when (deeplinkParsed) {
-                        is Deeplink.DeeplinkError.ServerError -> deeplinkParsed.error.resolveMessage(
+                        is Deeplink.DeeplinkError.ServerError -> deeplinkParsed.error.toMessage(
                             resourceProvider,
                             R.string.deeplink_invalid_qr_message,
                         )

@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 
 import no.dnb.cyrazo.R;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.coroutineimpl.DebugMetadata;
+import util.coroutineimpl.SuspendLambda;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
 
 /**
  * Coroutine body that checks the login status for the QR invoice camera and routes to the scanner,
@@ -70,12 +70,12 @@ public final class LoginStatusCheck extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         } finally {
             // The flag is reset to false whatever the outcome of the check.
-            MutableStateFlow torchToggled = qrInvoiceCameraViewModel.torchToggled;
+            z0 torchToggled = qrInvoiceCameraViewModel.torchToggled;
             // Reset runs in the finally block, so it also happens when the lookup or a branch
             // throws.
             Boolean bool = Boolean.FALSE;
             torchToggled.getClass();
-            torchToggled.setValue(bool);
+            torchToggled.m(null, bool);
         }
     }
 }

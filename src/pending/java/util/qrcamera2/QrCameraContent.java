@@ -3,13 +3,13 @@ package util.qrcamera2;
 import androidx.compose.ui.Modifier;
 
 import util.scanner3.ImageAnalyzer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.scanner.ScannerMode;
 
 /**

@@ -2,14 +2,14 @@ package util.qrcamera2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.animation.AnimatedScope;
+import util.camerax.ArgumentChecker;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.runtime.Composer;
 
 /**
  * Navigation destination body. It shows ScanScreen with the stored callbacks, navigation
@@ -30,12 +30,12 @@ public final class QrCameraNavContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        AnimatedScope scope = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Checks the composable arguments. The scope and back-stack entry are checked but not used
         // after this.
-        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+        ArgumentChecker.checkComposableArgs((Integer) obj4, scope, "$this$composable", it, "it");
         Function0 onNavigateBack = this.$onNavigateBack;
         // onNavigateBack is passed for both of the first two parameters, so both actions run the
         // same callback. The view-model argument is null.

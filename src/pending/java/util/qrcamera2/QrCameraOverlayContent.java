@@ -2,12 +2,12 @@ package util.qrcamera2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for ScanScreen. The changed value given to the constructor is not stored, and the

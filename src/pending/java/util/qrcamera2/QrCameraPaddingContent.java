@@ -1,13 +1,13 @@
 package util.qrcamera2;
 
 import util.scanner3.ImageAnalyzer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
+import util.runtime.Composer;
 import util.scanner.ScannerMode;
 
 /**
@@ -49,7 +49,7 @@ public final class QrCameraPaddingContent implements Function3 {
         }
         // Bits 1 and 16 being clear while bit 2 is set means nothing changed, so the body can be
         // skipped.
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             QrInvoiceCameraViewModel.CameraControlsState cameraControlsState = this.$screenState;
             ScannerMode scannerMode = cameraControlsState.scannerSelection;
             boolean flashToggled = cameraControlsState.flashToggled;

@@ -10,17 +10,17 @@ import util.action.ComposeSectionLambda;
 import util.scanner3.ImageAnalyzer;
 import util.animation.VisibilityScope;
 import util.checkout2.ContentBlock;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.InsetsHolder;
 import util.layout.InsetsSource;
 import util.layout.LimitedInsets;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.pi.WizardHost;
 
 /**

@@ -24,74 +24,74 @@ import util.benefits2.ActionFunction;
 import util.biometric.InfoCardDismissLambda;
 import util.callbacks.CommonUtils;
 import util.chat.gifts.DispatchingAction;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.d.BackHandlerKt;
+import util.d0.AnimatedVisibilityKt;
+import util.d1.r0;
 import util.deeplink.DeepLinkCallbackAction;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.Preview;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.E.ImageAnalysis;
+import util.E.ImageCapture;
+import util.E.Preview;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.H.V;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.K0.Composer;
+import util.K0.ComposerImpl;
+import util.K0.EffectsKt;
+import util.K0.MutableState;
+import util.K0.PersistentCompositionLocalMap;
+import util.K0.RecomposeScopeImpl;
+import util.K0.State;
+import util.l0.Arrangement;
+import util.l0.BoxKt;
+import util.l0.ColumnKt;
+import util.l0.ColumnMeasurePolicy;
+import util.l0.PaddingValues;
 import util.lambdas.ActionDispatcher;
 import util.lambdas.DialogActionReference;
 import util.lambdas.HandlerRef;
 import util.lambdas.LoyaltyActionRef;
-import util.lambdas.ViewModelFunctionReference;
+import util.lambdas.ViewModelActionReference;
 import util.lambdas.ViewModelActions;
 import util.lambdas.ViewModelCallbackReference;
 import util.lifecycle.ResultFactory;
 import util.login2.ActionLambda;
 import util.navigation.LocalNavigationHandler;
 import util.navigation.NavigationHandler;
-import util.G1.F;
-import kotlin.reflect.KFunction;
+import util.nodes.NodeApplier;
+import util.reflect.KFunction;
 import util.qrcamera.OverlaySizeUpdater;
 import util.qrcamera.QrInvoiceCameraState;
 import util.qrcamera.QrInvoiceCameraStateCoroutine;
 import util.qrcamera.QrInvoiceCameraStateKt;
-import kotlin.Unit;
-import util.errors.ComposeErrors;
-import util.agreements.ActionCallbacks;
+import util.Qo.Unit;
+import util.receipt3.ReceiptNavigator;
+import util.references.FunctionActionReference;
 import util.reorder.OnResumeEffectKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import util.S0.ComposableLambdaKt;
 import util.security2.LogHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.share.FetchFunctionRef;
-import com.mivarex.cyrazo.android.scanner.model.ScannerMode;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.switches.ScannerMode;
+import util.t1.MeasurePolicy;
 import util.taxdeduction2.CallbackFunction;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.camera.view.PreviewView;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import util.lifecyclecompose.StateFlowCollector;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.textfield.LoadingIndicatorKt;
+import util.V.PreviewView;
+import util.V2.HasDefaultViewModelProviderFactory;
+import util.V2.LifecycleOwner;
+import util.V2.ViewModel;
+import util.V2.ViewModelStoreOwner;
+import util.v1.B;
+import util.v1.ComposeUiNode;
+import util.W0.Alignment;
+import util.W2.FlowExtKt;
+import util.W2.LocalLifecycleOwnerKt;
+import util.Y2.CreationExtras;
+import util.Z2.LocalViewModelStoreOwner;
 
 /**
  * Composable entry points for the QR scanner: the screen wires the view model to the content, the
@@ -110,7 +110,7 @@ public final class ScannerScreenKt {
             Function0 onCameraStartFail, Function1 onTakeImage, Function0 onToggleTorch, Function0 onToggleFlash,
             boolean torchEnabled, boolean flashEnabled, PaddingValues contentPadding, Modifier modifier,
             ScannerMode scannerMode, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1205137182);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1205137182);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(analyzer) ? 4 : 2) | changed;
@@ -151,7 +151,7 @@ public final class ScannerScreenKt {
         Modifier resultModifier;
         // The body is skipped only when every slot reports "same" (the 0x...2 patterns) and the
         // group is not forced. Otherwise the whole camera tree is composed again.
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             Object rememberedOverlay = composerImpl.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             if (rememberedOverlay == empty) {
@@ -171,7 +171,7 @@ public final class ScannerScreenKt {
             Intrinsics.checkNotNullParameter(overlaySize, "overlaySize");
             Intrinsics.checkNotNullParameter(onCameraStartFail, "onCameraStartFail");
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
-            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.a);
             Object rememberedPreviewView = composerImpl.rememberedValue();
             if (rememberedPreviewView == empty) {
                 // The PreviewView is remembered so it keeps one Android view for the whole
@@ -257,7 +257,7 @@ public final class ScannerScreenKt {
             }
             // The effect is keyed on Unit, so binding starts once when this enters composition. A
             // later change to the inputs does not rebind the camera by itself.
-            EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
+            EffectsKt.e(unit, composerImpl, (Function2) startEffect);
             // The camera state object is rebuilt each time the bound camera changes from null to a
             // camera, so torch, flash and capture always act on the live camera.
             boolean cameraChanged = composerImpl.changed((util.E.l) boundCameraState.getValue());
@@ -277,7 +277,7 @@ public final class ScannerScreenKt {
             }
             // This is keyed on the overlay rect value, so when ScannerModeContent writes a new
             // rect the effect re-runs and sends the new size to cameraState.
-            EffectsKt.LaunchedEffect(overlaySize, (Function2) overlayEffect, composerImpl, 0);
+            EffectsKt.e(overlaySize, composerImpl, (Function2) overlayEffect);
             boolean serviceChanged = composerImpl.changedInstance(service);
             Object disposeEffect = composerImpl.rememberedValue();
             if (serviceChanged || disposeEffect == empty) {
@@ -286,16 +286,16 @@ public final class ScannerScreenKt {
             }
             // This disposable effect is keyed on the lifecycle owner. Its lambda captures the
             // executor, and the disposal is meant to act on that executor.
-            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) disposeEffect, composerImpl, 0);
+            EffectsKt.b(lifecycleOwner, (Function1) disposeEffect, composerImpl);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
+            int boxKeyHash = composerImpl.P;
             PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
             ComposeUiNode.H0.getClass();
-            LayoutNode.a constructor = ComposeUiNode.Companion.b_4;
+            B.a constructor = ComposeUiNode.Companion.b_4;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.O) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -307,8 +307,8 @@ public final class ScannerScreenKt {
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g_3;
             // The composite key hash is written again only when a node is inserted or the stored
             // hash differs. This keeps saved state tied to the right position.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                NodeApplier.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_3;
             CommonUtils.updateIfChanged(boxModifier, composerImpl, setModifier);
@@ -335,7 +335,7 @@ public final class ScannerScreenKt {
             // This is keyed only on scannerMode. A changed torch or flash value swaps the lambda
             // but does not relaunch this effect, because TorchEffect and FlashEffect below handle
             // those values.
-            EffectsKt.LaunchedEffect(scannerMode, modeBlock, composerImpl, 0);
+            EffectsKt.e(scannerMode, composerImpl, modeBlock);
             Boolean torchKey = torchEnabled;
             boolean torchChanged = torchBits == 8388608;
             boolean torchEffectChanged = composerImpl.changedInstance(cameraState) | torchChanged;
@@ -346,7 +346,7 @@ public final class ScannerScreenKt {
             }
             // Boxing the boolean gives a key that restarts the torch effect each time torchEnabled
             // flips.
-            EffectsKt.LaunchedEffect(torchKey, (Function2) torchEffect, composerImpl, 0);
+            EffectsKt.e(torchKey, composerImpl, (Function2) torchEffect);
             Boolean flashKey = flashEnabled;
             boolean flashChanged = flashBits == 67108864;
             boolean flashEffectChanged = composerImpl.changedInstance(cameraState) | flashChanged;
@@ -355,49 +355,49 @@ public final class ScannerScreenKt {
                 flashEffect = new FlashEffect(flashEnabled, cameraState, null);
                 composerImpl.updateRememberedValue(flashEffect);
             }
-            EffectsKt.LaunchedEffect(flashKey, (Function2) flashEffect, composerImpl, 0);
+            EffectsKt.e(flashKey, composerImpl, (Function2) flashEffect);
             resultModifier = Modifier.Companion.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.e(resultModifier, contentPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c_3, Alignment.Companion.m,
                     composerImpl, 0);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            int columnKeyHash = composerImpl.P;
             PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.O) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CommonUtils.updateIfChanged(columnPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateIfChanged(columnLocals, composerImpl, setLocals);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                NodeApplier.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
             // The content animates between modes. The flags pass on the scannerMode change slot
             // (modeChangedBits) together with fixed "static" bits for the label and the lambda.
             AnimatedContentKt.AnimatedContent(scannerMode, null, null, null, "Animate modes", null,
-                    ComposableLambdaKt.rememberComposableLambda(249208991, true,
+                    ComposableLambdaKt.b(249208991,
                             new ScannerModeContent(cameraState, onToggleTorch, onToggleFlash, overlayState),
-                            composerImpl, 0),
+                            composerImpl),
                     composerImpl, modeChangedBits | 0x186000, 46);
             // This closes the Column node and then the Box node, in reverse of how they were
             // opened. Dropping either call leaves the node tree unbalanced.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.T(true);
+            composerImpl.T(true);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original change mask, so a recomposition of only this
             // scope compares every argument again. It passes the modifier that was used on the
             // skipped path.
-            scope.updateScope(new ScannerCameraRestart(analyzer, onStartScanning, onStopScanning, onCameraStartFail, onTakeImage,
+            scope.d = new ScannerCameraRestart(analyzer, onStartScanning, onStopScanning, onCameraStartFail, onTakeImage,
                     onToggleTorch, onToggleFlash, torchEnabled, flashEnabled, contentPadding, resultModifier,
-                    scannerMode, changed));
+                    scannerMode, changed);
         }
     }
 
@@ -407,13 +407,13 @@ public final class ScannerScreenKt {
      * ScannerContent.
      */
     public static final void ScannerScreen(Function0 onBackClick, Function0 onFinish, Function0 onFinishAndRemoveTask,
-            androidx.navigation.NavController navController, Modifier modifier, QrInvoiceCameraViewModel viewModel, Composer composer,
+            util.e3.z navController, Modifier modifier, QrInvoiceCameraViewModel viewModel, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(onFinishAndRemoveTask, "onFinishAndRemoveTask");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composerImpl = composer.startRestartGroup(582296988);
+        ComposerImpl composerImpl = composer.startRestartGroup(582296988);
         // Every argument is always compared here because the mask is computed without checking the
         // caller's bits. 0x10000 marks the viewModel slot as "uncertain", because its default is
         // resolved below.
@@ -423,7 +423,7 @@ public final class ScannerScreenKt {
                 | (composerImpl.changedInstance(navController) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192) | 0x10000;
         QrInvoiceCameraViewModel resultViewModel;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // Bit 0 set and defaults still valid means this is a recomposition that keeps the
@@ -434,13 +434,13 @@ public final class ScannerScreenKt {
                 resultViewModel = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                 // There is no fallback, so the screen must sit under a ViewModelStoreOwner such as
                 // an activity, fragment or nav entry.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
+                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on, so the factory can
                 // read saved state and arguments. Other owners get empty extras.
@@ -450,15 +450,15 @@ public final class ScannerScreenKt {
                 ViewModel created = util.Z2.b.b(QrInvoiceCameraViewModel.class, owner, factory, extras, composerImpl);
                 // This closes the two replaceable groups opened for the view model lookup, in
                 // reverse order.
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
+                composerImpl.T(false);
                 resultViewModel = (QrInvoiceCameraViewModel) created;
                 dirtyDefaults = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             NavigationHandler navigationHandler = LocalNavigationHandler.current(composerImpl);
-            State uiState = StateFlowCollector.collectAsStateWithLifecycle(resultViewModel.cameraState, composerImpl);
+            State uiState = FlowExtKt.c(resultViewModel.cameraState, composerImpl);
             UiDialog alertDialog = ((QrInvoiceCameraViewModel.CameraControlsState) uiState.getValue()).alertDialog;
             QrInvoiceCameraNavigationKt.QrInvoiceCameraNavigation(onFinish, onFinishAndRemoveTask, resultViewModel,
                     navController, composerImpl, dirtyDefaults & 0x1c00 | dirtyDefaults >> 3 & 0x7e);
@@ -529,7 +529,7 @@ public final class ScannerScreenKt {
                 Function0 onDismiss = (Function0) (KFunction) dismissRef;
                 DialogHostKt.DialogHost(new DialogState.Action2(null, title, null, positiveText, null, negativeText,
                         onPositive, onNegative, onDismiss, false, 1557), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else if (alertDialog instanceof UiDialog.Message2) {
                 composerImpl.startReplaceGroup(1241711183);
                 String title = util.B1.e.g(composerImpl, R.string.scanner_error_title_generic);
@@ -542,14 +542,14 @@ public final class ScannerScreenKt {
                             composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1241716330);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                 }
                 String positiveText = util.B1.e.g(composerImpl, R.string.scanner_error_positive_button);
                 Function0<Unit> onAction = messageDialog.onAction;
                 boolean dismissChanged = composerImpl.changedInstance(resultViewModel);
                 Object dismissRef = composerImpl.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
-                    ViewModelFunctionReference dismissAction = new ViewModelFunctionReference(0, resultViewModel,
+                    ViewModelActionReference dismissAction = new ViewModelActionReference(0, resultViewModel,
                             QrInvoiceCameraViewModel.class, "resetDialog", "resetDialog()V", 0, 5);
                     composerImpl.updateRememberedValue(dismissAction);
                     dismissRef = dismissAction;
@@ -557,15 +557,15 @@ public final class ScannerScreenKt {
                 Function0 onDismiss = (Function0) (KFunction) dismissRef;
                 DialogHostKt.DialogHost(new DialogState.Info(title, message, positiveText, onAction, onDismiss, 193),
                         composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             } else {
                 // Any other non-null dialog type is not handled and throws. A null dialog just
                 // leaves an empty group.
                 if (alertDialog != null) {
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 1241688672, false);
+                    throw ReceiptNavigator.createBranchError(composerImpl, 1241688672, false);
                 }
                 composerImpl.startReplaceGroup(-161161532);
-                composerImpl.endReplaceGroup();
+                composerImpl.T(false);
             }
             // The analyzer comes from the view model. ScannerCamera attaches it only when the
             // analysis use case is first built.
@@ -602,7 +602,7 @@ public final class ScannerScreenKt {
             boolean flashChanged = composerImpl.changedInstance(resultViewModel);
             Object flashRef = composerImpl.rememberedValue();
             if (flashChanged || flashRef == empty) {
-                flashRef = new ActionCallbacks(0, resultViewModel, QrInvoiceCameraViewModel.class,
+                flashRef = new FunctionActionReference(0, resultViewModel, QrInvoiceCameraViewModel.class,
                         "toggleFlash", "toggleFlash()V", 0, 8);
                 composerImpl.updateRememberedValue(flashRef);
             }
@@ -644,10 +644,10 @@ public final class ScannerScreenKt {
             composerImpl.skipToGroupEnd();
             resultViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScannerScreenRestart(onBackClick, onFinish, onFinishAndRemoveTask, navController, modifier,
-                    resultViewModel, changed));
+            scope.d = new ScannerScreenRestart(onBackClick, onFinish, onFinishAndRemoveTask, navController, modifier,
+                    resultViewModel, changed);
         }
     }
 
@@ -660,7 +660,7 @@ public final class ScannerScreenKt {
             Function0 onCameraStartFail, Function0 onChooseFileClick,
             QrInvoiceCameraViewModel.CameraControlsState state, Modifier modifier, Composer composer, int changed,
             int changed1) {
-        Composer composerImpl = composer.startRestartGroup(-1011832439);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1011832439);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(analyzer) ? 4 : 2) | changed;
@@ -697,33 +697,33 @@ public final class ScannerScreenKt {
         // The modifier is the only argument in the second mask. Its slot is compared only when the
         // caller did not already decide it.
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composerImpl.changed(modifier) ? 2 : 4) : changed1;
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // The controls are hidden while loading, and the fade-in lasts 1000 ms. The inner
             // content receives every callback, so any one of them changing recomposes the
             // controls.
             AnimatedVisibilityKt.e(!state.loading, null,
                     androidx.compose.animation.e.e(androidx.compose.animation.core.a.d(1000, 0, null, 6), 2),
                     util.d0.z0.a, null,
-                    ComposableLambdaKt.rememberComposableLambda(2042255793, true, new ScannerControlsContent(modifier, state, onToggleTorch,
+                    ComposableLambdaKt.b(2042255793, new ScannerControlsContent(modifier, state, onToggleTorch,
                             onBackClick, onToggleFlash, analyzer, onStartScanning, onStopScanning, onImageSelected,
-                            onCameraStartFail, onChooseFileClick), composerImpl, 0),
+                            onCameraStartFail, onChooseFileClick), composerImpl),
                     composerImpl, 196992, 18);
             long backgroundColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary;
-            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
+            r0.a shape = r0.a;
             // The loading cover fills the whole screen and uses the primary background colour, so
             // the camera stays hidden until the state finishes loading. The tag lets UI tests find
             // it.
             Modifier loadingModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(Modifier.Companion.b,
                     backgroundColor, shape).then(androidx.compose.foundation.layout.i.c), "TAG_CAMERA_LOADING_SCREEN");
-            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(state.loading, loadingModifier, 0L, true, 0L, null, composerImpl, 3456, 48);
+            LoadingIndicatorKt.LoadingIndicator(state.loading, loadingModifier, 0L, true, 0L, null, composerImpl, 3456, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScannerContentRestart(analyzer, onStartScanning, onStopScanning, onToggleTorch, onToggleFlash,
+            scope.d = new ScannerContentRestart(analyzer, onStartScanning, onStopScanning, onToggleTorch, onToggleFlash,
                     onBackClick, onImageSelected, onCameraStartFail, onChooseFileClick, state, modifier, changed,
-                    changed1));
+                    changed1);
         }
     }
 }

@@ -2,9 +2,9 @@ package util.qrcamera2;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.DefaultSupplier;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 
 /**
  * Closed set of dialog descriptions the QR camera screen can show.

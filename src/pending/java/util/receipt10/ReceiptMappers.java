@@ -21,7 +21,7 @@ import util.internal.Intrinsics;
 import util.lambdas2.GiftStatus2;
 import util.receipt6.ReceiptItem;
 import util.common.ResourceProvider;
-import util.numbers.LongConverter;
+import util.text.LongConverter;
 import util.text.StringsKt;
 
 public final class ReceiptMappers {

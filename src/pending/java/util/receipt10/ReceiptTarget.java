@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.receipt3.ReceiptNavigator;
 import util.stringformat.StringFormatter;
 

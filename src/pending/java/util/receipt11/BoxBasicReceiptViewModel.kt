@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import no.dnb.cyrazo.R
-import util.initpayment.ViewModelCallback
-import util.box.BoxRepository
-import util.receipt.ReceiptSerializers
+import util.Gb.ViewModelCallback
+import util.X5.BoxRepository
+import util.Ea.ReceiptSerializers
 import util.consent12.PaymentEvents
-import util.image2.BitmapSaver
-import util.analytics2.AnalyticsManager
-import util.apierror.ErrorReason
+import util.P9.BitmapSaver
+import util.Og.AnalyticsManager
+import util.i7.ErrorReason
 import util.common.ResourceProvider
-import util.receipt6.ReceiptItem
+import util.Sd.ReceiptItem
 import util.adapter.CombineStates
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.asReadOnlyList
 import util.receipt10.ReceiptMappers
 import util.ar.Logger2
 import kotlinx.coroutines.launch
@@ -152,7 +152,7 @@ class BoxBasicReceiptViewModel internal constructor(
                 // Falls back to the generic try-again text when the reason has no specific
                 // message. Old items and receipt are kept on failure.
                 val errorMessage: String =
-                    result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+                    result.reason.toErrorMessage(resourceProvider, R.string.error_generic_try_again)
                 this.errorMessage.value = errorMessage
                 Logger2.logError(errorMessage, result.reason)
             }

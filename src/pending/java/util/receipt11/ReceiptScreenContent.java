@@ -1,8 +1,8 @@
 package util.receipt11;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function2;
 import util.boxnavigation.NavigateBackAction;
 
 /**
@@ -10,14 +10,14 @@ import util.boxnavigation.NavigateBackAction;
  */
 public final class ReceiptScreenContent implements Function2 {
     public final NavigateBackAction config;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final BoxBasicReceiptViewModel viewModel;
 
     /**
      * The changed argument is accepted but not kept; the restart always passes its own flags.
      */
     public ReceiptScreenContent(NavigateBackAction navigateUpAction,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             BoxBasicReceiptViewModel viewModel,
             int changed) {
         this.config = navigateUpAction;
@@ -27,7 +27,7 @@ public final class ReceiptScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         int updateChangedFlags = q.j(1);
         // A mask of 1 forces the screen to recompose on restart, whatever flags were first passed

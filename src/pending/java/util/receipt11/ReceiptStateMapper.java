@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.api.model.receipt.GetTransactionReceiptRes
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function5;
+import util.fp.Function5;
 import util.gp.Intrinsics;
 import util.receipt10.ReceiptMappers;
 
@@ -32,7 +32,7 @@ public final class ReceiptStateMapper implements Function5 {
             return ReceiptUiState.Loading.INSTANCE;
         }
         // Converts the list into the immutable list type that Loaded expects.
-        kotlinx.collections.immutable.ImmutableList items = util.wp.a.a(listItemsObj);
+        util.wp.b items = util.wp.a.a(listItemsObj);
         String toolbarTitle;
         // A missing response or a null title falls back to an empty string, so Loaded never holds
         // a null title.

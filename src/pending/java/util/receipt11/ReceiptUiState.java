@@ -52,7 +52,7 @@ public interface ReceiptUiState {
      * changed.
      */
     public static final class Loaded implements ReceiptUiState {
-        public final kotlinx.collections.immutable.ImmutableList<ReceiptItem> listItems;
+        public final util.wp.b<ReceiptItem> listItems;
         public final String errorMessage;
         public final boolean isRetrying;
         public final String toolbarTitle;
@@ -60,9 +60,9 @@ public interface ReceiptUiState {
         /**
          * errorMessage may be null, meaning no error is shown; listItems must not be null.
          */
-        public Loaded(kotlinx.collections.immutable.ImmutableList<? extends ReceiptItem> listItems, String errorMessage, boolean isRetrying, String toolbarTitle) {
+        public Loaded(util.wp.b<? extends ReceiptItem> listItems, String errorMessage, boolean isRetrying, String toolbarTitle) {
             Intrinsics.checkNotNullParameter(listItems, "listItems");
-            this.listItems = (kotlinx.collections.immutable.ImmutableList<ReceiptItem>) listItems;
+            this.listItems = (util.wp.b<ReceiptItem>) listItems;
             this.errorMessage = errorMessage;
             this.isRetrying = isRetrying;
             this.toolbarTitle = toolbarTitle;

@@ -2,11 +2,11 @@ package util.receipt11;
 
 import android.content.Context;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.capture.BitmapTaskQueue;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.zp.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 public final class ShareClickHandler implements Function0 {
     public final CoroutineScope scope;

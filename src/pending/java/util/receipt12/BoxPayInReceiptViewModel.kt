@@ -25,12 +25,12 @@ import util.box.payment.BoxRepositories.BoxReceipt
 import util.box.payment.ReceiptDetailsFetcher
 import util.consent12.PaymentEvents
 import util.image2.BitmapSaver
-import util.logging.Logger2
-import util.receipt.ReceiptSerializers as RouteTypeMaps
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.lifecycle.Logger2
+import util.navtypes.RouteTypeMaps
+import util.persistent.asPersistentList
+import util.persistent.asReadOnlyList
 import util.receipt6.ReceiptItem
-import util.receipt8.ReceiptPaymentSourceKt.createPaymentSourceRow
+import util.receipt8.createPaymentSourceRow
 import util.receipt10.ReceiptMappers
 import util.common.ResourceProvider
 import util.textbuilders.UiText

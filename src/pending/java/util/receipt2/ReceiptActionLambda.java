@@ -1,10 +1,10 @@
 package util.receipt2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.login5.LoginScreens;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**
@@ -15,10 +15,10 @@ public final class ReceiptActionLambda implements Function2 {
     public final int kind;
     public final Object text;
     public final Object argument;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onBack;
 
-    public ReceiptActionLambda(int kind, androidx.compose.ui.Modifier modifier, String text, String argument, Function0 onBack) {
+    public ReceiptActionLambda(int kind, androidx.compose.ui.d modifier, String text, String argument, Function0 onBack) {
         // The kind argument is ignored: this constructor always selects the info-screen branch.
         this.kind = 1;
         this.text = text;
@@ -54,7 +54,7 @@ public final class ReceiptActionLambda implements Function2 {
     /**
      * The changed argument is not stored; restarts always use forced flags instead.
      */
-    public ReceiptActionLambda(Function0 onBack, Function2 onNavigate, androidx.compose.ui.Modifier modifier, TapToPayReceiptViewModel viewModel, int changed) {
+    public ReceiptActionLambda(Function0 onBack, Function2 onNavigate, androidx.compose.ui.d modifier, TapToPayReceiptViewModel viewModel, int changed) {
         this.kind = 0;
         this.onBack = onBack;
         this.text = onNavigate;

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 
 import util.capture.BitmapTaskQueue;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.CoroutineScope;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.lang.Results;
-import kotlin.Unit;
+import util.lang.Unit;
 
 /**
  * Collects receipt events: split-amount events go to the navigation callback, capture events start

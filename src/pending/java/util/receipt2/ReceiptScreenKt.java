@@ -10,38 +10,38 @@ import com.mivarex.cyrazo.android.images.extensions.CapturableKt;
 import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.arch.HasCreationExtras;
 import util.arch.Lifecycle;
 import util.arch.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
+import util.arch.ViewModel;
 import util.arch.ViewModelStoreOwner;
 import util.capture.BitmapTaskQueue;
 import util.composeflow.FlowKt;
 import util.context.EmptyContext;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.CoroutineScope;
+import util.extras.CreationExtras;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.material.CoroutineScopes;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.nodeapply.NodeApplier;
 import util.callbacks.CommonUtils;
 import util.receipt6.ReceiptContentKt;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.runtime.SnapshotState;
 import util.savedstate.SavedStateSupport;
 import util.scope.Scope;
@@ -53,7 +53,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.ui3.ComposeUiNode;
 import util.ui3.LayoutNode;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.wishlists.WishListsActionLambda;
 
@@ -62,19 +62,19 @@ public final class ReceiptScreenKt {
      * Draws the receipt items in a vertically scrollable column inside a full-size box painted
      * with the primary background colour.
      */
-    public static final void ReceiptListContent(TapToPayReceiptViewState viewState, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void ReceiptListContent(TapToPayReceiptViewState viewState, androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        Composer composerImpl = composer.startRestartGroup(-936965544);
+        ComposerImpl composerImpl = composer.startRestartGroup(-936965544);
         // Bits 4/2 record whether viewState changed and 32/16 whether modifier changed.
         int dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // Skips when nothing reported a change (masked bits equal 18) and execution is not forced.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier.e(fillMaxSize), ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary, Shapes.RECTANGLE);
+            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(modifier.e(fillMaxSize), ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(backgroundModifier, composerImpl);
+            CompositionContext boxLocalMap = composerImpl.currentLocalMap();
+            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(backgroundModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.NodeFactory nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -94,11 +94,11 @@ public final class ReceiptScreenKt {
             ComposeUiNode.Setters.ModifierSetter setModifier = ComposeUiNode.Setters.SET_MODIFIER;
             CommonUtils.updateIfChanged(boxModifier, composerImpl, setModifier);
             // Scrollable column filling the box
-            androidx.compose.ui.Modifier scrollModifier = ComposeUtils.scrollable(fillMaxSize, ComposeUtils.rememberScroll(composerImpl), true);
+            androidx.compose.ui.d scrollModifier = ComposeUtils.scrollable(fillMaxSize, ComposeUtils.rememberScroll(composerImpl), true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(scrollModifier, composerImpl);
+            CompositionContext columnLocalMap = composerImpl.currentLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(scrollModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -125,17 +125,17 @@ public final class ReceiptScreenKt {
         }
     }
 
-    public static final void ReceiptScreen(Function0 onNavigateBack, Function2 onNavigateToSplitAmount, androidx.compose.ui.Modifier modifier,
+    public static final void ReceiptScreen(Function0 onNavigateBack, Function2 onNavigateToSplitAmount, androidx.compose.ui.d modifier,
             TapToPayReceiptViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSplitAmount, "onNavigateToSplitAmount");
-        Composer composerImpl = composer.startRestartGroup(1473537125);
+        ComposerImpl composerImpl = composer.startRestartGroup(1473537125);
         // 0x580 marks the modifier and view model parameters as not yet known, since they may come
         // from defaults.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToSplitAmount) ? 32 : 16) | 0x580;
         TapToPayReceiptViewModel receiptViewModel;
-        androidx.compose.ui.Modifier screenModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        androidx.compose.ui.d screenModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int flags;
             // On a restart with valid defaults the previously computed arguments are kept instead
@@ -163,7 +163,7 @@ public final class ReceiptScreenKt {
                 receiptViewModel = (TapToPayReceiptViewModel) resolved;
                 // Clearing 0x1c00 drops the view model's change bits once its value is settled.
                 flags = dirty & ~0x1c00;
-                screenModifier = androidx.compose.ui.Modifier.Companion;
+                screenModifier = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             SnapshotState viewState = StateFlowCollector.collectAsStateWithLifecycle(receiptViewModel.viewState, composerImpl);

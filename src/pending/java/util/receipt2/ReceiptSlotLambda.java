@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 
 import java.util.List;
 
-import util.gifting.GiftingCallbacks;
-import androidx.compose.ui.Alignment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.actions.ActivityActionLambda;
+import util.alignment.Alignment;
+import util.arch.HasCreationExtras;
+import util.arch.ViewModelStoreOwner;
 import util.bankaccount.AddBankAccountScreenKt;
-import util.addbankaccount.BankAccountAction;
+import util.bankaccount.BankAccountActionLambda;
 import util.callbacks2.ScreenLambda;
 import util.collections.CollectionsKt2;
 import util.composeflow.FlowKt;
@@ -21,26 +21,26 @@ import util.dialog.DialogScreenKt;
 import util.dialog.DialogState;
 import util.actions3.EffectRunner;
 import util.login2.ComposeIllegalState;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.Gb.InitPaymentViewModel;
+import util.extras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.initpayment.InitPaymentViewModel;
 import util.input.NumberInputLambda;
 import util.jvm.Intrinsics;
-import util.keyboard.KeypadKt;
-import util.G1.F;
+import util.keyboard.KeyboardKt;
+import util.keyhash.NodeSetter;
 import util.lambdas.ComposableLambdaFactory;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lang.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.ContentLayoutKt;
 import util.lifecycle.ResultFactory;
 import util.lists.ListUtils;
 import util.zoom.TextComposable;
-import androidx.navigation.Navigator;
-import androidx.navigation.NavHostController;
+import util.navhost.NavArgumentDef;
+import util.navhost.NavHostController;
 import util.blockeduser.EnumEntriesFactory;
 import util.callbacks.CommonUtils;
 import util.u15settings.ParentSettingsViewState;
@@ -49,23 +49,24 @@ import util.lambdas.PopupContent;
 import util.recurring5.RecurringElementKt;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalKt;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.MutableState;
+import util.runtime.SurfaceComposable;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.ViewModelProvider;
+import util.scope.Scope;
 import util.signin.SignInNumberFragment;
-import androidx.compose.ui.text.style.TextAlign;
+import util.text.TextAlign;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.appbar.TopBarModel;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.recompose.ComposeUpdateScope;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.ui3.ComposeUiNode;
+import util.ui3.LayoutNode;
+import util.updates.ComposeUpdateScope;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodels.IndexedStringHelper;
 
 /**
  * One Function2 shared by several unrelated composable slots; slot picks the branch and content
@@ -135,14 +136,14 @@ public final class ReceiptSlotLambda implements Function2 {
                 int stability = AddBankAccountActivity.initialValue;
                 // Bit 0 forces execution; otherwise work is skipped only when the low two bits
                 // equal 2, meaning the caller reported nothing changed.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NavHostController navController = EnumEntriesFactory.rememberController(new Navigator[0], composer);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
                     // Each remembered callback is rebuilt when the activity instance changes, so a
                     // recreated activity never receives callbacks bound to the old one.
                     boolean activityChanged = composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();
                     if (activityChanged || firstAction == empty) {
-                        firstAction = new BankAccountAction(activity, 0);
+                        firstAction = new BankAccountActionLambda(activity, 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirstAction = (Function0) firstAction;
@@ -151,7 +152,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     boolean activityChangedAgain = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
                     if (activityChangedAgain || secondAction == empty) {
-                        secondAction = new GiftingCallbacks(activity, 4);
+                        secondAction = new ActivityActionLambda(activity, 4);
                         composer.updateRememberedValue(secondAction);
                     }
                     AddBankAccountScreenKt.addBankAccountScreen(navController, onFirstAction, (Function0) secondAction, null, composer, 0);
@@ -166,7 +167,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 int flags = (Integer) changed;
                 int stability = PaymentActivity.initialValue;
                 // Same skip rule as slot 3: run when forced or when the caller reports a change.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                     // Resolving a view model has no fallback owner, so composing this outside an
@@ -174,12 +175,12 @@ public final class ReceiptSlotLambda implements Function2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory scope = SavedStateSupport.currentScope(owner, composer);
+                    Scope scope = SavedStateSupport.currentScope(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners without default extras fall back to the empty extras, so both view
                     // models can still be created.
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    PaymentFlowViewModel paymentViewModel = (PaymentFlowViewModel) ViewModelProviderKt.resolveViewModel(PaymentFlowViewModel.class, owner, scope, extras, composer);
+                    CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    PaymentFlowViewModel paymentViewModel = (PaymentFlowViewModel) IndexedStringHelper.resolveViewModel(PaymentFlowViewModel.class, owner, scope, extras, composer);
                     // The second lookup repeats the owner and scope resolution inside its own
                     // groups so the two view model resolutions keep separate slot positions.
                     composer.startReplaceableGroup(1890788296);
@@ -187,18 +188,18 @@ public final class ReceiptSlotLambda implements Function2 {
                     if (secondOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory secondScope = SavedStateSupport.currentScope(secondOwner, composer);
+                    Scope secondScope = SavedStateSupport.currentScope(secondOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras secondExtras = secondOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) secondOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) ViewModelProviderKt.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
+                    CreationExtras secondExtras = secondOwner instanceof HasCreationExtras ? ((HasCreationExtras) secondOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) IndexedStringHelper.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
                     ConfettiViewModel confettiViewModel = AnimationUtils.rememberConfetti(null, composer, 1);
-                    NavHostController navController = EnumEntriesFactory.rememberController(new Navigator[0], composer);
+                    NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
                     // Back stack state starts at null until the navigation flow emits its first
                     // entry.
                     MutableState backStackState = ResultFactory.rememberComposeState(FlowKt.wrapFlow(navController.controller.backStackFlow), null, null, composer, 48, 2);
                     // The confetti model is provided before the popup content composes so anything
                     // below can read it through the local.
-                    CompositionLocalKt.CompositionLocalProvider(ConfettiOverlay.LOCAL_CONFETTI_STATE.provides(confettiViewModel),
+                    SurfaceComposable.provide(ConfettiOverlay.LOCAL_CONFETTI_STATE.provides(confettiViewModel),
                             ComposableLambdaFactory.create(1644969158, new PopupContent(navController, confettiViewModel, activity, initPaymentViewModel, paymentViewModel, backStackState), composer),
                             composer, 56);
                 } else {
@@ -210,7 +211,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 RecurringUiDataElement.AmountSummaryV2 summary = (RecurringUiDataElement.AmountSummaryV2) content;
                 Composer composer = (Composer) self;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // index counts the current element; previous and following neighbours are
                     // looked up by position so each element can adapt to what sits around it.
                     for (Object item : summary.getElements()) {
@@ -248,7 +249,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 int flags = (Integer) changed;
                 // index is still 0 here, so this reduces to the usual rule: skip only when the low
                 // two bits equal 2 and not forced.
-                if (composer.shouldExecute((flags & 3) != 2 ? true : index != 0, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object onInput = composer.rememberedValue();
                     // Callback is rebuilt when the fragment instance changes, so input always goes
@@ -257,7 +258,7 @@ public final class ReceiptSlotLambda implements Function2 {
                         onInput = new NumberInputLambda(fragment, 2);
                         composer.updateRememberedValue(onInput);
                     }
-                    KeypadKt.Keypad((Function1) onInput, null, false, false, composer, 3072, 6);
+                    KeyboardKt.keyboard((Function1) onInput, null, false, false, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,16 +269,16 @@ public final class ReceiptSlotLambda implements Function2 {
                 Composer composer = (Composer) self;
                 int flags = (Integer) changed;
                 // Same skip rule as slot 6.
-                if (composer.shouldExecute((flags & 3) != 2 ? true : index != 0, flags & 1)) {
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
                             16, 32), 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                     ComposeUiNode.COMPANION.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
+                    LayoutNode.NodeFactory nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
                     // Building a layout node needs an applier; composing without one is an illegal
                     // state and stops here.
                     if (composer.getApplier() == null) {
@@ -298,21 +299,21 @@ public final class ReceiptSlotLambda implements Function2 {
                     // The key hash is written when inserting or when the remembered hash differs,
                     // keeping saved state tied to the right position.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CommonUtils.updateIfChanged(columnModifier, composer, ComposeUiNode.Setters.SET_MODIFIER);
                     ContentLayoutKt.contentLayout(null, null, ComposableLambdaFactory.create(459800834, new ScreenLambda(activationCode, 3), composer), composer, 3072, 7);
                     String header = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.register_child_activation_code_header);
-                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 24, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.d headerModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 24, 0.0F, 0.0F, 13);
                     CompositionLocal colorsLocal = BrandBadge.localColorPalette;
                     long headerColor = ((ColorPalette) composer.consume(colorsLocal)).colorTintTertiary;
                     // Both texts use the same alignment value 3.
-                    TextAlign headerAlign = util.style.ContentColorProvider.box(3);
+                    TextAlign headerAlign = new TextAlign(3);
                     CompositionLocal stylesLocal = BrandBadge.localStyleSet;
                     TextComposable.text(header, headerModifier, headerColor, 0L, null, 0L, null, headerAlign, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(stylesLocal)).largeHeading,
                             composer, 48, 0, 65016);
                     TextComposable.text(activationCode.description, androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13),
-                            ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0,
+                            ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                             null, ((StyleSet) composer.consume(stylesLocal)).body1, composer, 48, 0, 65016);
                     // Closes the column node opened by startReusableNode; every child above must
                     // be emitted before this.

@@ -1,8 +1,8 @@
 package util.receipt2;
 
 import util.jvm.Intrinsics;
-import kotlinx.collections.immutable.ImmutableList;
-import util.persistentimpl.EmptyList;
+import util.persistent.ReadOnlyList;
+import util.persistentlist.EmptyList;
 import util.receipt6.ReceiptItem;
 import util.strings.Strings;
 

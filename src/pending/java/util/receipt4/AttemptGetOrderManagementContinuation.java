@@ -1,7 +1,7 @@
 package util.receipt4;
 
 import util.continuation.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuation.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymenthistory.p2breceipt.P2bTransactionReceiptViewModel", f = "P2bTransactionReceiptViewModel.kt", l = 139, m = "attemptGetOrderManagement")
 public final class AttemptGetOrderManagementContinuation extends Continuation2 {

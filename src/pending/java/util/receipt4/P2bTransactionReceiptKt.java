@@ -10,37 +10,38 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
-import androidx.compose.animation.CrossfadeKt;
+import util.Results.Unit;
+import util.animation.Crossfade;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.capture.BitmapTaskQueue;
 import util.composelambda.ComposableLambdaFactory;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 import util.flow.FlowKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModelProvider;
-import util.savedstate.SavedStateSupport;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.hilt.ViewModelFactory;
+import util.hiltcompose.SavedStateSupport;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.PaddingValues;
+import util.layout.TimestampStore;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.wishlist7.NavigationLambda;
 import util.padding.PaddingProvider;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.EffectsKt;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.taptopay.history.ComposeActionDispatcher;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
+import util.zoom.ComposeScopes;
 
 public final class P2bTransactionReceiptKt {
     /**
@@ -52,14 +53,14 @@ public final class P2bTransactionReceiptKt {
         P2bTransactionReceiptViewModel p2bTransactionReceiptViewModel2;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSplitAmount, "onNavigateToSplitAmount");
-        Composer startRestartGroup = composer.startRestartGroup(680206831);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(680206831);
         // Each parameter gets two bits in dirty: 4 or 2 for onNavigateBack, 32 or 16 for the split
         // callback, 256 or 128 for modifier. 0x400 marks the view model slot as a default.
         int dirty = changed | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | (startRestartGroup.changedInstance(onNavigateToSplitAmount) ? 32 : 16)
                 | (startRestartGroup.changed(modifier) ? 256 : 128) | 0x400;
         // 0x493 masks the low "changed" bit of each slot; 1170 (0x492) means every slot reported
         // unchanged, so the body may be skipped.
-        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             startRestartGroup.startDefaults();
             int dirtyAfterDefaults;
             // On a recomposition whose defaults are still valid, the caller's view model is reused
@@ -72,17 +73,17 @@ public final class P2bTransactionReceiptKt {
                 p2bTransactionReceiptViewModel2 = p2bTransactionReceiptViewModel;
             } else {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(startRestartGroup);
                 if (current == null) {
                     // A view model cannot be created without an owner; failing here gives a clear
                     // message rather than a null dereference later.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory defaultExtras = SavedStateSupport.defaultExtras(current, startRestartGroup);
+                ViewModelFactory defaultExtras = SavedStateSupport.defaultExtras(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that expose creation extras pass them on; any other owner gets the empty
                 // set.
-                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).creationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).creationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(P2bTransactionReceiptViewModel.class, current, defaultExtras, creationExtras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup(false);
                 startRestartGroup.endReplaceableGroup(false);
@@ -100,7 +101,7 @@ public final class P2bTransactionReceiptKt {
             // The coroutine scope is created once per composition slot and kept across
             // recompositions.
             if (rememberedValue == composerEmpty) {
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                rememberedValue = ComposeScopes.createScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
             }
             Unit unit = Unit.INSTANCE;
             boolean changedInstance = startRestartGroup.changedInstance(p2bTransactionReceiptViewModel2) | startRestartGroup.changedInstance(context);
@@ -118,17 +119,17 @@ public final class P2bTransactionReceiptKt {
             }
             // Keyed on Unit, so the effect starts once and is not relaunched by a new key; only a
             // new lambda instance matters.
-            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, startRestartGroup, 0);
+            EffectsKt.runEffect(unit, startRestartGroup, (Function2) rememberedValue2);
             TopBarModel topBarModel = (TopBarModel) startRestartGroup.consume(AppBarComposables.appBarThemeLocal);
             NavigationLambda navigationLambda = new NavigationLambda(1, onNavigateBack, collectAsStateWithLifecycle);
             // Pushes this screen's back action into the shared app bar state on each composition.
             topBarModel.state.setValue(navigationLambda);
             Modifier taggedModifier = TestTagKt.testTag(modifier, "TAG_P2B_TRANSACTION_RECEIPT");
             ReceiptViewState receiptViewState = (ReceiptViewState) collectAsStateWithLifecycle.getValue();
-            WeakHashMap<View, WindowInsetsHolder> timestampsByView = WindowInsetsHolder.timestampsByView;
+            WeakHashMap<View, TimestampStore> timestampsByView = TimestampStore.timestampsByView;
             // The flag 64 tells ReceiptContent that bitmapTaskQueue is known stable; insets come
-            // from the current WindowInsetsHolder.
-            ReceiptContent(receiptViewState, rememberBitmapQueue, taggedModifier, PaddingProvider.rememberPadding(WindowInsetsHolder.Companion.current(startRestartGroup).insets, startRestartGroup), startRestartGroup, 64);
+            // from the current TimestampStore.
+            ReceiptContent(receiptViewState, rememberBitmapQueue, taggedModifier, PaddingProvider.rememberPadding(TimestampStore.Companion.current(startRestartGroup).insets, startRestartGroup), startRestartGroup, 64);
         } else {
             startRestartGroup.skipToGroupEnd();
             p2bTransactionReceiptViewModel2 = p2bTransactionReceiptViewModel;
@@ -137,7 +138,7 @@ public final class P2bTransactionReceiptKt {
         if (endRestartGroup != null) {
             // Captures the original changed flags, not dirty, so a restart recomputes change bits
             // from scratch.
-            endRestartGroup.updateScope(new ReceiptPreviewLambda(onNavigateBack, onNavigateToSplitAmount, modifier, p2bTransactionReceiptViewModel2, changed));
+            endRestartGroup.block = new ReceiptPreviewLambda(onNavigateBack, onNavigateToSplitAmount, modifier, p2bTransactionReceiptViewModel2, changed);
         }
     }
 
@@ -145,20 +146,20 @@ public final class P2bTransactionReceiptKt {
      * Crossfades between the loading and loaded receipt, filling all available size.
      */
     public static final void ReceiptContent(ReceiptViewState receiptViewState, BitmapTaskQueue bitmapTaskQueue, Modifier modifier, PaddingValues paddingValues, Composer composer, int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(-1561660771);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1561660771);
         int dirty = (startRestartGroup.changed(receiptViewState) ? 4 : 2) | changed | (startRestartGroup.changedInstance(bitmapTaskQueue) ? 32 : 16) | (startRestartGroup.changed(modifier) ? 256 : 128) | (startRestartGroup.changed(paddingValues) ? 2048 : 1024);
-        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier fillModifier = modifier.then(SizeKt.FillWholeMaxSize);
             // 27648 and 4 are the caller change bits and default mask for crossfade; the null slot
             // takes the default animation spec.
-            CrossfadeKt.Crossfade(receiptViewState.isLoadingVisible, fillModifier, null, "P2bTransactionReceiptContentCrossfade", ComposableLambdaFactory.create(-1367844546, new ReceiptHeaderContent(receiptViewState, bitmapTaskQueue, paddingValues), startRestartGroup), startRestartGroup, 27648, 4);
+            Crossfade.crossfade(receiptViewState.isLoadingVisible, fillModifier, null, "P2bTransactionReceiptContentCrossfade", ComposableLambdaFactory.create(-1367844546, new ReceiptHeaderContent(receiptViewState, bitmapTaskQueue, paddingValues), startRestartGroup), startRestartGroup, 27648, 4);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda; variant 1 of ComposeActionDispatcher selects this composable.
-            endRestartGroup.updateScope(new ComposeActionDispatcher(changed, 1, modifier, receiptViewState, bitmapTaskQueue, paddingValues));
+            endRestartGroup.block = new ComposeActionDispatcher(changed, 1, modifier, receiptViewState, bitmapTaskQueue, paddingValues);
         }
     }
 }

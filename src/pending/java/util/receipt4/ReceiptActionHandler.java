@@ -24,29 +24,29 @@ import j$.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activities.ActivitiesViewModel;
 import util.activity.ActivityItemMapper;
 import util.activityextras.ActivityExtras;
-import androidx.activity.result.ActivityResult;
+import util.activityresult.ActivityResult;
 import util.biometric2.BiometricCryptoProvider;
-import androidx.activity.ComponentActivity;
-import util.coroutines.BuildersKt;
+import util.componentactivity.ComponentActivityBase;
+import util.coroutines.Builders;
 import util.feed5.FeedItemModelsKt;
-import kotlin.jvm.functions.Function1;
-import androidx.core.content.IntentCompat;
+import util.functions.Function1;
+import util.intents.IntentExtras;
 import util.jvminternal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
+import util.lifecycle.ViewModelScopeKt;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.navigation.NavController;
+import util.navcontroller.NavController;
 import util.action3.PaymentFlowAction;
 import util.profile2.BlockedUsersDaoImpl;
-import kotlin.reflect.KProperty;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.reflect.KProperty;
+import util.search.UnifiedSearchViewModel;
 import util.security3.EnableBiometricLogin;
 import util.security3.SecuritySettingsViewModel;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * One Function1 type shared by several unrelated callbacks; variant selects the branch and
@@ -83,13 +83,13 @@ public final class ReceiptActionHandler implements Function1 {
                     // -1 is Activity.RESULT_OK; any other result code does nothing.
                     if (activityResult.resultCode == -1) {
                         Intent intent = activityResult.data;
-                        BiometricCryptoProvider.BiometricIds biometricIds = intent != null ? (BiometricCryptoProvider.BiometricIds) IntentCompat.getParcelableExtra(intent, "ExtraBiometricIds", BiometricCryptoProvider.BiometricIds.class) : null;
+                        BiometricCryptoProvider.BiometricIds biometricIds = intent != null ? (BiometricCryptoProvider.BiometricIds) IntentExtras.get(intent, "ExtraBiometricIds", BiometricCryptoProvider.BiometricIds.class) : null;
                         // An OK result without biometric ids only republishes the current state
                         // instead of enabling biometric login.
                         if (biometricIds == null) {
                             securitySettingsViewModel.publishState();
                         } else {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(securitySettingsViewModel), null, null, new EnableBiometricLogin(securitySettingsViewModel, biometricIds, null), 3);
+                            Builders.launch(ViewModelScopeKt.getViewModelScope(securitySettingsViewModel), null, null, new EnableBiometricLogin(securitySettingsViewModel, biometricIds, null), 3);
                         }
                     }
                     return Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class ReceiptActionHandler implements Function1 {
     /**
      * Only the date selection is captured; activity and extras are dropped.
      */
-    public ReceiptActionHandler(PaymentFlowAction.DateSelected dateSelected, ComponentActivity activity, ActivityExtras activityExtras) {
+    public ReceiptActionHandler(PaymentFlowAction.DateSelected dateSelected, ComponentActivityBase activity, ActivityExtras activityExtras) {
         this.variant = 3;
         this.captured = dateSelected;
     }

@@ -2,9 +2,9 @@ package util.receipt4;
 
 import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionDetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReference;
 
 /**
  * Bound reference that shows payment proof for the receiver's current transaction details.

@@ -5,23 +5,23 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.extensions.CapturableKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.K0.y0;
+import util.Qo.Unit;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.capture.BitmapTaskQueue;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.l0.Arrangement;
+import util.l0.PaddingValues;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBoxKt;
-import util.G1.F;
+import util.nodes.NodeSetter;
 import util.receipt6.ReceiptContentKt;
 import util.biometric.ComposeUtils;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 
 /**
  * The receipt body takes a loading flag: true shows a spinner, false shows a scrolling column with
@@ -45,28 +45,28 @@ public final class ReceiptHeaderContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // The flag's change state is computed only when the caller did not supply it.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(booleanValue) ? 4 : 2;
+            intValue |= composer.d(booleanValue) ? 4 : 2;
         }
-        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.C(intValue & 1, (intValue & 19) != 18)) {
+            composer.w();
             return Unit.INSTANCE;
         }
         if (!booleanValue) {
-            composer.startReplaceGroup(1192889868);
+            composer.L(1192889868);
             Modifier scrollable = ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.a.m, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+            util.l0.q columnPolicy = util.l0.p.a(Arrangement.c, util.W0.d.a.m, composer, 0);
+            int compositeKeyHash = composer.F();
+            y0 compositionLocals = composer.z();
             Modifier materialized = androidx.compose.ui.c.c(scrollable, composer);
             ComposeUiNode.Companion.getClass();
-            androidx.compose.ui.node.LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+            util.v1.B.a constructor = ComposeUiNode.Companion.Constructor;
             // A UI node can only be emitted when the composer has an applier; without one this
             // throws.
-            if (composer.getApplier() != null) {
-                composer.startReusableNode();
+            if (composer.u() != null) {
+                composer.s();
                 // A new node is created while inserting; otherwise the existing one is reused.
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                if (composer.n()) {
+                    composer.m(constructor);
                 } else {
                     util.di.A();
                 }
@@ -75,8 +75,8 @@ public final class ReceiptHeaderContent implements Function3 {
                 ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is rewritten only on insert or when it differs from the remembered
                 // value.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(compositeKeyHash))) {
+                    NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
                 String str = this.viewState.messageBoxMessage;
@@ -86,16 +86,16 @@ public final class ReceiptHeaderContent implements Function3 {
                 // Only the item list is capturable through logoSource; the message box is outside
                 // the captured area.
                 ReceiptContentKt.ReceiptContent(this.viewState.listItems, g.e(CapturableKt.capturable(companion, this.logoSource), this.padding), composer, 0, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.J();
+                composer.D();
             } else {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
         } else {
-            composer.startReplaceGroup(1193538853);
+            composer.L(1193538853);
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composer, 54, 60);
-            composer.endReplaceGroup();
+            composer.D();
         }
         return Unit.INSTANCE;
     }

@@ -4,18 +4,18 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.paymenthistory.p2breceipt.P2bTransactionReceiptActivity;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.WishFormData;
 import util.shape.BrandBadge;
 import util.screens.ContentLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.listui.GroupedItems;
 import util.confirmpin.ActionLambda;
 import util.signup5.SignupCreatePinFragment;
-import util.keyboard.KeypadKt;
+import util.vippsboard.VippsboardKt;
 
 public final class ReceiptLambda implements Function2 {
     public final int kind;
@@ -49,8 +49,8 @@ public final class ReceiptLambda implements Function2 {
                 int stability = P2bTransactionReceiptActivity.stability;
                 // Rendering is skipped when the composer reports that nothing changed and skipping
                 // is allowed.
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    composer.w();
                     return Unit.INSTANCE;
                 }
                 BrandBadge.brandBadge(false, util.S0.c.b(1375052220, new ContentLambda(activity, 2), composer), composer, 384, 3);
@@ -65,8 +65,8 @@ public final class ReceiptLambda implements Function2 {
                 WishFormData formData = (WishFormData) this.arg;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    composer3.skipToGroupEnd();
+                if (!composer3.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer3.w();
                     return Unit.INSTANCE;
                 }
                 AppBarComposables.AppBar(formData, null, composer3, 0);
@@ -78,18 +78,18 @@ public final class ReceiptLambda implements Function2 {
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                if (!composer4.shouldExecute(z, intValue3 & 1)) {
-                    composer4.skipToGroupEnd();
+                if (!composer4.C(intValue3 & 1, z)) {
+                    composer4.w();
                     return Unit.INSTANCE;
                 }
-                boolean changed = composer4.changedInstance(signupCreatePinFragment);
-                Object remembered = composer4.rememberedValue();
+                boolean changed = composer4.l(signupCreatePinFragment);
+                Object remembered = composer4.g();
                 // The keyboard callback is re-created only when the fragment instance changes.
                 if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ActionLambda(signupCreatePinFragment, 10);
                     util.di.E(remembered);
                 }
-                KeypadKt.Keypad((Function1) remembered, null, false, false, composer4, 3072, 6);
+                VippsboardKt.Vippsboard((Function1) remembered, null, false, false, composer4, 3072, 6);
                 return Unit.INSTANCE;
         }
     }

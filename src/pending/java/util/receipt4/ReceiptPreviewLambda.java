@@ -2,16 +2,16 @@ package util.receipt4;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.childfeature.ChildSettingsViewModel;
 import util.childfeature.U15SettingsScreensKt;
 import util.consent8.ConsentsScreenKt;
 import util.consent8.ConsentsViewModel;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.e3.NavHostController;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.profile.WishListAction;
 
 public final class ReceiptPreviewLambda implements Function2 {

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.common.money.MoneyKt;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometric.InfoCardCallbackLambda;
-import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModel;
-import kotlin.reflect.KProperty;
-import androidx.compose.runtime.MutableState;
+import util.functions.Function0;
+import util.lifecycle.ViewModel;
+import util.reflect.KProperty;
+import util.runtime.MutableState;
 import util.wishlist6.WishListDetailsKt;
 import util.wishlist6.WishListDetailsViewModel;
 

@@ -3,8 +3,8 @@ package util.receipt4;
 import util.gp.Intrinsics;
 import util.messagebox2.CardStatus;
 import util.receipt6.ReceiptItem;
-import util.composed.ComposedModifier;
-import kotlinx.collections.immutable.ImmutableList;
+import util.shared.ComposedModifier;
+import util.persistent.ImmutableList;
 
 public final class ReceiptViewState {
     public final ImmutableList<ReceiptItem> listItems;

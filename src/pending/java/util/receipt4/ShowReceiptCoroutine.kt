@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.F5.retryWithResult
 import util.Wh.CardStatus
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 import util.consent12.PaymentEvents
 
 internal class ShowReceiptCoroutine(

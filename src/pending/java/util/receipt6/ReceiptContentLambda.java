@@ -3,16 +3,16 @@ package util.receipt6;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.layouts.ContentLayout;
 import util.listitems.model.ListItemModel;
-import androidx.compose.material3.ListItemKt;
+import util.listitemviews.ListItemKt;
 import util.sections.SectionKt;
 import util.sections.SectionState;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ImmutableList;
 
 // Restarts one of several composables; kind selects which one.
 public final class ReceiptContentLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class ReceiptContentLambda implements Function2 {
                     // Only kind 0 passes q.j(1) for the changed bits and flags as a separate
                     // defaults argument, matching ReceiptContent's signature.
                     ReceiptContentKt.ReceiptContent(items, modifier, composer, q.j(1), flags);
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 1:
                 {
@@ -60,7 +60,7 @@ public final class ReceiptContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     layout.Content(content, composer, q.j(flags | 1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             case 2:
                 {
@@ -69,7 +69,7 @@ public final class ReceiptContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SectionKt.Section(state, modifier, composer, q.j(flags | 1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             default:
                 {
@@ -78,7 +78,7 @@ public final class ReceiptContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ListItemKt.ListItem(model, modifier, composer, q.j(flags | 1));
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
         }
     }

@@ -18,20 +18,20 @@ import util.lambdas.DatabaseMethodLookup;
 import util.lambdas.SignInStartCallback;
 import util.zoom.CollectionStrings;
 import util.concat.Concat;
-import kotlin.Unit;
+import util.core.Unit;
 import util.actions3.DispatchAction;
 import util.app.StringFormatter;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.hashing.HashCombiner;
 import util.transactionui.P2BTypeIcon;
-import kotlinx.collections.immutable.PersistentList;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.internal.FunctionReference;
+import util.persistent.PersistentList;
+import util.persistent.ReadOnlyList;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
 import util.di.ResourceUtils;
 import util.signer.Signer;
 import util.lambdas2.GiftStatus2;
-import util.strings.StringConcat;
+import util.stringconcat.StringConcat;
 import util.strings.StringBuilderFactory;
 import util.textbuilders.UiText;
 
@@ -124,7 +124,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.concat("BottomLines(lines=", this.lines, ")");
+            return StringConcat.wrap("BottomLines(lines=", this.lines, ")");
         }
     }
 
@@ -395,7 +395,7 @@ public abstract class ReceiptItem {
         public final Function0<Unit> onChevronClick;
         public final ReadOnlyList<ReceiptItem> items;
 
-        public ItemsList(String heading, Integer icon, Function0<Unit> onChevronClick, ImmutableList<? extends ReceiptItem> items) {
+        public ItemsList(String heading, Integer icon, Function0<Unit> onChevronClick, ReadOnlyList<? extends ReceiptItem> items) {
             Intrinsics.checkNotNullParameter(onChevronClick, "onChevronClick");
             Intrinsics.checkNotNullParameter(items, "items");
             this.heading = heading;
@@ -405,7 +405,7 @@ public abstract class ReceiptItem {
         }
 
         // Parameters whose bit is set in the mask take their default values.
-        public ItemsList(String heading, SignInStartCallback onChevronClick, ImmutableList items, int defaultsMask) {
+        public ItemsList(String heading, SignInStartCallback onChevronClick, ReadOnlyList items, int defaultsMask) {
             this((defaultsMask & 1) != 0 ? null : heading, (Integer) null, (defaultsMask & 4) != 0 ? new DatabaseMethodLookup(3) : onChevronClick, items);
         }
 
@@ -640,7 +640,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.concat("OrderLines(lines=", this.lines, ")");
+            return StringConcat.wrap("OrderLines(lines=", this.lines, ")");
         }
     }
 
@@ -713,7 +713,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.concat("QuickActions(items=", this.items, ")");
+            return StringConcat.wrap("QuickActions(items=", this.items, ")");
         }
 
         public interface QuickActionItem {
@@ -864,7 +864,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.concat("TaxLines(lines=", this.lines, ")");
+            return StringConcat.wrap("TaxLines(lines=", this.lines, ")");
         }
     }
 

@@ -7,7 +7,7 @@ import util.gp.Intrinsics;
 import util.lambdas.DefaultLocalProvider;
 import util.lambdas2.GiftStatus2;
 import util.transactionui.P2BTypeIcon;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ImmutableList;
 
 /**
  * Factory helpers that build ReceiptItem values with the defaults a receipt screen expects.

@@ -1,9 +1,9 @@
 package util.receipt7;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 
 /**
  * One Function2 serving two restart targets; kind selects which composable to call again.
@@ -26,23 +26,23 @@ public final class FunctionAdapter implements Function2{
 		switch(kind){
 	    case 0: {
 	    String str=(String)first;
-	    kotlin.jvm.functions.Function1 callback=(kotlin.jvm.functions.Function1)second;
-	    androidx.compose.ui.Modifier modifier=(androidx.compose.ui.Modifier)third;
+	    util.fp.l callback=(util.fp.l)second;
+	    androidx.compose.ui.d modifier=(androidx.compose.ui.d)third;
 	    Composer composer=(Composer)arg0;
 	    ((Integer)arg1).getClass();
 	    // Setting bit 1 forces the recomposition instead of skipping.
 	    ReceiptFooter.renderLinkText(str,callback,modifier,composer,q.j(flags | 1));
-	    return Unit.INSTANCE;
+	    return Unit.a;
 	    }
 	    // Every kind other than 0 lands here with the three captured values.
 	    default: {
-	    androidx.navigation.NavBackStackEntry entry=(androidx.navigation.NavBackStackEntry)first;
+	    util.e3.w entry=(util.e3.w)first;
 	    util.T0.f stateHolder=(util.T0.f)second;
-	    androidx.compose.runtime.internal.ComposableLambdaImpl content=(androidx.compose.runtime.internal.ComposableLambdaImpl)third;
+	    util.S0.b content=(util.S0.b)third;
 	    Composer composer1=(Composer)arg0;
 	    ((Integer)arg1).getClass();
 	    util.E8.b.a(entry,stateHolder,content,composer1,q.j(flags | 1));
-	    return Unit.INSTANCE;
+	    return Unit.a;
 	    }
 		}
 	}

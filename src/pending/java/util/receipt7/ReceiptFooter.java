@@ -3,31 +3,31 @@ package util.receipt7;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.blockeduser.ListLambda;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.listitem.StyledTextLambda;
 import util.paymentsource.CouponActionLambda;
 import util.receipt6.ReceiptItem;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.strings.StringsKt;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.typography.ContentColorProvider;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.v1.ComposeUiNode;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
@@ -43,7 +43,7 @@ public final class ReceiptFooter {
         Intrinsics.checkNotNullParameter(item, "item");
         String companyWebPage = item.companyWebPage;
         Intrinsics.checkNotNullParameter(onCompanyWebPageClick, "onCompanyWebPageClick");
-        Composer restartComposer = composer.startRestartGroup(-412393453);
+        ComposerImpl restartComposer = composer.startRestartGroup(-412393453);
         // Each parameter owns three bits of the dirty mask, and the item uses bits 1 to 3. A
         // result of 4 means the item changed and 2 means it did not. Or-ing in 0x180 marks the
         // modifier slot as static, so the modifier is never compared.
@@ -51,15 +51,15 @@ public final class ReceiptFooter {
                 | (restartComposer.changedInstance(onCompanyWebPageClick) ? 32 : 16) | 0x180;
         // The body is skipped only when item and callback both report "unchanged" (0x92 under mask
         // 0x93) and bit 0 does not force a recomposition.
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
             // Children are spaced 4 apart and centred horizontally.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4),
-                    Alignment.AlignmentConstants.CENTER_HORIZONTAL, restartComposer, 54);
+                    MaterialThemeValues.AlignmentConstants.CENTER_HORIZONTAL, restartComposer, 54);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
+            CompositionContext localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -126,7 +126,7 @@ public final class ReceiptFooter {
      */
     public static final void renderLinkText(String text, Function1 onLinkClick, Modifier modifier, Composer composer,
             int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1558339196);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1558339196);
         int dirty;
         // Bits the caller has already decided (non-zero in changed) are trusted. Only undecided
         // parameters are compared here.
@@ -141,7 +141,7 @@ public final class ReceiptFooter {
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int textDirty = dirty & 0xe;
             // The click handler is recreated when the text or the callback changed
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (textDirty == 4 ? 1 : 0);
@@ -157,7 +157,7 @@ public final class ReceiptFooter {
             // supplied explicitly.
             Modifier clickableModifier = androidx.compose.foundation.f.b(modifier, false, null, null,
                     (Function0) onClick, 7);
-            TextStyle body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
+            TextStyle2 body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
             TextComposable.Text(text, clickableModifier,
                     ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, body2, restartComposer, textDirty, 0, 65528);
@@ -174,12 +174,12 @@ public final class ReceiptFooter {
      * Renders one line of footer info in secondary label colour with body2 style.
      */
     public static final void renderInfoText(String text, Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-1473195369);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1473195369);
         int dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         // This uses a smaller mask (0x13) than the footer because only text and modifier are
         // tracked.
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            TextStyle2 body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
             TextComposable.Text(text, modifier,
                     ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null,
                     0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, body2, restartComposer,

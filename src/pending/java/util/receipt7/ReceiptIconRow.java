@@ -3,38 +3,40 @@ package util.receipt7;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambdaFactory;
+import util.callbacks2.IconRowLambda;
+import util.composables.ComposableLambdaFactory;
 import util.callbacks2.DispatchLambda;
-import kotlin.jvm.functions.Function0;
-import util.zoom.IconComposable;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
+import util.functions.Function0;
+import util.icons.IconComposable;
+import util.interaction.InteractionSource;
+import util.interaction.InteractionSourceImpl;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.listgroup.ListGroupKt;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import util.preconditions.Preconditions;
 import util.receipt6.ReceiptItem;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
+import util.spacing.CharDecoder;
 import util.taptopay.history.TaggedInvokable;
-import util.G1.F;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.text.NodeApplier;
+import util.v1.ComposeUiNode;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
 /**
@@ -48,22 +50,22 @@ public final class ReceiptIconRow {
         // The icon is read before the group starts. A null icon leaves the heading row without a
         // trailing icon.
         Integer icon = item.icon;
-        Composer restartComposer = composer.startRestartGroup(-809917631);
+        ComposerImpl restartComposer = composer.startRestartGroup(-809917631);
         int dirty = (restartComposer.changed(item) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float horizontalPadding = 16;
             Modifier.Companion companion = Modifier.Companion.b;
             // Only horizontal padding of 16 is applied. The trailing 2 leaves the vertical value
             // at its default.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP,
-                    Alignment.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
+                    MaterialThemeValues.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
+            CompositionContext localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
+            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -75,10 +77,10 @@ public final class ReceiptIconRow {
             CommonUtils.set(columnPolicy, restartComposer, setMeasurePolicy);
             ComposeSetDensity setCompositionContext = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITION_CONTEXT;
             CommonUtils.set(localMap, restartComposer, setCompositionContext);
-            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER;
@@ -92,7 +94,7 @@ public final class ReceiptIconRow {
                 // The interaction source is created once and remembered for the lifetime of this
                 // group, so the click ripple state survives recomposition.
                 if (rememberedSource == empty) {
-                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                    rememberedSource = new InteractionSourceImpl();
                     restartComposer.updateRememberedValue(rememberedSource);
                 }
                 InteractionSource interactionSource = (InteractionSource) rememberedSource;
@@ -109,10 +111,10 @@ public final class ReceiptIconRow {
                         androidx.compose.foundation.f.a(companion, interactionSource, null, false, null, null,
                                 (Function0) onClick, 28),
                         horizontalPadding, 20);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START,
-                        Alignment.AlignmentConstants.CENTER_VERTICAL, restartComposer, 0);
+                MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.START,
+                        MaterialThemeValues.AlignmentConstants.CENTER_VERTICAL, restartComposer, 0);
                 int rowKeyHash = restartComposer.compoundKeyHash;
-                CompositionLocalMap rowLocalMap = restartComposer.currentCompositionContext();
+                CompositionContext rowLocalMap = restartComposer.currentCompositionContext();
                 Modifier rowModifier = androidx.compose.ui.c.c(headingModifier, restartComposer);
                 restartComposer.startReusableNode();
                 if (restartComposer.inserting) {
@@ -124,7 +126,7 @@ public final class ReceiptIconRow {
                 CommonUtils.set(rowLocalMap, restartComposer, setCompositionContext);
                 if (restartComposer.inserting
                         || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                    F.setCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
+                    NodeApplier.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.set(rowModifier, restartComposer, setModifier);
                 TextComposable.Text(item.heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -132,11 +134,11 @@ public final class ReceiptIconRow {
                         65534);
                 // This is an inline weight check. The constant 1 always passes.
                 if (!(1.0F > 0.0)) {
-                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // The weighted spacer fills the remaining width, which pushes the icon to the end
                 // of the row.
-                Spacers.spacer(new LayoutWeightElement(1.0F, true), restartComposer);
+                CharDecoder.Spacer(new LayoutWeightElement(1.0F, true), restartComposer);
                 if (icon != null) {
                     restartComposer.startReplaceGroup(590821271);
                     IconComposable.Icon(ImageResources.painterResource(icon, 0, restartComposer), null, null, null,
@@ -148,7 +150,7 @@ public final class ReceiptIconRow {
                 // Closes the heading row node. The spacer after it belongs to the outer column.
                 restartComposer.end(true);
                 // An 8 gap separates the heading from the list.
-                Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), restartComposer);
+                CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(companion, 8), restartComposer);
             } else {
                 restartComposer.startReplaceGroup(91970027);
             }
@@ -175,7 +177,7 @@ public final class ReceiptIconRow {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda(item, resultModifier, changed, 2));
+            scope.updateBlock = new IconRowLambda(item, resultModifier, changed, 2);
         }
     }
 }

@@ -8,29 +8,29 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.callbacks2.TransferLambda;
 import util.textfield.IconTextButtonKt;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.errors.ComposeErrors;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
+import util.layout.MeasurePolicy;
+import util.receipt3.ReceiptNavigator;
+import util.painting.Painter;
+import util.preconditions.Preconditions;
 import util.receipt6.ReceiptItem;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.G1.F;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.text.NodeApplier;
 import util.textbuilders.UiText;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import util.v1.ComposeUiNode;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.v1.LayoutNodes.ComposeNodeFactory;
 
 /**
  * Composable that renders quick actions as a horizontally scrollable row of equal-width image
@@ -41,10 +41,10 @@ public final class ReceiptImageList {
             int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         List items = item.items;
-        Composer restartComposer = composer.startRestartGroup(-766419125);
+        ComposerImpl restartComposer = composer.startRestartGroup(-766419125);
         int dirty = (restartComposer.changed(item) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Every tile gets an equal share of the row width
             float weight = 1.0F / items.size();
             Modifier.Companion companion = Modifier.Companion.b;
@@ -56,13 +56,13 @@ public final class ReceiptImageList {
             Modifier scrollModifier = ComposeUtils.scrollModifier(
                     androidx.compose.foundation.layout.g.j(paddedModifier, 0.0F, 0.0F, 0.0F, spacing, 7),
                     ComposeUtils.rememberScrollState(restartComposer), false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(spacing),
-                    Alignment.AlignmentConstants.CENTER_VERTICAL, restartComposer, 6);
+            MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+                    MaterialThemeValues.AlignmentConstants.CENTER_VERTICAL, restartComposer, 6);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
+            CompositionContext localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(scrollModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
+            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -71,10 +71,10 @@ public final class ReceiptImageList {
             }
             CommonUtils.set(rowPolicy, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MEASURE_POLICY);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITION_CONTEXT);
-            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER);
@@ -85,13 +85,13 @@ public final class ReceiptImageList {
                 // ImageTile is the only supported tile type. Any other type throws from the
                 // exhaustive-branch helper.
                 if (!(quickActionItem instanceof ReceiptItem.QuickActions.ImageTile)) {
-                    throw ComposeErrors.noWhenBranchMatched(restartComposer, 1663878084, false);
+                    throw ReceiptNavigator.noWhenBranch(restartComposer, 1663878084, false);
                 }
                 restartComposer.startReplaceGroup(40684695);
                 ReceiptItem.QuickActions.ImageTile imageTile = (ReceiptItem.QuickActions.ImageTile) quickActionItem;
                 Modifier taggedModifier = TestTagKt.testTag(companion, imageTile.testTag);
                 if (!(weight > 0.0)) {
-                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // The weight is clamped to Float.MAX_VALUE before it is used. The true value makes
                 // each tile fill its share.
@@ -101,7 +101,7 @@ public final class ReceiptImageList {
                 // Each tile has a fixed size of 60 by 60, and the weight still governs the row
                 // layout.
                 Modifier sizedModifier = androidx.compose.foundation.layout.i.a(weightedModifier, tileSize, tileSize);
-                Painter painter = CyrazoImagePainters.load(imageTile.icon, null, null, null, restartComposer,
+                Painter painter = AsyncImageLoader.load(imageTile.icon, null, null, null, restartComposer,
                         CyrazoImage.$stable, 14);
                 UiText label = imageTile.label;
                 UiText.Companion uiTextCompanion = UiText.Companion;
@@ -120,7 +120,7 @@ public final class ReceiptImageList {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TransferLambda(item, resultModifier, changed, 3));
+            scope.updateBlock = new TransferLambda(item, resultModifier, changed, 3);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.alignment.AlignmentKinds;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.categoryrow.CategoryRowKt;
 import util.composables.ComposableLambda;
@@ -15,16 +15,16 @@ import util.composables.ComposableLambdaFactory;
 import util.chat.gifts.ComponentLambda;
 import util.chat.gifts.ScreenSectionLambda;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.image.PayeeSection;
 import util.receipt6.ReceiptItem;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -32,11 +32,11 @@ import util.spacing.CharDecoder;
 import util.lambdas2.StatusPills;
 import util.strings.StringsKt;
 import util.text.NodeApplier;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.transactionui.P2BTypeIcon;
 import util.typography.ContentColorProvider;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.v1.ComposeUiNode;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
@@ -47,7 +47,7 @@ import util.zoom.TextComposable;
 public final class ReceiptPayment {
     public static final void renderPayment(ReceiptItem.Header item, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer restartComposer = composer.startRestartGroup(773015182);
+        ComposerImpl restartComposer = composer.startRestartGroup(773015182);
         // The item is compared by equals unless bit 8 says it must be compared by instance. 0x30
         // fixes the modifier as static.
         int dirty = ((changed & 6) == 0
@@ -55,16 +55,16 @@ public final class ReceiptPayment {
                         : restartComposer.changedInstance(item)) ? 4 : 2)
                 : changed) | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
             AlignmentKinds.HorizontalArrangement centerHorizontal =
-                    Alignment.AlignmentConstants.CENTER_HORIZONTAL;
+                    MaterialThemeValues.AlignmentConstants.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontal,
                     restartComposer, 48);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
+            CompositionContext localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -83,12 +83,12 @@ public final class ReceiptPayment {
                         setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER);
-            TextStyle amountTextStyle;
+            TextStyle2 amountTextStyle;
             // When strikethroughAmount is set, the title style is copied with a single overridden
             // field. The mask 16773119 keeps every other field of the title style.
             if (item.strikethroughAmount) {
                 restartComposer.startReplaceGroup(795719144);
-                amountTextStyle = TextStyle.copy(((StyleSet) restartComposer.consume(BrandBadge.localColors)).title,
+                amountTextStyle = TextStyle2.copy(((StyleSet) restartComposer.consume(BrandBadge.localColors)).title,
                         0L, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16773119);
                 restartComposer.end(false);
             } else {
@@ -156,7 +156,7 @@ public final class ReceiptPayment {
                         restartComposer);
                 Modifier descriptionModifier = TestTagKt.testTag(resultModifier, "TAG_PAYMENT_TRANSACTION_TEXT");
                 String itemDescription = item.itemDescription;
-                TextStyle body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
+                TextStyle2 body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
                 TextComposable.Text(itemDescription, descriptionModifier,
                         ((ColorPalette) restartComposer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L,
                         null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, body2, restartComposer, 48, 0,

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import util.callbacks2.ReceiptTextLambda;
 import util.intrinsics.Intrinsics;
 import util.receipt6.ReceiptItem;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.zoom.TextComposable;
 
 /**
@@ -20,18 +20,18 @@ import util.zoom.TextComposable;
 public final class ReceiptText {
     public static final void renderText(ReceiptItem.Label item, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer restartComposer = composer.startRestartGroup(684188279);
+        ComposerImpl restartComposer = composer.startRestartGroup(684188279);
         // 0x30 marks the modifier as static, so only the item decides skipping.
         int dirty = (restartComposer.changed(item) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion.b;
             // Full width plus 16 of padding on all sides, applied directly to the text rather than
             // to a wrapping node.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
             String label = item.label;
-            TextStyle subtitle3 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).subtitle3;
+            TextStyle2 subtitle3 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).subtitle3;
             long labelColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             // Set before the text is drawn so that the restart block receives the companion.
             resultModifier = companion;
@@ -43,7 +43,7 @@ public final class ReceiptText {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReceiptTextLambda(item, resultModifier, changed, 3));
+            scope.updateBlock = new ReceiptTextLambda(item, resultModifier, changed, 3);
         }
     }
 }

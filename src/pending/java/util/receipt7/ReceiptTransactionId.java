@@ -3,29 +3,29 @@ package util.receipt7;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
-import util.text.MessageFormat2;
+import util.format.MessageFormat2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.personalinfo.SectionLambda;
 import util.receipt6.ReceiptItem;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import util.spacing.CharDecoder;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
+import util.v1.ComposeUiNode;
+import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
 /**
@@ -35,21 +35,21 @@ public final class ReceiptTransactionId {
     public static final void renderTransactionId(ReceiptItem.TransactionId item, Modifier modifier, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer restartComposer = composer.startRestartGroup(1530456892);
+        ComposerImpl restartComposer = composer.startRestartGroup(1530456892);
         // Only the item is compared. The modifier bits are fixed to static.
         int dirty = changed | (restartComposer.changed(item) ? 4 : 2) | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion companion = Modifier.Companion.b;
             // Padding of 16 horizontally and 12 vertically.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 12);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP,
-                    Alignment.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
+                    MaterialThemeValues.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
+            CompositionContext localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
+            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -58,10 +58,10 @@ public final class ReceiptTransactionId {
             }
             CommonUtils.set(measurePolicy, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MEASURE_POLICY);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITION_CONTEXT);
-            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER);
@@ -69,18 +69,18 @@ public final class ReceiptTransactionId {
                     TestTagKt.testTag(companion, "TAG_RECEIPT_TRANSACTION_ID_LABEL"), 1.0F);
             String label = item.label;
             CompositionLocal localColors = BrandBadge.localColors;
-            TextStyle subtitle3 = ((StyleSet) restartComposer.consume(localColors)).subtitle3;
+            TextStyle2 subtitle3 = ((StyleSet) restartComposer.consume(localColors)).subtitle3;
             CompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
             long labelColor = ((ColorPalette) restartComposer.consume(localBadgeShapes)).colorLabelSecondary;
             resultModifier = companion;
             TextComposable.Text(label, labelModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitle3, restartComposer, 48, 0, 65528);
             // A small gap of 4 separates the label from the id.
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(resultModifier, 4), restartComposer);
+            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(resultModifier, 4), restartComposer);
             Modifier idModifier = TestTagKt.testTag(resultModifier, "TAG_RECEIPT_TRANSACTION_ID");
             // The id is shown with a leading "#", for example "#123".
             String transactionId = MessageFormat2.format("#", item.transactionId);
-            TextStyle body2 = ((StyleSet) restartComposer.consume(localColors)).body2;
+            TextStyle2 body2 = ((StyleSet) restartComposer.consume(localColors)).body2;
             TextComposable.Text(transactionId, idModifier,
                     ((ColorPalette) restartComposer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, body2, restartComposer, 48, 0, 65528);
@@ -93,7 +93,7 @@ public final class ReceiptTransactionId {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionLambda(item, resultModifier, changed, 1));
+            scope.updateBlock = new SectionLambda(item, resultModifier, changed, 1);
         }
     }
 }

@@ -10,18 +10,19 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.TransactionReceiptAc
 
 import util.appbar.TopBarModel;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.landing.LandingActivityRef;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
 import util.receipt2.ReceiptSlotLambda;
 import util.resources.StringResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.UnitResult;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.slotsource.SlotSource;
+import util.storageprivacy.NavigateBackReference;
 
 public final class ReceiptCallbacks implements Function2 {
     // Selects which callback this instance performs
@@ -48,13 +49,13 @@ public final class ReceiptCallbacks implements Function2 {
                 Intrinsics.checkNotNullParameter(requestType, "requestType");
                 // A null amount fills the defaultAmount placeholder with null instead of an
                 // encoded value.
-                String route = NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument("GroupRequest/AddUsers?requestType={requestType}&defaultMessage={defaultMessage}&defaultAmount={defaultAmount}&entryPoint={entryPoint}", "requestType", ParcelableNavType.encode(requestType)), "defaultMessage", message), "defaultAmount", money != null ? ParcelableNavType.encode(money) : null), "entryPoint", entryPoint != null ? entryPoint.getValue() : null);
+                String route = NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument("GroupRequest/AddUsers?requestType={requestType}&defaultMessage={defaultMessage}&defaultAmount={defaultAmount}&entryPoint={entryPoint}", "requestType", ParcelableNavType.INSTANCE.encode(requestType)), "defaultMessage", message), "defaultAmount", money != null ? ParcelableNavType.INSTANCE.encode(money) : null), "entryPoint", entryPoint != null ? entryPoint.getValue() : null);
                 Intent intent = new Intent(context, LandingActivityRef.activityClass);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing landing activity is brought
                 // forward with the activities above it removed.
                 intent.addFlags(67108864);
                 context.startActivity(intent.putExtra("deepLinkRoute", route));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 Function0 navigateBack = (Function0) this.owner;
@@ -71,17 +72,17 @@ public final class ReceiptCallbacks implements Function2 {
                 SlotSource slotSource = (SlotSource) this.owner;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(796421917, new ReceiptSlotLambda(slotSource, 6), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             // Every variant other than 0, 1 and 2 lands here and expects a NavigateBackReference
             // owner.
             default: {
-                Function0 navigateBack2 = (Function0) this.owner;
+                NavigateBackReference navigateBack2 = (NavigateBackReference) this.owner;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 composer3.startReplaceGroup(-1916841294);

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.TransactionReceiptAc
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.P2pGiftReceiptWrapper;
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.model.P2pTransactionReceiptWrapper;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.lifecycle3.P2pGiftReceiptKt;
 import util.p2preceipt.P2pReceiptScreenKt;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.results.UnitResult;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class ReceiptScaffoldContent implements Function3 {
     public final P2pGiftReceiptWrapper $giftReceipt;
@@ -40,16 +40,16 @@ public final class ReceiptScaffoldContent implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             P2pGiftReceiptWrapper p2pGiftReceiptWrapper = this.$giftReceipt;
             TransactionReceiptActivity transactionReceiptActivity = this.$this_ReceiptScaffold;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             // A gift receipt takes precedence; the transaction receipt is used only when no gift
             // receipt is present.
             if (p2pGiftReceiptWrapper != null) {
                 composer.startReplaceGroup(1068488157);
-                androidx.compose.ui.Modifier dVarE = g.e(modifierCompanion, paddingValues);
+                androidx.compose.ui.d dVarE = g.e(modifierCompanion, paddingValues);
                 boolean activityChanged = composer.changedInstance(transactionReceiptActivity);
                 Object objG = composer.rememberedValue();
                 if (activityChanged || objG == empty) {
@@ -68,7 +68,7 @@ public final class ReceiptScaffoldContent implements Function3 {
                     throw new IllegalStateException("Not supported");
                 }
                 composer.startReplaceGroup(1068811580);
-                androidx.compose.ui.Modifier dVarE = g.e(modifierCompanion, paddingValues);
+                androidx.compose.ui.d dVarE = g.e(modifierCompanion, paddingValues);
                 boolean activityChanged = composer.changedInstance(transactionReceiptActivity);
                 Object objG = composer.rememberedValue();
                 // The finish callback is remembered per activity instance and rebuilt if the

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.payment.box.network.model.BoxTransactionDetailsResponse
 import com.mivarex.cyrazo.android.payment.person.network.model.PersonTransactionDetailsResponse
 import com.mivarex.cyrazo.android.payment.person.network.model.RejectRequestResponse
-import util.response.AliasResponse
-import retrofit2.http.DELETE
-import retrofit2.http.GET
-import retrofit2.http.Path as Path2
+import util.W6.AliasResponse
+import util.Zq.DELETE
+import util.Zq.GET
+import util.Zq.Path2
 
 /**
  * Every call here needs the user to be authenticated at the AUTH level; the interceptor reading

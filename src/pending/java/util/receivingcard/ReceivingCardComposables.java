@@ -1,6 +1,6 @@
 package util.receivingcard;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.wishdetails.WishComposableSlots;
 
 public final class ReceivingCardComposables

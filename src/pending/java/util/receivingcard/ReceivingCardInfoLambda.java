@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.g;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.zoom.TextComposable;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.uicore.TextStyle;
 
 public final class ReceivingCardInfoLambda
@@ -46,11 +46,11 @@ public final class ReceivingCardInfoLambda
                 int flags = (Integer) changed;
                 // Low bits of the changed flags decide whether to recompose; when they equal 2 and
                 // nothing is forced, the previous output is reused.
-                if(currentComposer.shouldExecute((flags & 3) != 2, flags & 1))
+                if(currentComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     String s1 = StringResources.stringResource(currentComposer, R.string.payment_agreement_details_info_automatic_payments);
-                    TextStyle textStyle = ((StyleSet) currentComposer.consume(BrandBadge.localStyleSet)).body2;
-                    TextComposable.Text(s1, g.f(androidx.compose.ui.Modifier.Companion, 24), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((StyleSet) currentComposer.consume(ThemeLocals.localStyleSet)).body2;
+                    TextComposable.Text(s1, g.f(androidx.compose.ui.d.a.b, 24), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, currentComposer, 48, 0, 65532);
                 }
                 else

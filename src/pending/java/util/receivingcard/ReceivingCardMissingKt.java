@@ -1,6 +1,6 @@
 package util.receivingcard;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import no.dnb.cyrazo.R;
 
@@ -10,24 +10,24 @@ import util.appbar.TopBarModel;
 import util.backhandling.BackHandlerKt;
 import util.lifecycle.ComposeLambda3Button;
 import util.chat3.ChatDialogLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.confirmation.ConfirmationCallback;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.extras.CreationExtras;
 import util.factories.ViewModelFactories;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.infocard2.AnnotatedLink;
 import util.infocard2.InfoCardComponentsKt;
 import util.injection.ViewModelFactory;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.padding.PaddingKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class ReceivingCardMissingKt
@@ -37,9 +37,9 @@ public final class ReceivingCardMissingKt
      * Each argument owns a pair of bits in changed, 0x6 for onRetry, 0x30 for linkUrl and 0x180
      * for modifier; bit 4 of defaultMask means modifier was omitted.
      */
-    public static final void ReceivingCardMissingScreen(int changed, int defaultMask, Modifier modifier, String linkUrl, Composer composer, Function0 onRetry)
+    public static final void ReceivingCardMissingScreen(int changed, int defaultMask, d modifier, String linkUrl, Composer composer, Function0 onRetry)
     {
-        Composer restartComposer = composer.startRestartGroup(914125038);
+        ComposerImpl restartComposer = composer.startRestartGroup(914125038);
         int dirty;
         // Zero in a pair means the caller gave no information, so the composer compares the value
         // itself; 4 or 32 or 256 records changed, 2 or 16 or 128 unchanged.
@@ -56,7 +56,7 @@ public final class ReceivingCardMissingKt
             dirty |= restartComposer.changed(linkUrl) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        Modifier currentModifier;
+        d currentModifier;
         if(modifierDefault != 0)
         {
             // A defaulted modifier is marked static (0x180) because its replacement value never
@@ -75,16 +75,16 @@ public final class ReceivingCardMissingKt
         }
         // 0x93 masks the three unchanged bits plus the force bit; equal to 146 means every tracked
         // argument is unchanged, so the body is skipped.
-        if(restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1))
+        if(restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
             if(modifierDefault != 0)
             {
                 // Defaulting happens only inside the executing branch, so a skipped pass keeps the
                 // caller's modifier for the restart block.
-                currentModifier = Modifier.Companion;
+                currentModifier = d.a.b;
             }
             // The test tag lets UI tests locate this info card.
-            Modifier taggedModifier = androidx.compose.ui.platform.d.a(currentModifier, "TAG_RECEIVING_CARD_MISSING_INFO_CARD");
+            d taggedModifier = androidx.compose.ui.platform.d.a(currentModifier, "TAG_RECEIVING_CARD_MISSING_INFO_CARD");
             String title = StringResources.stringResource(restartComposer, R.string.receiving_card_missing_title);
             String subtitle = StringResources.stringResource(restartComposer, R.string.receiving_card_missing_subtitle);
             AnnotatedLink link = new AnnotatedLink(StringResources.stringResource(restartComposer, R.string.receiving_card_missing_link_text), linkUrl);
@@ -108,15 +108,15 @@ public final class ReceivingCardMissingKt
      * Hosts the missing-card screen: installs a back handler, sets the top bar and supplies the
      * view model's link.
      */
-    public static final void ReceivingCardMissingViewModelScreen(ConfirmationCallback callback, Modifier modifier, ReceivingCardMissingViewModel viewModel, Composer composer, int changed)
+    public static final void ReceivingCardMissingViewModelScreen(ConfirmationCallback callback, d modifier, ReceivingCardMissingViewModel viewModel, Composer composer, int changed)
     {
-        Composer restartComposer = composer.startRestartGroup(366812628);
+        ComposerImpl restartComposer = composer.startRestartGroup(366812628);
         // 0xb0 marks modifier and view model as already settled so only the callback drives
         // skipping.
         int dirty = (restartComposer.changedInstance(callback) ? 4 : 2) | changed | 0xb0;
-        Modifier currentModifier;
+        d currentModifier;
         ReceivingCardMissingViewModel currentViewModel;
-        if(restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1))
+        if(restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
             restartComposer.startDefaults();
             int defaultsDirty;
@@ -142,14 +142,14 @@ public final class ReceivingCardMissingKt
                 ViewModelFactory factory = ViewModelFactories.createFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without their own creation extras fall back to the empty set.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ReceivingCardMissingViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.endGroup(false);
                 restartComposer.endGroup(false);
                 currentViewModel = (ReceivingCardMissingViewModel) created;
                 // Clearing 0x380 drops the view model's change bits because it was just resolved.
                 defaultsDirty = dirty & ~0x380;
-                currentModifier = Modifier.Companion;
+                currentModifier = d.a.b;
             }
             restartComposer.endDefaults();
             int callbackFlags = defaultsDirty & 0xe;

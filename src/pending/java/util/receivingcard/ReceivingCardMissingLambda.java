@@ -1,10 +1,10 @@
 package util.receivingcard;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block that re-invokes the missing-card screen with the arguments captured from the last
@@ -15,11 +15,11 @@ public final class ReceivingCardMissingLambda
 {
     public final int changed;
     public final int defaultMask;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String message;
     public final Function0 onRetry;
 
-    public ReceivingCardMissingLambda(int changed, int defaultMask, androidx.compose.ui.Modifier modifier, String message, Function0 onRetry)
+    public ReceivingCardMissingLambda(int changed, int defaultMask, androidx.compose.ui.d modifier, String message, Function0 onRetry)
     {
         this.onRetry = onRetry;
         this.message = message;

@@ -1,7 +1,7 @@
 package util.receivingcard;
 
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 
 /**
  * Continuation state for the suspending sendPushNotification call on the view model.

@@ -3,8 +3,8 @@ package util.receivingselector;
 import java.util.List;
 
 import util.callbacks2.ComposableBuilder;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import util.functions.Function1;
+import util.jvm.Lambda;
 
 /**
  * Maps a list index to the result of the item function for that index and item.

@@ -8,31 +8,34 @@ import java.util.List;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.G1.F;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.measure.MeasurePolicy;
+import util.nodes.NodeApplier;
 import util.runtime.ComposeEffects;
-import java.lang.Object;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerEmpty;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeSetModifier;
+import util.uinode.ComposeUiNode;
+import util.uinode.SetCompositeKeyHash;
+import util.uinode.SetCompositionLocals;
+import util.uinode.SetMeasurePolicy;
 import util.wishlist.ProfileDialogActions;
 import util.zoom.TextComposable;
 
@@ -49,9 +52,9 @@ public final class ReceivingSelectorKt {
     public static final void receivingSelectorContent(
             String title, String description, String confirmLabel, boolean confirmEnabled,
             ButtonState confirmState, String errorMessage,
-            List items, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function0 onConfirm,
-            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer c = composer.startRestartGroup(1056844716);
+            List items, util.functions.Function1 onItemSelected, util.functions.Function0 onConfirm,
+            androidx.compose.ui.d modifier, util.runtime.Composer composer, int changed) {
+        util.runtime.ComposerImpl c = composer.startRestartGroup(1056844716);
         int i;
         // When the caller has not already settled a parameter's bits, it is compared with the
         // remembered value: the higher bit of the pair means changed, the lower bit means same.
@@ -91,18 +94,18 @@ public final class ReceivingSelectorKt {
         // The mask keeps the lower "same" bit of each of the ten parameter slots. When every
         // parameter reports same and bit 0 is clear, the body is skipped and the previous output
         // stays in place.
-        if (c.shouldExecute((i & 306783379) != 306783378, i & 1)) {
+        if (c.shouldExecute(i & 1, (i & 306783379) != 306783378)) {
             // Fills the incoming modifier, then adds 32 of horizontal padding and 16 on top and 24
             // at the bottom. The trailing 2 and 5 mark which padding arguments were left at their
             // defaults.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(modifier.e(androidx.compose.foundation.layout.i.c), 32, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(modifier.e(androidx.compose.foundation.layout.i.c), 32, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
             float f = 8;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(util.layout.ArrangementAdapter.spacedBy(f), androidx.compose.ui.Alignment.AlignmentConstants.horizontalAlignment, c, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(f), util.alignment.MaterialThemeValues.AlignmentConstants.horizontalAlignment, c, 6);
             int columnKeyHash = c.compoundKeyHash;
-            CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, c);
+            CompositionContext columnLocals = c.currentCompositionLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, c);
             ComposeUiNode.companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Setters.nodeFactory;
+            ComposeNodeFactory nodeFactory = ComposeUiNode.Setters.nodeFactory;
             // Node setup must run in this order: create the node or reuse it, then set the measure
             // policy, composition locals, key hash and modifier. The group stays open until the
             // matching end(true).
@@ -112,20 +115,20 @@ public final class ReceivingSelectorKt {
             } else {
                 c.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
+            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
             CommonUtils.set(columnPolicy, c, setMeasurePolicy);
-            Function2 setCompositionLocals = ComposeUiNode.Setters.setCompositionLocals;
+            SetCompositionLocals setCompositionLocals = ComposeUiNode.Setters.setCompositionLocals;
             CommonUtils.set(columnLocals, c, setCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+            SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids redundant updates on recomposition.
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, c, columnKeyHash, setCompositeKeyHash);
+                NodeApplier.updateCompositeKeyHash(columnKeyHash, c, columnKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Setters.setModifier;
+            ComposeSetModifier setModifier = ComposeUiNode.Setters.setModifier;
             CommonUtils.set(columnModifier, c, setModifier);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_RECEIVING_SELECTOR_TITLE");
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_RECEIVING_SELECTOR_TITLE");
             CompositionLocal styleLocal = BrandBadge.localColors;
             // (i & 14) passes title's change bits in the callee's first slot; 48 marks the tag
             // modifier as static.
@@ -145,7 +148,7 @@ public final class ReceivingSelectorKt {
                 c.startReplaceGroup(-1692673524);
             }
             c.end(false);
-            androidx.compose.ui.Modifier itemsModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_RECEIVING_SELECTOR_ITEMS");
+            androidx.compose.ui.d itemsModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_RECEIVING_SELECTOR_ITEMS");
             // The literal weight 1.0 always passes, so this check never throws. A weight of zero
             // or less would throw an IllegalArgumentException.
             if (!(1.0f > 0.0d)) {
@@ -153,22 +156,22 @@ public final class ReceivingSelectorKt {
             }
             // With fill true, the list takes the height left over after the text, spacer and
             // button, which keeps the button pinned at the bottom.
-            androidx.compose.ui.Modifier weightedModifier = util.weight.RowScopeWeight.weight(1.0f, itemsModifier, true);
-            Arrangement.ArrangementSpacing itemSpacing = util.layout.ArrangementAdapter.spacedBy(f);
+            androidx.compose.ui.d weightedModifier = util.weight.RowScopeWeight.weight(1.0f, itemsModifier, true);
+            Arrangement.ArrangementSpacing itemSpacing = Arrangement.spacedBy(f);
             // The item-content lambda is rebuilt when items changes or when onItemSelected's bits
             // report changed, since both are captured by it.
             boolean itemsChanged = c.changedInstance(items) | ((i & 29360128) == 8388608);
             Object itemContent = c.rememberedValue();
-            if (itemsChanged || itemContent == androidx.compose.runtime.Composer.ComposerCompanion.empty) {
+            if (itemsChanged || itemContent == util.runtime.Composer.ComposerCompanion.empty) {
                 itemContent = new SelectorLambda1(0, items, onItemSelected);
                 c.updateRememberedValue(itemContent);
             }
-            util.lazylist.LazyItemList.LazyColumn(weightedModifier, null, null, false, itemSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) itemContent, c, 24576, 494);
-            androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f);
-            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(androidx.compose.ui.Alignment.AlignmentConstants.contentAlignment, false);
+            util.lazylist.LazyItemList.lazyColumn(weightedModifier, null, null, false, itemSpacing, null, null, false, null, (util.functions.Function1) itemContent, c, 24576, 494);
+            androidx.compose.ui.d buttonBoxModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f);
+            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(util.alignment.MaterialThemeValues.AlignmentConstants.contentAlignment, false);
             int boxKeyHash = c.compoundKeyHash;
-            CompositionLocalMap boxLocals = c.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(buttonBoxModifier, c);
+            CompositionContext boxLocals = c.currentCompositionLocalMap();
+            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(buttonBoxModifier, c);
             c.startReusableNode();
             if (c.inserting) {
                 c.createNode(nodeFactory);
@@ -178,7 +181,7 @@ public final class ReceivingSelectorKt {
             CommonUtils.set(boxPolicy, c, setMeasurePolicy);
             CommonUtils.set(boxLocals, c, setCompositionLocals);
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, c, boxKeyHash, setCompositeKeyHash);
+                NodeApplier.updateCompositeKeyHash(boxKeyHash, c, boxKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(boxModifier, c, setModifier);
             // The flags rearrange this function's bits into the button's parameter order.
@@ -194,7 +197,7 @@ public final class ReceivingSelectorKt {
         ScopeUpdateScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the same arguments so the runtime can recompose just this scope later.
-            scopeUpdateScope.updateScope(new ReceivingSelectorContent(title, description, confirmLabel, confirmEnabled, confirmState, errorMessage, items, onItemSelected, onConfirm, modifier, changed));
+            scopeUpdateScope.block = new ReceivingSelectorContent(title, description, confirmLabel, confirmEnabled, confirmState, errorMessage, items, onItemSelected, onConfirm, modifier, changed);
         }
     }
 
@@ -203,22 +206,22 @@ public final class ReceivingSelectorKt {
      * and feeds the stateless content.
      */
     public static final void receivingSelectorScreen(
-            kotlin.jvm.functions.Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
-            ReceivingSelectorViewModel receivingSelectorViewModel, androidx.compose.runtime.Composer composer, int changed) {
+            util.functions.Function0 onNavigateBack, androidx.compose.ui.d modifier,
+            ReceivingSelectorViewModel receivingSelectorViewModel, util.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.Composer c = composer.startRestartGroup(-418022975);
+        util.runtime.ComposerImpl c = composer.startRestartGroup(-418022975);
         // The constant 176 forces modifier's and the view model's slots to "same", because their
         // defaults are resolved below rather than compared.
         int i = changed | (c.changedInstance(onNavigateBack) ? 4 : 2) | 176;
-        androidx.compose.ui.Modifier screenModifier;
+        androidx.compose.ui.d screenModifier;
         ReceivingSelectorViewModel viewModel;
-        if (c.shouldExecute((i & 147) != 146, i & 1)) {
+        if (c.shouldExecute(i & 1, (i & 147) != 146)) {
             c.startDefaults();
             // Defaults are computed on the first call, or whenever they are invalidated. Otherwise
             // the stored parameters are reused.
             if ((changed & 1) == 0 || c.getDefaultsInvalid()) {
                 c.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
+                ViewModelStoreOwner storeOwner = util.viewmodelcompose.LocalViewModelStoreOwner.current(c);
                 // Without a store owner in scope there is nowhere to keep the view model, so this
                 // fails immediately.
                 if (storeOwner == null) {
@@ -226,7 +229,7 @@ public final class ReceivingSelectorKt {
                 }
                 util.viewmodelfactory.ViewModelFactory viewModelFactory = util.savedstate.SavedStateSupport.createFactory(storeOwner, c);
                 c.startReplaceableGroup(1729797275);
-                util.creationextras.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getCreationExtras() : util.creationextras.CreationExtras.Extras.instance;
+                util.creationextras.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof util.lifecycle.HasCreationExtras ? ((util.lifecycle.HasCreationExtras) storeOwner).getCreationExtras() : util.creationextras.CreationExtras.Extras.instance;
                 ViewModel createdViewModel = util.viewmodelcompose.ViewModelProviderKt.viewModel(ReceivingSelectorViewModel.class, storeOwner, viewModelFactory, defaultViewModelCreationExtras, c);
                 c.end(false);
                 c.end(false);
@@ -234,7 +237,7 @@ public final class ReceivingSelectorKt {
                 // Clears bits 7-9, which belong to the view model parameter, once its default has
                 // been resolved.
                 i &= -897;
-                screenModifier = androidx.compose.ui.Modifier.Companion;
+                screenModifier = androidx.compose.ui.d.a.b;
             } else {
                 c.skipToGroupEnd();
                 viewModel = receivingSelectorViewModel;
@@ -244,9 +247,9 @@ public final class ReceivingSelectorKt {
             c.endDefaults();
             State viewStateFlow = util.lifecyclecompose.StateFlowCollector.collectAsState(viewModel.viewStateFlow, c);
             ((TopBarModel) c.consume(AppBarComposables.appBarThemeLocal)).state.setValue(new util.managedrecurring.ButtonConfigFactory(2, onNavigateBack));
-            kotlinx.coroutines.flow.Flow flow = viewModel.selectionEvents;
+            util.flow.Flow flow = viewModel.selectionEvents;
             Object[] emptyKeys = new Object[0];
-            Object composerEmpty = androidx.compose.runtime.Composer.ComposerCompanion.empty;
+            ComposerEmpty composerEmpty = util.runtime.Composer.ComposerCompanion.empty;
             // The navigation coroutine is recreated only when onNavigateBack changed; the 4 in its
             // low slot is the "changed" encoding.
             boolean navigateChanged = (i & 14) == 4;
@@ -255,16 +258,16 @@ public final class ReceivingSelectorKt {
                 navigateHandler = new ReceivingSelectorCoroutine(onNavigateBack, null);
                 c.updateRememberedValue(navigateHandler);
             }
-            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) navigateHandler;
+            util.functions.Function2 function2 = (util.functions.Function2) navigateHandler;
             LifecycleOwner lifecycleOwner = c.consume(util.lifecyclecompose.LocalLifecycleOwner.local);
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
             // Effect keys are the flow, the lifecycle owner, the STARTED state and the dispatcher,
             // plus an empty spread. Changing any of them restarts collection.
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             util.coroutines.Dispatchers coroutineContext = util.coroutines.Dispatchers.INSTANCE;
             unnamed.ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(emptyKeys);
-            ArrayList<Object> list = arrayBuilder.list;
+            ArrayList<Object> list = arrayBuilder.values;
             Object[] array = list.toArray(new Object[list.size()]);
             boolean collectorChanged = c.changedInstance(function2) | c.changedInstance(lifecycleOwner);
             // The collector is rebuilt if any input it captures differs, so events are only
@@ -275,8 +278,8 @@ public final class ReceivingSelectorKt {
                 collector = new CollectWithLifecycleLambda(lifecycleOwner, lifecycleState, function2, flow, null);
                 c.updateRememberedValue(collector);
             }
-            ComposeEffects.launchedEffect(array, (kotlin.jvm.functions.Function2) collector, c);
-            androidx.compose.ui.Modifier contentModifier = util.modifiers.ModifierExtensions.screenModifier(screenModifier);
+            ComposeEffects.launchedEffect(array, (util.functions.Function2) collector, c);
+            androidx.compose.ui.d contentModifier = util.modifiers.ModifierExtensions.screenModifier(screenModifier);
             util.textbuilders.UiText uiText = ((ReceivingSelectorViewState) viewStateFlow.getValue()).texts.title;
             util.textbuilders.UiText.Raw raw = util.textbuilders.UiText.EMPTY;
             String titleText = uiText.resolve(c);
@@ -297,7 +300,7 @@ public final class ReceivingSelectorKt {
                 errorMessage = errorText.resolve(c);
                 c.end(false);
             }
-            kotlinx.collections.immutable.ImmutableList<ReceivingSelectorViewModel.PaymentSourceItem> readOnlyList = ((ReceivingSelectorViewState) viewStateFlow.getValue()).items;
+            util.persistent.ReadOnlyList<ReceivingSelectorViewModel.PaymentSourceItem> readOnlyList = ((ReceivingSelectorViewState) viewStateFlow.getValue()).items;
             // Method references are remembered per view model instance so that item selection and
             // confirm keep a stable identity across recompositions.
             boolean selectChanged = c.changedInstance(viewModel);
@@ -315,7 +318,7 @@ public final class ReceivingSelectorKt {
             }
             // Only the bits at shift 18, which is the items slot, are passed in, taken from
             // CyrazoImage.$stable. Every other argument is compared inside the callee.
-            receivingSelectorContent(titleText, descriptionText, confirmText, confirmEnabled, buttonState, errorMessage, readOnlyList, (kotlin.jvm.functions.Function1) unitCallback, (kotlin.jvm.functions.Function0) ((util.reflect.UnitCallback) confirmCallback), contentModifier, c, CyrazoImage.$stable << 18);
+            receivingSelectorContent(titleText, descriptionText, confirmText, confirmEnabled, buttonState, errorMessage, readOnlyList, (util.functions.Function1) unitCallback, (util.functions.Function0) ((util.reflect.UnitCallback) confirmCallback), contentModifier, c, CyrazoImage.$stable << 18);
         } else {
             c.skipToGroupEnd();
             screenModifier = modifier;
@@ -323,7 +326,7 @@ public final class ReceivingSelectorKt {
         }
         ScopeUpdateScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SelectorLambda2(onNavigateBack, screenModifier, viewModel, changed));
+            scopeUpdateScope.block = new SelectorLambda2(onNavigateBack, screenModifier, viewModel, changed);
         }
     }
 }

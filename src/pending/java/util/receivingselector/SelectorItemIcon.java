@@ -2,15 +2,15 @@ package util.receivingselector;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import androidx.compose.ui.draw.AlphaKt;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.alpha.AlphaModifier;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.RowScope;
+import util.login2.BenefitsSettingsViewModel;
+import util.painting.Painter;
 import util.reorder.TintedPainter;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
 import util.sizing.ProvisionCallback;
@@ -40,15 +40,15 @@ public final class SelectorItemIcon implements Function3 {
 		Intrinsics.f(rowScope, "$this$RadioSingle");
 		// Lowest bit and the 17 mask decide whether to draw; when the masked bits equal 16 the
 		// drawing may be skipped.
-		if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+		if (composer.C(intValue & 1, (intValue & 17) != 16)) {
 			CyrazoImage cyrazoImage = item.icon;
 			// The icon is 24 units square, clipped to the theme's button shape, then faded by
 			// alpha.
-			androidx.compose.ui.Modifier modifier = AlphaKt.alpha(ClipKt.clip(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion.b, 24), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.b), alpha);
+			androidx.compose.ui.Modifier modifier = AlphaModifier.a(BenefitsSettingsViewModel.a(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion.b, 24), ((Shapes) composer.B(BrandBadge.localButtonShapes)).materialShapes.b), alpha);
 			ProvisionCallback.displayImage(cyrazoImage, modifier, null, icon, null, null, 0.0f, composer, CyrazoImage.$stable | 48, 0, 32744);
 		} else {
 			// Skipped branch: keeps what was drawn before.
-			composer.skipToGroupEnd();
+			composer.w();
 		}
 		return Unit.INSTANCE;
 	}

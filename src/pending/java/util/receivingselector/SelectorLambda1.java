@@ -5,19 +5,19 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreement.AgreementEventFactory;
 import util.paymentagreements.AgreementDetailsNavigation;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 import util.callbacks2.ComposableBuilder;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function1;
+import util.composables.ComposableLambda;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazylist.LazyListScope;
 import util.resources.AnimationUtils;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
 import util.thales2.ThalesHceDaoImpl;
 
 /**
@@ -62,7 +62,7 @@ public final class SelectorLambda1 implements Function1 {
 			SelectorItemContent selectorItemContent = new SelectorItemContent(items, onItemSelected);
 			// The row count is taken once here, so each row index ranges from 0 to size minus 1 of
 			// this list.
-			lazyListScope.items(size, itemIndexMapper, selectorItemLambda, new ComposableLambdaImpl(-1091073711, true, selectorItemContent));
+			lazyListScope.d(size, itemIndexMapper, selectorItemLambda, new ComposableLambda(-1091073711, selectorItemContent, true));
 			return Unit.INSTANCE;
 		}
 		case 1: {

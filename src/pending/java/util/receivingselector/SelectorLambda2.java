@@ -1,11 +1,11 @@
 package util.receivingselector;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.imagecard.TextComponents;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes either the receiving selector screen or a badge

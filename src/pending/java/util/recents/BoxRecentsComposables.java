@@ -1,6 +1,6 @@
 package util.recents;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.content.ComposableContentLambda;
 
 /**

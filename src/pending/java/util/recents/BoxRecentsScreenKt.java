@@ -12,49 +12,49 @@ import java.util.List;
 import no.dnb.cyrazo.R;
 
 import unnamed.FunctionRefAction;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.Alignment;
 import util.viewonly.RecentBoxItemKt;
 import util.promo.AddCardButtonKt;
 import util.receipt12.ReceiptCallback;
 import util.callbacks.CommonUtils;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.persistent.ReadOnlyList;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
 import util.flow.StateFlowCollector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.graphics.RectangleShapeKt;
 import util.infocard2.InfoCard;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionReference;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.layout.RowLayout;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.lazy.LazyDslKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.preconditions.Preconditions;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.refresh.RefreshController;
 import util.resources.StringResources_androidKt;
 import util.restart.ButtonRestartLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
 import util.savedstate.SavedStateSupport;
 import util.semantics.ContentDescriptionSemantics;
 import util.spacer.CharDecoder;
@@ -84,7 +84,7 @@ public final class BoxRecentsScreenKt {
         Intrinsics.checkNotNullParameter(settlementsState, "settlementsState");
         Intrinsics.checkNotNullParameter(onBoxClick, "onBoxClick");
         Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
-        Composer startRestartGroup = composer.startRestartGroup(-61715657);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-61715657);
         int dirty;
         // Bits 1-2 belong to settlementsState: 4 marks it changed, 2 unchanged. A non-zero slot
         // means the caller already knows, so the comparison is skipped.
@@ -110,7 +110,7 @@ public final class BoxRecentsScreenKt {
         BoxRecentsViewModel resolvedViewModel;
         // 0x2493 keeps the low "changed" bit of every slot; 9362 means all five slots reported
         // unchanged, and only then is the body skipped.
-        if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (startRestartGroup.C(dirty & 1, (dirty & 0x2493) != 9362)) {
             startRestartGroup.startDefaults();
             int flags;
             // Bit 0 set means this is a recomposition with valid defaults, so the previously
@@ -127,7 +127,7 @@ public final class BoxRecentsScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.creationExtrasFromKeyedStore(viewModelStoreOwner, startRestartGroup);
+                ViewModelFactory viewModelFactory = SavedStateSupport.creationExtrasFromKeyedStore(viewModelStoreOwner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; others fall back to the
                 // empty extras.
@@ -182,7 +182,7 @@ public final class BoxRecentsScreenKt {
         }
         // The restart lambda re-invokes this composable with the original "changed", not the dirty
         // flags, so a recomposition re-derives them.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BoxRecentsSectionLambda(settlementsState, onBoxClick, onCreateClick, modifier, resolvedViewModel, changed);
         }
@@ -193,7 +193,7 @@ public final class BoxRecentsScreenKt {
      * a fixed 96 dp size.
      */
     public static final void showEmptyState(final Function0<Unit> onClick, Modifier modifier, Composer composer, final int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(744331915);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(744331915);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed;
@@ -205,13 +205,13 @@ public final class BoxRecentsScreenKt {
         }
         // 0x13 covers the force bit and both slots' changed bits; 18 means both parameters are
         // unchanged.
-        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (startRestartGroup.C(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier buttonModifier = androidx.compose.foundation.layout.i.e(modifier, 96);
             AddCardButtonKt.AddCardButton(StringResources_androidKt.stringResource(startRestartGroup, R.string.box_recents_empty_data_button), onClick, buttonModifier, 0L, 0L, startRestartGroup, dirty << 3 & 0x70);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ButtonRestartLambda(changed, 1, modifier, onClick);
         }
@@ -221,8 +221,8 @@ public final class BoxRecentsScreenKt {
      * Horizontal list used when there are two or more boxes. The modifier argument is ignored: the
      * list always starts from the empty Modifier.
      */
-    public static final void RecentBoxList(final ImmutableList boxes, final Function1 onBoxClick, final boolean canCreateBox, final Function0 onCreateClick, Modifier modifier, Composer composer, final int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(-429120837);
+    public static final void RecentBoxList(final ReadOnlyList boxes, final Function1 onBoxClick, final boolean canCreateBox, final Function0 onCreateClick, Modifier modifier, Composer composer, final int changed) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-429120837);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks an unstable argument, which is compared by instance instead of by
@@ -240,7 +240,7 @@ public final class BoxRecentsScreenKt {
         // The modifier slot is forced to "uncertain" (0x6000), since it is never read in the body.
         int flags = ((changed & 0xc00) == 0 ? dirty | (startRestartGroup.changedInstance(onCreateClick) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier modifier2;
-        if (startRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (startRestartGroup.C(flags & 1, (flags & 0x2493) != 9362)) {
             Modifier.Companion modifier3 = Modifier.Companion.b;
             float spacing = 8;
             Modifier listModifier = androidx.compose.foundation.layout.g.j(modifier3, 0.0F, 0.0F, 0.0F, spacing, 7);
@@ -265,7 +265,7 @@ public final class BoxRecentsScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BoxRecentsScreenLambda(boxes, onBoxClick, canCreateBox, onCreateClick, modifier2, changed);
         }
@@ -276,7 +276,7 @@ public final class BoxRecentsScreenKt {
      * create action.
      */
     public static final void InitialStateCard(final Function0 onCreateClick, final Function0 onDismissClick, Modifier modifier, Composer composer, int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(-2079570842);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-2079570842);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(onCreateClick) ? 4 : 2) | changed;
@@ -287,7 +287,7 @@ public final class BoxRecentsScreenKt {
         // callbacks are unchanged.
         int flags = ((changed & 0x30) == 0 ? dirty | (startRestartGroup.changedInstance(onDismissClick) ? 32 : 16) : dirty) | 0x180;
         Modifier modifier2;
-        if (startRestartGroup.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (startRestartGroup.C(flags & 1, (flags & 0x93) != 146)) {
             String stringResource = StringResources_androidKt.stringResource(startRestartGroup, R.string.box_recents_initial_dismiss_button_a11y_label);
             modifier2 = Modifier.Companion.b;
             Modifier cardModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier2,
@@ -311,7 +311,7 @@ public final class BoxRecentsScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecentsHeaderLambda(onCreateClick, onDismissClick, modifier2, changed);
         }
@@ -323,7 +323,7 @@ public final class BoxRecentsScreenKt {
      * more show the list.
      */
     public static final void BoxRecentsContent(final BoxRecentsViewState boxRecentsViewState, final Function1<? super String, Unit> onBoxClick, final Function0<Unit> onCreateClick, final Function0<Unit> onDismissInitialStateClick, final Function0<Unit> onRetryClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Composer startRestartGroup = composer.startRestartGroup(-277737797);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-277737797);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(boxRecentsViewState) : startRestartGroup.changedInstance(boxRecentsViewState)) ? 4 : 2) | changed;
@@ -356,7 +356,7 @@ public final class BoxRecentsScreenKt {
             modifier2 = modifier;
         }
         // 74898 under mask 0x12493 means all six slots are unchanged.
-        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (startRestartGroup.C(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier.Companion companionModifier = Modifier.Companion.b;
             if (modifierDefault != 0) {
                 modifier2 = companionModifier;
@@ -446,7 +446,7 @@ public final class BoxRecentsScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BoxRecentsListLambda(boxRecentsViewState, onBoxClick, onCreateClick, onDismissInitialStateClick, onRetryClick, modifier2, changed, defaults);
         }
@@ -456,7 +456,7 @@ public final class BoxRecentsScreenKt {
      * Row holding one box and the create button, each weighted 1 so they split the width equally.
      */
     public static final void RecentBoxItem(final RecentBox recentBox, final Function1 onBoxClick, final Function0 onCreateClick, Modifier modifier, Composer composer, final int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(-1538237534);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1538237534);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(recentBox) : startRestartGroup.changedInstance(recentBox)) ? 4 : 2) | changed;
@@ -468,7 +468,7 @@ public final class BoxRecentsScreenKt {
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (startRestartGroup.changedInstance(onCreateClick) ? 256 : 128) : dirty) | 0xc00;
         Modifier modifier2;
-        if (startRestartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (startRestartGroup.C(flags & 1, (flags & 0x493) != 1170)) {
             float spacing = 16;
             modifier2 = Modifier.Companion.b;
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(modifier2,
@@ -517,7 +517,7 @@ public final class BoxRecentsScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UpdateNowScreenLambda(recentBox, onBoxClick, onCreateClick, modifier2, changed);
         }

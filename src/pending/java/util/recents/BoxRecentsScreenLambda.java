@@ -2,25 +2,25 @@ package util.recents;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry for RecentBoxList that keeps the box list, callbacks, see-all flag and
  * modifier from the first call.
  */
 public final class BoxRecentsScreenLambda implements Function2 {
-    public final kotlinx.collections.immutable.ImmutableList $boxes;
+    public final util.wp.b $boxes;
     public final int $changed;
     public final Modifier $modifier;
     public final Function1 $onBoxClick;
     public final Function0 $onSeeAll;
     public final boolean $showSeeAll;
 
-    public BoxRecentsScreenLambda(kotlinx.collections.immutable.ImmutableList boxes, Function1 onBoxClick, boolean showSeeAll, Function0 onSeeAll, Modifier modifier, int changed) {
+    public BoxRecentsScreenLambda(util.wp.b boxes, Function1 onBoxClick, boolean showSeeAll, Function0 onSeeAll, Modifier modifier, int changed) {
         this.$boxes = boxes;
         this.$onBoxClick = onBoxClick;
         this.$showSeeAll = showSeeAll;

@@ -2,10 +2,10 @@ package util.recents;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry for InitialStateCard. It stores both callbacks and the modifier.

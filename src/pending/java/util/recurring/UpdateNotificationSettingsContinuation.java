@@ -1,7 +1,7 @@
 package util.recurring;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Continuation for updateNotificationSettings; Z$0 keeps the boolean argument across its two

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.exceptions.ApiErrorException
 import java.io.IOException
 

@@ -10,37 +10,37 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.room.EntityInsertAdapter;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Lazy;
-import util.base.Lazies;
-import kotlin.Unit;
+import util.BitOps.InsertionAdapter;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.LazyValue;
+import util.Results.Lazies;
+import util.Results.Unit;
 import util.address.SetAddressActions;
 import util.checks.Preconditions;
-import kotlinx.coroutines.flow.Flow;
+import util.consent.ConsentDataSource;
 import util.datetime2.IsoOffsetDateTimes;
 import util.address2.EditAddressAction;
 import util.intrinsics.Intrinsics;
-import util.roomutil.ListUtils;
+import util.lists.ListUtils;
 import util.paymentsource.PaymentSourceLambda2;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.SQLiteStatement;
+import util.room.RoomDatabase;
+import util.sqlite.SQLiteStatement;
 import util.wishlist.TapToPayTileAction;
 
 /**
  * Room DAO for the charge table. Bind indexes 1 to 18 follow the column order in the insert query.
  */
 public final class ChargeDaoImpl implements ChargeDao {
-    public final Lazy imageConverter;
+    public final LazyValue imageConverter;
     public final SaleUnitTypeLookup saleUnitTypeConverter;
     public final RoomDatabase database;
-    public final EntityInsertAdapter chargeInsertAdapter;
+    public final InsertionAdapter chargeInsertAdapter;
 
     public ChargeDaoImpl(RoomDatabase roomDatabase) {
         this.imageConverter = Lazies.lazy(new TapToPayTileAction(roomDatabase, 3));
         this.saleUnitTypeConverter = new SaleUnitTypeLookup();
         this.database = roomDatabase;
-        this.chargeInsertAdapter = new EntityInsertAdapter() {
+        this.chargeInsertAdapter = new InsertionAdapter(20) {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE keyed on the table's primary key: a charge written again
@@ -138,7 +138,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     public final Object deleteAllCharges(UpdateActiveChargesContinuation updateActiveChargesContinuation) {
         // Clears the charge table inside a transaction; observers of the table emit again once it
         // commits.
-        Object result = ListUtils.execute(updateActiveChargesContinuation, new PaymentSourceLambda2(5), this.database, false, true);
+        Object result = ListUtils.withTransactionScoped(updateActiveChargesContinuation, new PaymentSourceLambda2(5), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -149,7 +149,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     public final Object upsertCharges(final List list, UpdateActiveChargesContinuation updateActiveChargesContinuation) {
         // All the charges in the list are written in one transaction, so a failure leaves none of
         // them applied.
-        Object result = ListUtils.execute(updateActiveChargesContinuation, new SetAddressActions(2, this, list), this.database, false, true);
+        Object result = ListUtils.withTransactionScoped(updateActiveChargesContinuation, new SetAddressActions(2, this, list), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -160,7 +160,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     public final Object updateActiveCharges(ArrayList list, TabFlowContinuation continuation) {
         // Uses the plain withTransaction variant with a dedicated lambda, so the whole update
         // commits or rolls back as one unit.
-        Object result = ListUtils.execute(continuation, new UpdateActiveChargesLambda(this, list, null), this.database);
+        Object result = ListUtils.withTransaction(continuation, new UpdateActiveChargesLambda(this, list, null), this.database);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -168,7 +168,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     }
 
     @Override
-    public final Flow observeCharges() {
+    public final ConsentDataSource observeCharges() {
         // Re-emits whenever any row in the charge table changes.
         return Preconditions.createFlow(this.database, false, new String[]{"charge"}, new EditAddressAction(this, 4));
     }

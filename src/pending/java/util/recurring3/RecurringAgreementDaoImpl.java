@@ -12,24 +12,24 @@ import com.mivarex.cyrazo.android.recurring.db.model.VariableAmountEntity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.room.EntityInsertAdapter;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Lazy;
-import util.base.Lazies;
-import kotlin.Unit;
+import util.BitOps.InsertionAdapter;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.LazyValue;
+import util.Results.Lazies;
+import util.Results.Unit;
 import util.capture.ActionDispatcher;
 import util.dynamik.PaymentAgreementLookup;
 import util.checks.Preconditions;
-import kotlinx.coroutines.flow.Flow;
+import util.consent.ConsentDataSource;
 import util.datetime2.IsoOffsetDateTimes;
 import util.reactivation.ui.DispatchLambda;
 import util.intrinsics.Intrinsics;
-import util.roomutil.ListUtils;
+import util.lists.ListUtils;
 import util.recurring.FetchAgreementContinuation;
-import androidx.room.RoomDatabase;
+import util.room.RoomDatabase;
 import util.payment5.ScreenActionLambda;
 import util.login2.SemanticsLambda;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteStatement;
 import util.boxtheme.UiAndDbLambda;
 
 /**
@@ -39,8 +39,8 @@ import util.boxtheme.UiAndDbLambda;
 public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     public final RoomDatabase database;
     public final SpotlightInsertAdapter spotlightInsertAdapter;
-    public final Lazy imageConverter;
-    public final EntityInsertAdapter paymentAgreementInsertAdapter;
+    public final LazyValue imageConverter;
+    public final InsertionAdapter paymentAgreementInsertAdapter;
 
     public RecurringAgreementDaoImpl(RoomDatabase roomDatabase) {
         // The image converter is built lazily on first bind, so a DAO that never writes a logo
@@ -50,7 +50,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
         this.spotlightInsertAdapter = new SpotlightInsertAdapter(20);
         // Column order in the query fixes the bind indexes 1 to 25 below; adding or moving a
         // column means renumbering every bind after it.
-        this.paymentAgreementInsertAdapter = new EntityInsertAdapter() {
+        this.paymentAgreementInsertAdapter = new InsertionAdapter(20) {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE makes this an upsert: a row whose key already exists is
@@ -259,7 +259,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     }
 
     @Override
-    public final Flow observeSpotlight() {
+    public final ConsentDataSource observeSpotlight() {
         // The flow runs its query again each time the spotlight table changes.
         return Preconditions.createFlow(this.database, false, new String[]{"spotlight"}, new UiAndDbLambda(5));
     }
@@ -268,13 +268,13 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     public final Object upsertSpotlight(RecurringAgreementSpotlightEntity spotlightEntity, SpotlightContinuation cont) {
         RoomDatabase roomDatabase = this.database;
         if (spotlightEntity != null) {
-            Object result = ListUtils.execute(cont, new ActionDispatcher(2, this, spotlightEntity), roomDatabase, false, true);
+            Object result = ListUtils.withTransactionScoped(cont, new ActionDispatcher(2, this, spotlightEntity), roomDatabase, false, true);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return Unit.INSTANCE;
         }
-        Object result = ListUtils.execute(cont, new SemanticsLambda(4), roomDatabase, false, true);
+        Object result = ListUtils.withTransactionScoped(cont, new SemanticsLambda(4), roomDatabase, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -286,7 +286,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
         RoomDatabase roomDatabase = this.database;
         // The whole write runs in one transaction, so observers never see a half-written
         // agreement.
-        Object result = ListUtils.execute(suspendLambda, new ScreenActionLambda(1, this, paymentAgreementEntity), roomDatabase, false, true);
+        Object result = ListUtils.withTransactionScoped(suspendLambda, new ScreenActionLambda(1, this, paymentAgreementEntity), roomDatabase, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -294,7 +294,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     }
 
     @Override
-    public final Flow observePaymentAgreement(final String str) {
+    public final ConsentDataSource observePaymentAgreement(final String str) {
         // A null id fails here, before any query is built.
         Intrinsics.checkNotNullParameter(str, "agreementId");
         // Re-emits when any payment_agreement row changes, not only the row with this id.

@@ -12,10 +12,10 @@ import util.benefits2.Utils;
 import util.helpers.MapHelpers;
 import util.jvm.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import util.room.RoomOpenDelegate;
+import util.roomutil.DBUtil;
+import util.roomutil.TableInfo;
+import util.sqlite.SQLiteConnection;
 
 /**
  * Room open delegate for the recurring-payments database: builds, drops and checks the tables

@@ -3,7 +3,7 @@ package util.recurring3;
 import java.util.ArrayList;
 
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 import util.security2.Crypto;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.recurring.db.RecurringChargeDao", f = "RecurringChargeDao.kt", l = {16, 17}, m = "updateActiveCharges$suspendImpl")

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
 import util.Results.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.scanner2.ScannerScreenKt;
 
 /**

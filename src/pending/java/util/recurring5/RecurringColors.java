@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiCo
 
 import util.errors.ComposeErrors;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -130,7 +130,7 @@ public final class RecurringColors {
                 return j22;
             default:
                 // Values without a case throw instead of returning a colour.
-                throw ComposeErrors.noWhenBranchMatched(composer, -2089621768);
+                throw ComposeErrors.noBranchMatched(composer, -2089621768);
         }
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.u15settings.ParentSettingsSections;
 import util.u15settings.ParentSettingsViewState;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Shared restart block: kind 0 re-renders an element icon, and any other kind re-renders a

@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.IndexedLambda;
-import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function1;
+import util.composeext.ComposeBranches;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.logging.Logger;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.strings.Strings;
 
 /**
@@ -28,7 +28,7 @@ public final class RecurringElementKt {
         RecurringUiDataElement element32 = element3;
         RecurringUiDataElement element42 = element4;
         Intrinsics.checkNotNullParameter(element, "element");
-        Composer startRestartGroup = composer.startRestartGroup(-726436153);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-726436153);
         int $dirty;
         // Each parameter owns a slot in the changed bitmask: element uses bits 0-2, modifier bits
         // 4-6 (0x30), enabledLabelLog bits 10-12 (0xc00), element2 0x6000, element3 0x30000,
@@ -98,7 +98,7 @@ public final class RecurringElementKt {
         RecurringUiDataElement element22;
         // The 0x92493 mask takes the low bit of each slot; if every slot reports unchanged
         // (599186) and no forced recompose is pending, the body is skipped.
-        if (startRestartGroup.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
+        if (startRestartGroup.C($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
@@ -214,7 +214,7 @@ public final class RecurringElementKt {
                 // Any subtype not listed here throws; adding a new RecurringUiDataElement subclass
                 // requires a new branch.
                 if (!(element instanceof RecurringUiDataElement.UnknownElement)) {
-                    throw ComposeErrors.noWhenBranchMatched(startRestartGroup, 1974541017, false);
+                    throw ComposeBranches.noBranchMatched(startRestartGroup, 1974541017, false);
                 }
                 // Unknown element types are only logged, nothing is rendered.
                 startRestartGroup.startReplaceGroup(1083501003);
@@ -231,12 +231,12 @@ public final class RecurringElementKt {
             element22 = element2;
             onClick2 = onClick;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         // The restart lambda re-invokes this function with the original changed and defaults, so
         // defaulted parameters are reapplied on recomposition.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderElementLambda(element, modifier2, onClick2, enabledLabelLog, element22,
-                    element32, element42, changed, defaults));
+            endRestartGroup.block = new RenderElementLambda(element, modifier2, onClick2, enabledLabelLog, element22,
+                    element32, element42, changed, defaults);
         }
     }
 }

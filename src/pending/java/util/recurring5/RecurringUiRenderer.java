@@ -22,52 +22,53 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.imagecomposables.RestartLambda;
-import androidx.compose.ui.Alignment;
+import util.agreementdetails.AgreementDetailsRecompose;
+import util.alignment.MaterialThemeValues;
 import util.amountsummary.AmountSummaryContent;
 import util.amountsummaryv2.AmountSummaryV2Content;
-import util.callbacks3.SwitchedAction;
+import util.clickaction.ItemClickAction;
 import util.collections.CollectionsKt2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.lifecycle4.RecurringContent;
-import util.lifecycle4.MessageContent;
+import util.layout.ColumnMeasurePolicy;
+import util.listitem.ListItemRecompose;
+import util.listitem.MessageBoxRecompose;
 import util.lists.ListUtils;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import util.updater.Updater;
-import androidx.compose.ui.graphics.painter.Painter;
-import util.coupon.CouponPaymentLambda;
+import util.node.ComposeUiNode;
+import util.node.KeyHashSetter;
+import util.node.NodeConstructor;
+import util.nodeupdate.NodeUpdater;
+import util.painter.Painter;
+import util.paymentsummary.PaymentSummaryRecompose;
 import util.paymentsummaryv2.PaymentSummaryV2Recompose;
-import util.lambdas2.GiftStatus2;
+import util.pills.GiftStatus;
 import util.lambdas2.StatusPills;
 import util.reorder.RememberLatestKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.LocalValueMap;
+import util.runtime.ScopeUpdateScope;
 import util.status.ElevationLabel;
 import util.status.ElevationMode;
-import util.basket.ComposeInvoker4;
-import util.style.ContentColorProvider;
+import util.statuspill.StatusPillRecompose;
+import util.textalign.ContentColorProvider;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.transactionui.PaymentUi;
-import util.transactionui.Transaction2;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.transactionui.Transaction;
+import util.ui3.NodeApplier;
+import util.ui3.TextStyle2;
 import util.variableicon.VariableIconRecompose;
 
 public final class RecurringUiRenderer {
@@ -80,7 +81,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAgreementDetails(RecurringUiDataElement.AgreementDetails agreementDetails, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(agreementDetails, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(-1563066776);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(-1563066776);
         int $dirty2;
         // Each parameter owns a 3-bit slot in $dirty. A zero slot means the caller did not know
         // whether the value changed, so it is compared here: 4 means changed and 2 means
@@ -96,18 +97,18 @@ public final class RecurringUiRenderer {
         // The mask 0x13 keeps bit 0 and the low flag bit of both slots. It equals 18 (16 | 2) only
         // when both parameters are known unchanged and no forced pass is set; in that case the
         // body may be skipped.
-        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
             // fillMaxWidth is applied before the caller's modifier, so the caller's modifier acts
             // inside the full width.
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
             // The key hash and local map are read before the node is emitted, because the node
             // stores them.
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -117,15 +118,15 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             // This replace group wraps the child loop so a change in element count replaces the
             // group as a whole. It is closed by the first end call below; the second closes the
             // node.
@@ -172,7 +173,7 @@ public final class RecurringUiRenderer {
         // lambda that reruns this method with the original $dirty.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(this, agreementDetails, modifier, $dirty));
+            endRestartGroup.block = new AgreementDetailsRecompose(this, agreementDetails, modifier, $dirty);
         }
     }
 
@@ -182,7 +183,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAgreementDetailsV2(RecurringUiDataElement.AgreementDetailsV2 agreementDetailsV2, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(agreementDetailsV2, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(-492134168);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(-492134168);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(agreementDetailsV2) : startRestartGroup.changedInstance(agreementDetailsV2)) ? 4 : 2) | $dirty;
@@ -190,14 +191,14 @@ public final class RecurringUiRenderer {
             $dirty2 = $dirty;
         }
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
-        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
@@ -205,13 +206,13 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(671269360);
             Iterator<RecurringUiDataElement> iterator = agreementDetailsV2.getElements().iterator();
             int index = 0;
@@ -242,7 +243,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AgreementDetailsV2Recompose(this, agreementDetailsV2, modifier, $dirty));
+            endRestartGroup.block = new AgreementDetailsV2Recompose(this, agreementDetailsV2, modifier, $dirty);
         }
     }
 
@@ -252,7 +253,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAmountSummary(RecurringUiDataElement.AmountSummary amountSummary, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(amountSummary, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(-974112740);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(-974112740);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(amountSummary) : startRestartGroup.changedInstance(amountSummary)) ? 4 : 2) | $dirty;
@@ -262,7 +263,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
             // The modifier slot (bits 4–6) is shifted by 3 into the callee's third slot, which
             // holds the modifier argument. 0xc30 adds fixed flags for the other slots.
             ElevationLabel.render(RecurringColors.colorOf(amountSummary.getBackground(), startRestartGroup), ElevationMode.AUTO, modifier,
@@ -273,7 +274,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AmountSummaryRecompose(this, amountSummary, modifier, $dirty));
+            endRestartGroup.block = new AmountSummaryRecompose(this, amountSummary, modifier, $dirty);
         }
     }
 
@@ -283,7 +284,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAmountSummaryV2(RecurringUiDataElement.AmountSummaryV2 amountSummaryV2, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(amountSummaryV2, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(-1646155420);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(-1646155420);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(amountSummaryV2) : startRestartGroup.changedInstance(amountSummaryV2)) ? 4 : 2) | $dirty;
@@ -293,7 +294,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
             AmountSummaryV2Style style = amountSummaryV2.getStyle();
             AmountSummaryV2Style amountSummaryV2Style = AmountSummaryV2Style.PAYMENT;
             // A payment-styled "amountSummary" element is shown as active
@@ -307,7 +308,7 @@ public final class RecurringUiRenderer {
                 effectiveStyle = amountSummaryV2.getStyle();
             }
             Intrinsics.checkNotNullParameter(effectiveStyle, "style");
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors);
+            ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColors);
             long background;
             // ACTIVE and STOPPED share surfacePrimary, so only PAYMENT stands out in colour.
             switch (effectiveStyle) {
@@ -334,7 +335,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AmountSummaryV2Recompose(this, amountSummaryV2, modifier, $dirty));
+            endRestartGroup.block = new AmountSummaryV2Recompose(this, amountSummaryV2, modifier, $dirty);
         }
     }
 
@@ -345,7 +346,7 @@ public final class RecurringUiRenderer {
     public final void renderRecurringListItem(RecurringUiDataElement.RecurringListItem recurringListItem, Function1 function1, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(recurringListItem, "data");
         Intrinsics.checkNotNullParameter(function1, "onClick");
-        Composer startRestartGroup = $composer.startRestartGroup(1321617982);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(1321617982);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(recurringListItem) : startRestartGroup.changedInstance(recurringListItem)) ? 4 : 2) | $dirty;
@@ -361,9 +362,9 @@ public final class RecurringUiRenderer {
         }
         // The mask 0x93 covers bit 0 and the low flag of three slots. 146 = 128 | 16 | 2 means all
         // three are known unchanged.
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
-            Transaction2.Payment.PaymentMethod.RecurringMethod.Agreement paymentMethod = Transaction2.Payment.PaymentMethod.RecurringMethod.Agreement.INSTANCE;
-            Transaction2.Payment payment = recurringListItem.getErrorMessage() != null ? new Transaction2.Payment.Failed(paymentMethod) : new Transaction2.Payment.History(paymentMethod);
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+            Transaction.Payment.PaymentMethod.RecurringMethod.Agreement paymentMethod = Transaction.Payment.PaymentMethod.RecurringMethod.Agreement.INSTANCE;
+            Transaction.Payment payment = recurringListItem.getErrorMessage() != null ? new Transaction.Payment.Failed(paymentMethod) : new Transaction.Payment.History(paymentMethod);
             String title = recurringListItem.getTitle();
             CyrazoImage logo = recurringListItem.getLogo();
             String errorMessage = recurringListItem.getErrorMessage();
@@ -385,20 +386,20 @@ public final class RecurringUiRenderer {
             int invalid = (($dirty2 & 0xe) != 4 && (($dirty2 & 8) == 0 || !startRestartGroup.changedInstance(recurringListItem)) ? 0 : 1) | onClickChanged;
             Object value = startRestartGroup.rememberedValue();
             if (invalid != 0 || value == Composer.Companion.Empty) {
-                value = new SwitchedAction(5, function1, recurringListItem);
+                value = new ItemClickAction(5, function1, recurringListItem);
                 startRestartGroup.updateRememberedValue(value);
             }
             // The remembered action is wrapped so the card always invokes the newest value without
             // being recomposed for a new lambda identity.
             Function0 onClick = RememberLatestKt.rememberLatest((Function0) value, startRestartGroup, 0);
             PaymentUi.showBillCard(title, logo, errorMessage, null, price, Market.UNKNOWN, payment, modifier, stringResource, onClick, null, startRestartGroup,
-                    CyrazoImage.$stable << 3 | 0x30c00 | Transaction2.Payment.$stable << 18 | $dirty2 << 15 & 0x1c00000, 0, 1024);
+                    CyrazoImage.$stable << 3 | 0x30c00 | Transaction.Payment.$stable << 18 | $dirty2 << 15 & 0x1c00000, 0, 1024);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecurringContent(this, recurringListItem, function1, modifier, $dirty));
+            endRestartGroup.block = new ListItemRecompose(this, recurringListItem, function1, modifier, $dirty);
         }
     }
 
@@ -408,7 +409,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderLabel(RecurringUiDataElement.Label label, boolean z, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(label, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(1457916852);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(1457916852);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(label) : startRestartGroup.changedInstance(label)) ? 4 : 2) | $dirty;
@@ -421,7 +422,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x180) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
             RecurringPadding padding = label.getPadding();
             Modifier labelModifier = Modifier.Companion.$$INSTANCE;
             // Without padding the caller's modifier is not chained, so only a padded label carries
@@ -429,7 +430,7 @@ public final class RecurringUiRenderer {
             if (padding != null) {
                 float top = padding.getTop();
                 float bottom = padding.getBottom();
-                Modifier paddedModifier = androidx.compose.foundation.layout.g.i(labelModifier, padding.getStart(), top,
+                Modifier paddedModifier = PaddingKt.padding(labelModifier, padding.getStart(), top,
                         padding.getEnd(), bottom).then(modifier);
                 if (paddedModifier != null) {
                     labelModifier = paddedModifier;
@@ -440,41 +441,41 @@ public final class RecurringUiRenderer {
             long colorOf = RecurringColors.colorOf(label.getTint(), startRestartGroup);
             RecurringTextStyle style = label.getStyle();
             Intrinsics.checkNotNullParameter(style, "style");
-            TextStyle textStyle;
+            TextStyle2 textStyle;
             // Each branch reads typography inside its own replace group, so a style switch changes
             // the group rather than misaligning remembered slots.
             switch (style) {
                 case TITLE_1:
                     startRestartGroup.startReplaceGroup(1841078165);
-                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).headingL;
+                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).headingL;
                     startRestartGroup.end(false);
                     break;
                 case SUBTITLE_1:
                     startRestartGroup.startReplaceGroup(1841080284);
-                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).headingS;
+                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).headingS;
                     startRestartGroup.end(false);
                     break;
                 case SUBTITLE_2:
                     startRestartGroup.startReplaceGroup(1841082620);
-                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).bodyXS;
+                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).bodyXS;
                     startRestartGroup.end(false);
                     break;
                 // Any style other than the three listed, including one added later, falls back to
                 // bodyL instead of failing.
                 default:
                     startRestartGroup.startReplaceGroup(1841084152);
-                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).bodyL;
+                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).bodyL;
                     startRestartGroup.end(false);
                     break;
             }
             // The final 65016 is a bit mask of the text call's parameters left at their defaults.
-            TextComposable.text(text, labelModifier, colorOf, 0L, null, 0L, null, ContentColorProvider.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65016);
+            TextComposable.text(text, labelModifier, colorOf, 0L, null, 0L, null, new ContentColorProvider(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65016);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabelRecompose(this, label, z, modifier, $dirty));
+            endRestartGroup.block = new LabelRecompose(this, label, z, modifier, $dirty);
         }
     }
 
@@ -484,7 +485,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderLabelV2(RecurringUiDataElement.LabelV2 labelV2, boolean z, RecurringUiDataElement recurringUiDataElement, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(labelV2, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(253875963);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(253875963);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(labelV2) : startRestartGroup.changedInstance(labelV2)) ? 4 : 2) | $dirty;
@@ -507,12 +508,12 @@ public final class RecurringUiRenderer {
         }
         // 0x2493 covers bit 0 and the low flag of all five slots. 9362 is the value when every
         // slot reads unchanged.
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             int textAlign = z ? 3 : 5;
             String text = labelV2.getText();
             LabelV2Style style = labelV2.getStyle();
             Intrinsics.checkNotNullParameter(style, "style");
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors);
+            ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColors);
             int[] mapping = WhenMappings.$EnumSwitchMapping$1;
             long color;
             // Only SECONDARY (mapped to 1) uses the secondary label colour. Any other style uses
@@ -527,8 +528,8 @@ public final class RecurringUiRenderer {
             }
             LabelV2Style style2 = labelV2.getStyle();
             Intrinsics.checkNotNullParameter(style2, "style");
-            StyleSet styleSet = (StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography);
-            TextStyle textStyle;
+            StyleSet styleSet = (StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography);
+            TextStyle2 textStyle;
             switch (mapping[style2.ordinal()]) {
                 case 1:
                     textStyle = styleSet.headingS;
@@ -550,12 +551,12 @@ public final class RecurringUiRenderer {
                 case 1:
                     // padding$default with mask 7 keeps start, top and end at their defaults and
                     // sets only bottom, so SECONDARY gets 10 of space below.
-                    labelModifier = androidx.compose.foundation.layout.g.j(labelModifier, 0.0F, 0.0F, 0.0F, 10, 7);
+                    labelModifier = PaddingKt.padding$default(labelModifier, 0.0F, 0.0F, 0.0F, 10, 7);
                     break;
                 case 2:
                     // Mask 13 (1 | 4 | 8) keeps start, end and bottom at their defaults and sets
                     // only top, so TITLE gets 10 of space above.
-                    labelModifier = androidx.compose.foundation.layout.g.j(labelModifier, 0.0F, 10, 0.0F, 0.0F, 13);
+                    labelModifier = PaddingKt.padding$default(labelModifier, 0.0F, 10, 0.0F, 0.0F, 13);
                     break;
                 // PRIMARY gets no extra padding.
                 case 3:
@@ -563,14 +564,14 @@ public final class RecurringUiRenderer {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            TextComposable.text(text, labelModifier.then(modifier), color, 0L, null, 0L, null, ContentColorProvider.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0,
+            TextComposable.text(text, labelModifier.then(modifier), color, 0L, null, 0L, null, new ContentColorProvider(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0,
                     65016);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabelV2Recompose(this, labelV2, z, recurringUiDataElement, modifier, $dirty));
+            endRestartGroup.block = new LabelV2Recompose(this, labelV2, z, recurringUiDataElement, modifier, $dirty);
         }
     }
 
@@ -580,7 +581,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderMessageBox(RecurringUiDataElement.MessageBox messageBox, RecurringUiDataElement recurringUiDataElement, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(messageBox, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(151685135);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(151685135);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(messageBox) : startRestartGroup.changedInstance(messageBox)) ? 4 : 2) | $dirty;
@@ -595,7 +596,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x180) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
             MessageBoxStyle style = messageBox.getStyle();
             CardStatus cardStatus;
             switch (style) {
@@ -614,17 +615,17 @@ public final class RecurringUiRenderer {
             String text = messageBox.getText();
             // The caller's modifier is padded first, so the padding sits outside anything the
             // modifier adds afterwards.
-            Modifier boxModifier = androidx.compose.foundation.layout.g.g(modifier, 40, 4);
+            Modifier boxModifier = PaddingKt.padding(modifier, 40, 4);
             Modifier companion = Modifier.Companion.$$INSTANCE;
             // Extra bottom spacing when another element follows
-            MessageBox.show(text, cardStatus, boxModifier.then(recurringUiDataElement != null ? androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, 12, 7) : companion),
+            MessageBox.show(text, cardStatus, boxModifier.then(recurringUiDataElement != null ? PaddingKt.padding$default(companion, 0.0F, 0.0F, 0.0F, 12, 7) : companion),
                     null, startRestartGroup, 0, 8);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MessageContent(this, messageBox, recurringUiDataElement, modifier, $dirty, 1));
+            endRestartGroup.block = new MessageBoxRecompose(this, messageBox, recurringUiDataElement, modifier, $dirty, 1);
         }
     }
 
@@ -634,7 +635,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderPaymentSummary(RecurringUiDataElement.PaymentSummary paymentSummary, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(paymentSummary, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(1568691816);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(1568691816);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(paymentSummary) : startRestartGroup.changedInstance(paymentSummary)) ? 4 : 2);
@@ -642,14 +643,14 @@ public final class RecurringUiRenderer {
             $dirty2 = $dirty;
         }
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
-        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
@@ -657,13 +658,13 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(924385648);
             Iterator<RecurringUiDataElement> iterator = paymentSummary.getElements().iterator();
             int index = 0;
@@ -694,7 +695,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CouponPaymentLambda(this, paymentSummary, modifier, $dirty, 1));
+            endRestartGroup.block = new PaymentSummaryRecompose(this, paymentSummary, modifier, $dirty, 1);
         }
     }
 
@@ -703,7 +704,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderPaymentSummaryV2(RecurringUiDataElement.PaymentSummaryV2 paymentSummaryV2, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(paymentSummaryV2, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(1355814376);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(1355814376);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(paymentSummaryV2) : startRestartGroup.changedInstance(paymentSummaryV2)) ? 4 : 2);
@@ -711,14 +712,14 @@ public final class RecurringUiRenderer {
             $dirty2 = $dirty;
         }
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
-        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
@@ -726,13 +727,13 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(507096048);
             Iterator<RecurringUiDataElement> iterator = paymentSummaryV2.getElements().iterator();
             int index = 0;
@@ -763,7 +764,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PaymentSummaryV2Recompose($dirty, 1, modifier, this, paymentSummaryV2));
+            endRestartGroup.block = new PaymentSummaryV2Recompose($dirty, 1, modifier, this, paymentSummaryV2);
         }
     }
 
@@ -772,7 +773,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderStatusPill(RecurringUiDataElement.StatusPill statusPill, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(statusPill, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(-1180264205);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(-1180264205);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(statusPill) : startRestartGroup.changedInstance(statusPill)) ? 4 : 2);
@@ -782,24 +783,24 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
             RecurringStatusPillStyle style = statusPill.getStyle();
             Intrinsics.checkNotNullParameter(style, "style");
-            GiftStatus2 giftStatus;
+            GiftStatus giftStatus;
             switch (style) {
                 // ACTIVE is shown with the APPROVED pill.
                 case ACTIVE:
-                    giftStatus = GiftStatus2.APPROVED;
+                    giftStatus = GiftStatus.APPROVED;
                     break;
                 case STOPPED:
-                    giftStatus = GiftStatus2.STOPPED;
+                    giftStatus = GiftStatus.STOPPED;
                     break;
                 case FAILED:
-                    giftStatus = GiftStatus2.FAILED;
+                    giftStatus = GiftStatus.FAILED;
                     break;
                 // Any unlisted style also falls back to APPROVED instead of failing.
                 default:
-                    giftStatus = GiftStatus2.APPROVED;
+                    giftStatus = GiftStatus.APPROVED;
                     break;
             }
             // The modifier slot is shifted by 3 into the pill's third argument slot.
@@ -809,7 +810,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeInvoker4($dirty, 3, modifier, this, statusPill));
+            endRestartGroup.block = new StatusPillRecompose($dirty, 3, modifier, this, statusPill);
         }
     }
 
@@ -820,7 +821,7 @@ public final class RecurringUiRenderer {
     public final void renderVariableRecurringIcon(RecurringUiDataElement.VariableRecurringIcon variableRecurringIcon, Modifier modifier, Composer $composer,
             int $dirty) {
         Intrinsics.checkNotNullParameter(variableRecurringIcon, "data");
-        Composer startRestartGroup = $composer.startRestartGroup(1787768004);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(1787768004);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(variableRecurringIcon) : startRestartGroup.changedInstance(variableRecurringIcon)) ? 4 : 2);
@@ -830,19 +831,19 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
             long colorOf = RecurringColors.colorOf(variableRecurringIcon.getTint(), startRestartGroup);
             Painter painter = ImageResources.painterResource(R.drawable.ic_recurring_arrow_24, 0, startRestartGroup);
             String contentDescription = StringResources.stringResource(startRestartGroup, R.string.variable_amount_icon_accessibility_label);
             IconComposable.icon(0, 0, colorOf,
-                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE,
+                    SizeKt.size(PaddingKt.padding$default(Modifier.Companion.$$INSTANCE,
                     0.0F, 12, 0.0F, 0.0F, 13), 48).then(modifier), contentDescription, startRestartGroup, painter);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new VariableIconRecompose($dirty, 2, modifier, this, variableRecurringIcon));
+            endRestartGroup.block = new VariableIconRecompose($dirty, 2, modifier, this, variableRecurringIcon);
         }
     }
 
@@ -850,14 +851,14 @@ public final class RecurringUiRenderer {
      * Draws the recurring-arrow icon for any element, always in the primary label colour.
      */
     public final void renderElementIcon(RecurringUiDataElement recurringUiDataElement, Modifier modifier, Composer $composer, int $dirty) {
-        Composer startRestartGroup = $composer.startRestartGroup(1539164097);
+        ComposerImpl startRestartGroup = $composer.startRestartGroup(1539164097);
         // The modifier slot is forced to 0x30, so it never takes part in the skip decision.
         int $dirty2 = (($dirty & 6) == 0 ? ((($dirty & 8) == 0 ? startRestartGroup.changed(recurringUiDataElement) : startRestartGroup.changedInstance(recurringUiDataElement)) ? 4 : 2) | $dirty : $dirty) | 0x30;
         if (($dirty & 0x180) == 0) {
             $dirty2 |= startRestartGroup.changed(this) ? 256 : 128;
         }
         Modifier usedModifier;
-        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
+        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
             boolean isAmountSummaryV2 = recurringUiDataElement instanceof RecurringUiDataElement.AmountSummaryV2;
             AmountSummaryV2Style style = null;
             RecurringUiDataElement.AmountSummaryV2 amountSummaryV2;
@@ -869,7 +870,7 @@ public final class RecurringUiRenderer {
             if (amountSummaryV2 != null) {
                 style = amountSummaryV2.getStyle();
             }
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors);
+            ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColors);
             int styleIndex;
             // Elements that are not AmountSummaryV2 have no style and take the -1 path.
             if (style == null) {
@@ -896,7 +897,7 @@ public final class RecurringUiRenderer {
             String contentDescription = StringResources.stringResource(startRestartGroup, R.string.variable_amount_icon_accessibility_label);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             IconComposable.icon(0, 0, labelPrimary,
-                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(companion, 0.0F, 12, 0.0F,
+                    SizeKt.size(PaddingKt.padding$default(companion, 0.0F, 12, 0.0F,
                     0.0F, 13), 48).then(companion), contentDescription, startRestartGroup, painter);
             // After execution the restart lambda is given the empty companion modifier; after a
             // skip it keeps the caller's modifier.
@@ -907,7 +908,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ElementRecompose($dirty, 0, usedModifier, this, recurringUiDataElement));
+            endRestartGroup.block = new ElementRecompose($dirty, 0, usedModifier, this, recurringUiDataElement);
         }
     }
 

@@ -2,8 +2,8 @@ package util.refresh;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavController;
+import util.runtime.Composer;
 
 /**
  * Supplies the composable shown or hidden around refresh, depending on isEnabled.

@@ -4,19 +4,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposeEffects;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.Results.Unit;
+import util.Coroutines.CoroutineSingletons;
 import util.cardsandaccounts.ComposableAdapter;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.SnapshotStateKt;
+import util.snapshot.SnapshotStateKt;
 import util.textfield.DatabaseLambda;
-import kotlinx.coroutines.CoroutineScope;
+import util.scope.CoroutineScope;
 
 public final class RefreshController {
 
@@ -35,7 +35,7 @@ public final class RefreshController {
      */
     public final void pullToRefresh(final Function1<? super Continuation<? super Unit>, ? extends Object> onRefresh, Composer $composer, final int $changed) {
         int $dirty;
-        Composer $composer2;
+        ComposerImpl $composer2;
         RefreshListener listener;
         Unit refresh;
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
@@ -54,7 +54,7 @@ public final class RefreshController {
         }
         // Skips the body only when both parameters are known unchanged (0x13 masked equals 18) and
         // no forced recomposition is set.
-        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // Wrapping onRefresh in state lets the remembered listener call the newest lambda
             // without being recreated.
             final MutableState onRefreshState = SnapshotStateKt.rememberUpdatedState(onRefresh, $composer2);
@@ -85,7 +85,7 @@ public final class RefreshController {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block re-invokes this method with the same arguments on recomposition.
-            endRestartGroup.updateScope(new ComposableAdapter(this, $changed, 1, onRefresh));
+            endRestartGroup.block = new ComposableAdapter(this, $changed, 1, onRefresh);
         }
     }
 

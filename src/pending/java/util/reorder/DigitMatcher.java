@@ -3,20 +3,20 @@ package util.reorder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.w1.u0;
 
 /**
  * On a pointer event, finds the first standalone run of exactly digitCount digits in the clipboard
  * text and passes it to onMatch.
  */
-public final class DigitMatcher implements kotlin.jvm.functions.Function1 {
+public final class DigitMatcher implements util.fp.l {
     public final int digitCount;
 
     public final u0 text;
-    public final kotlin.jvm.functions.Function1 onMatch;
+    public final util.fp.l onMatch;
 
-    public DigitMatcher(u0 text, int digitCount, kotlin.jvm.functions.Function1 onMatch) {
+    public DigitMatcher(u0 text, int digitCount, util.fp.l onMatch) {
         this.text = text;
         this.digitCount = digitCount;
         this.onMatch = onMatch;
@@ -49,9 +49,9 @@ public final class DigitMatcher implements kotlin.jvm.functions.Function1 {
             if (matched != null) {
                 str = matched.getValue();
                 this.onMatch.invoke(str);
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

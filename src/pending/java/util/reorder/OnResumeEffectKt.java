@@ -1,55 +1,55 @@
 package util.reorder;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.F0;
 import util.K0.L;
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 
 public final class OnResumeEffectKt {
     /**
      * Calls onResume when lifecycleOwner resumes; with skipFirst true the first resume is
      * swallowed.
      */
-    public static final void onResumeEffect(final boolean skipFirst, androidx.lifecycle.LifecycleOwner lifecycleOwner, final kotlin.jvm.functions.Function0 onResume, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void onResumeEffect(final boolean skipFirst, util.V2.z lifecycleOwner, final util.fp.a onResume, util.K0.h composer, int changed) {
         util.gp.k.f(onResume, "onResume");
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-882006615);
+        util.K0.i composerImpl = composer.q(-882006615);
         // Bit 16 marks lifecycleOwner as defaulted; 256 or 128 records whether onResume changed.
-        int dirty = changed | 16 | (composerImpl.changedInstance(onResume) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        int dirty = changed | 16 | (composerImpl.l(onResume) ? 256 : 128);
+        if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.s0();
+            if ((changed & 1) != 0 && !composerImpl.a0()) {
+                composerImpl.w();
             } else {
-                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(util.W2.c.a);
+                lifecycleOwner = (util.V2.z) composerImpl.B(util.W2.c.a);
             }
-            composerImpl.endDefaults();
-            Object skipSlot = composerImpl.rememberedValue();
-            if (skipSlot == androidx.compose.runtime.Composer.a.a) {
+            composerImpl.U();
+            Object skipSlot = composerImpl.g();
+            if (skipSlot == util.K0.h.a.a) {
                 // Created once, so a later change to skipFirst has no effect after the first
                 // composition.
                 skipSlot = util.Ag.r.n(skipFirst);
-                composerImpl.updateRememberedValue(skipSlot);
+                composerImpl.E(skipSlot);
             }
-            final MutableState skipState = (MutableState) skipSlot;
+            final l0 skipState = (l0) skipSlot;
             // Held as state so the observer always calls the newest onResume.
-            final MutableState onResumeState = util.Ag.r.p(onResume, composerImpl);
-            Object observerSlot = composerImpl.rememberedValue();
-            if (observerSlot == androidx.compose.runtime.Composer.a.a) {
+            final l0 onResumeState = util.Ag.r.p(onResume, composerImpl);
+            Object observerSlot = composerImpl.g();
+            if (observerSlot == util.K0.h.a.a) {
                 observerSlot = new OnResumeObserver(skipState, onResumeState);
-                composerImpl.updateRememberedValue(observerSlot);
+                composerImpl.E(observerSlot);
             }
             final util.V2.w observer = (util.V2.w) observerSlot;
-            boolean inputsChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(observer);
-            Object effectSlot = composerImpl.rememberedValue();
+            boolean inputsChanged = composerImpl.l(lifecycleOwner) | composerImpl.l(observer);
+            Object effectSlot = composerImpl.g();
             // Re-registers only when the owner or observer changes.
-            if (inputsChanged || effectSlot == androidx.compose.runtime.Composer.a.a) {
+            if (inputsChanged || effectSlot == util.K0.h.a.a) {
                 effectSlot = new util.W4.b(3, lifecycleOwner, observer);
-                composerImpl.updateRememberedValue(effectSlot);
+                composerImpl.E(effectSlot);
             }
-            L.b(lifecycleOwner, (kotlin.jvm.functions.Function1) effectSlot, composerImpl);
+            L.b(lifecycleOwner, (util.fp.l) effectSlot, composerImpl);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             // Restart lambda that recomposes with the same arguments.
             scope.d = new util.M9.C(skipFirst, lifecycleOwner, onResume, changed);

@@ -1,17 +1,17 @@
 package util.reorder;
 
 import util.Cg.U;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import util.K0.J;
 
 /**
  * Shared specs built once when the class loads.
  */
 public final class ReorderDefaults {
-    public static final StaticProvidableCompositionLocal defaultSpec;
-    public static final StaticProvidableCompositionLocal fadeSpec;
+    public static final J defaultSpec;
+    public static final J fadeSpec;
 
     static {
-        defaultSpec = new StaticProvidableCompositionLocal<>(new util.F9.a(6));
-        fadeSpec = new StaticProvidableCompositionLocal<>(new U(7));
+        defaultSpec = new J<>(new util.F9.a(6));
+        fadeSpec = new J<>(new U(7));
     }
 }

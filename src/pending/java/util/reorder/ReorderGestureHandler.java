@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.h0.B;
 
 /**
@@ -18,11 +18,11 @@ public final class ReorderGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(util.p1.x scope, Continuation<? super Unit> continuation) {
+    public final Object invoke(util.p1.x scope, Continuation<? super C> continuation) {
         final ReorderState reorderState = this.state;
         // While reordering is disabled, no gesture detection is installed.
         if (!reorderState.isEnabled()) {
-            return Unit.INSTANCE;
+            return C.a;
         }
         util.Bj.k onDragStart = new util.Bj.k(reorderState, 10);
         util.Gc.o onDragEnd = new util.Gc.o(reorderState, 7);
@@ -30,13 +30,13 @@ public final class ReorderGestureHandler implements PointerInputEventHandler {
         util.ie.b onDrag = new util.ie.b(reorderState, 3);
         float defaultSlop = util.h0.u.a_4;
         Object obj = B.c(scope, new util.h0.s(onDragStart, onDragEnd, onDragCancel, onDrag, null), continuation);
-        if (obj != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-            obj = Unit.INSTANCE;
+        if (obj != util.Vo.a.COROUTINE_SUSPENDED) {
+            obj = C.a;
         }
         // Return the suspended marker as-is; otherwise finish with the unit value.
-        if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (obj == util.Vo.a.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -7,7 +7,7 @@ import util.agreement4.C;
  * Replaces the item's semantics with its description and, while reordering is enabled, move up and
  * move down actions.
  */
-public final class ReorderSemantics implements kotlin.jvm.functions.Function1 {
+public final class ReorderSemantics implements util.fp.l {
     public final String contentDescription;
     public final ReorderState state;
     public final Object key;
@@ -56,6 +56,6 @@ public final class ReorderSemantics implements kotlin.jvm.functions.Function1 {
             }
             util.D1.A.j(semanticsPropertyReceiver, util.B3.b.c(actions));
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,14 +1,14 @@
 package util.repayment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.Qo.Unit;
+import util.S0.ComposableLambdaImpl;
 import util.boxdetails.BoxSimpleItem;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.listui.GroupedItems;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.n0.LazyListScope;
 import util.security2.TextHelper;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ImmutableList;
 
 public final class RepaymentSection {
     /**
@@ -22,8 +22,8 @@ public final class RepaymentSection {
         Intrinsics.f(onItemClick, "onItemClick");
         BoxSimpleItem boxSimpleItem = new BoxSimpleItem(header, 1);
         // Header is emitted before the items so it appears above them in the list.
-        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(1529909928, true, boxSimpleItem), 3);
+        TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(1529909928, boxSimpleItem, true), 3);
         RepaymentItemContent repaymentItemContent = new RepaymentItemContent(keyPrefix, onItemClick);
-        GroupedItems.itemsOnRoundedSurface(lazyListScope, items, 0L, null, null, null, RepaymentLambdas.content, new ComposableLambdaImpl(-2111561669, true, repaymentItemContent), 30);
+        GroupedItems.itemsOnRoundedSurface(lazyListScope, items, 0L, null, null, null, RepaymentLambdas.content, new ComposableLambdaImpl(-2111561669, repaymentItemContent, true), 30);
     }
 }

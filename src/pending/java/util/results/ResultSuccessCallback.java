@@ -2,16 +2,16 @@ package util.results;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.Uo.g;
-import kotlin.jvm.functions.Function1;
+import util.fp.l;
 import util.roomcompat.c;
 
 /**
  * Resumes the waiting continuation with a success wrapping the delivered value; the value must be
  * castable to the result type or the cast throws before resuming.
  */
-public final class ResultSuccessCallback implements Function1 {
+public final class ResultSuccessCallback implements l {
     public final g $continuation;
 
     public ResultSuccessCallback(g gVar) {
@@ -22,6 +22,6 @@ public final class ResultSuccessCallback implements Function1 {
     public final Object invoke(Object obj) {
         Result.Success success = new Result.Success((c) obj);
         this.$continuation.resumeWith(success);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -3,8 +3,8 @@ package util.richtext;
 import android.text.TextPaint;
 import android.view.View;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.C;
+import util.fp.l;
 import util.gp.k;
 
 /**
@@ -13,9 +13,9 @@ import util.gp.k;
 public final class CallbackLinkSpan extends TagParser.ClickableTagSpan {
 
     public final String linkText;
-    public final l<String, Unit> linkClickHandler;
+    public final l<String, C> linkClickHandler;
 
-    public CallbackLinkSpan(String linkText, Function1 linkClickHandler) {
+    public CallbackLinkSpan(String linkText, l linkClickHandler) {
         super(linkText);
         this.linkText = linkText;
         this.linkClickHandler = linkClickHandler;

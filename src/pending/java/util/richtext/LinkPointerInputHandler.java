@@ -5,9 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
 import util.G1.J;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.K0.l0;
+import util.Qo.C;
+import util.fp.l;
 import util.h0.v0;
 import util.p1.x;
 import util.productoffers.OfferLazyListLambda;
@@ -20,19 +20,19 @@ public final class LinkPointerInputHandler implements PointerInputEventHandler {
 
     public final l0<J> textState;
     public final util.G1.b annotatedText;
-    public final l<String, Unit> onLinkClick;
+    public final l<String, C> onLinkClick;
 
-    public LinkPointerInputHandler(l0<J> mutableState, util.G1.b annotatedText, Function1<? super String, Unit> onLinkClick) {
+    public LinkPointerInputHandler(l0<J> mutableState, util.G1.b annotatedText, l<? super String, C> onLinkClick) {
         this.textState = mutableState;
         this.annotatedText = annotatedText;
-        this.onLinkClick = (l<String, Unit>) onLinkClick;
+        this.onLinkClick = (l<String, C>) onLinkClick;
     }
 
     @Override
-    public final Object invoke(x pointerScope, Continuation<? super Unit> continuation) {
+    public final Object invoke(x pointerScope, Continuation<? super C> continuation) {
         Object result = v0.e(pointerScope, null, new OfferLazyListLambda(this.textState, this.annotatedText, this.onLinkClick), continuation, 7);
         // Suspension must propagate unchanged to the coroutine machinery; any other result is
         // reported as completion.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == util.Vo.a.COROUTINE_SUSPENDED ? result : C.a;
     }
 }

@@ -1,7 +1,7 @@
 package util.richtext;
 
 import util.G1.B;
-import kotlin.Unit;
+import util.Qo.C;
 import util.gp.k;
 
 public final class PlainTextAppenderKt {
@@ -11,7 +11,7 @@ public final class PlainTextAppenderKt {
         int styleIndex = builder .e(new B(0L, 0L, util.K1.B.k_2, null, null, null, null, 0L, null, null, null , 0L, null, null, 65531));
         try {
             builder .b(string);
-            Unit unit = Unit.INSTANCE;
+            C unit = C.a;
         } finally {
             builder.d(styleIndex);
         }

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.functions.Function1;
+import util.fp.l;
 import util.gp.k;
 import util.spans.LinkSpanFactory;
 import util.tp.h;
@@ -16,7 +16,7 @@ import util.tp.h$b;
 public final class TagParser {
 
 
-    public static SpannedString parseUrlTags(SpannedString string, Function1 onClick) {
+    public static SpannedString parseUrlTags(SpannedString string, l onClick) {
         k.f(string, "<this>");
         return replaceTags(string, "a", new LinkSpanFactory(onClick));
     }

@@ -1,42 +1,42 @@
 package util.richtext;
 
 import util.A0.q;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.G1.P;
+import util.K0.h;
+import util.Qo.C;
+import util.R1.i;
+import util.fp.l;
+import util.fp.p;
 
 /**
  * Restart lambda that re-invokes LinkText with the same arguments when Compose recomposes this
  * scope.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements p {
 
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
-    public final TextDecoration fontStyle;
+    public final i fontStyle;
     public final int minLines;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
-    public final Function1 onTextLayout;
-    public final TextStyle style;
+    public final l onTextLayout;
+    public final P style;
     public final long linkColor;
-    public final Function1 onLinkClick;
+    public final l onLinkClick;
     public final int changed;
     public final int updateChangedFlags;
     public final int defaults;
 
-    public TextLambda(String text,  androidx.compose.ui.Modifier modifier
-            , long color, long fontSize, long letterSpacing, TextDecoration fontStyle, int minLines, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style,
-            long linkColor, Function1 onLinkClick, int changed, int updateChangedFlags, int defaults) {
+    public TextLambda(String text,  androidx.compose.ui.d modifier
+            , long color, long fontSize, long letterSpacing, i fontStyle, int minLines, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, l onTextLayout, P style,
+            long linkColor, l onLinkClick, int changed, int updateChangedFlags, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -59,7 +59,7 @@ public final class TextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h composer = (h) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the restarted call to treat the parameters as already resolved, so
         // defaults are not recomputed.
@@ -69,6 +69,6 @@ public final class TextLambda implements Function2 {
                 this.text, this.modifier, this.color, this.fontSize, this.letterSpacing, this.fontStyle, this.minLines, this.lineHeight,
                 this.overflow, this.softWrap, this.maxLines, this.onTextLayout, this.style, this.linkColor, this.onLinkClick, composer, updatedChanged,
                 updatedChanged1, this.defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

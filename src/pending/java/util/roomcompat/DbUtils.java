@@ -15,32 +15,32 @@ import java.util.Arrays;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action.ViewHelpers;
 import util.address.SemanticsMappingLambda;
 import util.arrays.NodeArray;
 import util.collections.CollectionsKt2;
 import util.Kn.CommonUtils;
 import util.Kn.Placeholder;
-import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.compose.ComposeEffects;
+import util.compose.Composer;
+import util.compose.MutableState;
 import util.database.StatementWrapper;
 import util.factory.NavContext;
 import util.factory.NavigationFactory;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.io.ResponseStatus;
 import util.lifecycle.ResultFactory;
 import util.logging.Logger2;
 import util.logsink.LogSink;
-import androidx.navigation.NavDestinationBuilder;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavigatorProvider;
+import util.navigation.NavDestination2;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavigatorProvider;
 import util.nodes.Node;
 import util.reorder.FeatureEnabledCollector;
-import kotlin.jvm.internal.Intrinsics;
-import util.intrinsics.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import util.runtime.Intrinsics;
+import util.runtime.Reflection;
+import util.runtime.ReflectionFactory;
 import util.security2.TextHelper;
 import util.signup5.ActivationCodeFragment;
 import util.signup5.CreatedChildFragment;
@@ -49,15 +49,15 @@ import util.signup5.RegisteredChildFragment;
 import util.signup5.SignupCreatePinFragment;
 import util.signup5.SignupNavigationFragment;
 import util.signup5.SignupOtpFragment;
-import androidx.sqlite.SQLiteStatement;
-import util.Hq.MoneyHashHelper;
+import util.sqlite.SQLiteStatement;
+import util.stringbuilders.MoneyHashHelper;
 import util.strings.IndexedStringHelper;
 import util.text.StringFunctions;
 import util.textfield.LambdaDispatcher;
 import util.textfield.SemanticsLambda;
 import util.tree.NodeSetter;
-import androidx.compose.ui.platform.InspectionModeKt;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.ui3.InspectionModeLocals;
+import util.viewmodel.ViewModelStoreOwner;
 
 public final class DbUtils implements NavigationFactory {
     public static final int constantB = 0;
@@ -115,7 +115,7 @@ public final class DbUtils implements NavigationFactory {
 
     public static final void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(MoneyHashHelper.build(fromIndex, "fromIndex: ", ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(MoneyHashHelper.builder(fromIndex, "fromIndex: ", ", toIndex: ", toIndex, ", size: ").append(size).toString());
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException(IndexedStringHelper.build("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
@@ -211,7 +211,7 @@ public final class DbUtils implements NavigationFactory {
     public static final boolean isFeatureEnabled(final Feature feature, Composer composer) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         composer.startReplaceGroup(631719912);
-        if (((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
+        if (((Boolean) composer.consume(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue()) {
             composer.endReplaceGroup();
             return true;
         }
@@ -246,15 +246,15 @@ public final class DbUtils implements NavigationFactory {
         ReflectionFactory reflectionFactory = Reflection.factory;
         navGraphBuilder2.destination(new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_Disclaimer", reflectionFactory.getOrCreateKotlinClass(SignupNavigationFragment.class)));
         navGraphBuilder2.destination(new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_ActivationCode", reflectionFactory.getOrCreateKotlinClass(ActivationCodeFragment.class)));
-        NavDestinationBuilder otpDestination = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_OTP/{activation_code}", reflectionFactory.getOrCreateKotlinClass(SignupOtpFragment.class));
+        NavDestination2 otpDestination = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_OTP/{activation_code}", reflectionFactory.getOrCreateKotlinClass(SignupOtpFragment.class));
         otpDestination.argument("activation_code", new SemanticsMappingLambda(8));
         navGraphBuilder2.destination(otpDestination);
         navGraphBuilder2.destination(new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_ProfileSetupProgress", reflectionFactory.getOrCreateKotlinClass(RegisteredChildFragment.class)));
         navGraphBuilder2.destination(new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_CreatePin", reflectionFactory.getOrCreateKotlinClass(SignupCreatePinFragment.class)));
-        NavDestinationBuilder verifyPinDestination = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_VerifyPin/{pin_code}", reflectionFactory.getOrCreateKotlinClass(PinVerifyFragment.class));
+        NavDestination2 verifyPinDestination = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_VerifyPin/{pin_code}", reflectionFactory.getOrCreateKotlinClass(PinVerifyFragment.class));
         verifyPinDestination.argument("pin_code", new LambdaDispatcher(6));
         navGraphBuilder2.destination(verifyPinDestination);
-        NavDestinationBuilder activateProfileDestination = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_ActivateProfileProgress?pin_code={pin_code}", reflectionFactory.getOrCreateKotlinClass(CreatedChildFragment.class));
+        NavDestination2 activateProfileDestination = new FragmentNavigatorDestinationBuilder(navigatorProvider.getNavigator(FragmentNavigator.class), "SignUpUnder15_ActivateProfileProgress?pin_code={pin_code}", reflectionFactory.getOrCreateKotlinClass(CreatedChildFragment.class));
         activateProfileDestination.argument("pin_code", new SemanticsLambda(2));
         navGraphBuilder2.destination(activateProfileDestination);
         navGraphBuilder.destination(navGraphBuilder2);

@@ -1,8 +1,8 @@
 package util.savedstate;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleObserver;
+import util.lifecycle.LifecycleOwner;
 
 /**
  * Tracks the owner's started state so the controller's restartEnabled flag is true only between

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 
 import util.actions.DeferredAction;
-import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.lifecycle.Lifecycle;
+import util.core.SavedStateOwner;
+import util.lifecycle.Lifecycle;
 import util.lifecycle.ResultFactory;
 
 /**
@@ -16,14 +16,14 @@ import util.lifecycle.ResultFactory;
 public final class SavedStateController {
     public final DeferredAction attachCallback;
     public boolean attached;
-    public final SavedStateRegistryOwner owner;
+    public final SavedStateOwner owner;
     public final ResultFactory registry = new ResultFactory();
     public Bundle restoredState;
     public boolean restored;
     public boolean restartEnabled = true;
     public final LinkedHashMap providers = new LinkedHashMap();
 
-    public SavedStateController(SavedStateRegistryOwner savedStateOwner, DeferredAction function0) {
+    public SavedStateController(SavedStateOwner savedStateOwner, DeferredAction function0) {
         this.owner = savedStateOwner;
         this.attachCallback = function0;
     }
@@ -33,7 +33,7 @@ public final class SavedStateController {
      * before the observer is registered.
      */
     public final void performAttach() {
-        if (this.owner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
+        if (this.owner.getLifecycle().currentState != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         } else if (!this.attached) {
             this.attachCallback.invoke();

@@ -12,11 +12,11 @@ import no.dnb.cyrazo.R;
 import util.action.ViewHelpers;
 import util.BitOps.InsertionAdapter;
 import util.cardsandaccounts.ActionLambda;
-import androidx.compose.runtime.Composer;
-
+import util.composition.Composer;
+import util.composition.ComposerImpl;
 import util.composition.ScopeUpdateScope;
 import util.dialog.AlertDialogKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.graphics.Brush;
 import util.graphics.DrawCanvas;
 import util.graphics.Gradients;
@@ -29,7 +29,7 @@ import util.platform.CompositionLocals;
 import util.runtime.Intrinsics;
 import util.support.StringResources;
 import util.text.StringsKt;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 import util.textlayout.MultiParagraph;
 import util.textlayout.ParagraphInfo;
 import util.textlayout.TextRanges;
@@ -49,13 +49,13 @@ public final class ComposeUtilsKt {
    public static final void ConsentDialog(Function0 onApprove, Function0 onCancel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(onApprove, "onApprove");
       Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-      Composer restartComposer = composer.startRestartGroup(1348712643);
+      ComposerImpl restartComposer = composer.startRestartGroup(1348712643);
       // Per-parameter change bits: 4 marks onApprove changed and 2 unchanged, while 32 and 16 do
       // the same for onCancel.
       int dirty = (restartComposer.changedInstance(onApprove) ? 4 : 2) | changed | (restartComposer.changedInstance(onCancel) ? 32 : 16);
       // The body is skipped only when both parameters report unchanged (bits 0x12 set) and bit 1
       // is clear.
-      if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          String title = StringResources.getString(restartComposer, R.string.settings_payment_account_balance_consent_title);
          String message = StringResources.getString(restartComposer, R.string.settings_payment_account_balance_consent_message);
          String positive = StringResources.getString(restartComposer, R.string.settings_payment_account_balance_consent_positive);

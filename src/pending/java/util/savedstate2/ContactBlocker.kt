@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.payment.model.ContactModel
 import util.blockedusers.BlockedUsersRepository
 import util.bundles.BundleFactory
-import okio.ByteString as ByteSequence
+import util.bytes.ByteSequence
 import util.feed4.ConversationDao
-import androidx.lifecycle.Lifecycle
+import util.lifecycle9.Lifecycle
 import util.pairs.LeftPart
 import util.pairs.RightPart
 import util.savedstate.SavedStateController

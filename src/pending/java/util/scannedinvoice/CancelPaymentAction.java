@@ -1,14 +1,14 @@
 package util.scannedinvoice;
 
 import util.Ih.s;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.addbankaccount.BankAccountAction;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.gifting.GiftingActions;
 import util.gifting.GiftingCallbacks;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.gp.FunctionReferenceImpl;
 import util.action3.PaymentFlowAction;
 import util.textbuilders.UiText;
 

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import unnamed.ScreenHelpers;
 
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.confirmation.PaymentConfirmationHandler;
-import androidx.navigation.NavController;
+import util.e3.NavController;
 import util.e3.NavGraphBuilder;
 import util.gp.Intrinsics;
 import util.paymentflow.PaymentFlowViewModel;
@@ -22,28 +22,28 @@ import util.paymentflow.PaymentFlowViewModel;
 public final class ScannedInvoiceConfirmationHandler implements PaymentConfirmationHandler {
     @Override
     public final PaymentFlowViewModel viewModel(Composer composer, int changed) {
-        composer.startReplaceGroup(-1931487142);
-        composer.startReplaceableGroup(1890788296);
+        composer.L(-1931487142);
+        composer.f(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         // A view model cannot be created without an owner, so a missing LocalViewModelStoreOwner
         // fails fast.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
-        composer.startReplaceableGroup(1729797275);
+        util.Ho.b scope = util.T2.a.a(owner, composer);
+        composer.f(1729797275);
         // Owners with a default factory supply their own extras, such as saved-state access. Other
         // owners fall back to the default empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
         ScannedInvoiceConfirmationViewModel scannedInvoiceConfirmationViewModel = (ScannedInvoiceConfirmationViewModel) util.Iq.a.e(ScannedInvoiceConfirmationViewModel.class, owner, scope, extras, composer);
         // Closes the group opened with L(). The f() groups are not closed here, so the group calls
         // must keep this shape.
-        composer.endReplaceGroup();
+        composer.D();
         return scannedInvoiceConfirmationViewModel;
     }
 
     @Override
-    public final void content(androidx.compose.ui.Modifier modifier, NavController navController, Composer composer, int changed) {
+    public final void content(androidx.compose.ui.d modifier, NavController navController, Composer composer, int changed) {
         ScreenHelpers.content(this, modifier, navController, composer, changed);
     }
 

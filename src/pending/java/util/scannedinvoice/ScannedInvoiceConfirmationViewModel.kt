@@ -32,10 +32,10 @@ import util.appbar.TopBarModel
 import util.bankid.BankIdUrlRepository
 import util.buttonstate.ButtonState
 import util.datejob.CoroutineDateUtils
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.invoicescanner2.InvoiceScannerRepository
 import util.network.JsonRequestBody
-import util.consent12.PaymentEvents as PaymentAnalytics
+import util.payment.PaymentAnalytics
 import util.paymentconfirmation.BasePaymentConfirmationViewModel
 import util.action3.PaymentConfirmationViewState
 import util.action3.PaymentFlowAction
@@ -228,8 +228,8 @@ class ScannedInvoiceConfirmationViewModel(
         // BankID URL error, then the message from the BankID callback. This local val shadows the
         // errorMessage property.
         val errorMessage = paymentSourceHelper.getFetchErrorMessage()
-            ?: payError?.resolveMessage(resourceProvider, R.string.error_generic_try_again)
-            ?: bankIdError?.resolveMessage(resourceProvider, R.string.payment_bank_id_error)
+            ?: payError?.toMessage(resourceProvider, R.string.error_generic_try_again)
+            ?: bankIdError?.toMessage(resourceProvider, R.string.payment_bank_id_error)
             ?: errorMessage
 
         val messageBoxItem = errorMessage?.let {
@@ -248,7 +248,7 @@ class ScannedInvoiceConfirmationViewModel(
         // A disabled source's reason is shown as an info box below the amount, apart from the
         // error box above it.
         val frontendMessage = selectedSource?.disabledReason?.let {
-            MessageBoxViewState(text = it.message, type = MessageBoxViewState.Type.INFO)
+            MessageBoxViewState(message = it.message, type = MessageBoxViewState.Type.INFO)
         }
 
         val cardList = listOfNotNull(
@@ -325,7 +325,7 @@ class ScannedInvoiceConfirmationViewModel(
                     // A BankID demand comes back as an HTTP failure whose error is BankIdRequired.
                     // That case opens the BankID info card and is not tracked or shown as a failed
                     // payment.
-                    val networkError = (result.reason as? ErrorReason.HttpFailure.ResponseFailure)?.error
+                    val networkError = (result.reason as? ErrorReason.Network.HttpFailure)?.error
                     if (networkError is ResponseInfo.Error.BankIdRequired) {
                         sendViewEffect(PaymentFlowAction.OpenBankIdAuthenticationInfoCard(networkError.responseMessage))
                     } else {

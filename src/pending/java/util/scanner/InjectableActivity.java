@@ -2,27 +2,27 @@ package util.scanner;
 
 import android.os.Bundle;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
+import util.componentmanager.ActivityComponentManager;
+import util.componentmanager.ActivityRetainedLifecycleHolder;
+import util.viewmodelfactories.DefaultViewModelFactories;
+import util.lifecycle.ViewModels;
 import util.activity3.BaseTimeoutActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
 import util.softupdate.ActivityInjector;
 
 /**
  * Base activity that owns its component manager and the holder of the
  * retained component's creation extras.
  */
-public abstract class InjectableActivity extends BaseTimeoutActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends BaseTimeoutActivity implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager component;
 
     public boolean injected = false;
 
-    public SavedStateHandleHolder componentHolder;
+    public ActivityRetainedLifecycleHolder componentHolder;
 
     public InjectableActivity() {
         // Injection runs once the context becomes available.
@@ -50,7 +50,7 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModels.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform's default factory rather than replacing it, so the platform factory
         // is still available to the wrapper.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
@@ -61,7 +61,7 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
         super.onCreate(savedInstanceState);
         // The holder is only set when the application provides the component; otherwise
         // componentHolder stays null and onDestroy skips it.
-        if (this.getApplication() instanceof GeneratedComponentManager) {
+        if (this.getApplication() instanceof AppComponentProvider) {
             this.componentHolder = componentManager()
                     .getLifecycleHolder();
             // Extras are set only while the holder reports invalid, so an already valid holder
@@ -76,7 +76,7 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
     public void onDestroy() {
         super.onDestroy();
         // Release the extras kept by the holder.
-        if (componentHolder != null) componentHolder.clear();
+        if (componentHolder != null) componentHolder.extras = null;
     }
 
 }

@@ -2,14 +2,14 @@ package util.scanner;
 
 import java.io.IOException;
 
-import okio.RealBufferedSource;
+import util.bufferedio.RealBufferedSource;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import util.runtime.Composer;
+import util.stdlib.Unit;
+import util.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.jvminternal.ObjectRef;
 import util.qrcamera.EnumMappings;
 import util.profileapi.SqlExecutor;
 

@@ -6,15 +6,15 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action.ActionTaggedInvoker;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.ContentScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 
@@ -41,7 +41,7 @@ public final class PermissionInfoCardContent implements Function3 {
         Intrinsics.f(contentScope, "$this$InfoCardScreen");
         // Skips the whole body when the composer reports nothing changed; bit 1 forces execution
         // and the 17 mask tests the stable-and-unchanged pattern 16.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             Modifier.a companion = Modifier.a.b;
             // Test tags here are the hooks UI tests use to find these buttons, so renaming them
             // breaks those tests.
@@ -52,28 +52,28 @@ public final class PermissionInfoCardContent implements Function3 {
             // The two group keys differ between branches so toggling the flag replaces the group
             // instead of reusing mismatched slots.
             if (this.$showScanButton) {
-                composer.startReplaceGroup(-1560077026);
+                composer.L(-1560077026);
                 // Adds 16 of top padding only; the mask 13 marks start, end and bottom as left at
                 // their defaults.
                 Modifier selectImageModifier = PaddingKt.j(TestTagKt.testTag(companion, "TAG_SELECT_AN_IMAGE_BUTTON"), 0.0F, 16, 0.0F, 0.0F, 13);
                 String negativeText = StringResources.stringResource(composer, R.string.camera_permission_scan_invoice_negative_button);
                 // The click handler is cached in the slot table and created only on first
                 // composition, so it keeps pointing at the same sheet state across recompositions.
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.g();
                 if (remembered == Composer.a.a) {
                     remembered = new ActionTaggedInvoker(this.$sheetVisibleState, 9);
-                    composer.updateRememberedValue(remembered);
+                    composer.E(remembered);
                 }
                 Function0 onSelectImage = (Function0) remembered;
                 ActionButtons actionButtons = ActionButtons.INSTANCE;
                 actionButtons.OutlinedButton(negativeText, onSelectImage, selectImageModifier, false, null, false, composer, 432, 56);
             } else {
-                composer.startReplaceGroup(-1568457473);
+                composer.L(-1568457473);
             }
             // Closes the group opened in either branch; both branches must open exactly one.
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -6,28 +6,28 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
 import util.login2.ComposeIllegalState;
 import util.bottomsheet2.BottomSheetHost;
 import util.composable.ComposableLambdaFactory;
 import util.composable.ComposableLambdaImpl;
 import util.consent6.ConsentUiLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeSetter;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
 import util.statelambdas.StateUpdateLambda;
 import util.callbacks.CommonUtils;
 
@@ -61,39 +61,39 @@ public final class QrCameraPermissionScaffoldContent implements Function3 {
         // Only when the caller gave no stability info for the padding is it compared here: 4 means
         // changed, 2 means same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
         // Runs the body unless forced off and the padding and function flags together show nothing
         // changed (pattern 18 under mask 19).
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
             Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.i.c, paddingValues);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.defaultAlignment, false);
-            int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.defaultAlignment, false);
+            int compoundKeyHash = composer.F();
+            CompositionLocalMap localMap = composer.z();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             // Emits the box node that hosts the info card and the bottom sheet.
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.a.b_4;
             // A node can only be emitted under a UI applier; any other applier is an illegal state
             // and aborts composition.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // On first insertion the node is created; on recomposition the existing node is
             // reused.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.n()) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNode.a.f);
             CommonUtils.set(localMap, composer, ComposeUiNode.a.e_3);
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding a redundant node update every pass.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(compoundKeyHash))) {
                 NodeSetter.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composer, ComposeUiNode.a.d_3);
@@ -110,26 +110,26 @@ public final class QrCameraPermissionScaffoldContent implements Function3 {
             // The sheet is composed only while the shared state is true; its dismiss handler is
             // cached once and updates that same state.
             if (this.$sheetState.getValue().booleanValue()) {
-                composer.startReplaceGroup(-1052067794);
+                composer.L(-1052067794);
                 Modifier sheetModifier = TestTagKt.testTag(Modifier.a.b, "TAG_BOTTOM_SHEET");
                 MutableState<Boolean> mutableState = this.$sheetState;
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.g();
                 if (remembered == Composer.a.a) {
                     remembered = new StateUpdateLambda(mutableState, 8);
-                    composer.updateRememberedValue(remembered);
+                    composer.E(remembered);
                 }
                 BottomSheetHost.bottomSheet(sheetModifier, null, 0L, null, (Function0) remembered, ComposableLambdaFactory.rememberLambda(725406336, new ConsentUiLambda(this.$onScanInvoice, this.$onSettings, this.$sheetState, 1), composer), composer, 221190, 14);
             } else {
                 // Distinct group key for the no-sheet branch keeps slot table groups aligned when
                 // the sheet appears or disappears.
-                composer.startReplaceGroup(-1061030607);
+                composer.L(-1061030607);
             }
-            composer.endReplaceGroup();
+            composer.D();
             // Ends the box node opened above; it must pair with the node start or the tree becomes
             // unbalanced.
-            composer.endNode();
+            composer.J();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -3,13 +3,13 @@ package util.scanner2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.coroutineimpl.DebugMetadata;
+import util.coroutineimpl.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.permission.PermissionRationaleRequest;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.qrcamerapermission.QrCameraPermissionScreenKt$QrCameraPermissionScreen$3$1", f = "QrCameraPermissionScreen.kt", l = {}, m = "invokeSuspend")

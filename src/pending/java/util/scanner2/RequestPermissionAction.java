@@ -1,7 +1,7 @@
 package util.scanner2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.Results.Unit;
+import util.functions.Function0;
 import util.settings.AppSettingsTarget;
 import util.settings.SettingsTarget;
 import util.settingslauncher.SettingsLauncher;

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.compose.Composer;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.internal.Intrinsics;
 import util.confirmation2.NavigationAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.trusteddevices.StartupCallback;
 
 /**
@@ -32,7 +32,7 @@ public final class ScannerNavGraphContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
+        AnimatedScope composable = (AnimatedScope) scopeArg;
         NavBackStackEntry it = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

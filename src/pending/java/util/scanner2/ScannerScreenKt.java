@@ -17,43 +17,43 @@ import java.util.WeakHashMap;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import unnamed.SpreadHelper;
+import util.Results.Unit;
 import util.profileapi.SqlExecutor;
 import util.action.ActionButtonsCallback;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import util.activity.ActivityResultRegistryKt;
+import util.activity.BackHandlerKt;
+import util.activity.ManagedActivityResultLauncher;
 import util.nin.ActionLambda;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.arch.HasCreationExtras;
+import util.arch.Lifecycle;
+import util.arch.LifecycleOwner;
+import util.arch.ViewModel;
+import util.arch.ViewModelStoreOwner;
 import util.deeplink.DeepLinkCallbackAction;
 import util.compose.ComposeCoroutineContext;
-import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.compose.ComposeEffects;
+import util.compose.Composer;
+import util.compose.ComposerImpl;
+import util.compose.MutableState;
+import util.compose.ScopeUpdateScope;
+import util.compose.State;
+import util.composelambda.ComposableLambdas;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.coroutines.CoroutineScope;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.consent11.ActionAdapter;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.layout.WindowInsets;
+import util.insets.TimestampStore;
+import util.insets.WindowInsetsValue;
 import util.internal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.internal.SpreadBuilder;
 import util.lambdas.ActionFunctionRef;
 import util.lambdas.DismissActionRef;
 import util.lambdas.LoyaltyActionRef;
@@ -66,25 +66,25 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.logging.Logger2;
 import util.permission.PermissionRationaleRequest;
 import util.picker.FilePickerContract;
-import util.errors.ComposeErrors;
+import util.receipt3.ReceiptNavigator;
 import util.references.BitmapFunctionRef;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.resources.StringResources;
-import util.recurring5.RecurringActionContent;
+import util.restart.ScaffoldRestartLambda;
 import util.result.ImagePickerContract;
 import util.savedstate.SavedStateSupport;
 import util.systemui.SystemUiController;
 import util.systemui.SystemUiControllerKt;
 import util.textbuilders.UiText;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.Theme;
 import util.topbar.BackTopBarContent;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.CollectionStrings;
-import androidx.compose.runtime.EffectsKt;
-import util.G0.R3;
+import util.zoom.CoroutineScopes;
+import util.zoom.ScaffoldLayout;
 
 /**
  * Composable entry for the QR scanner screen: wires camera permission, image and file import, the
@@ -99,7 +99,7 @@ public final class ScannerScreenKt {
         Intrinsics.checkNotNullParameter(navigateToCamera, "navigateToCamera");
         Intrinsics.checkNotNullParameter(navigateToPreview, "navigateToPreview");
         Intrinsics.checkNotNullParameter(navigateToApplicationSettingsIfNecessary, "navigateToApplicationSettingsIfNecessary");
-        Composer composerImpl = composer.startRestartGroup(823294463);
+        ComposerImpl composerImpl = composer.startRestartGroup(823294463);
         // Change flags for each parameter, as the Compose compiler lays them out
         int dirty = changed | (composerImpl.changedInstance(handleNavigationBack) ? 4 : 2)
                 | (composerImpl.changedInstance(onFinishAndRemoveTask) ? 32 : 16)
@@ -110,7 +110,7 @@ public final class ScannerScreenKt {
         QrCameraPermissionViewModel viewModel2;
         // The body runs only when a parameter changed or the composer asks for it; otherwise the
         // previous output is kept and only the restart block is re-registered.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
             int dirty2;
             // On recomposition with valid defaults the values the caller passed are reused instead
@@ -128,12 +128,12 @@ public final class ScannerScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that carry default creation extras pass them to the factory; any other
                 // owner gets empty extras.
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras creationExtras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(QrCameraPermissionViewModel.class, owner,
                         factory, creationExtras, composerImpl);
@@ -154,11 +154,11 @@ public final class ScannerScreenKt {
             // recompositions, so launches survive recomposition.
             if (scopeValue == empty) {
                 ComposeCoroutineContext unusedContext = ComposeEffects.emptyContext;
-                scopeValue = EffectsKt.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(), composerImpl);
+                scopeValue = CoroutineScopes.create(composerImpl.getApplyCoroutineContext(), composerImpl);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             State dialogState = StateFlowCollector.collectAsState(viewModel2.dialogState, composerImpl);
-            long colorBackgroundPrimary = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary;
+            long colorBackgroundPrimary = ((ColorPalette) composerImpl.consume(Theme.LocalColorPalette)).colorBackgroundPrimary;
             // The callback is rebuilt only when this parameter's change bits say "changed" (16384
             // within mask 0xe000); otherwise the cached one is reused.
             boolean settingsChanged = (0xe000 & dirty2) == 16384;
@@ -240,7 +240,7 @@ public final class ScannerScreenKt {
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, the lifecycle owner, the minimum state and the
             // coroutine context; a change in any of them restarts the collection.
-            ScreenHelpers.registerDependencies(keyBuilder, eventsFlow, lifecycleOwner, minActiveState, coroutineContext);
+            SpreadHelper.addAll(keyBuilder, eventsFlow, lifecycleOwner, minActiveState, coroutineContext);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
@@ -310,7 +310,7 @@ public final class ScannerScreenKt {
                 // Null means no dialog; any other state type is not handled here and raises an
                 // error.
                 if (permissionUiState != null) {
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 912089231, false);
+                    throw ReceiptNavigator.createBranchError(composerImpl, 912089231, false);
                 }
                 composerImpl.startReplaceGroup(-1789474623);
                 composerImpl.end(false);
@@ -324,8 +324,8 @@ public final class ScannerScreenKt {
         if (scope != null) {
             // Registers the recomposition callback with the resolved modifier and view model so a
             // restart reuses them.
-            scope.updateScope(new ScannerScreenRestart(handleNavigationBack, onFinishAndRemoveTask, navigateToCamera,
-                    navigateToPreview, navigateToApplicationSettingsIfNecessary, modifier2, viewModel2, changed));
+            scope.block = new ScannerScreenRestart(handleNavigationBack, onFinishAndRemoveTask, navigateToCamera,
+                    navigateToPreview, navigateToApplicationSettingsIfNecessary, modifier2, viewModel2, changed);
         }
     }
 
@@ -336,7 +336,7 @@ public final class ScannerScreenKt {
     public static final void ScaffoldWithContent(Function0<Unit> onBack, String subtitle, Function0<Unit> onRequestPermission,
             Function0<Unit> onPickImage, Function0<Unit> onPickFile, boolean invoicesEnabled, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-650286776);
+        ComposerImpl composerImpl = composer.startRestartGroup(-650286776);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
@@ -371,7 +371,7 @@ public final class ScannerScreenKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -384,12 +384,12 @@ public final class ScannerScreenKt {
             }
             MutableState toggleState = (MutableState) stateValue;
             Modifier scaffoldModifier = modifier2.then(androidx.compose.foundation.layout.i.c);
-            WeakHashMap<View, WindowInsetsHolder> viewCache = WindowInsetsHolder.viewCache;
-            WindowInsets windowInsets = WindowInsetsHolder.Companion.current(composerImpl).windowInsets;
-            R3.a(scaffoldModifier,
-                    ComposableLambdaFactory.rememberComposableLambda(-497050100, new BackTopBarContent(onBack, 1), composerImpl),
+            WeakHashMap<View, TimestampStore> viewCache = TimestampStore.viewCache;
+            WindowInsetsValue windowInsets = TimestampStore.Companion.current(composerImpl).windowInsets;
+            ScaffoldLayout.scaffold(scaffoldModifier,
+                    ComposableLambdas.rememberComposableLambda(-497050100, new BackTopBarContent(onBack, 1), composerImpl),
                     null, null, null, 0, 0L, 0L, windowInsets,
-                    ComposableLambdaFactory.rememberComposableLambda(1204724951, new ScannerScaffoldContent(subtitle,
+                    ComposableLambdas.rememberComposableLambda(1204724951, new ScannerScaffoldContent(subtitle,
                             onRequestPermission, invoicesEnabled, toggleState, onPickImage, onPickFile), composerImpl),
                     composerImpl, 805306416, 252);
         } else {
@@ -397,8 +397,8 @@ public final class ScannerScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecurringActionContent(onBack, subtitle, onRequestPermission, onPickImage, onPickFile,
-                    invoicesEnabled, modifier2, changed, defaults));
+            scope.block = new ScaffoldRestartLambda(onBack, subtitle, onRequestPermission, onPickImage, onPickFile,
+                    invoicesEnabled, modifier2, changed, defaults);
         }
     }
 

@@ -3,11 +3,11 @@ package util.scanner2;
 import android.content.Context;
 import android.net.Uri;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.Results.Unit;
+import util.coroutinecore.CoroutineScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 
 /**

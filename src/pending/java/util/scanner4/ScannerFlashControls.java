@@ -10,17 +10,17 @@ import util.biometric.InsetSides;
 import util.blockeduser.ToolbarLambda;
 import util.chat.gifts.ScreenContentLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.graphics.ColorConstants;
 import util.lang.Intrinsics;
 import util.layout.AndroidInsets;
 import util.layout.LimitInsets;
 import util.layout.WindowInsetsHolder;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.tokens.ColorTokens;
@@ -40,11 +40,11 @@ public final class ScannerFlashControls {
      * Shows the invoice badge; the icon stays the same and only the content description follows
      * flashOn.
      */
-    public static final void InvoiceFlashButton(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void InvoiceFlashButton(int changed, androidx.compose.ui.d modifier, Composer composer,
             Function0 onInvoiceFlashClick, Function0 onBackClick, boolean flashOn) {
         Intrinsics.checkNotNullParameter(onInvoiceFlashClick, "onInvoiceFlashClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer composerImpl = composer.startRestartGroup(398947576);
+        ComposerImpl composerImpl = composer.startRestartGroup(398947576);
         int dirty;
         // Each parameter owns a pair of bits in changed; when a pair is zero the caller left it
         // unknown, so the value is compared here and marked 4 (changed) or 2 (same), shifted to
@@ -61,7 +61,7 @@ public final class ScannerFlashControls {
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedBoolean(flashOn) ? 256 : 128) : dirty) | 0xc00;
         // Skips the body only when the low bit is clear and every compared slot reads "same";
         // 0x493 masks the four slots and 1170 is each of them set to the "same" pattern.
-        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             String description = StringResources.stringResource(composerImpl,
                     flashOn ? R.string.scanner_flash_on_description : R.string.scanner_flash_off_description);
             // The shifts move the callback bits into ScannerBadge's order, which takes onBackClick
@@ -73,11 +73,11 @@ public final class ScannerFlashControls {
                     flags >> 3 & 0xe | flags << 3 & 0x70 | flags << 6 & 0xe000 | 0x180000);
             // The modifier slot is forced to defaulted above, so any passed modifier is replaced
             // with the empty modifier.
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.d.a.b;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.ui.Modifier finalModifier = modifier;
+        androidx.compose.ui.d finalModifier = modifier;
         // The scope is null when nothing read inside could trigger recomposition; otherwise the
         // block replays this call with the original changed bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -90,11 +90,11 @@ public final class ScannerFlashControls {
      * Shows the QR badge; unlike the invoice badge, both the icon and the description switch with
      * flashOn.
      */
-    public static final void QrFlashlightButton(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void QrFlashlightButton(int changed, androidx.compose.ui.d modifier, Composer composer,
             Function0 onQrFlashlightClick, Function0 onBackClick, boolean flashOn) {
         Intrinsics.checkNotNullParameter(onQrFlashlightClick, "onQrFlashlightClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        Composer composerImpl = composer.startRestartGroup(1699197848);
+        ComposerImpl composerImpl = composer.startRestartGroup(1699197848);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onQrFlashlightClick) ? 4 : 2) | changed;
@@ -106,7 +106,7 @@ public final class ScannerFlashControls {
         }
         // 0xc00 marks the modifier parameter as defaulted
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedBoolean(flashOn) ? 256 : 128) : dirty) | 0xc00;
-        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             int iconRes = flashOn ? R.drawable.ic_torch_on_24 : R.drawable.ic_torch_off_24;
             String description = StringResources.stringResource(composerImpl,
                     flashOn ? R.string.scanner_torch_on_description : R.string.scanner_torch_off_description);
@@ -115,11 +115,11 @@ public final class ScannerFlashControls {
             ScannerBadge(onBackClick, onQrFlashlightClick,
                     StringResources.stringResource(composerImpl, R.string.scanner_badge_qr), description, flashOn,
                     iconRes, composerImpl, flags >> 3 & 0xe | flags << 3 & 0x70 | flags << 6 & 0xe000 | 0x180000);
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.d.a.b;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.ui.Modifier finalModifier = modifier;
+        androidx.compose.ui.d finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new QrFlashlightButtonUpdate(changed, finalModifier, onQrFlashlightClick, onBackClick, flashOn);
@@ -132,7 +132,7 @@ public final class ScannerFlashControls {
      */
     public static final void ScannerBadge(Function0 onBackClick, Function0 onClick, String label,
             String contentDescription, boolean selected, int iconRes, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(912173656);
+        ComposerImpl composerImpl = composer.startRestartGroup(912173656);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed;
@@ -157,11 +157,11 @@ public final class ScannerFlashControls {
         // The modifier is not a parameter here, yet a slot is still compared against the empty
         // modifier so that the skip mask below lines up.
         int flags = (0x180000 & changed) == 0
-                ? dirty | (composerImpl.changed(androidx.compose.ui.Modifier.Companion) ? 1048576 : 524288)
+                ? dirty | (composerImpl.changed(androidx.compose.ui.d.a.b) ? 1048576 : 524288)
                 : dirty;
         // 0x92493 covers seven parameter slots and 599186 is each of them set to "same"; any other
         // pattern recomposes.
-        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             long defaultTint = ((ColorPalette) composerImpl.consume(colorsLocal)).colorIconPrimary;
             long selectedTint = ((ColorPalette) composerImpl.consume(colorsLocal)).colorIconSelected;

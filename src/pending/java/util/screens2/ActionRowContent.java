@@ -1,12 +1,12 @@
 package util.screens2;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.compose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.input.TextFieldValue;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for WishPriceInput; it replays the captured arguments when the composer
@@ -24,11 +24,11 @@ public final class ActionRowContent implements Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final int changed;
 
-    public ActionRowContent(final TextFieldValue style, final String label, final Function1 onChange, final Function0 onDone, final boolean enabled, final androidx.compose.ui.Modifier modifier, final int changed) {
+    public ActionRowContent(final TextFieldValue style, final String label, final Function1 onChange, final Function0 onDone, final boolean enabled, final androidx.compose.ui.d modifier, final int changed) {
         this.style = style;
         this.label = label;
         this.onChange = onChange;

@@ -2,17 +2,17 @@ package util.screens2;
 
 import android.app.Activity;
 
-import kotlinx.coroutines.Job;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.concurrency.Job;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActionScope;
+import util.keyboard.KeyboardActionScope;
 import util.passport3.NfcReaderController;
 import util.passport3.NfcReaderDisposable;
 import util.common.ResourceProvider;
-import androidx.compose.runtime.DisposableEffectScope;
+import util.runtime.DisposableEffectScope;
 import util.di.ServiceMessagePresenter;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.textbuilders.UiText;
 
 /**

@@ -18,9 +18,9 @@ import util.biometric.InfoCardCallbackLambda
 import util.biometric.InfoCardDismissLambda
 import util.dialog.AlertSeverity
 import util.dialog.DialogState
-import kotlinx.coroutines.flow.combine as combineFive
-import kotlinx.coroutines.flow.combine as combineTwo
-import util.adapter.collectInViewModel as stateInViewModel
+import util.flow.combineFive
+import util.flow.combineTwo
+import util.flow.stateInViewModel
 import util.market.MarketStoreHolder
 import util.common.ResourceProvider
 import util.textbuilders.UiText
@@ -29,7 +29,7 @@ import util.viewstate.ViewState
 import util.wishinput.ImageSource
 import util.wishlist4.WishError
 import util.wishlist4.WishlistRepository
-import util.addwishentry.AddWishEntrySource as EntrySource
+import util.addwishentry.EntrySource
 
 class AddOrUpdateWishViewModel(
     tracking: AnalyticsManager,
@@ -147,7 +147,7 @@ class AddOrUpdateWishViewModel(
         // at one upload while the id points at another.
         if (response is Result.Failure) {
             val reason = response.reason
-            val message = reason.toUiMessage(R.string.error_generic_try_again)
+            val message = reason.toUiText(R.string.error_generic_try_again)
             util.ar.a.a_4.q(reason.error)
             uploadedImage.value = previousImage
             imageId.value = previousImageId
@@ -203,7 +203,7 @@ class AddOrUpdateWishViewModel(
         }
         if (wishLoadResult is Result.Failure) {
             val reason = wishLoadResult.reason
-            val message = reason.toUiMessage(R.string.error_generic_try_again)
+            val message = reason.toUiText(R.string.error_generic_try_again)
             // A load failure uses ViewStateError rather than a message dialog, unlike a failed
             // image upload.
             dialogState.value = ViewState.ViewStateError(message)

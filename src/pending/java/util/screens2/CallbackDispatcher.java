@@ -13,23 +13,23 @@ import java.util.ArrayList;
 import util.binding2.PinEntryBinding;
 import util.roomcompat.DbUtils;
 import util.action.ViewHelpers;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import androidx.navigation.NavController;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.keyboard.KeyboardActionScope;
+import util.navigation.NavController;
+import util.platform.Dismissible;
 import util.notification.ActionStateDao;
 import util.notification.ActionWithStateView;
 import util.notification.MoshiAdapterHolder;
 import util.notification.PayloadWrapperAdapterHolder;
-import androidx.room.DatabaseConfiguration;
-import androidx.room.RoomDatabase;
+import util.room.DatabaseConfiguration;
+import util.room.RoomDatabase;
 import util.navargs.NavRoutes;
 import util.signin.SignInOtpFragment;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.stdlib.Unit;
 
 /**
  * Single Function1 class serving several unrelated callbacks; kind picks the behaviour and target
@@ -146,12 +146,12 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(config, "config");
                     return roomDatabase.createOpenHelper(config);
                 case 4:
-                    SoftwareKeyboardController dismissible = (SoftwareKeyboardController) this.target;
+                    Dismissible dismissible = (Dismissible) this.target;
                     Intrinsics.checkNotNullParameter((MotionEvent) object, "it");
                     // Touching dismisses the target if present; returning false leaves the touch
                     // unconsumed.
                     if (dismissible != null) {
-                        dismissible.hide();
+                        dismissible.dismiss();
                     }
                     return Boolean.FALSE;
                 case 5:

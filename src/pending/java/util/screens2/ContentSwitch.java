@@ -1,10 +1,10 @@
 package util.screens2;
 
 import util.buttons.PrimaryButtonComposables;
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.compose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * One class serving two composables; $state picks which one, and the middle constructor argument
@@ -14,9 +14,9 @@ public final class ContentSwitch implements Function2 {
 
     public final int $state;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public ContentSwitch(final androidx.compose.ui.Modifier modifier, final int n, final int $state) {
+    public ContentSwitch(final androidx.compose.ui.d modifier, final int n, final int $state) {
         this.$state = $state;
         this.modifier = modifier;
     }

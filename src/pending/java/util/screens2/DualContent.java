@@ -2,12 +2,12 @@ package util.screens2;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 import util.compose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.passport.PassportCameraPermission;
 import util.passport3.PassportViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**
@@ -24,11 +24,11 @@ public final class DualContent implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final int changed;
 
-    public DualContent(final SelectedPickerItemDetails item, final UiText text, final Function0 onClick, final androidx.compose.ui.Modifier modifier, final int changed) {
+    public DualContent(final SelectedPickerItemDetails item, final UiText text, final Function0 onClick, final androidx.compose.ui.d modifier, final int changed) {
         this.$state = 0;
         this.item = item;
         this.text = text;
@@ -57,7 +57,7 @@ public final class DualContent implements Function2 {
         }
     }
 
-    public DualContent(final Function0 onClick, final Function0 item, final androidx.compose.ui.Modifier modifier, final PassportViewModel text, final int changed) {
+    public DualContent(final Function0 onClick, final Function0 item, final androidx.compose.ui.d modifier, final PassportViewModel text, final int changed) {
         this.$state = 1;
         this.onClick = onClick;
         this.item = item;

@@ -1,15 +1,15 @@
 package util.screens2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = {693}, m = "getWish")
-public final class GetWishContinuation extends ContinuationImpl {
+public final class GetWishContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final AddOrUpdateWishViewModel owner;
 
-    public GetWishContinuation(AddOrUpdateWishViewModel addOrUpdateWishViewModel, ContinuationImpl completion) {
+    public GetWishContinuation(AddOrUpdateWishViewModel addOrUpdateWishViewModel, Continuation2 completion) {
         super(completion);
         owner = addOrUpdateWishViewModel;
     }

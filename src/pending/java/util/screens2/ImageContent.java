@@ -2,10 +2,10 @@ package util.screens2;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.compose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for WishImageSection, replaying the captured image, enabled flag and click
@@ -19,11 +19,11 @@ public final class ImageContent implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final int changed;
 
-    public ImageContent(final CyrazoImage image, final boolean enabled, final Function0 onClick, final androidx.compose.ui.Modifier modifier, final int changed) {
+    public ImageContent(final CyrazoImage image, final boolean enabled, final Function0 onClick, final androidx.compose.ui.d modifier, final int changed) {
         this.image = image;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -2,17 +2,17 @@ package util.screens2;
 
 import no.dnb.cyrazo.R;
 import util.actions.ClickAction;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.graphics.Painter;
 import util.kotlin.Intrinsics;
 import util.layout.VerticalScope;
 import util.listitem.ListItemsKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.textfield.ActionButtonKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -42,11 +42,11 @@ public final class ListGroupContent implements Function3 {
                 Intrinsics.checkNotNullParameter(r, "$this$ListGroup");
                 // Skips the whole group when the composer reports no changes and no forced
                 // execution.
-                if (!composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final androidx.compose.ui.Modifier a = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_ADD_OR_UPDATE_WISH_DELETE_ACTION");
+                    final androidx.compose.ui.d a = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_ADD_OR_UPDATE_WISH_DELETE_ACTION");
                     final String g = StringResources.stringResource(composer, R.string.wish_list_wish_remove_wish_from_list);
                     final CompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
                     // The danger tint is read twice from the same local and passed for both text
@@ -63,7 +63,7 @@ public final class ListGroupContent implements Function3 {
                 final Composer composer2 = (Composer)p1;
                 final int intValue2 = (Integer)p2;
                 Intrinsics.checkNotNullParameter(r2, "$this$BaseInfoCardScreen");
-                if (!composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
+                if (!composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     composer2.skipToGroupEnd();
                 }
                 else {

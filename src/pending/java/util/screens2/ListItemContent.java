@@ -1,22 +1,22 @@
 package util.screens2;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.composition.NodeSetter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function3;
 import util.kotlin.Intrinsics;
 import util.layout.BoxKt2;
 import util.layout.HorizontalScope;
 import util.layout.VerticalScope;
 import util.listitem.ListItemComposables;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.CompositionLocalsSetter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -45,18 +45,18 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(r, "$this$BaseListItem");
                 // Bit 0x1 requests forced execution; masks 0x11 equal to 0x10 mean nothing
                 // changed, which lets the composer skip this group.
-                if (!composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
+                if (!composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    final androidx.compose.ui.Modifier.Companion b = androidx.compose.ui.Modifier.Companion;
+                    final androidx.compose.ui.d.a b = androidx.compose.ui.d.a.b;
                     // Fills the full available width (fraction 1.0) so the title box spans the
                     // row.
-                    final androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(b, 1.0f);
-                    final MeasurePolicy d2 = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
+                    final androidx.compose.ui.d d = androidx.compose.foundation.layout.i.d(b, 1.0f);
+                    final MeasurePolicy d2 = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.TopStart, false);
                     final int compositionKey = composer2.getCompoundKeyHash();
-                    final CompositionLocalMap z = composer2.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(d, composer2);
+                    final CompositionContext z = composer2.getCurrentCompositionLocalMap();
+                    final androidx.compose.ui.d modifier = androidx.compose.ui.c.c(d, composer2);
                     ComposeUiNode.Companion.getClass();
                     final ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     // Node creation needs an applier; without one, invalidApplier throws, and the
@@ -80,7 +80,7 @@ public final class ListItemContent implements Function3 {
                             NodeSetter.set(compositionKey, composer2, compositionKey, setCompositionLocals);
                         }
                         CommonUtils.updateIfChanged(modifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
-                        final androidx.compose.ui.Modifier a = androidx.compose.ui.platform.d.a(b, "TAG_LIST_ITEM_TITLE");
+                        final androidx.compose.ui.d a = androidx.compose.ui.platform.d.a(b, "TAG_LIST_ITEM_TITLE");
                         final long colorLabelPrimary = ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary;
                         // Node must be ended after the heading is emitted, matching
                         // startReusableNode; skipping it unbalances the composer groups.
@@ -99,13 +99,13 @@ public final class ListItemContent implements Function3 {
                 final Composer composer = (Composer) p1;
                 final int intValue = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                if (!composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     // Passes 0L for color, which lets Heading fall back to its own default instead
                     // of the primary label color used above.
-                    ListItemComposables.INSTANCE.Heading(this.text, androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PRICE_AFTER_CAMPAIGN_TITLE"), 0L, null, 0, 0, composer, 0x30, 0x3C);
+                    ListItemComposables.INSTANCE.Heading(this.text, androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_PRICE_AFTER_CAMPAIGN_TITLE"), 0L, null, 0, 0, composer, 0x30, 0x3C);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package util.screens2
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
 import util.analytics2.TrackingEvent
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.viewstate.ViewState
 
 class OnDeleteConfirmedLambda(

@@ -3,8 +3,8 @@ package util.screens2;
 import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishPrefillResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 import util.wishinput.ImageSource;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = {452, 457, 463, 469, 480}, m = "prefill")

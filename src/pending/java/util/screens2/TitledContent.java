@@ -1,10 +1,10 @@
 package util.screens2;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.compose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for WishLinkSearchButton; note its argument order puts changed first and onClick
@@ -16,13 +16,13 @@ public final class TitledContent implements Function2 {
 
     public final String secondaryText;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final Function0 onClick;
 
     public final int changed;
 
-    public TitledContent(final int changed, final androidx.compose.ui.Modifier modifier, final String primaryText, final String secondaryText, final Function0 onClick) {
+    public TitledContent(final int changed, final androidx.compose.ui.d modifier, final String primaryText, final String secondaryText, final Function0 onClick) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.modifier = modifier;

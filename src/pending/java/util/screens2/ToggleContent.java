@@ -1,10 +1,10 @@
 package util.screens2;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.compose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for WishInfoBanner, replaying the checked flag and click handler on
@@ -16,11 +16,11 @@ public final class ToggleContent implements Function2 {
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final int changed;
 
-    public ToggleContent(final int changed, final androidx.compose.ui.Modifier modifier, final Function0 onClick, final boolean checked) {
+    public ToggleContent(final int changed, final androidx.compose.ui.d modifier, final Function0 onClick, final boolean checked) {
         this.checked = checked;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,9 +1,9 @@
 package util.screens2;
 
 import util.delegation.PropertyOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.reflect.KProperty;
 
 /**
  * Function0 that always returns Unit; the default branch only reads the delegated properties

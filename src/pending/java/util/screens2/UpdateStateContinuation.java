@@ -2,8 +2,8 @@ package util.screens2;
 
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishPrefillResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = 533, m = "updateState")
 public final class UpdateStateContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package util.screens2;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = 642, m = "uploadImage")
 public final class UploadImageContinuation extends ContinuationImpl {

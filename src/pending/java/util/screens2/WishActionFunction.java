@@ -6,19 +6,19 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.benefits4.BenefitClickCoroutine;
 import util.benefits4.BenefitsOverviewViewModel;
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.concurrency.BuildersKt;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;
 import util.benefits6.OverviewScreen;
 import util.benefits6.ScreenTracker;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.StateFlowImpl;
 
 /**
  * Function reference that serves two unrelated receivers, chosen by kind: 0 updates the wish
@@ -42,9 +42,9 @@ public final class WishActionFunction extends FunctionReference implements Funct
                 Intrinsics.checkNotNullParameter(selectedPickerItemDetails, "p0");
                 AddOrUpdateWishViewModel addOrUpdateWishViewModel = (AddOrUpdateWishViewModel) this.receiver;
                 addOrUpdateWishViewModel.getClass();
-                MutableStateFlow safeFlow = addOrUpdateWishViewModel.selectedPickerItem;
+                StateFlowImpl safeFlow = addOrUpdateWishViewModel.selectedPickerItem;
                 safeFlow.getClass();
-                safeFlow.setValue(selectedPickerItemDetails);
+                safeFlow.updateState(null, selectedPickerItemDetails);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

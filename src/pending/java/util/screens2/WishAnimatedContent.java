@@ -1,13 +1,13 @@
 package util.screens2;
 
 import java.util.List;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.Unit;
+import util.animation.AnimatedVisibilityScope;
+import util.core.Unit;
 import util.foundation.ProvidableLocal;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.kotlin.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.SurfaceComposable;
 import util.scope.ContentScope;
 import util.scope.ContentScopeImpl;
@@ -18,7 +18,7 @@ import util.scope.ContentScopeImpl;
  */
 public final class WishAnimatedContent implements Function3 {
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final float maxWidth;
 
@@ -26,7 +26,7 @@ public final class WishAnimatedContent implements Function3 {
 
     public final List items;
 
-    public WishAnimatedContent(final androidx.compose.ui.Modifier modifier, final float maxWidth, final ContentScopeImpl scope, final List items) {
+    public WishAnimatedContent(final androidx.compose.ui.d modifier, final float maxWidth, final ContentScopeImpl scope, final List items) {
         this.modifier = modifier;
         this.maxWidth = maxWidth;
         this.scope = scope;

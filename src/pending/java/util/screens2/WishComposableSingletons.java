@@ -3,7 +3,7 @@ package util.screens2;
 import unnamed.HeaderContent;
 import util.contactsearch.ContentLambda;
 import util.consent3.InfoCardComposables;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Shared composable lambdas built once in static init, so every composition reuses the same

@@ -1,10 +1,10 @@
 package util.screens2;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.compose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for WishLinkInput, replaying the captured text, callback and enabled flag on
@@ -18,11 +18,11 @@ public final class WishContent implements Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final int changed;
 
-    public WishContent(final String text, final Function1 onValueChange, final boolean enabled, final androidx.compose.ui.Modifier modifier, final int changed) {
+    public WishContent(final String text, final Function1 onValueChange, final boolean enabled, final androidx.compose.ui.d modifier, final int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.enabled = enabled;

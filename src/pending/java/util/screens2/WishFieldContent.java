@@ -1,10 +1,10 @@
 package util.screens2;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.compose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for WishNameInput; the captured arguments are replayed unchanged on
@@ -20,11 +20,11 @@ public final class WishFieldContent implements Function2 {
 
     public final boolean isError;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final int changed;
 
-    public WishFieldContent(final String title, final Function1 onValueChange, final String hint, final boolean isError, final androidx.compose.ui.Modifier modifier, final int changed) {
+    public WishFieldContent(final String title, final Function1 onValueChange, final String hint, final boolean isError, final androidx.compose.ui.d modifier, final int changed) {
         this.title = title;
         this.onValueChange = onValueChange;
         this.hint = hint;

@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.composer.ComposeBranches;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**
@@ -68,29 +68,29 @@ public final class WishFormLoadingContent implements Function3 {
         }
         // Skips the body when nothing changed and the composer allows skipping; the else branch
         // then calls w().
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
             Modifier modifier = this.modifier;
             if (isLoading) {
                 // Each branch opens its own group with a distinct key and closes it with D(), so
                 // the two layouts never share slots.
-                composer.startReplaceGroup(-360866776);
+                composer.L(-360866776);
                 WishFormComposablesKt.WishLoadingIndicator(modifier, composer, 0);
-                composer.endReplaceGroup();
+                composer.D();
             } else {
                 // Cannot be true inside the else branch; kept as a guard that throws if reached.
                 if (isLoading) {
                     throw ComposeBranches.unreachableBranch(composer, -360867010);
                 }
-                composer.startReplaceGroup(-360864261);
+                composer.L(-360864261);
                 int $changed = CyrazoImage.$stable;
                 UiText.Raw empty = UiText.EMPTY;
                 // Stable flags for the image type are shifted into two argument positions of the
                 // changed mask.
                 WishFormComposablesKt.WishFormContent(this.uiState, this.imageState, this.pickerState, this.sheetState, this.formState, modifier, this.onCancel, this.onTitleChange, this.onDescriptionChange, this.onPriceChange, this.onImageChange, this.onSave, this.onDelete, this.onLinkChange, this.onPick, this.onClear, this.onRetry, this.onDismiss, composer, $changed << 3 | $changed << 12);
-                composer.endReplaceGroup();
+                composer.D();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

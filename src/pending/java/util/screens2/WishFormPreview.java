@@ -2,11 +2,11 @@ package util.screens2;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.hce.HcePaymentScreenKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Shared restart lambda; id 0 redraws the loading indicator, any other id the card placeholder.

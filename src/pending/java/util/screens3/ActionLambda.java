@@ -4,23 +4,23 @@ import android.graphics.Bitmap;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.calculator.CalculatorAction;
 import util.calculator.CalculatorUtils;
 import util.calculator.CalculatorViewModel;
 import util.featureoverride.FeatureOverrideViewModel;
 import util.foundation.ScrollController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.navigation.NavController;
+import util.layout.LayoutCoordinates;
+import util.navigation.NavController;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.text.KeyboardActionScope;
+import util.runtime.MutableIntState;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.text.KeyboardActionScope;
 
 /**
  * One class carries several callbacks; target and captured hold different types depending on kind,

@@ -1,11 +1,11 @@
 package util.screens3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for CreateSettlementNameContent, holding its arguments and the caller's changed
@@ -15,10 +15,10 @@ public final class ContentRenderLambda implements Function2 {
    public final CreateSettlementNameViewState state;
    public final Function1 content;
    public final Function0 onDismiss;
-   public final androidx.compose.ui.Modifier modifier;
+   public final androidx.compose.ui.d modifier;
    public final int flags;
 
-   public ContentRenderLambda(CreateSettlementNameViewState state, Function1 content, Function0 onDismiss, androidx.compose.ui.Modifier modifier, int flags) {
+   public ContentRenderLambda(CreateSettlementNameViewState state, Function1 content, Function0 onDismiss, androidx.compose.ui.d modifier, int flags) {
       this.state = state;
       this.content = content;
       this.onDismiss = onDismiss;
@@ -35,7 +35,7 @@ public final class ContentRenderLambda implements Function2 {
       CreateSettlementNameViewState state = this.state;
       Function1 content = this.content;
       Function0 onDismiss = this.onDismiss;
-      androidx.compose.ui.Modifier modifier = this.modifier;
+      androidx.compose.ui.d modifier = this.modifier;
       CreateSettlementNameScreenKt.CreateSettlementNameContent(state, content, onDismiss, modifier, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -3,8 +3,8 @@ package util.screens3;
 import android.view.KeyEvent;
 
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.input.Key;
 import util.input.KeyEventWrapper;
 import util.jvm.Intrinsics;

@@ -1,12 +1,12 @@
 package util.screens3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits.AgreementRouteLambda;
 import util.createsettlement.ProfileViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlements.ScreenLockNavAction;
 
 /**
@@ -15,7 +15,7 @@ import util.settlements.ScreenLockNavAction;
  */
 public final class ScreenContentLambda implements Function2 {
    public final Function0 onClose;
-   public final androidx.compose.ui.Modifier modifier;
+   public final androidx.compose.ui.d modifier;
    public final ProfileViewModel shape;
    public final ScreenLockNavAction stateHolder;
    public final AgreementRouteLambda colors;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
    /**
     * changed is accepted but not stored; invoke computes its flags from the constant 1 instead.
     */
-   public ScreenContentLambda(Function0 onClose, AgreementRouteLambda colors, ScreenLockNavAction stateHolder, ProfileViewModel shape, androidx.compose.ui.Modifier modifier, CreateSettlementNameViewModel onSubmit, int changed) {
+   public ScreenContentLambda(Function0 onClose, AgreementRouteLambda colors, ScreenLockNavAction stateHolder, ProfileViewModel shape, androidx.compose.ui.d modifier, CreateSettlementNameViewModel onSubmit, int changed) {
       this.onClose = onClose;
       this.colors = colors;
       this.stateHolder = stateHolder;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
       AgreementRouteLambda colors = this.colors;
       ScreenLockNavAction stateHolder = this.stateHolder;
       ProfileViewModel shape = this.shape;
-      androidx.compose.ui.Modifier modifier = this.modifier;
+      androidx.compose.ui.d modifier = this.modifier;
       CreateSettlementNameViewModel onSubmit = this.onSubmit;
       CreateSettlementNameScreenKt.CreateSettlementNameScreen(onClose, colors, stateHolder, shape, modifier, onSubmit, composer, flags);
       return Unit.INSTANCE;

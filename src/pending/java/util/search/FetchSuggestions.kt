@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.suggestions.api.model.Recipient
 import com.mivarex.cyrazo.android.suggestions.api.model.SuggestionsResponse
 import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem
 import com.mivarex.cyrazo.android.unifiedsearch.model.SearchType
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 
 /**
  * Fetch contacts suggestions here.

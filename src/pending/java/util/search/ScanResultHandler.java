@@ -1,11 +1,11 @@
 package util.search;
 
 import util.activityresult.ActivityResult;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ActionLambda;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * The callback for the scanner activity result. It calls onResult only on success.

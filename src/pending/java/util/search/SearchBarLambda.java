@@ -1,12 +1,12 @@
 package util.search;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.composeinternal.ComposeUpdateScope;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.lambdas.ActionLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * A restart lambda that recomposes UnifiedSearchScreen with the same arguments. The trailing int
@@ -18,10 +18,10 @@ public final class SearchBarLambda implements Function2 {
     public final Function1 onItemClick;
     public final Function4 itemContent;
     public final ActionLambda onCancel;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final UnifiedSearchViewModel state;
 
-    public SearchBarLambda(Function1 function1, Function2 function2, Function1 function12, Function4 function4, ActionLambda actionLambda, androidx.compose.ui.Modifier modifier, UnifiedSearchViewModel unifiedSearchViewModel, int i) {
+    public SearchBarLambda(Function1 function1, Function2 function2, Function1 function12, Function4 function4, ActionLambda actionLambda, androidx.compose.ui.d modifier, UnifiedSearchViewModel unifiedSearchViewModel, int i) {
         this.onQueryChange = function1;
         this.content = function2;
         this.onItemClick = function12;

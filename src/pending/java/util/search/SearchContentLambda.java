@@ -1,17 +1,17 @@
 package util.search;
 
-import androidx.activity.compose.BackHandlerKt;
+import util.activity.BackHandlerKt;
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.SnackbarHostState;
+import util.layout.PaddingValues;
+import util.zoom.SnackbarHostState;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * The scaffold body of the search layout. It draws the content inside the scaffold padding and
@@ -47,8 +47,8 @@ public final class SearchContentLambda implements Function3 {
         }
         // The group is skipped only when the padding is unchanged, which is the bit pattern 18,
         // and the composer allows skipping.
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
             int paymentConfig = TopBarModel.TopBarConfig.PaymentConfig.STABLE;
             SearchUiState searchUiState = this.state;
             UnifiedSearchScreenKt.UnifiedSearchContent(searchUiState, paddedModifier, this.content, this.onBack, composer, 0);

@@ -1,11 +1,11 @@
 package util.search;
 
 import util.composeinternal.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * A restart lambda for UnifiedSearchLayout. It keeps the caller's changed flags.
@@ -16,10 +16,10 @@ public final class SearchLayoutLambda implements Function2 {
     public final Function0 onBack;
     public final Function0 onClear;
     public final Function0 title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
-    public SearchLayoutLambda(SearchUiState searchUiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.Modifier modifier, int flags) {
+    public SearchLayoutLambda(SearchUiState searchUiState, Function1 function1, Function0 function0, Function0 function02, Function0 function03, androidx.compose.ui.d modifier, int flags) {
         this.state = searchUiState;
         this.content = function1;
         this.onBack = function0;

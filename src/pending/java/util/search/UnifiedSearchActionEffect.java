@@ -13,19 +13,19 @@ import no.dnb.cyrazo.R;
 
 import util.activity.KTask;
 import util.activityresult.ActivityResult;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ActionLambda;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.scanner.InvoiceScanMode;
 import util.scanner.ScannerActivityClass;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchScreenKt$UnifiedSearchScreen$4$1", f = "UnifiedSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class UnifiedSearchActionEffect extends SuspendLambda implements Function2 {

@@ -4,14 +4,14 @@ import android.location.Location;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.flow.MutableStateFlow;
+import util.functions.Function2;
 import util.location.DeviceLocation;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchScreenKt$UnifiedSearchScreen$1$1", f = "UnifiedSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class UnifiedSearchLocationEffect extends SuspendLambda implements Function2 {

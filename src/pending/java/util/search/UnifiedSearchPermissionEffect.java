@@ -4,16 +4,16 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-import util.permission.PermissionExtensionsKt;
+import util.adapter.ContextExtensions;
 import util.contextprovider.Request;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
 import util.permissions.PermissionStatusKt;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchScreenKt$UnifiedSearchScreen$2$1", f = "UnifiedSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class UnifiedSearchPermissionEffect extends SuspendLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class UnifiedSearchPermissionEffect extends SuspendLambda implement
         boolean showRationale = PermissionStatusKt.shouldShowRationale(this.$allPermissionsState.fineLocationPermissionState.getStatus());
         Request contextProvider = this.$this_with.contextProvider;
         // Only coarse location is granted: ask for the precise one.
-        if (PermissionExtensionsKt.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_COARSE_LOCATION") && !PermissionExtensionsKt.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (ContextExtensions.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_COARSE_LOCATION") && !ContextExtensions.isPermissionGranted((Context) contextProvider.context, "android.permission.ACCESS_FINE_LOCATION")) {
             // If a rationale should be shown, an explanatory effect is shown first. Otherwise the
             // system permission dialog is requested directly.
             if (showRationale) {

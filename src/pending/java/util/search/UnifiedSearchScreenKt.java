@@ -9,54 +9,55 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 
-import unnamed.ScreenHelpers;
+import helpers.ArrayBuilderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import util.Results.Unit;
+import util.activityresult.ActivityResultRegistryKt;
+import util.activityresult.ManagedActivityResultLauncher;
 import util.paymentoptions.CallbackAdapter;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.NavigateLambda;
 import util.chat.gifts.ScreenSectionLambda;
 import util.chat3.ChatTask;
 import util.common.BaseListener;
-import kotlin.collections.CollectionsKt;
+import util.common.ListUtils;
 import util.composable.ComposableLambdaFactory;
 import util.contracts.StartForResultContract;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.merchant.DispatchingFunction0;
 import util.taptopay.history.LambdaDispatcher;
 import util.taptopay.history.TaggedInvokable;
-import androidx.lifecycle.ViewModelProvider;
+import util.factory.ViewModelFactory;
 import util.feed.ContinuationIntercept;
 import util.flows.ActivationFlow;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.flows.Flow;
+import util.flows.Flow2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
+import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
+import util.keyhash.NodeApplier;
 import util.lambdas.ActionLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.lambdas.EmptyLambda;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.EmptyLambda;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.location.DeviceLocationFlow;
@@ -64,7 +65,8 @@ import util.location.LocationSettings;
 import util.location.LocationSettingsStateCheck;
 import util.locationapi.LocationApi;
 import util.locationrequest.PriorityValidator;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeNodes;
+import util.node.ComposeUiNode;
 import util.paymentsource.LocationRationaleAction;
 import util.paymentsource.PaymentSourceAction;
 import util.paymentsource.PaymentSourceCallback;
@@ -76,18 +78,18 @@ import util.permissions.PermissionState;
 import util.permissions.PermissionStateKt;
 import util.permissions.PermissionStatus;
 import util.permission.PermissionRationaleRequest;
-import util.errors.ComposeErrors;
+import util.receipt3.ReceiptNavigator;
 import util.receipt4.ReceiptActionHandler;
-import kotlin.reflect.KFunction;
+import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.ProvidableCompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.security2.LogHelper;
 import util.wishlist7.ShareIntentLambda;
@@ -97,16 +99,16 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import util.ui3.SearchInputComponents;
 import util.ui3.SearchListItemRenderer;
 import util.callbacks.CommonUtils;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.wallet.ComposeLambda;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.material3.SnackbarHostState;
+import util.zoom.ScaffoldKt;
+import util.zoom.SnackbarHostState;
 
 public final class UnifiedSearchScreenKt {
     public static final void UnifiedSearchContent(final SearchUiState searchUiState, final Modifier modifier, final Function1 onInput, final Function0 onAction, Composer composer, final int changed) {
-        Composer c = composer.startRestartGroup(-1490075775);
+        ComposerImpl c = composer.startRestartGroup(-1490075775);
         // Each parameter owns a three-bit slot: searchUiState at shift 1, modifier at 4, onInput
         // at 7, onAction at 10. A value of 4, 32, 256 or 2048 marks the argument as changed, and
         // 2, 16, 128 or 1024 marks it as unchanged.
@@ -116,7 +118,7 @@ public final class UnifiedSearchScreenKt {
         // Masking with 1171 keeps every slot's two low bits plus the force bit. 1170 means every
         // parameter reported "same" (binary 10 per slot), so the body is skipped only when nothing
         // changed and recomposition is not forced.
-        if (!c.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (!c.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             c.skipToGroupEnd();
         } else {
             // Insets are applied before the column is measured, so the query field and the list
@@ -127,7 +129,7 @@ public final class UnifiedSearchScreenKt {
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, c);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Setters.Constructor;
+            ComposeNodes.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Setters.Constructor;
             // The column node is created only while inserting. On recomposition the existing node
             // is reused, and only the setters whose values differ are re-applied.
             c.startReusableNode();
@@ -142,7 +144,7 @@ public final class UnifiedSearchScreenKt {
             // The key hash is written when the node is first inserted, or when the remembered hash
             // differs. This keeps saved state keyed to the current position in the tree.
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.setCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, keyHashSetter);
+                NodeApplier.updateCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, c, ComposeUiNode.Setters.SetModifier);
             // The slots for onInput and onAction, 0x380 and 0x1c00 in this function's dirty bits,
@@ -167,13 +169,13 @@ public final class UnifiedSearchScreenKt {
         if (scope != null) {
             // On restart, the original changed flags are replayed, not the computed dirty bits, so
             // the rerun recomputes which arguments differ.
-            scope.updateScope(new ComposeLambda(searchUiState, modifier, onInput, onAction, changed, 1));
+            scope.block = new ComposeLambda(searchUiState, modifier, onInput, onAction, changed, 1);
         }
     }
 
     public static final void UnifiedSearchScaffold(final SearchUiState searchUiState, final Function1 onInput, final Function0 onSnackbarShown, final Function0 onBackPress, final Function0 onQrCodeScannerClicked, final Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        Composer c = composer.startRestartGroup(1074212075);
+        ComposerImpl c = composer.startRestartGroup(1074212075);
         // Each slot is only probed when the caller left it at 0 ("unknown"); a caller that already
         // knows the state passes it through unchanged. Bit 8 in the first slot chooses instance
         // comparison over equals for searchUiState.
@@ -201,7 +203,7 @@ public final class UnifiedSearchScreenKt {
         }
         // 74899 masks the low two bits of all six slots plus the force bit. 74898 means all six
         // reported "same".
-        if (!c.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+        if (!c.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             c.skipToGroupEnd();
         } else {
             // The snackbar host state is remembered once per composition of this scaffold and then
@@ -215,20 +217,20 @@ public final class UnifiedSearchScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // (dirty >> 15) & 14 moves the modifier slot from shift 16 down to shift 1, the first
             // parameter slot of Scaffold, so the scaffold inherits the modifier's changed state.
-            util.G0.R3.a(modifier, null, null, ComposableLambdaFactory.composableLambda(-1587126299, new PendingSignupPoller(snackbarHostState, 1), c), null, 0, 0L, 0L, new EmptyLambda(0), ComposableLambdaFactory.composableLambda(-1412737348, new SearchContentLambda(searchUiState, onInput, onQrCodeScannerClicked, onSnackbarShown, onBackPress, snackbarHostState), c), c, ((dirty >> 15) & 14) | 0x30000c00, 246);
+            ScaffoldKt.Scaffold(modifier, null, null, ComposableLambdaFactory.composableLambda(-1587126299, new PendingSignupPoller(snackbarHostState, 1), c), null, 0, 0L, 0L, new EmptyLambda(0), ComposableLambdaFactory.composableLambda(-1412737348, new SearchContentLambda(searchUiState, onInput, onQrCodeScannerClicked, onSnackbarShown, onBackPress, snackbarHostState), c), c, ((dirty >> 15) & 14) | 0x30000c00, 246);
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Monitor(searchUiState, onInput, onSnackbarShown, onBackPress, onQrCodeScannerClicked, modifier, changed));
+            scope.block = new Monitor(searchUiState, onInput, onSnackbarShown, onBackPress, onQrCodeScannerClicked, modifier, changed);
         }
     }
 
     public static final void UnifiedSearchPermissionDialog(final UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState, final UnifiedSearchViewModel.SearchEffect searchEffect, final Function0<Unit> onDismiss, Composer composer, final int changed) {
-        Composer c = composer.startRestartGroup(517419775);
+        ComposerImpl c = composer.startRestartGroup(517419775);
         // Only the first two slots are probed. onDismiss is always reported by the caller, which
         // passes 384 ("same" plus stable).
         int dirty = changed | (c.changed(unifiedSearchScreenPermissionState) ? 4 : 2) | (c.changed(searchEffect) ? 32 : 16);
-        if (!c.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (!c.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             c.skipToGroupEnd();
         } else {
             DialogState dialogState;
@@ -267,7 +269,7 @@ public final class UnifiedSearchScreenKt {
                     // Any effect other than the three handled kinds is treated as an unreachable
                     // branch and throws. A new SearchEffect subtype must get its own branch here.
                     if (!searchEffect.equals(UnifiedSearchViewModel.SearchEffect.FineLocationRationale.INSTANCE)) {
-                        throw ComposeErrors.noWhenBranchMatched(c, -975792665, false);
+                        throw ReceiptNavigator.createBranchError(c, -975792665, false);
                     }
                     c.startReplaceGroup(-183140158);
                     String g2 = StringResources.stringResource(c, R.string.unified_search_location_rationale_title);
@@ -289,7 +291,7 @@ public final class UnifiedSearchScreenKt {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShareIntentLambda(unifiedSearchScreenPermissionState, searchEffect, onDismiss, changed));
+            scope.block = new ShareIntentLambda(unifiedSearchScreenPermissionState, searchEffect, onDismiss, changed);
         }
     }
 
@@ -298,7 +300,7 @@ public final class UnifiedSearchScreenKt {
         Intrinsics.checkNotNullParameter(onOpenP2bPaymentConfirmation, "onOpenP2bPaymentConfirmation");
         Intrinsics.checkNotNullParameter(onOpenBoxPaymentConfirmation, "onOpenBoxPaymentConfirmation");
         Intrinsics.checkNotNullParameter(onOpenInfoCard, "onOpenInfoCard");
-        Composer c = composer.startRestartGroup(-1905327813);
+        ComposerImpl c = composer.startRestartGroup(-1905327813);
         // The trailing 0xb0000 marks the modifier and view-model slots as defaulted or uncertain,
         // so they are never treated as known-stable inputs.
         int dirty = changed | (c.changedInstance(onOpenP2pPaymentConfirmation) ? 4 : 2)
@@ -312,7 +314,7 @@ public final class UnifiedSearchScreenKt {
         UnifiedSearchViewModel viewModel;
         // 0x92493 masks the low two bits of the seven slots plus the force bit. 599186 means all
         // seven were "same".
-        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (c.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             c.startDefaults();
             int dirtyDefaults;
             // When the caller skipped the defaults pass and the defaults are still valid, the
@@ -330,12 +332,12 @@ public final class UnifiedSearchScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(storeOwner, c);
+                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(storeOwner, c);
                 c.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory. Owners that
                 // do not get empty extras.
-                CreationExtras defaultExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras defaultExtras = storeOwner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(UnifiedSearchViewModel.class, storeOwner, factory, defaultExtras, c);
                 c.end(false);
@@ -380,7 +382,7 @@ public final class UnifiedSearchScreenKt {
                         "onContactsPermissionStateChanged(Z)V", 0, 2);
                 c.updateRememberedValue(contactsCallback);
             }
-            Function1 onContactsPermissionStateChange = (Function1) (KFunction) contactsCallback;
+            Function1 onContactsPermissionStateChange = (Function1) (UnitCallback) contactsCallback;
             boolean locationCallbackChanged = c.changedInstance(viewModel);
             Object locationCallback = c.rememberedValue();
             if (locationCallbackChanged || locationCallback == empty) {
@@ -409,7 +411,7 @@ public final class UnifiedSearchScreenKt {
             final PermissionRationaleRequest contactsPermissionState = SqlExecutor.rememberRationalePermissionState("android.permission.READ_CONTACTS", onNeverAskAgain, onContactsPermissionStateChange, c, 6);
             // The list contains both fine and coarse location, and granting either one counts as
             // location access below.
-            final List locationPermissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+            final List locationPermissions = ListUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"});
             boolean locationAdapterChanged = c.changed(onLocationPermissionStateChange);
             Object locationAdapter = c.rememberedValue();
@@ -459,7 +461,7 @@ public final class UnifiedSearchScreenKt {
             // result in state2, which then drives the location flow below.
             ComposeEffects.launchedEffect(request, c, (Function2) settingsCheck);
             final LocationSettings settings = (LocationSettings) state2.getValue();
-            final List<PermissionState> list = BaseListener.rememberMultiplePermissionsState(CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+            final List<PermissionState> list = BaseListener.rememberMultiplePermissionsState(ListUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"}), null, c, 2).getPermissions();
             // True when any of the location permissions is granted.
             boolean locationGranted = false;
@@ -490,7 +492,7 @@ public final class UnifiedSearchScreenKt {
                 rememberedFlow = new ActivationFlow<>(locationFlow);
                 c.updateRememberedValue(rememberedFlow);
             }
-            final Flow flow2 = (Flow) rememberedFlow;
+            final Flow2 flow2 = (Flow2) rememberedFlow;
             final Object[] array = new Object[0];
             boolean locationHandlerChanged = c.changedInstance(viewModel);
             Object rememberedLocationHandler = c.rememberedValue();
@@ -504,7 +506,7 @@ public final class UnifiedSearchScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // The effect keys are the flow, the lifecycle, the minimum state and the coroutine
             // context. Changing any of these cancels and restarts collection.
-            final SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            final ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             arrayBuilder.add(flow2);
             arrayBuilder.add(lifecycleOwner.getLifecycle());
             arrayBuilder.add(minActiveState);
@@ -543,7 +545,7 @@ public final class UnifiedSearchScreenKt {
                 rememberedResultCallback = new LaunchResultCallback(actionLambda);
                 c.updateRememberedValue(rememberedResultCallback);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) (KFunction) rememberedResultCallback, c, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) (UnitCallback) rememberedResultCallback, c, 0);
             final TopBarModel topBarModel = (TopBarModel) c.consume(AppBarComposables.appBarThemeLocal);
             final ScreenSectionLambda screenSectionLambda = new ScreenSectionLambda(value, 6);
             // The top bar content is replaced on every composition with a section built from the
@@ -566,8 +568,8 @@ public final class UnifiedSearchScreenKt {
             }
             Function2 function17 = (Function2) rememberedActions;
             LifecycleOwner lifecycleOwner2 = c.consume(localLifecycleOwner);
-            SpreadBuilder effectKeysBuilder = new SpreadBuilder(5);
-            ScreenHelpers.registerDependencies(effectKeysBuilder, viewEffects, lifecycleOwner2, minActiveState, coroutineContext);
+            ArrayBuilder effectKeysBuilder = new ArrayBuilder(5);
+            ArrayBuilderHelper.addAll(effectKeysBuilder, viewEffects, lifecycleOwner2, minActiveState, coroutineContext);
             effectKeysBuilder.addSpread(effectKeys);
             ArrayList<Object> effectKeyList = effectKeysBuilder.list;
             Object[] effectKeyArray = effectKeyList.toArray(new Object[effectKeyList.size()]);
@@ -585,21 +587,21 @@ public final class UnifiedSearchScreenKt {
                 rememberedSnackbar = new ReceiverActionA(0, viewModel, UnifiedSearchViewModel.class, "onSnackbarShown", "onSnackbarShown()V", 0, 2);
                 c.updateRememberedValue(rememberedSnackbar);
             }
-            final KFunction unitCallback = (KFunction) rememberedSnackbar;
+            final UnitCallback unitCallback = (UnitCallback) rememberedSnackbar;
             boolean qrScannerChanged = c.changedInstance(viewModel);
             Object rememberedQrScanner = c.rememberedValue();
             if (qrScannerChanged || rememberedQrScanner == empty) {
                 rememberedQrScanner = new ReceiverActionB(0, viewModel, UnifiedSearchViewModel.class, "onQrCodeScannerClicked", "onQrCodeScannerClicked()V", 0, 2);
                 c.updateRememberedValue(rememberedQrScanner);
             }
-            final KFunction unitCallback2 = (KFunction) rememberedQrScanner;
+            final UnitCallback unitCallback2 = (UnitCallback) rememberedQrScanner;
             boolean backPressChanged = c.changedInstance(viewModel);
             Object rememberedBackPress = c.rememberedValue();
             if (backPressChanged || rememberedBackPress == empty) {
                 rememberedBackPress = new PaymentSourceAction(0, viewModel, UnifiedSearchViewModel.class, "onBackPress", "onBackPress()V", 0, 3);
                 c.updateRememberedValue(rememberedBackPress);
             }
-            final KFunction unitCallback3 = (KFunction) rememberedBackPress;
+            final UnitCallback unitCallback3 = (UnitCallback) rememberedBackPress;
             boolean inputChanged = c.changedInstance(viewModel);
             Object rememberedInput = c.rememberedValue();
             if (inputChanged || rememberedInput == empty) {

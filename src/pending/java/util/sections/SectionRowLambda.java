@@ -1,11 +1,11 @@
 package util.sections;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for SectionRow that keeps the resolved modifier and test tag.

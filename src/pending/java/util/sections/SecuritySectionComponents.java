@@ -6,34 +6,36 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.Alignment;
+import util.alignment.HorizontalArrangement;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.SemanticsConfigLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.G1.F;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.layoutnode.NodeApplier;
 import util.linktext.LinkTextKt;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.Results.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.spacer.CharDecoder;
+import util.uinode.ComposeUiNode;
+import util.uinode.LayoutNode;
 
 public final class SecuritySectionComponents {
     /**
@@ -45,7 +47,7 @@ public final class SecuritySectionComponents {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(-774026364);
+        ComposerImpl restartComposer = composer.startRestartGroup(-774026364);
         int dirty;
         // A parameter is compared only when the caller left its two flag bits at zero, meaning
         // unknown.
@@ -98,7 +100,7 @@ public final class SecuritySectionComponents {
             // forwards a tag.
             dirty |= restartComposer.changed(null) ? 1048576 : 524288;
         }
-        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion.$$INSTANCE;
             }
@@ -130,9 +132,9 @@ public final class SecuritySectionComponents {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionFooterLambda(action, style, onClick, currentModifier, enabled, currentCount, changed, defaults));
+            scope.block = new SectionFooterLambda(action, style, onClick, currentModifier, enabled, currentCount, changed, defaults);
         }
     }
 
@@ -145,14 +147,14 @@ public final class SecuritySectionComponents {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(footer, "footer");
-        Composer restartComposer = composer.startRestartGroup(1887554200);
+        ComposerImpl restartComposer = composer.startRestartGroup(1887554200);
         // style, enabled and the test tag are marked static, so they never trigger recomposition
         // by themselves.
         int dirty = changed | (restartComposer.changed(action) ? 4 : 2) | (restartComposer.changedInstance(onClick) ? 256 : 128)
                 | (restartComposer.changed(footer) ? 2048 : 1024) | (restartComposer.changed(modifier) ? 16384 : 8192) | 0x1b0000
                 | (restartComposer.changed(count) ? 8388608 : 4194304) | 0x6000000;
         String currentTestTag;
-        if (restartComposer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object semanticsBlock = restartComposer.rememberedValue();
             // The semantics block does not depend on any input, so it is created only once.
             if (semanticsBlock == Composer.Companion.Empty) {
@@ -161,12 +163,12 @@ public final class SecuritySectionComponents {
             }
             // The true flag merges the descendants' semantics into this column node.
             Modifier semanticsModifier = SemanticsModifierHelper.semantics(modifier, true, (Function1) semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, restartComposer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, restartComposer, 0);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(semanticsModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (restartComposer.inserting) {
@@ -179,7 +181,7 @@ public final class SecuritySectionComponents {
             ComposeUiNode.Companion.SetCompositeKeyHashLambda setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -196,9 +198,9 @@ public final class SecuritySectionComponents {
             restartComposer.skipToGroupEnd();
             currentTestTag = testTag;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionActionLambda(action, style, onClick, footer, modifier, currentTestTag, enabled, count, changed));
+            scope.block = new SectionActionLambda(action, style, onClick, footer, modifier, currentTestTag, enabled, count, changed);
         }
     }
 
@@ -211,7 +213,7 @@ public final class SecuritySectionComponents {
         String label = action;
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(-372172862);
+        ComposerImpl restartComposer = composer.startRestartGroup(-372172862);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(action) ? 4 : 2) | changed;
@@ -251,7 +253,7 @@ public final class SecuritySectionComponents {
             currentTestTag = testTag;
         }
         Modifier currentModifier;
-        if (restartComposer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
@@ -288,14 +290,14 @@ public final class SecuritySectionComponents {
             Modifier rowModifier = fullWidth.then(clickModifier);
             // 16 dp, used both for the padding and for the gap after the icon.
             float spacing = 16;
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(rowModifier, spacing);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
+            Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
+            HorizontalArrangement.VerticalAlignment verticalAlignment = MaterialThemeValues.AlignmentConstants.CenterVertically;
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(factory);
@@ -306,7 +308,7 @@ public final class SecuritySectionComponents {
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashLambda setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             // count is used as an image resource id. When it is null, no icon or spacer is drawn.
@@ -314,8 +316,8 @@ public final class SecuritySectionComponents {
                 restartComposer.startReplaceGroup(-2100192517);
                 Painter painter = ImageResources.painterResource(count, dirty >> 15 & 0xe, restartComposer);
                 // Passes the color's changed bits, moved into the slot the Icon call expects.
-                IconComposable.Icon(dirty << 6 & 0x1c00 | 0x1b0, 0, color, androidx.compose.foundation.layout.i.n(companion, 24), null, restartComposer, painter);
-                Spacers.spacer(androidx.compose.foundation.layout.i.n(companion, spacing), restartComposer);
+                IconComposable.Icon(dirty << 6 & 0x1c00 | 0x1b0, 0, color, SizeKt.size(companion, 24), null, restartComposer, painter);
+                CharDecoder.Spacer(SizeKt.size(companion, spacing), restartComposer);
             } else {
                 restartComposer.startReplaceGroup(-2101890108);
             }
@@ -328,9 +330,9 @@ public final class SecuritySectionComponents {
             restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRowLambda(action, color, onClick, currentModifier, enabled, count, currentTestTag, changed, defaults));
+            scope.block = new SectionRowLambda(action, color, onClick, currentModifier, enabled, count, currentTestTag, changed, defaults);
         }
     }
 }

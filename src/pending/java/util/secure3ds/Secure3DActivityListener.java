@@ -1,16 +1,16 @@
 package util.secure3ds;
 
-import android.content.Context;
+import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.payment.secure3ds.Secure3DWebViewActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.ActivityReadyListener;
 
 /**
  * This listener runs once the activity context is available. The injected flag makes it act only
  * on the first call, so it does not run again after a configuration change.
  */
-public final class Secure3DActivityListener implements OnContextAvailableListener {
+public final class Secure3DActivityListener implements ActivityReadyListener {
     public final Secure3DBaseActivity owner;
 
     public Secure3DActivityListener(Secure3DBaseActivity owner) {
@@ -18,7 +18,7 @@ public final class Secure3DActivityListener implements OnContextAvailableListene
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onContextAvailable(ComponentActivity componentActivity) {
         Secure3DBaseActivity bas = this.owner;
         if (!bas.injected) {
             bas.injected = true;

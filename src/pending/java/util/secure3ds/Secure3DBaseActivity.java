@@ -2,20 +2,20 @@ package util.secure3ds;
 
 import android.os.Bundle;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.components.AppComponentProvider;
+import util.components.GeneratedComponentManager;
+import util.factories.DefaultViewModelFactories;
+import util.lifecycle.ViewModelProvider;
+import util.managers.ActivityComponentManager;
+import util.managers.ActivityRetainedLifecycleHolder;
 import util.activity3.BaseSessionActivity;
 
 /**
  * This is the base for the 3DS web activity. It owns lazy creation of the component manager and
  * registers retained-lifecycle extras.
  */
-public abstract class Secure3DBaseActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
-    public SavedStateHandleHolder activityRetainedManager;
+public abstract class Secure3DBaseActivity extends BaseSessionActivity implements GeneratedComponentManager {
+    public ActivityRetainedLifecycleHolder activityRetainedManager;
     public final Object componentLock;
     public volatile ActivityComponentManager componentManagerImpl;
     public boolean injected;
@@ -41,10 +41,10 @@ public abstract class Secure3DBaseActivity extends BaseSessionActivity implement
         super.onCreate(bundle);
         // Retained-lifecycle registration only happens when the application supplies components.
         // Otherwise activityRetainedManager stays null, which onDestroy allows for.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            this.activityRetainedManager = componentManager().getSavedStateHandleHolder();
-            if (this.activityRetainedManager.isInvalid()) {
-                this.activityRetainedManager.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof AppComponentProvider) {
+            this.activityRetainedManager = componentManager().retainedLifecycleHolder();
+            if (this.activityRetainedManager.isAvailable()) {
+                this.activityRetainedManager.register(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,11 +52,11 @@ public abstract class Secure3DBaseActivity extends BaseSessionActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityRetainedLifecycleHolder = this.activityRetainedManager;
+        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.activityRetainedManager;
         if (activityRetainedLifecycleHolder != null) {
             // Clearing the registration on destroy keeps the retained holder from pointing at a
             // destroyed activity's extras.
-            activityRetainedLifecycleHolder.clear();
+            activityRetainedLifecycleHolder.registered = null;
         }
     }
 

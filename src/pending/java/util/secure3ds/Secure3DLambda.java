@@ -7,11 +7,11 @@ import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3dsResponse;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.kotlin.Unit;
+import util.runtime.MutableState;
+import util.text.TextFieldValue;
 
 /**
  * This single class handles two callbacks chosen by id. Id 0 finishes 3DS with an authentication
@@ -45,7 +45,7 @@ public final class Secure3DLambda implements Function1 {
                 // The state is stored before onChange runs, so the listener already sees the new
                 // field value.
                 textState.setValue(it);
-                onChange.invoke(it.getAnnotatedString().getText());
+                onChange.invoke(it.annotatedString.text);
                 return Unit.INSTANCE;
         }
     }

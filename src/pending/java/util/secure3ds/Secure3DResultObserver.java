@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3dsResponse;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * This turns a finished 3DS result into the activity result and closes the activity.

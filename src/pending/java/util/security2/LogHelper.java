@@ -5,7 +5,7 @@ import java.security.Key;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
-import androidx.compose.runtime.Composer;
+import util.compose.ComposerImpl;
 import util.log.Log2;
 import util.resources.StringResources;
 
@@ -16,8 +16,8 @@ public final class LogHelper {
     return stringBuilder.toString();
   }
 
-  public static String configureStream(Composer composer, int groupId, int streamId, Composer composer2, boolean flag) {
-    composer.startReplaceGroup(groupId);
+  public static String configureStream(ComposerImpl composer, int groupId, int streamId, ComposerImpl composer2, boolean flag) {
+    composer.L(groupId);
     String key = StringResources.getString(composer2, streamId);
     composer.T(flag);
     return key;

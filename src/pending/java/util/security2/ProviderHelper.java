@@ -9,7 +9,7 @@ import java.util.HashMap;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.di.binding.Value;
 
 public final class ProviderHelper {
@@ -28,7 +28,7 @@ public final class ProviderHelper {
     return result;
   }
 
-  public static void setFlag(boolean flag, MutableStateFlow store, Object key) {
+  public static void setFlag(boolean flag, z0 store, Object key) {
     Boolean value = flag;
     store.m(key, value);
   }

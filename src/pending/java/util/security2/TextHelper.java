@@ -7,7 +7,7 @@ import kotlin.KotlinNothingValueException;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 import util.errors.Errors;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.n0.F;
 import util.richtext.TagParser;
 

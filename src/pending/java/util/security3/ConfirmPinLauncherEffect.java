@@ -9,14 +9,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Results.Unit;
+import util.activity.ActivityLauncher;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
-import androidx.activity.result.ActivityResult;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.result.ActivityResult;
+import util.suspend.DebugMetadata;
+import util.suspend.SuspendLambda;
 
 /**
  * Handles each action collected from the view model's effect flow while the screen is at least
@@ -25,10 +25,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.security.SecuritySettingsKt$SecuritySettings$2$1", f = "SecuritySettings.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmPinLauncherEffect extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
+    public final ActivityLauncher<Intent, ActivityResult> $launcher;
     public final Context $context;
 
-    public ConfirmPinLauncherEffect(ManagedActivityResultLauncher<Intent, ActivityResult> activityLauncher, Context context, Continuation<? super ConfirmPinLauncherEffect> continuation) {
+    public ConfirmPinLauncherEffect(ActivityLauncher<Intent, ActivityResult> activityLauncher, Context context, Continuation<? super ConfirmPinLauncherEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$launcher = activityLauncher;
         this.$context = context;

@@ -3,12 +3,12 @@ package util.security3;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Results.Unit;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.suspend.DebugMetadata;
+import util.suspend.SuspendLambda;
 
 /**
  * Runs once when the screen enters composition and pushes the current state from the view model.

@@ -2,14 +2,14 @@ package util.security3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.loyaltyproviders.LoyaltyProvidersListScreenKt;
 import util.loyaltyproviders.LoyaltyProvidersViewModel;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes one of two composables with the same arguments after a

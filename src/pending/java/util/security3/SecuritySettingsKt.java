@@ -9,43 +9,43 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 
-import unnamed.ScreenHelpers;
-import kotlin.Unit;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.compose.ActivityResultRegistryKt;
+import unnamed.SpreadArgs;
+import util.Results.Unit;
+import util.activity.ActivityLauncher;
+import util.activity.LauncherKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.context.EmptyCoroutineContext;
+import util.contract.StartActivityForResult;
+import util.factory.ViewModelFactory;
+import util.flow.EffectFlow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hilt.HiltViewModels;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.jvm.SpreadBuilder;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.listgroup.ListGroupKt;
-import androidx.compose.material3.SnackbarHostState;
+import util.zoom.SnackbarHostState;
 import util.receipt4.ReceiptActionHandler;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.StateHolder;
 import util.address.ContentLambda;
 import util.address.ToggleStateLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelStoreOwners;
 
 /* compiled from: SecuritySettings.kt */
 public final class SecuritySettingsKt {
@@ -56,11 +56,11 @@ public final class SecuritySettingsKt {
     public static final void SecuritySettings(Function0 onNavigateBack, SnackbarHostState snackbarHostState, Modifier modifier, SecuritySettingsViewModel securitySettingsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
-        Composer startRestartGroup = composer.startRestartGroup(-540126511);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-540126511);
         // Bits 4/2 and 32/16 record whether each of the first two arguments changed; 0x580 marks
         // modifier and view model as defaulted.
         int i3 = i | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | (startRestartGroup.changed(snackbarHostState) ? 32 : 16) | 0x580;
-        if (startRestartGroup.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
+        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
             startRestartGroup.startDefaults();
             int i4;
             // When called with the force bit set and valid defaults, the stored defaults are
@@ -70,13 +70,13 @@ public final class SecuritySettingsKt {
                 i4 = i3 & ~0x1c00;
             } else {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
+                ViewModelStoreOwner current = ViewModelStoreOwners.current(startRestartGroup);
                 // The view model comes from the nearest ViewModelStoreOwner; without one this
                 // composable cannot run.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
+                ViewModelFactory viewModelFactory = HiltViewModels.createFactory(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -91,7 +91,7 @@ public final class SecuritySettingsKt {
             }
             startRestartGroup.endDefaults();
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
+            StartActivityForResult startActivityForResult = new StartActivityForResult();
             boolean changedInstance = startRestartGroup.changedInstance(securitySettingsViewModel);
             Object obj = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -101,7 +101,7 @@ public final class SecuritySettingsKt {
                 obj = new ReceiptActionHandler(securitySettingsViewModel, 1);
                 startRestartGroup.updateRememberedValue(obj);
             }
-            ManagedActivityResultLauncher rememberLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityForResult, (Function1) obj, startRestartGroup, 0);
+            ActivityLauncher rememberLauncher = LauncherKt.rememberLauncher(startActivityForResult, (Function1) obj, startRestartGroup, 0);
             Unit unit = Unit.INSTANCE;
             boolean changedInstance2 = startRestartGroup.changedInstance(securitySettingsViewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -110,8 +110,8 @@ public final class SecuritySettingsKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ComposeEffects.LaunchedEffect(unit, startRestartGroup, (Function2) rememberedValue);
-            Flow effectFlow = securitySettingsViewModel.effectFlow;
-            State uiState = securitySettingsViewModel.uiState;
+            EffectFlow effectFlow = securitySettingsViewModel.effectFlow;
+            StateHolder uiState = securitySettingsViewModel.uiState;
             Object[] extraKeys = new Object[0];
             // The collector must be rebuilt when either the launcher or the context changes, since
             // both are captured inside it.
@@ -126,7 +126,7 @@ public final class SecuritySettingsKt {
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
+            SpreadArgs.addAll(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> arrayList = spreadBuilder.list;
             // These keys restart collection whenever the flow, lifecycle owner, target state or
@@ -161,7 +161,7 @@ public final class SecuritySettingsKt {
             ComposeEffects.LaunchedEffect(str, startRestartGroup, (Function2) rememberedValue4);
             // Example: with padding 16, the content takes the full width inside a 16-unit inset on
             // every side.
-            Modifier contentModifier = androidx.compose.foundation.layout.g.f(SizeKt.fillMaxWidth(modifier, 1.0F), 16);
+            Modifier contentModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16);
             SecuritySettingsViewState securitySettingsViewState = (SecuritySettingsViewState) uiState.getValue();
             boolean changedInstance3 = startRestartGroup.changedInstance(securitySettingsViewModel);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
@@ -180,9 +180,9 @@ public final class SecuritySettingsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda(onNavigateBack, snackbarHostState, modifier, securitySettingsViewModel, i));
+            endRestartGroup.block = new ContentLambda(onNavigateBack, snackbarHostState, modifier, securitySettingsViewModel, i);
         }
     }
 
@@ -193,22 +193,22 @@ public final class SecuritySettingsKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(biometricLoginChange, "biometricLoginChange");
         Intrinsics.checkNotNullParameter(changePin, "changePin");
-        Composer startRestartGroup = composer.startRestartGroup(-476857745);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-476857745);
         // Each argument gets two bits per 3-bit slot: the upper bit if changed, the lower bit if
         // unchanged; modifier sits at 2048/1024.
         int i2 = i | (startRestartGroup.changed(viewState) ? 4 : 2) | (startRestartGroup.changedInstance(biometricLoginChange) ? 32 : 16) | (startRestartGroup.changedInstance(changePin) ? 256 : 128)
                 | (startRestartGroup.changed(modifier) ? 2048 : 1024);
-        if (startRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             // i2 >> 9 & 0xe moves the modifier's changed bits into the first parameter slot of
             // ListGroup.
             ListGroupKt.ListGroup(modifier, null, null, 0L, 0L, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1292619490, new SecuritySettingsContent(changePin, viewState, biometricLoginChange, 0), startRestartGroup), startRestartGroup, i2 >> 9 & 0xe, 1022);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original flags so defaults and forced state are kept.
-            endRestartGroup.updateScope(new SecuritySettingsBinder(viewState, biometricLoginChange, changePin, modifier, i));
+            endRestartGroup.block = new SecuritySettingsBinder(viewState, biometricLoginChange, changePin, modifier, i);
         }
     }
 }

@@ -6,28 +6,28 @@ import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.addcard.AddPaymentCardNavigationKt;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
-import util.chat.gifts.ScreenContentLambda2;
+import util.components.ActivityContentLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.coroutines.BuildersKt;
 import util.wishlist2.WishListSettingsEffect;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.media.UnusedMarker;
 import util.feed.ContinuationIntercept;
 import util.profile.ProfileViewModel;
 import util.profile.SaveProfileImage;
-import kotlin.reflect.KFunction;
-import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.pi.WizardHost;
+import util.reflect.KFunction;
+import util.res.StringResources;
+import util.runtime.Composer;
+import util.wizard.WizardKt;
 
 /**
  * One Function2 shared by several unrelated call sites; switchId picks the branch and fixes the
@@ -71,7 +71,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 // The low bit of the changed flags forces execution; otherwise the body is skipped
                 // only when the two low bits equal 2, meaning nothing changed and skipping is
                 // allowed.
-                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     Modifier applyModifier = ContinuationIntercept.applyModifier(ContinuationIntercept.createModifier(Modifier.Companion.$$INSTANCE));
                     boolean changedInstance = composer2.changedInstance(addPaymentCardActivity);
                     Object rememberedValue = composer2.rememberedValue();
@@ -105,8 +105,8 @@ public final class SecuritySettingsLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int i3 = U15RegisterChildActivity.DEFAULT_CODE;
                 // Same skip rule as case 1: run when forced or when the two low bits are not 2.
-                if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
-                    WizardHost.wizardHost(null, 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(932484305, new ScreenContentLambda2(u15RegisterChildActivity, 5), composer3), composer3, 805306368, 511);
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    WizardKt.Wizard(null, 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(932484305, new ActivityContentLambda(u15RegisterChildActivity, 5), composer3), composer3, 805306368, 511);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -125,10 +125,10 @@ public final class SecuritySettingsLambda implements Function2 {
                 // The error is cleared and loading set before the launch, so observers never see
                 // the old error alongside the new save.
                 profileViewModel.errorState.setValue(null);
-                MutableStateFlow loadingState = profileViewModel.loadingState;
+                StateFlowImpl loadingState = profileViewModel.loadingState;
                 Boolean bool = Boolean.TRUE;
                 loadingState.getClass();
-                loadingState.setValue(bool);
+                loadingState.updateState(null, bool);
                 // The completion handler runs whether the save succeeds, fails or is cancelled.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new SaveProfileImage(profileViewModel, str, null), 3).invokeOnCompletion(new WishListSettingsEffect(profileViewModel, 6));
                 return Unit.INSTANCE;

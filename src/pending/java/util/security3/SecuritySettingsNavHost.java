@@ -4,25 +4,25 @@ import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.collection.MultiMap;
 import util.compose.ItemKey;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.RestartableLambda;
 import util.delivery.DeliveryMethodListItem;
 import util.delivery.ReturnNullLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.SnackbarHostState;
+import util.lazy.LazyListScope;
+import util.zoom.SnackbarHostState;
 import util.settlements.ScreenLockNavAction;
 import util.navcompose.NavGraphDestinations;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavHostController;
 import util.payment5.PaymentDao;
 import util.screenlock.ScreenLockNavGraph;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 import util.taptopay2.TapToPayNavGraph;
 import util.taxdeduction2.TaxDeductionDao_Impl;
 import util.toggle.ToggleHandler;
@@ -53,7 +53,7 @@ public final class SecuritySettingsNavHost implements Function1 {
                 SettingsComposableLambda settingsComposableLambda = new SettingsComposableLambda(0, snackbarHostState, function0);
                 // Registers the root settings route; the restartable lambda key must stay stable
                 // for slots to be reused across recompositions.
-                NavGraphDestinations.composable(navGraphBuilder, "SecuritySettingsRoot", null, null, null, null, new ComposableLambdaImpl(67572307, true, settingsComposableLambda), 254);
+                NavGraphDestinations.composable(navGraphBuilder, "SecuritySettingsRoot", null, null, null, null, new RestartableLambda(67572307, settingsComposableLambda, true), 254);
                 return Unit.INSTANCE;
             case 1:
                 TaxDeductionDao_Impl taxDeductionDao_Impl = (TaxDeductionDao_Impl) this.onNavigateBack;
@@ -72,7 +72,7 @@ public final class SecuritySettingsNavHost implements Function1 {
                 paymentDao.populateMerchants(sQLiteConnection2, multiMap);
                 return Unit.INSTANCE;
             case 3:
-                List readOnlyList = (ImmutableList) this.onNavigateBack;
+                List readOnlyList = (ReadOnlyList) this.onNavigateBack;
                 Function1 function1 = (Function1) this.snackbarHostState;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -81,7 +81,7 @@ public final class SecuritySettingsNavHost implements Function1 {
                 int size = readOnlyList.size();
                 ItemKey itemKey = new ItemKey(1, ReturnNullLambda.INSTANCE, readOnlyList);
                 DeliveryMethodListItem deliveryMethodListItem = new DeliveryMethodListItem(readOnlyList, function1);
-                lazyListScope.items(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, deliveryMethodListItem));
+                lazyListScope.items(size, null, itemKey, new RestartableLambda(-632812321, deliveryMethodListItem, true));
                 return Unit.INSTANCE;
             case 4:
                 ToggleHandler toggleHandler = (ToggleHandler) this.onNavigateBack;

@@ -3,14 +3,14 @@ package util.security3;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.layout.PaddingValues;
+import util.zoom.SnackbarHostState;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Scaffold body that applies the inner padding and shows the security settings content.
@@ -39,7 +39,7 @@ public final class SecuritySettingsScaffold implements Function3 {
         }
         // Mask 0x13 checks the force bit and the changed bits of paddingValues; 18 means both are
         // unchanged and the body can be skipped.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier contentModifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             SecuritySettingsScreen.Content(this.onFinished, this.changePin, this.snackbarHostState, contentModifier, composer, 384);
         } else {

@@ -1,19 +1,19 @@
 package util.security3;
 
 import androidx.compose.ui.Modifier;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.composablelambda.ComposableLambdaFactory;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.navigation.compose.NavHostControllerKt;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
+import util.zoom.SnackbarHostState;
+import util.navhost.NavHostControllerKt;
+import util.navigation.NavHostController;
+import util.navigation.Navigator;
 import util.navigation.NavHostKt;
-import util.address.ScreenContentLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.restart.ComposableRestartLambda;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.pi.WizardHost;
 
 /**
@@ -28,14 +28,14 @@ public final class SecuritySettingsScreen {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
-        Composer restartComposer = composer.startRestartGroup(2092761513);
+        ComposerImpl restartComposer = composer.startRestartGroup(2092761513);
         // Two bits per parameter: for each one, the higher bit is set when it changed and the
         // lower bit when it is unchanged.
         int dirty = (restartComposer.changedInstance(navController) ? 4 : 2) | changed
                 | (restartComposer.changedInstance(onNavigateBack) ? 32 : 16) | (restartComposer.changed(modifier) ? 2048 : 1024);
         // Skips the body only when every tracked parameter reports unchanged and the caller allows
         // skipping.
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Equals 1 only when the changed bit for onNavigateBack is set.
             int onNavigateBackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object builder = restartComposer.rememberedValue();
@@ -52,11 +52,11 @@ public final class SecuritySettingsScreen {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated.
-            scope.updateScope(new ScreenContentLambda(changed, 2, modifier, navController, snackbarHostState, onNavigateBack));
+            scope.block = new ComposableRestartLambda(changed, 2, modifier, navController, snackbarHostState, onNavigateBack);
         }
     }
 
@@ -67,12 +67,12 @@ public final class SecuritySettingsScreen {
     public static final void SecuritySettingsScaffold(int changed, Modifier modifier, Composer composer,
             NavHostController navController, Function0 onNavigateBack) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer restartComposer = composer.startRestartGroup(-1637239309);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1637239309);
         // Marks navController and modifier as static, so only onNavigateBack is compared.
         int dirty = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
         Modifier currentModifier;
         NavHostController currentNavController;
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.startDefaults();
             // Bit 1 of changed means defaults were already resolved by the caller, so the given
             // arguments are kept as they are.
@@ -103,11 +103,11 @@ public final class SecuritySettingsScreen {
             currentModifier = modifier;
             currentNavController = navController;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restarts with the resolved modifier and controller, so the defaults are not
             // recreated on restart.
-            scope.updateScope(new SecuritySettingsScaffoldRestart(changed, currentModifier, currentNavController, onNavigateBack));
+            scope.block = new SecuritySettingsScaffoldRestart(changed, currentModifier, currentNavController, onNavigateBack);
         }
     }
 }

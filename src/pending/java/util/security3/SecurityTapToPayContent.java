@@ -2,14 +2,14 @@ package util.security3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.navigation.NavHostKt;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.compose.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.navhost.VippsNavHostKt;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * Two roles: case 0 restarts TapToPayNavigation, case 1 builds the TapToPay NavHost.
@@ -53,7 +53,7 @@ public final class SecurityTapToPayContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     NavHostController navHostController = this.launcher;
                     boolean changedInstance = composer2.changedInstance(navHostController);
                     Function0 function0 = this.onClick;
@@ -68,7 +68,7 @@ public final class SecurityTapToPayContent implements Function2 {
                     Function1 builder = (Function1) rememberedValue;
                     // TapToPay is the start destination, so the graph built below must define that
                     // route.
-                    NavHostKt.NavHost(navHostController, "TapToPay", this.modifier, null, builder, composer2, 48, 8);
+                    VippsNavHostKt.NavHost(navHostController, "TapToPay", this.modifier, null, builder, composer2, 48, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,18 +2,19 @@ package util.security3;
 
 import util.addcard.AddPaymentCardViewModel;
 import util.addpaymentcard.AddCardSplashScreenKt;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.animation.SharedTransitionScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.animation.AnimatedScope;
+import util.animation.SharedTransitionScope;
+import util.checks.ArgumentChecker;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.zoom.SnackbarHostState;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.nestedsettings.NestedSettingsScreenKt;
 import util.references.MethodReferenceFunction;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.runtime.Composer;
+import util.sharedelement.SharedElementHelper;
 
 /**
  * Lambda for a navigation destination; which screen it renders depends on kind, and content holds
@@ -43,12 +44,12 @@ public final class SettingsComposableLambda implements Function4 {
             case 0:
                 {
                     SnackbarHostState snackbarHostState = (SnackbarHostState) this.content;
-                    AnimatedContentScope scope = (AnimatedContentScope) p0;
+                    AnimatedScope scope = (AnimatedScope) p0;
                     NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     // p3 carries the changed flags for the composable call; scope and entry are
                     // checked under their parameter names.
-                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
+                    ArgumentChecker.checkArguments((Integer) p3, scope, "$this$composable", entry, "it");
                     SecuritySettingsKt.SecuritySettings(block, snackbarHostState, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -58,17 +59,17 @@ public final class SettingsComposableLambda implements Function4 {
                     SharedTransitionScope scope = (SharedTransitionScope) p0;
                     NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(entry, "it");
+                    SharedElementHelper.checkArguments((Integer) p3, scope, "$this$sharedToolbarComposable", entry, "it");
                     AddCardSplashScreenKt.AddCardSplashScreen(block, viewModel, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     NavController navController = (NavController) this.content;
-                    AnimatedContentScope scope = (AnimatedContentScope) p0;
+                    AnimatedScope scope = (AnimatedScope) p0;
                     NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
+                    ArgumentChecker.checkArguments((Integer) p3, scope, "$this$composable", entry, "it");
                     // The pop reference is remembered and rebuilt only when the controller
                     // instance changes, so recompositions reuse one function object.
                     boolean changed = composer.changedInstance(navController);

@@ -5,7 +5,7 @@ import android.content.Context;
 import util.dagger.Factory;
 import util.integrity.PlayIntegrityApiService;
 import util.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
+import util.kotlinx.CoroutineDispatcher;
 import util.rootcheck.RootChecks;
 import util.trace2.WorkManager;
 

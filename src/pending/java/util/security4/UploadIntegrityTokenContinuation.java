@@ -1,7 +1,7 @@
 package util.security4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Holds suspended state for uploadIntegrityToken across its single suspension point.

@@ -2,14 +2,14 @@ package util.selectdonation;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function5;
+import util.composer.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function5;
 import util.functions.Function7;
 import util.lambdas.ActionLambda;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.results.Unit;
 
 /**
  * Compose restart lambda that calls the screen again with the arguments it captured.

@@ -5,25 +5,25 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
-import androidx.compose.ui.Alignment;
-import util.layout.BoxKt2;
+import util.alignment.MaterialThemeValues;
+import util.box.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.composer.Composer;
+import util.composer.CompositionContext;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.internal.ArityLambda;
 import util.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import util.G1.F;
-import kotlin.Unit;
+import util.layout.MeasurePolicy;
+import util.lazy.LazyItemScope;
+import util.nodes.NodeSetter;
+import util.results.Unit;
 import util.selection.RadioAccordionContent;
 import util.selectdonation2.SelectDonationTypeOption;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeNodeApplier;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
 
 public final class RecurringOptionsContent extends ArityLambda implements Function4 {
 
@@ -53,7 +53,7 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
         }
         // 146 means both inputs are known unchanged; only then, and when recomposition allows, can
         // the body be skipped.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             final SelectDonationTypeOption option = (SelectDonationTypeOption) this.options.get(index);
             composer.startReplaceableGroup(-1772670848);
             final Modifier.Companion companion = Modifier.Companion.b;
@@ -62,12 +62,12 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
             // Adds 8 dp horizontal padding around each option.
             Modifier padding = androidx.compose.foundation.layout.g.h(companion, 8, 0.0f, 2);
             
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt2.rememberBoxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt2.rememberBoxMeasurePolicy(MaterialThemeValues.AlignmentConstants.TopStart, false);
             int compositeKeyHash = composer.getCurrentCompositeKeyHash();
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(padding, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A node cannot be emitted without an applier, so this throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalState();
@@ -83,11 +83,11 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
 
             CommonUtils.updateIfChanged(rememberBoxMeasurePolicy, composer, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.ComposeUiNodeCompanion.SetCompositionLocalMap);
-            Function2 applier = ComposeUiNode.ComposeUiNodeCompanion.applier;
+            ComposeNodeApplier applier = ComposeUiNode.ComposeUiNodeCompanion.applier;
             // The key hash is written again only on insert or when it changed.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
 
-                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, applier);
+                NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, applier);
             }
             CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             String s1 = String.valueOf(index);

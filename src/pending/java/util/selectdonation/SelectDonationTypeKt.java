@@ -6,76 +6,76 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
-import androidx.compose.ui.Alignment;
+import helpers.SpreadHelper;
+import util.alignment.MaterialThemeValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.callbacks2.TransferLambda;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function7;
+import util.coroutines.Dispatchers;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function5;
+import util.functions.Function7;
 import util.hilt.SavedStateSupport;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import util.basket.LazyListLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import util.G1.F;
+import util.listcontent.ListContentLambda;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodes.NodeApplier;
 import util.proof.PaymentProofSectionLambda;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import util.preconditions.Preconditions;
 import util.customerclub.ActionReference;
-import kotlin.reflect.KFunction;
+import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.selectdonation2.SelectDonationTypeViewState;
 import util.lifecycle.ResultFactory;
 import util.textfield.ActionButtonKt;
 import util.transactionui.CallbackWrapper;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodelextras.CreationExtras;
+import util.viewmodelfactory.ViewModelFactory;
 
 public final class SelectDonationTypeKt {
     public static final void SelectDonationTypeScreen(Function1 navigateToAddPaymentDetails, Function5 navigateToCategories,
-            Function7 navigateToManagedRecurring, ActionLambda action, androidx.compose.ui.Modifier modifier,
+            Function7 navigateToManagedRecurring, ActionLambda action, androidx.compose.ui.d modifier,
             SelectDonationTypeViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateToAddPaymentDetails, "navigateToAddPaymentDetails");
         Intrinsics.checkNotNullParameter(navigateToCategories, "navigateToCategories");
         Intrinsics.checkNotNullParameter(navigateToManagedRecurring, "navigateToManagedRecurring");
-        Composer restartComposer = composer.startRestartGroup(1378426819);
+        ComposerImpl restartComposer = composer.startRestartGroup(1378426819);
         int dirty = changed | (restartComposer.changedInstance(navigateToAddPaymentDetails) ? 4 : 2)
                 | (restartComposer.changedInstance(navigateToCategories) ? 32 : 16)
                 | (restartComposer.changedInstance(navigateToManagedRecurring) ? 256 : 128)
                 | (restartComposer.changedInstance(action) ? 2048 : 1024) | 0x16000;
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         SelectDonationTypeViewModel resolvedViewModel;
-        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             restartComposer.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -89,10 +89,10 @@ public final class SelectDonationTypeKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, restartComposer);
+                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
-                CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                CreationExtras defaultViewModelCreationExtras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(SelectDonationTypeViewModel.class, owner, factory,
                         defaultViewModelCreationExtras, restartComposer);
@@ -100,7 +100,7 @@ public final class SelectDonationTypeKt {
                 restartComposer.end(false);
                 resolvedViewModel = (SelectDonationTypeViewModel) created;
                 dirtyDefaults = dirty & ~0x70000;
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.d.a.b;
             }
             restartComposer.endDefaults();
             Flow effects = resolvedViewModel.effects;
@@ -118,9 +118,9 @@ public final class SelectDonationTypeKt {
             // Effects are collected only while the lifecycle is at least STARTED.
             LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwner.local);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-            SpreadBuilder keys = new SpreadBuilder(5);
+            ArrayBuilder keys = new ArrayBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
-            ScreenHelpers.registerDependencies(keys, effects, lifecycleOwner, minActiveState, context);
+            SpreadHelper.addElements(keys, effects, lifecycleOwner, minActiveState, context);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);
@@ -137,7 +137,7 @@ public final class SelectDonationTypeKt {
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
             TransferLambda topBarContent = new TransferLambda(4, action, uiState);
             topBarModel.topBarContent.setValue(topBarContent);
-            androidx.compose.ui.Modifier contentModifier = ContinuationIntercept.applyWindowInsets(resolvedModifier);
+            androidx.compose.ui.d contentModifier = ContinuationIntercept.applyWindowInsets(resolvedModifier);
             SelectDonationTypeViewState viewState = (SelectDonationTypeViewState) uiState.getValue();
             boolean viewModelChanged = restartComposer.changedInstance(resolvedViewModel);
             Object onHandleNext = restartComposer.rememberedValue();
@@ -147,36 +147,36 @@ public final class SelectDonationTypeKt {
                 restartComposer.updateRememberedValue(reference);
                 onHandleNext = reference;
             }
-            SelectDonationTypeContent(viewState, (Function0) (KFunction) onHandleNext, contentModifier, restartComposer, 0);
+            SelectDonationTypeContent(viewState, (Function0) (UnitCallback) onHandleNext, contentModifier, restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectDonationTypeScreenRestart(navigateToAddPaymentDetails, navigateToCategories,
-                    navigateToManagedRecurring, action, resolvedModifier, resolvedViewModel, changed));
+            scope.block = new SelectDonationTypeScreenRestart(navigateToAddPaymentDetails, navigateToCategories,
+                    navigateToManagedRecurring, action, resolvedModifier, resolvedViewModel, changed);
         }
     }
 
     public static final void SelectDonationTypeContent(SelectDonationTypeViewState viewState, Function0 onHandleNext,
-            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+            androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onHandleNext, "onHandleNext");
-        Composer composerImpl = composer.startRestartGroup(-1882299921);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1882299921);
         int dirty = (composerImpl.changedInstance(viewState) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onHandleNext) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             float spacing = 16;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(filledModifier, spacing, 0.0F, 2);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(filledModifier, spacing, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
-                    Alignment.Companion.Start, composerImpl, 0);
+                    MaterialThemeValues.Companion.Start, composerImpl, 0);
             int columnHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
+            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -189,32 +189,32 @@ public final class SelectDonationTypeKt {
             CommonUtils.setProperty(columnLocals, composerImpl, setCompositionLocals);
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                F.setCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             CommonUtils.setProperty(columnModifier, composerImpl, setModifier);
-            Arrangement.ArrangementSpacing verticalArrangement = util.layout.ArrangementAdapter.spacedBy(spacing);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, spacing, 7);
+            Arrangement.ArrangementSpacing verticalArrangement = Arrangement.spacedBy(spacing);
+            PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, spacing, 7);
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             boolean viewStateChanged = composerImpl.changedInstance(viewState);
             Object listContent = composerImpl.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (viewStateChanged || listContent == empty) {
-                listContent = new LazyListLambda(viewState, 4);
+                listContent = new ListContentLambda(viewState, 4);
                 composerImpl.updateRememberedValue(listContent);
             }
             // Donation type options fill the remaining height above the button.
             LazyItemList.LazyColumn(element, null, contentPadding, false, verticalArrangement, null, null, false, null,
                     (Function1) listContent, composerImpl, 24960, 490);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d widthModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.Companion.TopStart, false);
             int boxHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(widthModifier, composerImpl);
+            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(widthModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -224,11 +224,11 @@ public final class SelectDonationTypeKt {
             CommonUtils.setProperty(boxPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.setProperty(boxLocals, composerImpl, setCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                F.setCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             CommonUtils.setProperty(boxModifier, composerImpl, setModifier);
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(
-                    androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, Alignment.Companion.BottomCenter),
+            androidx.compose.ui.d buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(
+                    androidx.compose.foundation.layout.c.a_4.b(companion, MaterialThemeValues.Companion.BottomCenter),
                     0.0F, 0.0F, 0.0F, spacing, 7), "TAG_SELECT_DONATION_TYPE_NEXT_BUTTON");
             String buttonText = StringResources.stringResource(composerImpl, R.string.select_donation_type_next);
             boolean nextButtonEnabled = viewState.nextButtonEnabled;
@@ -245,9 +245,9 @@ public final class SelectDonationTypeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentProofSectionLambda(viewState, onHandleNext, modifier, changed));
+            scope.block = new PaymentProofSectionLambda(viewState, onHandleNext, modifier, changed);
         }
     }
 }

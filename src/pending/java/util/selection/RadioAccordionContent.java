@@ -4,70 +4,74 @@ import java.util.Iterator;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import util.border.BorderModifiers;
+import util.alignment.AlignmentTypes;
+import util.alignment.MaterialThemeValues;
+import util.borders.Border;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
-import kotlin.Unit;
-import util.shape.ShapeDefaults;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.core.Unit;
+import util.corners.ShapeDefaults;
+import util.corners.ShapeType;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.graphics.Shapes;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlinx.collections.immutable.ImmutableList;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScope;
+import util.layout.RowScopeInstance;
+import util.login2.ClipModifier;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeSetDensity;
+import util.node.ComposeSetModifier;
+import util.node.ComposeUiNode;
+import util.node.SetMeasurePolicy;
+import util.persistent.ReadOnlyList;
 import util.persistentimpl.PersistentLists;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import java.lang.Object;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.spacing.Spacers;
+import util.uitext.NodeApplier;
+import util.uitext.TextStyle2;
 import util.wishdetails.WishSectionLambda;
 import util.wishlists.WishListsCallbackLambda;
-import util.benefits3.Divider;
+import util.zoom.Divider;
 import util.zoom.TextComposable;
 
 public final class RadioAccordionContent {
     /**
      * One bullet line: an accent-coloured bullet sign followed by the text, spaced 8 apart.
      */
-    public static final void bulletRow(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-401346100);
+    public static final void bulletRow(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-401346100);
         // Two bits per parameter: 4 means text changed, 2 means same; 0x30 marks the modifier as
         // static.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
-        androidx.compose.ui.Modifier resultModifier;
+        androidx.compose.ui.d resultModifier;
         // Skips when nothing changed ((dirty & 0x13) == 18) and no forced recomposition was
         // requested.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.rowVertical, composerImpl, 54);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.rowVertical, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionContext locals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(companion, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0 factory = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -76,17 +80,17 @@ public final class RadioAccordionContent {
             }
             CommonUtils.updateIfChanged(rowPolicy, composerImpl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(locals, composerImpl, ComposeUiNode.Companion.setCompositionLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
             CompositionLocal stylesLocal = BrandBadge.localStyles;
-            TextStyle bulletStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
+            TextStyle2 bulletStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
             CompositionLocal colorsLocal = BrandBadge.localColors;
             TextComposable.text("\u2022", null, ((ColorPalette) composerImpl.consume(colorsLocal)).accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composerImpl, 6, 0,
                     65530);
-            TextStyle textStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
+            TextStyle2 textStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
             TextComposable.text(text, null, ((ColorPalette) composerImpl.consume(colorsLocal)).text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 0xe, 0,
                     65530);
             composerImpl.end(true);
@@ -98,7 +102,7 @@ public final class RadioAccordionContent {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart block reruns the row with the same text.
-            updateScope.updateScope(new WishSectionLambda(text, resultModifier, changed, 1));
+            updateScope.block = new WishSectionLambda(text, resultModifier, changed, 1);
         }
     }
 
@@ -107,14 +111,14 @@ public final class RadioAccordionContent {
      * while selected, a bullet list.
      */
     public static final void radioAccordion(String id, boolean selected, Function1<? super String, Unit> onSelect,
-            androidx.compose.ui.Modifier modifier, long backgroundColor, String title, String subtitle,
+            androidx.compose.ui.d modifier, long backgroundColor, String title, String subtitle,
             ReadOnlyList<String> bullets,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        Composer composerImpl = composer.startRestartGroup(-1200206177);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1200206177);
         int dirty;
         // Each parameter owns two bits of the change mask; they are computed only when the caller
         // left them undecided.
@@ -130,7 +134,7 @@ public final class RadioAccordionContent {
             dirty |= composerImpl.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -183,12 +187,12 @@ public final class RadioAccordionContent {
         int dirtyAll = dirty | 0x30000000;
         Function3 currentLeading;
         Function3 currentTrailing;
-        ImmutableList currentBullets;
+        ReadOnlyList currentBullets;
         // 0x12492493 keeps the "unchanged" bit of each parameter; the body is skipped only if all
         // are unchanged and no recomposition is forced.
-        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composerImpl.startDefaults();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             int flags;
             // On a forced recomposition with valid defaults, the values already resolved are
             // reused.
@@ -224,13 +228,13 @@ public final class RadioAccordionContent {
             composerImpl.endDefaults();
             // The same 10-unit rounded shape clips the card and shapes its border, so they line
             // up.
-            CornerBasedShape shape = ShapeDefaults.rounded(10);
-            androidx.compose.ui.Modifier borderModifier;
+            ShapeType shape = ShapeDefaults.rounded(10);
+            androidx.compose.ui.d borderModifier;
             // The border is drawn only when selected; the replace groups keep the slot table
             // layout stable between both branches.
             if (selected) {
                 composerImpl.startReplaceGroup(261028998);
-                borderModifier = BorderModifiers.border(companion, 2, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).selectedBorder, shape);
+                borderModifier = Border.border(companion, 2, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).selectedBorder, shape);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(261186571);
@@ -255,21 +259,21 @@ public final class RadioAccordionContent {
                 builder.append(" ");
             }
             String description = builder.toString();
-            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), shape);
+            androidx.compose.ui.d clipped = ClipModifier.clip(androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), shape);
             // The click lambda is rebuilt only if onSelect or id changed, so the remembered
             // callback does not capture stale values.
             int onSelectChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.EMPTY;
+            ComposerEmpty empty = Composer.Companion.EMPTY;
             if (onSelectChanged != 0 || onClick == empty) {
                 // A click passes the id to onSelect.
                 onClick = new WishListsCallbackLambda(3, onSelect, id);
                 composerImpl.updateRememberedValue(onClick);
             }
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.selection.b.b(clipped, selected,
-                    (Function0) onClick), backgroundColor, RectangleShapeKt.getRectangleShape()).e(borderModifier);
+            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.selection.b.b(clipped, selected,
+                    (Function0) onClick), backgroundColor, Shapes.rectangle).e(borderModifier);
             float padding = 16;
-            androidx.compose.ui.Modifier animated = androidx.compose.animation.d.a(androidx.compose.foundation.layout.g.f(backgroundModifier, padding));
+            androidx.compose.ui.d animated = androidx.compose.animation.d.a(androidx.compose.foundation.layout.g.f(backgroundModifier, padding));
             // Semantics are rebuilt when selection, either label, or the description changes.
             boolean semanticsChanged = (flags & 0x70) == 32 | composerImpl.changed(selectedText) | composerImpl.changed(notSelectedText) | composerImpl.changed(description);
             Object semantics = composerImpl.rememberedValue();
@@ -277,35 +281,35 @@ public final class RadioAccordionContent {
                 semantics = new RadioSemantics(selectedText, notSelectedText, description, selected);
                 composerImpl.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.clearAndSetSemantics(animated, (Function1) semantics);
-            Arrangement.SpacedAligned spacing = util.layout.ArrangementAdapter.spacedBy(padding);
-            Alignment.Horizontal startAlignment = Alignment.AlignmentConstants.columnHorizontal;
+            androidx.compose.ui.d semanticsModifier = SemanticsModifiers.clearAndSetSemantics(animated, (Function1) semantics);
+            Arrangement.SpacedAligned spacing = Arrangement.spacedBy(padding);
+            AlignmentTypes.Horizontal startAlignment = MaterialThemeValues.AlignmentConstants.columnHorizontal;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0 factory = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             CommonUtils.updateIfChanged(columnPolicy, composerImpl, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.setCompositionLocals;
+            ComposeSetDensity setLocals = ComposeUiNode.Companion.setCompositionLocals;
             CommonUtils.updateIfChanged(columnLocals, composerImpl, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                NodeApplier.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.setModifier;
+            ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(12), Alignment.AlignmentConstants.rowVertical, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(12), MaterialThemeValues.AlignmentConstants.rowVertical, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -315,7 +319,7 @@ public final class RadioAccordionContent {
             CommonUtils.updateIfChanged(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateIfChanged(rowLocals, composerImpl, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                NodeApplier.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(rowModifier, composerImpl, setModifier);
             // Moves the leading slot's change bits into the position the lambda expects; 6 marks
@@ -325,11 +329,11 @@ public final class RadioAccordionContent {
             currentLeading.invoke(rowScope, composerImpl, leadingFlags);
             // The text column takes the remaining row width, so the leading and trailing slots
             // keep their size.
-            androidx.compose.ui.Modifier textColumnModifier = rowScope.align(rowScope.weight(1.0F, companion, true), Alignment.AlignmentConstants.childVertical);
+            androidx.compose.ui.d textColumnModifier = rowScope.align(rowScope.weight(1.0F, companion, true), MaterialThemeValues.AlignmentConstants.childVertical);
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, startAlignment, composerImpl, 0);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.c.c(textColumnModifier, composerImpl);
+            CompositionContext textColumnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d textColumnMaterialized = androidx.compose.ui.c.c(textColumnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -339,13 +343,13 @@ public final class RadioAccordionContent {
             CommonUtils.updateIfChanged(textColumnPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateIfChanged(textColumnLocals, composerImpl, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-                F.setCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
+                NodeApplier.setCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(textColumnMaterialized, composerImpl, setModifier);
             // A 2-unit spacer is added between title and subtitle only when both exist.
             if (currentTitle != null) {
                 composerImpl.startReplaceGroup(274575832);
-                TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).title;
+                TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).text;
                 TextComposable.text(currentTitle, androidx.compose.ui.platform.d.a(companion, "TAG_RADIO_ACCORDION_TITLE"), titleColor, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, flags >> 15 & 0xe | 0x30, 0, 65528);
@@ -362,7 +366,7 @@ public final class RadioAccordionContent {
             composerImpl.end(false);
             if (currentSubtitle != null) {
                 composerImpl.startReplaceGroup(275051186);
-                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).subtitle;
+                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).text;
                 TextComposable.text(currentSubtitle, androidx.compose.ui.platform.d.a(companion, "TAG_RADIO_ACCORDION_SUBTITLE"), subtitleColor, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, flags >> 18 & 0xe | 0x30, 0, 65528);
@@ -379,11 +383,11 @@ public final class RadioAccordionContent {
             // one bullet.
             if (!currentBullets.isEmpty() && selected) {
                 composerImpl.startReplaceGroup(534676358);
-                Divider.showDivider((float) 0.5, 48, 1, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).divider, null, composerImpl);
-                ColumnMeasurePolicy bulletsPolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), startAlignment, composerImpl, 6);
+                Divider.horizontalDivider((float) 0.5, 48, 1, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).divider, null, composerImpl);
+                ColumnMeasurePolicy bulletsPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), startAlignment, composerImpl, 6);
                 int bulletsKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap bulletsLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.Modifier bulletsModifier = androidx.compose.ui.c.c(companion, composerImpl);
+                CompositionContext bulletsLocals = composerImpl.currentCompositionLocalMap();
+                androidx.compose.ui.d bulletsModifier = androidx.compose.ui.c.c(companion, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -393,7 +397,7 @@ public final class RadioAccordionContent {
                 CommonUtils.updateIfChanged(bulletsPolicy, composerImpl, setMeasurePolicy);
                 CommonUtils.updateIfChanged(bulletsLocals, composerImpl, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
-                    F.setCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setKeyHash);
+                    NodeApplier.setCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setKeyHash);
                 }
                 CommonUtils.updateIfChanged(bulletsModifier, composerImpl, setModifier);
                 composerImpl.startReplaceGroup(-1938546231);
@@ -420,7 +424,7 @@ public final class RadioAccordionContent {
         if (updateScope != null) {
             // The restart block replays the resolved values but the original change and default
             // masks.
-            updateScope.updateScope(new RadioButtonItem(id, selected, onSelect, currentModifier, backgroundColor, currentTitle, currentSubtitle, currentBullets, currentLeading, currentTrailing, changed, defaults));
+            updateScope.block = new RadioButtonItem(id, selected, onSelect, currentModifier, backgroundColor, currentTitle, currentSubtitle, currentBullets, currentLeading, currentTrailing, changed, defaults);
         }
     }
 }

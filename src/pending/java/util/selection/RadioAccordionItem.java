@@ -1,13 +1,13 @@
 package util.selection;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that calls selectableItem again with the same arguments.
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 public final class RadioAccordionItem implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final Modifier $modifier;
+    public final d $modifier;
     public final boolean $selected;
     public final String $tag;
     public final Function3 footer;
@@ -23,7 +23,7 @@ public final class RadioAccordionItem implements Function2 {
     public final boolean isEnabled;
     public final Function0 onClick;
 
-    public RadioAccordionItem(String tag, boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
+    public RadioAccordionItem(String tag, boolean selected, Function0 onClick, d modifier, boolean enabled,
             Function3 header, Function3 footer, int changed, int defaults) {
         this.$tag = tag;
         this.$selected = selected;

@@ -1,14 +1,14 @@
 package util.selection;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ImmutableList;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that calls radioAccordion again with the same arguments when its scope is
@@ -21,15 +21,15 @@ public final class RadioButtonItem implements Function2 {
     public final String $subtitle;
     public final String $title;
     public final long $backgroundColor;
-    public final Modifier modifier;
+    public final d modifier;
     public final String $id;
     public final Function1 $onSelect;
-    public final ImmutableList $bullets;
+    public final ReadOnlyList $bullets;
     public final Function3 $leadingContent;
     public final Function3 $trailingContent;
 
-    public RadioButtonItem(String id, boolean selected, Function1 onSelect, Modifier modifier, long backgroundColor, String title,
-            String subtitle, ImmutableList bullets, Function3 leadingContent, Function3 trailingContent, int changed,
+    public RadioButtonItem(String id, boolean selected, Function1 onSelect, d modifier, long backgroundColor, String title,
+            String subtitle, ReadOnlyList bullets, Function3 leadingContent, Function3 trailingContent, int changed,
             int defaults) {
         this.$id = id;
         this.$selected = selected;

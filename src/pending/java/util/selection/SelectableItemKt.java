@@ -2,44 +2,47 @@ package util.selection;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.alignment.AlignmentConstants;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.draw.AlphaKt;
-import util.border.BorderModifiers;
+import util.alignment.BiasAlignment;
+import util.blockeduser.ColorWithOpacityKt;
+import util.border.BorderModifier;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
-import util.shape.ShapeDefaults;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.corners.ShapeDefaults;
+import util.corners.ShapeType;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.graphics.RectangleShapeKt;
 import util.image.CallbackHandler;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScope;
+import util.layout.RowScopeInstance;
+import util.login2.BenefitsSettingsViewModel;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeSetDensity;
+import util.node.ComposeSetModifier;
+import util.node.ComposeUiNode;
+import util.node.SetMeasurePolicy;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
 import util.zoom.TextComposable;
 
 /**
@@ -48,13 +51,13 @@ import util.zoom.TextComposable;
  */
 public final class SelectableItemKt {
     public static final void selectableItem(String title, boolean selected, Function0<Unit> onSelect,
-            androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.d modifier, boolean enabled,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        Composer composerImpl = composer.startRestartGroup(-1642169933);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1642169933);
         // Tracks which arguments changed since the last composition.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed)
                 | (composerImpl.changed(selected) ? 32 : 16);
@@ -65,7 +68,7 @@ public final class SelectableItemKt {
         // (0xc00) and the companion modifier is substituted below.
         int modifierDefault = defaults & 8;
         int dirty2;
-        androidx.compose.ui.Modifier actualModifier;
+        androidx.compose.ui.d actualModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             actualModifier = modifier;
@@ -100,8 +103,8 @@ public final class SelectableItemKt {
         Function3 actualTrailing;
         // Skipping is allowed only when every tracked field reads "unchanged or static"; the mask
         // 0x92493 picks the low bit of each field and 599186 is the all-unchanged pattern.
-        if (composerImpl.shouldExecute((dirty3 & 0x92493) != 599186, dirty3 & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x92493) != 599186)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
@@ -113,13 +116,13 @@ public final class SelectableItemKt {
             }
             // One shape with a corner radius of 10 is shared by the clip and the border so the
             // border follows the clipped outline.
-            CornerBasedShape shape = ShapeDefaults.rounded(10);
-            androidx.compose.ui.Modifier border;
+            ShapeType shape = ShapeDefaults.roundedShape(10);
+            androidx.compose.ui.d border;
             // Both branches open a replace group with distinct keys so the composer can swap
             // between the bordered and plain states without mismatching slots.
             if (selected) {
                 composerImpl.startReplaceGroup(2088352754);
-                border = BorderModifiers.border(companion, 2,
+                border = BorderModifier.border(companion, 2,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalBadgeShapes)).colorTintSecondary, shape);
                 composerImpl.end(false);
             } else {
@@ -134,16 +137,16 @@ public final class SelectableItemKt {
             String notSelectedDescription = StringResources.stringResource(composerImpl, R.string.not_selected);
             // Fill width, then clip, then click handling, in that order, so the ripple and hit
             // area stay inside the rounded shape.
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(ClipKt.clip(
+            androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(BenefitsSettingsViewModel.clip(
                     androidx.compose.foundation.layout.i.d(actualModifier, 1.0F), shape), enabled, null, null,
                     onSelect, 6);
             CompositionLocal localColors = BrandBadge.LocalBadgeShapes;
             // The border is appended after the background so it draws on top of the fill.
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clickable,
+            androidx.compose.ui.d background = androidx.compose.foundation.a.b(clickable,
                     ((ColorPalette) composerImpl.consume(localColors)).colorFillPrimary,
-                    RectangleShapeKt.getRectangleShape()).e(border);
+                    RectangleShapeKt.RectangleShape).e(border);
             float padding = 16;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(background, padding);
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(background, padding);
             // The semantics block is rebuilt only when selected, title or either localized
             // description changes; otherwise the remembered instance is reused.
             boolean invalid = (dirty3 & 0x70) == 32 | composerImpl.changed(selectedDescription)
@@ -156,17 +159,17 @@ public final class SelectableItemKt {
                 semanticsBlock = new CallbackHandler(selectedDescription, notSelectedDescription, title, 1, selected);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(padded,
+            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(padded,
                     (Function1) semanticsBlock);
-            Arrangement.SpacedAligned columnSpacing = util.layout.ArrangementAdapter.spacedBy(padding);
+            Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(padding);
             BiasAlignment.Horizontal start = AlignmentConstants.Companion.start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnSpacing, start,
                     composerImpl, 6);
             int outerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionContext outerLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d outerModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.INSTANCE.getClass();
-            Function0 constructor = ComposeUiNode.Companion.constructor;
+            ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
             // Each layout node follows the same pattern: create it on first insertion, reuse it
             // afterwards, then push policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -175,23 +178,23 @@ public final class SelectableItemKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             CommonUtils.set(outerPolicy, composerImpl, setMeasurePolicy);
-            Function2 setDensity = ComposeUiNode.Companion.setDensity;
+            ComposeSetDensity setDensity = ComposeUiNode.Companion.setDensity;
             CommonUtils.set(outerLocals, composerImpl, setDensity);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                F.setCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.setModifier;
+            ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(outerModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(12),
+            RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rememberRowMeasurePolicy(Arrangement.spacedBy(12),
                     AlignmentConstants.Companion.centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -201,7 +204,7 @@ public final class SelectableItemKt {
             CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(rowLocals, composerImpl, setDensity);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(rowModifier, composerImpl, setModifier);
             // Forwards the leading lambda's own dirty bits, shifted down into the slot a content
@@ -211,12 +214,12 @@ public final class SelectableItemKt {
             actualLeading.invoke(rowScope, composerImpl, leadingChanged);
             // The title column takes all remaining row width (weight 1, fill), so leading and
             // trailing content keep their intrinsic size.
-            androidx.compose.ui.Modifier weighted = rowScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.rememberColumnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(2), start,
+            androidx.compose.ui.d weighted = rowScope.weight(1.0F, companion, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.spacedBy(2), start,
                     composerImpl, 6);
             int textKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c.c(weighted, composerImpl);
+            CompositionContext textLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d textColumnModifier = androidx.compose.ui.c.c(weighted, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -226,11 +229,11 @@ public final class SelectableItemKt {
             CommonUtils.set(textPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(textLocals, composerImpl, setDensity);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                F.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(textColumnModifier, composerImpl, setModifier);
-            androidx.compose.ui.Modifier textModifier = AlphaKt.alpha(companion, alpha);
-            TextStyle style = ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).body1;
+            androidx.compose.ui.d textModifier = ColorWithOpacityKt.alpha(companion, alpha);
+            TextStyle2 style = ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).body1;
             TextComposable.text(title, textModifier, ((ColorPalette) composerImpl.consume(localColors)).colorLabelPrimary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, titleChanged, 0, 65528);
             // Closes the title column; the next two ends close the row and then the outer column,
@@ -255,8 +258,8 @@ public final class SelectableItemKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when recomposed.
-            scope.updateScope(new RestartSelectableItem(title, selected, onSelect, actualModifier, enabled, actualLeading,
-                    actualTrailing, changed, defaults));
+            scope.block = new RestartSelectableItem(title, selected, onSelect, actualModifier, enabled, actualLeading,
+                    actualTrailing, changed, defaults);
         }
     }
 }

@@ -1,20 +1,20 @@
 package util.selection2;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
 import util.callbacks2.SwitchActionLambda;
 import util.consent12.UnifiedSearchAdapter;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.chat.gifts.ScreenContentLambda;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.navigation6.UnifiedSearchInfoCardLambda;
 import util.reactivation.ui.EventHandler;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.search.UnifiedSearchScreenKt;
 
 /**
@@ -34,7 +34,7 @@ public final class ComposableScreen implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        AnimatedContentScope $this$composable = (AnimatedContentScope) p1;
+        AnimatedScope $this$composable = (AnimatedScope) p1;
         NavBackStackEntry it = (NavBackStackEntry) p2;
         Composer $composer = (Composer) p3;
         ((Number) p4).intValue();

@@ -2,22 +2,22 @@ package util.selection2;
 
 import androidx.compose.foundation.layout.g;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions3.ActionRunner;
 import util.adapter.CombinedPaddingValues;
-import kotlin.Lazy;
+import util.navargs.BundleLazyValue;
 import util.callbacks.MiscHelpers;
 import util.checkout2.PaymentComponentsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import dev.chrisbanes.haze.HazeState;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.haze.HazeState;
 import util.intrinsics.Intrinsics;
 import util.lambdas.JsonHelpers;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.navigation.NavController;
+import util.layout.PaddingValues;
+import util.layout.VippsBottomSheetScope;
+import util.navigation.NavController;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.ui.ShippingOptionsViewModel;
 import util.textfield.ActionButtonKt;
 
@@ -43,15 +43,15 @@ public final class SelectionLambda implements Function3 {
             case 0:
             {
                 NavController $navController = (NavController) data;
-                Lazy $shopId = (Lazy) state;
-                final ColumnScope $this$InfoCardScreen = (ColumnScope) p1;
+                BundleLazyValue $shopId = (BundleLazyValue) state;
+                final VippsBottomSheetScope $this$InfoCardScreen = (VippsBottomSheetScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
 
                 // Bit 0 forces execution; otherwise (changed & 17) == 16 means the inputs are
                 // known unchanged, so the group is skipped.
-                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                     // The lazy shop id value is read as a string resource id for the button title.
                     String title = StringResources.stringResource($composer, ((Number) $shopId.getValue()).intValue());
 
@@ -89,8 +89,8 @@ public final class SelectionLambda implements Function3 {
 
                 // With mask 19 the padding bits join the skip test: 18 means padding was unchanged
                 // and no forced run was requested.
-                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-                    androidx.compose.ui.Modifier hazeModifier = JsonHelpers.hazeSource($hazeState);
+                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                    androidx.compose.ui.d hazeModifier = JsonHelpers.hazeSource($hazeState);
                     // Adds 16 of extra bottom padding on top of the incoming scaffold padding.
                     CombinedPaddingValues combinedPadding = MiscHelpers.combineStates(paddingValues, g.b(0.0F, 0.0F, 0.0F, 16, 7));
                     PaymentComponentsKt.renderItemList($uiState.items, hazeModifier, combinedPadding, $composer, 48);

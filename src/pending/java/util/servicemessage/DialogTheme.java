@@ -2,12 +2,12 @@ package util.servicemessage;
 
 public final class DialogTheme {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl style;
+    public static final util.S0.b style;
 
     static {
         // Holds the theme content passed into the composable lambda below; built once when the
         // class loads.
         util.D7.b content = new util.D7.b(3);
-        style = new androidx.compose.runtime.internal.ComposableLambdaImpl(-289985031, content, false);
+        style = new util.S0.b(-289985031, content, false);
     }
 }

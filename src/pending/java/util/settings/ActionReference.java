@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.actionsheet.Action2;
 import util.appbar.ProviderThunk;
 import util.bankaccount.BankAccountDetailsViewModel;
@@ -19,14 +19,14 @@ import util.coroutines.BuildersKt;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.expensedetails.ExpenseDetailsViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlinx.collections.immutable.PersistentList;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function0;
+import util.persistent.PersistentList;
+import util.internal.FunctionReferenceImpl;
 import util.migrationintro.IntroInfoCardViewModel;
 import util.migrationintro.SendEffectCoroutine;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.invoice3.PrepareInvoiceCoroutine;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.loyalty3.LoyaltySummaryViewModel;
 import util.managedrecurring2.EventCallback;
@@ -58,7 +58,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         this.$switch_field = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:
@@ -127,14 +127,14 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             default:
                 LoyaltySummaryViewModel loyaltySummaryViewModel = (LoyaltySummaryViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow = loyaltySummaryViewModel.dialogState;
+                z0 mutableStateFlow = loyaltySummaryViewModel.dialogState;
                 // Confirmation dialog for removing a loyalty card; the positive action is styled
                 // DANGER, and the three references supply the callbacks for the dialog's choices.
                 DialogState.Action2 dialog = new DialogState.Action2(null, new UiText.Resource(R.string.loyalty_card_remove_dialog_title, new Object[0]), new UiText.Resource(R.string.loyalty_card_remove_dialog_description, new Object[0]), new UiText.Resource(R.string.loyalty_card_remove_dialog_positive_action, new Object[0]), ActionStyle.DANGER, new UiText.Resource(R.string.loyalty_card_remove_dialog_negative_action, new Object[0]), new QrPreviewRefreshAction(loyaltySummaryViewModel), new BoxesActionRef(loyaltySummaryViewModel), new ScannerViewModelRef(loyaltySummaryViewModel), 1537);
                 mutableStateFlow.getClass();
                 // The whole DialogState is replaced, so any dialog already showing is overwritten
                 // rather than queued.
-                mutableStateFlow.setValue(dialog);
+                mutableStateFlow.m(null, dialog);
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ import util.toggles.ExpandableController;
 /**
  * Click handlers keyed by variant. Each one casts the target to the type its variant expects.
  */
-public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
+public final class ClickActionLambda implements util.fp.a {
     public final int variant;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) target;
                     util.zp.f.c(e0.a(viewModel), null, null, new WipeCacheTask(viewModel, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 return util.B3.b.k((util.m4.i.a) target);
@@ -55,12 +55,12 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                     if (controller.isActive) {
                         controller.onEvent(ControllerEvent.Dismiss.INSTANCE);
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
-                    androidx.navigation.NavController.p((androidx.navigation.NavController) target, "ExpenseAmount", true);
-                    return kotlin.Unit.a;
+                    util.e3.z.p((util.e3.z) target, "ExpenseAmount", true);
+                    return util.Qo.C.a;
                 }
             case 5:
                 return util.B3.b.k((util.Qo.m) target);
@@ -71,11 +71,11 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                     // The close action is handled before busy is cleared.
                     controller.handleAction(StatusAction.Close.INSTANCE);
                     controller.setBusy(false);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 7:
                 ((CheckoutViewModel) target).onEvent(CheckoutEvent.CloseClicked.INSTANCE);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 {
                     SubmitViewModel viewModel = (SubmitViewModel) target;
@@ -84,7 +84,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                     viewModel.submitState.setValue(ButtonState.PROGRESS);
                     String value = (String) viewModel.inputText.getValue();
                     util.zp.f.c(e0.a(viewModel), null, null, new SubmitTask(viewModel, value, false, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -1,8 +1,8 @@
 package util.settings;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.V2.e0;
-import androidx.navigation.NavHostController;
+import util.e3.L;
 import util.extensions.NavResults;
 import util.progress.LoadingTracker;
 
@@ -10,7 +10,7 @@ import util.progress.LoadingTracker;
  * Each variant handles a single value on behalf of its target: a switch change, a selected
  * contact, or a failure that ends loading.
  */
-public final class EventHandlerLambda implements kotlin.jvm.functions.Function1 {
+public final class EventHandlerLambda implements util.fp.l {
     public final int variant;
     public final Object target;
 
@@ -30,29 +30,29 @@ public final class EventHandlerLambda implements kotlin.jvm.functions.Function1 
                     boolean checked = viewModel.switchChecked = (Boolean) value;
                     viewModel.updateState();
                     util.zp.f.c(e0.a(viewModel), null, null, new SwitchChangeTask(viewModel, checked, null), 3);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
-                    NavHostController navController = (NavHostController) this.target;
+                    L navController = (L) this.target;
                     String contact = (String) value;
                     util.gp.k.f(contact, "it");
                     // The result is placed on the back stack before popping, so the destination
                     // can read it once it is back on top.
                     NavResults.setResult(navController, "KEY_BACK_STACK_ENTRY_SELECTED_CONTACT", contact);
-                    androidx.navigation.NavController.p(navController, "PersonalInformationRoot", false);
-                    return kotlin.Unit.a;
+                    util.e3.z.p(navController, "PersonalInformationRoot", false);
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     LoadingTracker tracker = (LoadingTracker) this.target;
                     // The throwable is not used. Any failure simply clears the loading flag.
                     Throwable throwable = (Throwable) value;
-                    MutableStateFlow loading = tracker.isLoading;
+                    z0 loading = tracker.isLoading;
                     Boolean notLoading = Boolean.FALSE;
                     loading.getClass();
-                    loading.setValue(notLoading);
-                    return kotlin.Unit.a;
+                    loading.m(null, notLoading);
+                    return util.Qo.C.a;
                 }
         }
     }

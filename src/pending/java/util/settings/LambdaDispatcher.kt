@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.paymentsources.db.PaymentSourceDatabase_Impl
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity
 import com.mivarex.cyrazo.android.u15.parent.settings.U15ParentSettingsActivity
 import no.dnb.cyrazo.R
-import androidx.compose.runtime.MutableState as l0
+import util.K0.l0
 import util.activity.BackPressDispatcher
 import util.config.Config
 import util.config.ConfigFactory
 import util.confirmation.EcomPaymentConfirmationViewModel
-import androidx.navigation.NavHostController as L
+import util.e3.L
 import util.lists.ItemList
-import util.action3.PaymentConfirmationEffect
+import util.payment.PaymentConfirmationEffect
 import util.paymentsources2.PaymentSourceDao
 import util.profile.ProfileEvent
 import util.profile.ProfileViewModel

@@ -2,17 +2,17 @@ package util.settings;
 
 import android.graphics.RectF;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
+import util.Cp.z0;
+import util.K0.l0;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.confirmation.EcomPaymentConfirmationViewModel;
-import util.secure2.UserPreferences;
-import kotlin.jvm.functions.Function1;
+import util.credentials.CredentialsRepository;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel;
-import kotlin.Unit;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import kotlin.reflect.KProperty;
+import util.kotlin.Unit;
+import util.layout.LayoutCoordinates;
+import util.reflect.KProperty;
 import util.common.ResourceProvider;
 
 /**
@@ -28,7 +28,7 @@ public final class LambdaDispatcher2 implements Function1 {
         this.$receiver = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object p1) {
         switch (this.$switch_field) {
             case 0:
@@ -38,7 +38,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 boolean changedToSoV = ((Boolean) p1).booleanValue();
                 // Persists first, then mirrors the value in memory and republishes UI state, so
                 // the UI never shows a value that was not saved.
-                UserPreferences.putBoolean(this$0.credentialsRepository, "isSoundOfCyrazoEnabled_finalized", changedToSoV);
+                CredentialsRepository.saveBoolean(this$0.credentialsRepository, "isSoundOfCyrazoEnabled_finalized", changedToSoV);
                 this$0.paymentSoundEnabled = changedToSoV;
                 this$0.pushUiState();
                 return Unit.INSTANCE;
@@ -59,17 +59,17 @@ public final class LambdaDispatcher2 implements Function1 {
                 return this$02.getInvoiceScannerPayment2().getAmount().currencySymbol();
             case 3:
                 boolean it = ((Boolean) p1).booleanValue();
-                ((MutableState) this.$receiver).setValue(Boolean.valueOf(it));
+                ((l0) this.$receiver).setValue(Boolean.valueOf(it));
                 return Unit.INSTANCE;
             case 4:
                 PaymentAgreementDetailsViewModel this$03 = (PaymentAgreementDetailsViewModel) this.$receiver;
                 Throwable throwable = (Throwable) p1;
                 // On any failure the pending-update flag is reset to false; the throwable itself
                 // is not inspected.
-                MutableStateFlow value = this$03.isPendingUpdate;
+                z0 value = this$03.isPendingUpdate;
                 Boolean bool = Boolean.FALSE;
                 value.getClass();
-                value.setValue(bool);
+                value.m(null, bool);
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.$receiver;

@@ -7,10 +7,10 @@ import j$.util.Objects;
 import java.lang.ref.WeakReference;
 
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.initpayment.InitPaymentLambda;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.wishlist6.WishListDetailsViewState;
 import util.profile.WishListDetailsAction;
@@ -30,7 +30,7 @@ public final class LanguageApplier implements Function0 {
         this.$voucherTransaction = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         int i = this.$switch_field;
         Object obj = this.$voucherTransaction;
@@ -79,7 +79,7 @@ public final class LanguageApplier implements Function0 {
                 util.Kp.e buildSer = (util.Kp.e) obj;
                 return util.Mp.j.c(name, util.Mp.c.b.a, new util.Mp.e[0], new InitPaymentLambda(buildSer, 2));
             case 2:
-                androidx.navigation.NavController navHostController = (androidx.navigation.NavHostController) obj2;
+                util.e3.z navHostController = (util.e3.L) obj2;
                 WishListDetailsAction wishListDetailsAction = (WishListDetailsAction) obj;
                 // The action runs only when navigating up fails, so it acts as a fallback when
                 // there is nothing to pop.

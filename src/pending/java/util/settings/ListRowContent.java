@@ -15,24 +15,24 @@ import java.util.Map;
 
 import kotlin.KotlinNullPointerException;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import util.K0.J;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.infocard2.InfoCardKt;
+import util.cards.InfoCardKt;
 import util.components.ErrorViewKt;
-import util.textfield.ActionButtonKt;
+import util.components.PrimaryButtonKt;
 import util.errors.ScreenState;
-import util.messagebox2.MessageBox;
-import util.messagebox2.CardStatus;
-import androidx.compose.foundation.layout.RowScope;
+import util.infotext.MessageBannerKt;
+import util.infotext.MessageKind;
+import util.l0.o0;
 import util.listitem.ListItemParts;
 import util.split.SplitModification;
 import util.split.SplitViewModel;
 import util.status.StatusUiState;
 import util.status.StatusViewsKt;
-import util.bankid.ui.ScreenContentLambda;
+import util.voice.VoiceCardLambda;
 
-public final class ListRowContent implements kotlin.jvm.functions.Function3 {
+public final class ListRowContent implements util.fp.q {
     public final int variant;
     public final Object target;
 
@@ -53,11 +53,11 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
             case 0:
                 {
                     LanguageSettings settings = (LanguageSettings) target;
-                    RowScope scope = (RowScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    o0 scope = (o0) arg1;
+                    util.K0.h composer = (util.K0.h) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$DefaultListItem");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
                         settings.getClass();
                         String fallbackTag = util.B1.e.g(composer, no.dnb.cyrazo.R.string.app_language);
                         AppLanguage language;
@@ -98,94 +98,94 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                         String label = util.B1.e.g(composer, language.getLabelRes());
                         ListItemParts.INSTANCE.TrailingLabel(label, null, false, composer, 0, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     VoiceStoryPageCardResponse response = (VoiceStoryPageCardResponse) target;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.l0.r scope = (util.l0.r) arg1;
+                    util.K0.h composer = (util.K0.h) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$map");
                     // The change bits are computed only when the caller left them unset, depending
                     // on whether the scope changed.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.changed(scope) ? 2 : changedBit;
+                        intValue |= !composer.K(scope) ? 2 : changedBit;
                     }
-                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFlag, intValue & 1)) {
-                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = util.S0.c.b(-710365296, new ScreenContentLambda(response, 2), composer);
+                    if (composer.C(intValue & 1, (intValue & 0x13) != 18 ? true : defaultFlag)) {
+                        util.S0.b icon = util.S0.c.b(-710365296, new VoiceCardLambda(response, 2), composer);
                         String title = response.getTitle();
-                        StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-                        util.G1.b titleText = util.C3.b.n(title, ((ColorPalette) composer.consume(colorsLocal)).primaryText);
+                        J colorsLocal = BrandBadge.localBadgeShapes;
+                        util.G1.b titleText = util.C3.b.n(title, ((ColorPalette) composer.B(colorsLocal)).primaryText);
                         String text = response.getText();
                         util.G1.b bodyText;
                         if (text == null) {
-                            composer.startReplaceGroup(-1200635986);
-                            composer.endReplaceGroup();
+                            composer.L(-1200635986);
+                            composer.D();
                             bodyText = null;
                         } else {
-                            composer.startReplaceGroup(99817139);
-                            bodyText = util.C3.b.n(text, ((ColorPalette) composer.consume(colorsLocal)).secondaryText);
-                            composer.endReplaceGroup();
+                            composer.L(99817139);
+                            bodyText = util.C3.b.n(text, ((ColorPalette) composer.B(colorsLocal)).secondaryText);
+                            composer.D();
                         }
                         // A null body is replaced with an empty text so the card always receives
                         // one.
                         InfoCardKt.InfoCard(scope, icon, titleText, null, bodyText == null ? new util.G1.b("") : bodyText, null, null, false, 0L, null,
                                 composer, intValue & 0xe | 0x30, 0, 1012);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
                     ScreenState.Error error = (ScreenState.Error) target;
-                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.n0.d scope = (util.n0.d) arg1;
+                    util.K0.h composer = (util.K0.h) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$item");
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
-                        MessageBox.show(error.message, CardStatus.ERROR,
-                                androidx.compose.foundation.layout.g.g(Modifier.Companion.b, 16, 8), null, composer, 432,
+                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                        MessageBannerKt.MessageBanner(error.message, MessageKind.ERROR,
+                                PaddingKt.g(Modifier.Companion.b, 16, 8), null, composer, 432,
                                 8);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) target;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.fp.a onClick = (util.fp.a) target;
+                    util.l0.r scope = (util.l0.r) arg1;
+                    util.K0.h composer = (util.K0.h) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
-                        ActionButtonKt.ActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_source_of_funds_info_primary_button_title),
+                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                        PrimaryButtonKt.PrimaryButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_source_of_funds_info_primary_button_title),
                                 onClick, null, "TAG_SIGN_UP_SOURCE_OF_FUNDS_SPLASH_SCREEN_PRIMARY_BUTTON", false, null, null,
                                 composer, 3072, 116);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
                     String value = (String) target;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.l0.r scope = (util.l0.r) arg1;
+                    util.K0.h composer = (util.K0.h) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
                         String disclaimer = util.B1.e.f(no.dnb.cyrazo.R.string.payment_agreement_payment_disclaimer_text,
                                 new Object[]{value}, composer);
                         ListItemParts.INSTANCE.SupportingText(disclaimer, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 5:
                 {
@@ -198,35 +198,35 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(map, "participants");
                     util.gp.k.f(modification, "splitModified");
                     viewModel.onSplitChanged(map, booleanValue, modification);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     StatusUiState state = (StatusUiState) target;
                     boolean booleanValue = (Boolean) arg1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
+                    util.K0.h composer = (util.K0.h) arg2;
                     int intValue = (Integer) arg3;
                     // The change bits are derived from the boolean argument when the caller did
                     // not supply them. True shows the loading view and false shows the full-size
                     // error view.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.changed(booleanValue) ? 2 : changedBit;
+                        intValue |= !composer.d(booleanValue) ? 2 : changedBit;
                     }
-                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFlag, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 0x13) != 18 ? true : defaultFlag)) {
                         if (booleanValue) {
-                            composer.startReplaceGroup(-300887329);
+                            composer.L(-300887329);
                             StatusViewsKt.LoadingView(state.loadingText, null, 0L, null, composer, 0, 14);
-                            composer.endReplaceGroup();
+                            composer.D();
                         } else {
-                            composer.startReplaceGroup(-300706258);
+                            composer.L(-300706258);
                             FillElement fillModifier = SizeKt.c;
                             ErrorViewKt.ErrorView(state.errorText, fillModifier, 0L, false, 0L, null, composer, 48, 60);
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import util.pinentry.ActionSheetState;
 import util.profileaddress.AddressItemContentLambda;
 import util.chat3.ChatAction;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat3.P2pChatViewModel;
 import util.binding2.CodeEntryBinding;
-import util.personalinfo.NavigationHost;
+import util.di.NavigationHost;
 import util.adapter.NavigationExtensionsKt;
 import util.voicestory.SlideNavOptionsFunction;
 import util.paymentsource6.PaymentAgreementChangePaymentSourceViewModel;
@@ -59,7 +59,7 @@ public final class SettingsCallbacks implements Function1 {
                 }
             case 2:
                 {
-                    androidx.navigation.NavController navController = (androidx.navigation.NavHostController) target;
+                    util.e3.z navController = (util.e3.L) target;
                     String route = (String) p1;
                     Intrinsics.checkNotNullParameter(route, "route");
                     navController.n();
@@ -92,9 +92,9 @@ public final class SettingsCallbacks implements Function1 {
                     util.d0.t itemKey = new util.d0.t(1, items, selector);
                     util.A0.K itemContentType = new util.A0.K(items, 3);
                     UserListContent itemContent = new UserListContent(items, configuration, 0);
-                    lazyListScope.d(size, itemKey, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
+                    lazyListScope.d(size, itemKey, itemContentType, new util.S0.b(-1091073711, itemContent, true));
                     AddressItemContentLambda footerContent = new AddressItemContentLambda(configuration, 3);
-                    util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1834261339, footerContent, true), 3);
+                    util.Eq.a.b(lazyListScope, null, new util.S0.b(1834261339, footerContent, true), 3);
                     return Unit.INSTANCE;
                 }
             case 6:

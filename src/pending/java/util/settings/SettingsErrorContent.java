@@ -31,45 +31,45 @@ public final class SettingsErrorContent implements Function3 {
                 {
                     SettingsViewState state = (SettingsViewState) first;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.l0.r scope = (util.l0.r) p1;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_SETTINGS_ERROR_MESSAGE_BOX");
                         float f = 16;
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(taggedModifier, f, f, f, 0.0F, 8);
+                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(taggedModifier, f, f, f, 0.0F, 8);
                         MessageBoxKt.ErrorMessage(state.errorMessage, paddedModifier, null, composer, 48, 4);
                         String title = util.B1.e.g(composer, R.string.settings_receipts_consent_title);
-                        boolean viewModelChanged = composer.changedInstance(settingsViewModel);
-                        Object onConsentChange = composer.rememberedValue();
-                        if (viewModelChanged || onConsentChange == androidx.compose.runtime.Composer.a.a) {
+                        boolean viewModelChanged = composer.l(settingsViewModel);
+                        Object onConsentChange = composer.g();
+                        if (viewModelChanged || onConsentChange == util.K0.h.a.a) {
                             onConsentChange = new EventHandlerLambda(settingsViewModel, 0);
-                            composer.updateRememberedValue(onConsentChange);
+                            composer.E(onConsentChange);
                         }
                         ListItemsKt.ListItemWithSwitch(title, (Function1) onConsentChange, state.userHasGivenConsentToReceipts, null, null, null, "TAG_RECEIPTS_CONSENT_SWITCH", false, false, null, 0L, 0L, composer, 1572864, 4024);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) first;
+                    util.L1.K textFieldValue = (util.L1.K) first;
                     String placeholder = (String) this.second;
                     Function2 innerTextField = (Function2) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
-                    int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(innerTextField) ? 4 : 2) : changed;
-                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                    int flags = (changed & 6) == 0 ? changed | (composer.l(innerTextField) ? 4 : 2) : changed;
+                    if (composer.C(flags & 1, (flags & 0x13) != 18)) {
                         // Placeholder is shown only while the field is empty
                         util.d0.B.e(textFieldValue.a_4.b_4.length() == 0, null, null, null, null,
                                 util.S0.c.b(-1037684685, new AnimatedTextContent(placeholder, 0), composer), composer, 196608, 30);
                         innerTextField.invoke(composer, flags & 0xe);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,32 +21,32 @@ public final class SettingsGroupContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+        util.l0.r scope = (util.l0.r) p1;
+        util.K0.h composer = (util.K0.h) p2;
         int changed = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             String pushTitle = util.B1.e.g(composer, R.string.settings_push_notifications);
             SettingsViewModel settingsViewModel = this.$viewModel;
-            boolean pushChanged = composer.changedInstance(settingsViewModel);
-            Object onPushClick = composer.rememberedValue();
-            util.K0.h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            boolean pushChanged = composer.l(settingsViewModel);
+            Object onPushClick = composer.g();
+            util.K0.h$a$a empty = util.K0.h.a.a;
             if (pushChanged || onPushClick == empty) {
                 onPushClick = new LambdaDispatcher(settingsViewModel, 0);
-                composer.updateRememberedValue(onPushClick);
+                composer.E(onPushClick);
             }
             ListItemsKt.ListItemWithCheckbox(pushTitle, null, (Function0) onPushClick, null, false, null, 0L, 0L, SettingsLambdaHolder.itemLambda, composer, 100663296, 250);
             float f = 16;
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
             util.G0.R0.a(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, f, 0.0F, 2), composer);
 
 
             String languageTitle = util.B1.e.g(composer, R.string.settings_language);
-            boolean languageChanged = composer.changedInstance(settingsViewModel);
-            Object onLanguageClick = composer.rememberedValue();
+            boolean languageChanged = composer.l(settingsViewModel);
+            Object onLanguageClick = composer.g();
             if (languageChanged || onLanguageClick == empty) {
                 onLanguageClick = new ActionReference(settingsViewModel, 0);
-                composer.updateRememberedValue(onLanguageClick);
+                composer.E(onLanguageClick);
             }
             ListItemsKt.ListItemWithCheckbox(languageTitle, null, (Function0) onLanguageClick, null, false, null, 0L, 0L,
                     util.S0.c.b(-228660473, new ListRowContent(this.$state, 0), composer), composer, 100663296, 250);
@@ -54,22 +54,22 @@ public final class SettingsGroupContent implements Function3 {
 
 
             String soundTitle = util.B1.e.g(composer, R.string.settings_sound_effects);
-            boolean soundChanged = composer.changedInstance(settingsViewModel);
-            Object onSoundChange = composer.rememberedValue();
+            boolean soundChanged = composer.l(settingsViewModel);
+            Object onSoundChange = composer.g();
             if (soundChanged || onSoundChange == empty) {
                 onSoundChange = new LambdaDispatcher2(settingsViewModel, 0);
-                composer.updateRememberedValue(onSoundChange);
+                composer.E(onSoundChange);
             }
             ListItemsKt.ListItemWithSwitch(soundTitle, (Function1) onSoundChange, this.$state.soundEffectsEnabled, null, null, null, null, false, false, null, 0L, 0L, composer, 0, 4088);
             util.G0.R0.a(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, f, 0.0F, 2), composer);
 
 
             String calculatorTitle = util.B1.e.g(composer, R.string.settings_show_calculator);
-            boolean calculatorChanged = composer.changedInstance(settingsViewModel);
-            Object onCalculatorChange = composer.rememberedValue();
+            boolean calculatorChanged = composer.l(settingsViewModel);
+            Object onCalculatorChange = composer.g();
             if (calculatorChanged || onCalculatorChange == empty) {
                 onCalculatorChange = new SettingsCallbacks(settingsViewModel, 0);
-                composer.updateRememberedValue(onCalculatorChange);
+                composer.E(onCalculatorChange);
             }
             ListItemsKt.ListItemWithSwitch(calculatorTitle, (Function1) onCalculatorChange, this.$state.calculatorEnabled, null, null, null, null, false, false, null, 0L, 0L, composer, 0, 4088);
 
@@ -78,16 +78,16 @@ public final class SettingsGroupContent implements Function3 {
 
 
             String darkModeTitle = util.B1.e.g(composer, R.string.settings_dark_mode);
-            boolean darkModeChanged = composer.changedInstance(settingsViewModel);
-            Object onDarkModeClick = composer.rememberedValue();
+            boolean darkModeChanged = composer.l(settingsViewModel);
+            Object onDarkModeClick = composer.g();
             if (darkModeChanged || onDarkModeClick == empty) {
                 onDarkModeClick = new ThemeActionReference(settingsViewModel);
-                composer.updateRememberedValue(onDarkModeClick);
+                composer.E(onDarkModeClick);
             }
             ListItemsKt.ListItemWithCheckbox(darkModeTitle, null, (Function0) onDarkModeClick, null, false, null, 0L, 0L,
                     util.S0.c.b(-887726554, new SettingsRowContent(this.$state, 0), composer), composer, 100663296, 250);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

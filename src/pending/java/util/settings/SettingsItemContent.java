@@ -24,38 +24,38 @@ public final class SettingsItemContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.l0.o0 scope = (util.l0.o0) p1;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_caret_external_24, 0, composer);
-                        long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        util.i1.c painter = util.B1.b.a(R.drawable.ic_caret_external_24, 0, composer);
+                        long tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
                         ListItemComposables.INSTANCE.Icon(0, 10, tint, null, null, composer, painter);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         GroupedItems.Item("Group 1 Item 1", null, composer, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.l0.r scope = (util.l0.r) p1;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "<this>");
-                    if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,10 +1,10 @@
 package util.settings;
 
 public final class SettingsLambdaHolder {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda;
+    public static final util.S0.b itemLambda;
 
     static {
         SettingsItemContent content = new SettingsItemContent(0);
-        itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(203670750, content, false);
+        itemLambda = new util.S0.b(203670750, content, false);
     }
 }

@@ -36,11 +36,11 @@ public final class SettingsRowContent implements Function3 {
             case 0:
                 {
                     SettingsViewState state = (SettingsViewState) this.target;
-                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.l0.o0 scope = (util.l0.o0) p1;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         ThemeMode darkMode = state.darkMode;
                         int textRes;
                         switch (darkMode) {
@@ -57,84 +57,84 @@ public final class SettingsRowContent implements Function3 {
                         String text = util.B1.e.g(composer, textRes);
                         ListItemComposables.INSTANCE.BodyText(text, null, false, composer, 0, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     UiItem.Loyalty loyalty = (UiItem.Loyalty) this.target;
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.l0.r scope = (util.l0.r) p1;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-                        int compositeKeyHash = composer.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
-                        util.v1.B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer.getApplier() == null) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        util.l0.n0 measurePolicy = util.l0.m0.a(util.l0.c.a, util.W0.d.a.k, composer, 48);
+                        int compositeKeyHash = composer.F();
+                        util.K0.y0 localMap = composer.z();
+                        androidx.compose.ui.d modifier = androidx.compose.ui.c.c(androidx.compose.ui.d.a.b, composer);
+                        util.v1.B$a nodeFactory = util.v1.g.a.b_4;
+                        if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.s();
+                        if (composer.n()) {
+                            composer.m(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.A();
                         }
-                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                        util.v1.g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+                        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+                        util.v1.g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+                        if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        util.Bd.J.i(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        util.Bd.J.i(modifier, composer, util.v1.g.a.d_3);
                         String title = loyalty.getTitle();
                         ListItemComposables.INSTANCE.TitleText(title, null, 0L, null, 0, 0, composer, 0, 62);
-                        composer.endNode();
+                        composer.J();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String text = (String) this.target;
-                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.l0.o0 scope = (util.l0.o0) p1;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.text.TextStyle style = ((StyleSet) composer.consume(BrandBadge.localTextStyles)).body;
-                        util.G0.H5.b(text, null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null,
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        util.G1.P style = ((StyleSet) composer.B(BrandBadge.localTextStyles)).body;
+                        util.G0.H5.b(text, null, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).textColor, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     WishListDetailsViewModel viewModel = (WishListDetailsViewModel) this.target;
-                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.l0.o0 scope = (util.l0.o0) p1;
+                    util.K0.h composer = (util.K0.h) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Default");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String reportLabel = util.B1.e.g(composer, R.string.wish_list_details_menu_option_report);
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object onReport = composer.rememberedValue();
-                        if (viewModelChanged || onReport == androidx.compose.runtime.Composer.a.a) {
+                        boolean viewModelChanged = composer.l(viewModel);
+                        Object onReport = composer.g();
+                        if (viewModelChanged || onReport == util.K0.h.a.a) {
                             onReport = new ReceiverActionA(viewModel, 4);
-                            composer.updateRememberedValue(onReport);
+                            composer.E(onReport);
                         }
                         Function0 onReportClick = (Function0) onReport;
                         List menuItems = util.B3.b.k(new AppBarComponents.MenuItem(reportLabel, onReportClick, 12));
                         AppBarComponents.INSTANCE.OverflowMenu(menuItems, null, 0L, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

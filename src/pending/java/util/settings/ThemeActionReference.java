@@ -10,17 +10,17 @@ import util.confirmpin.ActionLambda;
 import util.consent7.ConsentViewModel;
 import util.consent7.TermsClickCoroutine;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function0;
+import util.internal.FunctionReferenceImpl;
 import util.invoice3.EditAmountEvent;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.invoice3.SendViewEffectCoroutine;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.pushtoken.PushTokenViewModel;
 import util.receipt11.BoxBasicReceiptViewModel;
 import util.receipt11.RetryClickCoroutine;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.textbuilders.UiText;
 import util.actions3.ActionRunner;
 import util.actions3.EffectRunner;
@@ -43,7 +43,7 @@ public final class ThemeActionReference extends FunctionReferenceImpl implements
         this.$switch_field = 0;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:

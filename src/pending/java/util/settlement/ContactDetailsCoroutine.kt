@@ -3,7 +3,7 @@ package util.settlement
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 
 internal class ContactDetailsCoroutine(
     private val viewModel: CreateSettlementParticipantsViewModel,
@@ -30,7 +30,7 @@ internal class ContactDetailsCoroutine(
                             is ErrorReason.NullFailure -> rp.getString(
                                 R.string.settlements_create_error_not_a_user
                             )
-                            else -> reason.resolveMessage(rp, R.string.settlements_error_generic_try_again)
+                            else -> reason.toMessage(rp, R.string.settlements_error_generic_try_again)
                         }
                     )
                 }

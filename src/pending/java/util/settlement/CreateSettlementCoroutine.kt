@@ -66,7 +66,7 @@ internal class CreateSettlementCoroutine(
                 is Result.Failure -> result.reason.let { reason ->
                     loadState.value = ButtonState.IDLE
                     // The generic retry text is passed in as the fallback message for this reason.
-                    val message = reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+                    val message = reason.toMessage(resourceProvider, R.string.error_generic_try_again)
                     toastMessage.update { message }
                     util.ar.a.a_4.r(reason.error, message)
                 }

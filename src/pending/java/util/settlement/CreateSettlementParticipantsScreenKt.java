@@ -14,35 +14,36 @@ import unnamed.ScreenHelpers;
 import util.benefits.AgreementRouteLambda;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.wishlist2.ActionHandler;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.callbacks.StateActionLambda;
+import util.context.EmptyCoroutineContext;
 import util.dialog.DialogState;
 import util.managedrecurring2.CallbackDispatcher;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.lambdas.ComposeLambda;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.navigation.NavController;
+import util.navhost.NavController;
 import util.adapter.NavigationExtensionsKt;
 import util.createsettlement.ProfileViewModel;
 import util.basket.ui.ReceiverFunctionRef;
-import util.lambdas.ViewModelFunctionReference;
-import kotlin.reflect.KFunction;
+import util.lambdas.ViewModelActionReference;
+import util.reflect.UnitCallback;
 import util.resources.StringResources;
+import util.navigation2.StringRouteActions;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.settlements.ScreenLockNavAction;
 import util.userlist.User;
 import util.userlist.UserListWizardConfiguration;
@@ -50,7 +51,7 @@ import util.userlist.UserListWizardKt;
 
 public final class CreateSettlementParticipantsScreenKt {
     public static final void CreateParticipantsContent(CreateParticipantsViewState createParticipantsViewState, Function0 function0, Function1 function1, Function0 function02, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(494284508);
+        ComposerImpl composerImpl = composer.startRestartGroup(494284508);
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerImpl.changed(createParticipantsViewState) : composerImpl.changedInstance(createParticipantsViewState)) ? 4 : 2) | i;
@@ -69,28 +70,28 @@ public final class CreateSettlementParticipantsScreenKt {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             UserListWizardKt.UserListWizard(new UserListWizardConfiguration(StringResources.stringResource(composerImpl, R.string.settlements_create_participant_title), StringResources.stringResource(composerImpl, R.string.settlements_create_participant_subtitle), StringResources.stringResource(composerImpl, R.string.settlements_create_participant_create_primary_button), StringResources.stringResource(composerImpl, R.string.settlements_create_participant_add_participant), createParticipantsViewState.participants, false, createParticipantsViewState.buttonState, createParticipantsViewState.buttonEnabled, createParticipantsViewState.dialogState, createParticipantsViewState.errorMessage, function0, function1, function02), modifier, composerImpl, UserListWizardConfiguration.stableBits | ((i2 >> 9) & 112));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.updateScope(new CreateParticipantsContentLambda(createParticipantsViewState, function0, function1, function02, modifier, i));
+            recomposeScopeImpl.updateBlock = new CreateParticipantsContentLambda(createParticipantsViewState, function0, function1, function02, modifier, i);
         }
     }
 
-    public static final void CreateParticipantsScreen(NavController navController, Function1 function1, Function1 stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel profileViewModel, Modifier modifier, CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel, Composer composer, int i) {
+    public static final void CreateParticipantsScreen(NavController navController, Function1 function1, StringRouteActions stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel profileViewModel, Modifier modifier, CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(function1, "onNavigateToContactPicker");
         Intrinsics.checkNotNullParameter(profileViewModel, "parentViewModel");
-        Composer composerImpl = composer.startRestartGroup(718772410);
+        ComposerImpl composerImpl = composer.startRestartGroup(718772410);
         int flags = i | (composerImpl.changedInstance(navController) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16)
                 | (composerImpl.changedInstance(stringRouteActions) ? 256 : 128) | (composerImpl.changedInstance(agreementRouteLambda) ? 2048 : 1024)
                 | (composerImpl.changedInstance(screenLockNavAction) ? 16384 : 8192) | (composerImpl.changedInstance(profileViewModel) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(createSettlementParticipantsViewModel) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (4793491 & flags) != 4793490)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -116,11 +117,12 @@ public final class CreateSettlementParticipantsScreenKt {
             Function2 function2 = (Function2) effectValue;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.local);
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, emptyCoroutineContext);
+            ScreenHelpers.addEffectKeys(arrayBuilder, flow, lifecycleOwner, lifecycleState, emptyCoroutineContext);
             arrayBuilder.addSpread(objArr);
-            Object[] array = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
+            ArrayList<Object> keyList = arrayBuilder.list;
+            Object[] array = keyList.toArray(new Object[keyList.size()]);
             boolean keysChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInt(lifecycleState.ordinal());
             boolean launcherChanged = composerImpl.changedInstance(emptyCoroutineContext) | keysChanged | composerImpl.changedInstance(flow);
             Object launcherValue = composerImpl.rememberedValue();
@@ -141,11 +143,11 @@ public final class CreateSettlementParticipantsScreenKt {
             boolean addChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel);
             Object addValue = composerImpl.rememberedValue();
             if (addChanged || addValue == empty) {
-                ViewModelFunctionReference viewModelActionReference = new ViewModelFunctionReference(0, createSettlementParticipantsViewModel, CreateSettlementParticipantsViewModel.class, "onAddParticipantClick", "onAddParticipantClick$settlements_release()V", 0, 4);
+                ViewModelActionReference viewModelActionReference = new ViewModelActionReference(0, createSettlementParticipantsViewModel, CreateSettlementParticipantsViewModel.class, "onAddParticipantClick", "onAddParticipantClick$settlements_release()V", 0, 4);
                 composerImpl.updateRememberedValue(viewModelActionReference);
                 addValue = viewModelActionReference;
             }
-            KFunction unitCallback = (KFunction) addValue;
+            UnitCallback unitCallback = (UnitCallback) addValue;
             boolean removeChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel);
             Object removeValue = composerImpl.rememberedValue();
             if (removeChanged || removeValue == empty) {
@@ -153,13 +155,13 @@ public final class CreateSettlementParticipantsScreenKt {
                 composerImpl.updateRememberedValue(receiverFunctionRef);
                 removeValue = receiverFunctionRef;
             }
-            KFunction unitCallback2 = (KFunction) removeValue;
+            UnitCallback unitCallback2 = (UnitCallback) removeValue;
             Function0 onAddParticipantClick = (Function0) unitCallback;
             Function1 onRemoveParticipantClick = (Function1) unitCallback2;
             boolean createChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel) | composerImpl.changed(uiState);
             Object createValue = composerImpl.rememberedValue();
             if (createChanged || createValue == empty) {
-                createValue = new ActionHandler(3, createSettlementParticipantsViewModel, uiState);
+                createValue = new StateActionLambda(3, createSettlementParticipantsViewModel, uiState);
                 composerImpl.updateRememberedValue(createValue);
             }
             Function0 onCreateClick = (Function0) createValue;
@@ -169,9 +171,9 @@ public final class CreateSettlementParticipantsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.updateScope(new SettlementParticipantsLambda(navController, function1, stringRouteActions, agreementRouteLambda, screenLockNavAction, profileViewModel, modifier, createSettlementParticipantsViewModel, i));
+            recomposeScopeImpl.updateBlock = new SettlementParticipantsLambda(navController, function1, stringRouteActions, agreementRouteLambda, screenLockNavAction, profileViewModel, modifier, createSettlementParticipantsViewModel, i);
         }
     }
 }

@@ -3,26 +3,27 @@ package util.settlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavController;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navhost.NavController;
 import util.createsettlement.ProfileViewModel;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.navigation2.StringRouteActions;
+import util.runtime.Composer;
 import util.settlements.ScreenLockNavAction;
 
 public final class SettlementParticipantsLambda implements Function2 {
     public final NavController navController;
     public final Function1 onNavigateToContactPicker;
-    public final Function1 stringRouteActions;
+    public final StringRouteActions stringRouteActions;
     public final AgreementRouteLambda agreementRouteLambda;
     public final ScreenLockNavAction screenLockNavAction;
     public final ProfileViewModel parentViewModel;
     public final Modifier modifier;
     public final CreateSettlementParticipantsViewModel viewModel;
 
-    public SettlementParticipantsLambda(NavController navController, Function1 onNavigateToContactPicker, Function1 stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, Modifier modifier, CreateSettlementParticipantsViewModel viewModel, int flags) {
+    public SettlementParticipantsLambda(NavController navController, Function1 onNavigateToContactPicker, StringRouteActions stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, Modifier modifier, CreateSettlementParticipantsViewModel viewModel, int flags) {
         this.navController = navController;
         this.onNavigateToContactPicker = onNavigateToContactPicker;
         this.stringRouteActions = stringRouteActions;

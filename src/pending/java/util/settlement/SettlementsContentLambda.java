@@ -7,13 +7,13 @@ import no.dnb.cyrazo.R;
 import util.about.AboutScreenKt2;
 import util.about.AppUpdateState;
 import util.appbar.AppBarComponents;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlements.ScreenLockNavAction;
 import util.shape.ColorPalette;
 import util.theme.Modifiers;
@@ -36,7 +36,7 @@ public final class SettlementsContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
-                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
                     String cancelText = StringResources.stringResource(composer, R.string.settlements_toolbar_cancel);
                     long colorTintSecondary = ((ColorPalette) composer.consume(Modifiers.localBadgeShapes)).colorTintSecondary;
                     AppBarComponents.instance.AppBarMenuItem(R.drawable.ic_close_24, 0, 40, colorTintSecondary, null, cancelText, composer, screenLockNavAction, false);
@@ -50,7 +50,7 @@ public final class SettlementsContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Default");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
+                if (composer2.shouldExecute(1 & intValue2, (intValue2 & 17) != 16)) {
                     AppBarComponents.instance.OverflowMenu(arrayList, null, 0L, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class SettlementsContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "");
-                if (composer3.shouldExecute((intValue3 & 17) != 16, 1 & intValue3)) {
+                if (composer3.shouldExecute(1 & intValue3, (intValue3 & 17) != 16)) {
                     AboutScreenKt2.AppUpdateRow(appUpdateState, null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

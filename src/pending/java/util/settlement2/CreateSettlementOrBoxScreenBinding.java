@@ -1,10 +1,10 @@
 package util.settlement2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for CreateSettlementOrBoxContent, stored so that content can recompose alone.
@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composer;
 public final class CreateSettlementOrBoxScreenBinding implements Function2 {
     public final Function0 onNavigateBack;
     public final Function0 onCreateSettlement;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public CreateSettlementOrBoxScreenBinding(final Function0 onNavigateBack, final Function0 onCreateSettlement, final androidx.compose.ui.Modifier modifier, final int changed) {
+    public CreateSettlementOrBoxScreenBinding(final Function0 onNavigateBack, final Function0 onCreateSettlement, final androidx.compose.ui.d modifier, final int changed) {
         this.onNavigateBack = onNavigateBack;
         this.onCreateSettlement = onCreateSettlement;
         this.modifier = modifier;

@@ -1,11 +1,11 @@
 package util.settlement2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavController;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.navigation.NavController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block stored by CreateSettlementOrBoxScreen so Compose can run that screen again with
@@ -15,13 +15,13 @@ public final class CreateSettlementOrBoxScreenContent implements Function2 {
     public final NavController navController;
     public final Function0 onNavigateBack;
     public final Function0 onCreateSettlement;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final ScreenHelpers viewModel;
 
     /**
      * The changed argument is accepted but not stored; invoke always passes fresh flags.
      */
-    public CreateSettlementOrBoxScreenContent(final NavController navController, final Function0 onNavigateBack, final Function0 onCreateSettlement, final androidx.compose.ui.Modifier modifier, final ScreenHelpers viewModel, final int changed) {
+    public CreateSettlementOrBoxScreenContent(final NavController navController, final Function0 onNavigateBack, final Function0 onCreateSettlement, final androidx.compose.ui.d modifier, final ScreenHelpers viewModel, final int changed) {
         this.navController = navController;
         this.onNavigateBack = onNavigateBack;
         this.onCreateSettlement = onCreateSettlement;

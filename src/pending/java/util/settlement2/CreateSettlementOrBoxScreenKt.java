@@ -7,44 +7,44 @@ import no.dnb.cyrazo.R;
 import unnamed.EffectKeys;
 import util.agreements.ListItemContent;
 import util.agreements.StoppedTitleProvider;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.applier.NodeApplier;
 import util.biometric.ComposeUtils;
 import util.composable.ComposableLambdaFactory;
 import util.context.EmptyContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.insets.InsetsModifiers;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.lambdas.ActionDispatcher;
 import util.lambdas.ViewModelActions;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.listgroup.ListGroupKt;
-import androidx.navigation.NavController;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.navigation.NavController;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.section.ButtonSectionKt;
 import util.spacer.CharDecoder;
@@ -64,9 +64,9 @@ public final class CreateSettlementOrBoxScreenKt {
      * @param onCreateSettlementClick The onClick function for the settlement choice.
      * @param modifier The modifier to be applied to the content layout.
      */
-    public static final void CreateSettlementOrBoxContent(final Function0 onCreateBoxClick, final Function0 onCreateSettlementClick, final androidx.compose.ui.Modifier modifier, Composer $composer, final int $changed) {
+    public static final void CreateSettlementOrBoxContent(final Function0 onCreateBoxClick, final Function0 onCreateSettlementClick, final androidx.compose.ui.d modifier, Composer $composer, final int $changed) {
         // The key is fixed for this composable; changing it resets state remembered inside it.
-        Composer $composer2 = $composer.startRestartGroup(-1894111699);
+        ComposerImpl $composer2 = $composer.startRestartGroup(-1894111699);
         int $dirty;
         // Two bits per parameter: 4, 32 or 256 mean changed, 2, 16 or 128 mean unchanged. The
         // parameter is compared only when the caller left its bits at 0.
@@ -83,17 +83,17 @@ public final class CreateSettlementOrBoxScreenKt {
         }
         // 147 masks the three parameter slots plus bit 1; 146 means all three are unchanged, so
         // the body may be skipped.
-        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The outer column scrolls vertically and pads for system insets before the caller's
             // modifier is applied.
-            final androidx.compose.ui.Modifier scrollModifier = InsetsModifiers.insetsPadding(ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState($composer2), true));
+            final androidx.compose.ui.d scrollModifier = InsetsModifiers.insetsPadding(ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState($composer2), true));
             final float padding = 16;
-            final androidx.compose.ui.Modifier aVar = androidx.compose.foundation.layout.g.h(scrollModifier, padding, 0.0F, 2).e(modifier);
+            final androidx.compose.ui.d aVar = androidx.compose.foundation.layout.g.h(scrollModifier, padding, 0.0F, 2).e(modifier);
             final Arrangement.Vertical lVar = Arrangement.top;
-            final ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(lVar, Alignment.AlignmentConstants.centerHorizontally, $composer2, 48);
+            final ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(lVar, MaterialThemeValues.AlignmentConstants.centerHorizontally, $composer2, 48);
             int $composer3 = $composer2.compoundKeyHash;
-            final CompositionLocalMap compositionContext = $composer2.currentCompositionLocalMap();
-            final androidx.compose.ui.Modifier eVar = androidx.compose.ui.c.c(aVar, $composer2);
+            final CompositionContext compositionContext = $composer2.currentCompositionLocalMap();
+            final androidx.compose.ui.d eVar = androidx.compose.ui.c.c(aVar, $composer2);
             final LayoutNode.ComposeNodeFactory eVar5 = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -112,12 +112,12 @@ public final class CreateSettlementOrBoxScreenKt {
             }
             final ComposeUiNode.ComposeUiNodeCompanion.SetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             Updater.set(eVar, $composer2, setModifier);
-            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier aVar2 = androidx.compose.foundation.layout.g.h(companion, padding, 0.0F, 2);
-            final ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(lVar, Alignment.AlignmentConstants.start, $composer2, 0);
+            final androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            final androidx.compose.ui.d aVar2 = androidx.compose.foundation.layout.g.h(companion, padding, 0.0F, 2);
+            final ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(lVar, MaterialThemeValues.AlignmentConstants.start, $composer2, 0);
             final int i11 = $composer2.compoundKeyHash;
-            final CompositionLocalMap compositionContext2 = $composer2.currentCompositionLocalMap();
-            final androidx.compose.ui.Modifier eVar2 = androidx.compose.ui.c.c(aVar2, $composer2);
+            final CompositionContext compositionContext2 = $composer2.currentCompositionLocalMap();
+            final androidx.compose.ui.d eVar2 = androidx.compose.ui.c.c(aVar2, $composer2);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(eVar5);
@@ -163,21 +163,21 @@ public final class CreateSettlementOrBoxScreenKt {
      * @param modifier The modifier to be applied to the content layout.
      * @param viewModel The ViewModel instance for managing the root logic.
      */
-    public static final void CreateSettlementOrBoxScreen(final NavController navController, final Function0 onNavigateBack, final Function0 onCreateSettlement, final androidx.compose.ui.Modifier modifier, final ScreenHelpers viewModel, Composer $composer, final int $changed) {
+    public static final void CreateSettlementOrBoxScreen(final NavController navController, final Function0 onNavigateBack, final Function0 onCreateSettlement, final androidx.compose.ui.d modifier, final ScreenHelpers viewModel, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onCreateSettlement, "onCreateSettlement");
-        Composer $composer2 = $composer.startRestartGroup(-551007676);
+        ComposerImpl $composer2 = $composer.startRestartGroup(-551007676);
         // 0x2c00 marks modifier and viewModel as already settled by defaults, so only the first
         // three parameters are compared.
         int $dirty = $changed | ($composer2.changedInstance(navController) ? 4 : 2) | ($composer2.changedInstance(onNavigateBack) ? 32 : 16)
                 | ($composer2.changedInstance(onCreateSettlement) ? 256 : 128) | 0x2c00;
         boolean alwaysTrue = true;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         ScreenHelpers viewModel2;
         // 0x2493 masks the five parameter slots plus bit 1; 9362 means everything is unchanged and
         // skippable.
-        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer2.startDefaults();
             int $dirty2;
             // On a restart with defaults still valid, the stored modifier and viewModel are reused
@@ -197,9 +197,9 @@ public final class CreateSettlementOrBoxScreenKt {
                     // resolved without one.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(navBackStackEntry0, $composer2);
+                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(navBackStackEntry0, $composer2);
                 $composer2.startReplaceableGroup(1729797275);
-                CreationExtras extras = navBackStackEntry0 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) navBackStackEntry0).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = navBackStackEntry0 instanceof HasCreationExtras ? ((HasCreationExtras) navBackStackEntry0).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel defaultViewModelProviderFactory = ViewModelProviderKt.viewModel(ScreenHelpers.class, navBackStackEntry0, factory, extras, $composer2);
                 $composer2.end(false);
                 $composer2.end(false);
@@ -207,7 +207,7 @@ public final class CreateSettlementOrBoxScreenKt {
                 $dirty2 = $dirty & ~0xe000;
                 // Defaults are applied here: any modifier passed in is replaced by the empty
                 // modifier.
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             $composer2.endDefaults();
             final TopBarModel topBarModel = (TopBarModel) $composer2.consume(AppBarComposables.topBarThemeLocal);

@@ -2,15 +2,15 @@ package util.settlement2;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemsKt;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textfield.ActionButtonKt;
 
 /**
@@ -31,14 +31,14 @@ public final class SettlementOrBoxListContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ColumnScope scope = (ColumnScope) o;
+                    VippsBottomSheetScope scope = (VippsBottomSheetScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // The receiver name is checked but the scope itself is not otherwise used.
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
                     // Skips work when the changed bits (0x11) equal 16, meaning no input changed
                     // and the composer allows skipping; otherwise the body runs.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String title = StringResources.stringResource(composer, R.string.settlement_title);
                         String subtitle = StringResources.stringResource(composer, R.string.settlement_subtitle);
                         // Clicking the settlement item calls the stored onClick; 8116 selects
@@ -52,13 +52,13 @@ public final class SettlementOrBoxListContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope scope = (ColumnScope) o;
+                    VippsBottomSheetScope scope = (VippsBottomSheetScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Same pattern as variant 0, but the scope is checked under the InfoCardScreen
                     // receiver name.
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         ActionButtonKt.ActionButton(StringResources.stringResource(composer,
                                 R.string.ongoing_due_diligence_overdue_splash_info_primary_button_title),
                                 onClick, null, "TAG_ONGOING_DUE_DILIGENCE_OVERDUE_SPLASH_SCREEN_PRIMARY_BUTTON", false,

@@ -3,11 +3,11 @@ package util.settlement3;
 import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDetails;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.settlementdetails.RefreshController;
 
 /**

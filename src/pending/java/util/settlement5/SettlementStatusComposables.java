@@ -1,6 +1,6 @@
 package util.settlement5;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.confirmpin.ScreenLambda;
 
 /**

@@ -1,36 +1,36 @@
 package util.settlement5;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.expensesplit.ListItemLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.graphics.RectangleShapeKt;
 import util.kotlinjvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.listitem.ContentSection;
 import util.nodes.NodeApplier;
 import util.paymenthistory2.ActionDispatcher;
 import util.paymentsource2.BalanceItemLambda;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.shape.ThemeLocals;
+import util.uinode.ComposeUiNode;
 import util.uinode.LayoutNode;
 import util.zoom.DividerKt;
 
@@ -47,10 +47,10 @@ public final class SettlementStatusRowKt {
      * Renders the status row as a column with a clickable row and a divider. Arguments whose bits
      * in changed are already set skip the change check.
      */
-    public static final void SettlementStatusRow(CurrentUserBalance currentUserBalance, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void SettlementStatusRow(CurrentUserBalance currentUserBalance, Function0 onClick, d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentUserBalance, "currentUserBalance");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = composer.startRestartGroup(185373409);
+        ComposerImpl composerImpl = composer.startRestartGroup(185373409);
         int changedFlags;
         if ((changed & 6) == 0) {
             // Bit 8 marks the balance as a stable instance, so identity comparison is enough.
@@ -62,15 +62,15 @@ public final class SettlementStatusRowKt {
         // 384 marks the modifier slot as handled, because the body never reads the caller's
         // modifier.
         int flags = ((changed & 48) == 0 ? changedFlags | (composerImpl.changedInstance(onClick) ? 32 : 16) : changedFlags) | 384;
-        Modifier resultModifier;
+        d resultModifier;
         // The body is skipped only when none of the tracked arguments changed and recomposition
         // allows it. The masks 147 and 146 cover the balance, onClick and modifier bits.
-        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
             String label = StringResources.stringResource(composerImpl, R.string.settlement_details_status_row_a11y_label);
             // The caller's modifier is replaced by the empty modifier here, and that value is
             // passed on to the restart lambda.
-            resultModifier = Modifier.Companion;
-            Modifier modifierWithTestTag = androidx.compose.ui.platform.d.a(resultModifier, "TAG_SETTLEMENT_STATUS");
+            resultModifier = d.a.b;
+            d modifierWithTestTag = androidx.compose.ui.platform.d.a(resultModifier, "TAG_SETTLEMENT_STATUS");
             // The semantics block captures both the label and onClick. It is rebuilt when either
             // changes, so a stale click action or label is never kept.
             boolean invalid = (flags & 112) == 32 | composerImpl.changed(label);
@@ -79,12 +79,12 @@ public final class SettlementStatusRowKt {
                 semanticsBlock = new ActionDispatcher(3, label, onClick);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier background = androidx.compose.foundation.a.b(SemanticsModifierHelper.semantics(modifierWithTestTag, (Function1) semanticsBlock), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.rectangleShape);
+            d background = androidx.compose.foundation.a.b(SemanticsModifierHelper.semantics(modifierWithTestTag, (Function1) semanticsBlock), ((ColorPalette) composerImpl.consume(ThemeLocals.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.rectangleShape);
             // Column holding the clickable row and a divider below it
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
+            d materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -102,7 +102,7 @@ public final class SettlementStatusRowKt {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
-            Modifier sized = androidx.compose.foundation.layout.i.b(resultModifier, 0.0F, rowSpacing, 1);
+            d sized = androidx.compose.foundation.layout.i.b(resultModifier, 0.0F, rowSpacing, 1);
             ComposableLambda trailing = ComposableLambdaFactory.rememberComposableLambda(462139534, new ListItemLambda(currentUserBalance, 1), composerImpl);
             // Shifting flags by 3 moves the onClick change bits into the slot that ClickableRow
             // expects for its third argument.

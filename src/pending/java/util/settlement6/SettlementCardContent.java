@@ -3,28 +3,28 @@ package util.settlement6;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.c;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.benefits3.Divider;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.zoom.DividerComposable;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.Results.Unit;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.Arrangement;
-import util.G1.F;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.VippsBottomSheetScope;
+import util.layout.Arrangement;
+import util.nodes.NodeSetter;
 import util.textbuilders.UiText;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import util.alignment.MaterialThemeValues;
+import util.ui3.ComposeUiNode;
+import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.ui3.LayoutNode.ComposeNodeFactory;
 
 /**
  * Card body for the settlement header: a full-width column, centred both ways, holding the balance
@@ -43,26 +43,26 @@ public final class SettlementCardContent implements Function3 {
         this.formattedTotalSumAmount = formattedTotalSumAmount;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$Card");
         // Bit 0 of the flags forces execution; when bits 0 and 4 together equal 16 (nothing
         // changed, no force) the composer may skip and reuse the previous output.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidthModifier = i.d(modifierCompanion, 1.0f);
+            d.a modifierCompanion = d.a.b;
+            d fillWidthModifier = i.d(modifierCompanion, 1.0f);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center,
-                    Alignment.AlignmentConstants.centerHorizontally, composer, 54);
+                    MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 54);
             int currentCompoundKeyHash = composer.currentCompoundKeyHash();
-            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
-            Modifier materializedModifier = c.c(fillWidthModifier, composer);
+            CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            d materializedModifier = c.c(fillWidthModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             // A node can only be emitted when an applier is attached; without one this throws
             // instead of building a detached column.
             if (composer.applier() == null) {
@@ -79,24 +79,24 @@ public final class SettlementCardContent implements Function3 {
             }
             CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.updateIfChanged(currentCompositionContext, composer, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids touching the node on every recomposition.
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompoundKeyHash))) {
-                F.setCompositeKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
+                NodeSetter.set(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            Modifier horizontalPadding = g.h(modifierCompanion, 16, 0.0f, 2);
+            d horizontalPadding = g.h(modifierCompanion, 16, 0.0f, 2);
             // Padding here is 16 horizontally, 24 on top and 16 below the balance block; the
             // total-sum row below mirrors this with 16 on top and 24 below.
-            Modifier balanceModifier = g.j(horizontalPadding, 0.0f, 24, 0.0f, 16, 5);
+            d balanceModifier = g.j(horizontalPadding, 0.0f, 24, 0.0f, 16, 5);
             UiText.Companion companion = UiText.Companion;
             // Bit 3072 marks the modifier as statically known, so showBalanceInfo does not compare
             // it; the Money stability bits sit in the second parameter slot.
             int changedFlags = (Money.$stable << 3) | 0 | 3072;
             SettlementSummary.showBalanceInfo(this.headerText, this.balanceAmount, this.showBalance, balanceModifier, composer, changedFlags);
-            Divider.showDivider(0.0f, 0, 7, 0L, null, composer);
-            Modifier totalSumModifier = g.j(g.h(modifierCompanion, 16, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
+            DividerComposable.divider(0.0f, 0, 7, 0L, null, composer);
+            d totalSumModifier = g.j(g.h(modifierCompanion, 16, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
             SettlementSummary.showTotalSum(this.formattedTotalSumAmount, totalSumModifier, composer, 48);
             composer.endNode();
         }

@@ -1,13 +1,13 @@
 package util.settlement6;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.textbuilders.UiText;
 
 /**
@@ -19,9 +19,9 @@ public final class SettlementInfoUpdater implements Function2 {
     public final Money balanceAmount;
     public final UiText headerText;
     public final boolean showBalance;
-    public final Modifier modifier;
+    public final d modifier;
 
-    public SettlementInfoUpdater(UiText uiText, Money money, boolean showBalance, Modifier modifier, int changedFlags) {
+    public SettlementInfoUpdater(UiText uiText, Money money, boolean showBalance, d modifier, int changedFlags) {
         this.headerText = uiText;
         this.balanceAmount = money;
         this.showBalance = showBalance;
@@ -29,7 +29,7 @@ public final class SettlementInfoUpdater implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
@@ -39,7 +39,7 @@ public final class SettlementInfoUpdater implements Function2 {
         UiText uiText = this.headerText;
         Money money = this.balanceAmount;
         boolean showBalance = this.showBalance;
-        Modifier modifier = this.modifier;
+        d modifier = this.modifier;
         SettlementSummary.showBalanceInfo(uiText, money, showBalance, modifier, composer, ComposeUpdateScope.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.c;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
@@ -16,37 +16,37 @@ import util.callbacks.CommonUtils;
 import util.blockeduser.CoroutineUtilsKt;
 import util.zoom.CardComposable;
 import util.zoom.TextComposable;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.text.CompositeKeyHashUpdater;
+import util.text.TextStyle2;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.money.MoneyText;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Alignment;
+import util.preconditions.Preconditions;
+import util.weights.RowScopeWeight;
+import util.animation.TransitionKt;
+import util.alignment.BiasAlignment;
+import util.alignment.MaterialThemeValues;
 import util.style.ContentColorProvider;
 import util.addpaymentdetails2.LabelLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.textbuilders.UiText;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import util.ui3.ComposeUiNode;
+import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.ui3.LayoutNode.ComposeNodeFactory;
 
 /**
  * Composables for the settlement summary card: a header card that combines the balance info and
@@ -60,9 +60,9 @@ public final class SettlementSummary {
      * Each parameter takes a 3-bit slot in the changed mask (2 for uiText, 16 for money, 128 for
      * showBalance, 1024 for modifier); an empty slot means the argument is compared here.
      */
-    public static final void showBalanceInfo(UiText uiText, Money money, boolean showBalance, Modifier modifier, Composer composer, int changed) {
+    public static final void showBalanceInfo(UiText uiText, Money money, boolean showBalance, d modifier, Composer composer, int changed) {
         int dirty;
-        Composer startRestartGroup = composer.startRestartGroup(-2118897434);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-2118897434);
         if ((changed & 6) == 0) {
             // Bit 8 selects an identity comparison instead of equality for uiText; the result
             // stores 4 for changed and 2 for unchanged.
@@ -81,17 +81,17 @@ public final class SettlementSummary {
         }
         // The mask 1171 covers the low bit of every parameter slot plus bit 0; 1170 means all four
         // are unchanged and nothing forces a run.
-        if (!startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillWidthModifier = i.d(modifier, 1.0f);
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
+            d fillWidthModifier = i.d(modifier, 1.0f);
+            BiasAlignment.Horizontal horizontalAlignment = MaterialThemeValues.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier = c.c(fillWidthModifier, startRestartGroup);
+            CompositionContext compositionLocals = startRestartGroup.currentCompositionLocalMap();
+            d materializedModifier = c.c(fillWidthModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.isInserting) {
                 startRestartGroup.createNode(composeNodeFactory);
@@ -100,22 +100,22 @@ public final class SettlementSummary {
             }
             CommonUtils.updateIfChanged(measurePolicy, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionLocals, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (startRestartGroup.isInserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(compoundKeyHash))) {
-                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                CompositeKeyHashUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier statusLabelModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_STATUS_LABEL");
+            d.a modifierCompanion = d.a.b;
+            d statusLabelModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_STATUS_LABEL");
             UiText.Companion companion = UiText.Companion;
             String resolve = uiText.resolve(startRestartGroup);
             CompositionLocal localColors = BrandBadge.LocalColors;
-            TextStyle subheading = ((StyleSet) startRestartGroup.consume(localColors)).subheading;
-            TextComposable.text(resolve, statusLabelModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subheading, startRestartGroup, 48, 0, 65016);
+            TextStyle2 subheading = ((StyleSet) startRestartGroup.consume(localColors)).subheading;
+            TextComposable.text(resolve, statusLabelModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subheading, startRestartGroup, 48, 0, 65016);
             // The balance stays in the layout when hidden and fades between alpha 0 and 1, so the
             // card height does not jump when showBalance toggles.
-            State alphaState = AnimateAsStateKt.animateFloatAsState(showBalance ? 1.0f : 0.0f, null, 0.0f, null, null, startRestartGroup, 0, 30);
-            Modifier balanceModifier = g.j(i.d(CoroutineUtilsKt.alpha(androidx.compose.ui.platform.d.a(modifierCompanion,
+            State alphaState = TransitionKt.animateFloatAsState(showBalance ? 1.0f : 0.0f, null, null, startRestartGroup, 0, 30);
+            d balanceModifier = g.j(i.d(CoroutineUtilsKt.alpha(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_SETTLEMENT_SUMMARY_INFO_BALANCE"), ((Number) alphaState.getValue()).floatValue()), 1.0f), 0.0f, 4,
                     0.0f, 0.0f, 13);
             // Shifting dirty right by 3 moves the money slot (bits 4 to 6) into the first
@@ -127,7 +127,7 @@ public final class SettlementSummary {
         if (endRestartGroup != null) {
             // The original changed value is captured rather than dirty, so a restart compares the
             // arguments again.
-            endRestartGroup.updateScope(new SettlementInfoUpdater(uiText, money, showBalance, modifier, changed));
+            endRestartGroup.updateBlock = new SettlementInfoUpdater(uiText, money, showBalance, modifier, changed);
         }
     }
 
@@ -135,12 +135,12 @@ public final class SettlementSummary {
      * Null headerText, balanceAmount or formattedTotalSumAmount fails here before any composition
      * group is opened.
      */
-    public static final void showHeader(UiText headerText, Money balanceAmount, String formattedTotalSumAmount, boolean showBalance, Modifier modifier, Composer composer, int changed) {
+    public static final void showHeader(UiText headerText, Money balanceAmount, String formattedTotalSumAmount, boolean showBalance, d modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(balanceAmount, "balanceAmount");
         Intrinsics.checkNotNullParameter(formattedTotalSumAmount, "formattedTotalSumAmount");
-        Composer startRestartGroup = composer.startRestartGroup(-1598850207);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1598850207);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(headerText) : startRestartGroup.changedInstance(headerText)) ? 4 : 2) | changed;
         } else {
@@ -160,7 +160,7 @@ public final class SettlementSummary {
         }
         // 9362 means all five parameter slots report unchanged with bit 0 clear, which lets the
         // whole card be skipped.
-        if (!startRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             // The card content lambda is keyed by a fixed integer so the composer can keep its
@@ -169,25 +169,25 @@ public final class SettlementSummary {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SettlementHeaderUpdater(headerText, balanceAmount, formattedTotalSumAmount, showBalance, modifier, changed));
+            endRestartGroup.updateBlock = new SettlementHeaderUpdater(headerText, balanceAmount, formattedTotalSumAmount, showBalance, modifier, changed);
         }
     }
 
-    public static final void showTotalSum(String formattedTotalSum, Modifier modifier, Composer composer, int changed) {
-        Composer startRestartGroup = composer.startRestartGroup(877144049);
+    public static final void showTotalSum(String formattedTotalSum, d modifier, Composer composer, int changed) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(877144049);
         // Only formattedTotalSum is compared here; the modifier is assumed stable, as the sole
         // caller passes bit 48 for it.
         int dirty = changed | (startRestartGroup.changed(formattedTotalSum) ? 4 : 2);
-        if (!startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            Modifier fillWidthModifier = i.d(modifier, 1.0f);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.top, startRestartGroup, 0);
+            d fillWidthModifier = i.d(modifier, 1.0f);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.top, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier = c.c(fillWidthModifier, startRestartGroup);
+            CompositionContext compositionLocals = startRestartGroup.currentCompositionLocalMap();
+            d materializedModifier = c.c(fillWidthModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.isInserting) {
                 startRestartGroup.createNode(composeNodeFactory);
@@ -196,36 +196,36 @@ public final class SettlementSummary {
             }
             CommonUtils.updateIfChanged(measurePolicy, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionLocals, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (startRestartGroup.isInserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(compoundKeyHash))) {
-                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                CompositeKeyHashUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier labelTagModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM_LABEL");
+            d.a modifierCompanion = d.a.b;
+            d labelTagModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM_LABEL");
             // The constant weight of 1 always passes this check; a weight of 0 or below would
             // throw.
             if (!(1.0F > 0.0)) {
-                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The label fills the remaining width so the total sum sits at the end of the row.
-            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(labelTagModifier, 1.0f, true);
+            d weightModifier = RowScopeWeight.weight(1.0f, labelTagModifier, true);
             String label = StringResources.stringResource(startRestartGroup, R.string.settlement_summary_total_sum_of_expenses);
             CompositionLocal localColors = BrandBadge.LocalColors;
-            TextStyle labelStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
+            TextStyle2 labelStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
             CompositionLocal localColorPalette = BrandBadge.LocalBadgeShapes;
             TextComposable.text(label, weightModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, startRestartGroup, 0, 0, 65528);
-            Modifier totalSumModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM")
-                    .e(new VerticalAlignElement(Alignment.AlignmentConstants.centerVertically));
-            TextStyle totalSumStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
+            d totalSumModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM")
+                    .e(new VerticalAlignElement(MaterialThemeValues.AlignmentConstants.centerVertically));
+            TextStyle2 totalSumStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
             // Only the formattedTotalSum bits (dirty & 14) are passed on, so the text can skip
             // when the sum is unchanged.
-            TextComposable.text(formattedTotalSum, totalSumModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelPrimary, 0L, null, 0L, null, ContentColorProvider.box(6), 0L, 0, false, 0, 0, null, totalSumStyle, startRestartGroup, dirty & 14, 0, 65016);
+            TextComposable.text(formattedTotalSum, totalSumModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelPrimary, 0L, null, 0L, null, new ContentColorProvider(6), 0L, 0, false, 0, 0, null, totalSumStyle, startRestartGroup, dirty & 14, 0, 65016);
             startRestartGroup.endNodeWith(true);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabelLambda(formattedTotalSum, modifier, changed, 1));
+            endRestartGroup.updateBlock = new LabelLambda(formattedTotalSum, modifier, changed, 1);
         }
     }
 }

@@ -1,10 +1,10 @@
 package util.settlement8;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.h;
+import util.Results.Unit;
 import util.boxsettings.BoxSettingsKt;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 
 /**
  * Restart callback shared by two composables; kind 0 redraws CloseReopenContent, any other kind
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CloseReopenSheetLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object captured;
 
     /**
      * The changed flags argument is not stored; every restart passes the value from q.j(1)
      * instead.
      */
-    public CloseReopenSheetLambda(Object captured, androidx.compose.ui.Modifier modifier, int changedFlagsUpdated, int kind) {
+    public CloseReopenSheetLambda(Object captured, androidx.compose.ui.d modifier, int changedFlagsUpdated, int kind) {
         this.kind = kind;
         this.captured = captured;
         this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class CloseReopenSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer $composer = (Composer) arg1;
+        h $composer = (h) arg1;
         switch (this.kind) {
             default: {
                 int changedFlagsUpdated = q.j(1);

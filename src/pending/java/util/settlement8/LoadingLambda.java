@@ -1,9 +1,9 @@
 package util.settlement8;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.ui3.SearchListItemRenderer;
 
 /**
@@ -12,16 +12,16 @@ import util.ui3.SearchListItemRenderer;
  */
 public final class LoadingLambda implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public LoadingLambda(androidx.compose.ui.Modifier modifier, int changedFlagsUpdated, int kind) {
+    public LoadingLambda(androidx.compose.ui.d modifier, int changedFlagsUpdated, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer $composer = (Composer) arg1;
+        h $composer = (h) arg1;
         switch (this.kind) {
             default: {
                 int changedFlagsUpdated = q.j(1);

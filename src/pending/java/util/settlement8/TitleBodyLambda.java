@@ -1,9 +1,9 @@
 package util.settlement8;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Results.Unit;
+import util.functions.Function2;
 
 /**
  * Restart callback that reruns TitleAndSubtitle with the same title, body and modifier.
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class TitleBodyLambda implements Function2 {
     public final int titleRes;
     public final int bodyRes;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public TitleBodyLambda(int titleRes, int bodyRes, androidx.compose.ui.Modifier modifier, int changedFlagsUpdated) {
+    public TitleBodyLambda(int titleRes, int bodyRes, androidx.compose.ui.d modifier, int changedFlagsUpdated) {
         this.titleRes = titleRes;
         this.bodyRes = bodyRes;
         this.modifier = modifier;
@@ -21,7 +21,7 @@ public final class TitleBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer $composer = (Composer) arg1;
+        h $composer = (h) arg1;
         // Fresh changed flags are derived for each restart; the constructor's flags are ignored.
         int changedFlagsUpdated = q.j(1);
         CloseReopenActionSheet.TitleAndSubtitle(this.titleRes, this.bodyRes, this.modifier, $composer, changedFlagsUpdated);

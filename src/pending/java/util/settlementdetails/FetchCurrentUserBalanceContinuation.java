@@ -2,9 +2,9 @@ package util.settlementdetails;
 
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementDetailsResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.reflect.KProperty;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
+import util.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.SettlementDetailsViewModel", f = "SettlementDetailsViewModel.kt", l = 188, m = "fetchCurrentUserBalance")
 public final class FetchCurrentUserBalanceContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package util.settlementdetails;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.SettlementDetailsViewModel", f = "SettlementDetailsViewModel.kt", l = {177, 179}, m = "getSettlementDetailsAndUserBalance")
 public final class GetSettlementDetailsAndUserBalanceContinuation extends ContinuationImpl {

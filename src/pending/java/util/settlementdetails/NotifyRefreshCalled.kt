@@ -1,9 +1,9 @@
 package util.settlementdetails
 
-import kotlinx.coroutines.awaitAll
+import util.D6.awaitAll
 import util.V4.ActivityCallbacks
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
+import util.zp.CoroutineScope
+import util.zp.async
 
 internal class NotifyRefreshCalled(
     private val loadingState: ActivityCallbacks,

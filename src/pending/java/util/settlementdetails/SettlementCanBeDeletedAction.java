@@ -1,12 +1,12 @@
 package util.settlementdetails;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.Cp.z0;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
 import util.jvm.Intrinsics;
 import util.selection.SelectionState;
 import util.selection.SelectionViewModel;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Function reference serving two targets, chosen by kind: 0 sets the view model flag, any other
@@ -34,9 +34,9 @@ public final class SettlementCanBeDeletedAction extends FunctionReference implem
                 Intrinsics.checkNotNullParameter(selectionState, "p0");
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.receiver;
                 selectionViewModel.getClass();
-                MutableStateFlow stateFlow = selectionViewModel.state;
+                z0 stateFlow = selectionViewModel.state;
                 stateFlow.getClass();
-                stateFlow.setValue(selectionState);
+                stateFlow.m(null, selectionState);
                 // Returning to Initial while selection is enabled moves the state straight to
                 // Expanded.
                 if (selectionState.equals(SelectionState.Initial.INSTANCE) && (Boolean) selectionViewModel.isEnabled.getValue()) {

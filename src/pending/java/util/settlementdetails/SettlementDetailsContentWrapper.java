@@ -1,10 +1,10 @@
 package util.settlementdetails;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart lambda that calls SettlementDetailsContent again with the captured arguments when its
@@ -16,10 +16,10 @@ public final class SettlementDetailsContentWrapper implements Function2 {
     public final Function1 onEvent;
     public final Function2 topBar;
     public final Function2 snackbarHost;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final SettlementDetailsViewModel viewModel;
 
-    public SettlementDetailsContentWrapper(Function0 onBack, Function1 onNavigate, Function1 onEvent, Function2 topBar, Function2 snackbarHost, androidx.compose.ui.Modifier modifier, SettlementDetailsViewModel viewModel, int i) {
+    public SettlementDetailsContentWrapper(Function0 onBack, Function1 onNavigate, Function1 onEvent, Function2 topBar, Function2 snackbarHost, androidx.compose.ui.d modifier, SettlementDetailsViewModel viewModel, int i) {
         this.onBack = onBack;
         this.onNavigate = onNavigate;
         this.onEvent = onEvent;

@@ -3,22 +3,22 @@ package util.settlementdetails;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDetails;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import util.K0.y0;
 import util.callbacks.ViewModelCallbacks;
 import util.callbacks.ViewModelHandlers;
 import util.components.SettlementLambdas;
 import util.composeutil.KeyHashes;
 import util.foundationlayout.PaddingValues;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.reflect.KFunction;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.stdlib.Unit;
 import util.callbacks.CommonUtils;
 import util.uilayout.MeasurePolicy;
 
@@ -51,74 +51,74 @@ public final class SettlementDetailsScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Padding changes are checked only when the caller did not already report them.
         if ((i & 6) == 0) {
-            i |= composer.changed(paddingValues) ? 4 : 2;
+            i |= composer.K(paddingValues) ? 4 : 2;
         }
         // With no relevant change and skipping allowed, the whole body is skipped.
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.e(companion, paddingValues);
-            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddingModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+        if (composer.C(i & 1, (i & 19) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d paddingModifier = androidx.compose.foundation.layout.g.e(companion, paddingValues);
+            MeasurePolicy measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int compoundKeyHash = composer.F();
+            y0 currentCompositionLocalMap = composer.z();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddingModifier, composer);
+            util.v1.g.H0.getClass();
+            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
             // A layout node can only be emitted when the composer has an applier; without one this
             // path throws.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
             }
             // emits the box layout node
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.s();
+            if (composer.n()) {
+                composer.m(nodeFactory);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            CommonUtils.update(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.update(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            CommonUtils.update(measurePolicy, composer, util.v1.g.a.f);
+            CommonUtils.update(currentCompositionLocalMap, composer, util.v1.g.a.e_3);
+            util.v1.g.a.a keyHashSetter = util.v1.g.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.g(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            CommonUtils.update(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            CommonUtils.update(materializedModifier, composer, util.v1.g.a.d_3);
             State state = this.uiState;
             // The state is read here so that a change to it recomposes this body.
             SettlementDetailsViewState value = (SettlementDetailsViewState) state.getValue();
             SettlementDetailsViewModel settlementDetailsViewModel = this.viewModel;
             // Each callback is remembered against the view model instance; a new view model yields
             // fresh callbacks so none call the old one.
-            boolean changedInstance = composer.changedInstance(settlementDetailsViewModel);
-            Object remembered = composer.rememberedValue();
+            boolean changedInstance = composer.l(settlementDetailsViewModel);
+            Object remembered = composer.g();
             Composer.Companion.a empty = Composer.Companion.a;
             if (changedInstance || remembered == empty) {
                 remembered = new SettlementLambdas(settlementDetailsViewModel, 3);
-                composer.updateRememberedValue(remembered);
+                composer.E(remembered);
             }
             KFunction settlementLambda = (KFunction) remembered;
-            boolean changedInstance2 = composer.changedInstance(settlementDetailsViewModel);
-            Object remembered2 = composer.rememberedValue();
+            boolean changedInstance2 = composer.l(settlementDetailsViewModel);
+            Object remembered2 = composer.g();
             if (changedInstance2 || remembered2 == empty) {
                 // Bound to updateSettlementCanBeDeleted on the view model.
                 remembered2 = new SettlementCanBeDeletedAction(settlementDetailsViewModel);
-                composer.updateRememberedValue(remembered2);
+                composer.E(remembered2);
             }
             KFunction canBeDeletedLambda = (KFunction) remembered2;
-            boolean changedInstance3 = composer.changedInstance(settlementDetailsViewModel);
-            Object remembered3 = composer.rememberedValue();
+            boolean changedInstance3 = composer.l(settlementDetailsViewModel);
+            Object remembered3 = composer.g();
             if (changedInstance3 || remembered3 == empty) {
                 remembered3 = new ViewModelCallbacks(settlementDetailsViewModel, 3);
-                composer.updateRememberedValue(remembered3);
+                composer.E(remembered3);
             }
             KFunction callbackLambda = (KFunction) remembered3;
-            boolean changedInstance4 = composer.changedInstance(settlementDetailsViewModel);
-            Object remembered4 = composer.rememberedValue();
+            boolean changedInstance4 = composer.l(settlementDetailsViewModel);
+            Object remembered4 = composer.g();
             if (changedInstance4 || remembered4 == empty) {
                 remembered4 = new ViewModelHandlers(settlementDetailsViewModel, 1);
-                composer.updateRememberedValue(remembered4);
+                composer.E(remembered4);
             }
             KFunction handlerLambda = (KFunction) remembered4;
             Function0 settlementAction = (Function0) settlementLambda;
@@ -132,13 +132,13 @@ public final class SettlementDetailsScreenContent implements Function3 {
             // Reads the state again for the indicator rather than reusing value, so the indicator
             // reflects the current refresh flag.
             boolean isRefreshing = ((SettlementDetailsViewState) state.getValue()).isRefreshing;
-            androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.b;
+            util.W0.f alignment = util.W0.d.a.b;
             // The refresh indicator is aligned inside the box, drawn over the screen content.
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, alignment);
+            androidx.compose.ui.d indicatorModifier = androidx.compose.foundation.layout.c.a_4.b(companion, alignment);
             util.E0.i.a(isRefreshing, this.scaffoldState, indicatorModifier, 0L, 0L, composer, 64);
-            composer.endNode();
+            composer.J();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -4,29 +4,29 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.image3.CyrazoImagePainters;
+import util.coroutinescope.CoroutineScope;
+import util.draw.ClipKt;
+import util.effects.CoroutineScopes;
+import util.foundation.ScrollState;
+import util.foundation.WishFormComposables;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.images.ImagePainters;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ContentScale;
+import util.material.ScaffoldKt;
+import util.painter.Painter;
 import util.resources.PainterResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.EffectScopeDefaults;
-import androidx.compose.runtime.IntState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.ScrollKt;
+import util.runtime.IntState;
+import util.runtime.IntStateImpl;
+import util.runtime.RecomposeScope;
+import util.scroll.ScrollStates;
 import util.shape.Shapes;
 import util.addwishentry.IntStateSetter;
 
@@ -35,8 +35,8 @@ public final class SettlementDetailsScreenKt {
     /**
      * Composable for displaying a settlement's preview image
      */
-    public static final void SettlementImage(int changed, androidx.compose.ui.Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
-        Composer composer2 = composer.startRestartGroup(1385547181);
+    public static final void SettlementImage(int changed, androidx.compose.ui.d modifier, CyrazoImage cyrazoImage, Composer composer) {
+        ComposerImpl composer2 = composer.startRestartGroup(1385547181);
         int i;
         if ((changed & 6) == 0) {
             i = (((changed & 8) == 0 ? composer2.changed(cyrazoImage) : composer2.changedInstance(cyrazoImage)) ? 4 : 2) | changed;
@@ -46,24 +46,24 @@ public final class SettlementDetailsScreenKt {
         if ((changed & 0x30) == 0) {
             i |= composer2.changed(modifier) ? 32 : 16;
         }
-        if (composer2.shouldExecute((i & 0x13) != 18, i & 1)) {
-            androidx.compose.ui.Modifier aspectModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.d(modifier,
+        if (composer2.shouldExecute(i & 1, (i & 0x13) != 18)) {
+            androidx.compose.ui.d aspectModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.d(modifier,
                     1.0F), 1.8426967F);
             float spacing = 16;
-            androidx.compose.ui.Modifier clip = ClipKt.clip(androidx.compose.foundation.layout.g.h(aspectModifier, spacing, 0.0F, 2),
+            androidx.compose.ui.d clip = ClipKt.clip(androidx.compose.foundation.layout.g.h(aspectModifier, spacing, 0.0F, 2),
                     Shapes.roundedCorners(spacing));
 
             Painter placeholder = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
             Painter fallback = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
             int flags = CyrazoImage.$stable | 0xc00 | i & 0xe;
-            ContentScale imageContentScale = ContentScale.Companion.getCrop();
-            ImageKt.Image(CyrazoImagePainters.imagePainter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
+            ContentScale.Companion.CropScale imageContentScale = ContentScale.Companion.Crop;
+            WishFormComposables.Image(ImagePainters.painter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettlementPreviewLambda(cyrazoImage, modifier, changed, 0));
+            scope.block = new SettlementPreviewLambda(cyrazoImage, modifier, changed, 0);
         }
     }
 
@@ -75,12 +75,12 @@ public final class SettlementDetailsScreenKt {
      * @param isRefreshing Whether the screen is in a refreshing state
      * @param containerModifier Container modifier
      */
-    public static final void SettlementDetailsScreen(SettlementDetailsViewState viewState, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onNavigateToSettings, boolean isRefreshing, androidx.compose.ui.Modifier containerModifier, ComposableLambda statusBarContent, Composer composer, int changed) {
+    public static final void SettlementDetailsScreen(SettlementDetailsViewState viewState, util.functions.Function0 onNavigateBack, util.functions.Function0 onNavigateToSettings, boolean isRefreshing, androidx.compose.ui.d containerModifier, ComposableLambda statusBarContent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSettings, "onNavigateToSettings");
 
-        Composer composer2 = composer.startRestartGroup(1461680478);
+        ComposerImpl composer2 = composer.startRestartGroup(1461680478);
         int i;
         if ((changed & 6) == 0) {
             i = (((changed & 8) == 0 ? composer2.changed(viewState) : composer2.changedInstance(viewState)) ? 4 : 2) | changed;
@@ -100,25 +100,25 @@ public final class SettlementDetailsScreenKt {
             i |= composer2.changed(containerModifier) ? 16384 : 8192;
         }
         int dirty = (0x30000 & changed) == 0 ? i | (composer2.changedInstance(statusBarContent) ? 131072 : 65536) : i;
-        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
+        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ScrollState scrollState = ScrollStates.rememberScrollState(composer2);
             Object rememberedValue = composer2.rememberedValue();
             Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;
             if (rememberedValue == composerEmpty) {
                 EffectScopeDefaults defaults = ComposeEffects.DEFAULTS;
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
+                rememberedValue = CoroutineScopes.createCompositionScope(composer2.getApplyCoroutineContext(), composer2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
 
             Object rememberedState = composer2.rememberedValue();
             if (rememberedState == composerEmpty) {
-                rememberedState = new SnapshotMutableIntStateImpl(0);
+                rememberedState = new IntStateImpl(0);
                 composer2.updateRememberedValue(rememberedState);
             }
             IntState intState = (IntState) rememberedState;
             composer2.startReplaceGroup(220649693);
 
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d modifier = androidx.compose.ui.d.a.b;
             if (intState.getIntValue() <= 0) {
                 Object rememberedValue0 = composer2.rememberedValue();
                 if (rememberedValue0 == composerEmpty) {
@@ -127,7 +127,7 @@ public final class SettlementDetailsScreenKt {
                 }
                 modifier = androidx.compose.ui.layout.c.a(modifier, (Function1) rememberedValue0);
             }
-            androidx.compose.ui.Modifier scaffoldModifier = containerModifier.e(modifier);
+            androidx.compose.ui.d scaffoldModifier = containerModifier.e(modifier);
             composer2.end(false);
 
             ComposableLambda content = ComposableLambdaFactory.composableLambda(1556756916, new BoxWithConstraintsContent(viewState, onNavigateBack, scrollState, onNavigateToSettings, statusBarContent), composer2);
@@ -148,9 +148,9 @@ public final class SettlementDetailsScreenKt {
             composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        RecomposeScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettlementScreenComposable(viewState, onNavigateBack, onNavigateToSettings, isRefreshing, containerModifier, statusBarContent, changed));
+            scope.block = new SettlementScreenComposable(viewState, onNavigateBack, onNavigateToSettings, isRefreshing, containerModifier, statusBarContent, changed);
         }
     }
 }

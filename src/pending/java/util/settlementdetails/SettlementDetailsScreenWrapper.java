@@ -1,10 +1,10 @@
 package util.settlementdetails;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Restart lambda that calls SettlementDetailsScreen again with its captured arguments.
@@ -18,10 +18,10 @@ public final class SettlementDetailsScreenWrapper implements Function2 {
     public final Function0 onClose;
     public final Function0 onRefresh;
     public final Function2 content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public SettlementDetailsScreenWrapper(SettlementDetailsViewState viewState, SettlementDetailsCallbacks uiState, Function0 onBack, Function1 onItemClick, Function0 onReopen, Function0 onClose, Function0 onRefresh, Function2 content, androidx.compose.ui.Modifier modifier, int changed) {
+    public SettlementDetailsScreenWrapper(SettlementDetailsViewState viewState, SettlementDetailsCallbacks uiState, Function0 onBack, Function1 onItemClick, Function0 onReopen, Function0 onClose, Function0 onRefresh, Function2 content, androidx.compose.ui.d modifier, int changed) {
         this.viewState = viewState;
         this.uiState = uiState;
         this.onBack = onBack;

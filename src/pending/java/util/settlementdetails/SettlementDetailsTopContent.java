@@ -5,23 +5,23 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance;
 
 import util.d1.r0;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.settlementfeed.SettlementFeedKt;
 import util.settlement3.SettlementFeedViewModel;
 import util.settlement5.SettlementStatusRowKt;
 import util.statelambdas.StateUpdaters;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.theme.AppColors;
-import util.shape.BrandBadge;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.theme.ThemeLocals;
+import util.viewmodel.CreationExtras;
 
 /**
  * Top section of the details screen: a status row, then the settlement feed once details are
@@ -48,11 +48,11 @@ public final class SettlementDetailsTopContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.ColumnScope topContentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        util.l0.r topContentScope = (util.l0.r) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(topContentScope, "$this$SettlementDetailsTopContent");
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.C(i & 1, (i & 17) != 16)) {
             SettlementDetailsViewState settlementDetailsViewState = this.viewState;
             CurrentUserBalance currentUserBalance = settlementDetailsViewState.currentUserBalance;
             int moneyStable = Money.$stable;
@@ -62,33 +62,33 @@ public final class SettlementDetailsTopContent implements Function3 {
             // The two group keys keep the feed and no-feed branches separate, so switching between
             // them does not mix their remembered state.
             if (settlementDetails == null) {
-                composer.startReplaceGroup(76631208);
+                composer.L(76631208);
             } else {
-                composer.startReplaceGroup(76631209);
-                long backgroundColor = ((AppColors) composer.consume(BrandBadge.LocalAppColors)).backgroundColor;
+                composer.L(76631209);
+                long backgroundColor = ((AppColors) composer.B(ThemeLocals.LocalAppColors)).backgroundColor;
                 r0.a shape = r0.a;
-                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape);
-                composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
+                androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.ui.d.a.b, backgroundColor, shape);
+                composer.f(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner = util.Z2.a.a(composer);
                 // The feed view model needs a store owner; without one composition fails with this
                 // message.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(viewModelStoreOwner, composer);
-                composer.startReplaceableGroup(1729797275);
+                util.Ho.b scope = util.T2.a.a(viewModelStoreOwner, composer);
+                composer.f(1729797275);
                 // Uses the owner's default creation extras when it provides them, otherwise an
                 // empty set.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).e() : CreationExtras.Empty.b;
                 SettlementFeedViewModel feedViewModel = (SettlementFeedViewModel) util.Iq.a.e(SettlementFeedViewModel.class, viewModelStoreOwner, scope, creationExtras, composer);
                 String errorMessage = settlementDetailsViewState.errorMessage;
                 boolean isRefreshing = settlementDetailsViewState.isRefreshing;
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.g();
                 // The navigation updater is created once; it always writes to the same
                 // MutableState.
                 if (remembered == Composer.Companion.a) {
                     remembered = new StateUpdaters(this.navigation, 1);
-                    composer.updateRememberedValue(remembered);
+                    composer.E(remembered);
                 }
                 Function0 onNavigation = (Function0) remembered;
                 // Places the settlement details stability bits at the parameter slot of
@@ -96,9 +96,9 @@ public final class SettlementDetailsTopContent implements Function3 {
                 int flags = SettlementDetails.$stable << 9 | 0xc00000;
                 SettlementFeedKt.SettlementFeed(onReopen, this.onClose, this.onItemClick, settlementDetails, isRefreshing, this.actions, this.balanceSlot, onNavigation, backgroundModifier, feedViewModel, errorMessage, composer, flags);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

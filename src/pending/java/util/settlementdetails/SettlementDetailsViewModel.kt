@@ -21,7 +21,7 @@ import no.dnb.cyrazo.R
 import util.settlement8.CloseReopenAction
 import util.settlement8.CloseReopenActionSheetConfig
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineWith
+import util.adapter.combineWith
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.appbar.AppBarComponents.DropdownMenuItem

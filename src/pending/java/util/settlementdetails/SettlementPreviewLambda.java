@@ -2,25 +2,25 @@ package util.settlementdetails;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.action3.ListItemRenderer;
 import util.paymentitem.PaymentItem;
-import util.lambdas2.StatusPills;
+import util.pills.RequestRejectedPillKt;
 
 /**
  * Shared restart lambda; kind selects the composable: 0 gives the settlement image, 1 gives the
  * rejected pill, anything else gives a collapsible payment item.
  */
-public final class SettlementPreviewLambda implements kotlin.jvm.functions.Function2 {
+public final class SettlementPreviewLambda implements util.fp.p {
     public final int kind;
     public final Object value;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
     /**
      * The value is cast according to kind, so a mismatch throws ClassCastException when invoked.
      */
-    public SettlementPreviewLambda(Object value, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public SettlementPreviewLambda(Object value, androidx.compose.ui.d modifier, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.modifier = modifier;
@@ -32,28 +32,28 @@ public final class SettlementPreviewLambda implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 CyrazoImage cyrazoImage = (CyrazoImage) this.value;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                util.K0.h composer = (util.K0.h) o;
                 ((Integer) o2).getClass();
                 int i = util.A0.q.j(this.changed | 1);
 
                 SettlementDetailsScreenKt.SettlementImage(i, this.modifier, cyrazoImage, composer);
-                return Unit.INSTANCE;
+                return C.a;
             case 1:
                 String str = (String) this.value;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
+                util.K0.h composer2 = (util.K0.h) o;
                 ((Integer) o2).getClass();
 
                 int i2 = util.A0.q.j(this.changed | 1);
-                StatusPills.requestRejectedPill(str, this.modifier, composer2, i2);
-                return Unit.INSTANCE;
+                RequestRejectedPillKt.requestRejectedPill(str, this.modifier, composer2, i2);
+                return C.a;
             default:
                 PaymentItem.AdditionalPaymentInfo additionalPaymentInfo = (PaymentItem.AdditionalPaymentInfo) this.value;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o;
+                util.K0.h composer3 = (util.K0.h) o;
                 ((Integer) o2).getClass();
 
                 int i3 = util.A0.q.j(this.changed | 1);
                 ListItemRenderer.renderCollapsibleItem(additionalPaymentInfo, this.modifier, composer3, i3);
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

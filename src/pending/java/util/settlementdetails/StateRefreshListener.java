@@ -1,18 +1,18 @@
 package util.settlementdetails;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.l0;
+import util.Qo.C;
 
 public final class StateRefreshListener implements RefreshController.Listener {
-    public final MutableState onRefreshState;
+    public final l0 onRefreshState;
 
-    public StateRefreshListener(MutableState onRefreshState) {
+    public StateRefreshListener(l0 onRefreshState) {
         this.onRefreshState = onRefreshState;
     }
 
     @Override
     public final Object onRefresh(NotifyRefreshListener notifyRefreshListener) {
-        Object invoke = ((kotlin.jvm.functions.Function1) this.onRefreshState.getValue()).invoke(notifyRefreshListener);
-        return invoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+        Object invoke = ((util.fp.l) this.onRefreshState.getValue()).invoke(notifyRefreshListener);
+        return invoke == util.Vo.a.COROUTINE_SUSPENDED ? invoke : C.a;
     }
 }

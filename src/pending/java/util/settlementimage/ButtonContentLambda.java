@@ -5,22 +5,22 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import util.G0.H5;
-import androidx.compose.ui.text.TextStyle;
+import util.G1.P;
 import util.K1.B;
 import util.F5.DelegatingAction;
 import util.dialogs.DialogButton;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.l0.N;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.o0;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 
 /**
  * One class serving three composable slot bodies; id picks the body and target holds the captured
@@ -42,7 +42,7 @@ public final class ButtonContentLambda implements Function3 {
             case 0:
                 {
                     CreateSettlementImageViewState viewState = (CreateSettlementImageViewState) this.target;
-                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
+                    util.d0.H scope = (util.d0.H) o1;
                     Composer composer = (Composer) o2;
                     // This case reads no changed flags and never skips, so the error box is
                     // emitted on every call.
@@ -63,7 +63,7 @@ public final class ButtonContentLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_send_message), null, 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         Modifier.Companion base = Modifier.Companion.b;
@@ -71,42 +71,42 @@ public final class ButtonContentLambda implements Function3 {
                         // The click wrapper is remembered and rebuilt only when onSwitch changes
                         // or nothing is stored yet, so the modifier stays stable across
                         // recompositions.
-                        boolean callbackChanged = composer.changed(onSwitch);
-                        Object remembered = composer.rememberedValue();
+                        boolean callbackChanged = composer.K(onSwitch);
+                        Object remembered = composer.g();
                         if (callbackChanged || remembered == Composer.Companion.Empty) {
                             // DelegatingAction with 2 forwards the click to onSwitch.
                             remembered = new DelegatingAction(2, onSwitch);
-                            composer.updateRememberedValue(remembered);
+                            composer.E(remembered);
                         }
                         // Mask 7 leaves enabled, label and role at their defaults; only the
                         // onClick is supplied.
                         Modifier clickableModifier = androidx.compose.foundation.f.b(base, false, null, null,
                                 (Function0) remembered, 7);
                         String linkText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_switch_to_message);
-                        long linkColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).linkColor;
-                        TextStyle linkStyle = ((StyleSet) composer.consume(BrandBadge.localTypography)).linkStyle;
+                        long linkColor = ((ColorPalette) composer.B(ThemeLocals.localColors)).linkColor;
+                        P linkStyle = ((StyleSet) composer.B(ThemeLocals.localTypography)).linkStyle;
                         // The linkColor overrides the style colour; the flag bits mark the passed
                         // style arguments as static.
                         H5.b(linkText, clickableModifier, linkColor, 0L, null, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 100663296, 0,
                                 65272);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     DialogButton button = (DialogButton) this.target;
-                    RowScope scope = (RowScope) o1;
+                    o0 scope = (o0) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        long actionColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).actionColor;
+                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                        long actionColor = ((ColorPalette) composer.B(ThemeLocals.localColors)).actionColor;
                         H5.b(button.label, null, actionColor, 0L, B.g, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, null, composer,
                                 100859904, 0, 130778);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,73 +4,76 @@ import android.net.Uri;
 
 import no.dnb.cyrazo.R;
 
-import util.actionsheet.Action2;
+import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import util.agreements.ActionCallbacks;
-import util.agreements.AgreementScreenContent;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
+import util.agreements.ContentRestartLambda;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.EnterTransition;
+import util.animation.ExitTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.builders.BuilderUtils;
 import util.callbacks.CommonUtils;
-import kotlinx.collections.immutable.PersistentList;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlinx.coroutines.CoroutineScope;
-import util.lifecyclecompose.StateFlowCollector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.persistent.PersistentList;
+import util.composeui.ComposeNodeApplier;
+import util.composeui.ComposeNodeFactory;
+import util.composeui.ComposeUiNode;
+import util.coroutines.CoroutineScope;
+import util.flowstate.StateFlowCollector;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.Painter;
 import util.imagepicker.ImagePickerActions;
 import util.images.ImageStyle;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lambdas.ComposableLambda;
+import util.lambdas.ComposableLambdas;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.ui.draw.ClipKt;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.WeightScope;
+import util.login2.ClipModifiers;
 import util.benefits.AgreementRouteLambda;
-import util.G1.F;
+import util.nodes.NodeApplier;
 import util.createsettlement.ProfileViewModel;
-import kotlin.reflect.KFunction;
+import util.reflect.UnitCallback;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.consent4.ActionLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.ContentScale;
+import util.restart.UriComposableLambda;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.EmptyMarker;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.scale.ImageContentScale;
 import util.screen.ScreenModifiers;
 import util.settlements.ScreenLockNavAction;
-import util.wizard.ButtonSectionKt;
-import util.shape.ShapeDefaults;
+import util.sections.ButtonSectionKt;
+import util.shapes.ShapeDefaults;
 import util.basket.ui.ShopComposeLambda;
-import coil3.compose.AsyncImageKt;
-import util.spacer.Spacers;
+import util.sizing.AsyncImageKt;
+import util.spacing.CharDecoder;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 import util.wishdetails.GoToShopLambda;
-import androidx.compose.runtime.EffectsKt;
+import util.zoom.RememberScopes;
 
 /**
  * Composable entry points for the settlement image step: a stateful screen that wires view-model
  * callbacks and an action sheet, a stateless content layout, and the rounded image preview.
  */
 public final class CreateSettlementImageKt {
-    public static final void CreateSettlementImageContent(CreateSettlementImageViewState createSettlementImageViewState, Function0 onSelectImageClick, Function0 onNextClick, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
+    public static final void CreateSettlementImageContent(CreateSettlementImageViewState createSettlementImageViewState, Function0 onSelectImageClick, Function0 onNextClick, androidx.compose.ui.d modifier, Composer composer, int i) {
         Intrinsics.f(createSettlementImageViewState, "viewState");
         Intrinsics.f(onSelectImageClick, "onSelectImageClick");
         Intrinsics.f(onNextClick, "onNextClick");
-        Composer composerImpl = composer.startRestartGroup(85002149);
+        ComposerImpl composerImpl = composer.startRestartGroup(85002149);
         int i2;
         // Each parameter owns a slot in the packed change mask; when the caller has not already
         // settled a slot, it is filled here with "changed" (4, 32, 256, 2048) or "unchanged" (2,
@@ -92,20 +95,20 @@ public final class CreateSettlementImageKt {
         // 1171 covers the low bit and the four parameter slots; 1170 means every slot is
         // "unchanged" with no forced recompose, so the body is skipped and the previous output is
         // kept.
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            androidx.compose.ui.Modifier screenModifier = ScreenModifiers.screenPadding(androidx.compose.foundation.layout.i.c);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            androidx.compose.ui.d screenModifier = ScreenModifiers.screenPadding(androidx.compose.foundation.layout.i.c);
             float f = 32;
             // Adds 32 of horizontal padding only (the 2 mask keeps the vertical default of 0),
             // then chains the caller's modifier after the screen padding.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(screenModifier, f, 0.0f, 2).e(modifier);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(screenModifier, f, 0.0f, 2).e(modifier);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnMeasurePolicyRememberMeasurePolicy = ColumnLayout.rememberMeasurePolicy(vertical, horizontal, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
+            CompositionContext compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -114,27 +117,27 @@ public final class CreateSettlementImageKt {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicyRememberMeasurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionLocalMap, composerImpl, ComposeUiNode.Companion.SetDensity);
-            Function2 composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered one, which avoids rewriting it on every recomposition.
             if (composerImpl.inserting || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
+                NodeApplier.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             boolean showErrorMessage = createSettlementImageViewState.showErrorMessage;
             EnterTransition enterTransition = androidx.compose.animation.e.e(null, 3);
             ExitTransition exitTransition = androidx.compose.animation.e.f(null, 3);
-            ComposableLambda errorMessageContent = ComposableLambdaFactory.composableLambda(1909829235, new ErrorMessageLambda(createSettlementImageViewState, 0), composerImpl);
-            ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
+            ComposableLambda errorMessageContent = ComposableLambdas.composableLambda(1909829235, new ErrorMessageLambda(createSettlementImageViewState, 0), composerImpl);
+            WeightScope weightScope = WeightScope.INSTANCE;
             // The error block fades in and out with showErrorMessage, but stays in the composition
             // tree while hidden so the column layout keeps a stable shape.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showErrorMessage, null, enterTransition, exitTransition, null, errorMessageContent, composerImpl, 1600518, 18);
-            ButtonSectionKt.render(StringResources.stringResource(composerImpl, R.string.settlements_create_image_title), null, StringResources.stringResource(composerImpl, R.string.settlements_create_image_subtitle), composerImpl, 0, 2);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, f), composerImpl);
+            ButtonSectionKt.ButtonSection(StringResources.stringResource(composerImpl, R.string.settlements_create_image_title), null, StringResources.stringResource(composerImpl, R.string.settlements_create_image_subtitle), composerImpl, 0, 2);
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, f), composerImpl);
             SettlementImageView(createSettlementImageViewState.settlementImageUri, null, composerImpl, 0);
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 16), composerImpl);
-            androidx.compose.ui.Modifier selectImageModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_SELECT_IMAGE_BUTTON");
+            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 16), composerImpl);
+            androidx.compose.ui.d selectImageModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_SELECT_IMAGE_BUTTON");
             String str = createSettlementImageViewState.changeImageButtonText;
             ActionButtons actionButtons = ActionButtons.INSTANCE;
             // i2 & 112 forwards the change state of onSelectImageClick; 384 marks the constant
@@ -142,8 +145,8 @@ public final class CreateSettlementImageKt {
             actionButtons.OutlinedButton(str, onSelectImageClick, selectImageModifier, false, null, false, composerImpl, i2 & 112 | 384, 56);
             // The weighted spacer with fill set to true takes all leftover height, which pushes
             // the next button to the bottom of the column.
-            Spacers.spacer(weightScope.weight(1.0f, true), composerImpl);
-            androidx.compose.ui.Modifier nextButtonModifier = weightScope.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_NEXT_BUTTON"), true, null), 24), horizontal);
+            CharDecoder.Spacer(weightScope.weight(1.0f, true), composerImpl);
+            androidx.compose.ui.d nextButtonModifier = weightScope.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_NEXT_BUTTON"), true, null), 24), horizontal);
             // Shifting i2 right by 3 moves the onNextClick slot (bits 256/128) into the
             // second-argument slot (bits 32/16), so its change state is passed on to the button.
             ActionButtonKt.ActionButton(StringResources.stringResource(composerImpl, R.string.settlements_create_next_button), onNextClick, nextButtonModifier, null, false, null, null, composerImpl, (i2 >> 3) & 112, 120);
@@ -155,7 +158,7 @@ public final class CreateSettlementImageKt {
         // group can recompose on its own.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new AgreementScreenContent(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1));
+            scopeUpdateScope.block = new ContentRestartLambda(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1);
         }
     }
 
@@ -163,16 +166,16 @@ public final class CreateSettlementImageKt {
      * Stateful wrapper: collects the view-model state, builds the image-picker action sheet and
      * top bar, and passes plain callbacks to CreateSettlementImageContent.
      */
-    public static final void CreateSettlementImageScreen(Function0 onNext, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, androidx.compose.ui.Modifier modifier, CreateSettlementImageViewModel createSettlementImageViewModel, Composer composer, int i) {
+    public static final void CreateSettlementImageScreen(Function0 onNext, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, androidx.compose.ui.d modifier, CreateSettlementImageViewModel createSettlementImageViewModel, Composer composer, int i) {
         Intrinsics.f(onNext, "onNext");
         Intrinsics.f(parentViewModel, "parentViewModel");
-        Composer composerImpl = composer.startRestartGroup(1352871101);
+        ComposerImpl composerImpl = composer.startRestartGroup(1352871101);
         // Unlike the content composable, every slot is computed from a fresh comparison here,
         // whatever the caller passed in i.
         int i2 = i | (composerImpl.changedInstance(onNext) ? 4 : 2) | (composerImpl.changedInstance(agreementRouteLambda) ? 32 : 16)
                 | (composerImpl.changedInstance(screenLockNavAction) ? 256 : 128) | (composerImpl.changedInstance(parentViewModel) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changedInstance(createSettlementImageViewModel) ? 131072 : 65536);
-        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
             composerImpl.startDefaults();
             // When defaults are valid and bit 1 is set, the defaults group is skipped, so
             // parameter defaults are not evaluated again.
@@ -182,10 +185,10 @@ public final class CreateSettlementImageKt {
             composerImpl.endDefaults();
             MutableState uiState = StateFlowCollector.collectAsState(createSettlementImageViewModel.uiState, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = Composer.Companion.Empty;
             // The coroutine scope is created once and then reused from the remembered slot, so it
             // keeps the lifetime of this composition rather than that of a single recomposition.
-            CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? EffectsKt.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(), composerImpl) : objRememberedValue);
+            CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? RememberScopes.createCompositionCoroutineScope(composerImpl.applyCoroutineContext(), composerImpl) : objRememberedValue);
             ActionSheetState actionSheetState = (ActionSheetState) composerImpl.consume(ActionSheetKt.ActionSheetContentLambda);
             boolean zChanged = composerImpl.changedInstance(actionSheetState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -195,7 +198,7 @@ public final class CreateSettlementImageKt {
                 objRememberedValue2 = new HideSheetReference(1, actionSheetState, ActionSheetState.class, "hide", "hide(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Function1 hideSheet = (Function1) ((KFunction) objRememberedValue2);
+            Function1 hideSheet = (Function1) ((UnitCallback) objRememberedValue2);
             ImageStyle imageStyle = ImageStyle.THUMBNAIL;
             boolean zChanged2 = composerImpl.changedInstance(createSettlementImageViewModel);
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -203,8 +206,8 @@ public final class CreateSettlementImageKt {
                 objRememberedValue3 = new ImageSelectedReference(2, createSettlementImageViewModel, CreateSettlementImageViewModel.class, "onImageSelected", "onImageSelected$settlements_release(Ljava/lang/String;Lcom/mivarex/cyrazo/android/common/images/ImageOrigin;)V", 0);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Function2 onImageSelected = (Function2) ((KFunction) objRememberedValue3);
-            KFunction onClearImage;
+            Function2 onImageSelected = (Function2) ((UnitCallback) objRememberedValue3);
+            UnitCallback onClearImage;
             // The clear action is offered only while the state asks for it; passing null leaves
             // the clear entry out of the picker actions. The two replace groups keep the slot
             // tables for each branch apart.
@@ -216,14 +219,14 @@ public final class CreateSettlementImageKt {
                     objRememberedValue4 = new ActionCallbacks(0, createSettlementImageViewModel, CreateSettlementImageViewModel.class, "onClearImage", "onClearImage$settlements_release()V", 0, 4);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                onClearImage = (KFunction) objRememberedValue4;
+                onClearImage = (UnitCallback) objRememberedValue4;
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-589350231);
                 composerImpl.end(false);
                 onClearImage = null;
             }
-            PersistentList<Action2> imageActions = ImagePickerActions.rememberImagePickerActions(hideSheet, imageStyle, onImageSelected, (Function0) onClearImage, composerImpl, 48, 0);
+            PersistentList<ActionSheetItem> imageActions = ImagePickerActions.rememberImagePickerActions(hideSheet, imageStyle, onImageSelected, (Function0) onClearImage, composerImpl, 48, 0);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             ShopComposeLambda shopComposeLambda = new ShopComposeLambda(1, agreementRouteLambda, screenLockNavAction);
             // The top bar content is written on every composition of this screen, so whatever this
@@ -254,23 +257,23 @@ public final class CreateSettlementImageKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ScreenRestartLambda(onNext, agreementRouteLambda, screenLockNavAction, parentViewModel, modifier, createSettlementImageViewModel, i));
+            scopeUpdateScope.block = new ScreenRestartLambda(onNext, agreementRouteLambda, screenLockNavAction, parentViewModel, modifier, createSettlementImageViewModel, i);
         }
     }
 
-    public static final void SettlementImageView(Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(1468574385);
+    public static final void SettlementImageView(Uri uri, androidx.compose.ui.d modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1468574385);
         // The 48 in the mask always marks the modifier slot as static, so only the uri decides
         // whether the body is skipped.
         int i2 = (composerImpl.changedInstance(uri) ? 4 : 2) | i | 48;
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
             // 1.8974359 is the width to height ratio of the image, for example 740 wide by 390
             // high, and the corners are clipped to a radius of 16.
-            androidx.compose.ui.Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
+            androidx.compose.ui.d imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
             Painter fallback = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
-            AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ContentScale.Companion.getCrop(), 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);
+            AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ImageContentScale.Companion.Crop, 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);
             // After the body runs, the restart lambda is given the default modifier rather than
             // the caller's, which matches the body never reading the modifier parameter.
             modifier = modifierCompanion;
@@ -279,7 +282,7 @@ public final class CreateSettlementImageKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ActionLambda(uri, i, 2, modifier));
+            scopeUpdateScope.block = new UriComposableLambda(uri, i, 2, modifier);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.net.Uri;
 import java.io.File;
 
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.imageselection.ImageSelection;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * Receives a chosen file path and selection and pushes both into the view model's state.

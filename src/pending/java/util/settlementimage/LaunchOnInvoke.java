@@ -2,9 +2,9 @@ package util.settlementimage;
 
 import util.actionsheet.ActionSheetState;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import util.coroutines.CoroutineScope;
+import util.functions.Function0;
+import util.kotlin.Unit;
 
 /**
  * Callback that starts a ConnectTask in the captured scope each time it is invoked; the sheet

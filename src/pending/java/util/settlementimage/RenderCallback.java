@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
 import util.createsettlement.ProfileViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 import util.settlements.ScreenLockNavAction;
 
 /**

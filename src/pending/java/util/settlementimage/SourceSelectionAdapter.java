@@ -8,10 +8,10 @@ import util.actionsheet.ActionSheetState;
 import util.boxsettings.BoxSettingsViewModel;
 import util.boxsettings.SaveCoroutine;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function1;
+import util.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.sourceoffunds3.SourceOfFundsSelectViewModel;
 

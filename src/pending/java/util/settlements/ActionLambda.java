@@ -7,26 +7,26 @@ import com.mivarex.cyrazo.android.settlements.api.model.settlement.SettlementRes
 
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
-import okio.ByteString;
+import util.bytes.ByteSequence;
 import util.cancelactions.CancelAction;
 import util.confirmactions.ConfirmAction;
-import util.coroutines.BuildersKt;
+import util.coroutines.CoroutineBuilders;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.ecompayment.EcomExpressPaymentSource;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.navhelpers.NavigatorLookup;
-import androidx.navigation.Navigator;
+import util.navigation.Navigator;
 import util.common.ResourceProvider;
-import util.navargs.NavRoutes;
+import util.routes.RouteBuilder;
 import util.signup.SignUpHost;
 import util.signup.SignUpNavOptions;
 import util.tracking.TrackingEntryPoint;
 import util.trusteddevices.DismissAction;
-import util.trusteddevices.TrustedDevicesDetailsViewModel;
+import util.trusteddevices.TrustedDevicesViewModel;
 
 /**
  * One Function0 serving several callbacks: $switch_field picks the body run by invoke, and A$0 and
@@ -60,14 +60,14 @@ public final class ActionLambda implements Function0 {
                 tracking.trackEvent(new TrackingEvent("Settlement Expense Create Initiated", entryPoint));
                 // Launched in the view model scope, so the work is cancelled when the view model
                 // is cleared; the trailing 3 marks the two nulls as default arguments.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), null, null, new AddExpenseClickedAction(this$0, settlementId, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this$0), null, null, new AddExpenseClickedAction(this$0, settlementId, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final TrustedDevicesDetailsViewModel viewModel = (TrustedDevicesDetailsViewModel) this.A$0;
+                final TrustedDevicesViewModel viewModel = (TrustedDevicesViewModel) this.A$0;
                 final Navigator navController = (Navigator) this.A$1;
                 Intrinsics.checkNotNullParameter(navController, "navController");
-                final TrustedDevicesDetailsViewModel.ViewState state = viewModel.getState();
+                final TrustedDevicesViewModel.ViewState state = viewModel.getState();
                 final ResourceProvider resourceProvider = viewModel.resourceProvider;
                 final String string = resourceProvider.getString(no.dnb.cyrazo.R.string.trusted_devices_revoke_access_popup_title);
                 final String string2 = resourceProvider.getString(no.dnb.cyrazo.R.string.trusted_devices_revoke_access_popup_message);
@@ -77,7 +77,7 @@ public final class ActionLambda implements Function0 {
                 // Only the dialog part of the state is replaced; the copy keeps the other fields
                 // of the current state. Confirm, cancel and dismiss all hold the same view model,
                 // so any of them can clear the dialog again.
-                viewModel.setState(TrustedDevicesDetailsViewModel.ViewState.copy$default(state, null,
+                viewModel.setState(TrustedDevicesViewModel.ViewState.copy$default(state, null,
                         new DialogState.Alert(null, string, string2, string3, danger, string4, new ConfirmAction(2, viewModel, navController),
                         new CancelAction(viewModel, 2), new DismissAction(viewModel, 0), false, 1537), null, 5));
                 return Unit.INSTANCE;
@@ -92,16 +92,16 @@ public final class ActionLambda implements Function0 {
                 final String payable;
                 try {
                     obtain.writeParcelable(argument, 1);
-                    final ByteString empty = ByteString.EMPTY;
+                    final ByteSequence empty = ByteSequence.EMPTY;
                     final byte[] marshall = obtain.marshall();
                     Intrinsics.checkNotNullExpressionValue(marshall, "marshall(...)");
-                    payable = ByteString.Companion.of(marshall).base64();
+                    payable = ByteSequence.Companion.of(marshall).encoded();
                 } finally {
                     obtain.recycle();
                 }
                 // The encoded bytes replace the {payable} placeholder, so the receiving screen
                 // must decode the same encoding to rebuild the argument.
-                Navigator.navigateWithDefaults(navController, NavRoutes.fillArgument("Payment_Confirmation/{payable}", "payable", payable), null, 6);
+                Navigator.navigateWithDefaults(navController, RouteBuilder.fillArgument("Payment_Confirmation/{payable}", "payable", payable), null, 6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -113,7 +113,7 @@ public final class ActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(activationCode, "activationCode");
                 // The activation code becomes part of the route path through the {activation_code}
                 // placeholder.
-                navController.navigate(NavRoutes.fillArgument("SignUpUnder15_OTP/{activation_code}", "activation_code", activationCode), SignUpNavOptions.INSTANCE);
+                navController.navigate(RouteBuilder.fillArgument("SignUpUnder15_OTP/{activation_code}", "activation_code", activationCode), SignUpNavOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

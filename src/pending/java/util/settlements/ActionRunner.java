@@ -15,18 +15,18 @@ import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
 import util.chat3.ChatAction;
 import util.chat3.ChatContactInfoSuspend;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import kotlin.collections.EmptyList;
+import util.chat3.P2pChatViewModel;
+import util.collections.EmptyList;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 import util.consent12.MerchantConsentViewModel;
 import util.core.Results;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import androidx.navigation.NavHostController;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.navigation.NavHostController;
 import util.action3.PaymentFlowAction;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.sheet.ShowMoreViewModel;
 
 /**

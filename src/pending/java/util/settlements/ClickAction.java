@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 
 import util.sheet.ShowMoreViewModel;
-import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModel;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.lifecycle.ViewModel;
+import util.stdlib.Unit;
 import util.analytics2.TrackingEvent;
 
 /**

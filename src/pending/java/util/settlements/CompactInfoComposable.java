@@ -7,28 +7,28 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.VisibilityScope;
 import util.buttonstubs.SecondaryButtonStub;
 import util.errorevents.ErrorEventHandler;
 import util.errorscreen.ErrorScreenKt;
 import util.errorscreen.ErrorScreenState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.icons.VippsIcon;
 import util.illustrations.IllustrationKeys;
 import util.illustrations.Illustrations;
 import util.image.ImageKt;
 import util.imagescale.ImageScale;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import util.resources.PainterResources;
+import util.kotlin.Unit;
+import util.layout.CardScope;
+import util.layout.ContentPadding;
+import util.painter.PainterResources;
 import util.previewcallbacks.CloseCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.theme.IconSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Composable bodies picked by $switch_field; cases 0 and 2 differ only in which illustration from
@@ -47,15 +47,15 @@ public final class CompactInfoComposable implements Function3 {
         final Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         switch (switch_field) {
             case 0: {
-                final ColumnScope scope = (ColumnScope)o;
+                final CardScope scope = (CardScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
-                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
                     // The icon comes from the current theme's icon set, so it changes with the
                     // theme rather than being fixed here.
-                    final int icon = ((IconSet)composer.consume(BrandBadge.LocalIconSet)).primaryIllustration;
+                    final int icon = ((IconSet)composer.consume(ThemeLocals.LocalIconSet)).primaryIllustration;
                     VippsIcon.INSTANCE.Icon(icon, modifier, 88, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class CompactInfoComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope)o;
+                final VisibilityScope scope = (VisibilityScope)o;
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -74,13 +74,13 @@ public final class CompactInfoComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ColumnScope scope = (ColumnScope)o;
+                final CardScope scope = (CardScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
-                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
-                    final int icon = ((IconSet)composer.consume(BrandBadge.LocalIconSet)).secondaryIllustration;
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
+                    final int icon = ((IconSet)composer.consume(ThemeLocals.LocalIconSet)).secondaryIllustration;
                     VippsIcon.INSTANCE.Icon(icon, modifier, 88, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class CompactInfoComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final PaddingValues padding = (PaddingValues)o;
+                final ContentPadding padding = (ContentPadding)o;
                 final Composer composer = (Composer)o2;
                 int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(padding, "it");
@@ -97,7 +97,7 @@ public final class CompactInfoComposable implements Function3 {
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= (composer.changed(padding) ? 4 : 2);
                 }
-                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
                     final Modifier modifier = PaddingKt.padding(companion, padding);
                     // The illustration is looked up by this exact text, so it must match the key
                     // that fromValue knows.

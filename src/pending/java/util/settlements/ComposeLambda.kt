@@ -10,7 +10,7 @@ import util.shape.AppTypography
 import util.shape.LocalAppTypography
 import util.wallet.AddMoneyOption
 import util.wallet.VmBalanceDetailsViewState
-import util.explanation.ExplanationScreenKt.ExplanationScreen
+import util.explanation.ExplanationScreen
 import util.explanation.ExplanationViewModel
 
 /**
@@ -23,9 +23,9 @@ class ComposeLambda(private val caseIndex: Int, private val first: Any?, private
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (caseIndex) {
             0 -> {
-                val navController = first as androidx.navigation.NavHostController
+                val navController = first as util.e3.L
                 val viewModel = second as ExplanationViewModel
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 // Bit 1 of changed and the 0x11 mask decide whether this body must run; otherwise
                 // the composer skips it.
@@ -35,14 +35,14 @@ class ComposeLambda(private val caseIndex: Int, private val first: Any?, private
 
                     // The back callback is remembered and rebuilt only when navController changed
                     // or nothing was stored yet, so recomposition reuses the same lambda.
-                    if (invalid || onBack === androidx.compose.runtime.Composer.a.a) {
+                    if (invalid || onBack === util.K0.h.a.a) {
                         onBack = DispatchLambda(navController, 0)
                         composer.E(onBack)
                     }
 
                     ExplanationScreen(
                         onBack as () -> Unit,
-                        util.C4.c.h(androidx.compose.ui.Modifier.Companion),
+                        util.C4.c.h(androidx.compose.ui.d.a.b),
                         viewModel,
                         composer,
                         0
@@ -55,13 +55,13 @@ class ComposeLambda(private val caseIndex: Int, private val first: Any?, private
             1 -> {
                 val title = first as String
                 val items = second as List<*>
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
                     InfoMessage(title, null, null, composer, 0, 6)
 
                     val modifier = androidx.compose.ui.platform.d.a(
-                        androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.d.a.b,
                         "TAG_UPCOMING_ACTIVITIES_EMPTY_STATE"
                     )
                     // The empty state is told whether the item list is empty; the info message
@@ -75,7 +75,7 @@ class ComposeLambda(private val caseIndex: Int, private val first: Any?, private
             2 -> {
                 val viewState = first as VmBalanceDetailsViewState
                 val onSelectOption = second as (AddMoneyOption) -> Unit
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
                     // One chip per amount option, tagged with its index, e.g. the third option
@@ -99,7 +99,7 @@ class ComposeLambda(private val caseIndex: Int, private val first: Any?, private
                             )
                         }
 
-                        val modifier = androidx.compose.foundation.layout.i.t(androidx.compose.ui.Modifier.Companion, 95f, 0f, 2)
+                        val modifier = androidx.compose.foundation.layout.i.t(androidx.compose.ui.d.a.b, 95f, 0f, 2)
                         val tag = util.I5.c.a(index, "TAG_VM_BALANCE_DETAILS_AMOUNT_OPTION_")
                         val selected = option == viewState.selectedAmountOption
                         // The click callback is rebuilt when either the selection handler or the
@@ -107,7 +107,7 @@ class ComposeLambda(private val caseIndex: Int, private val first: Any?, private
                         val invalid = composer.K(onSelectOption) or composer.l(option)
                         var onClick = composer.g()
 
-                        if (invalid || onClick === androidx.compose.runtime.Composer.a.a) {
+                        if (invalid || onClick === util.K0.h.a.a) {
                             onClick = OptionCallback(2, onSelectOption, option)
                             composer.E(onClick)
                         }
@@ -122,10 +122,10 @@ class ComposeLambda(private val caseIndex: Int, private val first: Any?, private
             else -> {
                 val title = first as String?
                 val body = second as String
-                val composer = p2 as androidx.compose.runtime.Composer
+                val composer = p2 as util.K0.h
                 val changed = p3 as Int
                 if (composer.C(changed and 1, (changed and 0x11) != 16)) {
-                    val modifier = androidx.compose.ui.Modifier.Companion
+                    val modifier = androidx.compose.ui.d.a.b
                     // The title is optional; each branch opens its own group so the composer keeps
                     // both paths apart, and the body text is always drawn.
                     if (title != null) {

@@ -1,7 +1,7 @@
 package util.settlements;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesinternal.ContinuationImpl;
+import util.coroutinesinternal.DebugMetadata;
 
 /**
  * Continuation for the suspending fetchSettlements; label and result hold the resume point between

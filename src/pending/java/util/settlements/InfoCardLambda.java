@@ -7,14 +7,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import no.dnb.cyrazo.R;
 
 import util.textfield.ActionButtonKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacer.Spacers;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Shared body for two compact info cards, chosen by kind; 0 is the settlements intro card and any
@@ -40,7 +40,7 @@ public final class InfoCardLambda implements Function3 {
                 Intrinsics.f(columnScope, "$this$CompactInfoCard");
                 // Composition is skipped only when bit 0 is clear and the changed flags under mask
                 // 17 equal 16, meaning nothing changed.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     Modifier.Companion companion = Modifier.Companion.b;
                     Modifier modifier = TestTagKt.a(companion, "TAG_INITIAL_STATE_SETTLEMENTS_BUTTON");
                     // A changed value of 384 and a defaults mask of 120 leave the button's
@@ -50,17 +50,17 @@ public final class InfoCardLambda implements Function3 {
                     // space before the card's bottom edge.
                     Spacers.Spacer(SizeKt.e(companion, 8), composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.f(columnScope, "$this$CompactInfoCard");
                 // The same skip rule applies here, so an unchanged card is not recomposed.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier2 = TestTagKt.a(Modifier.Companion.b, "TAG_VM_BALANCE_DETAILS_NOT_RECEIVING_INFO_CARD_BUTTON");
                     ActionButtonKt.ActionButton(StringResources.stringResource(composer, R.string.vm_balance_details_info_change_action), this.onClick, modifier2, null, false, null, null, composer, 384, 120);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package util.settlements;
 
 import util.core.Results;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lazylist.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * The section header item. $onClick is the action and $enabled controls whether it shows.
@@ -32,7 +32,7 @@ public final class ListHeaderItem implements Function3 {
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the masked bits equal 16, nothing changed and the header is skipped.
-        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             SettlementsScreenKt.SettlementSectionHeader(0, null, this.$title, composer, this.$onClick, this.$enabled);
         } else {
             composer.skipToGroupEnd();

@@ -10,18 +10,18 @@ import java.util.Iterator;
 import no.dnb.cyrazo.R;
 
 import util.core.Results;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.DividerKt;
+import util.layout.VippsBottomSheetScope;
+import util.lazylist.LazyItemScope;
+import util.material.DividerKt;
 import util.profile.ProfileGroup;
 import util.profile.ProfileItem;
 import util.profile.ProfileScreenKt;
 import util.promo.AddCardButtonKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * classId 0 draws the no-active-settlements button. Any other id draws the items of a profile
@@ -48,14 +48,14 @@ public final class ListItemContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                         // Full width, 192 high, carrying a test tag. UI tests look the card up by
                         // that tag.
-                        Modifier modifier = androidx.compose.foundation.layout.i.e(SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "TAG_NO_ACTIVE_SETTLEMENTS_CARD"), 1.0f), 192);
+                        Modifier modifier = SizeKt.e(SizeKt.d(TestTagKt.testTag(Modifier.Companion, "TAG_NO_ACTIVE_SETTLEMENTS_CARD"), 1.0f), 192);
                         float f = 16;
                         // 16 of horizontal padding, plus 16 at the bottom only. The mask 7 leaves
                         // start, top and end at their defaults.
-                        Modifier modifierE = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
+                        Modifier modifierE = PaddingKt.j(PaddingKt.h(modifier, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
                         AddCardButtonKt.AddCardButton(StringResources.stringResource(composer, R.string.settlements_empty_data_button), onClick, modifierE, 0L, 0L, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -65,11 +65,11 @@ public final class ListItemContent implements Function3 {
             default:
                 {
                     ProfileItem profileItem = (ProfileItem) obj4;
-                    ColumnScope CyrazoBottomSheet = (ColumnScope) obj;
+                    VippsBottomSheetScope CyrazoBottomSheet = (VippsBottomSheetScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(CyrazoBottomSheet, "$this$ListGroup");
-                    if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
+                    if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
                         // The target must be a ProfileGroup, because the cast is unchecked.
                         ProfileGroup profileGroup = (ProfileGroup) profileItem;
                         int size = profileGroup.items.size();
@@ -85,7 +85,7 @@ public final class ListItemContent implements Function3 {
                                 // Each branch opens a replace group with its own key, so the
                                 // divider's slots are kept apart from the no-divider case.
                                 composer2.startReplaceGroup(-11062566);
-                                DividerKt.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2), composer2);
+                                DividerKt.Divider(0.0f, 6, 6, 0L, PaddingKt.h(Modifier.Companion, 16, 0.0f, 2), composer2);
                             } else {
                                 composer2.startReplaceGroup(-20075940);
                             }

@@ -1,12 +1,12 @@
 package util.settlements;
 
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.kotlin.Unit;
+import util.textinput.TextFieldValue;
 
 /**
  * One function-reference class serving two targets, chosen by variant: 0 sets a

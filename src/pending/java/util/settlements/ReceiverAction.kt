@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import kotlin.jvm.internal.FunctionReference
 import no.dnb.cyrazo.R
 import util.agreement4.SignAgreementViewModel
-import util.analytics2.BooleanProperty as BooleanParam
+import util.analytics2.BooleanParam
 import util.analytics2.DetailList
 import util.analytics2.TrackingEvent
 import util.blockeduser.DismissRefAdapter

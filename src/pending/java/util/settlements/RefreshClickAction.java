@@ -1,16 +1,16 @@
 package util.settlements;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import util.coroutines.BuildersKt;
+import util.kotlinx.BuildersKt;
 import util.error2.QrInfoCardViewState;
 import util.refresh.NotifyRefreshCalled;
 import util.refresh.RefreshController;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Function;
-import kotlin.Unit;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.stdlib.Function;
+import util.stdlib.Unit;
 
 /**
  * Click handler with two forms: type 0 runs a refresh callback and then notifies the controller,

@@ -10,19 +10,19 @@ import util.buttonstubs.ButtonStub;
 import util.errorscreen.ErrorScreenKt;
 import util.errorscreen.ErrorScreenState;
 import util.eventstubs.EventStub;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.illustrations.Illustrations;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.ContentPadding;
 import util.lazy.ItemScope;
 import util.lazyanimation.ItemAnimations;
 import util.previewcallbacks.EmptyCallback;
 import util.previewcallbacks.RetryCallback;
 import util.previewstubs.EmptyAction;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlementsettings.SettlementSettingsRowKt;
 import util.settlementsettings.SettlementSettingsRowParam;
 import util.stubactions.StubAction;
@@ -57,11 +57,11 @@ public final class SettlementItemComposable implements Function3 {
                 }
                 // Runs the body unless the flags say nothing changed; otherwise skipToGroupEnd
                 // keeps the earlier output in the slot table.
-                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
                     // Item animation is applied to a full-width row 150 tall, so the loading
                     // placeholder keeps its height while moving.
                     CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
-                            ItemAnimations.animateItem(scope, androidx.compose.foundation.layout.i.e(SizeKt.FillWholeMaxWidth, 150), 7),
+                            ItemAnimations.animateItem(scope, SizeKt.height(SizeKt.FillWholeMaxWidth, 150), 7),
                             0L, false, 0L, null, composer, 390, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class SettlementItemComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, SizeKt.FillWholeMaxWidth, 0L, false, 0L, null, composer, 438, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class SettlementItemComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(padding, "it");
-                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final SettlementSettingsRowParam settlementSettingsRowParam = SettlementSettingsRowParam.copy$default(SettlementSettingsRowKt.DEFAULT_PARAM, false, null, null, null, null, null, 2042);
                     Object rememberedValue;
                     // Each remembered callback is created once per slot and reused on
@@ -126,7 +126,7 @@ public final class SettlementItemComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     CoachMarkKt.CoachMark(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class SettlementItemComposable implements Function3 {
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= (composer.changed(padding) ? 4 : 2);
                 }
-                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, padding);
                     // A loading error screen: the first flag is true, and the last number marks
                     // which constructor arguments take their defaults.

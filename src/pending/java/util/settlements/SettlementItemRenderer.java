@@ -3,15 +3,15 @@ package util.settlements;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.itemmodifier.ItemModifiers;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.navigation.NavController;
+import util.jvminternal.Lambda;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.navigation.NavController;
 import util.refresh.RefreshController;
 import util.refresh.RefreshableIconButton;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Renders one lazy-list row: a Header draws its own content and an Item2 draws its button, and any
@@ -61,7 +61,7 @@ public final class SettlementItemRenderer extends Lambda implements Function4 {
         }
         // The body is skipped only when both arguments are known unchanged, which is bits 0x92
         // with the force bit 0x1 clear; otherwise the row recomposes.
-        if (composer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
+        if (composer.shouldExecute(n3 & 0x1, (n3 & 0x93) != 0x92)) {
             // The index is used against this list, so the list must have the same length as the
             // item count given to the lazy container.
             final WithScrollbarLambda withScrollbarLambda = (WithScrollbarLambda) this.deserializeStringIterator.get(intValue);
@@ -78,7 +78,7 @@ public final class SettlementItemRenderer extends Lambda implements Function4 {
             }
             else {
                 if (!(withScrollbarLambda instanceof WithScrollbarLambda.Item2)) {
-                    throw ComposeErrors.noWhenBranchMatched(composer, -681595038);
+                    throw ComposeErrors.invalidBranch(composer, -681595038);
                 }
                 composer.startReplaceGroup(345682138);
                 final RefreshableIconButton axSpacedBySeparated = ((WithScrollbarLambda.Item2) withScrollbarLambda).axSpacedBySeparated;

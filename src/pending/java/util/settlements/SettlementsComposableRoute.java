@@ -1,14 +1,14 @@
 package util.settlements;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.composelambda.ComposableLambdaKt;
 import util.core.Results;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.pi.HazeTopBarKt;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.screens.NavigatorScreenContent;
 
 /**
@@ -23,7 +23,7 @@ public final class SettlementsComposableRoute implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope composable = (AnimatedContentScope) obj;
+        AnimatedScope composable = (AnimatedScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();

@@ -3,13 +3,13 @@ package util.settlements;
 import androidx.compose.ui.Modifier;
 
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.refresh.RefreshController;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.screenstate.ScreenState;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Restart lambda that reruns SettlementsRoute with the captured arguments when its scope is

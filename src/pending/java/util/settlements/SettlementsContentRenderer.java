@@ -2,15 +2,15 @@ package util.settlements;
 
 import androidx.compose.ui.Modifier;
 
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.refresh.RefreshController;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.screenstate.ScreenState;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Restart lambda for SettlementsScreen that carries every argument along with the original changed
@@ -18,7 +18,7 @@ import kotlin.Unit;
  */
 public final class SettlementsContentRenderer implements Function2 {
     public final SubmitButtonState buttonState;
-    public final ImmutableList settlements;
+    public final ReadOnlyList settlements;
     public final RefreshController refreshController;
     public final boolean refreshing;
     public final Function0 onPrimaryAction;
@@ -36,7 +36,7 @@ public final class SettlementsContentRenderer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SettlementsContentRenderer(SubmitButtonState submitButtonState, ImmutableList readOnlyList, RefreshController refreshController, boolean z, Function0 function0, Function0 function02, Function0 function03, String str, boolean z2, Function0 function04, String str2, ScreenState screenState, Function0 function05, Function1 function1, Function0 function06, Modifier modifier, int i, int i2) {
+    public SettlementsContentRenderer(SubmitButtonState submitButtonState, ReadOnlyList readOnlyList, RefreshController refreshController, boolean z, Function0 function0, Function0 function02, Function0 function03, String str, boolean z2, Function0 function04, String str2, ScreenState screenState, Function0 function05, Function1 function1, Function0 function06, Modifier modifier, int i, int i2) {
         this.buttonState = submitButtonState;
         this.settlements = readOnlyList;
         this.refreshController = refreshController;

@@ -6,15 +6,15 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.message.ErrorMessageAction;
 import util.message.ErrorMessageKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Row content for the settlements error message in a lazy list, with a retry action and optional
@@ -39,7 +39,7 @@ public final class SettlementsErrorRetryLambda implements Function3 {
         Intrinsics.f(lazyItemScope, "$this$item");
         // Bit 0 forces composition, and a value of 16 under mask 17 means the arguments are
         // unchanged, so rendering can be skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             // Horizontal padding of 16 applies to both sides, and the test tag lets UI tests
             // locate this box.
             Modifier modifier = PaddingKt.h(TestTagKt.a(Modifier.Companion.b, "TAG_SETTLEMENTS_ERROR_MESSAGE_BOX"), 16, 0.0f, 2);
@@ -50,7 +50,7 @@ public final class SettlementsErrorRetryLambda implements Function3 {
         } else {
             // Skipping keeps the previously emitted UI when neither the force bit nor any change
             // is present.
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package util.settlements;
 
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.core.Results;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lazydefaults.LazyListScopeDefaults;
 import util.lazylist.LazyListScope;
-import androidx.navigation.NavController;
-import kotlinx.collections.immutable.ImmutableList;
+import util.navigation.NavController;
+import util.persistent.ReadOnlyList;
 import util.refresh.RefreshController;
 
 /**
@@ -18,7 +18,7 @@ import util.refresh.RefreshController;
  * then one of error, loading, list, initial or empty content.
  */
 public final class SettlementsListContent implements Function1 {
-    public final ImmutableList $listState;
+    public final ReadOnlyList $listState;
     public final NavController $navigator;
     public final RefreshController $colors;
     public final String $highlightedId;
@@ -30,7 +30,7 @@ public final class SettlementsListContent implements Function1 {
     public final boolean $showClosed;
     public final Function0 $onBack;
 
-    public SettlementsListContent(ImmutableList readOnlyList, NavController navController, RefreshController refreshController, String str, SettlementsScreenViewState settlementsScreenViewState, Function0 function0, Function0 function02, Function0 function03, String str2, boolean z, Function0 function04) {
+    public SettlementsListContent(ReadOnlyList readOnlyList, NavController navController, RefreshController refreshController, String str, SettlementsScreenViewState settlementsScreenViewState, Function0 function0, Function0 function02, Function0 function03, String str2, boolean z, Function0 function04) {
         this.$listState = readOnlyList;
         this.$navigator = navController;
         this.$colors = refreshController;

@@ -10,13 +10,13 @@ import no.dnb.cyrazo.R;
 import util.consent14.ConsentCallbacks;
 import util.checkbox2.CircularCheckboxKt;
 import util.core.Results;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacer.SpacerKt;
 import util.textfield.SemanticsLambda2;
 import util.widget.ActionButton;
@@ -46,7 +46,7 @@ public final class SettlementsRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$SectionHeader");
-                    if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                         if (this.$showButton) {
                             // Each branch uses a different group key, so toggling the button does
                             // not disturb the slots that follow.
@@ -80,7 +80,7 @@ public final class SettlementsRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                    if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                         Function0 function0 = this.$onSeeClosed;
                         // In this branch $onSeeClosed is used as the checkbox callback, wrapped by
                         // ConsentCallbacks, and $showButton acts as the checked state.

@@ -10,19 +10,19 @@ import util.contactsearch.ContactSearchViewModel;
 import util.core.Results;
 import util.expensedetails.ExpenseDetailsContentKt;
 import util.expensedetails.ExpenseDetailsViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.grouprequests.AddMoreAction;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.lifecycle.ViewModel;
+import util.layout.PaddingValues;
+import util.lifecycle.ViewModel;
 import util.modifiers.ScreenModifiers;
 import util.navactions.NavigateAction;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Holds one of two composable scaffold bodies, picked by classId: 0 shows expense details, any
@@ -52,7 +52,7 @@ public final class SettlementsScaffoldContent implements Function3 {
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     // Bit 0 forces execution. When the masked bits 0x11 equal 16, nothing relevant
                     // changed and the whole group can be skipped.
-                    if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
+                    if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
                         NavHostController navHostController = this.$navigator;
                         // The navigation callback stays remembered in a slot and is rebuilt only
                         // when the controller instance changes or the slot is still empty.
@@ -94,7 +94,7 @@ public final class SettlementsScaffoldContent implements Function3 {
                     }
                     // The mask 0x13 also covers the padding bits. A value of 18 means the padding
                     // is unchanged and no forced run was requested.
-                    if (composer3.shouldExecute((iIntValue3 & 0x13) != 18, iIntValue3 & 1)) {
+                    if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 0x13) != 18)) {
                         String title = StringResources.stringResource(composer3, R.string.group_requests_add_user_add_more);
                         NavHostController navHostController = this.$navigator;
                         boolean zChanged = composer3.changeInstance(navHostController);

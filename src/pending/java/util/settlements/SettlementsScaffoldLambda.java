@@ -6,32 +6,32 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.applier.ApplierErrors;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.composeupdate.ComposeUpdateScope;
 import util.composeutils.Updaters;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyHashes;
 import util.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.lazy.LazyDslKt;
 import util.material.TopBarScrollConnection;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.pullrefresh.PullRefreshIndicatorKt;
 import util.pullrefresh.PullRefreshState;
 import util.refresh.RefreshController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.screenstate.ScreenState;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Scaffold body for the settlements screen: a Box with the padded content list, pull to refresh,
@@ -40,7 +40,7 @@ import kotlin.Unit;
 public final class SettlementsScaffoldLambda implements Function3 {
     public final PullRefreshState pullRefreshState;
     public final TopBarScrollConnection scrollConnection;
-    public final ImmutableList settlements;
+    public final ReadOnlyList settlements;
     public final ScreenState state;
     public final RefreshController refreshController;
     public final String errorMessage;
@@ -53,7 +53,7 @@ public final class SettlementsScaffoldLambda implements Function3 {
     public final Function0 onTertiaryAction;
     public final boolean refreshing;
 
-    public SettlementsScaffoldLambda(PullRefreshState pullRefreshState, TopBarScrollConnection scrollConnection, ImmutableList readOnlyList, ScreenState screenState, RefreshController refreshController, String str, boolean z, Function0 function0, String str2, SubmitButtonState submitButtonState, Function0 function02, Function0 function03, Function0 function04, boolean z2) {
+    public SettlementsScaffoldLambda(PullRefreshState pullRefreshState, TopBarScrollConnection scrollConnection, ReadOnlyList readOnlyList, ScreenState screenState, RefreshController refreshController, String str, boolean z, Function0 function0, String str2, SubmitButtonState submitButtonState, Function0 function02, Function0 function03, Function0 function04, boolean z2) {
         this.pullRefreshState = pullRefreshState;
         this.scrollConnection = scrollConnection;
         this.settlements = readOnlyList;
@@ -79,38 +79,38 @@ public final class SettlementsScaffoldLambda implements Function3 {
         // If the caller supplied no change info for paddingValues, it is compared here: 4 means
         // changed and 2 means the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
         // The group is skipped only when the force bit is clear and the masked flags equal 18,
         // meaning no argument changed.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier paddedModifier = PaddingKt.e(companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = composer.F();
+            CompositionLocalMap localMap = composer.z();
             Modifier materialized = ComposedModifierKt.c(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A Box node needs a UI applier, and any other applier fails before a node is created.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.s();
             // While inserting, a new node is built; otherwise the existing node is reused and only
             // its properties are updated.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.n()) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
             Updaters.set(measurePolicy, composer, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
             Updaters.set(localMap, composer, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids needless node updates.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updaters.set(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
@@ -118,36 +118,36 @@ public final class SettlementsScaffoldLambda implements Function3 {
             // Pull to refresh is applied before nested scroll, so the top bar connection sees
             // scroll deltas after the refresh gesture.
             Modifier listModifier = NestedScrollModifierKt.a(ComposeUpdateScope.pullRefresh(companion, pullRefreshState), this.scrollConnection, null);
-            ImmutableList settlements = this.settlements;
+            ReadOnlyList settlements = this.settlements;
             // Every captured input takes part in the change check; if any one is left out, the
             // list content keeps a stale closure.
-            boolean settlementsChanged = composer.changedInstance(settlements);
+            boolean settlementsChanged = composer.l(settlements);
             ScreenState state = this.state;
-            boolean stateChanged = settlementsChanged | composer.changedInstance(state);
+            boolean stateChanged = settlementsChanged | composer.l(state);
             RefreshController refreshController = this.refreshController;
-            boolean controllerChanged = stateChanged | composer.changed(refreshController);
+            boolean controllerChanged = stateChanged | composer.K(refreshController);
             String errorMessage = this.errorMessage;
-            boolean errorMessageChanged = controllerChanged | composer.changed(errorMessage);
+            boolean errorMessageChanged = controllerChanged | composer.K(errorMessage);
             boolean dismissable = this.dismissable;
-            boolean dismissableChanged = errorMessageChanged | composer.changed(dismissable);
+            boolean dismissableChanged = errorMessageChanged | composer.d(dismissable);
             Function0 onRetry = this.onRetry;
-            boolean onRetryChanged = dismissableChanged | composer.changed(onRetry);
+            boolean onRetryChanged = dismissableChanged | composer.K(onRetry);
             String title = this.title;
-            boolean titleChanged = onRetryChanged | composer.changed(title);
+            boolean titleChanged = onRetryChanged | composer.K(title);
             SubmitButtonState buttonState = this.buttonState;
-            boolean buttonStateChanged = titleChanged | composer.changedInstance(buttonState);
+            boolean buttonStateChanged = titleChanged | composer.l(buttonState);
             Function0 onPrimaryAction = this.onPrimaryAction;
-            boolean primaryChanged = buttonStateChanged | composer.changed(onPrimaryAction);
+            boolean primaryChanged = buttonStateChanged | composer.K(onPrimaryAction);
             Function0 onSecondaryAction = this.onSecondaryAction;
-            boolean secondaryChanged = primaryChanged | composer.changed(onSecondaryAction);
+            boolean secondaryChanged = primaryChanged | composer.K(onSecondaryAction);
             Function0 onTertiaryAction = this.onTertiaryAction;
-            boolean anyChanged = secondaryChanged | composer.changed(onTertiaryAction);
+            boolean anyChanged = secondaryChanged | composer.K(onTertiaryAction);
             // The remembered content lambda is reused until an input changes or nothing has been
             // stored yet.
-            Object content = composer.rememberedValue();
+            Object content = composer.g();
             if (anyChanged || content == Composer.ComposerCompanion.Empty) {
                 content = new SettlementsListContent(settlements, state, refreshController, title, buttonState, onPrimaryAction, onSecondaryAction, onTertiaryAction, errorMessage, dismissable, onRetry);
-                composer.updateRememberedValue(content);
+                composer.E(content);
             }
             // The changed value of 0 and defaults mask of 510 leave every list parameter except
             // the modifier and content at its default.
@@ -158,9 +158,9 @@ public final class SettlementsScaffoldLambda implements Function3 {
             PullRefreshIndicatorKt.a(this.refreshing, pullRefreshState, indicatorModifier, 0L, 0L, composer, 64);
             // This closes the node group opened above, and it must match on every path that emits
             // the Box.
-            composer.endNode();
+            composer.J();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

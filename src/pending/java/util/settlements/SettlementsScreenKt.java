@@ -8,25 +8,25 @@ import androidx.compose.ui.platform.TestTagKt;
 import unnamed.SpreadHelper;
 import util.appbar.ActionLambda2;
 import util.agreements.ActionCallbacks;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.collections.ReadOnlyLists;
 import util.confirmnewpin.ConfirmNewPinScreenLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.coroutines.CoroutineScope;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hilt.ViewModelFactory;
 import util.hiltcompose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
 import util.layout.FixedInsets;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowStateKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.reorder.OnResumeEffectKt;
@@ -35,21 +35,21 @@ import util.material.ScaffoldKt;
 import util.material.ScaffoldStateKt;
 import util.material.ScreenScaffoldState;
 import util.material.SnackbarHostState;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.pullrefresh.PullRefreshState;
 import util.pullrefreshstate.PullRefreshStateKt;
 import util.references.ActionHandlerRef;
 import util.lambdas.HandlerRef;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.refresh.RefreshController;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.DisposableEffectScope;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.runtimelambda.ComposableLambdaKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.viewmodelextras.CreationExtras;
 import util.widget.ContentBlocks;
@@ -62,11 +62,11 @@ public final class SettlementsScreenKt {
 	 * the modifier as static because the body never reads it.
 	 */
 	public static final void SettlementSectionHeader(final int changed, final Modifier modifier, final String title, final Composer composer, final Function0 onActionClick, final boolean showAction) {
-		final Composer composer2 = composer.startRestartGroup(-959509164);
+		final ComposerImpl composer2 = composer.startRestartGroup(-959509164);
 		final int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(showAction) ? 32 : 16)
 				| (composer2.changedInstance(onActionClick) ? 256 : 128) | 0xC00;
 		Modifier companion;
-		if (composer2.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
+		if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
 			final Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
 			final Modifier headerModifier = TestTagKt.testTag(modifierCompanion, "TAG_SECTION_HEADER");
 			companion = modifierCompanion;
@@ -80,7 +80,7 @@ public final class SettlementsScreenKt {
 			// the same argument.
 			companion = modifier;
 		}
-		final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+		final RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Registers how to rerun this function alone when only its own inputs change.
 			endRestartGroup.block = new SettlementsCardLambda(changed, companion, title, onActionClick, showAction);
@@ -91,7 +91,7 @@ public final class SettlementsScreenKt {
 	 * Stateless settlements screen: pulls every value from parameters and builds a pull-to-refresh
 	 * scaffold around them.
 	 */
-	public static final void SettlementsScreen(final SettlementsScreenViewState viewState, final ImmutableList customItems,
+	public static final void SettlementsScreen(final SettlementsScreenViewState viewState, final ReadOnlyList customItems,
 			final RefreshController settlementsState, final boolean isRefreshing, final Function0 onRefresh,
 			final Function0 onCreateClick, final Function0 onCreateSettlementClick, final String settlementsHeaderText,
 			final boolean hasClosedSettlements, final Function0 onSeeClosedClick, final String errorMessage,
@@ -110,7 +110,7 @@ public final class SettlementsScreenKt {
 		Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
 		Intrinsics.checkNotNullParameter(onRefreshStateChange, "onRefreshStateChange");
 		Intrinsics.checkNotNullParameter(onDismissInitialStateClick, "onDismissInitialStateClick");
-		final Composer composer2 = composer.startRestartGroup(242948419);
+		final ComposerImpl composer2 = composer.startRestartGroup(242948419);
 		// Change flags for the first group of parameters
 		int dirty;
 		// Each parameter takes two bits in changed/dirty: 4-style means changed and 2-style means
@@ -174,7 +174,7 @@ public final class SettlementsScreenKt {
 		final int dirty2 = (changed1 & 0x30000) == 0x0 ? dirty1 | (composer2.changed(modifier) ? 131072 : 65536) : dirty1;
 		// The masks hold every parameter's "same" pattern; recomposition is skipped only when all
 		// sixteen are unchanged.
-		if (composer2.shouldExecute((dirty & 0x12492493) != 0x12492492 || (0x12493 & dirty2) != 0x12492, dirty & 0x1)) {
+		if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (0x12493 & dirty2) != 0x12492)) {
 			final ScreenScaffoldState scaffoldState = ScaffoldStateKt.rememberScaffoldState(composer2);
 			final SnackbarHostState snackbarHostState = scaffoldState.snackbarHostState;
 			// The refresh callback is rebuilt only when onRefresh, settlementsState or
@@ -203,7 +203,7 @@ public final class SettlementsScreenKt {
 		else {
 			composer2.skipToGroupEnd();
 		}
-		final ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
+		final RecomposeScopeImpl recomposeScope = composer2.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.block = new SettlementsContentRenderer(viewState, customItems, settlementsState, isRefreshing, onRefresh,
 					onCreateClick, onCreateSettlementClick, settlementsHeaderText, hasClosedSettlements, onSeeClosedClick, errorMessage,
@@ -225,7 +225,7 @@ public final class SettlementsScreenKt {
 		Intrinsics.checkNotNullParameter(onSeeClosedSettlements, "onSeeClosedSettlements");
 		Intrinsics.checkNotNullParameter(onOpenDetails, "onOpenDetails");
 		Intrinsics.checkNotNullParameter(onAddExpense, "onAddExpense");
-		final Composer composer2 = composer.startRestartGroup(553534753);
+		final ComposerImpl composer2 = composer.startRestartGroup(553534753);
 		final int dirty = changed | (composer2.changedInstance(navController) ? 4 : 2) | (composer2.changedInstance(onCreate) ? 32 : 16)
 				| (composer2.changedInstance(onCreateSettlementClick) ? 256 : 128)
 				| (composer2.changedInstance(onSeeClosedSettlements) ? 2048 : 1024)
@@ -233,7 +233,7 @@ public final class SettlementsScreenKt {
 				| (composer2.changed(modifier) ? 1048576 : 524288) | 0x2400000;
 		RefreshController currentRefreshController;
 		SettlementsViewModel viewModel;
-		if (composer2.shouldExecute((0x2492493 & dirty) != 0x2492492, dirty & 0x1)) {
+		if (composer2.shouldExecute(dirty & 0x1, (0x2492493 & dirty) != 0x2492492)) {
 			composer2.startDefaults();
 			final Object empty = Composer.Companion.Empty;
 			int dirtyDefaults;
@@ -329,7 +329,7 @@ public final class SettlementsScreenKt {
 			final SettlementsScreenViewState settlementsScreenViewState = (SettlementsScreenViewState) combinedState.getValue();
 			// The list is converted to a read-only type so SettlementsScreen can compare it
 			// stably.
-			final ImmutableList immutableList = ReadOnlyLists.toReadOnlyList((List) uiState.getValue());
+			final ReadOnlyList immutableList = ReadOnlyLists.toReadOnlyList((List) uiState.getValue());
 			final boolean refreshing = ((SettlementsScreenViewState) combinedState.getValue()).isRefreshing;
 			final boolean refreshChanged = composer2.changedInstance(viewModel);
 			Object refreshReference = composer2.rememberedValue();
@@ -387,7 +387,7 @@ public final class SettlementsScreenKt {
 			viewModel = settlementsViewModel;
 			currentRefreshController = refreshController;
 		}
-		final ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
+		final RecomposeScopeImpl recomposeScope = composer2.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.block = new SettlementsRouteRestart(navController, onCreate, onCreateSettlementClick, onSeeClosedSettlements,
 					onOpenDetails, onAddExpense, modifier, viewModel, currentRefreshController, changed);

@@ -1,8 +1,8 @@
 package util.settlements;
 
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.jvminternal.Intrinsics;
-import util.persistentimpl.EmptyList;
+import util.persistent.EmptyList;
 import util.settlementsmodel.SettlementsItem;
 
 /**

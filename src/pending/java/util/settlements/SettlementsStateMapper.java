@@ -2,8 +2,8 @@ package util.settlements;
 
 import java.util.List;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlin.jvm.functions.Function7;
+import util.collections.ReadOnlyLists;
+import util.functions.Function7;
 import util.intrinsics.Intrinsics;
 
 /**
@@ -32,6 +32,6 @@ public final class SettlementsStateMapper implements Function7 {
         // Only the list and the title text must be non-null; the fifth argument may be null.
         Intrinsics.checkNotNullParameter(list, "settlements");
         Intrinsics.checkNotNullParameter(s2, "titleText");
-        return new SettlementsScreenViewState(ExtensionsKt.toImmutableList(list), booleanValue, this.this$0.sectionTitle, booleanValue2, booleanValue3, s, s2, this.this$0.createButtonLabel, booleanValue4);
+        return new SettlementsScreenViewState(ReadOnlyLists.asReadOnlyList(list), booleanValue, this.this$0.sectionTitle, booleanValue2, booleanValue3, s, s2, this.this$0.createButtonLabel, booleanValue4);
     }
 }

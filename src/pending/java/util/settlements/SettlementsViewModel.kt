@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.C3.createSettlementItem
-import util.textfield.EventHandler
-import util.benefits3.DispatchAction
-import util.analytics2.AnalyticsManager
-import util.analytics2.CountDetailItem
-import util.analytics2.TrackingEvent
-import util.refresh.RefreshContentHost
-import util.settlements4.SettlementRepository
-import util.di.DynamikRepository
+import util.Eh.EventHandler
+import util.M5.DispatchAction
+import util.Og.AnalyticsManager
+import util.Og.CountDetailItem
+import util.Og.TrackingEvent
+import util.Oe.RefreshContentHost
+import util.Pe.SettlementRepository
+import util.V4.DynamikRepository
 import util.adapter.CombineStates
-import util.apierror.ErrorReason as FailureReason
+import util.i7.FailureReason
 import util.imageupload.ImageUploader
 import util.common.ResourceProvider
 

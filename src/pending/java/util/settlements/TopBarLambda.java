@@ -9,23 +9,23 @@ import com.mivarex.cyrazo.android.benefits.model.InfoBox;
 import no.dnb.cyrazo.R;
 
 import util.appbar.AppBarComponents;
-import dev.chrisbanes.haze.HazeState;
+import util.blur.BlurState;
 import util.blurmodifier.BlurModifiers;
 import util.composeutils.PaddingValuesMath;
 import util.contentdescription.ContentDescriptionSemantics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.infobox.InfoBoxKt;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
 import util.adapter.CombinedPaddingValues;
 import util.checkout2.PaymentComponentsKt;
 import util.paymentstate.ItemListContract.ViewState;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 /**
  * Slot content for three screens, chosen by type; first and second are cast according to type
@@ -52,15 +52,15 @@ public final class TopBarLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f(rowScope, "$this$CyrazoCollapsingTopBar");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     String contentDescription = StringResources.stringResource(composer, R.string.settlements_create_button_content_description);
                     // The semantics object is rebuilt only when the description text or the button
                     // state changes.
-                    boolean changed = composer.changed(contentDescription) | composer.changedInstance(state);
-                    Object semantics = composer.rememberedValue();
+                    boolean changed = composer.K(contentDescription) | composer.l(state);
+                    Object semantics = composer.g();
                     if (changed || semantics == Composer.ComposerCompanion.Empty) {
                         semantics = new ContentDescriptionSemantics(1, contentDescription, state);
-                        composer.updateRememberedValue(semantics);
+                        composer.E(semantics);
                     }
                     Function1 properties = (Function1) semantics;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
@@ -68,7 +68,7 @@ public final class TopBarLambda implements Function3 {
                     // replace the icon's own semantics with the computed description.
                     AppBarComponents.INSTANCE.AppBarMenuItem(R.drawable.ic_add_24, 48, 48, 0L, element, null, composer, onPrimaryAction, false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -81,43 +81,43 @@ public final class TopBarLambda implements Function3 {
                 // A null infoBox still counts as an argument, so changes to or from null are
                 // tracked too.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(infoBox) ? 4 : 2;
+                    intValue |= composer.K(infoBox) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 19) != 18)) {
                     if (infoBox != null) {
                         // Each branch uses its own group key, so moving between present and absent
                         // replaces content cleanly instead of mismatching slots.
-                        composer.startReplaceGroup(2048010123);
+                        composer.L(2048010123);
                         // A null dismiss callback hides dismissal for boxes that are not
                         // dismissable.
                         InfoBoxKt.InfoBoxCard(infoBox.getText(), infoBox.getButtonText(), infoBox.getButtonUrl(), null, onButtonClick, !infoBox.getDismissable() ? null : onDismiss, null, composer, 0, 72);
                     } else {
-                        composer.startReplaceGroup(2040947362);
+                        composer.L(2040947362);
                     }
-                    composer.endReplaceGroup();
+                    composer.D();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                HazeState blurState = (HazeState) this.first;
+                BlurState blurState = (BlurState) this.first;
                 ViewState viewState = (ViewState) this.second;
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(paddingValues) ? 4 : 2;
+                    intValue |= composer.K(paddingValues) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 19) != 18)) {
                     Modifier modifier = BlurModifiers.blurSource(blurState);
                     // Adds 16 dp of bottom padding on top of the scaffold insets; the mask 7 keeps
                     // the other sides at 0.
-                    CombinedPaddingValues combinedPaddingValues = PaddingValuesMath.plus(paddingValues, androidx.compose.foundation.layout.g.b(0.0f, 0.0f, 0.0f, 16, 7));
+                    CombinedPaddingValues combinedPaddingValues = PaddingValuesMath.plus(paddingValues, PaddingKt.b(0.0f, 0.0f, 0.0f, 16, 7));
                     PaymentComponentsKt.renderItemList(viewState.items, modifier, combinedPaddingValues, composer, 48);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }

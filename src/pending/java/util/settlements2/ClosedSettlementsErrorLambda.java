@@ -2,14 +2,14 @@ package util.settlements2;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.n0.LazyItemScope;
 
 /**
  * Lazy list item content showing the error message with a retry action.
@@ -33,7 +33,7 @@ public final class ClosedSettlementsErrorLambda implements Function3 {
         Intrinsics.f(itemScope, "$this$item");
         // Skips drawing when the item scope is unchanged (changed & 0x11 == 16) and the composer
         // allows skipping.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             // The retry action reflects loading so a retry in progress can be shown on the button.
             MessageBoxAction retryAction = new MessageBoxAction(util.B1.e.g(composer,
                     no.dnb.cyrazo.R.string.settlements_closed_error_message_action_retry), loading, false, null, onRetry, 12);
@@ -42,8 +42,8 @@ public final class ClosedSettlementsErrorLambda implements Function3 {
             // The flag value 48 marks the modifier as static.
             MessageBoxKt.MessageBox(errorMessage, modifier, retryAction, composer, 48, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function4;
+import util.gp.Lambda;
+import util.n0.LazyItemScope;
 import util.settlements5.Settlement;
 
 /**
@@ -31,26 +31,26 @@ public final class ClosedSettlementsItemContent extends Lambda implements Functi
         int dirty;
         // Scope and index are compared only when the caller has not already marked them.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.K(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.i(index) ? 32 : 16;
         }
         // A row is skipped only when both scope and index are unchanged (dirty & 0x93 == 146).
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
             Settlement settlement = (Settlement) items.get(index);
-            composer.startReplaceGroup(1641021246);
+            composer.L(1641021246);
             Modifier modifier = androidx.compose.foundation.layout.g.j(Modifier.Companion.b, 0.0F, 0.0F,
                     0.0F, 16, 7);
             // The test tag carries the index; e.g. index 3 forms a tag from 3 and
             // "TAG_CLOSED_SETTLEMENTS_SETTLEMENT_". 384 marks the modifier as static.
             ClosedSettlementsScreenKt.SettlementRow(settlement, util.I5.c.a(index, "TAG_CLOSED_SETTLEMENTS_SETTLEMENT_"), modifier, composer, 384);
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -3,13 +3,13 @@ package util.settlements2;
 import java.util.List;
 
 import util.K1.U;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.lambdas.MenuItemLambda;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlinx.collections.immutable.ImmutableList;
+import util.n0.LazyListScope;
+import util.persistent.ImmutableList;
 
 /**
  * Builds the closed settlements LazyColumn: an error or retry item first, then one row per
@@ -34,7 +34,7 @@ public final class ClosedSettlementsListLambda implements Function1 {
         Intrinsics.f(listScope, "$this$LazyColumn");
         ClosedSettlementsErrorLambda errorContent = new ClosedSettlementsErrorLambda(errorMessage, onRetry, loading);
         // The message item is always emitted, even when the settlement list is empty.
-        util.Eq.a.b(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1344781207, true, errorContent), 3);
+        util.Eq.a.b(listScope, null, new util.S0.b(-1344781207, errorContent, true), 3);
         MenuItemLambda keySelector = new MenuItemLambda(2);
         List settlementList = this.settlements;
         int size = settlementList.size();
@@ -44,7 +44,7 @@ public final class ClosedSettlementsListLambda implements Function1 {
         ClosedSettlementsItemLookup itemLookup = new ClosedSettlementsItemLookup(settlementList);
         ClosedSettlementsItemContent itemContent = new ClosedSettlementsItemContent(settlementList);
         // size is read once here; the lookup and content lambdas index the same captured list.
-        listScope.items(size, itemKey, itemLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
-        return Unit.INSTANCE;
+        listScope.d(size, itemKey, itemLookup, new util.S0.b(-1091073711, itemContent, true));
+        return Unit.a;
     }
 }

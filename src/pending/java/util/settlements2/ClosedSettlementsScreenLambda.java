@@ -3,10 +3,10 @@ package util.settlements2;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.settlements.NavigationAction;
 
 /**
@@ -35,6 +35,6 @@ public final class ClosedSettlementsScreenLambda implements Function2 {
         // Only bit 1 is passed, so none of the captured arguments are marked as known stable.
         int flags = q.j(1);
         ClosedSettlementsScreenKt.ClosedSettlementsScreen(toolbarModel, onSettlementClick, this.modifier, viewModel, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -3,10 +3,10 @@ package util.settlements2;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Restart lambda for ClosedSettlementsContent.
@@ -31,6 +31,6 @@ public final class ClosedSettlementsStateLambda implements Function2 {
         // Keeps the caller's changed bits and adds bit 1 to force this recomposition.
         int flags = q.j(changed | 1);
         ClosedSettlementsScreenKt.ClosedSettlementsContent(viewState, onRetry, this.modifier, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

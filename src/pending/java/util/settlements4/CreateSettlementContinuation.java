@@ -2,8 +2,8 @@ package util.settlements4;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Suspended state of createSettlement; the fields keep the name, items, currency and error mapper

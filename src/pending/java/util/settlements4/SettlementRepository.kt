@@ -19,7 +19,7 @@ import retrofit2.HttpException
 import util.bq.E
 import util.bq.w
 import util.bq.x
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.errors.httpFailure
 import util.errors.tokenFailure
 import util.groups.GroupsApi

@@ -1,23 +1,23 @@
 package util.settlements5;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart lambda for settlementCard; it keeps every argument, so a recomposition repeats the exact
  * call, defaults mask included.
  */
-public final class SettlementItemLambda implements Function2 {
+public final class SettlementItemLambda implements p {
     public final Settlement settlement;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final float scale;
     public final String testTag;
     public final int changed;
     public final int defaults;
 
-    public SettlementItemLambda(Settlement settlement, androidx.compose.ui.Modifier modifier, float scale, String testTag, int changed, int defaults) {
+    public SettlementItemLambda(Settlement settlement, androidx.compose.ui.d modifier, float scale, String testTag, int changed, int defaults) {
         this.settlement = settlement;
         this.modifier = modifier;
         this.scale = scale;
@@ -28,11 +28,11 @@ public final class SettlementItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        h composer = (h) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set so that the restarted call is forced to recompose and cannot skip.
         int updatedChanged = q.j(this.changed | 1);
         SettlementComposables.settlementCard(this.settlement, this.modifier, this.scale, this.testTag, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -2,7 +2,7 @@ package util.settlementsettings
 
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.analytics2.TrackingEvent
 
 internal suspend fun AddParticipantRunner(

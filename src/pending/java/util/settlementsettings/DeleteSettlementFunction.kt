@@ -4,8 +4,8 @@ import no.dnb.cyrazo.R
 import util.wishlist.NavigationCallback
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import kotlinx.coroutines.flow.update
-import kotlin.jvm.internal.FunctionReferenceImpl
+import util.flow.update
+import util.functions.FunctionReferenceImpl
 import util.personalinfo.DispatchReference
 import util.personalinfo.ViewModelCallback
 import util.analytics2.TrackingEvent

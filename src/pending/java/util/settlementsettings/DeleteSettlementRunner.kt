@@ -2,7 +2,7 @@ package util.settlementsettings
 
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.analytics2.TrackingEvent
 
 internal suspend fun DeleteSettlementRunner(settlementSettingsViewModel: SettlementSettingsViewModel): Unit {
@@ -10,8 +10,8 @@ internal suspend fun DeleteSettlementRunner(settlementSettingsViewModel: Settlem
     settlementSettingsViewModel.updateEditableState(true)
     val result = settlementSettingsViewModel.settlementsRepository.getSettlementRaw(settlementSettingsViewModel.settlementId)
     if (result is Result.Success) {
-        settlementSettingsViewModel.tracking.trackEvent(
-            TrackingEvent("Settlement Delete Completed"),
+        settlementSettingsViewModel.tracking.track(
+            event = TrackingEvent("Settlement Delete Completed"),
         )
         // Success sends SettlementDeleted, which the event handler turns into a dismiss.
         settlementSettingsViewModel.sendViewEffect(UiEvent.SettlementDeleted)
@@ -20,9 +20,9 @@ internal suspend fun DeleteSettlementRunner(settlementSettingsViewModel: Settlem
         // A failure reason that is not an ErrorReason makes this cast throw.
         val errorReason = result.reason as ErrorReason
         settlementSettingsViewModel.showError(
-            reason = errorReason.resolveMessage(
-                settlementSettingsViewModel.resourceProvider,
-                R.string.error_generic_try_again,
+            reason = errorReason.getErrorMessage(
+                resourceProvider = settlementSettingsViewModel.resourceProvider,
+                fallback = R.string.error_generic_try_again,
             ),
         )
     }

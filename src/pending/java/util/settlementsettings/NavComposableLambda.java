@@ -1,14 +1,14 @@
 package util.settlementsettings;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.composablelambda.ComposableLambda;
 import util.composablelambda.ComposableLambdaFactory;
 import util.boxfeed.FeedHistoryScaffoldContent;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.wishlistnav.ScaffoldBodyContentSecond;
 import util.pi.HazeTopBarKt;
 
@@ -32,7 +32,7 @@ public final class NavComposableLambda implements Function4 {
         // out-of-range variant still renders the third body.
         switch (this.variant) {
             case 0:
-                AnimatedContentScope animatedScope = (AnimatedContentScope) arg1;
+                AnimatedScope animatedScope = (AnimatedScope) arg1;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 ((Number) arg5).intValue();
@@ -43,7 +43,7 @@ public final class NavComposableLambda implements Function4 {
                 HazeTopBarKt.HazeScaffold(null, null, ComposableLambdaFactory.rememberComposableLambda(997436604, new PaddedBodyLambda(this.content, animatedScope, backStackEntry), composer), composer, 384, 3);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope animatedScope2 = (AnimatedContentScope) arg1;
+                AnimatedScope animatedScope2 = (AnimatedScope) arg1;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) arg2;
                 Composer composer2 = (Composer) arg3;
                 ((Number) arg5).intValue();
@@ -52,7 +52,7 @@ public final class NavComposableLambda implements Function4 {
                 HazeTopBarKt.HazeScaffold(null, null, ComposableLambdaFactory.rememberComposableLambda(997436604, new FeedHistoryScaffoldContent(this.content, animatedScope2, backStackEntry2), composer2), composer2, 384, 3);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope animatedScope3 = (AnimatedContentScope) arg1;
+                AnimatedScope animatedScope3 = (AnimatedScope) arg1;
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) arg2;
                 Composer composer3 = (Composer) arg3;
                 ((Number) arg5).intValue();

@@ -1,13 +1,13 @@
 package util.settlementsettings;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.runtime.Composer;
 import util.callbacks3.SwitchedCallback;
 import util.updates.ComposeUpdateScope;
 
@@ -21,13 +21,13 @@ public final class NavigationScreenLambda implements Function2 {
     public final Function0 onNavigateBack;
     public final SwitchedCallback restarter;
     public final Function1 onNavigateToPaymentReceiverSearch;
-    public final Modifier modifier;
+    public final d modifier;
     public final SettlementSettingsViewModel viewModel;
 
     /**
      * The trailing int is accepted but never stored; the flags are rebuilt on every invoke.
      */
-    public NavigationScreenLambda(NavController navController, Function0 function0, SwitchedCallback switchedCallback, Function1 function1, Modifier modifier, SettlementSettingsViewModel settlementSettingsViewModel, int i2) {
+    public NavigationScreenLambda(NavController navController, Function0 function0, SwitchedCallback switchedCallback, Function1 function1, d modifier, SettlementSettingsViewModel settlementSettingsViewModel, int i2) {
         this.navController = navController;
         this.onNavigateBack = function0;
         this.restarter = switchedCallback;

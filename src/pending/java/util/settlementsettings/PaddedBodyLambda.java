@@ -2,27 +2,27 @@ package util.settlementsettings;
 
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.c;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.alignment.AlignmentConstants;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
 import util.composablelambda.ComposableLambda;
 import util.composeutils.ExceptionMessages;
 import util.composeutils.NodeSetter;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 
 /**
  * Content slot for the scaffold: lays out one top-start box padded by the scaffold's insets and
@@ -31,10 +31,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class PaddedBodyLambda implements Function3 {
 
     public final ComposableLambda content;
-    public final AnimatedContentScope animatedScope;
+    public final AnimatedScope animatedScope;
     public final NavBackStackEntry backStackEntry;
 
-    public PaddedBodyLambda(ComposableLambda lambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public PaddedBodyLambda(ComposableLambda lambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.content = lambda;
         this.animatedScope = animatedScope;
         this.backStackEntry = navBackStackEntry;
@@ -53,12 +53,12 @@ public final class PaddedBodyLambda implements Function3 {
         }
         // Mask 19 keeps the force bit plus the paddingValues pair; exactly 18 means "unchanged,
         // not forced", so only then may the body be skipped.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier m = g.e(Modifier.Companion, paddingValues);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            d m = g.e(d.a.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = c.c(m, composer);
+            CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            d materialized = c.c(m, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             // Emitting a layout node requires a UI applier; without one this throws instead of

@@ -2,26 +2,26 @@ package util.settlementsettings;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.back.NavCloseLambda;
-import kotlin.Unit;
+import util.core.Unit;
 import util.di.DependencyScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.extras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.injection.ScopeLookup;
 import util.internal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.owners.ViewModelStoreOwners;
 import util.participantsearch.ParticipantSearchScreenKt;
 import util.participantsearch.ParticipantSearchViewModel;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.selection.SelectionLambda;
 import util.viewmodels.ViewModelResolver;
 
@@ -38,7 +38,7 @@ public final class ParticipantSearchContent implements Function4 {
     
     @Override
     public final Object invoke(final Object scopeArg, final Object entryArg, final Object composerArg, final Object changedArg) {
-        final AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+        final AnimatedScope scope = (AnimatedScope)scopeArg;
         final NavBackStackEntry entry = (NavBackStackEntry)entryArg;
         final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();

@@ -3,7 +3,7 @@ package util.settlementsettings
 import androidx.compose.runtime.MutableState
 import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper
 import kotlinx.collections.immutable.PersistentList
-import util.actionsheet.Action2 as ActionSheetItem
+import util.actionsheet.ActionSheetItem
 import util.actionsheet.CyrazoActionSheetState
 import util.callbacks3.SwitchedCallback
 

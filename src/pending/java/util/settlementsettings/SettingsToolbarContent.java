@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import util.agreement.AgreementScreenKt;
 import util.agreement.AgreementViewModel;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.animation.TransitionScope;
 import util.arguments.ScreenArguments;
 import util.back.NavActionLambda;
@@ -16,27 +16,27 @@ import util.components.ComposableSlot;
 import util.content.ContentLambda;
 import util.contextactions.ContextActionLambda;
 import util.core.Function;
-import kotlin.Unit;
+import util.core.Unit;
 import util.di.DependencyScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.extras.CreationExtras;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.hosts.HostContentLambda;
 import util.injection.ScopeLookup;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdas;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
 import util.models.ViewModelLambda;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.owners.ViewModelStoreOwners;
 import util.resulthandlers.NavResultLambda;
 import util.results.NavResults;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.LocalProviders;
 import util.scopes.AnimationLocals;
 import util.viewmodels.ViewModelResolver;
@@ -62,7 +62,7 @@ public final class SettingsToolbarContent implements Function4 {
         switch (this.variant) {
             case 0: {
                 final ScreenArguments arguments = (ScreenArguments)this.content;
-                final AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+                final AnimatedScope scope = (AnimatedScope)scopeArg;
                 final NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 final Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
@@ -91,7 +91,7 @@ public final class SettingsToolbarContent implements Function4 {
             case 1: {
                 final NavHostController hostController = (NavHostController)this.navState;
                 final Function0 onClose = (Function0)this.content;
-                final AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+                final AnimatedScope scope = (AnimatedScope)scopeArg;
                 final NavBackStackEntry entry = (NavBackStackEntry)entryArg;
                 final Composer composer = (Composer)composerArg;
                 ParameterChecks.checkComposableArgs((Integer)changedArg, scope, "$this$composable", entry, "it");

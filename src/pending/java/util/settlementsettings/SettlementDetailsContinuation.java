@@ -1,7 +1,7 @@
 package util.settlementsettings;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
 
 /**
  * Suspend state for getSettlementDetails. Result and label hold the progress between resumptions.

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function4;
+import util.composeerrors.ComposeErrors;
+import util.functions.Function4;
 import util.jvm.ArityLambda;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lazylist.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Lazy list item renderer: chooses the composable for the SettlementSettingsState at the given
@@ -37,7 +37,7 @@ public final class SettlementItemsLambda extends ArityLambda implements Function
         if ((dirty & 48) == 0) {
             dirty |= $composer.changedInt(index) ? 32 : 16;
         }
-        if (!$composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (!$composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             $composer.skipToGroupEnd();
         } else {
             // Uses the list captured at construction; an out-of-range index throws.
@@ -64,7 +64,7 @@ public final class SettlementItemsLambda extends ArityLambda implements Function
             } else {
                 // Any state subtype not handled above ends here and throws.
                 if (!(settlementSettingsState instanceof SettlementSettingsState.SettlementParticipants)) {
-                    throw ComposeErrors.noWhenBranchMatched($composer, -1012925310);
+                    throw ComposeErrors.invalidBranch($composer, -1012925310);
                 }
                 $composer.startReplaceGroup(-1012910514);
                 SettlementSettingsComposablesKt.SettlementParticipants((SettlementSettingsState.SettlementParticipants) settlementSettingsState, null, $composer, 0);

@@ -2,7 +2,7 @@ package util.settlementsettings;
 
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.c;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementParticipant;
@@ -31,12 +31,12 @@ import util.contacts.SelectedContactHandler;
 import util.coroutines.EmptyContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hilt.HiltViewModelFactory;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.PersistentList;
 import util.feed.ContinuationIntercept;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
@@ -44,39 +44,39 @@ import util.layout.BoxKt2;
 import util.lazylist.LazyItemList;
 import util.lazylist.LazyListState;
 import util.lazylist.ListStateProvider;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavController;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.measure.MeasurePolicy;
+import util.navigation.NavController;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.nodes.NodeApplier;
 import util.persistent.PersistentVectorKt;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.platform.Dismissible;
 import util.reflect.UnitCallback;
 import util.requests.RequestActionHandler;
 import util.lifecycle.ResultFactory;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.settlementcontent.SettlementContentRestarter;
 import util.settlements.SettlementAvatar;
 import util.callbacks3.SwitchedCallback;
 import util.wishlist.TapToPayTileAction;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 
@@ -103,11 +103,11 @@ public final class SettlementScreen {
             final DialogState dialogState,
             final boolean enableSave,
             final Function0 navigateToStart,
-            Modifier modifier,
+            d modifier,
             Composer composer,
             int changed
     ) {
-        Composer $composer = composer.startRestartGroup(-1904089212);
+        ComposerImpl $composer = composer.startRestartGroup(-1904089212);
         int $dirty = changed;
         if ((changed & 6) == 0) {
             $dirty |= $composer.changed(state) ? 4 : 2;
@@ -128,16 +128,16 @@ public final class SettlementScreen {
         }
         // 9363 covers the force bit and the five parameter pairs; 9362 means all are known
         // unchanged, so only then is the body skipped.
-        if (!$composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+        if (!$composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             $composer.skipToGroupEnd();
         } else {
             // Fills the full width before applying insets.
-            Modifier mPageModifier = ContinuationIntercept.applyInsets(i.d(modifier, 1.0f));
+            d mPageModifier = ContinuationIntercept.applyInsets(i.d(modifier, 1.0f));
 
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionLocalMap compositionContext = $composer.getCompositionLocalMap();
-            Modifier materialized = c.c(mPageModifier, $composer);
+            CompositionContext compositionContext = $composer.getCompositionLocalMap();
+            d materialized = c.c(mPageModifier, $composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             $composer.startReusableNode();
@@ -217,7 +217,7 @@ public final class SettlementScreen {
             Function0 onNavigateBack,
             SwitchedCallback restarter,
             Function1 onNavigateToPaymentReceiverSearch,
-            Modifier modifier,
+            d modifier,
             SettlementSettingsViewModel viewModel,
             Composer composer,
             int changed
@@ -225,7 +225,7 @@ public final class SettlementScreen {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToPaymentReceiverSearch, "onNavigateToPaymentReceiverSearch");
-        Composer $composer = composer.startRestartGroup(-321976840);
+        ComposerImpl $composer = composer.startRestartGroup(-321976840);
         // 0x16000 marks modifier and viewModel as defaulted or same, so the skip test only depends
         // on the four explicit callbacks.
         int $dirty = changed | ($composer.changedInstance(navController) ? 4 : 2)
@@ -235,7 +235,7 @@ public final class SettlementScreen {
                 | 0x16000;
 
         // 74898 is the "all unchanged" pattern under mask 74899; anything else runs the body.
-        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
             $composer.startDefaults();
             int $dirty2;
             // When restarting with valid defaults, the previously resolved modifier and viewModel
@@ -261,7 +261,7 @@ public final class SettlementScreen {
                 $composer.startReplaceableGroup(1729797275);
 
                 // Owners without creation extras get the empty extras.
-                CreationExtras creationExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = currentViewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 CreationExtras creationExtras2 = creationExtras;
                 ViewModel viewModel3 = ViewModelProviderKt.viewModel(SettlementSettingsViewModel.class, currentViewModelStoreOwner, hiltViewModelFactory, creationExtras2, $composer);
@@ -270,7 +270,7 @@ public final class SettlementScreen {
                 viewModel = (SettlementSettingsViewModel) viewModel3;
                 // Resolving defaults always replaces viewModel and modifier, even if the caller
                 // passed non-null values.
-                modifier = Modifier.Companion;
+                modifier = d.a.b;
                 $dirty2 = $dirty & ~0x70000;
             }
             $composer.endDefaults();
@@ -284,7 +284,7 @@ public final class SettlementScreen {
                 $composer.updateRememberedValue(changedInstance678);
             }
             MutableState isLoading = (MutableState) changedInstance678;
-            SoftwareKeyboardController restarter2 = (SoftwareKeyboardController) $composer.consume(CompositionLocals.localDismissible);
+            Dismissible restarter2 = (Dismissible) $composer.consume(CompositionLocals.localDismissible);
             CyrazoActionSheetState cyrazoActionSheetState = (CyrazoActionSheetState) $composer.consume(CyrazoActionSheetKt.ActionSheetContentLambda);
             boolean changedCyrazoActionSheetState = $composer.changedInstance(cyrazoActionSheetState);
             Object changedActionSheetStateHide = $composer.rememberedValue();

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.hashing.HashCodes;
 import util.internal.Intrinsics;
-import util.hashing.HashCombiner;
+import util.mixing.HashMixer;
 import util.strings.StringBuilders;
 import util.text.TextBuilders;
 
@@ -238,7 +238,7 @@ public abstract class SettlementSettingsState {
         @Override
         public final int hashCode() {
             // showAddParticipantButton is added last without a further multiplication by 31.
-            return HashCombiner.combine(this.participants.hashCode() * 31, 31, this.onAddParticipant) + (this.showAddParticipantButton ? 1231 : 1237);
+            return HashMixer.mix(this.participants.hashCode() * 31, 31, this.onAddParticipant) + (this.showAddParticipantButton ? 1231 : 1237);
         }
         
         @Override

@@ -30,15 +30,15 @@ import util.settlements.SettlementAvatar
 import util.contacts.ContactsRepository
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as zip
+import util.flows.collectInViewModel
+import util.flows.zip
 import util.flows.zip3
 import util.imageupload.ImageUploader
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.settlements4.SettlementRepository
 import util.settlements3.SettlementsRepository
-import util.apierror.ErrorReason
+import util.wishlist.ErrorReason
 
 private const val SETTLEMENT_NAME_MAX_LENGTH = 50
 
@@ -242,7 +242,7 @@ internal class SettlementSettingsViewModel(
                 listOf(profileId))) {
                 is Result.Success -> loadSettlement()
 
-                is Result.Failure -> showError((result.reason as ErrorReason).resolveMessage(resourceProvider,
+                is Result.Failure -> showError((result.reason as ErrorReason).toMessage(resourceProvider,
                     R.string.settlement_settings_error_add_participant))
             }
         }
@@ -307,7 +307,7 @@ internal class SettlementSettingsViewModel(
                             }
 
                             is Result.Failure -> {
-                                showError((result.reason as ErrorReason).resolveMessage(resourceProvider,
+                                showError((result.reason as ErrorReason).toMessage(resourceProvider,
                                     R.string.settlement_settings_error_leave))
                             }
                         }

@@ -1,8 +1,8 @@
 package util.settlementsettings;
 
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.internal.Intrinsics;
-import util.persistentimpl.PersistentLists;
+import util.persistent.PersistentLists;
 
 /**
  * Immutable screen state; equals and hashCode compare every field so identical states compare
@@ -19,7 +19,7 @@ public final class SettlementSettingsViewState {
         this(0);
     }
     
-    public SettlementSettingsViewState(final String errorMessage, final ImmutableList listItems, final boolean enableSaveButton, final boolean showLoadingIndicator) {
+    public SettlementSettingsViewState(final String errorMessage, final ReadOnlyList listItems, final boolean enableSaveButton, final boolean showLoadingIndicator) {
         // listItems must be non-null; errorMessage may be null to mean no error.
         Intrinsics.checkNotNullParameter(listItems, "listItems");
         this.listItems = listItems;

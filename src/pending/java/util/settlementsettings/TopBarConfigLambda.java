@@ -6,12 +6,12 @@ import util.appbar.TopBarModel;
 import util.compose.StringResources;
 import util.composablelambda.ComposableLambda;
 import util.composablelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.platform.Dismissible;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.cardsandaccounts.ScreenContentLambda;
 
 /**
@@ -22,10 +22,10 @@ public final class TopBarConfigLambda implements Function2 {
 
     public final Function0 onNavigateBack;
     public final SettlementSettingsViewModel viewModel;
-    public final SoftwareKeyboardController sharedState;
+    public final Dismissible sharedState;
     public final State backStackState;
 
-    public TopBarConfigLambda(Function0 function0, SettlementSettingsViewModel settlementSettingsViewModel, SoftwareKeyboardController dismissible, MutableState mutableState) {
+    public TopBarConfigLambda(Function0 function0, SettlementSettingsViewModel settlementSettingsViewModel, Dismissible dismissible, MutableState mutableState) {
         this.onNavigateBack = function0;
         this.viewModel = settlementSettingsViewModel;
         this.sharedState = dismissible;

@@ -2,12 +2,12 @@ package util.shadow;
 
 import util.density.DensityScale;
 import util.draw.DrawScopeHelper;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import util.drawing.ContentDrawScope;
 import util.drawing.Stroke;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.graphics.StrokeEffect;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.results.Unit;
 import util.shape.CornerSpec;
 import util.termsandconditions.TermsAndConditionsUtils;
 

@@ -1,10 +1,10 @@
 package util.shape;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.Results.Unit;
+import util.composable.ComposableLambda;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.update.ComposeUpdateScope;
 
 /**
  * Restart block for BrandBadge.brandBadge: replays the captured arguments when the scope is

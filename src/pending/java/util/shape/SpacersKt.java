@@ -5,14 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import util.checks.Preconditions;
 import util.adapter.ComposeLambda;
-import androidx.compose.foundation.layout.SpacerKt;
+import util.foundation.SpacerLayout;
 import util.paymentsource2.PaymentSourceItemLambda;
 import util.chat.gifts.MultiRouteLambda;
 import util.chat.gifts.SwitchedComposeAction;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.screen.ScreenLambda;
+import util.section.SectionItemLambda;
 import util.contactsearch.SectionLambda;
 
 /**
@@ -22,13 +23,13 @@ import util.contactsearch.SectionLambda;
 public final class SpacersKt {
 
    public static final void spacer16(Modifier modifier, Composer composer, int changed) {
-      Composer impl = composer.startRestartGroup(-770636286);
+      ComposerImpl impl = composer.startRestartGroup(-770636286);
       // OR-ing 6 marks the modifier slot as already settled, so only bit 0 and the skip test
       // decide whether to run.
       int dirty = changed | 6;
-      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 16), impl, 0);
+         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 16), impl);
          // The passed modifier is ignored and replaced by Modifier.Companion, so the restart
          // lambda always recomposes with the bare modifier.
          modifier = companion;
@@ -41,17 +42,17 @@ public final class SpacersKt {
       if (scope != null) {
          // The restart block must call back into this same spacer; the lambda class chosen here is
          // what determines that.
-         scope.updateScope(new ComposeLambda(modifier, changed));
+         scope.updateBlock = new ComposeLambda(modifier, changed);
       }
 
    }
 
    public static final void spacer32(Modifier modifier, Composer composer, int changed) {
-      Composer impl = composer.startRestartGroup(-1009122700);
+      ComposerImpl impl = composer.startRestartGroup(-1009122700);
       int dirty = changed | 6;
-      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 32), impl, 0);
+         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 32), impl);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -61,17 +62,17 @@ public final class SpacersKt {
       if (scope != null) {
          // The trailing 2 selects which composable SectionLambda re-invokes; changing it would
          // restart the wrong spacer.
-         scope.updateScope(new SectionLambda(modifier, changed, 2));
+         scope.updateBlock = new SectionLambda(modifier, changed, 2);
       }
 
    }
 
    public static final void spacer64(Modifier modifier, Composer composer, int changed) {
-      Composer impl = composer.startRestartGroup(-1971805232);
+      ComposerImpl impl = composer.startRestartGroup(-1971805232);
       int dirty = changed | 6;
-      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 64), impl, 0);
+         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 64), impl);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -79,17 +80,17 @@ public final class SpacersKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScreenLambda(modifier, changed));
+         scope.updateBlock = new ScreenLambda(modifier, changed);
       }
 
    }
 
    public static final void spacer8(Modifier modifier, Composer composer, int changed) {
-      Composer impl = composer.startRestartGroup(1239454905);
+      ComposerImpl impl = composer.startRestartGroup(1239454905);
       int dirty = changed | 6;
-      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 8), impl, 0);
+         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 8), impl);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -97,17 +98,17 @@ public final class SpacersKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PaymentSourceItemLambda(modifier, changed));
+         scope.updateBlock = new PaymentSourceItemLambda(modifier, changed);
       }
 
    }
 
    public static final void spacer4(Modifier modifier, Composer composer, int changed) {
-      Composer impl = composer.startRestartGroup(-1073152668);
+      ComposerImpl impl = composer.startRestartGroup(-1073152668);
       int dirty = changed | 6;
-      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 4), impl, 0);
+         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 4), impl);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -116,17 +117,17 @@ public final class SpacersKt {
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The trailing 1 picks this spacer's branch inside SectionItemLambda.
-         scope.updateScope(new util.contactsearch.ScreenLambda(modifier, changed, 1));
+         scope.updateBlock = new SectionItemLambda(modifier, changed, 1);
       }
 
    }
 
    public static final void spacer24(Modifier modifier, Composer composer, int changed) {
-      Composer impl = composer.startRestartGroup(674283343);
+      ComposerImpl impl = composer.startRestartGroup(674283343);
       int dirty = changed | 6;
-      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 24), impl, 0);
+         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 24), impl);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -134,7 +135,7 @@ public final class SpacersKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SwitchedComposeAction(modifier, changed));
+         scope.updateBlock = new SwitchedComposeAction(modifier, changed);
       }
 
    }
@@ -143,11 +144,11 @@ public final class SpacersKt {
     * Fills remaining space in a Row or Column with weight 1 and fill set to true.
     */
    public static final void spacerWeight(Modifier modifier, Composer composer, int changed) {
-      Composer impl = composer.startRestartGroup(-1277614288);
+      ComposerImpl impl = composer.startRestartGroup(-1277614288);
       // This group tracks its parameter in the second slot, hence the 0x30 mask and the 0x13/18
       // skip test instead of 6 and 3/2.
       int dirty = changed | 0x30;
-      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          float weight = 1.0F;
          // The weight is the constant 1.0F, so this check and the Float.MAX_VALUE clamp below
          // never trigger.
@@ -155,7 +156,7 @@ public final class SpacersKt {
             Preconditions.fail("invalid weight; must be greater than zero");
          }
 
-         SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl, 0);
+         SpacerLayout.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl);
          modifier = Modifier.Companion;
       } else {
          impl.skipToGroupEnd();
@@ -164,7 +165,7 @@ public final class SpacersKt {
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The trailing 3 selects this composable inside MultiRouteLambda.
-         scope.updateScope(new MultiRouteLambda(modifier, changed, 3));
+         scope.updateBlock = new MultiRouteLambda(modifier, changed, 3);
       }
 
    }

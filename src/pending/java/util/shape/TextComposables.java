@@ -9,11 +9,11 @@ import util.collections.MapsKt;
 import util.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.style.ContentColorProvider;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 
 /**
  * Branded text composables: fill omitted style and colour from the locals provided by BrandBadge.
@@ -38,7 +38,7 @@ public final class TextComposables {
     */
    public static final void textWithDefaults(String text, Modifier modifier, boolean enabled, TextStyle style, Color color, int maxLines, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(text, "text");
-      Composer impl = composer.startRestartGroup(-811033259);
+      ComposerImpl impl = composer.startRestartGroup(-811033259);
       int dirty;
       // Each parameter owns a two-bit slot in dirty: 4 in the slot means changed, 2 means
       // unchanged, and 6 in all bits means a default was used.
@@ -100,7 +100,7 @@ public final class TextComposables {
 
       // 0x12493 picks the low bit of every slot; equal to 74898 means all inputs are unchanged, so
       // the body may be skipped.
-      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }
@@ -156,7 +156,7 @@ public final class TextComposables {
       if (scope != null) {
          // Stores the unresolved values, which may be null, so the replay resolves them against
          // the theme again.
-         scope.updateScope(new TextDefaultsLambda(text, currentModifier, enabled, currentStyle, currentColor, maxLines, changed, defaults));
+         scope.updateBlock = new TextDefaultsLambda(text, currentModifier, enabled, currentStyle, currentColor, maxLines, changed, defaults);
       }
 
    }
@@ -166,7 +166,7 @@ public final class TextComposables {
     */
    public static final void text(String text, Modifier modifier, boolean enabled, TextStyle style, Color color, int maxLines, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(text, "text");
-      Composer impl = composer.startRestartGroup(-1248431367);
+      ComposerImpl impl = composer.startRestartGroup(-1248431367);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (impl.changed(text) ? 4 : 2) | changed;
@@ -226,7 +226,7 @@ public final class TextComposables {
 
       int defaultAlignment = 1;
       Color keptColor;
-      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }
@@ -276,7 +276,7 @@ public final class TextComposables {
          int alignment = enabled ? 3 : defaultAlignment;
          // The masks move text and modifier dirty bits and maxLines bits into the slot layout
          // TextComposable expects.
-         TextComposable.text(text, currentModifier, resolvedColor, 0L, null, 0L, null, ContentColorProvider.box(alignment), 0L, 2, false, maxLines, 0, null, resolvedStyle, impl, dirty & 0x7e,
+         TextComposable.text(text, currentModifier, resolvedColor, 0L, null, 0L, null, new ContentColorProvider(alignment), 0L, 2, false, maxLines, 0, null, resolvedStyle, impl, dirty & 0x7e,
                dirty >> 6 & 0x1c00 | 0x30, 54776);
       } else {
          impl.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class TextComposables {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new TextLambda(text, currentModifier, enabled, currentStyle, keptColor, maxLines, changed, defaults));
+         scope.updateBlock = new TextLambda(text, currentModifier, enabled, currentStyle, keptColor, maxLines, changed, defaults);
       }
 
    }

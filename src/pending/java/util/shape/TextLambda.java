@@ -2,12 +2,12 @@ package util.shape;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.graphics.Color;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.text.TextStyle;
+import util.update.ComposeUpdateScope;
 
 /**
  * Restart block for TextComposables.text, structured the same as TextDefaultsLambda but restarting

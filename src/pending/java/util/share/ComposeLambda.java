@@ -10,11 +10,11 @@ import com.mivarex.cyrazo.android.userlogin.infocard.ServerDownInfoCardActivity;
 
 import java.util.WeakHashMap;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.action3.PaymentConfirmationViewState;
 import util.adapter.ColorUtils;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.TopBarModel;
 import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
@@ -25,40 +25,40 @@ import util.ta.CarouselLambdas;
 import util.chat.gifts.FeedItem;
 import util.chat.gifts.GiftContent;
 import util.composelambda.ComposableLambdaFactory;
-import util.G1.F;
+import util.composition.NodeSetter;
 import util.corners.ShapeDefaults;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.corners.ShapeType;
 import util.deeplink.DeepLinkCallbackAction;
 import util.existingpin.ActionLambda;
-import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorKt;
+import util.foundation.BoxKt2;
+import util.foundation.TimestampStore;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.graphics.ColorMath;
 import util.image.ImageKt;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.internal.Intrinsics;
 import util.landing.BackNavAction;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
-import util.G0.Q4;
+import util.zoom.IconKt;
 import util.zoom.TextComposable;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavController;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import util.navigation.NavController;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.promo.ValidityCardKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.runtime.SnapshotStateKt;
-import util.recompose.ComposeUpdateScope;
+import util.state.SnapshotStateKt;
+import util.updates.ComposeUpdateScope;
 import util.pi.WizardHost;
 
 public final class ComposeLambda implements Function2 {
@@ -72,7 +72,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * This constructor always builds the carousel validity-card kind 4 and ignores i.
      */
-    public ComposeLambda(androidx.compose.ui.Modifier modifier, int i) {
+    public ComposeLambda(androidx.compose.ui.d modifier, int i) {
         this.kind = 4;
         this.capturedRef = modifier;
     }
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 int actionsCollapseMinLoops = QRActivity.SCREEN_KEY;
                 // Runs the body only when inputs changed or recomposition is forced; otherwise it
                 // skips to the group end.
-                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean changedInstance = $receiver.changedInstance($this$Content);
                     Object callback = $receiver.rememberedValue();
                     // Rebuilds the callback only if the activity instance changed or nothing is
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                 State state = (MutableState) captured;
                 Composer $receiver = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Reading the state value here subscribes this content to recompose when the
                     // gift message changes.
                     FeedItem.GiftMessage giftMessage = (FeedItem.GiftMessage) state.getValue();
@@ -138,11 +138,11 @@ public final class ComposeLambda implements Function2 {
                 Composer $receiver = (Composer) arg1;
                 int changed = (Integer) arg2;
                 int actionsCollapseMinLoops = ServerDownInfoCardActivity.SCREEN_KEY;
-                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
+                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    WeakHashMap<View, TimestampStore> viewMap = TimestampStore.viewMap;
                     // The window insets from the timestamp store are passed as the wizard's
                     // padding.
-                    WizardHost.wizardHost(null, 0L, null, null, null, null, null, WindowInsetsHolder.Companion.current($receiver).insets, null,
+                    WizardHost.Wizard(null, 0L, null, null, null, null, null, TimestampStore.Companion.current($receiver).insets, null,
                             ComposableLambdaFactory.rememberComposableLambda(-329984325, new ServerDownLambdaFunction3($this$Content, 0), $receiver),
                             $receiver, 805306368, 383);
                 } else {
@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.ui.Modifier $this$Carousel = (androidx.compose.ui.Modifier) captured;
+                androidx.compose.ui.d $this$Carousel = (androidx.compose.ui.d) captured;
                 Composer $receiver = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Passes changed flags of 1, forcing the validity card to recompose with the
@@ -174,15 +174,15 @@ public final class ComposeLambda implements Function2 {
                 LoyaltyCardItemType.Provider $this$ProviderRowItem = (LoyaltyCardItemType.Provider) captured;
                 Composer $receiver = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BiasAlignment center = Alignment.Companion.Center;
                     MeasurePolicy measurePolicy = BoxKt2.measurePolicy(center, false);
                     int compositeKeyHash = $receiver.getCompositeKeyHash();
                     CompositionLocalMap localMap = $receiver.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(companion, $receiver);
+                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(companion, $receiver);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // Nodes can only be emitted with an applier attached; otherwise this fails
                     // with invalidApplier.
                     if ($receiver.getApplier() == null) {
@@ -203,14 +203,14 @@ public final class ComposeLambda implements Function2 {
                     // Writes the key hash only on insert or when it changed, avoiding needless
                     // node updates.
                     if ($receiver.getInserting() || !Intrinsics.areEqual($receiver.rememberedValue(), compositeKeyHash)) {
-                        F.setCompositeKeyHash(compositeKeyHash, $receiver, compositeKeyHash, setKeyHash);
+                        NodeSetter.setCompositeKeyHash(compositeKeyHash, $receiver, compositeKeyHash, setKeyHash);
                     }
                     CommonUtils.set(modifier, $receiver, ComposeUiNode.Companion.SET_MODIFIER);
                     Object remembered = $receiver.rememberedValue();
                     if (remembered == empty) {
                         // False until the logo is handled; the image callbacks flip it and the
                         // title text then replaces the logo.
-                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                         $receiver.updateRememberedValue(remembered);
                     }
                     State state = (MutableState) remembered;
@@ -218,9 +218,9 @@ public final class ComposeLambda implements Function2 {
                     // their slot content cleanly.
                     if ((Boolean) state.getValue()) {
                         $receiver.startReplaceGroup(-1026114375);
-                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.f(companion, 8);
+                        androidx.compose.ui.d titleModifier = androidx.compose.foundation.layout.g.f(companion, 8);
                         TextComposable.Text($this$ProviderRowItem.getItem().getAddCardTitle(), titleModifier,
-                                ColorKt.Color(ColorUtils.parseColor($this$ProviderRowItem.getItem().getStyle().getTextColor())), 0L, null,
+                                ColorMath.fromArgb(ColorUtils.parseColor($this$ProviderRowItem.getItem().getStyle().getTextColor())), 0L, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, ((StyleSet) $receiver.consume(BrandBadge.localStyles)).labelStyle,
                                 $receiver, 48, 3120, 55288);
                         $receiver.endReplaceGroup();
@@ -228,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                         $receiver.startReplaceGroup(-1025689799);
                         // Logo is sized to 80 percent of the carousel item height and width after
                         // its padding.
-                        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.i.o(androidx.compose.foundation.layout.g.g(companion,
+                        androidx.compose.ui.d logoModifier = androidx.compose.foundation.layout.i.o(androidx.compose.foundation.layout.g.g(companion,
                                 22, 18), CarouselDimensions.itemHeight * 0.8F, CarouselDimensions.itemWidth * 0.8F);
                         CyrazoImage image = $this$ProviderRowItem.getItem().getLogo();
                         Object onImageLoaded = $receiver.rememberedValue();
@@ -244,14 +244,14 @@ public final class ComposeLambda implements Function2 {
                             onImageError = new DeepLinkCallbackAction(state, 4);
                             $receiver.updateRememberedValue(onImageError);
                         }
-                        ImageKt.Image(CyrazoImagePainters.rememberPainter(image, null, null, null, onLoaded, (Function0) onImageError, null, $receiver,
+                        ImageKt.Image(AsyncImageLoader.rememberPainter(image, null, null, null, onLoaded, (Function0) onImageError, null, $receiver,
                                 CyrazoImage.$stable | 0x36000, 462), null, logoModifier, center, null, 0.0F, null, $receiver, 3504, 112);
-                        androidx.compose.ui.Modifier badgePadding = androidx.compose.foundation.layout.g.f(companion, 9);
+                        androidx.compose.ui.d badgePadding = androidx.compose.foundation.layout.g.f(companion, 9);
                         BiasAlignment topStart = Alignment.Companion.TopStart;
-                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(badgePadding, topStart);
-                        CornerBasedShape shape = ShapeDefaults.roundShape;
+                        androidx.compose.ui.d badgeModifier = androidx.compose.foundation.layout.c.a_4.b(badgePadding, topStart);
+                        ShapeType shape = ShapeDefaults.roundShape;
                         CompositionLocal localColors = BrandBadge.localColors;
-                        Q4.a(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,
+                        IconKt.Surface(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,
                                 ((ColorPalette) $receiver.consume(localColors)).colorFixedWhite, 0.0F, 0.0F, null,
                                 CarouselLambdas.badgeContent, $receiver, 12582912, 112);
                         $receiver.endReplaceGroup();

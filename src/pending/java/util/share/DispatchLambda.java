@@ -2,24 +2,24 @@ package util.share;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.about.AboutScreenKt2;
 import util.about.AboutViewModel;
 import util.action3.NewPaymentConsentScreenKt;
 import util.boxnavigation.NavigateBackAction;
-import androidx.compose.runtime.Composer;
+import util.compose.Composer;
 import util.consent12.MerchantConsentViewModel;
 import util.consent12.ReturnToCallerHandler;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.landing.BackNavAction;
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.lifecycle.ViewModel;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.receipt12.BoxPayInReceiptScreenKt;
 import util.receipt12.BoxPayInReceiptViewModel;
-import util.recompose.RecomposeScopeImplKt;
+import util.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that routes to one of four screen composables by kind; first, second and

@@ -4,15 +4,15 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.money.MoneyKt;
 import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits5.ActionInvoker;
-import util.benefits5.BenefitsSettingsViewModel;
+import util.benefits.BenefitsSettingsViewModel;
 import util.benefits5.InfoBoxClickAction;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.builders.BuildersKt;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
+import util.input.TextFieldValue;
+import util.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.market.MarketStoreHolder;
@@ -20,7 +20,7 @@ import util.paymenthistory3.MerchantPaymentsViewModel;
 import util.merchant.PaymentNavigationEvent;
 import util.merchant.ReceiptSource;
 import util.paymentsource6.PaymentAgreementChangePaymentSourceViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.basket.ui.ShopViewModel;
 import util.benefits6.TrackingEvents;
 import util.u15settings.ParentSettingsViewModel;
@@ -52,14 +52,14 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     BoxShareQrEditViewModel receiver = (BoxShareQrEditViewModel) this.receiver;
                     receiver.getClass();
                     Money.Companion companion = Money.Companion;
-                    String text = value.getAnnotatedString().getText();
+                    String text = value.annotatedString.text;
                     String currency = MarketStoreHolder.delegate.getCurrency();
                     companion.getClass();
                     // Amounts above the allowed maximum are not stored
                     if (MoneyKt.orZero(Money.Companion.parseLocalised(text, currency),
                             MarketStoreHolder.delegate.getCurrency())
                             .compareTo(AmountValidator.MAX_AMOUNT) <= 0) {
-                        MutableStateFlow amountState = receiver.amountState;
+                        StateFlowImpl amountState = receiver.amountState;
                         Object expected;
                         // Compare-and-set loop retries until the new value replaces whatever was
                         // current; the previous value is read but not used.
@@ -90,9 +90,9 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     // Names longer than 50 characters are ignored, so the field never holds more
                     // than 50; exactly 50 is accepted.
                     if (name.length() <= 50) {
-                        MutableStateFlow nameState = receiver.nameState;
+                        StateFlowImpl nameState = receiver.nameState;
                         nameState.getClass();
-                        nameState.setValue(name);
+                        nameState.updateState(null, name);
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,7 +115,7 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     // tracking does not wait for it.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                             new InfoBoxClickAction(receiver, action, null), 3);
-                    TrackingEvents.track(receiver.trackingEvent(), new ActionInvoker(action, 0));
+                    TrackingEvents.track(receiver.getTracker(), new ActionInvoker(action, 0));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -145,9 +145,9 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     PaymentAgreementChangePaymentSourceViewModel receiver =
                             (PaymentAgreementChangePaymentSourceViewModel) this.receiver;
                     receiver.getClass();
-                    MutableStateFlow searchState = receiver.searchState;
+                    StateFlowImpl searchState = receiver.searchState;
                     searchState.getClass();
-                    searchState.setValue(input);
+                    searchState.updateState(null, input);
                     return Unit.INSTANCE;
                 }
         }

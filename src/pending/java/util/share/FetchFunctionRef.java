@@ -2,24 +2,25 @@ package util.share;
 
 import java.util.Arrays;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.bankaccount.DismissActionRef;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
+import util.analytics.EventProperty;
 import util.analytics2.TrackingEvent;
-import util.benefits5.BenefitsSettingsViewModel;
-import util.coroutines.BuildersKt;
+import util.benefits.BenefitsSettingsViewModel;
+import util.builders.BuildersKt;
 import util.textfield.ButtonState;
-import kotlin.collections.CollectionsKt;
+import util.collect.ListFactory;
 import util.actionsheet.Action2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
 import util.handlers.CompletionCallback;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.internal.FunctionReferenceImpl;
 import util.lifecycle.ViewModelKt;
 import util.p2prequest.P2pRequestPaymentConfirmationViewModel;
 import util.p2prequest.RequestPaymentCoroutine;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.request.RequestUtils;
 import util.lifecycle6.FetchContinuation;
@@ -29,7 +30,7 @@ import util.lambdas.TapToPayManagementViewModel;
 import util.textbuilders.UiText;
 import util.benefits6.ScreenTracker;
 import util.benefits6.SettingsScreen;
-import util.persistentimpl.EmptyList;
+import util.vector.EmptyList;
 import util.coupon.VoucherDetailsViewModel;
 import util.voucher.VoucherLoadCoroutine;
 import util.wishlist2.WishListSettingsViewModel;
@@ -54,14 +55,14 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                     BoxShareQrEditViewModel receiver = (BoxShareQrEditViewModel) this.receiver;
                     // Loading is cleared and the step set to PROGRESS before the next-click work
                     // starts, so the button shows progress from the first frame.
-                    MutableStateFlow loadingState = receiver.loadingState;
+                    StateFlowImpl loadingState = receiver.loadingState;
                     Object expectedLoading;
                     do {
                         Object current;
                         expectedLoading = current = loadingState.getValue();
                         ((Boolean) current).getClass();
                     } while (!loadingState.compareAndSet(expectedLoading, Boolean.FALSE));
-                    MutableStateFlow stepState = receiver.stepState;
+                    StateFlowImpl stepState = receiver.stepState;
                     Object expectedStep;
                     do {
                         Object current;
@@ -78,30 +79,30 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 2:
                 {
-                    MutableStateFlow confirmationVisible = ((WishListSettingsViewModel) this.receiver).confirmationVisible;
+                    StateFlowImpl confirmationVisible = ((WishListSettingsViewModel) this.receiver).confirmationVisible;
                     Boolean visible = Boolean.TRUE;
                     confirmationVisible.getClass();
-                    confirmationVisible.setValue(visible);
+                    confirmationVisible.updateState(null, visible);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     BenefitsSettingsViewModel receiver = (BenefitsSettingsViewModel) this.receiver;
-                    ScreenTracker tracker = receiver.trackingEvent();
+                    ScreenTracker tracker = receiver.getTracker();
                     AnalyticsManager analytics = tracker.analytics;
                     AnalyticsParam[] params = ((SettingsScreen) tracker.screen).params;
                     // Copies the screen's parameters so the tracked event does not share the
                     // array.
-                    AnalyticsParam[] properties = Arrays.copyOf(params, params.length);
+                    EventProperty[] properties = Arrays.copyOf(params, params.length);
                     analytics.track(new TrackingEvent("Benefits Opt Out Clicked", properties));
-                    MutableStateFlow dialogState = receiver.dialogState;
+                    StateFlowImpl dialogState = receiver.dialogState;
                     Object expected;
                     Action2[] items;
                     // Shows the opt-out confirmation dialog
                     do {
                         Object current;
                         expected = current = dialogState.getValue();
-                        ImmutableList previous = (ImmutableList) current;
+                        ReadOnlyList previous = (ReadOnlyList) current;
                         Object[] titleArgs = new Object[0];
                         UiText.Resource title = new UiText.Resource(no.dnb.cyrazo.R.string.opt_out_confirm_title, titleArgs);
                         Object[] subtitleArgs = new Object[0];
@@ -122,13 +123,13 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                         DismissActionRef dismissAction = new DismissActionRef(receiver, 1);
                         items = new Action2[]{header, confirmButton,
                                 new Action2.Button(cancelText, dismissAction, null, false, null, 20)};
-                    } while (!dialogState.compareAndSet(expected, EmptyList.INSTANCE.addAll(CollectionsKt.listOf(items))));
+                    } while (!dialogState.compareAndSet(expected, EmptyList.INSTANCE.addAll(ListFactory.listOf(items))));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     VoucherDetailsViewModel receiver = (VoucherDetailsViewModel) this.receiver;
-                    MutableStateFlow loading = receiver.loading;
+                    StateFlowImpl loading = receiver.loading;
                     Object expected;
                     do {
                         Object current;

@@ -31,7 +31,7 @@ internal suspend fun BoxShareQrEditViewModel.onNextClickAction() {
         is Result.Failure -> {
             // Falls back to the generic retry string when the failure reason carries no message of
             // its own.
-            val msg = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
+            val msg = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
             statusState.value = CardStatus.ERROR
             tabState.value = TextFactory.fromValue(msg)
             // Despite its name, loadingState drives messageBoxVisible, so true here shows the

@@ -2,12 +2,12 @@ package util.share;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.addpayment.AddPaymentDetailsViewState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.compose.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.runtime.RecomposeScopeImplKt;
 
 /**

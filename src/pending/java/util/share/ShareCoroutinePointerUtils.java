@@ -39,7 +39,7 @@ public final class ShareCoroutinePointerUtils {
     }
 
     // Runs the block undispatched; unless alwaysRethrow is set, a timeout of this coroutine yields the result instead of throwing.
-    public static final Object runCoroutineBlock(util.Ep.q coroutine, boolean alwaysRethrow, util.Ep.q receiver, kotlin.jvm.functions.Function2 block) {
+    public static final Object runCoroutineBlock(util.Ep.q coroutine, boolean alwaysRethrow, util.Ep.q receiver, util.fp.p block) {
         try {
             Object result;
             try {
@@ -60,7 +60,7 @@ public final class ShareCoroutinePointerUtils {
                 result = new util.zp.s(false, throwable);
             }
 
-            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.U(result);
                 if (state != l0.b) {
@@ -92,7 +92,7 @@ public final class ShareCoroutinePointerUtils {
         }
     }
 
-    public static final void transformPointerEvent(util.p1.m event, long offset, kotlin.jvm.functions.Function1 block, boolean cancel) {
+    public static final void transformPointerEvent(util.p1.m event, long offset, util.fp.l block, boolean cancel) {
         util.p1.h internalEvent = event.b;
         MotionEvent motionEvent;
         if (internalEvent != null) {

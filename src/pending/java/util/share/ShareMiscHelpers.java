@@ -115,7 +115,7 @@ public final class ShareMiscHelpers {
         return classification == 2;
     }
 
-    public static final N buildNavDestination(kotlin.jvm.functions.Function1 optionsBuilder) {
+    public static final N buildNavDestination(util.fp.l optionsBuilder) {
         util.gp.k.f(optionsBuilder, "optionsBuilder");
         O navOptionsBuilder = new O();
         optionsBuilder.invoke(navOptionsBuilder);

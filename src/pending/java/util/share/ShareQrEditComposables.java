@@ -2,5 +2,5 @@ package util.share;
 
 public final class ShareQrEditComposables {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl shareQrEditContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(544664475, new ShareQrEditLambdas(0), false);
+    public static final util.S0.b shareQrEditContent = new util.S0.b(544664475, new ShareQrEditLambdas(0), false);
 }

@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.F0;
 import util.K0.L;
 import util.K0.h$a$a;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LifecycleOwner;
+import util.K0.q1;
+import util.V2.d0;
+import util.V2.i0;
+import util.V2.z;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.gp.I;
 import util.lifecycle.ResultFactory;
 import util.landing.BackNavAction;
 import util.addpayment.AddPaymentDetailsKt;
@@ -25,185 +25,185 @@ import util.payment.AddPaymentDetailsState;
 public final class ShareQrEditScreen {
 
     public static final void ShareQrEdit(BackNavAction backNavAction,
-                                         kotlin.jvm.functions.Function3 onSave,
+                                         util.fp.q onSave,
                                          Modifier modifier,
                                          BoxShareQrEditViewModel viewModel,
-                                         androidx.compose.runtime.Composer composer, int changed) {
+                                         util.K0.h composer, int changed) {
         util.gp.k.f(onSave, "onSave");
-        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1597069294);
-        int dirty = changed | (startRestartGroup.changedInstance(backNavAction) ? 4 : 2) | (startRestartGroup.changedInstance(onSave) ? 32 : 16) | 0x580;
+        util.K0.i startRestartGroup = composer.q(-1597069294);
+        int dirty = changed | (startRestartGroup.l(backNavAction) ? 4 : 2) | (startRestartGroup.l(onSave) ? 32 : 16) | 0x580;
         Modifier currentModifier;
         BoxShareQrEditViewModel currentViewModel;
-        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            startRestartGroup.startDefaults();
+        if (startRestartGroup.C(dirty & 1, (dirty & 0x493) != 1170)) {
+            startRestartGroup.s0();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
-                startRestartGroup.skipToGroupEnd();
+            if ((changed & 1) != 0 && !startRestartGroup.a0()) {
+                startRestartGroup.w();
                 currentViewModel = viewModel;
                 defaultsDirty = dirty & ~0x1c00;
                 currentModifier = modifier;
             } else {
-                startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(startRestartGroup);
+                startRestartGroup.f(1890788296);
+                i0 current = util.Z2.a.a(startRestartGroup);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(current, startRestartGroup);
-                startRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel createdViewModel = util.Z2.b.b(BoxShareQrEditViewModel.class, current, factory, extras, startRestartGroup);
-                startRestartGroup.endReplaceGroup();
-                startRestartGroup.endReplaceGroup();
+                util.Ho.b factory = util.T2.a.a(current, startRestartGroup);
+                startRestartGroup.f(1729797275);
+                util.Y2.a extras = current instanceof util.V2.k ? ((util.V2.k) current).e() : util.Y2.a.a_2.b;
+                d0 createdViewModel = util.Z2.b.b(BoxShareQrEditViewModel.class, current, factory, extras, startRestartGroup);
+                startRestartGroup.T(false);
+                startRestartGroup.T(false);
                 currentViewModel = (BoxShareQrEditViewModel) createdViewModel;
                 Modifier.Companion defaultModifier = Modifier.Companion.b;
                 defaultsDirty = dirty & ~0x1c00;
                 currentModifier = defaultModifier;
             }
-            startRestartGroup.endDefaults();
-            State rememberStateFrom = ResultFactory.rememberStateFrom(currentViewModel.uiState, startRestartGroup);
+            startRestartGroup.U();
+            q1 rememberStateFrom = ResultFactory.rememberStateFrom(currentViewModel.uiState, startRestartGroup);
             util.Cp.c flowIntent = currentViewModel.events;
             Object[] objArr = new Object[0];
             boolean onSaveChanged = (defaultsDirty & 0x70) == 32;
-            Object cachedHandler = startRestartGroup.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            Object cachedHandler = startRestartGroup.g();
+            h$a$a empty = util.K0.h.a.a;
             if (onSaveChanged || cachedHandler == empty) {
                 cachedHandler = new ShareQrEditSuspend(onSave, null);
-                startRestartGroup.updateRememberedValue(cachedHandler);
+                startRestartGroup.E(cachedHandler);
             }
-            kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) cachedHandler;
+            util.fp.p eventHandler = (util.fp.p) cachedHandler;
             // Collects the view model events while the lifecycle is at least STARTED.
-            LifecycleOwner lifecycleOwner = startRestartGroup.consume(util.W2.c.a);
-            androidx.lifecycle.Lifecycle.b state = androidx.lifecycle.Lifecycle.b.STARTED;
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
+            z lifecycleOwner = startRestartGroup.B(util.W2.c.a);
+            util.V2.n.b state = util.V2.n.b.STARTED;
+            I arrayBuilder = new I(5);
+            util.Uo.f coroutineContext = util.Uo.f.a;
             ScreenHelpers.registerDependencies(arrayBuilder, flowIntent, lifecycleOwner, state, coroutineContext);
             arrayBuilder.b(objArr);
             ArrayList<Object> elements = arrayBuilder.a;
             Object[] array = elements.toArray(new Object[elements.size()]);
-            boolean keysChanged = startRestartGroup.changedInstance(eventHandler) | startRestartGroup.changedInstance(lifecycleOwner) | startRestartGroup.changed(state.ordinal()) | startRestartGroup.changedInstance(coroutineContext) | startRestartGroup.changedInstance(flowIntent);
-            Object cachedCollector = startRestartGroup.rememberedValue();
+            boolean keysChanged = startRestartGroup.l(eventHandler) | startRestartGroup.l(lifecycleOwner) | startRestartGroup.i(state.ordinal()) | startRestartGroup.l(coroutineContext) | startRestartGroup.l(flowIntent);
+            Object cachedCollector = startRestartGroup.g();
             if (keysChanged || cachedCollector == empty) {
                 CollectWithLifecycle collectWithLifecycle = new CollectWithLifecycle(lifecycleOwner, state, eventHandler, flowIntent, null);
-                startRestartGroup.updateRememberedValue(collectWithLifecycle);
+                startRestartGroup.E(collectWithLifecycle);
                 cachedCollector = collectWithLifecycle;
             }
-            L.f(array, (kotlin.jvm.functions.Function2) cachedCollector, startRestartGroup);
+            L.f(array, (util.fp.p) cachedCollector, startRestartGroup);
 
             TopBarModel topBarModel =
-                (TopBarModel) startRestartGroup.consume(AppBarComposables.localTopBarModel);
+                (TopBarModel) startRestartGroup.B(AppBarComposables.localTopBarModel);
             ComposeLambda composableLambda = new ComposeLambda(backNavAction, 0);
             topBarModel.state.setValue(composableLambda);
             Modifier contentModifier = util.C4.c.f(util.C4.c.h(currentModifier));
             AddPaymentDetailsState uiState = (AddPaymentDetailsState) rememberStateFrom.getValue();
-            boolean amountViewModelChanged = startRestartGroup.changedInstance(currentViewModel);
-            Object cachedAmount = startRestartGroup.rememberedValue();
+            boolean amountViewModelChanged = startRestartGroup.l(currentViewModel);
+            Object cachedAmount = startRestartGroup.g();
             if (amountViewModelChanged || cachedAmount == empty) {
                 FeatureFunctionRef featureFunctionRef = new FeatureFunctionRef(1, currentViewModel,
                     BoxShareQrEditViewModel.class, "onAmountChanged",
                     "onAmountChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 0);
-                startRestartGroup.updateRememberedValue(featureFunctionRef);
+                startRestartGroup.E(featureFunctionRef);
                 cachedAmount = featureFunctionRef;
             }
-            kotlin.reflect.KFunction amountCallback = (kotlin.reflect.KFunction) cachedAmount;
-            boolean messageViewModelChanged = startRestartGroup.changedInstance(currentViewModel);
-            Object cachedMessage = startRestartGroup.rememberedValue();
+            util.np.g amountCallback = (util.np.g) cachedAmount;
+            boolean messageViewModelChanged = startRestartGroup.l(currentViewModel);
+            Object cachedMessage = startRestartGroup.g();
             if (messageViewModelChanged || cachedMessage == empty) {
                 VmNumberFunctionRef vmNumberFunctionRef = new VmNumberFunctionRef(1, currentViewModel,
                     BoxShareQrEditViewModel.class, "onMessageChanged",
                     "onMessageChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 0);
-                startRestartGroup.updateRememberedValue(vmNumberFunctionRef);
+                startRestartGroup.E(vmNumberFunctionRef);
                 cachedMessage = vmNumberFunctionRef;
             }
-            kotlin.reflect.KFunction messageCallback = (kotlin.reflect.KFunction) cachedMessage;
-            boolean nextViewModelChanged = startRestartGroup.changedInstance(currentViewModel);
-            Object cachedNext = startRestartGroup.rememberedValue();
+            util.np.g messageCallback = (util.np.g) cachedMessage;
+            boolean nextViewModelChanged = startRestartGroup.l(currentViewModel);
+            Object cachedNext = startRestartGroup.g();
             if (nextViewModelChanged || cachedNext == empty) {
                 FetchFunctionRef fetchFunctionRef = new FetchFunctionRef(0, currentViewModel,
                     BoxShareQrEditViewModel.class, "onNextClick", "onNextClick()V", 0, 0);
-                startRestartGroup.updateRememberedValue(fetchFunctionRef);
+                startRestartGroup.E(fetchFunctionRef);
                 cachedNext = fetchFunctionRef;
             }
-            kotlin.reflect.KFunction nextCallback = (kotlin.reflect.KFunction) cachedNext;
-            kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) amountCallback;
-            Object cachedSecondaryChange = startRestartGroup.rememberedValue();
+            util.np.g nextCallback = (util.np.g) cachedNext;
+            util.fp.l onAmountChange = (util.fp.l) amountCallback;
+            Object cachedSecondaryChange = startRestartGroup.g();
             if (cachedSecondaryChange == empty) {
                 cachedSecondaryChange = new SingleArgLambda(0);
-                startRestartGroup.updateRememberedValue(cachedSecondaryChange);
+                startRestartGroup.E(cachedSecondaryChange);
             }
-            kotlin.jvm.functions.Function1 onSecondaryChange = (kotlin.jvm.functions.Function1) cachedSecondaryChange;
-            Object cachedSecondaryClick = startRestartGroup.rememberedValue();
+            util.fp.l onSecondaryChange = (util.fp.l) cachedSecondaryChange;
+            Object cachedSecondaryClick = startRestartGroup.g();
             if (cachedSecondaryClick == empty) {
                 cachedSecondaryClick = new NoArgLambda(0);
-                startRestartGroup.updateRememberedValue(cachedSecondaryClick);
+                startRestartGroup.E(cachedSecondaryClick);
             }
 
-            kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) cachedSecondaryClick;
-            Object cachedTertiaryClick = startRestartGroup.rememberedValue();
+            util.fp.a onSecondaryClick = (util.fp.a) cachedSecondaryClick;
+            Object cachedTertiaryClick = startRestartGroup.g();
             if (cachedTertiaryClick == empty) {
                 cachedTertiaryClick = new NoArgLambdaWithValue(0);
-                startRestartGroup.updateRememberedValue(cachedTertiaryClick);
+                startRestartGroup.E(cachedTertiaryClick);
             }
 
             ShareQrEditFields(uiState, onAmountChange, onSecondaryChange, onSecondaryClick,
-                (kotlin.jvm.functions.Function0) cachedTertiaryClick, (kotlin.jvm.functions.Function1) messageCallback, (kotlin.jvm.functions.Function0) nextCallback, contentModifier,
+                (util.fp.a) cachedTertiaryClick, (util.fp.l) messageCallback, (util.fp.a) nextCallback, contentModifier,
                 startRestartGroup, AddPaymentDetailsState.$stable | 0x6d80);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            startRestartGroup.w();
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
 
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        F0 scope = startRestartGroup.V();
         if (scope != null) {
             scope.d = new DispatchLambda(backNavAction, onSave, currentModifier, currentViewModel, changed, 0);
         }
     }
 
     public static final void ShareQrEditFields(AddPaymentDetailsState state,
-                                               kotlin.jvm.functions.Function1 onAmountChange,
-                                               kotlin.jvm.functions.Function1 onSecondaryChange,
-                                               kotlin.jvm.functions.Function0 onSecondaryClick,
-                                               kotlin.jvm.functions.Function0 onTertiaryClick,
-                                               kotlin.jvm.functions.Function1 onMessageChange,
-                                               kotlin.jvm.functions.Function0 onNextClick,
-                                               Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+                                               util.fp.l onAmountChange,
+                                               util.fp.l onSecondaryChange,
+                                               util.fp.a onSecondaryClick,
+                                               util.fp.a onTertiaryClick,
+                                               util.fp.l onMessageChange,
+                                               util.fp.a onNextClick,
+                                               Modifier modifier, util.K0.h composer, int changed) {
         int dirty;
-        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(326386650);
+        util.K0.i startRestartGroup = composer.q(326386650);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? startRestartGroup.changed(state) : startRestartGroup.changedInstance(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? startRestartGroup.K(state) : startRestartGroup.l(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startRestartGroup.changedInstance(onAmountChange) ? 32 : 16;
+            dirty |= startRestartGroup.l(onAmountChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= startRestartGroup.changedInstance(onSecondaryChange) ? 256 : 128;
+            dirty |= startRestartGroup.l(onSecondaryChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= startRestartGroup.changedInstance(onSecondaryClick) ? 2048 : 1024;
+            dirty |= startRestartGroup.l(onSecondaryClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= startRestartGroup.changedInstance(onTertiaryClick) ? 16384 : 8192;
+            dirty |= startRestartGroup.l(onTertiaryClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= startRestartGroup.changedInstance(onMessageChange) ? 131072 : 65536;
+            dirty |= startRestartGroup.l(onMessageChange) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= startRestartGroup.changedInstance(onNextClick) ? 1048576 : 524288;
+            dirty |= startRestartGroup.l(onNextClick) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= startRestartGroup.changed(modifier) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.K(modifier) ? 8388608 : 4194304;
         }
-        if (startRestartGroup.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+        if (startRestartGroup.C(dirty & 1, (4793491 & dirty) != 4793490)) {
             String label = util.B1.e.g(startRestartGroup, R.string.box_share_qr_edit_save_button);
             boolean nextClickChanged = (dirty & 0x380000) == 1048576;
-            Object cachedClick = startRestartGroup.rememberedValue();
-            if (nextClickChanged || cachedClick == androidx.compose.runtime.Composer.a.a) {
+            Object cachedClick = startRestartGroup.g();
+            if (nextClickChanged || cachedClick == util.K0.h.a.a) {
                 cachedClick = new ActionAdapter(0, onNextClick);
-                startRestartGroup.updateRememberedValue(cachedClick);
+                startRestartGroup.E(cachedClick);
             }
-            kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) cachedClick;
+            util.fp.a onPrimaryClick = (util.fp.a) cachedClick;
             int baseFlags = AddPaymentDetailsState.$stable | 0xc30 | dirty & 0xe;
             int shiftedDirty = dirty << 12;
             AddPaymentDetailsKt.AddPaymentDetails(state, "TAG_BOX_SHARE_QR_EDIT_AMOUNT", label, "TAG_BOX_SHARE_QR_EDIT_PRIMARY_BUTTON",
@@ -213,9 +213,9 @@ public final class ShareQrEditScreen {
                 shiftedDirty & 0x70000000 | (baseFlags | 0x70000 & shiftedDirty | shiftedDirty & 0x380000 | 0x1c00000 & shiftedDirty | 0xe000000 & shiftedDirty),
                 dirty >> 21 & 0xe | 0x30, 4096);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            startRestartGroup.w();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        F0 scope = startRestartGroup.V();
         if (scope != null) {
             scope.d = new ScreenLambda(state, onAmountChange, onSecondaryChange, onSecondaryClick, onTertiaryClick, onMessageChange, onNextClick, modifier, changed);
         }

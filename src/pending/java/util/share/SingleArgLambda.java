@@ -8,17 +8,17 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.NavGraphRouteAction;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.NavigationLambda;
-import util.navargs.SlideTransitionsKt;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
+import util.navargs.NavigationTransitions;
+import util.navigation.NavOptionsBuilder;
+import util.navigation.PopUpToBuilder;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteStatement;
 
 public final class SingleArgLambda implements Function1 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class SingleArgLambda implements Function1 {
             case 1:
                 {
                     NavOptionsBuilder $this$composable = (NavOptionsBuilder) arg;
-                    SlideTransitionsKt.slide($this$composable);
+                    NavigationTransitions.applyDefaults($this$composable);
                     // Pops back to the gifting start route as part of this destination's
                     // navigation options.
                     $this$composable.popUpTo("Gifting_Init/{p2pOptions}", new NavGraphRouteAction(1));
@@ -70,7 +70,7 @@ public final class SingleArgLambda implements Function1 {
             case 6:
                 {
                     NavOptionsBuilder $this$composable = (NavOptionsBuilder) arg;
-                    SlideTransitionsKt.slide($this$composable);
+                    NavigationTransitions.applyDefaults($this$composable);
                     // Pops back to the add-payment-details route when navigating here.
                     $this$composable.popUpTo("Payment_AddPaymentDetails/{argument}", new NavigationLambda(3));
                     return Unit.INSTANCE;

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
-import kotlin.Unit;
-import androidx.activity.result.ActivityResult;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.Results.Unit;
+import util.activityresult.ActivityResult;
+import util.builders.BuildersKt;
+import util.flow.StateFlowImpl;
+import util.functions.Function1;
+import util.input.TextFieldValue;
+import util.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.basket.ui.ShopViewModel;
 import util.u15settings.EnableVmNumberPaymentEffect;
 import util.u15settings.ParentSettingsViewModel;
@@ -45,7 +45,7 @@ public final class VmNumberFunctionRef extends FunctionReferenceImpl implements 
                     Intrinsics.checkNotNullParameter(value, "p0");
                     BoxShareQrEditViewModel receiver = (BoxShareQrEditViewModel) this.receiver;
                     receiver.getClass();
-                    MutableStateFlow messageState = receiver.messageState;
+                    StateFlowImpl messageState = receiver.messageState;
                     Object expected;
                     // Replaces the message unconditionally; unlike the amount field there is no
                     // length or value limit here.
@@ -74,9 +74,9 @@ public final class VmNumberFunctionRef extends FunctionReferenceImpl implements 
                     receiver.getClass();
                     // Descriptions longer than 500 characters are ignored; 500 itself is accepted.
                     if (description.length() <= 500) {
-                        MutableStateFlow descriptionState = receiver.descriptionState;
+                        StateFlowImpl descriptionState = receiver.descriptionState;
                         descriptionState.getClass();
-                        descriptionState.setValue(description);
+                        descriptionState.updateState(null, description);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,11 +98,11 @@ public final class VmNumberFunctionRef extends FunctionReferenceImpl implements 
                         // Clears the error before marking completion so the screen does not show
                         // both.
                         receiver.errorState.setValue(null);
-                        MutableStateFlow completedState = receiver.completedState;
+                        StateFlowImpl completedState = receiver.completedState;
                         Boolean completed = Boolean.TRUE;
                         completedState.getClass();
-                        completedState.setValue(completed);
-                        MutableStateFlow transactionIdState = receiver.transactionIdState;
+                        completedState.updateState(null, completed);
+                        StateFlowImpl transactionIdState = receiver.transactionIdState;
                         Intent data = result.data;
                         // Transaction id is null when the result carries no intent or no extra.
                         transactionIdState.setValue(data != null ? data.getStringExtra("KEY_TRANSACTION_ID") : null);

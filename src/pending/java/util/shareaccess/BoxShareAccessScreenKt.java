@@ -12,28 +12,28 @@ import no.dnb.cyrazo.R;
 import util.wishlist.BoxShareAccessActions;
 import util.wishlist.ProfileDialogActions;
 import util.activity.BackHandlerKt;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.addbankaccount.BankAccountLambda;
-import kotlinx.coroutines.Dispatchers;
+import util.coroutinecontext.Dispatchers;
 import util.lambdas.DispatchLambda;
-import kotlinx.coroutines.flow.Flow;
+import util.flow.Flow;
 import util.calculator2.ActionForwarder;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gifting.GiftingCallbacks;
 import util.graphics.RectangleShapeKt;
 import util.groupRequestAddAmount.GroupAddAmountDispatchRef;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyDsl;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.messagebox2.MessageBoxAction;
@@ -41,19 +41,19 @@ import util.feed.ContinuationIntercept;
 import util.navcore.NavController;
 import util.navigateback.NavigateBackAction;
 import util.adapter.NavigationExtensionsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
-import kotlin.Unit;
+import util.results.Unit;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.SavedStateSupport;
@@ -65,8 +65,8 @@ public final class BoxShareAccessScreenKt
      * Stateless list composable. The retry action exists only when the error allows retry, and the
      * remembered list content is rebuilt when any input changes.
      */
-    public static final void ShareAccessList(final ReadOnlyList<BoxMember> list, final BoxError boxError, final Function0<Unit> onAddMember, final Function1<BoxMember, Unit> onRemoveMember, final Function0<Unit> onRetry, final boolean loading, final androidx.compose.ui.Modifier modifier, final Composer composer, final int changed) {
-        final Composer composerImpl = composer.startRestartGroup(-1088641458);
+    public static final void ShareAccessList(final ReadOnlyList<BoxMember> list, final BoxError boxError, final Function0<Unit> onAddMember, final Function1<BoxMember, Unit> onRemoveMember, final Function0<Unit> onRetry, final boolean loading, final androidx.compose.ui.d modifier, final Composer composer, final int changed) {
+        final ComposerImpl composerImpl = composer.startRestartGroup(-1088641458);
         int dirty;
         if ((changed & 0x6) == 0x0) {
             dirty = ((((changed & 0x8) == 0x0) ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | changed;
@@ -89,8 +89,8 @@ public final class BoxShareAccessScreenKt
         // 0x180000 marks the modifier slot as static, so only the other parameters decide
         // skipping.
         final int dirty2 = (((changed & 0x30000) == 0x0) ? (dirty | (composerImpl.changedBoolean(loading) ? 131072 : 65536)) : dirty) | 0x180000;
-        androidx.compose.ui.Modifier restartModifier;
-        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 0x1)) {
+        androidx.compose.ui.d restartModifier;
+        if (composerImpl.shouldExecute(dirty2 & 0x1, (0x92493 & dirty2) != 599186)) {
             MessageBoxAction messageBoxAction;
             // A null error or one without retry gives no message-box action; the retry button's
             // loading flag follows loading.
@@ -104,8 +104,8 @@ public final class BoxShareAccessScreenKt
                 messageBoxAction = null;
                 composerImpl.end(false);
             }
-            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.h(ContinuationIntercept.decorate(androidx.compose.foundation.a.b(androidx.compose.ui.platform.d.a(companion, "TAG_BOX_SHARE_ACCESS_LIST_ITEMS").e(androidx.compose.foundation.layout.i.c), ((ColorPalette)composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape)), 16, 0.0f, 2);
+            final androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            final androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.h(ContinuationIntercept.decorate(androidx.compose.foundation.a.b(androidx.compose.ui.platform.d.a(companion, "TAG_BOX_SHARE_ACCESS_LIST_ITEMS").e(androidx.compose.foundation.layout.i.c), ((ColorPalette)composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape)), 16, 0.0f, 2);
             // Checks each dirty field for "changed" (32, 4, 131072, 2048, 256). onRetry has no bit
             // test of its own; it reaches the content only through messageBoxAction.
             final boolean invalid = (dirty2 & 0x70) == 32 | composerImpl.changedInstance(messageBoxAction) | ((dirty2 & 0xE) == 4 || (dirty2 & 0x8) != 0 && composerImpl.changedInstance(list)) | (0x70000 & dirty2) == 131072 | (dirty2 & 0x1C00) == 2048 | (dirty2 & 0x380) == 256;
@@ -115,7 +115,7 @@ public final class BoxShareAccessScreenKt
                 composerImpl.updateRememberedValue(shareAccessListContent);
                 remembered = shareAccessListContent;
             }
-            LazyDsl.LazyColumn(listModifier, null, null, false, null, Alignment.AlignmentConstants.centerHorizontally, null, false, null, (Function1)remembered, composerImpl, 196608, 478);
+            LazyDsl.LazyColumn(listModifier, null, null, false, null, MaterialThemeValues.AlignmentConstants.centerHorizontally, null, false, null, (Function1)remembered, composerImpl, 196608, 478);
             // After composing, the restart block gets the default companion modifier rather than
             // the one passed in.
             restartModifier = companion;
@@ -137,10 +137,10 @@ public final class BoxShareAccessScreenKt
     public static final void BoxShareAccessScreen(final NavigateBackAction navigateBackAction, final Function1<? super SelectedContactsWrapper, Unit> onNavigateToContactPicker, final NavController navController, final BoxShareAccessViewModel boxShareAccessViewModel, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToContactPicker, "onNavigateToContactPicker");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        final Composer composerImpl = composer.startRestartGroup(-1955303184);
+        final ComposerImpl composerImpl = composer.startRestartGroup(-1955303184);
         int dirty = changed | ((composerImpl.changedInstance(navigateBackAction) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToContactPicker) ? 32 : 16) | (composerImpl.changedInstance(navController) ? 256 : 128) | 0x400);
         BoxShareAccessViewModel viewModel;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
+        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
             composerImpl.startDefaults();
             // When the call is forced and defaults are still valid, the caller's view model is
             // reused; otherwise one is obtained from the current ViewModelStoreOwner.
@@ -158,7 +158,7 @@ public final class BoxShareAccessScreenKt
                 }
                 final ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                final CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 final ViewModel created = ViewModelProviderKt.viewModel(BoxShareAccessViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -228,7 +228,7 @@ public final class BoxShareAccessScreenKt
             // Events are collected only while the screen is started, so an event emitted in the
             // background is handled after resume rather than lost with no collector.
             ComposeEffects.launchedEffectWithKeys(keys, (Function2)connectTask, composerImpl);
-            final ImmutableList readOnlyList = (ImmutableList)membersState.getValue();
+            final ReadOnlyList readOnlyList = (ReadOnlyList)membersState.getValue();
             final BoxError boxError = (BoxError)errorState.getValue();
             final boolean addChanged = composerImpl.changedInstance(viewModel);
             Object addReference = composerImpl.rememberedValue();

@@ -1,7 +1,7 @@
 package util.shareaccess;
 
 import util.continuations.Continuation2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.continuations.DebugMetadata;
 
 /**
  * Holds the state for the suspended getMembers call.

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxMember;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.composablelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;
 import util.listitem.ListItemsKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.testtags.TagModifiers;
 
 /**
@@ -45,8 +45,8 @@ public final class MemberItemContent implements Function5 {
             // 128 means unchanged.
             dirty2 = (dirty | ((((intValue2 & 0x200) == 0x0) ? composer.changed(boxMember) : composer.changedInstance(boxMember)) ? 256 : 128));
         }
-        if (composer.shouldExecute((dirty2 & 0x491) != 0x490, dirty2 & 0x1)) {
-            final androidx.compose.ui.Modifier tagged = TagModifiers.testTagWithIndex("TAG_BOX_SHARE_ACCESS_MEMBER_", intValue, androidx.compose.ui.Modifier.Companion);
+        if (composer.shouldExecute(dirty2 & 0x1, (dirty2 & 0x491) != 0x490)) {
+            final androidx.compose.ui.d tagged = TagModifiers.testTagWithIndex("TAG_BOX_SHARE_ACCESS_MEMBER_", intValue, androidx.compose.ui.d.a.b);
             final String fullName = boxMember.getFullName();
             final String formattedPhoneNumber = boxMember.getFormattedPhoneNumber();
             final CyrazoImage profileImage = boxMember.getProfileImage();

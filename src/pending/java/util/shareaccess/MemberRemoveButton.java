@@ -4,18 +4,18 @@ import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxMember;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.alignment.MaterialThemeValues;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.listitem.ListItemComposables;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.semantics.Role;
 import util.testtags.TagModifiers;
 import util.shape.BrandBadge;
@@ -47,11 +47,11 @@ public final class MemberRemoveButton implements Function3 {
         if ((intValue & 0x6) == 0x0) {
             dirty = (intValue | (composer.changed(rowScope) ? 4 : 2));
         }
-        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+            final androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // The index-suffixed test tag keeps each row's remove button separately addressable,
             // e.g. suffix 0, 1, 2.
-            final androidx.compose.ui.Modifier aligned = rowScope.align(TagModifiers.testTagWithIndex("TAG_BOX_SHARE_ACCESS_REMOVE_BUTTON_", this.index, companion), Alignment.AlignmentConstants.centerVertically);
+            final androidx.compose.ui.d aligned = rowScope.align(TagModifiers.testTagWithIndex("TAG_BOX_SHARE_ACCESS_REMOVE_BUTTON_", this.index, companion), MaterialThemeValues.AlignmentConstants.centerVertically);
             final String label = StringResources.stringResource(composer, R.string.box_share_access_remove_member_accessibility_label);
             final Role role = new Role(0);
             final Function1<BoxMember, Unit> onRemoveMember = this.onRemoveMember;
@@ -66,7 +66,7 @@ public final class MemberRemoveButton implements Function3 {
                 value = showMoreActionLambda;
                 composer.updateRememberedValue(showMoreActionLambda);
             }
-            final androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(aligned, false, label, role, (Function0)value, 1);
+            final androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(aligned, false, label, role, (Function0)value, 1);
             final Painter painter = ImageResources.painterResource(R.drawable.ic_delete_24, 0, composer);
             final long colorIconEmphasisHigh = ((ColorPalette)composer.consume(BrandBadge.localBadgeShapes)).colorIconEmphasisHigh;
             final ListItemComposables instance = ListItemComposables.INSTANCE;

@@ -4,8 +4,7 @@ import util.appbar.AvatarAppBarContent;
 import util.appbar.EmptyStateContent;
 import util.appbar.InfoCardContent;
 import util.appbar.ListItemsContent;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composablelambda.ComposableLambda;
 
 /**
  * Fixed list sections hold no captured state, so they are built once here and shared by every
@@ -19,9 +18,9 @@ public final class ShareAccessComposables
     public static final ComposableLambda topLambda;
     
     static {
-        topLambda = new ComposableLambdaImpl(1302199610, false, new EmptyStateContent(5));
-        emptyStateLambda = new ComposableLambdaImpl(652245790, false, new AvatarAppBarContent(3));
-        listHeaderLambda = new ComposableLambdaImpl(1192056821, false, new InfoCardContent(4));
-        listFooterLambda = new ComposableLambdaImpl(-1343648574, false, new ListItemsContent(3));
+        topLambda = new ComposableLambda(1302199610, new EmptyStateContent(5), false);
+        emptyStateLambda = new ComposableLambda(652245790, new AvatarAppBarContent(3), false);
+        listHeaderLambda = new ComposableLambda(1192056821, new InfoCardContent(4), false);
+        listFooterLambda = new ComposableLambda(-1343648574, new ListItemsContent(3), false);
     }
 }

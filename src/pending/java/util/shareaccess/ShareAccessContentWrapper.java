@@ -3,13 +3,13 @@ package util.shareaccess;
 import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxError;
 import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxMember;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for ShareAccessList: when the scope is recomposed on its own, it replays the same
@@ -22,10 +22,10 @@ public final class ShareAccessContentWrapper implements Function2 {
     public final Function1<BoxMember, Unit> onRemoveMember;
     public final Function0<Unit> onRetry;
     public final boolean loading;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
-    public ShareAccessContentWrapper(final ReadOnlyList<BoxMember> members, final BoxError error, final Function0<Unit> onAddMember, final Function1<BoxMember, Unit> onRemoveMember, final Function0<Unit> onRetry, final boolean loading, final androidx.compose.ui.Modifier modifier, final int changedFlags) {
+    public ShareAccessContentWrapper(final ReadOnlyList<BoxMember> members, final BoxError error, final Function0<Unit> onAddMember, final Function1<BoxMember, Unit> onRemoveMember, final Function0<Unit> onRetry, final boolean loading, final androidx.compose.ui.d modifier, final int changedFlags) {
         this.members = members;
         this.error = error;
         this.onAddMember = onAddMember;
@@ -46,7 +46,7 @@ public final class ShareAccessContentWrapper implements Function2 {
         final Function1<BoxMember, Unit> onRemoveMember = this.onRemoveMember;
         final Function0<Unit> onRetry = this.onRetry;
         final boolean loading = this.loading;
-        final androidx.compose.ui.Modifier modifier = this.modifier;
+        final androidx.compose.ui.d modifier = this.modifier;
         // Setting bit 0 marks the call as forced so the restarted group runs instead of skipping;
         // the other caller flags are carried over unchanged.
         final int updatedFlags = ComposeUpdateScope.updateChangedFlags(this.changedFlags | 0x1);

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxMember;
 
 import util.transactionui.ShareAccessLambda;
 import util.composablelambda.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;
 import util.messagebox2.MessageBoxAction;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.results.Unit;
 import util.security2.TextHelper;
 import util.wallet.ScreenContent;
 

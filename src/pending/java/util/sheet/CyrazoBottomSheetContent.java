@@ -7,15 +7,15 @@ import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 import util.addbankaccount.BankAccountLambda;
 import util.cardsandaccounts.ArgCallback;
 import util.changegender.ProfileActionLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.kotlin.Unit;
+import util.layout.VippsBottomSheetScope;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.wishlist.PaymentNavActions;
 
 public final class CyrazoBottomSheetContent implements Function3 {
@@ -36,14 +36,14 @@ public final class CyrazoBottomSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object this$CyrazoBottomSheet, Object $composer, Object $changed) {
-        ColumnScope bottomSheetScope = (ColumnScope) this$CyrazoBottomSheet;
+        VippsBottomSheetScope bottomSheetScope = (VippsBottomSheetScope) this$CyrazoBottomSheet;
         Composer composer = (Composer) $composer;
         int flags = (Integer) $changed;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$CyrazoBottomSheet");
-        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+        if (composer.C(flags & 1, (flags & 17) != 16)) {
             EventData eventData = ((TimePickerDialogKt.Shown) this.content).eventData;
             Context context = this.context;
-            boolean contextChanged = composer.changedInstance(context);
+            boolean contextChanged = composer.l(context);
             Object rememberedProfileAction = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (contextChanged || rememberedProfileAction == empty) {
@@ -51,7 +51,7 @@ public final class CyrazoBottomSheetContent implements Function3 {
                 composer.updateRememberedValue(rememberedProfileAction);
             }
             Function2 profileAction = (Function2) rememberedProfileAction;
-            boolean contextChangedAgain = composer.changedInstance(context);
+            boolean contextChangedAgain = composer.l(context);
             Object rememberedNavAction = composer.rememberedValue();
             if (contextChangedAgain || rememberedNavAction == empty) {
                 rememberedNavAction = new PaymentNavActions(context, 2);
@@ -59,7 +59,7 @@ public final class CyrazoBottomSheetContent implements Function3 {
             }
             Function1 navAction = (Function1) rememberedNavAction;
             Function2 onEvent = this.onEvent;
-            boolean onEventChanged = composer.changed(onEvent);
+            boolean onEventChanged = composer.K(onEvent);
             Object rememberedEventAction = composer.rememberedValue();
             if (onEventChanged || rememberedEventAction == empty) {
                 rememberedEventAction = new BankAccountLambda(onEvent, 1);

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 public final class ShowMoreSheetContent implements Function2 {
     public final Function2 onAction;

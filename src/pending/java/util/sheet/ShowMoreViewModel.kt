@@ -15,7 +15,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.contacts.ContactBlocker
 import util.feed2.FeedRepository
-import util.adapter.collectInLifecycle as stateInScope
+import util.flow.stateInScope
 import util.common.ResourceProvider
 
 class ShowMoreViewModel(

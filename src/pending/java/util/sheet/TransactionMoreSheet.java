@@ -29,23 +29,23 @@ import util.resources.AnimationUtils;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.lists.ListUtils;
-import kotlinx.coroutines.flow.Flow;
+import util.flow.Flow;
 import util.node.NodeApplier;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
+import util.Results.Unit;
 import util.coroutines.Dispatchers;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.Alignment;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.alignment.MaterialThemeValues;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.messagebox2.CardStatus;
@@ -59,14 +59,14 @@ import util.format.MessageFormat2;
 import util.receipt3.ReceiptNavigator;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogModel;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.roomcompat.DbUtils;
 import util.persistent.PersistentListsKt;
 import util.wishdetails.ShowMoreActionLambda;
@@ -74,8 +74,8 @@ import util.settlements.ActionRunner;
 import util.composable.ComposableLambdaFactory;
 import util.collections.MutableList;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.extras.CreationExtras;
 import util.deeplink.DeepLinkDispatchAction;
 import util.deeplink.DeepLinkEffectAction;
 import util.gifting.MigrationEvent;
@@ -98,7 +98,7 @@ public final class TransactionMoreSheet {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSplitAmount, "onSplitAmount");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(1278589700);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1278589700);
         // The change bits are built only for state and onSplitAmount, and 0xc00 is forced in for
         // the modifier slot. A change to onDismiss alone therefore does not by itself stop this
         // group from being skipped.
@@ -106,7 +106,7 @@ public final class TransactionMoreSheet {
         Modifier modifier2;
         // The group runs unless every tracked parameter reports unchanged. The mask 0x493 compared
         // against 1170 checks the "unchanged" pattern in each two-bit slot at once.
-        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             // Hidden is compared with equals rather than instanceof. This works because
@@ -178,7 +178,7 @@ public final class TransactionMoreSheet {
         Intrinsics.checkNotNullParameter(onOpenPaymentFlow, "onOpenPaymentFlow");
         Intrinsics.checkNotNullParameter(onSplitAmount, "onSplitAmount");
         Intrinsics.checkNotNullParameter(onDialogState, "onDialogState");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(2010597592);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(2010597592);
         int i2 = i | (composerImplStartRestartGroup.changed(item) ? 4 : 2)
                 | (composerImplStartRestartGroup.changedInstance(onDismiss) ? 32 : 16)
                 | (composerImplStartRestartGroup.changedInstance(onAddToContacts) ? 256 : 128)
@@ -187,7 +187,7 @@ public final class TransactionMoreSheet {
                 | 0x580000;
         // 0x492493 masks the "changed" bit of each of the eight parameter slots. 4793490 is the
         // value when all of them read as unchanged, and only then may the body be skipped.
-        if (composerImplStartRestartGroup.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
             composerImplStartRestartGroup.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
             int i3;
@@ -209,12 +209,12 @@ public final class TransactionMoreSheet {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory creationExtrasCreationExtras = SavedStateSupport.creationExtras(viewModelStoreOwnerCurrent, composerImplStartRestartGroup);
+                ViewModelFactory creationExtrasCreationExtras = SavedStateSupport.creationExtras(viewModelStoreOwnerCurrent, composerImplStartRestartGroup);
 
                 composerImplStartRestartGroup.startGroup(1729797275);
                 // Owners that expose creation extras pass them through to the factory. Any other
                 // owner gets the empty extras.
-                CreationExtras empty = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras empty = viewModelStoreOwnerCurrent instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwnerCurrent).getCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 ViewModel viewModel = ViewModelProviderKt.viewModel(ShowMoreViewModel.class, viewModelStoreOwnerCurrent, creationExtrasCreationExtras, empty, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.end(false);
@@ -528,10 +528,10 @@ public final class TransactionMoreSheet {
                     }
                 }
             }
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.verticalArrangement, Alignment.AlignmentConstants.horizontalAlignment, composerImplStartRestartGroup, 0);
+            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.verticalArrangement, MaterialThemeValues.AlignmentConstants.horizontalAlignment, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.compoundKeyHash;
 
-            CompositionLocalMap compositionContextCurrentCompositionContext = composerImplStartRestartGroup.currentCompositionContext();
+            CompositionContext compositionContextCurrentCompositionContext = composerImplStartRestartGroup.currentCompositionContext();
             Modifier dVarC = androidx.compose.ui.c.c(modifier2, composerImplStartRestartGroup);
 
             ComposeUiNode.Companion.getClass();

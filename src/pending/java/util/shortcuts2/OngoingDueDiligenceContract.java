@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceActivity;
 
-import androidx.activity.result.contract.ActivityResultContract;
+import util.contract.ActivityResultContract;
 import util.kotlin.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
-import androidx.activity.result.contract.ActivityResultContract;
+import util.contract.ActivityResultContract;
 import util.kotlin.Intrinsics;
 
 /**

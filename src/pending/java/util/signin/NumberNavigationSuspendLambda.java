@@ -3,14 +3,14 @@ package util.signin;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.X3.W;
 import util.shortcuts2.StartupEvent;
 import util.shortcuts2.StartupEventHub;
 import util.otp.SignInU15NumberViewModel;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15NumberFragment$initView$2", f = "SignInU15NumberFragment.kt", l = {}, m = "invokeSuspend")
-public final class NumberNavigationSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15NumberFragment$initView$2", f = "SignInU15NumberFragment.kt", l = {}, m = "invokeSuspend")
+public final class NumberNavigationSuspendLambda extends util.Wo.i implements util.fp.p {
     public Object state;
     public final SignInNumberFragment fragment;
 
@@ -20,21 +20,21 @@ public final class NumberNavigationSuspendLambda extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
         NumberNavigationSuspendLambda lambda = new NumberNavigationSuspendLambda(this.fragment, (Continuation) continuation);
         lambda.state = obj;
-        return (Continuation<Unit>) (Continuation) lambda;
+        return (Continuation<C>) (Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object viewEffect, Object continuation) {
-        return ((NumberNavigationSuspendLambda) (Object) create((SignInU15NumberViewModel.ViewEffect) viewEffect, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NumberNavigationSuspendLambda) (Object) create((SignInU15NumberViewModel.ViewEffect) viewEffect, (Continuation) continuation)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SignInU15NumberViewModel.ViewEffect viewEffect = (SignInU15NumberViewModel.ViewEffect) this.state;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         boolean isCloseScreen = util.gp.k.b(viewEffect, SignInU15NumberViewModel.ViewEffect.CloseScreen.INSTANCE);
         SignInNumberFragment signInNumberFragment = this.fragment;
@@ -64,6 +64,6 @@ public final class NumberNavigationSuspendLambda extends kotlin.coroutines.jvm.i
             }
             startupEventHub2.eventFlow.c(StartupEvent.OnNumberConfirmed.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -11,15 +11,15 @@ import no.dnb.cyrazo.R;
 
 import util.E.z;
 import util.G.A;
-import kotlin.Unit;
+import util.Qo.C;
 import util.invoicescanner.state.StateHolderViewModel;
 import util.invoicescanner.state.ToolbarState;
 import util.otp.SignInU15NumberViewModel;
 import util.security2.TextHelper;
 import util.textfield.ActionCallback;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15NumberFragment$initView$1", f = "SignInU15NumberFragment.kt", l = {}, m = "invokeSuspend")
-public final class NumberStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15NumberFragment$initView$1", f = "SignInU15NumberFragment.kt", l = {}, m = "invokeSuspend")
+public final class NumberStateSuspendLambda extends util.Wo.i implements util.fp.p {
     public Object state;
     public final SignInNumberFragment fragment;
 
@@ -29,21 +29,21 @@ public final class NumberStateSuspendLambda extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
         NumberStateSuspendLambda lambda = new NumberStateSuspendLambda(this.fragment, (Continuation) continuation);
         lambda.state = obj;
-        return (Continuation<Unit>) (Continuation) lambda;
+        return (Continuation<C>) (Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object viewState, Object continuation) {
-        return ((NumberStateSuspendLambda) (Object) create((SignInU15NumberViewModel.ViewState) viewState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NumberStateSuspendLambda) (Object) create((SignInU15NumberViewModel.ViewState) viewState, (Continuation) continuation)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SignInU15NumberViewModel.ViewState viewState = (SignInU15NumberViewModel.ViewState) this.state;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         boolean isCancelled = util.gp.k.b(viewState, SignInU15NumberViewModel.ViewState.Cancelled.INSTANCE);
         SignInNumberFragment signInNumberFragment = this.fragment;
@@ -62,12 +62,12 @@ public final class NumberStateSuspendLambda extends kotlin.coroutines.jvm.intern
             signInNumberFragment.getBinding().instructionText.setText(signInNumberFragment.s(R.string.signin_number_instruction));
         } else if (util.gp.k.b(viewState, SignInU15NumberViewModel.ViewState.Loading.INSTANCE)) {
             signInNumberFragment.getBinding().nextButton.setEnabled(true);
-            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Idle.INSTANCE);
+            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Normal.INSTANCE);
         } else if (viewState instanceof SignInU15NumberViewModel.ViewState.Error) {
             signInNumberFragment.showError(((SignInU15NumberViewModel.ViewState.Error) viewState).message);
         } else if (util.gp.k.b(viewState, SignInU15NumberViewModel.ViewState.Idle.INSTANCE)) {
             // Idle marks a request in flight, so the button switches to its progress look.
-            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Loading.INSTANCE);
+            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Progress.INSTANCE);
         } else if (viewState instanceof SignInU15NumberViewModel.ViewState.Done) {
             SignInU15NumberViewModel.ViewState.Done done = (SignInU15NumberViewModel.ViewState.Done) viewState;
             // Navigation is launched on the fragment's own scope rather than inline.
@@ -84,6 +84,6 @@ public final class NumberStateSuspendLambda extends kotlin.coroutines.jvm.intern
             SpannedString bolded = TextHelper.styleTag(underlined, "b", new util.Eq.a());
             signInNumberFragment.showError(TextHelper.styleTag(bolded, ".*", null));
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -2,12 +2,12 @@ package util.signin;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.binding2.PinEntryBinding;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.x;
 
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15OtpFragment$handleSmsConsentResult$1", f = "SignInU15OtpFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpSmsConsentSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15OtpFragment$handleSmsConsentResult$1", f = "SignInU15OtpFragment.kt", l = {}, m = "invokeSuspend")
+public final class OtpSmsConsentSuspendLambda extends util.Wo.i implements util.fp.p {
     public final SignInOtpFragment fragment;
     public final String smsCode;
 
@@ -18,18 +18,18 @@ public final class OtpSmsConsentSuspendLambda extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new OtpSmsConsentSuspendLambda(this.fragment, this.smsCode, (Continuation) continuation);
+    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<C>) (Continuation) new OtpSmsConsentSuspendLambda(this.fragment, this.smsCode, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((OtpSmsConsentSuspendLambda) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OtpSmsConsentSuspendLambda) (Object) create((x) coroutineScope, (Continuation) continuation)).invokeSuspend(C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         SignInOtpFragment signInOtpFragment = this.fragment;
         PinEntryBinding pinEntryBinding = signInOtpFragment.viewBinding;
@@ -42,6 +42,6 @@ public final class OtpSmsConsentSuspendLambda extends kotlin.coroutines.jvm.inte
         // The text is set before handleNextClick so that the submit reads the filled-in code.
         pinEntryBinding.codeEntry.getInvisibleEditText().setText(this.smsCode);
         signInOtpFragment.handleNextClick();
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

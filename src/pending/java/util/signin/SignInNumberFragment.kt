@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.mivarex.cyrazo.android.ui.component.ComponentState
-import util.binding2.PaymentFormBinding
-import util.lifecycle8.ActivationCollector
+import util.V7.PaymentFormBinding
+import util.flow.ActivationCollector
 import util.navargs.NavRoutes
 import util.invoicescanner.state.StateHolderViewModel
 import util.otp.SignInViewModel

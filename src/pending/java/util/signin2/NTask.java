@@ -19,8 +19,8 @@ import util.camera.DeviceQuirks;
 import util.intrinsics.Intrinsics;
 import util.properties.PropertyDelegate;
 import util.provider.Provider;
-import kotlin.reflect.KProperty;
-import androidx.lifecycle.SavedStateHandle;
+import util.reflect.KProperty;
+import util.savedstate.SavedStateHandle;
 
 /**
  * One class serving several roles. Each method casts delegate to the type its role needs, so

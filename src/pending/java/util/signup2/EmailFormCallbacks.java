@@ -3,17 +3,17 @@ package util.signup2;
 import android.content.Context;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 import com.mivarex.cyrazo.android.profileaddresses.edit.EditAddressActivity;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
-import kotlin.Unit;
+import util.K0.l0;
+import util.L1.K;
+import util.Qo.C;
 import util.profileaddress.ProfileAddressesViewStateItem;
 
 /** Several one-argument callbacks sharing one class; {@code variant} selects the body. */
-public final class EmailFormCallbacks implements kotlin.jvm.functions.Function1 {
+public final class EmailFormCallbacks implements util.fp.l {
     /**
      * Each variant casts both captured objects to its own types.
      */
@@ -35,22 +35,22 @@ public final class EmailFormCallbacks implements kotlin.jvm.functions.Function1 
         switch (variant) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) callback;
-                    MutableState textFieldState = (MutableState) callback2;
-                    TextFieldValue newValue = (TextFieldValue) it;
+                    util.fp.l onEmailChange = (util.fp.l) callback;
+                    l0 textFieldState = (l0) callback2;
+                    K newValue = (K) it;
                     util.gp.k.f(newValue, "it");
                     // Unlike the limited email callback, this body accepts any length.
                     textFieldState.setValue(newValue);
                     onEmailChange.invoke(newValue.a_4.b_4);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             case 1:
                 {
-                    kotlin.jvm.functions.Function3 onToggle = (kotlin.jvm.functions.Function3) callback;
+                    util.fp.q onToggle = (util.fp.q) callback;
                     Consent consent = (Consent) callback2;
                     ((Boolean) it).booleanValue();
                     onToggle.invoke(consent.getName(), consent.getRevision(), consent.isToggledOn());
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
@@ -62,7 +62,7 @@ public final class EmailFormCallbacks implements kotlin.jvm.functions.Function1 
                     AddressModel addressModel = item.addressModel;
                     int stability = EditAddressActivity.STABILITY;
                     launcher.a(EditAddressActivity.Companion.createIntent(context, addressType, addressModel));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

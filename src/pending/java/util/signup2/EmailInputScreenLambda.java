@@ -1,16 +1,16 @@
 package util.signup2;
 
-import kotlin.Unit;
+import util.Qo.C;
 
-public final class EmailInputScreenLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function0 onNextClick;
-    public final kotlin.jvm.functions.Function1 onEmailChange;
+public final class EmailInputScreenLambda implements util.fp.p {
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.a onNextClick;
+    public final util.fp.l onEmailChange;
     public final EmailViewState viewState;
     public final int defaultBits;
     public final int changed;
 
-    public EmailInputScreenLambda(EmailViewState emailViewState, kotlin.jvm.functions.Function0 onNextClick, kotlin.jvm.functions.Function1 onEmailChange, androidx.compose.ui.Modifier modifier, int changed, int defaultBits) {
+    public EmailInputScreenLambda(EmailViewState emailViewState, util.fp.a onNextClick, util.fp.l onEmailChange, androidx.compose.ui.d modifier, int changed, int defaultBits) {
         this.viewState = emailViewState;
         this.onNextClick = onNextClick;
         this.onEmailChange = onEmailChange;
@@ -21,11 +21,11 @@ public final class EmailInputScreenLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the caller's flags so the content recomposes on restart.
         int changedFlags = util.A0.q.j(this.changed | 1);
         EmailInputScreenKt.EmailInputScreenContent(this.viewState, this.onNextClick, this.onEmailChange, this.modifier, composer, changedFlags, this.defaultBits);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

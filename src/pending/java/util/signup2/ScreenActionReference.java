@@ -1,7 +1,7 @@
 package util.signup2;
 
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.Qo.C;
+import util.V2.e0;
 import util.actions.ActionViewModel;
 import util.actions.ActionViewModelCoroutine;
 import util.completion.CompletionHandler;
@@ -13,7 +13,7 @@ import util.tasks.TaskViewModel;
 import util.tasks.TaskViewModelCoroutine;
 
 /** Function references to several view model actions; {@code variant} selects the target. */
-public final class ScreenActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ScreenActionReference extends util.gp.j implements util.fp.a {
     public final int variant;
 
     /**
@@ -33,40 +33,40 @@ public final class ScreenActionReference extends kotlin.jvm.internal.FunctionRef
                     receiver.getClass();
                     // Launches in the view model's scope, so the work is cancelled when the view
                     // model is cleared.
-                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new EmailViewModelCoroutine(receiver, null), 3);
-                    return Unit.INSTANCE;
+                    util.zp.f.c(e0.a(receiver), null, null, new EmailViewModelCoroutine(receiver, null), 3);
+                    return C.a;
                 }
             case 1:
                 {
                     ActionViewModel receiver = (ActionViewModel) this.receiver;
                     receiver.getClass();
-                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new ActionViewModelCoroutine(receiver, null), 3);
-                    return Unit.INSTANCE;
+                    util.zp.f.c(e0.a(receiver), null, null, new ActionViewModelCoroutine(receiver, null), 3);
+                    return C.a;
                 }
             case 2:
                 ((ProfileViewModel) this.receiver).updateInfoState.setValue(null);
-                return Unit.INSTANCE;
+                return C.a;
             case 3:
                 {
                     RequestViewModel receiver = (RequestViewModel) this.receiver;
                     receiver.getClass();
-                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new RequestViewModelCoroutine(receiver, null), 3);
-                    return Unit.INSTANCE;
+                    util.zp.f.c(e0.a(receiver), null, null, new RequestViewModelCoroutine(receiver, null), 3);
+                    return C.a;
                 }
             case 4:
                 {
                     TaskViewModel receiver = (TaskViewModel) this.receiver;
                     receiver.getClass();
-                    util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new TaskViewModelCoroutine(receiver, null), 3)
+                    util.zp.f.c(e0.a(receiver), null, null, new TaskViewModelCoroutine(receiver, null), 3)
                             .c0(new CompletionHandler(receiver, 5));
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
                     LoyaltySummaryViewModel loyaltySummaryViewModel = (LoyaltySummaryViewModel) this.receiver;
                     util.np.m<Object>[] propertyDelegates = LoyaltySummaryViewModel.propertyDelegates;
                     loyaltySummaryViewModel.clearDialog();
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonEncodingException
 import no.dnb.cyrazo.R
 import retrofit2.HttpException
 import util.config2.ApiException2
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 import util.flows.ValueCollector
 import util.responses.AliasResponse
 import java.io.IOException

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonEncodingException
 import no.dnb.cyrazo.R
 import retrofit2.HttpException
 import util.config2.ApiException2
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
-import kotlinx.coroutines.flow.FlowCollector
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
+import util.flow.FlowCollector
 import util.response.AliasResponse
 import java.io.IOException
 

@@ -18,7 +18,7 @@ import no.dnb.cyrazo.R
 import retrofit2.HttpException
 import util.Cp.h
 import util.response.AliasResponse
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.errors.mapHttpException
 import util.errors.mapTokenException
 import util.network.ServerException

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import util.config2.ApiException2
 import util.error.ErrorMapper
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.profiles.deleteTemporaryChildProfile
 import util.response.AliasResponse
 import no.dnb.cyrazo.R

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.mivarex.cyrazo.android.authentication.registration.over15.model.ChildModel
+import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.ChildModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import util.auth2.VinxRepository

@@ -13,8 +13,8 @@ import kotlin.KotlinNullPointerException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import util.config2.ApiException2
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.error.ErrorMapper
+import util.error.ErrorReason
 
 /**
  * Validates the under-15 activation code and emits exactly one Result to the collector.

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.KotlinNullPointerException
 import no.dnb.cyrazo.R
 import retrofit2.HttpException
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.errors.ErrorMapper
+import util.errors.ErrorReason
 
 /**
  * Emits exactly one Result per call: the verified child on success, or a Failure whose reason is

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
 
-import util.viewstate.ViewState;
+import com.mivarex.cyrazo.android.ui.component.ViewState;
 
 import util.signup3.SignupProgressBinding;
 import util.support.AnimationUtils;

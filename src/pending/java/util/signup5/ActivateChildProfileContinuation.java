@@ -20,8 +20,8 @@ import util.support.AnimationUtils;
  * Handles one activation Result for the child model given at construction. create stores the
  * Result in result before invokeSuspend reads it.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpUnder15ActivateAccountProgressFragment$activateChildProfile$1", f = "SignUpUnder15ActivateAccountProgressFragment.kt", l = {}, m = "invokeSuspend")
-public final class ActivateChildProfileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpUnder15ActivateAccountProgressFragment$activateChildProfile$1", f = "SignUpUnder15ActivateAccountProgressFragment.kt", l = {}, m = "invokeSuspend")
+public final class ActivateChildProfileContinuation extends util.Wo.i implements util.fp.p {
     public final CreatedChildFragment fragment;
     public final ChildModel.CreatedChildModel model;
     public Object result;
@@ -33,15 +33,15 @@ public final class ActivateChildProfileContinuation extends kotlin.coroutines.jv
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
         ActivateChildProfileContinuation activateChildProfileContinuation = new ActivateChildProfileContinuation(this.fragment, this.model, (Continuation) continuation);
         activateChildProfileContinuation.result = obj;
-        return (Continuation<kotlin.Unit>) (Continuation) activateChildProfileContinuation;
+        return (Continuation<util.Qo.C>) (Continuation) activateChildProfileContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivateChildProfileContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((ActivateChildProfileContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ActivateChildProfileContinuation extends kotlin.coroutines.jv
         CreatedChildFragment fragment = this.fragment;
         f0 sharedViewModel = fragment.sharedViewModel;
         Result result = (Result) this.result;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         if (result instanceof Result.Success) {
             SignupProgressBinding binding = fragment.viewBinding;
@@ -85,6 +85,6 @@ public final class ActivateChildProfileContinuation extends kotlin.coroutines.jv
             binding.actionButton.setViewState(ViewState.Default.INSTANCE);
             binding.progress.setProgressDrawable(fragment.errorProgressDrawable);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

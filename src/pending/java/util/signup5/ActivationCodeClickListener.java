@@ -2,9 +2,9 @@ package util.signup5;
 
 import android.view.View;
 
-import util.viewstate.ViewState;
+import com.mivarex.cyrazo.android.ui.component.ViewState;
 
-import kotlinx.coroutines.flow.Flow;
+import util.Cp.m0;
 import util.lifecycle8.ActivationCollector;
 import util.signup3.SignupActivationBinding;
 import util.signup4.SignUpUnder15SharedPresenter;
@@ -26,7 +26,7 @@ public final class ActivationCodeClickListener implements View.OnClickListener {
         binding.continueButton.setViewState(ViewState.Loading.INSTANCE);
         SignupActivationBinding viewBinding = fragment.viewBinding;
         String code = viewBinding.activationCodeInput.getCode();
-        Flow flow = ((SignUpUnder15SharedPresenter) fragment.sharedViewModel.getValue()).validateActivationCode(code);
+        m0 flow = ((SignUpUnder15SharedPresenter) fragment.sharedViewModel.getValue()).validateActivationCode(code);
         util.Q2.D lifecycleOwner = fragment.getViewLifecycleOwner();
         // The code read here goes to the continuation, so the success action gets the exact value
         // that was validated, not a later edit of the field.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import no.dnb.cyrazo.R
-import androidx.compose.runtime.internal.ComposableLambdaImpl as b
+import util.S0.b
 import util.callbacks.CallbackLambda
 import util.composables.PreloadETAComposable
 import util.invoicescanner.state.StateHolderViewModel

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.ViewModelProvider;
+import util.V2.g0;
 
 /**
  * Base for SignupCreatePinFragment only. Both onAttach overloads cast this to that type, so any
@@ -77,7 +77,7 @@ public abstract class ComponentInjectedFragmentD extends Fragment implements uti
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final g0.c getDefaultViewModelProviderFactory() {
         return util.Ho.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 

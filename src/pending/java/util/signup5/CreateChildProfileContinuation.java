@@ -17,8 +17,8 @@ import util.support.AnimationUtils;
 /**
  * Handles one child-creation Result; create stores it in result before invokeSuspend reads it.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpProfileSetupProgressFragment$createChildProfile$1", f = "SignUpProfileSetupProgressFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreateChildProfileContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpProfileSetupProgressFragment$createChildProfile$1", f = "SignUpProfileSetupProgressFragment.kt", l = {}, m = "invokeSuspend")
+public final class CreateChildProfileContinuation extends util.Wo.i implements util.fp.p {
     public Object result;
     public final RegisteredChildFragment fragment;
 
@@ -28,21 +28,21 @@ public final class CreateChildProfileContinuation extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
         CreateChildProfileContinuation createChildProfileContinuation = new CreateChildProfileContinuation(this.fragment, (Continuation) continuation);
         createChildProfileContinuation.result = obj;
-        return (Continuation<kotlin.Unit>) (Continuation) createChildProfileContinuation;
+        return (Continuation<util.Qo.C>) (Continuation) createChildProfileContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateChildProfileContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((CreateChildProfileContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Result result = (Result) this.result;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         RegisteredChildFragment fragment = this.fragment;
         if (result instanceof Result.Success) {
@@ -65,6 +65,6 @@ public final class CreateChildProfileContinuation extends kotlin.coroutines.jvm.
             // The failure reason must be a String, or this cast throws ClassCastException.
             RegisteredChildFragment.showErrorMessage(fragment, (String) ((Result.Failure) result).getReason());
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

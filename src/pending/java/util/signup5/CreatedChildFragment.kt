@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.mivarex.cyrazo.android.authentication.registration.over15.model.ChildModel
+import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.ChildModel
 import com.mivarex.cyrazo.android.ui.component.ComponentState
 import no.dnb.cyrazo.R
 import util.animation.AnimationUtils
-import util.lifecycle8.ActivationCollector
+import util.flowcollect.ActivationCollector
 import util.invoicescanner.state.StateHolderViewModel
 import util.invoicescanner.state.ToolbarState
 import util.navargs.NavRoutes
@@ -60,7 +60,7 @@ class CreatedChildFragment : HiltFragmentBaseC() {
     redProgressDrawable = requireContext().getDrawable(R.drawable.progressbar_rounded_red)
 
     viewBinding.tryAgainButton.setOnClickListener(ActivateAccountRetryClickListener(this))
-    viewBinding.tryAgainButton.setViewState(ComponentState.Loading)
+    viewBinding.tryAgainButton.setViewState(ComponentState.ComponentStateThird)
 
     fetchCreatedChild()
   }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import no.dnb.cyrazo.R
-import androidx.compose.runtime.internal.ComposableLambdaImpl as b
+import util.S0.b
 import util.appbar.SwitchComposable
 import util.invoicescanner.state.StateHolderViewModel
 import util.invoicescanner.state.ToolbarState

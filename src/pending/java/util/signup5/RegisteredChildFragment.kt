@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.mivarex.cyrazo.android.authentication.registration.over15.model.ChildModel
+import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.ChildModel
 import com.mivarex.cyrazo.android.ui.component.ComponentState
 import no.dnb.cyrazo.R
-import util.lifecycle8.ActivationCollector
+import util.flowcollect.ActivationCollector
 import util.invoicescanner.state.StateHolderViewModel
 import util.invoicescanner.state.ToolbarState
 import util.signup3.SignupProgressBinding
@@ -53,7 +53,7 @@ class RegisteredChildFragment : HiltFragmentBaseB() {
 
     viewBinding.tryAgainButton.setOnClickListener(ProgressRetryClickListener(this))
     // The retry button starts in the third state and is switched to the second state by showError.
-    viewBinding.tryAgainButton.setViewState(ComponentState.Loading)
+    viewBinding.tryAgainButton.setViewState(ComponentState.ComponentStateThird)
 
     fetchRegisteredChild()
   }
@@ -80,7 +80,7 @@ class RegisteredChildFragment : HiltFragmentBaseB() {
       fragment.viewBinding.run {
         errorMessage.text = error
         errorMessageGroup.visibility = View.VISIBLE
-        tryAgainButton.setViewState(ComponentState.Idle)
+        tryAgainButton.setViewState(ComponentState.ComponentStateSecond)
         // The bar turns red on failure; the orange drawable is loaded but not applied here.
         progressBar.progressDrawable = fragment.redProgressDrawable
       }

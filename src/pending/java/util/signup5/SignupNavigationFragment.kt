@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import util.adapter.ComposeUtils
-import util.lifecycle8.ActivationCollector
+import util.flowcollect.ActivationCollector
 import util.invoicescanner.state.StateHolderViewModel
 import util.invoicescanner.state.ToolbarState
 import util.signup4.SignUpUnder15SharedPresenter

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import no.dnb.cyrazo.R
 import util.adapter.SpanHelper
-import util.lifecycle8.ActivationCollector
+import util.flowcollect.ActivationCollector
 import util.invoicescanner.state.StateHolderViewModel
 import util.invoicescanner.state.ToolbarState
 import util.navargs.NavRoutes

@@ -16,8 +16,8 @@ import util.tasks.FragmentRunnable;
  * Handles one bank-account update Result; create stores it in result before invokeSuspend reads
  * it.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpProfileSetupProgressFragment$updateBankAccountForChild$1", f = "SignUpProfileSetupProgressFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateBankAccountContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpProfileSetupProgressFragment$updateBankAccountForChild$1", f = "SignUpProfileSetupProgressFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateBankAccountContinuation extends util.Wo.i implements util.fp.p {
     public Object result;
     public final RegisteredChildFragment fragment;
 
@@ -27,21 +27,21 @@ public final class UpdateBankAccountContinuation extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
         UpdateBankAccountContinuation updateBankAccountContinuation = new UpdateBankAccountContinuation(this.fragment, (Continuation) continuation);
         updateBankAccountContinuation.result = obj;
-        return (Continuation<kotlin.Unit>) (Continuation) updateBankAccountContinuation;
+        return (Continuation<util.Qo.C>) (Continuation) updateBankAccountContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateBankAccountContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((UpdateBankAccountContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Result result = (Result) this.result;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         RegisteredChildFragment fragment = this.fragment;
         if (result instanceof Result.Success) {
@@ -58,6 +58,6 @@ public final class UpdateBankAccountContinuation extends kotlin.coroutines.jvm.i
             // The failure reason must be a String, or this cast throws ClassCastException.
             RegisteredChildFragment.showErrorMessage(fragment, (String) ((Result.Failure) result).getReason());
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -13,8 +13,8 @@ import util.signup3.SignupActivationBinding;
  * Handles one validation Result. create stores the emitted value in result before invokeSuspend
  * reads it, and invoke builds a fresh instance for each emission.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpActivationCodeFragment$validateActivationCode$1", f = "SignUpActivationCodeFragment.kt", l = {}, m = "invokeSuspend")
-public final class ValidateActivationCodeContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.registration.under15.ui.SignUpActivationCodeFragment$validateActivationCode$1", f = "SignUpActivationCodeFragment.kt", l = {}, m = "invokeSuspend")
+public final class ValidateActivationCodeContinuation extends util.Wo.i implements util.fp.p {
     public Object result;
     public final ActivationCodeFragment fragment;
     public final String code;
@@ -26,22 +26,22 @@ public final class ValidateActivationCodeContinuation extends kotlin.coroutines.
     }
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
         ValidateActivationCodeContinuation validateActivationCodeContinuation = new ValidateActivationCodeContinuation(this.fragment, this.code, (Continuation) continuation);
         validateActivationCodeContinuation.result = obj;
-        return (Continuation<kotlin.Unit>) (Continuation) validateActivationCodeContinuation;
+        return (Continuation<util.Qo.C>) (Continuation) validateActivationCodeContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateActivationCodeContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((ValidateActivationCodeContinuation) (Object) create((Result) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Result result = (Result) this.result;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        util.Qo.p.b(obj);
         ActivationCodeFragment fragment = this.fragment;
         if (result instanceof Result.Success) {
             String value = (String) ((Result.Success) result).getValue();
@@ -57,6 +57,6 @@ public final class ValidateActivationCodeContinuation extends kotlin.coroutines.
             SignupActivationBinding binding = fragment.viewBinding;
             binding.continueButton.showFailure(new ButtonFailureAction(4, fragment, reason));
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -16,7 +16,7 @@ public final class VerifyPinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.navigation.NavController navController = util.X3.W.h(this.fragment);
+        util.e3.z navController = util.X3.W.h(this.fragment);
         String code = this.binding.pinEntry.getCode();
         // The PIN read at click time is filled into the {pin_code} placeholder of the route and
         // navigated with the slide transition.

@@ -2,13 +2,13 @@ package util.sink;
 
 import java.io.IOException;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.C;
+import util.fp.l;
 import util.gp.k;
 import util.gp.m;
 
 // Marks the owner as failed once a write to its sink has thrown.
-public final class FaultHandler extends m implements Function1 {
+public final class FaultHandler extends m implements l {
     public final ConnectTask owner;
 
     public FaultHandler(ConnectTask owner) {
@@ -21,6 +21,6 @@ public final class FaultHandler extends m implements Function1 {
         k.f((IOException) it, "");
         byte[] data = util.cq.c.a_4;
         this.owner.hasFailed = true;
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -3,8 +3,8 @@ package util.sink;
 import java.io.EOFException;
 import java.io.IOException;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.C;
+import util.fp.l;
 import util.gp.k;
 import util.pq.G;
 import util.pq.f;
@@ -15,7 +15,7 @@ public final class FaultHidingSink extends m {
     public boolean failed;
     public final util.gp.m errorHandler;
 
-    public FaultHidingSink(G delegate, Function1<? super IOException, Unit> errorHandler) {
+    public FaultHidingSink(G delegate, l<? super IOException, C> errorHandler) {
         super(delegate);
         k.f(delegate, "delegate");
         this.errorHandler = (util.gp.m) errorHandler;
@@ -32,7 +32,7 @@ public final class FaultHidingSink extends m {
             super.F0(source, byteCount);
         } catch (IOException e) {
             this.failed = true;
-            ((Function1) this.errorHandler).invoke(e);
+            ((l) this.errorHandler).invoke(e);
         }
     }
 
@@ -45,7 +45,7 @@ public final class FaultHidingSink extends m {
             super.close();
         } catch (IOException e) {
             this.failed = true;
-            ((Function1) this.errorHandler).invoke(e);
+            ((l) this.errorHandler).invoke(e);
         }
     }
 
@@ -58,7 +58,7 @@ public final class FaultHidingSink extends m {
             super.flush();
         } catch (IOException e) {
             this.failed = true;
-            ((Function1) this.errorHandler).invoke(e);
+            ((l) this.errorHandler).invoke(e);
         }
     }
 }

@@ -5,15 +5,16 @@ import androidx.activity.ComponentActivity;
 import com.mivarex.cyrazo.android.scanner.ScannerActivity;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.activity.ComponentActivityBase;
+import util.contextaware.ActivityReadyListener;
 import util.scanner.InjectableActivity;
 import util.scanner.ScannerCallback;
 
 // Injects the target activity once, as soon as its context is available; variant selects the activity kind.
-public final class ActivityInjector implements OnContextAvailableListener {
+public final class ActivityInjector implements ActivityReadyListener {
 
     public final int variant;
-    public final ComponentActivity target;
+    public final ComponentActivityBase target;
 
     @Override
     public final void onContextAvailable(ComponentActivity context) {
@@ -45,7 +46,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
      * The variant must match the target's class: 0 needs a BaseInjectedActivity, anything else an
      * InjectableActivity.
      */
-    public ActivityInjector(ComponentActivity componentActivityBase, int i) {
+    public ActivityInjector(ComponentActivityBase componentActivityBase, int i) {
         this.variant = i;
         this.target = componentActivityBase;
     }

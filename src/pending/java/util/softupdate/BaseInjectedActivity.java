@@ -2,19 +2,19 @@ package util.softupdate;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.activity.ComponentActivityBase;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.hiltmanagers.ActivityComponentManager;
+import util.hiltmanagers.SavedStateHandleHolder;
+import util.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that builds its component lazily and injects itself when the context becomes
  * available.
  */
-public abstract class BaseInjectedActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseInjectedActivity extends ComponentActivityBase implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder lifecycleHelper;
     /**
      * Volatile so the double-checked lazy setup in componentManager() publishes a fully built
@@ -56,7 +56,7 @@ public abstract class BaseInjectedActivity extends ComponentActivity implements 
         if (savedStateHandleHolder != null) {
             // Drops the creation extras so they are not kept past the activity's life; a null
             // holder is skipped.
-            savedStateHandleHolder.clear();
+            savedStateHandleHolder.extras = null;
         }
     }
 

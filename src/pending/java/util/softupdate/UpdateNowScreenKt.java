@@ -7,13 +7,13 @@ import no.dnb.cyrazo.R;
 import util.composelambda.ComposableLambdaImpl;
 import util.composelambda.ComposableLambdaKt;
 import util.defaults.DefaultLambdas;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.membership.InfoCardLambda;
 import util.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.textfield.ComponentLambdas;
 
 public final class UpdateNowScreenKt {
@@ -22,7 +22,7 @@ public final class UpdateNowScreenKt {
      * function02. The modifier argument is never drawn with.
      */
     public static final void UpdateNowScreen(int i, int i2, Modifier modifier, String str, Composer composer, Function0 function0, Function0 function02) {
-        Composer startRestartGroup = composer.startRestartGroup(-16112579);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-16112579);
         // 6 marks the first slot as static, so it never causes recomposition.
         int i3 = i | 6;
         int i4 = i2 & 2;
@@ -53,7 +53,7 @@ public final class UpdateNowScreenKt {
         Modifier modifier2;
         // Skips only when all tracked slots report unchanged: masked 1171 equals 1170 exactly when
         // each pair reads "same".
-        if (startRestartGroup.shouldExecute((i8 & 1171) != 1170, i8 & 1)) {
+        if (startRestartGroup.C(i8 & 1, (i8 & 1171) != 1170)) {
             Object empty = Composer.Companion.Empty;
             if (i4 != 0) {
                 // Defaults are remembered so the same instance survives recompositions and does
@@ -88,7 +88,7 @@ public final class UpdateNowScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         // No scope means nothing can trigger recomposition, so no restart block is needed.
         if (endRestartGroup == null) {
             return;

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recents.BoxRecentsScreenKt;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 // Restart block: variant 0 re-invokes UpdateNowScreen, variant 1 re-invokes RecentBoxItem.
 public final class UpdateNowScreenLambda implements Function2 {

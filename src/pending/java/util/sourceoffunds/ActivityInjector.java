@@ -5,7 +5,8 @@ import androidx.activity.ComponentActivity;
 import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceActivity;
 import com.mivarex.cyrazo.android.u15.parent.settings.U15ParentSettingsActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.base.BaseComponentActivity;
+import util.contextaware.ActivityReadyListener;
 import util.parentsettings.InjectableParentSettingsActivity;
 import util.parentsettings.ParentSettingsInjector;
 
@@ -13,11 +14,11 @@ import util.parentsettings.ParentSettingsInjector;
  * Runs one-time injection when the activity becomes ready. kind 0 is for InjectableActivity, and
  * any other value is for the parent settings activity.
  */
-public final class ActivityInjector implements OnContextAvailableListener {
+public final class ActivityInjector implements ActivityReadyListener {
     public final int kind;
-    public final ComponentActivity owner;
+    public final BaseComponentActivity owner;
 
-    public ActivityInjector(ComponentActivity owner, int i) {
+    public ActivityInjector(BaseComponentActivity owner, int i) {
         this.kind = i;
         this.owner = owner;
     }

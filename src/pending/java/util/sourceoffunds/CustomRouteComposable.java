@@ -5,23 +5,23 @@ import util.pi.HazeTopBarKt;
 /**
  * Route entry for the custom screen; puts the body inside the top bar.
  */
-public final class CustomRouteComposable implements kotlin.jvm.functions.Function4 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+public final class CustomRouteComposable implements util.fp.r {
+    public final util.S0.b content;
 
-    public CustomRouteComposable(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public CustomRouteComposable(util.S0.b content) {
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
-        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
+        util.d0.m animatedScope = (util.d0.m) obj;
+        util.e3.w navBackStackEntry = (util.e3.w) obj2;
+        util.K0.h composer = (util.K0.h) obj3;
         ((Number) obj4).intValue();
         util.gp.k.f(animatedScope, "$this$composable");
         util.gp.k.f(navBackStackEntry, "navBackStackEntry");
         // 384 flags the body lambda as stable; 3 keeps the defaults for the first two parameters.
         HazeTopBarKt.HazeTopBar(null, null, util.S0.c.b(997436604, new CustomScreenContent(this.content, animatedScope, navBackStackEntry), composer), composer, 384, 3);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

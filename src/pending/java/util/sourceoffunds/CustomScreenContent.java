@@ -1,19 +1,19 @@
 package util.sourceoffunds;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.K0.y0;
+import util.l0.f0;
+import util.t1.S;
 
 /**
  * Body lambda for the custom route, laid out like the select screen: content in a box padded by
  * the bar.
  */
-public final class CustomScreenContent implements kotlin.jvm.functions.Function3 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
-    public final androidx.compose.animation.AnimatedContentScope scope;
-    public final androidx.navigation.NavBackStackEntry navBackStackEntry;
+public final class CustomScreenContent implements util.fp.q {
+    public final util.S0.b content;
+    public final util.d0.m scope;
+    public final util.e3.w navBackStackEntry;
 
-    public CustomScreenContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.animation.AnimatedContentScope scope, androidx.navigation.NavBackStackEntry navBackStackEntry) {
+    public CustomScreenContent(util.S0.b content, util.d0.m scope, util.e3.w navBackStackEntry) {
         this.content = content;
         this.scope = scope;
         this.navBackStackEntry = navBackStackEntry;
@@ -21,46 +21,46 @@ public final class CustomScreenContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        f0 paddingValues = (f0) obj;
+        util.K0.h composer = (util.K0.h) obj2;
         int changed = ((Number) obj3).intValue();
         util.gp.k.f(paddingValues, "paddingValues");
         // The change bit for paddingValues is worked out only when the caller left it unknown.
         if ((changed & 6) == 0) {
-            changed |= composer.changed(paddingValues) ? 4 : 2;
+            changed |= composer.K(paddingValues) ? 4 : 2;
         }
         // Skips work only when no input is marked changed.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int compositeKeyHash = composer.F();
+            y0 localMap = composer.z();
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            util.v1.g.H0.getClass();
+            util.v1.B.a constructor = util.v1.g.a.b_4;
             // Throws when no applier is present to take the new node.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.s();
+            if (composer.n()) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
             // Writes the key hash on insertion or when it differs from the stored one.
-            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(modifier, composer, util.v1.g.a.d_3);
             util.I5.a.d(0, this.content, this.scope, this.navBackStackEntry, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

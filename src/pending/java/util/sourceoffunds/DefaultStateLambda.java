@@ -1,8 +1,8 @@
 package util.sourceoffunds;
 
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Supplies the default top bar navigation state inside its own replace group.

@@ -2,19 +2,19 @@ package util.sourceoffunds;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.base.BaseComponentActivity;
+import util.hilt.DefaultViewModelFactories;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltmanagers.ActivityComponentManager;
+import util.hiltmanagers.SavedStateHandleHolder;
+import util.lifecycle.ViewModelProvider;
 
 /**
  * Activity base class that lazily creates its Hilt component manager and keeps a saved state
  * holder across the activity's life.
  */
-public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -22,7 +22,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
 
     public InjectableActivity() {
         // Injection is deferred until the activity is ready, not done in the constructor.
-        addOnContextAvailableListener(new ActivityInjector(this, 0));
+        addActivityReadyListener(new ActivityInjector(this, 0));
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Drops the extras on destroy so they are not held beyond this activity.
-            holder.clear();
+            holder.extras = null;
         }
     }
 

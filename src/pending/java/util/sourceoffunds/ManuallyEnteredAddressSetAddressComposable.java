@@ -6,23 +6,23 @@ import com.mivarex.cyrazo.android.ongoingduediligence.ManuallyEnteredAddressRout
 import util.duediligence.ManuallyEnteredAddressSetViewModel;
 import util.address.SetAddressScreenKt;
 import util.address.SetAddressViewModel;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.attempt.AttemptIdViewModel;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.crypto6.StringBuilderHelper;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.kotlin.Unit;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
 import util.helpers.IndexedStringHelper;
 import util.navigation.BackStackRoutes;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.savedstate.SavedStateSupport;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
 import util.viewmodelstore.ViewModelResolver;
@@ -40,9 +40,9 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         this.navigationGraph = navigateNextAddressAction;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
+        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -50,11 +50,11 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         Intrinsics.f(backStackEntry, "backStackEntry");
         // The graph's back stack entry is looked up again only when this destination's entry
         // changes. This keeps the scoped view model tied to the same graph instance.
-        boolean zK = composer.changed(backStackEntry);
-        Object objG = composer.rememberedValue();
+        boolean zK = composer.K(backStackEntry);
+        Object objG = composer.g();
         if (zK || objG == Composer.a.a) {
             objG = this.navController.c(Reflection.a.getOrCreateKotlinClass(ManuallyEnteredAddressRoute.class));
-            composer.updateRememberedValue(objG);
+            composer.E(objG);
         }
         // The attempt id view model is scoped to the enclosing address graph entry.
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) objG;
@@ -68,7 +68,7 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         String attemptId = manuallyEnteredAddressSetAddressRoute.getAttemptId();
         Intrinsics.f(attemptId, "attemptId");
         attemptIdViewModel.attemptDelegate.setValue(attemptIdViewModel, AttemptIdViewModel.properties[0], attemptId);
-        composer.startReplaceableGroup(1890788296);
+        composer.f(1890788296);
         ViewModelStoreOwner viewModelStoreOwnerA = LocalViewModelStoreOwner.a(composer);
         // Fails fast when no ViewModelStoreOwner has been provided, because the set-address view
         // model cannot be created without one.
@@ -76,15 +76,15 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelFactory factoryA = SavedStateSupport.createViewModelFactory(viewModelStoreOwnerA, composer);
-        composer.startReplaceableGroup(1729797275);
+        composer.f(1729797275);
         // Only owners that provide default extras contribute them; any other owner uses the empty
         // default extras.
         CreationExtras defaultCreationExtras = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).e() : CreationExtras.a_2.b;
         // This view model is keyed by the SetAddressViewModel class but cast to
         // ManuallyEnteredAddressSetViewModel, so the factory must produce that subtype.
         ManuallyEnteredAddressSetViewModel manuallyEnteredAddressSetViewModel = (ManuallyEnteredAddressSetViewModel) IndexedStringHelper.obtainViewModel(SetAddressViewModel.class, viewModelStoreOwnerA, factoryA, defaultCreationExtras, composer);
-        androidx.compose.ui.Modifier modifier = ContinuationIntercept.screenModifier(androidx.compose.ui.Modifier.Companion);
+        androidx.compose.ui.d modifier = ContinuationIntercept.screenModifier(androidx.compose.ui.d.a.b);
         SetAddressScreenKt.SetAddressScreen(this.navigationGraph, attemptIdViewModel, manuallyEnteredAddressSetViewModel, modifier, composer, 0);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

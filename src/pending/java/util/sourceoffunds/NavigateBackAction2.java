@@ -1,8 +1,8 @@
 package util.sourceoffunds;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 
 /**
  * Back action handed to StepContent; it delegates to navigateBack with the values it captured.

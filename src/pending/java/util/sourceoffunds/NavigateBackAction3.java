@@ -1,10 +1,10 @@
 package util.sourceoffunds;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function0;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 
 /**
  * Bound reference to navigateBack. It captures the view model, controller and the callback passed
@@ -22,10 +22,10 @@ public final class NavigateBackAction3 extends FunctionReferenceImpl implements 
         this.onNavigateBack = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         // Delegates straight to navigateBack with the captured values and returns Unit.
         OngoingDueDiligenceScreenKt.navigateBack(this.viewModel, this.navController, this.onNavigateBack);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

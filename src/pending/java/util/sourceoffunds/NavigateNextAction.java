@@ -1,10 +1,10 @@
 package util.sourceoffunds;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.AdaptedFunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 
 /**
  * Bound reference to navigateNext for the requested splash. The signature string only describes
@@ -22,11 +22,11 @@ public final class NavigateNextAction extends AdaptedFunctionReference implement
         this.navController = navHostController;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         // The argument order differs from the field order in the constructor: view model,
         // controller, then the callback.
         OngoingDueDiligenceScreenKt.navigateNext(this.viewModel, this.navController, this.onNavigateNext);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.sourceoffunds;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.AdaptedFunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 
 /**
  * Next action for the manually entered address graph. ManuallyEnteredAddressSetAddressComposable
@@ -22,10 +22,10 @@ public final class NavigateNextAddressAction extends AdaptedFunctionReference im
         this.navController = navHostController;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         // Forwards to navigateNext with the captured view model, controller and callback.
         OngoingDueDiligenceScreenKt.navigateNext(this.viewModel, this.navController, this.onNavigateNext);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.sourceoffunds;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.AdaptedFunctionReference;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 
 /**
  * Next action handed to the source of funds nested graph. It calls the same navigateNext as the
@@ -22,11 +22,11 @@ public final class NavigateNextSourceAction extends AdaptedFunctionReference imp
         this.navController = navHostController;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // util.functions.Function0
     public final Object invoke() {
         // Forwards to navigateNext. Advancing from the source of funds graph follows the same
         // rules as the other steps.
         OngoingDueDiligenceScreenKt.navigateNext(this.viewModel, this.navController, this.onNavigateNext);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,13 +1,13 @@
 package util.sourceoffunds;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import kotlin.reflect.KClass;
-import androidx.compose.runtime.Composer;
+import util.reflect.KClass;
+import util.runtime.Composer;
 
 /**
  * Restartable wrapper for StepContent that Compose calls to recompose the step with the same
@@ -20,11 +20,11 @@ public final class NavigationContentHost implements Function2 {
 
     public final Function0 action;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function1 content;
     public final int flags;
 
-    public NavigationContentHost(NavHostController navController, KClass _scope, Function0 _action, androidx.compose.ui.Modifier modifier, Function1 _content, int _flags) {
+    public NavigationContentHost(NavHostController navController, KClass _scope, Function0 _action, androidx.compose.ui.d modifier, Function1 _content, int _flags) {
         this.navController = navController;
         this.scope = _scope;
         this.action = _action;
@@ -33,7 +33,7 @@ public final class NavigationContentHost implements Function2 {
         this.flags = _flags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -41,6 +41,6 @@ public final class NavigationContentHost implements Function2 {
         // flags 0 becomes 1 before the flags are updated.
         int intValue = ComposeUpdateScope.updateChangedFlags(flags | 1);
         OngoingDueDiligenceScreenKt.StepContent(navController, scope, action, modifier, content, composer, intValue);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -7,13 +7,13 @@ import com.mivarex.cyrazo.android.wishlist.ui.navigation.create.Theme;
 import util.collections.EmptyMap;
 import util.composelambdas.TrackedComposableLambda;
 import util.destinations.Destinations;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import kotlin.Function;
-import kotlin.Unit;
+import util.kotlin.Function;
+import util.kotlin.Unit;
 import util.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.routelambdas.RouteContentLambda;
 import util.settlementsettings.NavComposableLambda;
 import util.wishlist2.WishListSettingsAction;
@@ -36,7 +36,7 @@ public final class NavigationGraphRegistrar implements Function1 {
         this.navigation = function;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         NavGraphBuilder navHost = (NavGraphBuilder) obj;
@@ -63,6 +63,6 @@ public final class NavigationGraphRegistrar implements Function1 {
 
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

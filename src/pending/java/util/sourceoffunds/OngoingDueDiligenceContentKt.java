@@ -9,37 +9,37 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import unnamed.SpreadItems;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.boxlayout.BoxKt;
 import util.contentlambdas.ContentRestartLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutines.EmptyCoroutineContext;
 import util.designsystem.LoadingSpinnerKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hilt.HiltViewModelFactory;
 import util.hiltcompose.HiltViewModelFactories;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
 import util.keyhash.CompositeKeyHashHelper;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.MeasurePolicy;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodeupdate.Updater;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
 import util.runtime.Effects;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.runtime.ScopeUpdateScope;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelLoader;
 import util.viewmodelextras.CreationExtras;
 
@@ -51,14 +51,14 @@ public final class OngoingDueDiligenceContentKt {
 	public static final void OngoingDueDiligenceContent(Function1 onNavigateNext, Function0 onUnknownStep, Modifier modifier, OngoingDueDiligenceViewModel viewModel, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
 		Intrinsics.checkNotNullParameter(onUnknownStep, "onUnknownStep");
-		Composer composerImpl = composer.startRestartGroup(397644114);
+		ComposerImpl composerImpl = composer.startRestartGroup(397644114);
 		// 0x580 marks the modifier and view model slots, which take defaults, as changed.
 		int dirty = changed | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) | (composerImpl.changedInstance(onUnknownStep) ? 32 : 16) | 0x580;
 		int one = 1;
 		OngoingDueDiligenceViewModel currentViewModel;
 		Modifier currentModifier;
 		// 0x493 selects the change bits of the four parameters; 1170 means none changed.
-		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			composerImpl.startDefaults();
 			int defaultsDirty;
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -132,7 +132,7 @@ public final class OngoingDueDiligenceContentKt {
 	 * Box filling the incoming modifier, with a centred spinner sized to the whole box.
 	 */
 	public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(2106700607);
+		ComposerImpl composerImpl = composer.startRestartGroup(2106700607);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -140,7 +140,7 @@ public final class OngoingDueDiligenceContentKt {
 			dirty = changed;
 		}
 		// (dirty & 3) != 2 re-runs unless the modifier is known unchanged.
-		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false);
 			int keyHash = composerImpl.compoundKeyHash;
 			CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

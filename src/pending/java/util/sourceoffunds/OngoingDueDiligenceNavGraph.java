@@ -11,14 +11,14 @@ import com.mivarex.cyrazo.android.sourceoffunds.SourceOfFundsSelectRoute;
 import util.collections.EmptyMap;
 import util.composelambdas.TrackedComposableLambda;
 import util.destinations.Destinations;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
 import util.jvm.ReflectionFactory;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.nestedgraphs.NestedGraphs;
 import util.lambdas3.RouteComposableLambda;
 import util.lambdas3.RouteComposableLambdaPair;
@@ -42,7 +42,7 @@ public final class OngoingDueDiligenceNavGraph implements Function1 {
         this.onSplashDone = function02;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         NavGraphBuilder navHost = (NavGraphBuilder) obj;
         Intrinsics.f(navHost, "$this$OngoingDueDiligenceNavHost");
@@ -72,7 +72,7 @@ public final class OngoingDueDiligenceNavGraph implements Function1 {
         // Kind 0 on NavigationGraphRegistrar registers only the set-address screen. Any other kind
         // registers the wish list screens and would fail the cast of navigateNextAddress.
         NestedGraphs.addNestedGraph(navHost, reflectionFactory.getOrCreateKotlinClass(ManuallyEnteredAddressRoute.class), startRoute, new NavigationGraphRegistrar(navHostController, navigateNextAddress, 0));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
 }

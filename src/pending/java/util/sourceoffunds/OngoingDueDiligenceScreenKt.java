@@ -8,44 +8,44 @@ import com.mivarex.cyrazo.android.ongoingduediligence.ui.model.OngoingDueDiligen
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import util.activity.OnBackPressedDispatcher;
+import util.activity.OnBackPressedDispatcherOwner;
+import util.activitycompose.BackHandlerKt;
+import util.activitycompose.LocalOnBackPressedDispatcherOwner;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarLambda2;
 import util.appbar.TopBarModel;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.flowstate.FlowStateKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.hilt.HiltViewModelFactory;
+import util.hiltcompose.HiltViewModelFactories;
 import util.jvm.Intrinsics;
-import util.intrinsics.Reflection;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.jvm.Reflection;
+import util.kotlin.Unit;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.navflow.FlowAdapters;
 import util.navigation.NavHostKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavDestination;
+import util.navigation.NavHostController;
+import util.navigation.Navigator;
 import util.navlisteners.DestinationListenerEffect;
 import util.navoptions.OptionsLambda;
-import androidx.navigation.compose.NavHostControllerKt;
-import kotlin.reflect.KClass;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.navremember.NavControllerRemember;
+import util.reflect.KClass;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.Effects;
+import util.runtime.ScopeUpdateScope;
 import util.screenlambdas.NavOptionsLambda;
 import util.screenlambdas.ScreenRestartLambda;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelLoader;
+import util.viewmodelextras.CreationExtras;
 
 /**
  * Composables for the ongoing due diligence flow: a nested nav host of steps, back handling that
@@ -56,8 +56,8 @@ public final class OngoingDueDiligenceScreenKt {
 	public static final void updateStepRoute(Composer composer, int changed) {
 		// Calls fail if no back dispatcher owner is in scope, since checkNotNull throws on a null
 		// owner.
-		Composer composerImpl = composer.startRestartGroup(-1963152790);
-		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+		ComposerImpl composerImpl = composer.startRestartGroup(-1963152790);
+		if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
 			OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.getCurrent(composerImpl);
 			Intrinsics.checkNotNull(dispatcherOwner);
 			OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
@@ -80,7 +80,7 @@ public final class OngoingDueDiligenceScreenKt {
 	 * system back there falls through to the host.
 	 */
 	public static final void StepContent(NavHostController navHostController, KClass startRoute, Function0 navigateToHome, Modifier modifier, Function1 onComplete, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(916467526);
+		ComposerImpl composerImpl = composer.startRestartGroup(916467526);
 		int dirty;
 		// Each parameter takes two bits of the changed mask. Bits the caller already settled are
 		// kept, and the rest are found by comparing against the last composition.
@@ -102,11 +102,11 @@ public final class OngoingDueDiligenceScreenKt {
 		int one = 1;
 		// 0x2493 selects the low "changed" bit of each of the five parameter slots; 9362 means all
 		// five are unchanged, so the body may be skipped.
-		if (composerImpl.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
+		if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
 			// The shifts move the caller's bits into the positions NavHost expects for its own
 			// parameter order.
 			NavHostKt.NavHost(navHostController, startRoute, modifier, null, null, onComplete, composerImpl, allDirty & 0x7e | allDirty >> 3 & 0x380 | 0x380000 & allDirty << 6);
-			NavBackStackEntry currentEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(FlowAdapters.asFlow(navHostController.impl.currentBackStackEntryFlow), null, null, composerImpl, 48, 2).getValue();
+			NavBackStackEntry currentEntry = (NavBackStackEntry) FlowStateKt.collectAsState(FlowAdapters.asFlow(navHostController.impl.currentBackStackEntryFlow), null, null, composerImpl, 48, 2).getValue();
 			NavDestination destination;
 			String currentRoute;
 			if (currentEntry != null && (destination = currentEntry.destination) != null) {
@@ -142,14 +142,14 @@ public final class OngoingDueDiligenceScreenKt {
 	public static final void OngoingDueDiligenceScreen(Function0 onComplete, Function0 onUnknownStep, Modifier modifier, NavHostController navHostController, OngoingDueDiligenceViewModel viewModel, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(onComplete, "onComplete");
 		Intrinsics.checkNotNullParameter(onUnknownStep, "onUnknownStep");
-		Composer composerImpl = composer.startRestartGroup(-1188362306);
+		ComposerImpl composerImpl = composer.startRestartGroup(-1188362306);
 		// 0x2580 forces the defaulted slots to count as changed, so they are always resolved here.
 		int dirty = changed | (composerImpl.changedInstance(onComplete) ? 4 : 2) | (composerImpl.changedInstance(onUnknownStep) ? 32 : 16) | 0x2580;
 		boolean alwaysTrue = true;
 		NavHostController currentNavController;
 		Modifier currentModifier;
 		OngoingDueDiligenceViewModel currentViewModel;
-		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			composerImpl.startDefaults();
 			int defaultsDirty;
 			// On recomposition with valid defaults, the caller's resolved values are reused rather
@@ -161,17 +161,17 @@ public final class OngoingDueDiligenceScreenKt {
 				currentNavController = navHostController;
 				currentViewModel = viewModel;
 			} else {
-				currentNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
+				currentNavController = NavControllerRemember.rememberNavController(new Navigator[0], composerImpl);
 				composerImpl.startReplaceableGroup(1890788296);
 				ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
 				if (owner == null) {
 					// A Hilt view model cannot be created without an owner, so this fails fast.
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
-				ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+				HiltViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
 				composerImpl.startReplaceableGroup(1729797275);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-				ViewModel created = ViewModelKt.viewModel(OngoingDueDiligenceViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+				ViewModel created = ViewModelLoader.viewModel(OngoingDueDiligenceViewModel.class, owner, factory, extras, composerImpl);
 				composerImpl.end(false);
 				composerImpl.end(false);
 				currentViewModel = (OngoingDueDiligenceViewModel) created;
@@ -197,7 +197,7 @@ public final class OngoingDueDiligenceScreenKt {
 			}
 			// The listener is registered on the controller for as long as the effect lives and is
 			// rebuilt when either key changes.
-			EffectsKt.DisposableEffect(currentNavController, (Function1) listenerEffect, composerImpl, 0);
+			Effects.DisposableEffect(currentNavController, (Function1) listenerEffect, composerImpl);
 			KClass rootRoute = Reflection.factory.getOrCreateKotlinClass(OngoingDueDiligenceRootRoute.class);
 			boolean backKeysChanged = composerImpl.changedInstance(currentViewModel) | composerImpl.changedInstance(currentNavController);
 			int onCompleteBits = defaultsDirty & 0xe;

@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import util.duediligence.OngoingDueDiligenceRepository
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 
 class OngoingDueDiligenceViewModel(
     private val ongoingDueDiligenceRepository: OngoingDueDiligenceRepository,

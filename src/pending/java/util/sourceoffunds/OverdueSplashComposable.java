@@ -1,16 +1,16 @@
 package util.sourceoffunds;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.checks.ArgumentChecker;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.overduesplash.OverdueSplashScreenKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Overdue splash destination. It resets the shared top bar and offers only a forward action.
@@ -26,26 +26,26 @@ public final class OverdueSplashComposable implements Function4 {
         this.navController = navHostController;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
+        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
         NavBackStackEntry modalNavEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkParameters((Integer) obj4, modalBottomSheetLayoutExtended, "$this$sharedToolbarComposable", modalNavEntry, "it");
-        TopBarModel model = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
+        TopBarModel model = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
         DefaultStateLambda state = new DefaultStateLambda();
         // Writes a fresh default top bar state on each composition, replacing whatever a previous
         // screen left there.
         model.state.setValue(state);
         // The next action is remembered against view model, callback and controller so it only
         // changes when one of them does.
-        boolean zL1 = composer.changedInstance(this.viewModel) | composer.changed(this.onNavigateNext) | composer.changedInstance(this.navController);
-        Object objG1 = composer.rememberedValue();
+        boolean zL1 = composer.l(this.viewModel) | composer.K(this.onNavigateNext) | composer.l(this.navController);
+        Object objG1 = composer.g();
         if (zL1 || objG1 == Composer.a.a) {
             objG1 = new NavigateNextSplashAction(this.viewModel, this.navController, this.onNavigateNext);
-            composer.updateRememberedValue(objG1);
+            composer.E(objG1);
         }
         OverdueSplashScreenKt.OverdueSplashScreen((Function0) objG1, null, null, composer, 0);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,9 +1,9 @@
 package util.sourceoffunds;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Two-way lambda. kind 0 restarts updateStepRoute; kind 1 only skips when nothing changed.
@@ -39,7 +39,7 @@ public final class PreviewLambda implements Function2 {
 			default:
 				{
 					int changedValue = changed;
-					if (!composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
+					if (!composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
 						composer.skipToGroupEnd();
 					}
 					return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package util.sourceoffunds;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedScope;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.lifecycleflow.RequestedSplashScreenKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Requested splash destination. It wires up the forward and back actions, both of which share the
@@ -25,9 +25,9 @@ public final class RequestedSplashComposable implements Function4 {
         this.navController = navHostController;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
+        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
         NavBackStackEntry modalNavEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
@@ -38,24 +38,24 @@ public final class RequestedSplashComposable implements Function4 {
         OngoingDueDiligenceScreenKt.updateStepRoute(composer, 0);
         // The remembered next action is rebuilt when any of its three captures changes. Dropping a
         // key would leave it holding an old view model or controller.
-        boolean zL = composer.changedInstance(this.viewModel) | composer.changed(this.onNavigateNext) | composer.changedInstance(this.navController);
-        Object objG = composer.rememberedValue();
+        boolean zL = composer.l(this.viewModel) | composer.K(this.onNavigateNext) | composer.l(this.navController);
+        Object objG = composer.g();
         if (zL || objG == Composer.a.a) {
             objG = new NavigateNextAction(this.viewModel, this.navController, this.onNavigateNext);
-            composer.updateRememberedValue(objG);
+            composer.E(objG);
         }
 
         Function0 navigateNext = (Function0) objG;
         // The back action is remembered in its own slot. The slots must keep this order on every
         // composition for the remembered values to line up.
-        boolean zL2 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.navController) | composer.changed(this.onNavigateNext);
-        Object objG2 = composer.rememberedValue();
+        boolean zL2 = composer.l(this.viewModel) | composer.l(this.navController) | composer.K(this.onNavigateNext);
+        Object objG2 = composer.g();
         if (zL2 || objG2 == Composer.a.a) {
             objG2 = new NavigateBackAction3(this.viewModel, this.navController, this.onNavigateNext);
-            composer.updateRememberedValue(objG2);
+            composer.E(objG2);
         }
 
         RequestedSplashScreenKt.RequestedSplashScreen(navigateNext, (Function0) objG2, null, null, composer, 0);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

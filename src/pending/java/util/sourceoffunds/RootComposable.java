@@ -1,20 +1,20 @@
 package util.sourceoffunds;
 
 import util.activitylog3.ActivityLogScreenKt;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.base.ThunkAction;
 import util.checks.ArgumentChecker;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.kotlin.Unit;
 import util.lambdas.TopBarState;
 import util.callbacks2.LambdaAdapter;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 
 /**
  * One Function4 serves two destinations, chosen by kind. Kind 0 renders the due diligence content
@@ -31,29 +31,29 @@ public final class RootComposable implements Function4 {
         this.onNavigateBack = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
+        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
         NavBackStackEntry modalNavEntry = (NavBackStackEntry) obj2;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj3;
                 // Rejects a null scope or back stack entry before anything is composed.
                 ArgumentChecker.checkParameters((Integer) obj4, modalBottomSheetLayoutExtended, "$this$sharedToolbarComposable", modalNavEntry, "it");
-                TopBarModel model = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
+                TopBarModel model = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
                 TopBarState state = new TopBarState(1);
                 // Sets the shared top bar state on every composition of this destination, so the
                 // toolbar matches the screen that is currently shown.
                 model.state.setValue(state);
-                boolean zK = composer.changedInstance(this.navController);
-                Object objG = composer.rememberedValue();
+                boolean zK = composer.l(this.navController);
+                Object objG = composer.g();
                 // The navigation lambda is remembered and rebuilt only when the controller changes
                 // or nothing has been stored yet. This keeps callback identity stable across
                 // recompositions.
                 if (zK || objG == Composer.a.a) {
                     objG = new LambdaAdapter(this.navController, 3);
-                    composer.updateRememberedValue(objG);
+                    composer.E(objG);
                 }
                 OngoingDueDiligenceContentKt.OngoingDueDiligenceContent((Function1) objG, this.onNavigateBack, null, null, composer, 0);
                 break;
@@ -62,16 +62,16 @@ public final class RootComposable implements Function4 {
                 ArgumentChecker.checkParameters((Integer) obj4, modalBottomSheetLayoutExtended, "$this$composable", modalNavEntry, "it");
                 // Both captured values are keys. If either changes, a new ThunkAction is created
                 // so a stale controller or callback is never kept.
-                boolean zK2 = composer2.changedInstance(this.navController) | composer2.changed(this.onNavigateBack);
-                Object objG2 = composer2.rememberedValue();
+                boolean zK2 = composer2.l(this.navController) | composer2.K(this.onNavigateBack);
+                Object objG2 = composer2.g();
                 if (zK2 || objG2 == Composer.a.a) {
                     objG2 = new ThunkAction(4, this.navController, this.onNavigateBack);
-                    composer2.updateRememberedValue(objG2);
+                    composer2.E(objG2);
                 }
                 ActivityLogScreenKt.ActivityLogScreen((Function0) objG2, null, null, composer2, 0);
                 break;
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,30 +1,30 @@
 package util.sourceoffunds;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composehelpers.ExceptionMessages;
 import util.composehelpers.NodeSetter;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.node.ComposeUiNode;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 
 public final class SourceOfFundsBodyContent implements Function3 {
     public final ComposableLambda animationScope;
-    public final AnimatedContentScope visibilityScope;
+    public final AnimatedScope visibilityScope;
     public final NavBackStackEntry backStackEntry;
 
-    public SourceOfFundsBodyContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public SourceOfFundsBodyContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.animationScope = composableLambda;
         this.visibilityScope = animatedScope;
         this.backStackEntry = navBackStackEntry;
@@ -39,37 +39,37 @@ public final class SourceOfFundsBodyContent implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(paddingValues, "paddingValues");
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+            intValue |= composer.K(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.boxAlignment, false);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
+        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.boxAlignment, false);
+            int compositeKeyHash = composer.F();
+            CompositionContext compositionContext = composer.z();
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.a.b_4;
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.throwInvalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(composeNodeFactory);
+            composer.s();
+            if (composer.n()) {
+                composer.m(composeNodeFactory);
             } else {
-                composer.useNode();
+                composer.A();
             }
             CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a composeNodeApplier = ComposeUiNode.a.g_3;
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
                 NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.a.d_3);
             ExceptionMessages.invokeContent(0, this.animationScope, this.visibilityScope, this.backStackEntry, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -3,8 +3,8 @@ package util.sourceoffunds;
 import android.os.Bundle;
 
 import util.jvm.Intrinsics;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import util.navigation.NavController;
+import util.navigation.NavDestination;
 
 /**
  * Copies the "stepIndex" argument of each new destination into the view model, so back and forward

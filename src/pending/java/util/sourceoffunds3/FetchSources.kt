@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source
 import no.dnb.cyrazo.R
 import util.I5.ErrorReporter
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 
 class FetchSources(private val owner: SourceOfFundsSelectViewModel) {
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.gg.AttemptViewModel;
 import util.recompose.RecomposeScopes;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes SourceOfFundsSelectRoute with the captured arguments when its
@@ -19,10 +19,10 @@ public final class ListScreenInvoker implements Function2 {
     public final Lambda onBackClick;
     public final AttemptViewModel attemptViewModel;
     public final SourceOfFundsRouteArgs routeArgs;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public ListScreenInvoker(Function1 function1, Function0 function0, AttemptViewModel attemptViewModel, SourceOfFundsRouteArgs routeArgs, androidx.compose.ui.Modifier modifier, int i) {
+    public ListScreenInvoker(Function1 function1, Function0 function0, AttemptViewModel attemptViewModel, SourceOfFundsRouteArgs routeArgs, androidx.compose.ui.d modifier, int i) {
         this.onSourceClick = function1;
         this.onBackClick = (Lambda) function0;
         this.attemptViewModel = attemptViewModel;

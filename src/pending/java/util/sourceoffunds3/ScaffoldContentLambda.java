@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import util.alignment.Alignment;
+import util.composeui.ComposeUiNode;
+import util.composeui.LayoutNode;
 import util.login2.ComposeIllegalState;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.G1.F;
+import util.lazy.LazyItemScope;
+import util.measure.MeasurePolicy;
+import util.nodes.NodeSetter;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.wizard.ButtonSectionKt;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.sections.ButtonSectionKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.BrandTexts;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.updater.Updater;
 
 /**
@@ -41,10 +41,10 @@ public final class ScaffoldContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     // Bit 0 forces execution; otherwise the body is skipped only when the changed
                     // bits show no parameter differs (0x11 masked to 16).
-                    if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ButtonSectionKt.render(StringResources.string(composer2, no.dnb.cyrazo.R.string.source_of_funds_title), null,
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ButtonSectionKt.ButtonSection(StringResources.string(composer2, no.dnb.cyrazo.R.string.source_of_funds_title), null,
                                 StringResources.formattedString(no.dnb.cyrazo.R.string.source_of_funds_subtitle,
-                                new Object[]{StringResources.string(composer2, ((BrandTexts) composer2.consume(BrandBadge.localBrandTexts)).brandName)}, composer2), composer2, 0, 2);
+                                new Object[]{StringResources.string(composer2, ((BrandTexts) composer2.consume(ThemeLocals.localBrandTexts)).brandName)}, composer2), composer2, 0, 2);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -62,13 +62,13 @@ public final class ScaffoldContentLambda implements Function3 {
                     }
                     // The mask 0x13 also covers the scope bits set above; 18 means nothing
                     // changed, so skipping is allowed.
-                    if (composer3.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
-                        androidx.compose.ui.Modifier itemModifier = lazyItemScope2.itemModifier();
+                    if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                        androidx.compose.ui.d itemModifier = lazyItemScope2.itemModifier();
                         MeasurePolicy d = BoxKt2.measurePolicy(Alignment.Companion.TopStart, false);
                         int F = composer3.getCompositeKeyHash();
-                        CompositionLocalMap z = composer3.getCurrentLocalMap();
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(itemModifier, composer3);
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+                        CompositionContext z = composer3.getCurrentLocalMap();
+                        androidx.compose.ui.d modifier = androidx.compose.ui.c.c(itemModifier, composer3);
+                        LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
                         // Emitting a layout node needs an applier; invalidApplier throws, and the
                         // throw null that follows only satisfies the compiler.
                         if (composer3.getApplier() == null) {
@@ -89,11 +89,11 @@ public final class ScaffoldContentLambda implements Function3 {
                         // The key hash is written on insert or when it differs from the remembered
                         // one, which avoids needless node updates.
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), F)) {
-                            util.G1.F.setCompositeKeyHash(F, composer3, F, setCompositeKeyHash);
+                            NodeSetter.setCompositeKeyHash(F, composer3, F, setCompositeKeyHash);
                         }
                         Updater.set(modifier, composer3, ComposeUiNode.Companion.SetModifier);
                         CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
-                                androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                                androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_WISH_LIST_DETAILS_LOADING").e(androidx.compose.foundation.layout.i.c), 0L, false,
                                 0L, null, composer3, 438, 56);
                         // Must pair with startReusableNode above, otherwise the composer's group

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import util.recompose.RecomposeScopes;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for SourceOfFundsSelectScreen; defaults holds the bit mask of parameters that
@@ -17,11 +17,11 @@ public final class SelectScreenInvoker implements Function2 {
     public final Function1 onSourceClick;
     public final Function0 onBackClick;
     public final Function0 onContinueClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public SelectScreenInvoker(SourceOfFundsSelectViewState sourceOfFundsSelectViewState, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public SelectScreenInvoker(SourceOfFundsSelectViewState sourceOfFundsSelectViewState, Function1 function1, Function0 function0, Function0 function02, androidx.compose.ui.d modifier, int i, int i2) {
         this.state = sourceOfFundsSelectViewState;
         this.onSourceClick = function1;
         this.onBackClick = function0;

@@ -21,10 +21,10 @@ import util.lists.ListUtils;
 import util.material.Dividers;
 import util.recents.BoxRecentsViewState;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 import util.semantics.SemanticsModifierHelper;
-import androidx.compose.ui.platform.TestTagKt;
+import util.tags.TagModifiers;
 
 /**
  * Two bodies chosen by kind: 0 draws the source list from a view state and a click callback in
@@ -51,7 +51,7 @@ public final class SourceListLambda implements Function3 {
                     Function1 function1 = (Function1) this.second;
                     Composer composer4 = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer4.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Iterator<Source> iterator = sourceOfFundsSelectViewState.sources.iterator();
                         int i2 = 0;
                         while (iterator.hasNext()) {
@@ -74,10 +74,10 @@ public final class SourceListLambda implements Function3 {
                                 selectedId = selectedSource.getId();
                             }
                             boolean selected = Intrinsics.areEqual(id, selectedId);
-                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
                             // The test tag carries the row index, for example
                             // "TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_2" for the third row.
-                            androidx.compose.ui.Modifier f = TestTagKt.testTag(companion, "TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_" + i2);
+                            androidx.compose.ui.d f = TagModifiers.indexedTestTag("TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_", i2, companion);
                             boolean selectedChanged = composer4.changed(selected);
                             Object semantics = composer4.rememberedValue();
                             Object empty = Composer.Companion.Empty;
@@ -87,7 +87,7 @@ public final class SourceListLambda implements Function3 {
                                 semantics = new SemanticsSelectedLambda(selected, 0);
                                 composer4.updateRememberedValue(semantics);
                             }
-                            androidx.compose.ui.Modifier b = SemanticsModifierHelper.semantics(f, false, (Function1) semantics);
+                            androidx.compose.ui.d b = SemanticsModifierHelper.semantics(f, false, (Function1) semantics);
                             String title = source2.getTitle();
                             String g2 = StringResources.string(composer4, no.dnb.cyrazo.R.string.source_of_funds_a11y_hint);
                             // Both checks use a non-short-circuit OR so each changed call runs and
@@ -127,7 +127,7 @@ public final class SourceListLambda implements Function3 {
                     State state = (State) this.second;
                     Composer composer5 = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The button appears only when more boxes exist; the empty branch still
                         // opens a group so that endReplaceGroup stays balanced.
                         if (((BoxRecentsViewState) state.getValue()).hasMoreBoxes) {
@@ -143,7 +143,7 @@ public final class SourceListLambda implements Function3 {
                                 composer5.updateRememberedValue(g3);
                             }
                             Function1 semanticsBlock = (Function1) g3;
-                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(new AppendedSemanticsElement(semanticsBlock,
+                            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(new AppendedSemanticsElement(semanticsBlock,
                                     false), "TAG_BOX_RECENTS_SEE_ALL_BUTTON");
                             String label = StringResources.string(composer5, no.dnb.cyrazo.R.string.box_recents_section_button);
                             TextButtons.INSTANCE.TextButton(label, null, function0, modifier, false, 0.0F, 0.0F, 0L, composer5, 48, 240);

@@ -1,6 +1,6 @@
 package util.sourceoffunds3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 public final class SourceOfFundsComposables {
     public static final ComposableLambda contentLambda;

@@ -2,15 +2,15 @@ package util.sourceoffunds3;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.flow.StateFlowImpl;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.kotlin.Unit;
+import util.kotlinx.BuildersKt;
+import util.kotlinx.CoroutineScope;
 import util.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.select.SourceOfFundsSelectViewModel$onRetry$1", f = "SourceOfFundsSelectViewModel.kt", l = {}, m = "invokeSuspend")
@@ -39,12 +39,12 @@ public final class SourceOfFundsRetryCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         SourceOfFundsSelectViewModel sourceOfFundsSelectViewModel = this.viewModel;
         // Mark the screen as retrying, then load the sources again.
-        MutableStateFlow isRetrying = sourceOfFundsSelectViewModel.isRetrying;
+        StateFlowImpl isRetrying = sourceOfFundsSelectViewModel.isRetrying;
         Boolean retrying = Boolean.TRUE;
         isRetrying.getClass();
         // isRetrying is set before the fetch starts so the retry action shows progress
         // immediately; a null expected value makes this an unconditional set.
-        isRetrying.setValue(retrying);
+        isRetrying.m(null, retrying);
         // The fetch runs as a separate child of the view model scope, so this coroutine finishes
         // at once and cancellation follows the view model.
         BuildersKt.c(ViewModelKt.a(sourceOfFundsSelectViewModel), null, null, new FetchSources(sourceOfFundsSelectViewModel, null), 3);

@@ -5,23 +5,23 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
-import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KProperty
+import util.channel.Channel
+import util.coroutines.launch
+import util.flow.MutableStateFlow
+import util.flow.combine
+import util.flow.map
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
+import util.lifecycle.viewModelScope
+import util.persistent.ImmutableList
+import util.persistent.persistentListOf
+import util.properties.ReadWriteProperty
+import util.reflect.KProperty
 import util.secure2.UserPreferences
 import util.sourceoffunds2.SourceOfFundsRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState
-import util.adapter.collectInViewModel as stateIn
+import util.viewmodel.stateIn
 
 internal open class SourceOfFundsSelectViewModel(
     private val sourceOfFundsRepository: SourceOfFundsRepository,

@@ -3,12 +3,12 @@ package util.sourcesheet;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.persistent.ReadOnlyList;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 
 /**
  * Restart block for PaymentSourcesSheetContent; it has the same fields as the
@@ -19,12 +19,12 @@ public final class PaymentSourcesSheetAltLambda implements Function2 {
     public final String message;
     public final boolean showAddButton;
     public final PaymentSource selected;
-    public final ImmutableList sources;
+    public final ReadOnlyList sources;
     public final Function1 onSelect;
     public final Function0 onAddNew;
     public final int changedFlags;
 
-    public PaymentSourcesSheetAltLambda(String title, String message, boolean showAddButton, PaymentSource selected, ImmutableList sources, Function1 onSelect, Function0 onAddNew, int changedFlags) {
+    public PaymentSourcesSheetAltLambda(String title, String message, boolean showAddButton, PaymentSource selected, ReadOnlyList sources, Function1 onSelect, Function0 onAddNew, int changedFlags) {
         this.title = title;
         this.message = message;
         this.showAddButton = showAddButton;
@@ -35,7 +35,7 @@ public final class PaymentSourcesSheetAltLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The Integer argument is only checked for type; the saved changedFlags are used instead.
         Composer composer = (Composer) composerArg;

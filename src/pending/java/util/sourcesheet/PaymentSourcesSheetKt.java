@@ -17,35 +17,35 @@ import util.scopes.ArgumentChecker;
 import util.zoom.TextComposable;
 import util.uicore.NodeApplier;
 import util.editemail.EmailActionCallback;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.ui.Alignment;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.alignment.MaterialThemeValues;
 import util.alignment.HorizontalArrangement;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.paymentsource4.PaymentSourcePickerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.navigation.MixedNavLambda;
 import util.spacer.CharDecoder;
 import util.biometric.ComposeUtils;
 import util.semantics.SemanticsModifierHelper;
 import util.strings.StringsKt;
 import util.uinode.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import kotlinx.collections.immutable.ImmutableList;
+import util.uinode.ComposeUiNode;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.persistent.ReadOnlyList;
 import util.interop.OutlinedTextFieldImpl;
 
 /**
@@ -58,12 +58,12 @@ public final class PaymentSourcesSheetKt {
      * composer and sets the "changed" or "same" bit. The result in dirtyAll decides whether the
      * body can be skipped.
      */
-    public static final void PaymentSourcesSheetContent(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ImmutableList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
+    public static final void PaymentSourcesSheetContent(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ReadOnlyList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
         int dirty;
         Modifier nestedModifier;
         Modifier modifier;
         float rem;
-        Composer composerImpl = composer.startRestartGroup(-2147199005);
+        ComposerImpl composerImpl = composer.startRestartGroup(-2147199005);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
@@ -101,7 +101,7 @@ public final class PaymentSourcesSheetKt {
         }
         // 4793490 is every "same" bit set with bit 0 clear; when the masked dirty bits equal it,
         // no input changed and the body can be skipped.
-        if (composerImpl.shouldExecute((4793491 & dirtyAll) != 4793490, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (4793491 & dirtyAll) != 4793490)) {
             Modifier.Companion emptyModifier = Modifier.Companion.b;
             Modifier paddedModifier = PaddingKt.h(SizeKt.d(emptyModifier, 1.0f), 24, 0.0f, 2);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
@@ -115,9 +115,9 @@ public final class PaymentSourcesSheetKt {
                 composerImpl.updateRememberedValue(connection);
             }
             nestedModifier = NestedScrollModifierKt.a(paddedModifier, (OutlinedTextFieldImpl) connection, null);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(nestedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -147,7 +147,7 @@ public final class PaymentSourcesSheetKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier titleSemantics = SemanticsModifierHelper.semantics(emptyModifier, false, (Function1) semanticsBlock);
-            HorizontalArrangement.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
+            HorizontalArrangement.Horizontal centerHorizontally = MaterialThemeValues.AlignmentConstants.centerHorizontally;
             // dirtyAll & 14 hands on the title's changed bits so the text call can skip when the
             // title is unchanged.
             TextComposable.text(title, PaddingKt.j(ArgumentChecker.align(titleSemantics, centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localColors)).titleStyle, composerImpl, dirtyAll & 14, 0, 65528);
@@ -157,7 +157,7 @@ public final class PaymentSourcesSheetKt {
             rem = 8;
             ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(rem), centerHorizontally, composerImpl, 54);
             int listKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap listLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext listLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier listMaterialized = androidx.compose.ui.c.c(modifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -236,7 +236,7 @@ public final class PaymentSourcesSheetKt {
      * Public entry: checks the non-null arguments, then calls the content with the same dirty
      * bits. The PaymentSource stability bits are ORed in for the selected source and list slots.
      */
-    public static final void showPaymentSourcesSheet(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ImmutableList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
+    public static final void showPaymentSourcesSheet(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ReadOnlyList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
         int dirty;
         // Missing required arguments fail here, before any composer group is opened.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -244,7 +244,7 @@ public final class PaymentSourcesSheetKt {
         Intrinsics.checkNotNullParameter(paymentSources, "paymentSources");
         Intrinsics.checkNotNullParameter(onPaymentSourceSelection, "onPaymentSourceSelection");
         Intrinsics.checkNotNullParameter(onAddNewPaymentSourceClick, "onAddNewPaymentSourceClick");
-        Composer composerImpl = composer.startRestartGroup(1878080526);
+        ComposerImpl composerImpl = composer.startRestartGroup(1878080526);
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         } else {
@@ -277,7 +277,7 @@ public final class PaymentSourcesSheetKt {
         if ((12582912 & changed) == 0) {
             dirtyAll |= composerImpl.changed(Modifier.Companion.b) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute((4793491 & dirtyAll) != 4793490, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (4793491 & dirtyAll) != 4793490)) {
             // Most slots pass on unchanged; PaymentSource.$stable shifted by 9 and 12 adds
             // stability info to the selected source and list slots.
             PaymentSourcesSheetContent(title, messageText, showAddButton, selectedSource, paymentSources, onPaymentSourceSelection, onAddNewPaymentSourceClick, composerImpl, (dirtyAll & 1022) | (PaymentSource.$stable << 9) | (dirtyAll & 7168) | (PaymentSource.$stable << 12) | (dirtyAll & 57344) | (dirtyAll & 458752) | (dirtyAll & 3670016) | (dirtyAll & 29360128));

@@ -1,9 +1,9 @@
 package util.startup;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function1;
+import util.kotlinjvm.FunctionReferenceImpl;
 import util.kotlinjvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlinstd.Unit;
 import util.navigationcore.AnimBuilder;
 import util.navigationcore.NavOptions;
 import util.navigationcore.NavOptionsBuilder;

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutinesjvm.ContinuationImpl;
+import util.coroutinesjvm.DebugMetadata;
 
 /**
  * Suspend state for handleLoginSuccessful in StartupActivity.

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the startup activity as soon as its context is available, which is before onCreate.

@@ -2,14 +2,14 @@ package util.startup;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import util.appcompat.AppCompatActivity;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.hiltmanagers.ActivityComponentManager;
+import util.hiltmanagers.SavedStateHandleHolder;
 import util.callbacks.ActivityInjector;
-import androidx.lifecycle.ViewModelProvider;
+import util.lifecycle.ViewModelProvider;
 
 /**
  * Same Hilt scaffolding as HiltComponentActivity, but injection goes through ActivityInjector with
@@ -59,7 +59,7 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
       // The extras are released when the activity is destroyed so the holder does not keep them.
-      holder.clear();
+      holder.extras = null;
     }
   }
 

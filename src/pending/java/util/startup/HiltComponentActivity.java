@@ -2,13 +2,13 @@ package util.startup;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.appcompat.AppCompatActivity;
+import util.hiltinternal.GeneratedComponentManager;
+import util.hiltinternal.GeneratedComponentManagerHolder;
+import util.hiltlifecycle.DefaultViewModelFactories;
+import util.hiltmanagers.ActivityComponentManager;
+import util.hiltmanagers.SavedStateHandleHolder;
+import util.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base activity. It is injected through a context-available listener and owns the saved-state
@@ -61,7 +61,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity
     if (holder != null) {
       // The extras are dropped on destroy so the holder does not keep them past this activity
       // instance.
-      holder.clear();
+      holder.extras = null;
     }
   }
 

@@ -1,6 +1,6 @@
 package util.startup
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import util.functions.FunctionReferenceImpl
 import util.navigation.findNavController
 import util.navargs.NavRoutes
 

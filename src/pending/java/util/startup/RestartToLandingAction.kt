@@ -2,7 +2,7 @@ package util.startup
 
 import android.content.Intent
 import com.mivarex.cyrazo.android.landingpage.LandingActivity
-import kotlin.jvm.internal.FunctionReferenceImpl
+import util.functions.FunctionReferenceImpl
 
 class RestartToLandingAction(
     arity: Int,

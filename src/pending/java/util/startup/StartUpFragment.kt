@@ -19,7 +19,7 @@ class StartUpFragment : Hilt_StartUpFragment() {
         // view is created.
         val content = DelegatingLambda(this, 2)
         // Wraps the screen content as a composable lambda
-        val composable = androidx.compose.runtime.internal.ComposableLambdaImpl(-379836240, content, true)
+        val composable = util.S0.b(-379836240, content, true)
         // The returned view hosts the composable, so the fragment owns no XML layout.
         return ComposeUtils.createComposeView(this, B1.a.a, composable)
     }

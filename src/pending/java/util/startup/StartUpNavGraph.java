@@ -10,16 +10,16 @@ import util.collections.EmptyMap;
 import util.composeinternal.ComposableLambdaImpl;
 import util.destinations.DestinationContent;
 import util.destinations.StartUpDestinationContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.kotlinjvm.Intrinsics;
 import util.kotlinjvm.Reflection;
 import util.kotlinjvm.ReflectionFactory;
-import kotlin.Unit;
+import util.kotlinstd.Unit;
 import util.navigationcompose.NavGraphBuilderKt;
 import util.navigationcore.NavGraphBuilder;
 import util.navigationcore.NavHostController;
-import kotlin.reflect.KClass;
+import util.reflect.KClass;
 
 /**
  * Builds the startup navigation graph with three destinations: start-up, sign-up and user login.

@@ -3,13 +3,13 @@ package util.startup;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlinstd.ResultKt;
+import util.kotlinstd.Unit;
 
 /**
  * Handles one navigation event by calling the matching callback.

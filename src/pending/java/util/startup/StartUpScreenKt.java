@@ -12,36 +12,36 @@ import unnamed.EffectKeys;
 import util.biometric.ServerDownLambdaFunction0;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import androidx.compose.runtime.Composer;
-
+import util.composeruntime.Composer;
+import util.composeruntime.ComposerImpl;
 import util.composeruntime.EffectsKt;
 import util.composeruntime.RecomposeScopeImpl;
 import util.composeruntime.State;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialogs.AlertDialogKt;
 import util.reorder.OnResumeEffectKt;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.hiltcompose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.kotlinjvm.Intrinsics;
 import util.kotlinjvm.SpreadBuilder;
-import kotlin.Unit;
+import util.kotlinstd.Unit;
 import util.listui.MiscLambda;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.loading.LoadingIndicatorKt;
-import util.shape.ColorPalette;
+import util.theme.AppColors;
 import util.theme.AppThemeLocals;
 import util.textbuilders.UiText;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.viewmodelextras.CreationExtras;
 
@@ -56,7 +56,7 @@ public final class StartUpScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToLandingPage, "onNavigateToLandingPage");
         Intrinsics.checkNotNullParameter(onNavigateToLoginFlow, "onNavigateToLoginFlow");
         Intrinsics.checkNotNullParameter(onNavigateToSignedOutScreen, "onNavigateToSignedOutScreen");
-        Composer $composer = composer.startRestartGroup(-2091606009);
+        ComposerImpl $composer = composer.startRestartGroup(-2091606009);
         // Each callback has two bits. The high bit of each pair means the value changed and the
         // low bit means it did not; for example, a changed onExitApp gives 4.
         int $changed = i | ($composer.changed(onExitApp) ? 4 : 2) | ($composer.changed(onNavigateToLandingPage) ? 32 : 16)
@@ -66,7 +66,7 @@ public final class StartUpScreenKt {
         StartUpViewModel viewModel;
         // The body is skipped only when every tracked parameter is known to be unchanged and
         // nothing forces recomposition.
-        if ($composer.shouldExecute((0x12493 & $changed) != 74898, $changed & 1)) {
+        if ($composer.C($changed & 1, (0x12493 & $changed) != 74898)) {
             $composer.startDefaults();
             int $dirty;
             // On a restart whose defaults are still valid, the previously resolved modifier and
@@ -89,8 +89,8 @@ public final class StartUpScreenKt {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelKt.viewModel(StartUpViewModel.class, current, factory, creationExtras, $composer);
-                $composer.endReplaceGroup();
-                $composer.endReplaceGroup();
+                $composer.T(false);
+                $composer.T(false);
                 viewModel = (StartUpViewModel) createdViewModel;
                 $dirty = $changed & ~0x70000;
                 modifier2 = Modifier.Companion.$$INSTANCE;
@@ -141,7 +141,7 @@ public final class StartUpScreenKt {
             }
             // Asks the view model to refresh each time the screen resumes.
             OnResumeEffectKt.OnResumeEffect(false, null, (Function0) onResume, $composer, 6);
-            Modifier contentModifier = BackgroundKt.background(modifier2, ((ColorPalette) $composer.consume(AppThemeLocals.LocalColors)).background, RectangleShapeKt.RectangleShape)
+            Modifier contentModifier = BackgroundKt.background(modifier2, ((AppColors) $composer.consume(AppThemeLocals.LocalColors)).background, RectangleShapeKt.RectangleShape)
                     .then(SizeKt.FillWholeMaxSize);
             LoadingIndicatorKt.LoadingIndicator((Boolean) loadingState.getValue(), contentModifier, 0L, true, 0L, null, $composer, 3072, 52);
             // A non-null pendingRoute value is shown as a dialog whose confirm and dismiss actions
@@ -159,7 +159,7 @@ public final class StartUpScreenKt {
             } else {
                 $composer.startReplaceGroup(349960955);
             }
-            $composer.endReplaceGroup();
+            $composer.T(false);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;

@@ -4,22 +4,22 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 import com.mivarex.cyrazo.android.startup.ui.StartUpRoute;
 import com.mivarex.cyrazo.android.startup.ui.StartUpRouteArgs;
 
-import kotlin.Pair;
+import util.Results.Pair;
 import util.blockeduser.EnumEntriesFactory;
 import util.collections.MapsKt2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.gift2.PreviewContentLambda;
 import util.internal.Intrinsics;
 import util.internal.Reflection;
 import util.navargs.SerializableNavType;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.navscaffold.QrNavScaffold;
-import kotlin.reflect.KClass;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.reflect.KClass;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 
 public final class StartUpScreenKt2 {
 
@@ -48,13 +48,13 @@ public final class StartUpScreenKt2 {
      * Composable entry point for the start-up flow: it builds a nav graph from the callbacks and
      * hands it to the scaffold along with the base route.
      */
-    public static final void StartUpScreen(final StartUpRoute baseRoute, final Function0 onUnder15SignUpClick, final Function0 onUnder15SignInClick, final Function0 onNavigateToLandingPage, final Function0 onExitApp, final androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void StartUpScreen(final StartUpRoute baseRoute, final Function0 onUnder15SignUpClick, final Function0 onUnder15SignInClick, final Function0 onNavigateToLandingPage, final Function0 onExitApp, final androidx.compose.ui.d modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onUnder15SignUpClick, "onUnder15SignUpClick");
         Intrinsics.checkNotNullParameter(onUnder15SignInClick, "onUnder15SignInClick");
         Intrinsics.checkNotNullParameter(onNavigateToLandingPage, "onNavigateToLandingPage");
         Intrinsics.checkNotNullParameter(onExitApp, "onExitApp");
-        Composer composerImpl = composer.startRestartGroup(-728054824);
+        ComposerImpl composerImpl = composer.startRestartGroup(-728054824);
         // Each parameter owns a 3-bit slot in changed; if the caller left the slot as 0 (unknown),
         // it is compared here and marked 4/2 (changed/same) in the low slot, or the shifted
         // equivalents in higher slots.
@@ -100,7 +100,7 @@ public final class StartUpScreenKt2 {
         int dirtyWithModifier = (196608 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // Only the low bit of each slot is set in 74898; if every slot is "same" and the parent
         // requested no forced run, the body is skipped.
-        if (composerImpl.shouldExecute((74899 & dirtyWithModifier) != 74898, dirtyWithModifier & 1)) {
+        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (74899 & dirtyWithModifier) != 74898)) {
             NavHostController navController = EnumEntriesFactory.rememberSerializers(new Navigator[0], composerImpl);
             // The remembered nav graph is rebuilt when any callback changes, when the route
             // changes, or when the nav controller changes; otherwise it is reused so the scaffold
@@ -122,7 +122,7 @@ public final class StartUpScreenKt2 {
         }
         // The scope is null when nothing read in this group can trigger a recomposition; otherwise
         // it reruns with the same arguments.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewContentLambda(baseRoute, onUnder15SignUpClick, onUnder15SignInClick, onNavigateToLandingPage, onExitApp, modifier, changed);
         }

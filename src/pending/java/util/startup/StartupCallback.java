@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.startup.ui.StartUpRoute;
 import com.mivarex.cyrazo.android.startup.ui.UserLoginRoute;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import util.composeruntime.MutableState;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.kotlinstd.Unit;
 import util.navigationcore.NavController;
 import util.navigationcore.NavHostController;
 import util.navoptions.NavBuilderLambda;

@@ -5,8 +5,8 @@ import util.functions.Func1;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 
 /**
  * Restart block for actionRow. The changed argument is dropped, and a rerun passes only the force
@@ -18,17 +18,17 @@ public final class ActionRowLambda implements Func2 {
     public final long $contentColor;
     public final Func1 $onClick;
     public final Func0 $onDismiss;
-    public final androidx.compose.ui.Modifier $rootModifier;
+    public final androidx.compose.ui.d $rootModifier;
     public final String $subtitle;
     public final String $subtitleText;
     public final String $text;
-    public final TextStyle $textStyle;
+    public final TextStyle2 $textStyle;
 
     /**
      * Parameters are kept in actionRow's order. Both color longs are forwarded to actionRow in
      * this order, so swapping them would swap the two colors there.
      */
-    public ActionRowLambda(boolean active, String text, String subtitle, Func1 onClick, String subtitleText, long color, long contentColor, TextStyle textStyle, androidx.compose.ui.Modifier rootModifier, Func0 onDismiss, int changed) {
+    public ActionRowLambda(boolean active, String text, String subtitle, Func1 onClick, String subtitleText, long color, long contentColor, TextStyle2 textStyle, androidx.compose.ui.d rootModifier, Func0 onDismiss, int changed) {
         this.$active = active;
         this.$text = text;
         this.$subtitle = subtitle;

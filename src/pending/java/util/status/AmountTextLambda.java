@@ -3,7 +3,7 @@ package util.status;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for amountText. The changed argument is not stored, so every rerun is forced
@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class AmountTextLambda implements Func2 {
     public final long $color;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final String $text;
 
-    public AmountTextLambda(int changed, long color, androidx.compose.ui.Modifier modifier, String text) {
+    public AmountTextLambda(int changed, long color, androidx.compose.ui.d modifier, String text) {
         this.$color = color;
         this.$modifier = modifier;
         this.$text = text;

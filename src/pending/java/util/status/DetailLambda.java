@@ -3,8 +3,8 @@ package util.status;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 
 /**
  * Restart block for detail. The changed argument is dropped, and a rerun passes only the force bit
@@ -12,11 +12,11 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class DetailLambda implements Func2 {
     public final long $color;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final String $text;
-    public final TextStyle $textStyle;
+    public final TextStyle2 $textStyle;
 
-    public DetailLambda(String text, long color, TextStyle textStyle, androidx.compose.ui.Modifier modifier, int changed) {
+    public DetailLambda(String text, long color, TextStyle2 textStyle, androidx.compose.ui.d modifier, int changed) {
         this.$text = text;
         this.$color = color;
         this.$textStyle = textStyle;

@@ -1,23 +1,23 @@
 package util.status;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.composable.ComposableLambda;
+import util.functions.Func2;
+import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for ElevationLabel.render: holds the arguments of one call so the runtime can run
  * that call again on its own when its scope is invalidated.
  */
-public final class ElevationLabelContent implements Function2 {
+public final class ElevationLabelContent implements Func2 {
     public final long $color;
     public final ComposableLambda $content;
     public final int $devPhase$inlined;
     public final ElevationMode $elevationMode;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
 
-    public ElevationLabelContent(long color, ElevationMode elevationMode, androidx.compose.ui.Modifier modifier, ComposableLambda content, int devPhase) {
+    public ElevationLabelContent(long color, ElevationMode elevationMode, androidx.compose.ui.d modifier, ComposableLambda content, int devPhase) {
         this.$color = color;
         this.$elevationMode = elevationMode;
         this.$modifier = modifier;
@@ -32,6 +32,6 @@ public final class ElevationLabelContent implements Function2 {
         // other caller-supplied change flags are kept as they were.
         int updateChangedFlags = ComposeUpdateScope.updateChangedFlags(this.$devPhase$inlined | 1);
         ElevationLabel.render(this.$color, this.$elevationMode, this.$modifier, this.$content, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

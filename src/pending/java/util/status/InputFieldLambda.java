@@ -4,9 +4,9 @@ import util.functions.Func2;
 import util.functions.Func3;
 import util.lang.UnitValue;
 import util.zoom.TextComposable;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.strings.StringChecks;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textstyle.ContentColorProvider;
 
 /**
@@ -16,9 +16,9 @@ import util.textstyle.ContentColorProvider;
 public final class InputFieldLambda implements Func3 {
     public final String $text;
     public final long $color;
-    public final TextStyle $textStyle;
+    public final TextStyle2 $textStyle;
 
-    public InputFieldLambda(String text, long color, TextStyle textStyle) {
+    public InputFieldLambda(String text, long color, TextStyle2 textStyle) {
         this.$text = text;
         this.$color = color;
         this.$textStyle = textStyle;
@@ -32,7 +32,7 @@ public final class InputFieldLambda implements Func3 {
         // Only the inner field's two bits are worked out here; bits 6 and 19 cover that one
         // parameter plus the force bit.
         int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(innerTextField) ? 4 : 2) : intValue;
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // Placeholder shown while the field is blank
             if (StringChecks.isBlank(this.$text)) {
                 // Both branches open a group with their own key, so when the placeholder appears

@@ -1,7 +1,7 @@
 package util.status;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.applier.ApplierErrors;
 import util.changenumber.MiscUtils;
 import util.checks.Checks;
@@ -10,19 +10,19 @@ import util.functions.Func0;
 import util.functions.Func1;
 import util.functions.Func2;
 import util.lang.UnitValue;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.nodes.NodeSetter;
-import util.receipt.ReceiptKind;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.receipts.ReceiptKind;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.screens2.ActionWrapper;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.text2.InfoText;
 import util.text2.InfoTextType;
 import util.shape.BrandBadge;
@@ -78,16 +78,16 @@ public final class ReceiptCardContent implements Func2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips only when the caller reports unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The vertical padding of 20 is scaled with the font size, so the spacing grows as the
             // text gets larger.
             float scaleForFontSize = MiscUtils.scaleForFontSize(20, composer);
-            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(aVar, 0.0F, scaleForFontSize, 1);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
+            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(aVar, 0.0F, scaleForFontSize, 1);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 48);
             int currentCompositeKeyHash = composer.currentCompositeKeyHash();
-            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
+            CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer);
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
             // A column node can only be emitted when there is an applier; without one the code
             // fails straight away.
@@ -166,7 +166,7 @@ public final class ReceiptCardContent implements Func2 {
                         composer.endReplaceableGroup();
                         break;
                     default:
-                        throw ComposeErrors.noWhenBranchMatched(composer, 733662192);
+                        throw ComposeErrors.invalidActivity(composer, 733662192);
                 }
                 composer.endReplaceableGroup();
                 StatusComposablesKt.statusChip(this.$active, statusEN, this.$title, ContentArrowColor, null, composer, 0);
@@ -176,13 +176,13 @@ public final class ReceiptCardContent implements Func2 {
                 long statusTextColor = row.getStatusTextColor(composer);
                 long bodyTextColor = row.getStatusIconColor(composer);
                 CompositionLocal stylesLocal = BrandBadge.localColors;
-                TextStyle a_4local = ((StyleSet) composer.consume(stylesLocal)).rowStyle;
+                TextStyle2 a_4local = ((StyleSet) composer.consume(stylesLocal)).rowStyle;
                 StatusComposablesKt.actionRow(this.$showDetails, this.$label, this.$amountText, this.$onFeeClick, this.$detailText, statusTextColor, bodyTextColor, a_4local, null, this.$onDetailsClick, composer, 0);
                 // A null fee text is shown as an empty string; the fee line gets 4 of top padding.
                 InfoText.styledText(InfoTextType.FEE, this.$feeText == null ? "" : this.$feeText, androidx.compose.foundation.layout.g.j(aVar, 0.0F, 4, 0.0F, 0.0F, 13), this.$onFeeInfoClick, false, null, null, composer, 390, 112);
                 StatusComposablesKt.statusTitle(0, row.getStatusIconColor(composer), null, "", composer);
                 long statusTextColor2 = row.getStatusTextColor(composer);
-                TextStyle subtitleStyle = ((StyleSet) composer.consume(stylesLocal)).subtitleStyle;
+                TextStyle2 subtitleStyle = ((StyleSet) composer.consume(stylesLocal)).subtitleStyle;
                 StatusComposablesKt.subtitle(this.$dateText, statusTextColor2, subtitleStyle, null, composer, 0);
                 // A null subtitle text is shown as an empty string.
                 StatusComposablesKt.amountText(0, row.getStatusIconColor(composer), null, this.$subtitleText == null ? "" : this.$subtitleText, composer);

@@ -4,9 +4,9 @@ import util.functions.Func0;
 import util.functions.Func1;
 import util.functions.Func2;
 import util.lang.UnitValue;
-import util.receipt.ReceiptKind;
+import util.receipts.ReceiptKind;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for receiptDialog. The field names do not match the constructor's parameter names,
@@ -22,7 +22,7 @@ public final class ReceiptDialogLambda implements Func2 {
     public final String $labelText;
     public final ReceiptKind $status;
     public final Func1 $onConfirm;
-    public final androidx.compose.ui.Modifier $rootModifier;
+    public final androidx.compose.ui.d $rootModifier;
     public final String $titleText;
     public final boolean $revoke;
     public final String $secondaryText;
@@ -37,7 +37,7 @@ public final class ReceiptDialogLambda implements Func2 {
      * The argument order is significant: each value is stored in the field at the same position
      * and forwarded to receiptDialog in that same position.
      */
-    public ReceiptDialogLambda(String title, boolean active, String label, String amountText, String errorText, String labelText, ReceiptKind status, Func1 onConfirm, androidx.compose.ui.Modifier rootModifier, String titleText, boolean revoke, String secondaryText, boolean error, String cancelText, Func0 onDismiss, Func0 onCustom, String actionLabel, Func0 onAction, int changed) {
+    public ReceiptDialogLambda(String title, boolean active, String label, String amountText, String errorText, String labelText, ReceiptKind status, Func1 onConfirm, androidx.compose.ui.d rootModifier, String titleText, boolean revoke, String secondaryText, boolean error, String cancelText, Func0 onDismiss, Func0 onCustom, String actionLabel, Func0 onAction, int changed) {
         this.$title = title;
         this.$boolean = active;
         this.$isDate = label;

@@ -3,7 +3,7 @@ package util.status;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for statusChip. The changed argument is dropped, and a rerun passes only the force
@@ -12,11 +12,11 @@ import androidx.compose.runtime.Composer;
 public final class StatusChipLambda implements Func2 {
     public final boolean $active;
     public final long $color;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final String $text;
     public final ReceiptStatus $status;
 
-    public StatusChipLambda(boolean active, ReceiptStatus status, String text, long color, androidx.compose.ui.Modifier modifier, int changed) {
+    public StatusChipLambda(boolean active, ReceiptStatus status, String text, long color, androidx.compose.ui.d modifier, int changed) {
         this.$active = active;
         this.$status = status;
         this.$text = text;

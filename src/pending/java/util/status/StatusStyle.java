@@ -3,9 +3,9 @@ package util.status;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.internal.Intrinsics;
-import util.receipt.ReceiptKind;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.payment.ReceiptKind;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -46,10 +46,10 @@ public final class StatusStyle {
      * opened with L has to be closed by D before the method returns.
      */
     public final long getStatusIconColor(Composer composer) {
-        composer.startReplaceGroup(1629688036);
+        composer.L(1629688036);
         CompositionLocal colors = BrandBadge.colors;
-        long activeColor = ((ColorPalette) composer.consume(colors)).statusTint;
-        long inactiveColor = ((ColorPalette) composer.consume(colors)).statusTint;
+        long activeColor = ((ColorPalette) composer.B(colors)).statusTint;
+        long inactiveColor = ((ColorPalette) composer.B(colors)).statusTint;
         switch (tone) {
             case ACTIVE:
                 break;
@@ -59,7 +59,7 @@ public final class StatusStyle {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        composer.endReplaceGroup();
+        composer.D();
         return activeColor;
     }
 
@@ -67,10 +67,10 @@ public final class StatusStyle {
      * This works the same way as the icon color. Both tones currently resolve to statusTint.
      */
     public final long getStatusTextColor(Composer composer) {
-        composer.startReplaceGroup(-129866126);
+        composer.L(-129866126);
         CompositionLocal colors = BrandBadge.colors;
-        long activeColor = ((ColorPalette) composer.consume(colors)).statusTint;
-        long inactiveColor = ((ColorPalette) composer.consume(colors)).statusTint;
+        long activeColor = ((ColorPalette) composer.B(colors)).statusTint;
+        long inactiveColor = ((ColorPalette) composer.B(colors)).statusTint;
         switch (tone) {
             case ACTIVE:
                 break;
@@ -80,7 +80,7 @@ public final class StatusStyle {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        composer.endReplaceGroup();
+        composer.D();
         return activeColor;
     }
 }

@@ -4,8 +4,8 @@ import util.functions.Func1;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 
 /**
  * Restart block for switchRow. A rerun passes only the force bit, because the changed argument
@@ -14,12 +14,12 @@ import androidx.compose.ui.text.TextStyle;
 public final class SwitchRowLambda implements Func2 {
     public final long $color;
     public final Func1 $onActiveChanged;
-    public final androidx.compose.ui.Modifier $rootModifier;
+    public final androidx.compose.ui.d $rootModifier;
     public final long $subtitleColor;
     public final String $text;
-    public final TextStyle $textStyle;
+    public final TextStyle2 $textStyle;
 
-    public SwitchRowLambda(String text, long color, long subtitleColor, Func1 onActiveChanged, TextStyle textStyle, androidx.compose.ui.Modifier rootModifier, int changed) {
+    public SwitchRowLambda(String text, long color, long subtitleColor, Func1 onActiveChanged, TextStyle2 textStyle, androidx.compose.ui.d rootModifier, int changed) {
         this.$text = text;
         this.$color = color;
         this.$subtitleColor = subtitleColor;

@@ -4,7 +4,7 @@ import util.functions.Func0;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for toggle. The changed argument is dropped, and a rerun passes only the force bit
@@ -14,9 +14,9 @@ public final class ToggleLambda implements Func2 {
     public final boolean $active;
     public final String $text;
     public final Func0 $onClick;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
 
-    public ToggleLambda(int changed, androidx.compose.ui.Modifier modifier, String text, Func0 onClick, boolean active) {
+    public ToggleLambda(int changed, androidx.compose.ui.d modifier, String text, Func0 onClick, boolean active) {
         this.$active = active;
         this.$text = text;
         this.$onClick = onClick;

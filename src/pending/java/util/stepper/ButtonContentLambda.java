@@ -1,9 +1,9 @@
 package util.stepper;
 
 import util.G0.R1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 import util.i1.Painter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -24,21 +24,21 @@ public final class ButtonContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped when the changed flags report no change and the composer allows
         // skipping.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
             painter = util.B1.b.a(this.iconRes, 0, composer);
             if (this.enabled) {
                 // Each branch opens its own group with a distinct key so the two tint reads stay
                 // apart; both close at the shared D() below.
-                composer.startReplaceGroup(116542409);
-                tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                composer.L(116542409);
+                tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
             } else {
-                composer.startReplaceGroup(116543753);
-                tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelDisabled;
+                composer.L(116543753);
+                tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelDisabled;
             }
-            composer.endReplaceGroup();
+            composer.D();
             R1.a(0, 4, tint, null, this.contentDescription, composer, painter);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

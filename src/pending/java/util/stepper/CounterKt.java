@@ -2,28 +2,28 @@ package util.stepper;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.animation.AnimateAsState;
 import util.applier.ApplierAdapter;
 import util.blockeduser.AlphaModifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.graphics.Color2;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdas;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.layout.RowMeasurePolicy;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.textstyle.NodeApplier;
 import util.textstyle.TextStyle2;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.theme.ThemeLocals;
+import util.uinode.ComposeUiNode;
 import util.uinode.LayoutNode;
 import util.zoom.IconButtonComposable;
 import util.zoom.TextComposable;
@@ -37,12 +37,12 @@ public final class CounterKt {
      * Lays out an outer row containing an inner row, which fades with the count, and then the
      * increase button. Zero or negative counts hide the inner row and disable the decrease button.
      */
-    public static final void Counter(final int count, final Function0 onDecreaseClick, final Function0 onIncreaseClick, final String decreaseContentDescription, final String increaseContentDescription, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void Counter(final int count, final Function0 onDecreaseClick, final Function0 onIncreaseClick, final String decreaseContentDescription, final String increaseContentDescription, androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDecreaseClick, "onDecreaseClick");
         Intrinsics.checkNotNullParameter(onIncreaseClick, "onIncreaseClick");
         Intrinsics.checkNotNullParameter(decreaseContentDescription, "decreaseContentDescription");
         Intrinsics.checkNotNullParameter(increaseContentDescription, "increaseContentDescription");
-        Composer composerImpl = composer.startRestartGroup(-1521165333);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1521165333);
         // 1769472 marks the modifier slot and the next slot as "same" without comparing them, so a
         // changed modifier alone never triggers a rerun here.
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changedInstance(onDecreaseClick) ? 32 : 16)
@@ -50,16 +50,16 @@ public final class CounterKt {
                 | (composerImpl.changed(decreaseContentDescription) ? 2048 : 1024)
                 | (composerImpl.changed(increaseContentDescription) ? 16384 : 8192)
                 | 1769472;
-        androidx.compose.ui.Modifier resultModifier;
+        androidx.compose.ui.d resultModifier;
         // 599186 has only the low bit of every slot set, so the body is skipped when all slots
         // read "same" and no run is forced.
-        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.Top, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composerImpl);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(companion, composerImpl);
             ComposeUiNode.Companion.getClass();
             LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -88,11 +88,11 @@ public final class CounterKt {
             }
             // The decrease button and the count fade out while the count is zero.
             State alpha = AnimateAsState.animateFloat(hasCount ? 1.0f : 0.0f, null, null, composerImpl, 0, 30);
-            androidx.compose.ui.Modifier animatedModifier = AlphaModifier.alpha(androidx.compose.animation.d.a(companion), ((Number) alpha.getValue()).floatValue());
+            androidx.compose.ui.d animatedModifier = AlphaModifier.alpha(androidx.compose.animation.d.a(companion), ((Number) alpha.getValue()).floatValue());
             RowMeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.CenterVertically, composerImpl, 48);
             int innerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(animatedModifier, composerImpl);
+            androidx.compose.ui.d innerMaterialized = androidx.compose.ui.c.c(animatedModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -110,7 +110,7 @@ public final class CounterKt {
             // use the theme tint, and it is enabled only while the count is above zero.
             CounterButton(R.drawable.ic_remove_outline_24, dirty >> 6 & 112 | 24576 | dirty << 3 & 896, 32, 0L, androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_DECREASE"), decreaseContentDescription, composerImpl, onDecreaseClick, hasCount);
             String string = String.valueOf(count);
-            TextStyle2 style = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).subheading;
+            TextStyle2 style = ((StyleSet) composerImpl.consume(ThemeLocals.LocalStyleSet)).subheading;
             TextComposable.Text(string, androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_COUNT"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 65532);
             // Closes the inner faded row before the increase button, so the increase button stays
             // visible at zero.
@@ -126,7 +126,7 @@ public final class CounterKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CounterLambda(count, onDecreaseClick, onIncreaseClick, decreaseContentDescription, increaseContentDescription, resultModifier, changed);
         }
@@ -136,12 +136,12 @@ public final class CounterKt {
      * Like Counter, but the row fills the full width, the caller supplies the text and button
      * colors, and each button has its own enabled flag.
      */
-    public static final void CounterWithColors(final int count, final Function0 onDecreaseClick, final Function0 onIncreaseClick, final String decreaseContentDescription, final String increaseContentDescription, androidx.compose.ui.Modifier modifier, final long textColor, final long buttonColor, final boolean decreaseEnabled, final boolean increaseEnabled, Composer composer, int changed) {
+    public static final void CounterWithColors(final int count, final Function0 onDecreaseClick, final Function0 onIncreaseClick, final String decreaseContentDescription, final String increaseContentDescription, androidx.compose.ui.d modifier, final long textColor, final long buttonColor, final boolean decreaseEnabled, final boolean increaseEnabled, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onDecreaseClick, "onDecreaseClick");
         Intrinsics.checkNotNullParameter(onIncreaseClick, "onIncreaseClick");
         Intrinsics.checkNotNullParameter(decreaseContentDescription, "decreaseContentDescription");
         Intrinsics.checkNotNullParameter(increaseContentDescription, "increaseContentDescription");
-        Composer composerImpl = composer.startRestartGroup(1051329710);
+        ComposerImpl composerImpl = composer.startRestartGroup(1051329710);
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changedInstance(onDecreaseClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onIncreaseClick) ? 256 : 128)
                 | (composerImpl.changed(decreaseContentDescription) ? 2048 : 1024)
@@ -152,17 +152,17 @@ public final class CounterKt {
                 | (composerImpl.changed(increaseEnabled) ? 536870912 : 268435456);
         // 306783378 covers the ten parameter slots. If none changed and no run is forced, the body
         // is skipped.
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
+            androidx.compose.ui.d filledModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.g_3, Alignment.Companion.CenterVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filledModifier, composerImpl);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(filledModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -178,22 +178,22 @@ public final class CounterKt {
                 NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ApplierAdapter.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier decreaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_DECREASE");
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d decreaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_DECREASE");
             // A disabled button receives an unspecified color; the shifted bits pass the click,
             // description and color slots to the button.
-            CounterButton(R.drawable.ic_remove_outline_24, dirty >> 6 & 112 | 24576 | dirty << 3 & 896 | dirty >> 15 & 7168, 0, decreaseEnabled ? buttonColor : Color.unspecified, decreaseModifier, decreaseContentDescription, composerImpl, onDecreaseClick, decreaseEnabled);
-            androidx.compose.ui.Modifier countModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_COUNT");
+            CounterButton(R.drawable.ic_remove_outline_24, dirty >> 6 & 112 | 24576 | dirty << 3 & 896 | dirty >> 15 & 7168, 0, decreaseEnabled ? buttonColor : Color2.unspecified, decreaseModifier, decreaseContentDescription, composerImpl, onDecreaseClick, decreaseEnabled);
+            androidx.compose.ui.d countModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_COUNT");
             // The textColor slot, bits 19 to 21, is shifted down into the Text color slot: 896 is
             // bits 7 to 9.
-            TextComposable.Text(String.valueOf(count), countModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).subheading, composerImpl, dirty >> 12 & 896 | 48, 0, 65528);
-            androidx.compose.ui.Modifier increaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_INCREASE");
-            CounterButton(R.drawable.ic_add_outline_24, dirty >> 9 & 112 | 24576 | dirty & 896 | dirty >> 18 & 7168, 0, increaseEnabled ? buttonColor : Color.unspecified, increaseModifier, increaseContentDescription, composerImpl, onIncreaseClick, increaseEnabled);
+            TextComposable.Text(String.valueOf(count), countModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(ThemeLocals.LocalStyleSet)).subheading, composerImpl, dirty >> 12 & 896 | 48, 0, 65528);
+            androidx.compose.ui.d increaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_INCREASE");
+            CounterButton(R.drawable.ic_add_outline_24, dirty >> 9 & 112 | 24576 | dirty & 896 | dirty >> 18 & 7168, 0, increaseEnabled ? buttonColor : Color2.unspecified, increaseModifier, increaseContentDescription, composerImpl, onIncreaseClick, increaseEnabled);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CounterWithColorsLambda(count, onDecreaseClick, onIncreaseClick, decreaseContentDescription, increaseContentDescription, modifier, textColor, buttonColor, decreaseEnabled, increaseEnabled, changed);
         }
@@ -203,9 +203,9 @@ public final class CounterKt {
      * Icon button with an optional container color. Bit 32 in defaultFlags means no color was
      * passed and the theme's secondary tint is used.
      */
-    public static final void CounterButton(final int iconRes, int changed, int defaultFlags, long containerColor, androidx.compose.ui.Modifier modifier, final String contentDescription, Composer composer, final Function0 onClick, final boolean enabled) {
+    public static final void CounterButton(final int iconRes, int changed, int defaultFlags, long containerColor, androidx.compose.ui.d modifier, final String contentDescription, Composer composer, final Function0 onClick, final boolean enabled) {
         int dirty;
-        Composer composerImpl = composer.startRestartGroup(-943120985);
+        ComposerImpl composerImpl = composer.startRestartGroup(-943120985);
         if ((changed & 6) == 0) {
             if (composerImpl.changed(iconRes)) {
                 dirty = 4;
@@ -238,7 +238,7 @@ public final class CounterKt {
             }
             dirty |= colorFlag;
         }
-        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class CounterKt {
                 }
             } else if ((defaultFlags & 32) != 0) {
                 // No color passed: fall back to the theme's secondary tint.
-                containerColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorTintSecondary;
+                containerColor = ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColorPalette)).colorTintSecondary;
                 dirty &= -458753;
             }
             composerImpl.endDefaults();
@@ -259,7 +259,7 @@ public final class CounterKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new IconButtonLambda(iconRes, changed, defaultFlags, containerColor, modifier, contentDescription, onClick, enabled);
         }

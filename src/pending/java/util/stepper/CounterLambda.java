@@ -1,10 +1,10 @@
 package util.stepper;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for Counter that replays the captured arguments when its scope is invalidated.
@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer;
 public final class CounterLambda implements Function2 {
     public final String $decreaseContentDescription;
     public final String $increaseContentDescription;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final int $count;
     public final Function0 $onDecreaseClick;
 
     public final Function0 $onIncreaseClick;
-    public CounterLambda(int count, Function0 onDecreaseClick, Function0 onIncreaseClick, String decreaseContentDescription, String increaseContentDescription, androidx.compose.ui.Modifier modifier, int changed) {
+    public CounterLambda(int count, Function0 onDecreaseClick, Function0 onIncreaseClick, String decreaseContentDescription, String increaseContentDescription, androidx.compose.ui.d modifier, int changed) {
         this.$count = count;
         this.$onDecreaseClick = onDecreaseClick;
         this.$onIncreaseClick = onIncreaseClick;

@@ -1,10 +1,10 @@
 package util.stepper;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for CounterWithColors that replays all ten captured arguments.
@@ -16,12 +16,12 @@ public final class CounterWithColorsLambda implements Function2 {
     public final String $increaseContentDescription;
     public final boolean $decreaseEnabled;
     public final boolean $increaseEnabled;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final int $count;
     public final Function0 $onDecreaseClick;
 
     public final Function0 $onIncreaseClick;
-    public CounterWithColorsLambda(int count, Function0 onDecreaseClick, Function0 onIncreaseClick, String decreaseContentDescription, String increaseContentDescription, androidx.compose.ui.Modifier modifier, long enabledColor, long disabledColor, boolean decreaseEnabled, boolean increaseEnabled, int changed) {
+    public CounterWithColorsLambda(int count, Function0 onDecreaseClick, Function0 onIncreaseClick, String decreaseContentDescription, String increaseContentDescription, androidx.compose.ui.d modifier, long enabledColor, long disabledColor, boolean decreaseEnabled, boolean increaseEnabled, int changed) {
         this.$count = count;
         this.$onDecreaseClick = onDecreaseClick;
         this.$onIncreaseClick = onIncreaseClick;

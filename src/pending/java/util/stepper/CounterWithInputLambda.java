@@ -6,29 +6,29 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.Alignment;
 import util.applier.ApplierAdapter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.gift3.MultiCaseAction;
 import util.internal.Intrinsics;
 import util.keyboard.KeyboardOptions;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.modifiers.SemanticsModifiers;
 import util.nodeupdate.CompositeKeyHashUpdater;
 import util.preconditions.Preconditions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifierHelper;
 import util.spacer.SpacerComposable;
 import util.text.InputTransform;
 import util.textfield.TextFieldFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.uinode.ComposeUiNode;
 import util.uinode.LayoutNode;
 
 /**
@@ -63,12 +63,12 @@ public final class CounterWithInputLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composer);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(companion, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             // Creating a node needs an applier; without one composition fails before any node work
@@ -90,7 +90,7 @@ public final class CounterWithInputLambda implements Function2 {
                 CompositeKeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             ApplierAdapter.updateIfChanged(materialized, composer, ComposeUiNode.Companion.SetModifier);
-            androidx.compose.ui.Modifier decreaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_WITH_INPUT_DECREASE");
+            androidx.compose.ui.d decreaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_WITH_INPUT_DECREASE");
             boolean decreaseEnabled = this.$decreaseEnabled;
             boolean decreaseEnabledChanged = composer.changed(decreaseEnabled);
             int count = this.$count;
@@ -116,7 +116,7 @@ public final class CounterWithInputLambda implements Function2 {
             // Weights above Float.MAX_VALUE are clamped. The two weighted spacers split the
             // leftover width equally on each side of the field.
             SpacerComposable.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer);
-            androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_WITH_INPUT");
+            androidx.compose.ui.d inputModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_WITH_INPUT");
             String inputText = this.$inputText;
             boolean inputTextChanged = composer.changed(inputText);
             String hint = this.$hint;
@@ -128,7 +128,7 @@ public final class CounterWithInputLambda implements Function2 {
             }
             // Semantics are rebuilt only when the input text or the hint changes. The field takes
             // 70% of the width.
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.i.d(SemanticsModifiers.semantics(inputModifier, (Function1) semantics), 0.7f);
+            androidx.compose.ui.d fieldModifier = androidx.compose.foundation.layout.i.d(SemanticsModifiers.semantics(inputModifier, (Function1) semantics), 0.7f);
             int inputCount = this.$inputCount;
             // The placeholder shows inputCount as text, not the current count.
             String placeholder = String.valueOf(inputCount);
@@ -150,7 +150,7 @@ public final class CounterWithInputLambda implements Function2 {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerComposable.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
-            androidx.compose.ui.Modifier increaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_WITH_INPUT_INCREASE");
+            androidx.compose.ui.d increaseModifier = androidx.compose.ui.platform.d.a(companion, "TAG_COUNTER_WITH_INPUT_INCREASE");
             boolean increaseEnabled = this.$increaseEnabled;
             // The increase click also depends on inputCount, so it is rebuilt whenever that value
             // changes as well.

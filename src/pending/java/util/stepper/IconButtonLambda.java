@@ -1,10 +1,10 @@
 package util.stepper;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for CounterButton. Unlike the counters, it keeps the caller's changed and default
@@ -17,10 +17,10 @@ public final class IconButtonLambda implements Function2 {
     public final long $containerColor;
     public final boolean $enabled;
     public final int $iconRes;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final Function0 $onClick;
 
-    public IconButtonLambda(int iconRes, int changed, int defaultFlags, long containerColor, androidx.compose.ui.Modifier modifier, String contentDescription, Function0 onClick, boolean enabled) {
+    public IconButtonLambda(int iconRes, int changed, int defaultFlags, long containerColor, androidx.compose.ui.d modifier, String contentDescription, Function0 onClick, boolean enabled) {
         this.$iconRes = iconRes;
         this.$contentDescription = contentDescription;
         this.$onClick = onClick;

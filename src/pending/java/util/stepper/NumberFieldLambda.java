@@ -1,10 +1,10 @@
 package util.stepper;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.fp.Function2;
 
 /**
  * Restart callback for NumberField: holds every argument so the scope can re-run the call with the
@@ -16,7 +16,7 @@ public final class NumberFieldLambda implements Function2 {
     public final String inputFieldContentDescription;
     public final String buttonDecreaseContentDescription;
     public final String buttonIncreaseContentDescription;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int minValue;
     public final int maxValue;
     /**
@@ -33,7 +33,7 @@ public final class NumberFieldLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public NumberFieldLambda(String value, Function1 onValueChange, String inputFieldContentDescription, String buttonDecreaseContentDescription, String buttonIncreaseContentDescription, androidx.compose.ui.Modifier modifier, int minValue, int maxValue, int changed) {
+    public NumberFieldLambda(String value, Function1 onValueChange, String inputFieldContentDescription, String buttonDecreaseContentDescription, String buttonIncreaseContentDescription, androidx.compose.ui.d modifier, int minValue, int maxValue, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.inputFieldContentDescription = inputFieldContentDescription;

@@ -1,10 +1,10 @@
 package util.stepper;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Restart callback for StepperButton; it rebuilds the button from its captured fields when its
@@ -15,7 +15,7 @@ public final class StepperButtonLambda implements Function2 {
     public final String contentDescription;
     public final Function0 onClick;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -26,7 +26,7 @@ public final class StepperButtonLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public StepperButtonLambda(int iconRes, String contentDescription, Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
+    public StepperButtonLambda(int iconRes, String contentDescription, Function0 onClick, boolean enabled, androidx.compose.ui.d modifier, int changed) {
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;
         this.onClick = onClick;

@@ -10,10 +10,10 @@ import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.jvminternal.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
-import androidx.sqlite.SQLiteConnection;
+import util.room.RoomOpenDelegate;
+import util.roomutil.DBUtil;
+import util.roomutil.TableInfo;
+import util.sqlite.SQLiteConnection;
 
 /**
  * Creates, opens and checks the schema of the persisted-storage database, version 1.

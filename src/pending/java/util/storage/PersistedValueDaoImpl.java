@@ -4,22 +4,22 @@ import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntit
 
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
+import util.Coroutines.CoroutineSingletons;
+import util.Results.Unit;
 import util.logout.ClearCachesAction;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import util.continuations.ContinuationImpl;
 import util.feed4.ConversationDaoAction;
 import util.feed4.ConversationDaoQuery;
 import util.jvminternal.Intrinsics;
-import kotlin.coroutines.Continuation;
+import util.login.ClearTarget;
 import util.paymentsource2.PersistedValueLambda;
-import androidx.room.RoomDatabase;
-import androidx.room.coroutines.FlowUtil;
-import util.roomutil.ListUtils;
-import androidx.room.util.StringUtil;
+import util.room.RoomDatabase;
+import util.roomcoroutines.FlowUtil;
+import util.roomutil.DBUtil;
+import util.roomutil.StringUtil;
 import util.textfield.DatabaseLambda;
 import util.textfield.SwitchingLambda;
-import kotlinx.coroutines.flow.Flow;
+import util.v3.ConsentDataSource;
 
 public final class PersistedValueDaoImpl implements PersistedValueDao {
     public final RoomDatabase database;
@@ -40,7 +40,7 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
         sb.append(")");
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-        Object performSuspending = ListUtils.execute(continuation, new ConversationDaoQuery(3, sb2, list), this.database, false, true);
+        Object performSuspending = DBUtil.performSuspending(continuation, new ConversationDaoQuery(3, sb2, list), this.database, false, true);
         // A completed call returns Unit; a suspended one returns the suspension marker so the
         // caller waits for the result.
         if (performSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -51,7 +51,7 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
 
     @Override
     public final Object insertValue(PersistedValueEntity persistedValueEntity, ContinuationImpl continuation2) {
-        Object performSuspending = ListUtils.execute(continuation2, new DatabaseLambda(3, this, persistedValueEntity), this.database, false, true);
+        Object performSuspending = DBUtil.performSuspending(continuation2, new DatabaseLambda(3, this, persistedValueEntity), this.database, false, true);
         if (performSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
@@ -61,13 +61,13 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
     @Override
     public final Object getValueByKey(String str, ContinuationImpl continuation2) {
         // Runs as a read-only, non-transactional query that returns the stored result.
-        return ListUtils.execute(continuation2, new ConversationDaoAction(str, 1), this.database, true, false);
+        return DBUtil.performSuspending(continuation2, new ConversationDaoAction(str, 1), this.database, true, false);
     }
 
     @Override
-    public final Object deleteAll(Continuation clearTarget) {
+    public final Object deleteAll(ClearTarget clearTarget) {
         // Clears the whole table inside a write transaction.
-        Object performSuspending = ListUtils.execute(clearTarget, new SwitchingLambda(4), this.database, false, true);
+        Object performSuspending = DBUtil.performSuspending(clearTarget, new SwitchingLambda(4), this.database, false, true);
         if (performSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
@@ -75,7 +75,7 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
     }
 
     @Override
-    public final Flow observeValue(String str) {
+    public final ConsentDataSource observeValue(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         // The flow emits again whenever persisted_value changes.
         String[] strArr = {"persisted_value"};

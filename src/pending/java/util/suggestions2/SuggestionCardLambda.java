@@ -1,18 +1,18 @@
 package util.suggestions2;
 
-import kotlin.Unit;
+import util.Qo.C;
 
-public final class SuggestionCardLambda implements kotlin.jvm.functions.Function2 {
+public final class SuggestionCardLambda implements util.fp.p {
     public final int $$changed;
     public final int $$default;
-    public final kotlin.jvm.functions.Function0 $onClick;
+    public final util.fp.a $onClick;
     public final String $title;
-    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.d $modifier;
     public final boolean $dimmed;
     public final boolean $enabled;
-    public final kotlin.jvm.functions.Function3 $content;
+    public final util.fp.q $content;
 
-    public SuggestionCardLambda(String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier dVar, kotlin.jvm.functions.Function3 function3, boolean z, boolean z2, int i, int i2) {
+    public SuggestionCardLambda(String str, util.fp.a function0, androidx.compose.ui.d dVar, util.fp.q function3, boolean z, boolean z2, int i, int i2) {
         this.$title = str;
         this.$onClick = function0;
         this.$modifier = dVar;
@@ -30,7 +30,7 @@ public final class SuggestionCardLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int $default = util.A0.q.j(this.$$changed | 1);
-        SuggestionCard.SuggestionCard(this.$title, this.$onClick, this.$modifier, this.$content, this.$dimmed, this.$enabled, (androidx.compose.runtime.Composer) obj, $default, this.$$default);
-        return Unit.INSTANCE;
+        SuggestionCard.SuggestionCard(this.$title, this.$onClick, this.$modifier, this.$content, this.$dimmed, this.$enabled, (util.K0.h) obj, $default, this.$$default);
+        return C.a;
     }
 }

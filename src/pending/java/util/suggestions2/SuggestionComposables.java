@@ -7,11 +7,11 @@ import util.biometric.InfoCardActionLambda;
 import util.biometric.InfoCardSectionLambda;
 import util.items.SuggestionItemLambda;
 import util.lists.ListContentLambda;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.K0.F0;
+import util.d1.r0;
 import util.l0.H;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeShapes;
 
 public final class SuggestionComposables {
@@ -19,54 +19,54 @@ public final class SuggestionComposables {
      * Renders one suggestion as a card chosen by its subtype; Unknown draws nothing, and any other
      * subtype throws.
      */
-    public static final void SuggestionItemRow(SuggestionItem suggestionItem, androidx.compose.ui.Modifier dVar, androidx.compose.runtime.Composer hVar, int i) {
+    public static final void SuggestionItemRow(SuggestionItem suggestionItem, androidx.compose.ui.d dVar, util.K0.h hVar, int i) {
         util.gp.k.f(suggestionItem, "suggestionItem");
-        androidx.compose.runtime.Composer q = hVar.startRestartGroup(1691769378);
+        util.K0.i q = hVar.q(1691769378);
         // Bit 2 set means the item changed and bit 1 means it did not; 48 marks the modifier as
         // static, because the modifier argument is never read.
-        int changed = i | (q.changed(suggestionItem) ? 4 : 2) | 48;
+        int changed = i | (q.K(suggestionItem) ? 4 : 2) | 48;
         // Skips the body only when nothing changed and the caller does not force recomposition.
-        if (q.shouldExecute((changed & 19) != 18, changed & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if (q.C(changed & 1, (changed & 19) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (suggestionItem instanceof SuggestionItem.Box) {
-                q.startReplaceGroup(-1939495629);
+                q.L(-1939495629);
                 SuggestionItem.Box box = (SuggestionItem.Box) suggestionItem;
                 SuggestionCard.SuggestionCard(box.getName(), box.getOnClick(), androidx.compose.ui.platform.d.a(companion, "TAG_SUGGESTION_BOX"), util.S0.c.b(1165852606, new ActionPanelContent(suggestionItem, 4), q), false, false, q, 3072, 48);
-                q.endReplaceGroup();
+                q.T(false);
             } else {
                 if (suggestionItem instanceof SuggestionItem.Person) {
-                    q.startReplaceGroup(-1939030288);
+                    q.L(-1939030288);
                     SuggestionItem.Person person = (SuggestionItem.Person) suggestionItem;
                     SuggestionCard.SuggestionCard(person.getName(), person.getOnClick(), androidx.compose.ui.platform.d.a(companion, "TAG_SUGGESTION_PERSON"), util.S0.c.b(1914920935, new InfoCardSectionLambda(suggestionItem, 3), q), false, false, q, 3072, 48);
-                    q.endReplaceGroup();
+                    q.T(false);
                 } else if (suggestionItem instanceof SuggestionItem.VmNumber) {
-                    q.startReplaceGroup(-1938498731);
+                    q.L(-1938498731);
                     SuggestionItem.VmNumber vmNumber = (SuggestionItem.VmNumber) suggestionItem;
                     SuggestionCard.SuggestionCard(vmNumber.getName(), vmNumber.getOnClick(), androidx.compose.ui.platform.d.a(companion, "TAG_SUGGESTION_VM_NUMBER"), util.S0.c.b(-1257767162, new InfoCardActionLambda(suggestionItem, 3), q), false, false, q, 3072, 48);
-                    q.endReplaceGroup();
+                    q.T(false);
                 } else if (suggestionItem instanceof SuggestionItem.Unknown) {
-                    q.startReplaceGroup(-2002178394);
-                    q.endReplaceGroup();
+                    q.L(-2002178394);
+                    q.T(false);
                 } else {
                     if (!(suggestionItem instanceof SuggestionItem.Placeholder)) {
                         // Every sealed subtype has been handled above, so reaching this point ends
                         // the group and throws.
-                        throw util.errors.ComposeErrors.noWhenBranchMatched(q, -2002227582, false);
+                        throw util.K2.t.d(q, -2002227582, false);
                     }
-                    q.startReplaceGroup(-1937939925);
+                    q.L(-1937939925);
                     // The placeholder is 72 wide, the same width the card uses, so the row keeps
                     // its layout while loading.
-                    util.spacer.Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 72), q);
-                    q.endReplaceGroup();
+                    util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 72), q);
+                    q.T(false);
                 }
             }
             // The stored modifier becomes the default because the caller's modifier is never
             // applied.
             dVar = companion;
         } else {
-            q.skipToGroupEnd();
+            q.w();
         }
-        RecomposeScopeImpl V = q.endRestartGroup();
+        F0 V = q.V();
         if (V != null) {
             // The restart lambda receives the original mask i, not the computed one, so the
             // restarted call recomputes its own flags.
@@ -78,38 +78,38 @@ public final class SuggestionComposables {
      * Bit 2 of i3 means dVar was omitted and the default modifier is used; the int i is forced to
      * 3 after composing.
      */
-    public static final void SuggestionList(kotlinx.collections.immutable.ImmutableList<? extends SuggestionItem> bVar, androidx.compose.ui.Modifier dVar, int i, androidx.compose.runtime.Composer hVar, int i2, int i3) {
+    public static final void SuggestionList(util.wp.b<? extends SuggestionItem> bVar, androidx.compose.ui.d dVar, int i, util.K0.h hVar, int i2, int i3) {
         int i4;
         util.gp.k.f(bVar, "items");
-        androidx.compose.runtime.Composer q = hVar.startRestartGroup(-1918156815);
+        util.K0.i q = hVar.q(-1918156815);
         if ((i2 & 6) == 0) {
-            i4 = (q.changed(bVar) ? 4 : 2) | i2;
+            i4 = (q.K(bVar) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
         if ((i3 & 2) != 0) {
             i4 |= 48;
         } else if ((i2 & 48) == 0) {
-            i4 |= q.changed(dVar) ? 32 : 16;
+            i4 |= q.K(dVar) ? 32 : 16;
         }
         // The int parameter is always treated as static (384) and never compared.
         i4 |= 384;
-        if (q.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+        if (q.C(i4 & 1, (i4 & 147) != 146)) {
             if ((i3 & 2) != 0) {
-                dVar = androidx.compose.ui.Modifier.Companion;
+                dVar = androidx.compose.ui.d.a.b;
             }
             // Order matters: horizontal padding 16 is applied first, then the clip to the theme
             // surface shape and the background, then vertical padding 16 inside, then full width.
-            androidx.compose.ui.Modifier i5 = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(util.Ei.u.a(androidx.compose.foundation.layout.g.h(dVar, 16, 0.0f, 2), ((ThemeShapes) q.consume(BrandBadge.LocalShapes)).surface.shape), ((ColorPalette) q.consume(BrandBadge.LocalColors)).surface, RectangleShapeKt.getRectangleShape()), 0.0f, 16, 1), 1.0f);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical b = util.layout.ArrangementAdapter.spacedBy(24);
+            androidx.compose.ui.d i5 = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(util.Ei.u.a(androidx.compose.foundation.layout.g.h(dVar, 16, 0.0f, 2), ((ThemeShapes) q.B(ThemeLocals.LocalShapes)).surface.shape), ((ThemeColors) q.B(ThemeLocals.LocalColors)).surface, r0.a), 0.0f, 16, 1), 1.0f);
+            util.l0.c.i b = util.l0.c.g(24);
             // The list lays out its items with 24 spacing and 3 as the fixed layout argument;
             // shifting the item changed bits by 6 moves them into the slot the callee expects.
-            H.b(i5, androidx.compose.foundation.layout.Arrangement.h, b, null, 3, 0, util.S0.c.b(-1653961044, new ListContentLambda(bVar, 2), q), q, ((i4 << 6) & 57344) | 1573296, 40);
+            H.b(i5, util.l0.c.h, b, null, 3, 0, util.S0.c.b(-1653961044, new ListContentLambda(bVar, 2), q), q, ((i4 << 6) & 57344) | 1573296, 40);
             i = 3;
         } else {
-            q.skipToGroupEnd();
+            q.w();
         }
-        RecomposeScopeImpl V = q.endRestartGroup();
+        F0 V = q.V();
         if (V != null) {
             V.d = new SuggestionListLambda(bVar, dVar, i, i2, i3);
         }

@@ -1,15 +1,15 @@
 package util.suggestions2;
 
-import kotlin.Unit;
+import util.Qo.C;
 
-public final class SuggestionListLambda implements kotlin.jvm.functions.Function2 {
+public final class SuggestionListLambda implements util.fp.p {
     public final int $changed;
     public final int $changed1;
-    public final androidx.compose.ui.Modifier $modifier;
-    public final kotlinx.collections.immutable.ImmutableList $this_SuggestionList;
+    public final androidx.compose.ui.d $modifier;
+    public final util.wp.b $this_SuggestionList;
     public final int $startRestartGroup;
 
-    public SuggestionListLambda(kotlinx.collections.immutable.ImmutableList bVar, androidx.compose.ui.Modifier dVar, int i, int i2, int i3) {
+    public SuggestionListLambda(util.wp.b bVar, androidx.compose.ui.d dVar, int i, int i2, int i3) {
         this.$this_SuggestionList = bVar;
         this.$modifier = dVar;
         this.$changed = i;
@@ -25,7 +25,7 @@ public final class SuggestionListLambda implements kotlin.jvm.functions.Function
         ((Number) obj2).intValue();
         // The Compose-supplied int argument is ignored; only the saved mask matters here.
         int $default = util.A0.q.j(this.$startRestartGroup | 1);
-        SuggestionComposables.SuggestionList(this.$this_SuggestionList, this.$modifier, this.$changed, (androidx.compose.runtime.Composer) obj, $default, this.$changed1);
-        return Unit.INSTANCE;
+        SuggestionComposables.SuggestionList(this.$this_SuggestionList, this.$modifier, this.$changed, (util.K0.h) obj, $default, this.$changed1);
+        return C.a;
     }
 }

@@ -19,11 +19,11 @@ public final class SuggestionsTabModule implements DynamicModuleFactory {
     }
 
     @Override
-    public final void Content(DynamikConfig yVar, NavigationHost navigationHost, androidx.compose.ui.Modifier dVar, TabType tabType, float f, androidx.compose.runtime.Composer hVar, int i) {
+    public final void Content(DynamikConfig yVar, NavigationHost navigationHost, androidx.compose.ui.d dVar, TabType tabType, float f, util.K0.h hVar, int i) {
         util.gp.k.f(navigationHost, "dynamikState");
         util.gp.k.f(dVar, "modifier");
         util.gp.k.f(tabType, "tabType");
-        hVar.startReplaceGroup(923788254);
+        hVar.L(923788254);
         // Horizontal padding f is applied around the caller's modifier; the view model argument is
         // null so that it is resolved from the store owner.
         SuggestionsUi.SuggestionsUiModule(yVar, navigationHost, androidx.compose.foundation.layout.g.h(dVar, f, 0.0f, 2), null, hVar, 8);

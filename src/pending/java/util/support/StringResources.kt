@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed
 import org.slf4j.ILoggerFactory
 import org.slf4j.Logger
-import androidx.compose.runtime.Composer as h
+import util.K0.h
 import util.action.VoiceHelpers
 import util.Kn.CommonUtils
 import util.input.CharDecoder

@@ -1,6 +1,6 @@
 package util.swiper;
 
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 
 public final class SwipeCompleteAction implements Function0<Boolean> {
     public final SwiperState state;

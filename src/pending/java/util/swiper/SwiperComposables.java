@@ -4,10 +4,10 @@ public final class SwiperComposables {
     /**
      * Built once when the class loads, so every Swiper row reuses the same icon content.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl swiperIconLambda;
+    public static final util.S0.b swiperIconLambda;
 
     static {
         SwiperIconContent swiperIconContent = new SwiperIconContent();
-        swiperIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-804307906, swiperIconContent, false);
+        swiperIconLambda = new util.S0.b(-804307906, swiperIconContent, false);
     }
 }

@@ -2,9 +2,9 @@ package util.swiper;
 
 import androidx.compose.ui.Modifier;
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 
 public final class SwiperContentArgs implements Function2<Composer, Integer, Unit> {
     public final String text;

@@ -2,8 +2,8 @@ package util.swiper;
 
 import util.D1.A;
 import util.D1.E;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.tp.r;
 

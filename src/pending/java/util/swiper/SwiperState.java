@@ -3,11 +3,11 @@ package util.swiper;
 import util.Ag.r;
 import util.K0.r0;
 import util.K0.u0;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
 import util.reactivation.ui.ResultCallback;
 import util.f0.b0;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.gp.B;
 import util.gp.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SwiperState {
      * Resets the phase to Swipeable and then animates the offset back, starting from the current
      * value. It returns the suspended marker while the animation is still running.
      */
-    public final Object animateSwipe(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public final Object animateSwipe(util.Wo.i continuation) {
         SwipeState.SwipeStateSwipeable value = SwipeState.SwipeStateSwipeable.instance;
         Intrinsics.f(value, "<set-?>");
         // The phase is set before the animation starts, so the swipeable UI is shown during the

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.jvm.Lambda;
+import util.lazy.LazyItemScope;
 import util.promo.AddCardButtonKt;
-import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.res.StringResources;
+import util.runtime.Composer;
 
 /**
  * Draws one carousel slot, choosing Card, Add or Provider content from the item type at the given
@@ -55,27 +55,27 @@ public final class CarouselItemContent extends Lambda implements Function4 {
         }
         // Skips the body only when the recompose bit is clear and neither parameter is marked
         // changed; 0x93 masks those bits and 146 is the all-unchanged pattern.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LoyaltyCardItemType type = (LoyaltyCardItemType) this.items.get(index);
             // Each branch opens its own replace group with a distinct key, so a slot whose item
             // type changes replaces its content instead of reusing the old branch's state.
             composer.startReplaceGroup(-765499183);
             boolean isCard = type instanceof LoyaltyCardItemType.Card;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (isCard) {
                 composer.startReplaceGroup(-765468215);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_LOYALTY_CARDS_CONTENT_LIST_CARD_ITEM");
                 float height = CarouselDimensions.itemHeight;
-                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
+                androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
                 LoyaltyCarouselKt.CardItem((LoyaltyCardItemType.Card) type, this.onLoyaltyCardClick, sized, composer, LoyaltyCard.$stable);
                 composer.endReplaceGroup();
             } else if (type instanceof LoyaltyCardItemType.Add) {
                 composer.startReplaceGroup(-765015925);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_LOYALTY_CARDS_CONTENT_LIST_ADD_CARD_ITEM");
                 float height = CarouselDimensions.itemHeight;
-                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
+                androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
                 AddCardButtonKt.AddCardButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.loyalty_cards_carousel_add_card_button_title), this.onAddCardClick, sized,
                         0L, 0L, composer, 0);
                 composer.endReplaceGroup();
@@ -83,13 +83,13 @@ public final class CarouselItemContent extends Lambda implements Function4 {
                 // Any item type other than Card, Add or Provider throws here instead of leaving
                 // the slot empty.
                 if (!(type instanceof LoyaltyCardItemType.Provider)) {
-                    throw ComposeErrors.noWhenBranchMatched(composer, 113853810);
+                    throw ComposeErrors.noMatchingBranch(composer, 113853810);
                 }
                 composer.startReplaceGroup(-764500302);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_LOYALTY_CARDS_CONTENT_LIST_PROVIDER_ITEM");
                 float height = CarouselDimensions.itemHeight;
-                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
+                androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
                 LoyaltyCardItemType.Provider provider = (LoyaltyCardItemType.Provider) type;
                 Function1 onAddProviderClick = this.onAddProviderClick;
                 // The listener is rebuilt only when the callback or the item changes; otherwise

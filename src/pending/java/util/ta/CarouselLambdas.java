@@ -1,8 +1,7 @@
 package util.ta;
 
 import util.callbacks2.ComposableBuilder;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableLambda;
 
 /**
  * Holds one shared composable lambda built once in the static initializer.
@@ -12,6 +11,6 @@ public final class CarouselLambdas {
 
     static {
         ComposableBuilder builder = new ComposableBuilder(4);
-        carouselLambda = new ComposableLambdaImpl(925705346, false, builder);
+        carouselLambda = new ComposableLambda(925705346, builder, false);
     }
 }

@@ -2,26 +2,25 @@ package util.ta;
 
 import java.util.List;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.composable.ComposableLambda;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import kotlinx.collections.immutable.ImmutableList;
+import util.lazy.LazyListScope;
+import util.persistent.ReadOnlyList;
 
 /**
  * Item block for the LazyRow: registers one slot per entry of loyaltyCards, with no item key and a
  * null content type for every slot.
  */
 public final class CarouselLazyRowContent implements Function1 {
-    public final ImmutableList loyaltyCards;
+    public final ReadOnlyList loyaltyCards;
     public final Function1 onLoyaltyCardClick;
     public final Function0 onAddCardClick;
     public final Function1 onAddProviderClick;
 
-    public CarouselLazyRowContent(ImmutableList loyaltyCards, Function1 onLoyaltyCardClick, Function0 onAddCardClick, Function1 onAddProviderClick) {
+    public CarouselLazyRowContent(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function0 onAddCardClick, Function1 onAddProviderClick) {
         this.loyaltyCards = loyaltyCards;
         this.onLoyaltyCardClick = onLoyaltyCardClick;
         this.onAddCardClick = onAddCardClick;
@@ -40,7 +39,7 @@ public final class CarouselLazyRowContent implements Function1 {
         // every item, so all items share one content type.
         ItemAccessor contentType = new ItemAccessor(items, NullItemKey.INSTANCE);
         CarouselItemContent itemContent = new CarouselItemContent(items, this.onLoyaltyCardClick, this.onAddCardClick, this.onAddProviderClick);
-        scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
+        scope.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }
 }

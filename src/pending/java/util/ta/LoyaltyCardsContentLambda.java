@@ -1,28 +1,28 @@
 package util.ta;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block stored on the recompose scope; it calls LoyaltyCardsCarousel again with the same
  * captured arguments when that scope is invalidated.
  */
 public final class LoyaltyCardsContentLambda implements Function2 {
-    public final ImmutableList loyaltyCards;
+    public final ReadOnlyList loyaltyCards;
     public final Function1 onLoyaltyCardClick;
     public final Function1 onAddProviderClick;
     public final boolean checked;
     public final float startPadding;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onAddCardClick;
     public final int changedFlags;
 
-    public LoyaltyCardsContentLambda(ImmutableList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, int changedFlags) {
+    public LoyaltyCardsContentLambda(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddProviderClick, boolean checked, float startPadding, androidx.compose.ui.d modifier, Function0 onAddCardClick, int changedFlags) {
         this.loyaltyCards = loyaltyCards;
         this.onLoyaltyCardClick = onLoyaltyCardClick;
         this.onAddProviderClick = onAddProviderClick;

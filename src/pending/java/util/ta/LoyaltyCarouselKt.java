@@ -11,44 +11,44 @@ import util.border.BorderStrokeKt;
 import util.callbacks.CommonUtils;
 import util.callbacks.NavigationCallbackA;
 import util.adapter.ColorUtils;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.composable.ComposableLambdaKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.taptopay.history.ColorKt;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import kotlinx.collections.immutable.ImmutableList;
+import util.layout.Arrangement;
+import util.layout.BoxKt;
+import util.layout.PaddingValues;
+import util.lazy.LazyDslKt;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.nodes.NodeUpdater;
+import util.persistent.ReadOnlyList;
 import util.confirmnewpin.ConfirmNewPinWrapperLambda;
 import util.promo.CardLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
 import util.semantics.SemanticsModifiers;
 import util.shape.BrandBadge;
 import util.shape.BrandShape;
 import util.shape.ColorPalette;
 import util.share.ComposeLambda;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import androidx.compose.ui.Alignment;
+import util.textfield.LoadingIndicatorKt;
+import util.ui3.Alignment;
 import util.wishlist2.CallbackAction;
 import util.wishlists.LoyaltyCardItemContent;
-import util.G0.Q4;
+import util.zoom.SurfaceKt;
 
 public final class LoyaltyCarouselKt {
     /**
      * Bordered surface for one card; the dirty bits for card, onClick and modifier use the same
      * 2-bit-per-parameter layout as the other composables here.
      */
-    public static final void CardItem(LoyaltyCardItemType.Card card, Function1 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1743470386);
+    public static final void CardItem(LoyaltyCardItemType.Card card, Function1 onClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(1743470386);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 tells the composer to compare the parameter by instance rather than by
@@ -63,15 +63,15 @@ public final class LoyaltyCarouselKt {
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Q4.a(modifier, ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, 0L, 0L, 0.0F, 0.0F,
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            SurfaceKt.Surface(modifier, ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, 0L, 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(1, ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary),
-                    ComposableLambdaKt.rememberComposableLambda(510029005, true, new LoyaltyCardItemContent(card, onClick), restartComposer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(510029005, new LoyaltyCardItemContent(card, onClick), restartComposer),
                     restartComposer, dirty >> 6 & 0xe | 0xc00000, 60);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restart block that calls CardItem again with the same arguments when this scope is
             // invalidated.
@@ -83,11 +83,11 @@ public final class LoyaltyCarouselKt {
      * Horizontal carousel of loyalty items with a loading indicator in a box of the same height;
      * checked is passed to LoadingIndicator.
      */
-    public static final void LoyaltyCardsCarousel(ImmutableList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddLoyaltyCardProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, Composer composer, int changed) {
+    public static final void LoyaltyCardsCarousel(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddLoyaltyCardProviderClick, boolean checked, float startPadding, androidx.compose.ui.d modifier, Function0 onAddCardClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(loyaltyCards, "loyaltyCards");
         Intrinsics.checkNotNullParameter(onLoyaltyCardClick, "onLoyaltyCardClick");
         Intrinsics.checkNotNullParameter(onAddLoyaltyCardProviderClick, "onAddLoyaltyCardProviderClick");
-        Composer restartComposer = composer.startRestartGroup(1168792673);
+        ComposerImpl restartComposer = composer.startRestartGroup(1168792673);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(loyaltyCards) : restartComposer.changedInstance(loyaltyCards)) ? 4 : 2) | changed;
@@ -109,18 +109,18 @@ public final class LoyaltyCarouselKt {
         if ((0x180000 & changed) == 0) {
             dirty1 |= restartComposer.changedInstance(onAddCardClick) ? 1048576 : 524288;
         }
-        androidx.compose.ui.Modifier appliedModifier;
+        androidx.compose.ui.d appliedModifier;
         // 0x92493 masks the recompose bit plus the "changed" bit of each of the seven parameter
         // slots; 599186 is the value when none of them changed.
-        if (restartComposer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if (restartComposer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             float spacing = 8;
             // 8 dp of bottom padding for the outer box; the same 8 dp is the gap between items.
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Box layout node: a fresh node is created on the first composition, otherwise the
@@ -137,12 +137,12 @@ public final class LoyaltyCarouselKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                NodeUpdater.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             CommonUtils.updateIfChanged(materialized, restartComposer, setModifier);
-            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.d.a(companion, "TAG_LOYALTY_CARDS_CONTENT_LIST");
-            Arrangement.HorizontalOrVertical arrangement = util.layout.ArrangementAdapter.spacedBy(spacing);
+            androidx.compose.ui.d listModifier = androidx.compose.ui.platform.d.a(companion, "TAG_LOYALTY_CARDS_CONTENT_LIST");
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
             // Horizontal padding is 16 dp plus startPadding, for example 16 + 4 = 20 dp when
             // startPadding is 4.
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(16 + startPadding, 0.0F, 2);
@@ -160,12 +160,12 @@ public final class LoyaltyCarouselKt {
             // below becomes its sibling.
             LazyDslKt.LazyRow(listModifier, null, contentPadding, arrangement, Alignment.Companion.CenterVertically, null, false, null, rowContent, restartComposer, 221190, 458);
             // Indicator box: full width and as tall as one item, with content centred.
-            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(companion,
+            androidx.compose.ui.d indicatorModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(companion,
                     CarouselDimensions.itemHeight), 1.0F);
             MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int indicatorKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap indicatorLocalMap = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier indicatorMaterialized = androidx.compose.ui.c.c(indicatorModifier, restartComposer);
+            androidx.compose.ui.d indicatorMaterialized = androidx.compose.ui.c.c(indicatorModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -175,12 +175,12 @@ public final class LoyaltyCarouselKt {
             CommonUtils.updateIfChanged(indicatorPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.updateIfChanged(indicatorLocalMap, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), indicatorKeyHash)) {
-                F.setCompositeKeyHash(indicatorKeyHash, restartComposer, indicatorKeyHash, setKeyHash);
+                NodeUpdater.setCompositeKeyHash(indicatorKeyHash, restartComposer, indicatorKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(indicatorMaterialized, restartComposer, setModifier);
             // Bits 10 and 11 hold checked's state; shifting by 9 moves them to LoadingIndicator's
             // first parameter slot.
-            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(checked, null, 0L, false, 0L, null, restartComposer, dirty1 >> 9 & 0xe, 62);
+            LoadingIndicatorKt.LoadingIndicator(checked, null, 0L, false, 0L, null, restartComposer, dirty1 >> 9 & 0xe, 62);
             // The first call closes the indicator box and the second closes the outer box.
             restartComposer.end(true);
             restartComposer.end(true);
@@ -191,15 +191,15 @@ public final class LoyaltyCarouselKt {
             restartComposer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new LoyaltyCardsContentLambda(loyaltyCards, onLoyaltyCardClick, onAddLoyaltyCardProviderClick, checked, startPadding, appliedModifier, onAddCardClick, changed);
         }
     }
 
-    public static final void ProviderItem(LoyaltyCardItemType.Provider provider, Function1 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void ProviderItem(LoyaltyCardItemType.Provider provider, Function1 onClick, androidx.compose.ui.d modifier, Composer composer,
             int changed) {
-        Composer restartComposer = composer.startRestartGroup(-560371976);
+        ComposerImpl restartComposer = composer.startRestartGroup(-560371976);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(provider) : restartComposer.changedInstance(provider)) ? 4 : 2) | changed;
@@ -210,7 +210,7 @@ public final class LoyaltyCarouselKt {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         int dirty1 = (changed & 0x180) == 0 ? dirty | (restartComposer.changed(modifier) ? 256 : 128) : dirty;
-        if (restartComposer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
+        if (restartComposer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             long backgroundColor;
             // With a logo, the background comes from the provider's style colour string, so that
             // string must parse as a colour; without a logo, the palette's primary fill is used.
@@ -231,7 +231,7 @@ public final class LoyaltyCarouselKt {
                 clickAction = new CallbackAction(3, onClick, provider);
                 restartComposer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(modifier, false, null, null, (Function0) clickAction, 7);
+            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(modifier, false, null, null, (Function0) clickAction, 7);
             // The semantics block depends only on the provider, so it is rebuilt only when the
             // provider changes.
             int semanticsInvalid = providerBits != 4 && ((dirty1 & 8) == 0 || !restartComposer.changedInstance(provider)) ? 0 : 1;
@@ -240,14 +240,14 @@ public final class LoyaltyCarouselKt {
                 semanticsBlock = new NavigationCallbackA(provider, 4);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
-            Q4.a(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, backgroundColor, 0L, 0.0F, 0.0F,
+            SurfaceKt.Surface(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, backgroundColor, 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(1, ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary),
-                    ComposableLambdaKt.rememberComposableLambda(-812547523, true, new ComposeLambda(provider, 6), restartComposer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-812547523, new ComposeLambda(provider, 6), restartComposer),
                     restartComposer, 12582912, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardLambda(provider, onClick, modifier, changed);
         }

@@ -1,15 +1,16 @@
 package util.tappay;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.lambdas.ScreenSlotLambda;
-import androidx.navigation.NavHostController;
-import util.nowoverview.NowOverviewScreenKt;
-import androidx.compose.runtime.Composer;
-import util.taptopay.terms.TermsAndAgreementsScreensKt;
+import util.navigation.NavHostController;
+import util.nowoverview.NowOverviewKt;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.taptopay.terms.TermsAndAgreementsScreenKt;
 import util.taptopay2.NavigateUpAction;
 
 /**
@@ -34,7 +35,7 @@ public final class TapToPayNavRoute implements Function4 {
                 // each callback is remembered and recreated only when the controller changes
                 boolean changed = composer.changedInstance(navController);
                 Object popBack = composer.rememberedValue();
-                Object empty = Composer.Companion.Empty;
+                ComposerEmpty empty = Composer.Companion.Empty;
                 if (changed || popBack == empty) {
                     popBack = new OtpRouteAction(navController, 0);
                     composer.updateRememberedValue(popBack);
@@ -54,7 +55,7 @@ public final class TapToPayNavRoute implements Function4 {
                     composer.updateRememberedValue(agreement);
                 }
                 // The two null arguments leave those parameters at their defaults.
-                NowOverviewScreenKt.NowOverviewRoute(onBack, onUnknownCard, (Function1) agreement, null, null, composer, 0);
+                NowOverviewKt.NowOverviewRoute(onBack, onUnknownCard, (Function1) agreement, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -62,7 +63,7 @@ public final class TapToPayNavRoute implements Function4 {
                 NavHostController navController = this.navController;
                 boolean changed = composer.changedInstance(navController);
                 Object navigateUp = composer.rememberedValue();
-                Object empty = Composer.Companion.Empty;
+                ComposerEmpty empty = Composer.Companion.Empty;
                 if (changed || navigateUp == empty) {
                     // Bound reference to NavHostController.navigateUp, so back here uses
                     // navigateUp rather than the popping action.
@@ -85,7 +86,7 @@ public final class TapToPayNavRoute implements Function4 {
                     slot = new ScreenSlotLambda(navController, 3);
                     composer.updateRememberedValue(slot);
                 }
-                TermsAndAgreementsScreensKt.TermsAndAgreementsScreen(onNavigateUp, onCardAdded, (Function2) slot, null, null, composer, 0, 24);
+                TermsAndAgreementsScreenKt.TermsAndAgreementsScreen(onNavigateUp, onCardAdded, (Function2) slot, null, null, composer, 0, 24);
                 return Unit.INSTANCE;
             }
         }

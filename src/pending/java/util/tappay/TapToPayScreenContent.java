@@ -1,12 +1,12 @@
 package util.tappay;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.flows.Flow2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition block that re-invokes NowNavigation with the same arguments it captured.

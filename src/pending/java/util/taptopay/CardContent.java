@@ -9,37 +9,37 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
 
 import util.collections.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.BiasAlignment;
 import util.cache.MemoryCache;
 import util.collections.EmptyMap;
 import util.composables.ComposablesKt;
 import util.compose.AlphaKt;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.graphics.BlendModeColorFilter;
 import util.graphics.Color;
 import util.hash.CompositeKeyHash;
 import util.hce.CardArt;
 import util.image.AsyncImageKt;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.BoxKt;
 import util.lifecycle.FlowExtKt;
 import util.material.TextKt;
 import util.measure.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.progress.LoadingIndicatorKt;
 import util.request.ImageRequest;
 import util.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.strings.StringsKt;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
-import util.shape.StyleSet;
+import util.theme.ThemeLocals;
+import util.theme.Typography;
 import util.typography.TextStyle;
 import util.updater.Updater;
 
@@ -66,12 +66,12 @@ public final class CardContent implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // body is skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillMaxSize, composer);
+            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(fillMaxSize, composer);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             Applier applier = composer.getApplier();
@@ -119,7 +119,7 @@ public final class CardContent implements Function2 {
                 // Replace group keys must differ per branch so the composer can tell which branch
                 // ran.
                 composer.startReplaceGroup(1014345892);
-                long l = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorDimmedBackground;
+                long l = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).colorDimmedBackground;
                 // Blend mode 9 tints the art with the theme's dimmed background colour.
                 colorFilter = new BlendModeColorFilter(9, l);
                 composer.endReplaceGroup();
@@ -136,11 +136,11 @@ public final class CardContent implements Function2 {
                         new Color(this.textColor), composer, 0);
                 String cardNumber = tapToPayCard.getCardNumber();
                 // 16 start and 12 bottom padding place the number in the lower-left corner.
-                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F,
+                androidx.compose.ui.d padding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0F,
                         0.0F, 12, 6);
                 BiasAlignment bottomStart = Alignment.Companion.BottomStart;
-                androidx.compose.ui.Modifier textModifier = AlphaKt.alpha(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(padding, bottomStart), 0.6F);
-                TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body2;
+                androidx.compose.ui.d textModifier = AlphaKt.alpha(androidx.compose.foundation.layout.c.a_4.b(padding, bottomStart), 0.6F);
+                TextStyle textStyle = ((Typography) composer.consume(ThemeLocals.LocalTypography)).body2;
                 TextKt.Text(cardNumber, textModifier, ((Color) textColorState.getValue()).value, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             } else {
@@ -148,7 +148,7 @@ public final class CardContent implements Function2 {
             }
             // Closes whichever replace group either branch opened.
             composer.endReplaceGroup();
-            long indicatorColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorFixedWhite;
+            long indicatorColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).colorFixedWhite;
             // Drawn last so the indicator sits above the art and number.
             LoadingIndicatorKt.LoadingIndicator(loading, fillMaxSize, 0L, false, indicatorColor, null, composer, 48, 44);
             composer.endNode();

@@ -3,17 +3,17 @@ package util.taptopay;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 
 import util.flags.ChangedFlags;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block stored on the recompose scope; it re-invokes CardTile with the captured arguments.
  */
 public final class CardLambda implements Function2 {
     public final TapToPayCard card;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final boolean loading;
     public final long textColor;
@@ -21,7 +21,7 @@ public final class CardLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CardLambda(TapToPayCard tapToPayCard, androidx.compose.ui.Modifier dVar, boolean z, boolean z2, long j, Function0 function0, int i, int i2) {
+    public CardLambda(TapToPayCard tapToPayCard, androidx.compose.ui.d dVar, boolean z, boolean z2, long j, Function0 function0, int i, int i2) {
         this.card = tapToPayCard;
         this.modifier = dVar;
         this.enabled = z;

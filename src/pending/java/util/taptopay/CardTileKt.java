@@ -5,27 +5,27 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
 
 import util.actions.ActionLambda;
 import util.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.graphics.Color;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambda.ComposableLambdaKt;
 import util.lifecycle.FlowExtKt;
 import util.material.SurfaceKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Clickable payment card tile whose content dims unless the card state is READY.
  */
 public final class CardTileKt {
-    public static final void CardTile(TapToPayCard card, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long textColor,
+    public static final void CardTile(TapToPayCard card, androidx.compose.ui.d modifier, boolean enabled, boolean loading, long textColor,
             Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(-1353191932);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1353191932);
         int dirty;
         // For each parameter, a caller-supplied changed state is kept; otherwise the composer
         // compares it and marks it changed or same.
@@ -35,7 +35,7 @@ public final class CardTileKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -73,9 +73,9 @@ public final class CardTileKt {
         boolean currentLoading;
         // The mask covers the stability bits of all six parameters; skipping happens only if every
         // one is unchanged.
-        if (restartComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        if (restartComposer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -100,15 +100,15 @@ public final class CardTileKt {
             MutableState uiCardState = FlowExtKt.collectAsStateWithLifecycle(card.getCardState(), TapToPayUiCardState.UNKNOWN, restartComposer, 48);
             // 1.5857725 is the width to height ratio of the tile.
             SurfaceKt.Surface(androidx.compose.foundation.f.a(androidx.compose.foundation.layout.b.a(currentModifier, 1.5857725F), null, null, enabled,
-                    null, null, currentOnClick, 24), ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).paymentCards.shape,
-                    CollectionsKt.first(((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).paymentCardBackgroundColors).value, 0L, 0.0F, 8, null,
+                    null, null, currentOnClick, 24), ((Shapes) restartComposer.consume(ThemeLocals.LocalShapes)).paymentCards.shape,
+                    CollectionsKt.first(((ColorPalette) restartComposer.consume(ThemeLocals.LocalColors)).paymentCardBackgroundColors).value, 0L, 0.0F, 8, null,
                     ComposableLambdaKt.rememberComposableLambda(-1182031351, new CardContent(card, textColor, currentLoading = loading, uiCardState), restartComposer),
                     restartComposer, 12779520, 88);
         } else {
             restartComposer.skipToGroupEnd();
             currentLoading = loading;
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardLambda(card, currentModifier, enabled, currentLoading, textColor, currentOnClick, changed, defaults);
         }

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 /**
  * Keeps the state of the suspended loadCards call between its two suspension points.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.TapToPayUiModuleViewModel", f = "TapToPayUiModuleViewModel.kt", l = {147,
+@util.Wo.e(c = "com.mivarex.cyrazo.android.taptopay.ui.TapToPayUiModuleViewModel", f = "TapToPayUiModuleViewModel.kt", l = {147,
         152}, m = "fetchCards")
-public final class FetchCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchCardsContinuation extends util.Wo.c {
     public Result.Success success;
     public Object result;
     public int label;

@@ -1,7 +1,7 @@
 package util.taptopay;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Suspension state for fetchTapToPayHistory; fields keep locals across its two suspension points.

@@ -2,8 +2,8 @@ package util.taptopay;
 
 import com.mivarex.cyrazo.android.taptopay.ui.TapToPayQuickAccessWalletService;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Suspension state for the service's getIcon call.

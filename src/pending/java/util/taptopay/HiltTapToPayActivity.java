@@ -2,7 +2,7 @@ package util.taptopay;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
+import util.V2.g0;
 
 public abstract class HiltTapToPayActivity extends util.i.d implements util.Lo.c {
 
@@ -25,7 +25,7 @@ public abstract class HiltTapToPayActivity extends util.i.d implements util.Lo.c
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
+    public final g0.c c() {
         return util.Ho.a.a(this, super.c());
     }
 

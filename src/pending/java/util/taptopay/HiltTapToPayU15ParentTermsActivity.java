@@ -2,47 +2,40 @@ package util.taptopay;
 
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import util.V2.g0;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+public abstract class HiltTapToPayU15ParentTermsActivity extends util.V6.a implements util.Lo.c {
 
-public abstract class HiltTapToPayU15ParentTermsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
-
-    public SavedStateHandleHolder savedStateHolder;
-    public volatile ActivityComponentManager componentManager;
+    public util.Io.d savedStateHolder;
+    public volatile util.Io.a componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltTapToPayU15ParentTermsActivity() {
         // Registering in the constructor makes the listener fire on the first context-available
         // event.
-        addOnContextAvailableListener(new HiltTapToPayU15ParentTermsActivityListener(this));
+        l(new HiltTapToPayU15ParentTermsActivityListener(this));
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object a() {
+        return i().a();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final g0.c c() {
+        return util.Ho.a.a(this, super.c());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The holder is created only when the application can provide the component.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof util.Lo.b) {
+            util.Io.d holder = i().d();
             this.savedStateHolder = holder;
-            if (holder.isInvalid()) {
-                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+            if (holder.a()) {
+                this.savedStateHolder.b(e());
             }
         }
     }
@@ -50,21 +43,21 @@ public abstract class HiltTapToPayU15ParentTermsActivity extends ComponentActivi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.savedStateHolder;
+        util.Io.d holder = this.savedStateHolder;
         if (holder != null) {
             // Drops the held reference on destroy, so it does not keep the destroyed activity.
-            holder.clear();
+            holder.a = null;
         }
     }
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final util.Io.a i() {
         // The volatile field and the lock ensure that concurrent callers share a single manager.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this);
+                    this.componentManager = new util.Io.a(this);
                 }
             }
         }

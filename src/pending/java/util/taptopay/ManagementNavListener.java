@@ -5,8 +5,8 @@ import android.os.Bundle;
 import util.adapter.ActivityUtils;
 import util.appcompat.ComponentActivityBase;
 import util.intrinsics.Intrinsics;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
+import util.navigation.NavController;
+import util.navigation.NavDestination;
 
 /**
  * Applies the activity transition for entering or leaving the management route.

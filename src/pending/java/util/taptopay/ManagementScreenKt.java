@@ -3,32 +3,32 @@ package util.taptopay;
 import util.activitycompose.LocalActivityKt;
 import util.appcompat.ComponentActivityBase;
 import util.compose.NavHostControllerKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambda.ComposableLambdaKt;
 import util.listeners.ListenerEffect;
 import util.navhost.NavHostContent;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.navigation.Navigator;
 import util.restartscope.ScreenRestartLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
 import util.screen.ScreenContainerKt;
 
 /**
  * Hosts the tap to pay navigation graph and wires activity transitions to route changes.
  */
 public final class ManagementScreenKt {
-    public static final void ManagementScreen(int i, androidx.compose.ui.Modifier modifier, Composer composer, NavHostController navController, Function0 onClose) {
+    public static final void ManagementScreen(int i, androidx.compose.ui.d modifier, Composer composer, NavHostController navController, Function0 onClose) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        Composer restartComposer = composer.startRestartGroup(666325588);
+        ComposerImpl restartComposer = composer.startRestartGroup(666325588);
         // 0xb0 marks modifier and navController as unchanged, so only onClose decides skipping.
         int dirty = (restartComposer.changedInstance(onClose) ? 4 : 2) | i | 0xb0;
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.startDefaults();
             // Bit 0 set with valid defaults means the caller supplied arguments, so defaults are
             // skipped.
@@ -38,7 +38,7 @@ public final class ManagementScreenKt {
                 // Otherwise a fresh NavController and the empty Modifier always replace the passed
                 // values.
                 navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer);
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             }
             restartComposer.endDefaults();
             Object localActivity = restartComposer.consume(LocalActivityKt.LocalActivity);
@@ -75,9 +75,9 @@ public final class ManagementScreenKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        androidx.compose.ui.Modifier currentModifier = modifier;
+        androidx.compose.ui.d currentModifier = modifier;
         NavHostController currentNavController = navController;
-        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new ScreenRestartLambda(i, 2, currentModifier, onClose, currentNavController);
         }

@@ -4,10 +4,10 @@ public final class TapToPayComposables {
     /**
      * A single lambda instance is held statically, so it is not reallocated when composition runs.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda;
+    public static final util.S0.b composableLambda;
 
     static {
         util.Za.f content = new util.Za.f();
-        composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2116319006, content, false);
+        composableLambda = new util.S0.b(-2116319006, content, false);
     }
 }

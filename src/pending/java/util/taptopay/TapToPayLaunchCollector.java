@@ -3,13 +3,13 @@ package util.taptopay;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.ViewModelKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
 import util.zp.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 /**
  * Runs once when the module's UI starts and hands work to the view model's scope.
@@ -30,7 +30,7 @@ public final class TapToPayLaunchCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TapToPayLaunchCollector) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TapToPayLaunchCollector) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class TapToPayLaunchCollector extends SuspendLambda implements Func
         // Launching in the view model scope lets the started work outlive this collector and stop
         // when the view model is cleared.
         BuildersKt.c(ViewModelKt.a(repository), null, null, new UiStartedCoroutine(repository, null), 3);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
 import util.apierror.ErrorReason
-import util.apierror.ErrorMapper.fromHttpException as mapHttpException
-import util.apierror.ErrorMapper.fromTokenException as mapTokenException
+import util.apierror.mapHttpException
+import util.apierror.mapTokenException
 import util.extensions.maskCardNumber
 import util.hce.HceRepository
 import util.hce.NfcPaymentHelper
@@ -63,7 +63,7 @@ class TapToPayRepository(
         } catch (e: HttpException) {
             mapHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(
                 ErrorReason.CryptoError(2, e.message, null, CyrazoNetworkErrorException(e.message, e))
@@ -74,16 +74,16 @@ class TapToPayRepository(
             // Only an IOException whose message is exactly "timeout" counts as a timeout; any
             // other IOException is a network error.
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // A null exception message becomes an empty string here.
                 val message = errorMessage(e)
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.Network(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
 
         // Failures return before anything is written, so the local history stays untouched when

@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Qo.Unit;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
 import util.di.NavigationHost;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function2;
+import util.e3.NavController;
+import util.fp.Function2;
 
 /**
  * Handles each navigation event emitted by the tap-to-pay module.
@@ -34,7 +34,7 @@ public final class TapToPayStateCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((TapToPayStateCollector) (Continuation) create((TapToPayNavigation) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TapToPayStateCollector) (Continuation) create((TapToPayNavigation) value, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class TapToPayStateCollector extends SuspendLambda implements Funct
         // Only NavigateToTapToPayUi exists; it opens the "TapToPay" destination.
         if (navigation instanceof TapToPayNavigation.NavigateToTapToPayUi) {
             NavController.k(this.navigationHost.id, "TapToPay", null, 6);
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         // Any other subtype fails loudly, so adding a new event requires handling it here.
         throw new NoWhenBranchMatchedException();

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.api.model.TabType;
 
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.di.DynamicModuleConfig;
 import util.di.DynamikModule;
 import util.di.NavigationHost;
@@ -29,11 +29,11 @@ public final class TapToPayTabContent implements DynamikModule {
         Intrinsics.f(navigationHost, "dynamikState");
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(tabType, "tabType");
-        composer.startReplaceGroup(-1668077191);
+        composer.L(-1668077191);
         // Shifts and masks the incoming flags so navigationHost and modifier bits line up with
         // TapToPayScreen's parameters.
         TapToPayScreenKt.TapToPayScreen(navigationHost, modifier, null, composer, (i >> 3) & 126);
-        composer.endReplaceGroup();
+        composer.D();
     }
 
     @Override

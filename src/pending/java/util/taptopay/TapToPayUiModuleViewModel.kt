@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
-import util.adapter.collectInLifecycle as stateInScope
+import util.flows.stateInScope
 import util.hce.HceCardRepository
 import util.hce.HceRepository
 import util.hce.NfcPaymentHelper
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.asReadOnlyList
 
 /**
  * Holds the tap-to-pay module's UI state and a one-shot navigation channel; the invokable

@@ -1,15 +1,15 @@
 package util.taptopay2;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.addcardsummary.AddTapToPayCardSummaryScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvminternal.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.AnimatedContentScope;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.sharedui.SharedToolbarScope;
 import util.tappay.OtpRouteAction;
 import util.wishlist.RouteNavigationHandler;
 
@@ -26,7 +26,7 @@ public final class SharedToolbarContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
+        SharedToolbarScope sharedToolbarComposable = (SharedToolbarScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -4,26 +4,25 @@ import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.blockeduser.NavGraphLambda;
 import util.collections.ListUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function0;
+import util.composelambda.ComposableLambda;
+import util.functions.Function0;
 import util.pi.HazeTopBarKt;
 import util.jvminternal.Intrinsics;
 import util.navargs.ParcelableNavType;
-import androidx.navigation.compose.NavGraphBuilderKt;
-import androidx.navigation.BoolNavType;
-import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavDestinationBuilder;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavType;
-import androidx.navigation.NavigatorProvider;
-import androidx.navigation.StringNavType;
+import util.navcompose.NavGraphBuilderKt;
+import util.navigation.BoolNavType;
+import util.navigation.NamedNavArgument;
+import util.navigation.NavArgument;
+import util.navigation.NavArgumentBuilder;
+import util.navigation.NavDestination2;
+import util.navigation.NavGraphBuilder;
+import util.navigation.NavHostController;
+import util.navigation.NavType;
+import util.navigation.NavigatorProvider;
+import util.navigation.StringNavType;
 import util.navigation7.ComposableRouteAdapter;
 import util.register.u15.ScreenRouteLambda;
 import util.screenlock.ScreenLockInfoContent;
@@ -44,9 +43,9 @@ public final class TapToPayNavGraph {
         // The start route string must match the Management route registered next exactly,
         // including its optional newCardId query placeholder.
         NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(provider, "TapToPay/Management?newCardId={newCardId}", "TapToPay");
-        NavGraphBuilderKt.composable(navGraphBuilder2, "TapToPay/Management?newCardId={newCardId}", null, null, null, null, new ComposableLambdaImpl(-1832493040, true, new SettingsToolbarContent(navHostController, onClose, 1)), 254);
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/EnableScreenLockInfoCard", null, new ComposableLambdaImpl(489427149, true, new ScreenLockInfoContent(navHostController, 2)), 126);
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Sources", null, new ComposableLambdaImpl(874251527, true, new ToolbarAction(navHostController, 3)), 126);
+        NavGraphBuilderKt.composable(navGraphBuilder2, "TapToPay/Management?newCardId={newCardId}", null, null, null, null, new ComposableLambda(-1832493040, new SettingsToolbarContent(navHostController, onClose, 1), true), 254);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/EnableScreenLockInfoCard", null, new ComposableLambda(489427149, new ScreenLockInfoContent(navHostController, 2), true), 126);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Sources", null, new ComposableLambda(874251527, new ToolbarAction(navHostController, 3), true), 126);
 
         // Every placeholder in a route needs a matching named argument of the right type; here
         // paymentSourceId is a string and disableBaxOnEnroll a boolean.
@@ -62,7 +61,7 @@ public final class TapToPayNavGraph {
         List termsArguments = ListUtils.listOf(new NamedNavArgument[]{termsSourceId, new NamedNavArgument("disableBaxOnEnroll", termsDisableBaxArgument)});
         // Routes with arguments pass 124 as the defaults mask, while routes without them pass 126
         // and null, leaving the argument list at its default.
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}", termsArguments, new ComposableLambdaImpl(1153939288, true, new TapToPayNavRoute(navHostController, 1)), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}", termsArguments, new ComposableLambda(1153939288, new TapToPayNavRoute(navHostController, 1), true), 124);
 
         // The Summary route takes the same two arguments as TermsAndConditions, plus setAsDefault,
         // so fresh argument objects are built rather than the terms ones being reused.
@@ -78,7 +77,7 @@ public final class TapToPayNavGraph {
         setAsDefaultBuilder.type = (NavType<Object>) (NavType) boolType;
         NavArgument setAsDefaultArgument = setAsDefaultBuilder.build();
         List summaryArguments = ListUtils.listOf(new NamedNavArgument[]{summarySourceId, summaryDisableBax, new NamedNavArgument("setAsDefault", setAsDefaultArgument)});
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Summary?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}&setAsDefault={setAsDefault}", summaryArguments, new ComposableLambdaImpl(1534458201, true, new SharedToolbarContent(navHostController)), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Summary?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}&setAsDefault={setAsDefault}", summaryArguments, new ComposableLambda(1534458201, new SharedToolbarContent(navHostController), true), 124);
 
         NavArgument.Builder feedIdBuilder = new NavArgumentBuilder().builder;
         feedIdBuilder.type = (NavType<Object>) (NavType) stringType;
@@ -88,7 +87,7 @@ public final class TapToPayNavGraph {
         merchantNameBuilder.type = (NavType<Object>) (NavType) stringType;
         NavArgument merchantNameArgument = merchantNameBuilder.build();
         List historyArguments = ListUtils.listOf(new NamedNavArgument[]{feedId, new NamedNavArgument("merchantName", merchantNameArgument)});
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/History?feedId={feedId}&merchantName={merchantName}", historyArguments, new ComposableLambdaImpl(1709415595, true, new NavGraphLambda(navHostController, 3)), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/History?feedId={feedId}&merchantName={merchantName}", historyArguments, new ComposableLambda(1709415595, new NavGraphLambda(navHostController, 3), true), 124);
 
         // The receipt carries a whole TapToPayTransaction as a parcelable argument instead of an
         // identifier.
@@ -98,11 +97,11 @@ public final class TapToPayNavGraph {
         receiptBuilder.type = transactionType;
         NavArgument receiptArgument = receiptBuilder.build();
         List receiptArguments = ListUtils.singletonList(new NamedNavArgument("tapToPayTransaction", receiptArgument));
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Receipt?tapToPayTransaction={tapToPayTransaction}", receiptArguments, new ComposableLambdaImpl(-365044089, true, new ScreenRouteLambda(navHostController, 1)), 124);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Receipt?tapToPayTransaction={tapToPayTransaction}", receiptArguments, new ComposableLambda(-365044089, new ScreenRouteLambda(navHostController, 1), true), 124);
 
-        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Otp", null, new ComposableLambdaImpl(1517167668, true, new ComposableRouteAdapter(navHostController, 1)), 126);
+        HazeTopBarKt.setHazeContent(navGraphBuilder2, "TapToPay/Otp", null, new ComposableLambda(1517167668, new ComposableRouteAdapter(navHostController, 1), true), 126);
         // The nested builder is only built and registered here, after all of its destinations have
         // been added.
-        navGraphBuilder.destinations.add(((NavDestinationBuilder) navGraphBuilder2).build());
+        navGraphBuilder.destinations.add(((NavDestination2) navGraphBuilder2).build());
     }
 }

@@ -1,7 +1,7 @@
 package util.taxdeduction;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Suspended state for shouldShowTaxDeductionOffer; the time and key fields carry locals across its

@@ -2,8 +2,8 @@ package util.taxdeduction;
 
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Suspended state for taxDeductionConsent; the time, key and entity fields survive across its

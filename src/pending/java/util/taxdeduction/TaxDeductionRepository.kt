@@ -26,9 +26,9 @@ import kotlinx.coroutines.withContext
 
 import util.api.MerchantApi
 import util.taxdeduction2.TaxDeductionDao
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.errors.handleRequest
-import kotlinx.coroutines.CoroutineDispatcher as v
+import util.zp.v
 
 class TaxDeductionRepository(
     private val apiService: MerchantApi,

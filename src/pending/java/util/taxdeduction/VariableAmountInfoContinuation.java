@@ -2,8 +2,8 @@ package util.taxdeduction;
 
 import com.mivarex.cyrazo.android.vippsnummer.api.network.VariableAmountInfoResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * Suspended state for variableAmountInfo; response and the four stage fields are kept across its

@@ -16,7 +16,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel
+import util.chat3.P2pChatViewModel
 import util.result.ResultListener
 import util.settlements2.ClosedSettlementsViewModel
 import util.textfield.ButtonState

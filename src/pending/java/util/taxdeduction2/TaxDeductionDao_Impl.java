@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEnti
 
 import j$.time.LocalDate;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.address2.MultiLambda;
 import util.callbacks2.SettingsLambda;
 import util.security3.SecuritySettingsNavHost;
-import androidx.room.RoomDatabase;
+import util.t3.s;
 import util.taxdeduction.ClearTaxDeductionTables;
 import util.taxdeduction.WasTaxDeductionOfferSkippedContinuation;
 import util.taxdeduction3.DeclineTaxDeductionOfferAction;
@@ -17,11 +17,11 @@ import util.termsandconditions.TermsScreenLambda;
 import util.wishlist.MixedActionHandler;
 
 public final class TaxDeductionDao_Impl implements TaxDeductionDao {
-    public final RoomDatabase __db;
+    public final s __db;
     public final OfferSkipInsertAdapter __insertionAdapterOfTaxDeductionOfferSkipEntity;
     public final TaxDeductionInsertAdapter __insertionAdapterOfTaxDeductionEntity;
 
-    public TaxDeductionDao_Impl(RoomDatabase roomDatabase) {
+    public TaxDeductionDao_Impl(s roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfTaxDeductionEntity = new TaxDeductionInsertAdapter(20);
         this.__insertionAdapterOfTaxDeductionOfferSkipEntity = new OfferSkipInsertAdapter(20);
@@ -34,53 +34,53 @@ public final class TaxDeductionDao_Impl implements TaxDeductionDao {
         // false).
         Object result = util.B3.b.r(declineTaxDeductionOfferAction, new TermsScreenLambda(1, this, taxDeductionOfferSkipEntity), this.__db, false, true);
         // Passes the suspension marker through; otherwise the write finished and Unit is returned.
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     @Override
     public final Object deleteOfferSkipsOlderThan(LocalDate localDate, ClearTaxDeductionTables clearTaxDeductionTables) {
         Object result = util.B3.b.r(clearTaxDeductionTables, new MixedActionHandler(localDate, 1), this.__db, false, true);
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     @Override
     public final Object clearOfferSkips(ClearTaxDeductionTables clearTaxDeductionTables) {
         Object result = util.B3.b.r(clearTaxDeductionTables, new SettingsLambda(2), this.__db, false, true);
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     @Override
-    public final Object getTaxDeduction(long vippsnummerId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object getTaxDeduction(long vippsnummerId, util.Wo.c continuation) {
         // Reads use a read-only connection without a transaction and return the entity or null
         // directly.
         return util.B3.b.r(continuation, new TaxDeductionQuery(vippsnummerId), this.__db, true, false);
     }
 
     @Override
-    public final Object insertTaxDeduction(TaxDeductionEntity taxDeductionEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object insertTaxDeduction(TaxDeductionEntity taxDeductionEntity, util.Wo.c continuation) {
         Object result = util.B3.b.r(continuation, new SecuritySettingsNavHost(1, this, taxDeductionEntity), this.__db, false, true);
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     @Override
     public final Object clearTaxDeductions(ClearTaxDeductionTables clearTaxDeductionTables) {
         Object result = util.B3.b.r(clearTaxDeductionTables, new MultiLambda(2), this.__db, false, true);
-        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     @Override

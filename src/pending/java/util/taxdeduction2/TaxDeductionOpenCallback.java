@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.vippsnummer.db.TaxDeductionDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import androidx.room.util.TableInfo;
+import util.B3.p;
 import util.Gm.s;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.gp.k;
-import androidx.room.RoomOpenDelegate;
+import util.t3.x;
 
-public final class TaxDeductionOpenCallback extends RoomOpenDelegate {
+public final class TaxDeductionOpenCallback extends x {
     public final TaxDeductionDatabase_Impl database;
 
     public TaxDeductionOpenCallback(TaxDeductionDatabase_Impl taxDeductionDatabase_Impl) {
@@ -67,30 +67,30 @@ public final class TaxDeductionOpenCallback extends RoomOpenDelegate {
     }
 
     @Override
-    public final RoomOpenDelegate.ValidationResult g(util.G3.a connection) {
+    public final x.a g(util.G3.a connection) {
         LinkedHashMap linkedHashMap = s.l(connection, "connection");
         // Arguments are name, type, primary key position, creation flag, default, and not-null;
         // the default "0" must match the DDL text.
-        linkedHashMap.put("vippsnummerId", new TableInfo.Column("vippsnummerId", "INTEGER", 1, 1, null, true));
-        linkedHashMap.put("userHasGivenConsent", new TableInfo.Column("userHasGivenConsent", "INTEGER", 0, 1, "0", true));
-        linkedHashMap.put("consentURL", new TableInfo.Column("consentURL", "TEXT", 0, 1, null, false));
-        LinkedHashSet linkedHashSet = Utils.putAndCreateSet(linkedHashMap, "consentExpirationDate", new TableInfo.Column("consentExpirationDate", "TEXT", 0, 1, null, true));
-        TableInfo tableInfo = new TableInfo("tax_deduction", linkedHashMap, linkedHashSet, new LinkedHashSet());
-        TableInfo existing = TableInfo.Companion.read(connection, "tax_deduction");
+        linkedHashMap.put("vippsnummerId", new p.a("vippsnummerId", "INTEGER", 1, 1, null, true));
+        linkedHashMap.put("userHasGivenConsent", new p.a("userHasGivenConsent", "INTEGER", 0, 1, "0", true));
+        linkedHashMap.put("consentURL", new p.a("consentURL", "TEXT", 0, 1, null, false));
+        LinkedHashSet linkedHashSet = Utils.putAndCreateSet(linkedHashMap, "consentExpirationDate", new p.a("consentExpirationDate", "TEXT", 0, 1, null, true));
+        p tableInfo = new p("tax_deduction", linkedHashMap, linkedHashSet, new LinkedHashSet());
+        p existing = p.b.a(connection, "tax_deduction");
         // A mismatch returns a failure with expected and found shapes instead of opening the
         // database.
         if (!tableInfo.equals(existing)) {
-            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("tax_deduction(com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity).\n Expected:\n", tableInfo, "\n Found:\n", existing));
+            return new x.a(false, CustomerClubsInserter.concatenate("tax_deduction(com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity).\n Expected:\n", tableInfo, "\n Found:\n", existing));
         }
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        linkedHashMap2.put("saleUnitId", new TableInfo.Column("saleUnitId", "TEXT", 1, 1, null, true));
-        LinkedHashSet linkedHashSet2 = Utils.putAndCreateSet(linkedHashMap2, "offerSkippedDate", new TableInfo.Column("offerSkippedDate", "TEXT", 0, 1, null, true));
-        TableInfo tableInfo2 = new TableInfo("tax_deduction_offer_skip", linkedHashMap2, linkedHashSet2, new LinkedHashSet());
-        TableInfo existing2 = TableInfo.Companion.read(connection, "tax_deduction_offer_skip");
+        linkedHashMap2.put("saleUnitId", new p.a("saleUnitId", "TEXT", 1, 1, null, true));
+        LinkedHashSet linkedHashSet2 = Utils.putAndCreateSet(linkedHashMap2, "offerSkippedDate", new p.a("offerSkippedDate", "TEXT", 0, 1, null, true));
+        p tableInfo2 = new p("tax_deduction_offer_skip", linkedHashMap2, linkedHashSet2, new LinkedHashSet());
+        p existing2 = p.b.a(connection, "tax_deduction_offer_skip");
         if (!tableInfo2.equals(existing2)) {
-            return new RoomOpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("tax_deduction_offer_skip(com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEntity).\n Expected:\n", tableInfo2, "\n Found:\n", existing2));
+            return new x.a(false, CustomerClubsInserter.concatenate("tax_deduction_offer_skip(com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEntity).\n Expected:\n", tableInfo2, "\n Found:\n", existing2));
         }
         // Both tables matched, so the open may proceed.
-        return new RoomOpenDelegate.ValidationResult(true, null);
+        return new x.a(true, null);
     }
 }

@@ -4,20 +4,20 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.address.NavigationSemanticsLambda;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function1;
+import util.e3.NavController;
+import util.fp.l;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.gp.j;
 import util.navargs.NavRoutes;
-import okio.ByteString;
+import util.pq.ByteString;
 
 /**
  * Navigates to payment confirmation, passing the argument as a parcel-marshalled, encoded string
  * inside the route.
  */
-public final class PaymentConfirmationNavigator extends j implements Function1 {
+public final class PaymentConfirmationNavigator extends j implements l {
     public final NavController navController;
 
     public PaymentConfirmationNavigator(NavController navController) {
@@ -49,6 +49,6 @@ public final class PaymentConfirmationNavigator extends j implements Function1 {
         // The placeholder name "payable" must match the one in the route template, or the argument
         // is not filled.
         navController.h(NavRoutes.fillArgument("Payment_Confirmation/{payable}", "payable", encoded), new NavigationSemanticsLambda(5));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -4,18 +4,18 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.payment.taxdeduction.consent.TaxDeductionConsentArgument;
 
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.e3.NavController;
+import util.fp.l;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.gp.j;
 import util.navargs.NavRoutes;
 import util.pq.ByteString;
 
 /**
  * Navigates to the tax deduction consent screen with the argument encoded in the route.
  */
-public final class TaxDeductionConsentNavigator extends j implements Function1 {
+public final class TaxDeductionConsentNavigator extends j implements l {
     public final NavController navController;
 
     public TaxDeductionConsentNavigator(NavController navController) {
@@ -43,6 +43,6 @@ public final class TaxDeductionConsentNavigator extends j implements Function1 {
         }
         // TaxDeductionNavAction(0) applies the offer-route navigation options to this navigation.
         navController.h(NavRoutes.fillArgument("Payment_TaxDeductionConsent/{argument}", "argument", encoded), new TaxDeductionNavAction(0));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

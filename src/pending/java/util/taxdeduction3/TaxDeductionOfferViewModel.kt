@@ -3,12 +3,12 @@ package util.taxdeduction3
 import com.mivarex.cyrazo.android.payment.taxdeduction.offer.TaxDeductionOfferArgument
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.receiveAsFlow
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import kotlin.properties.ReadOnlyProperty
-import kotlin.reflect.KProperty
+import util.channel.Channel
+import util.flowext.receiveAsFlow
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
+import util.properties.ReadOnlyProperty
+import util.reflect.KProperty
 import util.taxdeduction.TaxDeductionRepository
 
 public class TaxDeductionOfferViewModel(

@@ -4,12 +4,12 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.VippsnummerPaymentConfirmationArgument;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.benefits.SemanticsLambda;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function1;
+import util.e3.NavController;
+import util.fp.l;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.gp.j;
 import util.navargs.NavRoutes;
 import util.pq.ByteString;
 
@@ -17,7 +17,7 @@ import util.pq.ByteString;
  * Same encoding scheme as the generic confirmation navigator, but for a Vippsnummer argument,
  * using the same confirmation route.
  */
-public final class VippsnummerPaymentConfirmationNavigator extends j implements Function1 {
+public final class VippsnummerPaymentConfirmationNavigator extends j implements l {
     public final NavController navController;
 
     public VippsnummerPaymentConfirmationNavigator(NavController navController) {
@@ -48,6 +48,6 @@ public final class VippsnummerPaymentConfirmationNavigator extends j implements 
         // Shares the "Payment_Confirmation/{payable}" route, so both argument types have to be
         // accepted by that destination.
         navController.h(NavRoutes.fillArgument("Payment_Confirmation/{payable}", "payable", encoded), new SemanticsLambda(5));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,14 +1,14 @@
 package util.termsandconditions;
 
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.animation.AnimatedScope;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdas;
 import util.fourthscreen.FourthScreenContent;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.donation.ScreenContentLambda;
 import util.navigation5.ThirdScreenContent;
 import util.pi.HazeTopBarKt;
@@ -31,7 +31,7 @@ public final class NavGraphContent implements Function4 {
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                AnimatedContentScope composable = (AnimatedContentScope) receiver;
+                AnimatedScope composable = (AnimatedScope) receiver;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -43,7 +43,7 @@ public final class NavGraphContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedContentScope composable2 = (AnimatedContentScope) receiver;
+                AnimatedScope composable2 = (AnimatedScope) receiver;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -53,7 +53,7 @@ public final class NavGraphContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedContentScope composable3 = (AnimatedContentScope) receiver;
+                AnimatedScope composable3 = (AnimatedScope) receiver;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) entry;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -63,7 +63,7 @@ public final class NavGraphContent implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedContentScope composable4 = (AnimatedContentScope) receiver;
+                AnimatedScope composable4 = (AnimatedScope) receiver;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) entry;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();

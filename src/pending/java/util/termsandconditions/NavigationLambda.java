@@ -1,18 +1,19 @@
 package util.termsandconditions;
 
-import androidx.compose.animation.AnimatedContentScope;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.kotlin.Unit;
 import util.voicestory.PopBackStackAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.internal.Intrinsics;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.paramchecks.LambdaParamChecks;
+import util.params.ParamChecks;
 import util.personalinfo.MultiActionLambda;
 import util.personalinfo.PersonalInformationScreenKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Index 0 shows the terms screen; any other index shows the personal information screen, and then
@@ -31,10 +32,10 @@ public final class NavigationLambda implements Function4 {
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                androidx.compose.animation.AnimatedContentScope sharedToolbarComposable = (androidx.compose.animation.AnimatedContentScope) receiver;
+                AnimatedScope sharedToolbarComposable = (AnimatedScope) receiver;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue(); Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                ParamChecks.check((Integer) changedArg, sharedToolbarComposable, "$this$sharedToolbarComposable", navBackStackEntry, "it");
                 NavController state2 = this.state;
                 // The remembered action is rebuilt when the controller instance changes, so it
                 // never calls a stale controller.
@@ -52,7 +53,7 @@ public final class NavigationLambda implements Function4 {
                 AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerArg;
-                ((Integer) changedArg).intValue(); Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(it, "it");
+                LambdaParamChecks.check((Integer) changedArg, sharedToolbarComposable, "$this$sharedToolbarComposable", it, "it");
                 boolean l2 = composer2.changedInstance(state2);
                 Object g2 = composer2.rememberedValue();
                 // Same rule: a new controller yields a new pop-back action.

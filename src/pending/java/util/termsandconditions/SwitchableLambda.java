@@ -1,14 +1,14 @@
 package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.V2.ViewModel;
 import util.benefit.BenefitDetailsScreenKt;
 import util.benefit.BenefitDetailsViewModel;
 import util.currency3.CallbackLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 import util.loyalty3.LoyaltyCodeComposables;
 import util.loyalty3.LoyaltySummaryViewModel;
 import util.addwishentry.WishInfoKt;
@@ -34,7 +34,7 @@ public final class SwitchableLambda implements Function2 {
         this.$modifier = dVar;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:

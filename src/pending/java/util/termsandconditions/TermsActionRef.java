@@ -1,7 +1,7 @@
 package util.termsandconditions;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.navigation.NavHostController;
+import util.Cp.z0;
+import util.e3.L;
 import util.grouprequests.GroupRequestsRoutes;
 import util.viewstate.ViewState;
 import util.wishlist6.WishListDetailsViewModel;
@@ -10,7 +10,7 @@ import util.wishlist6.WishListDetailsViewModel;
  * One class serves three bound callbacks; $table picks which receiver type and action invoke runs,
  * so the table value and receiver must match or the cast fails.
  */
-public final class TermsActionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class TermsActionRef extends util.gp.j implements util.fp.a {
     public final int $table;
 
     public TermsActionRef(int arity, Object receiverObject, Class owner, String name, String signature, int flags, int table) {
@@ -24,17 +24,17 @@ public final class TermsActionRef extends kotlin.jvm.internal.FunctionReferenceI
         if (table == 0) {
             // Clears the error shown in the terms and conditions dialog
             ((TermsAndConditionsViewModel) this.receiver).errorState.setValue(ViewState.None.INSTANCE);
-            return kotlin.Unit.a;
+            return util.Qo.C.a;
         }
         if (table == 1) {
-            androidx.navigation.NavController.p((NavHostController) this.receiver, "GroupRequest", true);
-            return kotlin.Unit.a;
+            util.e3.z.p((L) this.receiver, "GroupRequest", true);
+            return util.Qo.C.a;
         }
         // Any table value other than 0 or 1 falls through here and treats the receiver as a wish
         // list view model.
-        MutableStateFlow reportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
-        reportEnabled.setValue(Boolean.FALSE);
-        return kotlin.Unit.a;
+        z0 reportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
+        reportEnabled.m(null, Boolean.FALSE);
+        return util.Qo.C.a;
     }
 
     /**

@@ -14,29 +14,29 @@ import java.util.ArrayList;
 
 import util.agreements.AgreementsScreenKt;
 import util.agreements.AgreementsViewState;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.collections.immutable.ExtensionsKt;
+import util.persistent.ReadOnlyList;
+import util.collections.ReadOnlyLists;
 import util.appbar.DefaultValueProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.helpers.NodeSetter;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
+import util.lazy.LazyItemScope;
 import util.zoom.TextComposable;
 import util.previewdata.PreviewDefaults;
 import util.previews.PreviewActions;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.screens.ScreenCallbacks;
-import util.spacer.Spacers;
-import androidx.compose.ui.text.TextStyle;
+import util.spacing.CharDecoder;
+import util.text.TextStyle2;
 import util.theme.AppColors;
 import util.theme.AppTypography;
 import util.shape.SpacersKt;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * One class serves three composable bodies, chosen by index: 0 is the subtitle item, 1 a spacer
@@ -62,14 +62,14 @@ public final class TermsAndConditionsContent implements Function3 {
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the item when its parameters are unchanged and no recomposition is forced.
-                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (!composer.C(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 Modifier d = TestTagKt.testTag(modifier, "TAG_TERMS_AND_CONDITIONS_SUBTITLE");
                 String resource = StringResources.getString(composer, no.dnb.cyrazo.R.string.terms_and_conditions_subtitle);
-                TextStyle subtitleStyle = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).body;
-                long texticonsnormalblack = ((AppColors) composer.consume(BrandBadge.LocalColors)).textIconsNormalBlack;
+                TextStyle2 subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).body;
+                long texticonsnormalblack = ((AppColors) composer.consume(ThemeLocals.LocalColors)).textIconsNormalBlack;
                 TextComposable.Text(resource, d, texticonsnormalblack, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                 SpacersKt.SmallSpacer(null, composer, 0);
                 return unit;
@@ -78,8 +78,8 @@ public final class TermsAndConditionsContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    Spacers.Spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer2);
+                if (composer2.C(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer2);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class TermsAndConditionsContent implements Function3 {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer3.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
+                if (composer3.C(intValue3 & 1, (intValue3 & 0x13) != 18)) {
                     Modifier e = PaddingKt.padding(modifier, paddingValues);
                     ArrayList arrayList = new ArrayList<>(8);
                     // Builds eight sample items whose ids and titles are derived from the index.
@@ -108,7 +108,7 @@ public final class TermsAndConditionsContent implements Function3 {
                         arrayList.add(new AgreementsViewState.Item(paymentAgreementListItem, z));
                         i++;
                     }
-                    ImmutableList agreements = ExtensionsKt.toImmutableList(arrayList);
+                    ReadOnlyList agreements = ReadOnlyLists.toReadOnlyList(arrayList);
                     AgreementsViewState viewState = new AgreementsViewState(false, null, agreements, 36);
                     Object g = composer3.rememberedValue();
                     Composer.Companion.EmptyValue composerEmpty = Composer.Companion.Empty;

@@ -3,22 +3,22 @@ package util.termsandconditions;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.applier.ApplierChecks;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
+import util.composable.ComposableLambda;
+import util.functions.Function3;
 import util.helpers.ExceptionMessages;
 import util.helpers.NodeSetter;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.NavBackStackEntry;
+import util.layout.PaddingValues;
+import util.navigation.NavBackStackEntry;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.ui3.Alignment;
 import util.uilayout.MeasurePolicy;
 import util.callbacks.CommonUtils;
@@ -28,10 +28,10 @@ import util.callbacks.CommonUtils;
  */
 public final class TermsAndConditionsScreenContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedContentScope navController;
+    public final AnimatedScope navController;
     public final NavBackStackEntry navBackStackEntry;
 
-    public TermsAndConditionsScreenContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public TermsAndConditionsScreenContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.content = composableLambda;
         this.navController = animatedScope;
         this.navBackStackEntry = navBackStackEntry;
@@ -47,7 +47,7 @@ public final class TermsAndConditionsScreenContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier e = PaddingKt.padding(Modifier.Companion.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
             int compoundKeyHash = composer.getCompoundKeyHash();

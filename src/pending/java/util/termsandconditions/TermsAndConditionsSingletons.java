@@ -1,6 +1,6 @@
 package util.termsandconditions;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 
 /**
  * Holds the composable for the subtitle item, built once at class load.

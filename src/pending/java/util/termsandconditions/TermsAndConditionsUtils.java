@@ -9,23 +9,23 @@ import java.util.List;
 import util.compose.LayoutWeights;
 import util.compose.SystemUi;
 import util.coroutines.DeferredImpl;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Preconditions;
 import util.jvm.Intrinsics;
 import util.layout.CrossAxisAlignment;
 import util.layout.RowColumnMeasurePolicy;
 import util.layout.RowColumnParentData;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
 import util.lambdas.ScreenContentLambda2;
 import util.systembars.SystemBarsEffect;
 import util.uilayout.Measurable;
 import util.uilayout.MeasureResult;
 import util.uilayout.MeasureScope;
 import util.uilayout.Placeable;
-import androidx.compose.ui.unit.DensityImpl;
+import util.unit.DensityImpl;
 
 public final class TermsAndConditionsUtils {
     public static final int NO_FLAGS = 0;
@@ -55,10 +55,10 @@ public final class TermsAndConditionsUtils {
     }
 
     public static final void ObserveViewVisibility(Composer composer, int changed) {
-        Composer q = composer.startRestartGroup(1780996882);
+        ComposerImpl q = composer.startRestartGroup(1780996882);
         // The group runs only when forced or when its inputs may have changed; otherwise it is
         // skipped wholesale.
-        if (q.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (q.C(changed & 1, (changed & 3) != 2)) {
             View view = (View) q.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean isDark = SystemUi.isDarkTheme(q);
             Boolean key = Boolean.FALSE;
@@ -77,7 +77,7 @@ public final class TermsAndConditionsUtils {
         } else {
             q.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = q.endRestartGroup();
+        RecomposeScopeImpl scope = q.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the same changed flags.
             scope.d = new ScreenContentLambda2(changed);

@@ -1,14 +1,14 @@
 package util.termsandconditions;
 
 import util.Cp.z0;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.consent14.ConsentCallbacks;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.wishlistname.CreateWishListNameViewModel;
 import util.zp.k0;
@@ -18,7 +18,7 @@ import util.zp.v0;
  * A function reference bound to its receiver. Case 0 handles a document click on the terms view
  * model; any other id sets a wish-list name.
  */
-public final class TermsClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class TermsClickHandler extends util.gp.j implements Function1 {
     public final int $r8$classId;
 
     public TermsClickHandler(int i2, Object obj, Class cls, String str, String str2, int i3, int i4) {
@@ -26,7 +26,7 @@ public final class TermsClickHandler extends kotlin.jvm.internal.FunctionReferen
         this.$r8$classId = i4;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object p0) {
         switch (this.$r8$classId) {
             case 0:

@@ -1,11 +1,11 @@
 package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function3;
 import util.viewstate.ViewState;
 
 /**
@@ -25,7 +25,7 @@ public final class TermsContentSwitch implements Function3 {
         this.$onDismiss = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.fp.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke(((Boolean) obj).booleanValue(), (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
@@ -35,34 +35,34 @@ public final class TermsContentSwitch implements Function3 {
         // If the caller did not say whether z changed, this works it out: 4 means changed, 2 means
         // the same.
         if ((i2 & 6) == 0) {
-            i2 |= composer.changed(z) ? 4 : 2;
+            i2 |= composer.d(z) ? 4 : 2;
         }
         // Skipped only when z is unchanged and no recomposition is forced.
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composer.C(i2 & 1, (i2 & 19) != 18)) {
             if (z) {
-                composer.startReplaceGroup(-2060985563);
+                composer.L(-2060985563);
                 TermsAndConditionsScreens.LoadingIndicator(null, composer, 0);
-                composer.endReplaceGroup();
+                composer.D();
             } else {
-                composer.startReplaceGroup(-2060933111);
+                composer.L(-2060933111);
                 TermsAndConditionsViewState termsAndConditionsViewState = this.$state;
                 // The error view is used only for a Failure. Any other value, including null,
                 // shows the list.
                 if (termsAndConditionsViewState.error instanceof ViewState.Failure) {
-                    composer.startReplaceGroup(-1867594673);
+                    composer.L(-1867594673);
                     TermsAndConditionsScreens.ErrorMessage((ViewState.Failure) termsAndConditionsViewState.error, termsAndConditionsViewState.isRetrying, this.$onBack, null, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.D();
                 } else {
-                    composer.startReplaceGroup(-1867588127);
+                    composer.L(-1867588127);
                     TermsAndConditionsScreens.TermsContent(termsAndConditionsViewState, this.$modifier, this.$onDismiss, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.D();
                 }
                 // Closes the outer group opened for the false branch, after the inner group has
                 // been closed.
-                composer.endReplaceGroup();
+                composer.D();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
     }
 }

@@ -1,11 +1,11 @@
 package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 
 /**
  * A restart lambda that runs the screen again with the captured arguments when a recomposition is
@@ -30,7 +30,7 @@ public final class TermsContentWrapper implements Function2 {
         this.$default = i3;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 import util.viewstate.ViewState;
 
 /**
@@ -24,7 +24,7 @@ public final class TermsInlineLambda implements Function2 {
         this.$modifier = dVar;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

@@ -4,14 +4,16 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import util.Bd.J;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.K0.y0;
+import util.Qo.Unit;
+import util.fp.Function2;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.l0.Arrangement;
 import util.listitem.ListItemComposables;
 import util.shape.SpacersKt;
+import util.v1.B$a;
+import util.v1.g$a$a;
 
 /**
  * Body of one document row: heading, subtitle, an optional summary, an 8 dp spacer, then an
@@ -38,7 +40,7 @@ public final class TermsItemContent implements Function2 {
         this.$onSeePdf = str6;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
@@ -46,31 +48,31 @@ public final class TermsItemContent implements Function2 {
 
     private void invoke(Composer composer, int i2) {
         // Skipped when the composer reports the inputs unchanged.
-        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int iF = composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+        if (composer.C(i2 & 1, (i2 & 3) != 2)) {
+            util.l0.q measurePolicyA = util.l0.p.a(Arrangement.Top, util.W0.d.a.m, composer, 0);
+            int iF = composer.F();
+            y0 compositionLocalMap = composer.z();
             Modifier.a companion = Modifier.a.b;
             Modifier eVarC = androidx.compose.ui.c.c(companion, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            util.v1.g.H0.getClass();
+            B$a constructor = util.v1.g.a.b_4;
+            if (composer.u() == null) {
+                util.Ei.t.g();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.s();
+            if (composer.n()) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.A();
             }
-            J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iF)) {
-                util.G1.F.setCompositeKeyHash(iF, composer, iF, setCompositeKeyHash);
+            J.i(measurePolicyA, composer, util.v1.g.a.f);
+            J.i(compositionLocalMap, composer, util.v1.g.a.e_3);
+            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            if (composer.n() || !Intrinsics.areEqual(composer.g(), iF)) {
+                util.I5.c.c(iF, composer, iF, setCompositeKeyHash);
             }
-            J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            J.i(eVarC, composer, util.v1.g.a.d_3);
             // Every tag in this row is a base string plus the same index, for example base
             // "TITLE_" and index 0 give "TITLE_0".
             Modifier eVarA = TestTagKt.testTag(companion, this.$itemTagBase + this.$index);
@@ -82,13 +84,13 @@ public final class TermsItemContent implements Function2 {
             // different group keys, so slots are not mixed up when a summary appears or
             // disappears.
             if (this.$item.summary != null) {
-                composer.startReplaceGroup(326420946);
+                composer.L(326420946);
                 Modifier eVarA3 = TestTagKt.testTag(companion, this.$seePdfTagBase + this.$index);
                 ListItemComposables.INSTANCE.Subtitle(this.$item.summary, eVarA3, 0L, null, 0, 0, composer, 0, 60);
             } else {
-                composer.startReplaceGroup(315758496);
+                composer.L(315758496);
             }
-            composer.endReplaceGroup();
+            composer.D();
             SpacersKt.spacer8(null, composer, 0);
             // Only the row whose id equals the selected id shows loading. Null on both sides also
             // counts as equal.
@@ -96,9 +98,9 @@ public final class TermsItemContent implements Function2 {
             // The loading tag base and the index are passed on so the label's tags match the row's
             // number.
             AnimatedContentKt.AnimatedContent(zB, null, null, null, null, null, util.S0.c.b(-329500097, new TermsSeePdfLabel(this.$loadingTagBase, this.$index, this.$onSeePdf), composer), composer, 1572864, 62);
-            composer.endNode();
+            composer.J();
             return;
         }
-        composer.skipToGroupEnd();
+        composer.w();
     }
 }

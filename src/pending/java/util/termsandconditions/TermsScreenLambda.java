@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEntity;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function1;
+import util.G3.SQLiteConnection;
+import util.K0.DisposableEffectScope;
+import util.Qo.Unit;
+import util.e3.NavController;
+import util.e3.NavHostController;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.lifecycleeffects.EffectHolder;
 import util.lifecycleeffects.EffectHolderDisposable;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.n0.LazyListScope;
 import util.register.u15.RegisterChildViewModel;
 import util.taxdeduction2.TaxDeductionDao_Impl;
 import util.textbuilders.UiText;
@@ -35,7 +35,7 @@ public final class TermsScreenLambda implements Function1 {
         this.$navController = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:

@@ -1,16 +1,16 @@
 package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import util.bonuspoints.BonusPointsComposables;
-import com.mivarex.cyrazo.android.benefits.ui.bonuspoints.BonusPointsViewModel;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.bonuspoints.BonusPointsScreenKt;
+import util.bonuspoints.BonusPointsViewModel;
+import util.e3.NavHostController;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.listscreen.ListScreenState;
-import androidx.compose.foundation.lazy.LazyListState;
+import util.n0.LazyListState;
 import util.payment5.ScreenActionLambda;
 import util.taptopay.ManagementScreenKt;
 
@@ -35,7 +35,7 @@ public final class TermsSectionLambda implements Function2 {
         this.owner = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
@@ -52,7 +52,7 @@ public final class TermsSectionLambda implements Function2 {
                 BonusPointsViewModel bonusPointsViewModel = (BonusPointsViewModel) this.owner;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BonusPointsComposables.BonusPointsScreen(function0, modifier2, bonusPointsViewModel, composer2, util.A0.q.j(1));
+                BonusPointsScreenKt.BonusPointsScreen(function0, modifier2, bonusPointsViewModel, composer2, util.A0.q.j(1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function02 = (Function0) this.argument;
@@ -71,19 +71,19 @@ public final class TermsSectionLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Only this case checks the skip flags; the other cases always call through.
-                if (composer4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composer4.C(iIntValue & 1, (iIntValue & 3) != 2)) {
                     Modifier dVarH = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 16, 0.0f, 2);
                     // The item builder is remembered and rebuilt only when the list state or the
                     // callback changes.
-                    boolean zL = composer4.changedInstance(listScreenState) | composer4.changed(function1);
-                    Object objG = composer4.rememberedValue();
-                    if (zL || objG == Composer.Companion.getEmpty()) {
+                    boolean zL = composer4.l(listScreenState) | composer4.K(function1);
+                    Object objG = composer4.g();
+                    if (zL || objG == Composer.a.a) {
                         objG = new ScreenActionLambda(4, listScreenState, function1);
-                        composer4.updateRememberedValue(objG);
+                        composer4.E(objG);
                     }
                     util.n0.b.a(dVarH, lazyListState, null, false, null, null, null, false, null, (Function1) objG, composer4, 6, 508);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.w();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,10 +2,10 @@ package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function4;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.d0.AnimatedContentScope;
+import util.fp.Function4;
 import util.gp.Intrinsics;
 import util.listitem.ListItemComposables;
 import util.shape.BrandBadge;
@@ -37,19 +37,19 @@ public final class TermsSeePdfLabel implements Function4 {
         // Each branch opens its own group and closes it before leaving; the keys must differ so
         // the two states keep separate slots.
         if (z) {
-            composer.startReplaceGroup(-2137054133);
+            composer.L(-2137054133);
             TermsAndConditionsScreens.DocumentLoading(this.$loadingTagBase + this.$index, null, composer, 0);
-            composer.endReplaceGroup();
+            composer.D();
             return;
         }
-        composer.startReplaceGroup(-2136827461);
+        composer.L(-2136827461);
         String str = this.$seePdfTagBase + this.$index;
         Modifier eVarA = TestTagKt.testTag(Modifier.a.b, str);
         String strG = util.B1.e.g(composer, no.dnb.cyrazo.R.string.terms_and_conditions_term_see_pdf_action);
         // The label colour comes from the palette provided through the composition local, not from
         // a fixed value.
-        long j = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
+        long j = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
         ListItemComposables.INSTANCE.Subtitle(strG, eVarA, j, null, 0, 0, composer, 0, 56);
-        composer.endReplaceGroup();
+        composer.D();
     }
 }

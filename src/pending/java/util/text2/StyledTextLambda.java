@@ -1,12 +1,12 @@
 package util.text2;
 
-import kotlin.Unit;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.animation.EnterTransition;
+import util.animation.ExitTransition;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recompose callback that calls styledText again with the captured arguments.
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 public final class StyledTextLambda implements Function2 {
     public final InfoTextStyle style;
     public final String text;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final EnterTransition colors;
@@ -22,7 +22,7 @@ public final class StyledTextLambda implements Function2 {
     public final int flags;
     public final int changed;
 
-    public StyledTextLambda(InfoTextStyle style, String text, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled, EnterTransition colors, ExitTransition textStyle, int flags, int changed) {
+    public StyledTextLambda(InfoTextStyle style, String text, androidx.compose.ui.d modifier, Function0 onClick, boolean enabled, EnterTransition colors, ExitTransition textStyle, int flags, int changed) {
         this.style = style;
         this.text = text;
         this.modifier = modifier;
@@ -43,6 +43,6 @@ public final class StyledTextLambda implements Function2 {
         // The captured defaultsBits are passed unchanged so defaulted parameters are resolved the
         // same way again.
         InfoText.styledText(style, text, modifier, onClick, enabled, colors, textStyle, composer, changed, this.changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.text2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recompose callback for pillText; the constructor's changed argument is dropped.
@@ -13,11 +13,11 @@ public final class TextBodyLambda implements Function2 {
     public final String text;
     public final long fontSize;
     public final long color;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Painter icon;
     public final long iconTint;
 
-    public TextBodyLambda(String text, long fontSize, long color, androidx.compose.ui.Modifier modifier, Painter icon, long iconTint, int changed) {
+    public TextBodyLambda(String text, long fontSize, long color, androidx.compose.ui.d modifier, Painter icon, long iconTint, int changed) {
         this.text = text;
         this.fontSize = fontSize;
         this.color = color;
@@ -32,7 +32,7 @@ public final class TextBodyLambda implements Function2 {
         // Only the forced recompose bit is passed, so every argument is compared again.
         int changed = ComposeUpdateScope.updateChangedFlags(1);
         TextBody.pillText(text, fontSize, color, modifier, icon, iconTint, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
 }

@@ -1,12 +1,12 @@
 package util.text2;
 
-import kotlin.Unit;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.animation.EnterTransition;
+import util.animation.ExitTransition;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recompose callback that calls infoText again with the captured arguments.
@@ -16,13 +16,13 @@ public final class TextLambda implements Function2 {
     public final EnterTransition colors;
     public final ExitTransition textStyle;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final long fontSize;
     public final Function0 onClick;
     public final int flags;
     public final int changed;
 
-    public TextLambda(String text, EnterTransition colors, ExitTransition textStyle, boolean enabled, androidx.compose.ui.Modifier modifier, long fontSize, Function0 onClick, int flags, int changed) {
+    public TextLambda(String text, EnterTransition colors, ExitTransition textStyle, boolean enabled, androidx.compose.ui.d modifier, long fontSize, Function0 onClick, int flags, int changed) {
         this.text = text;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -41,6 +41,6 @@ public final class TextLambda implements Function2 {
         // path.
         int changed = ComposeUpdateScope.updateChangedFlags(flags | 1);
         InfoText.infoText(text, colors, textStyle, enabled, modifier, fontSize, onClick, composer, changed, this.changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

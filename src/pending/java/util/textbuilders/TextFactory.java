@@ -1,6 +1,6 @@
 package util.textbuilders;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.shape.BrandTextId;
 import util.callbacks.EventDispatcher;

@@ -10,7 +10,7 @@ import util.font.FontWeight;
 import util.graphics.Brush;
 import util.graphics.Shadow;
 import util.navargs.ColorHelpers;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.text.MultiParagraph;
 import util.text.SpanStyle;
 import util.text.TextAnnotation;
@@ -18,7 +18,7 @@ import util.text.TextClipHelper;
 import util.text.TextLayoutInput;
 import util.text.TextLayoutResult;
 import util.text.TextMeasurer;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textstyle.TextDecoration;
 import util.transform.CanvasTransform;
 import util.unit.ConstraintsFactory;
@@ -31,7 +31,7 @@ public final class TextDrawer extends Painter {
      * Style the caller passed in; onDraw overrides only the font size and weight, and the layout
      * keeps its other fields.
      */
-    public final TextStyle textStyle;
+    public final TextStyle2 textStyle;
     public final String text;
     public final TextMeasurer textMeasurer;
     public final long backgroundColor;
@@ -40,7 +40,7 @@ public final class TextDrawer extends Painter {
     /**
      * Colors are packed longs; a textColor of 16L means unspecified and defers to the style.
      */
-    public TextDrawer(TextMeasurer textMeasurer, String text, TextStyle textStyle, long backgroundColor, long textColor) {
+    public TextDrawer(TextMeasurer textMeasurer, String text, TextStyle2 textStyle, long backgroundColor, long textColor) {
         this.textMeasurer = textMeasurer;
         this.backgroundColor = backgroundColor;
         this.textStyle = textStyle;
@@ -62,7 +62,7 @@ public final class TextDrawer extends Painter {
         float divisor = 2;
         // font size scales with the painter width
         long fontSize = drawScope.toSp(width * divisor / 5);
-        TextStyle measureStyle = TextStyle.copy(this.textStyle, 0L, fontSize, fontWeight, null, 0L, null, 0, 0L, null, null, 0, 16777209);
+        TextStyle2 measureStyle = TextStyle2.copy(this.textStyle, 0L, fontSize, fontWeight, null, 0L, null, 0, 0L, null, null, 0, 16777209);
         // Loose constraints, so the text is measured at its natural size and may overflow the
         // painter.
         long constraints = ConstraintsFactory.create(0, 0, 15);
@@ -98,7 +98,7 @@ public final class TextDrawer extends Painter {
             transform.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
             // Clips to the layout bounds after translating, so the clip moves with the text.
             TextClipHelper.clip(transform, layoutResult);
-            TextStyle layoutStyle = layoutInput.style;
+            TextStyle2 layoutStyle = layoutInput.style;
             Brush brush = layoutStyle.spanStyle.textForegroundStyle.getBrush();
             long color = this.textColor;
             float alpha = Float.NaN;

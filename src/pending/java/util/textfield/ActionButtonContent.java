@@ -2,10 +2,10 @@ package util.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes SearchTextFieldValue with the arguments captured at the last
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ActionButtonContent implements Function2 {
 
-    public final androidx.compose.ui.text.input.TextFieldValue value;
+    public final util.L1.K value;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ActionButtonContent implements Function2 {
     public final util.u0.y0 colors;
     public final int changed;
 
-    public ActionButtonContent(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, String label, util.u0.z0 interactionSource, util.u0.y0 colors, int changed) {
+    public ActionButtonContent(util.L1.K value, Function1 onValueChange, Modifier modifier, boolean enabled, String label, util.u0.z0 interactionSource, util.u0.y0 colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

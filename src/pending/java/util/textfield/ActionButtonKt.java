@@ -1,20 +1,20 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonColors;
-import util.G0.ButtonDefaults;
-import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.layout.PaddingValues;
+import util.material.ButtonColors;
+import util.material.ButtonDefaults;
+import util.material.ButtonElevation;
+import util.material.ButtonKt;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.RecomposeScope;
+import util.shape.CornerBasedShape;
 import util.reorder.TestTagKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -33,7 +33,7 @@ public final class ActionButtonKt {
     public static final void ActionButton(
         String text,
         Function0<Unit> onClick,
-        androidx.compose.ui.Modifier modifier,
+        androidx.compose.ui.d modifier,
         String testTag,
         boolean enabled,
         ButtonColors colors,
@@ -43,7 +43,7 @@ public final class ActionButtonKt {
         int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer impl = composer.startRestartGroup(1477290167);
+        ComposerImpl impl = composer.startRestartGroup(1477290167);
         int i4;
         // When the caller has not already settled the text's state, ask the composer and record 4
         // for changed or 2 for same in the text slot.
@@ -56,7 +56,7 @@ public final class ActionButtonKt {
             i4 |= impl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         // A defaulted parameter is marked 384 (both bits of its slot) so it never counts as
         // changed, even though the value that was passed in is ignored.
         if (modifierDefault != 0) {
@@ -110,7 +110,7 @@ public final class ActionButtonKt {
         ButtonElevation shape2;
         // Skipping is allowed only when every slot in mask 599187 reports "unchanged"; 599186 is
         // that mask with the force bit 1 cleared.
-        if (impl.shouldExecute((i4 & 599187) != 599186, i4 & 1)) {
+        if (impl.shouldExecute(i4 & 1, (i4 & 599187) != 599186)) {
             impl.startDefaults();
             int i8;
             // On a restart where defaults are still valid, the previously computed defaults are
@@ -121,7 +121,7 @@ public final class ActionButtonKt {
                 i8 = ((i2 & 32) != 0 ? i4 & -458753 : i4) & -3670017;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier2;
                 text2 = testTagDefault != 0 ? null : text2;
                 if (enabledDefault == 0) {
                     enabled2 = enabled;
@@ -140,16 +140,16 @@ public final class ActionButtonKt {
                 // Elevation is always zero in every state, so whatever elevation argument is
                 // passed is ignored.
                 float zero = 0;
-                shape2 = ButtonDefaults.buttonElevation(zero, zero, zero, zero, zero, impl, 0);
+                shape2 = ButtonDefaults.elevation(zero, zero, zero, zero, zero, 0);
                 i8 = i4 & -3670017;
                 enabled = enabled2;
             }
             impl.endDefaults();
             // Order matters: minimum height 48 is applied before the 8 padding, so the padding
             // sits outside the height constraint.
-            androidx.compose.ui.Modifier c = TestTagKt.testTag(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.g(modifier2, 48, 0.0f, 2), 8), text2);
+            androidx.compose.ui.d c = TestTagKt.testTag(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.g(modifier2, 48, 0.0f, 2), 8), text2);
             CornerBasedShape buttonShape = ((Shapes) impl.consume(BrandBadge.localButtonShapes)).buttons.shape;
-            ComposableLambdaImpl label = ComposableLambdaFactory.rememberComposableLambda(-548159321, new ActionButtonContent(text, 0), impl);
+            ComposableLambda label = ComposableLambdaFactory.rememberComposableLambda(-548159321, new ActionButtonContent(text, 0), impl);
             // The changed bits are shifted down to match Button's parameter order: onClick moves
             // to slot 0 and enabled to slot 2; 805306368 marks the content lambda as stable.
             int i9 = i8 >> 3;
@@ -158,7 +158,7 @@ public final class ActionButtonKt {
             impl.skipToGroupEnd();
             shape2 = shape;
         }
-        ScopeUpdateScope block = impl.endRestartGroup();
+        RecomposeScope block = impl.endRestartGroup();
         // Registers a restart that reruns this function with the values resolved here, so defaults
         // are not recomputed on recomposition.
         if (block != null) {

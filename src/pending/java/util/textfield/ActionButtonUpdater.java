@@ -1,12 +1,12 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.recompose.RecomposeFlags;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.textinput.InteractionSource;
-import androidx.compose.foundation.text.KeyboardOptions;
+import util.textinput.KeyboardOptions;
 import util.textvalue.TextStyleHolder;
 import util.text.InputTransform;
 import util.text.TextFormatter;
@@ -45,13 +45,13 @@ public final class ActionButtonUpdater implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final String tag;
 
     public final KeyboardOptions keyboardOptions;
 
-    public ActionButtonUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.Modifier dVar, boolean z, int i, String str2, String str3, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, Function2 function2, TextFormatter textFormatter, int i2, int i3, int i4) {
+    public ActionButtonUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.d dVar, boolean z, int i, String str2, String str3, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, Function2 function2, TextFormatter textFormatter, int i2, int i3, int i4) {
         this.factory = textFieldFactory;
         this.text = str;
         this.onClick = function1;
@@ -78,10 +78,10 @@ public final class ActionButtonUpdater implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the replayed call to run rather than skip, and updateChangedFlags
         // turns the captured "changed" states into "uncertain" ones that fit the new composition.
-        int iJ = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
+        int iJ = RecomposeFlags.updateChangedFlags(this.changed | 1);
         // The second word holds the changed bits for parameters past the first ten, so it is
         // rebuilt separately but without the force bit.
-        int iJ2 = ComposeUpdateScope.updateChangedFlags(this.changed1);
+        int iJ2 = RecomposeFlags.updateChangedFlags(this.changed1);
         this.factory.TextField(this.text, this.onClick, this.modifier, this.enabled, this.limit, this.tag, this.testTag, this.keyboardOptions, this.interactionSource, this.inputTransform, this.textStyleHolder, this.content, this.textFormatter, composer, iJ, iJ2, this.defaults);
         return Unit.INSTANCE;
     }

@@ -2,27 +2,27 @@ package util.textfield;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.BorderStroke;
-import kotlin.jvm.functions.Function0;
+import util.border.BorderStroke;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
-import util.composable.ComposableLambdaFactory;
+import util.lambda.ComposableLambdas;
 import util.lambda.RememberedLambda;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.lang.Unit;
+import util.layout.PaddingValues2;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ProvidableCompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.CornerShape;
 import util.stroke.BorderStrokes;
 import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
-import androidx.compose.material3.ButtonColors;
-import util.G0.ButtonDefaults;
-import androidx.compose.material3.ButtonElevation;
-import androidx.compose.material3.ButtonKt;
+import util.zoom.ButtonColors;
+import util.zoom.ButtonDefaults;
+import util.zoom.ButtonElevation;
+import util.zoom.ButtonKt;
 
 public final class ActionButtons {
 
@@ -38,7 +38,7 @@ public final class ActionButtons {
     public final void StyledButton(String text, ButtonColors colors, ButtonElevation elevation, Function0<Unit> onClick,
             Modifier modifier, BorderStroke border, Painter icon, boolean enabled, Composer composer, int changed,
             int defaults) {
-        Composer restartComposer = composer.startRestartGroup(557568499);
+        ComposerImpl restartComposer = composer.startRestartGroup(557568499);
         // Compose change flags: each parameter gets its own bits in dirty.
         int dirty;
         // Each parameter owns a 3-bit slot in changed/dirty; a value of 0 in the slot means
@@ -81,19 +81,19 @@ public final class ActionButtons {
         }
         // Skips only when every checked slot reports "same": 0x492493 masks the low bit of each
         // slot plus bit 0, and 4793490 is that mask with bit 0 cleared.
-        if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (restartComposer.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // An omitted border resolves to null, which means no outline; this happens only after
             // the skip check so a skipped pass keeps the earlier value.
             if (borderDefault != 0) {
                 resolvedBorder = null;
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.i.g(modifier, 36, 0.0F, 2);
+            Modifier sizedModifier = SizeKt.g(modifier, 36, 0.0F, 2);
             CornerShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.standard;
             float horizontalPadding = 16;
             float verticalPadding = 0;
-            PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding,
-                    verticalPadding, null);
-            RememberedLambda content = ComposableLambdaFactory.rememberLambda(1300968451,
+            PaddingValues2 contentPadding = new PaddingValues2(horizontalPadding, verticalPadding, horizontalPadding,
+                    verticalPadding);
+            RememberedLambda content = ComposableLambdas.rememberLambda(1300968451,
                     new StyledButtonContent(0, icon, text), restartComposer);
             // Remaps this function's slots to Button's parameter order, e.g. onClick (slot 3, bits
             // 9-11) moves down by 9 to Button's slot 0, and enabled (bits 21-23) moves down by 15
@@ -124,7 +124,7 @@ public final class ActionButtons {
             boolean enabled, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(152393617);
+        ComposerImpl restartComposer = composer.startRestartGroup(152393617);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
@@ -170,7 +170,7 @@ public final class ActionButtons {
         }
         // 0x12493 covers slots 0-5; 74898 equals the mask minus bit 0, so all must read "same" to
         // skip.
-        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.C(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion.$$INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class ActionButtons {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            PaddingValues padding = ButtonDefaults.ContentPadding;
+            PaddingValues2 padding = ButtonDefaults.ContentPadding;
             ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
             ButtonColors tritary = ButtonDefaults.buttonColors(
                     ((AppColors) restartComposer.consume(localPalette)).primary,
@@ -191,7 +191,7 @@ public final class ActionButtons {
             // disabled.
             float noElevation = 0;
             ButtonElevation elevation = ButtonDefaults.buttonElevation(noElevation, noElevation, noElevation,
-                    noElevation, noElevation, restartComposer, 0);
+                    noElevation, noElevation, 0);
             // Shifts line this function's slots up to StyledButton's: onClick slot 1 -> 3,
             // modifier 2 -> 4, icon 3 -> 6, enabled 4 -> 7.
             int shiftedBy6 = dirty << 6;
@@ -219,7 +219,7 @@ public final class ActionButtons {
             Painter iconImage, boolean enabled, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(1041756256);
+        ComposerImpl restartComposer = composer.startRestartGroup(1041756256);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
@@ -268,7 +268,7 @@ public final class ActionButtons {
         if ((0x180000 & changed) == 0) {
             dirty |= restartComposer.changed(this) ? 1048576 : 524288;
         }
-        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (restartComposer.C(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion.$$INSTANCE;
             }
@@ -281,7 +281,7 @@ public final class ActionButtons {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            PaddingValues padding = ButtonDefaults.ContentPadding;
+            PaddingValues2 padding = ButtonDefaults.ContentPadding;
             ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
             ButtonColors tritary = ButtonDefaults.buttonColors(
                     ((AppColors) restartComposer.consume(localPalette)).outlinedContainer,
@@ -292,17 +292,17 @@ public final class ActionButtons {
             // Each branch opens its own group with a distinct key so switching primarySurface
             // replaces rather than mixes remembered state.
             if (primarySurface) {
-                restartComposer.startReplaceGroup(400395631);
+                restartComposer.L(400395631);
                 border = BorderStrokes.of(1, ((AppColors) restartComposer.consume(localPalette)).outline);
-                restartComposer.endReplaceGroup();
+                restartComposer.T(false);
             } else {
-                restartComposer.startReplaceGroup(-472616835);
-                restartComposer.endReplaceGroup();
+                restartComposer.L(-472616835);
+                restartComposer.T(false);
                 border = null;
             }
             float noElevation = 0;
             ButtonElevation elevation = ButtonDefaults.buttonElevation(noElevation, noElevation, noElevation,
-                    noElevation, noElevation, restartComposer, 0);
+                    noElevation, noElevation, 0);
             int shiftedBy6 = dirty << 6;
             // Border is passed explicitly here (defaults 0), so a null from the else branch
             // reaches StyledButton as "no border" directly.

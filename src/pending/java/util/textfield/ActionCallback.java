@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.ui.settings.BoxSettingsRoute;
 
 import java.util.List;
 
-public final class ActionCallback implements kotlin.jvm.functions.Function1 {
+public final class ActionCallback implements util.fp.l {
     public final int type;
     public final Object target;
 
@@ -14,7 +14,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
     }
 
     // Each case is a separate callback, selected by the type given at construction.
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.l
     public final Object invoke(Object obj) {
         // Every case returns after it runs, so no case falls through; an unmatched type runs the
         // default branch.
@@ -28,7 +28,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 util.G1.b accessibleEditableText = (util.G1.b) obj;
                 util.gp.k.f(accessibleEditableText, "accessibleEditableText");
                 util.D1.A.k(semantics, accessibleEditableText);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 1: {
                 util.G7.u uiState = (util.G7.u) target;
@@ -38,9 +38,9 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 // first item, second item, then one row per entry.
                 util.Eq.a.b(lazyColumn, null, util.G7.a.a, 3);
                 util.G7.e firstItemContent = new util.G7.e(uiState, 0);
-                util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-812783973, firstItemContent, true), 3);
+                util.Eq.a.b(lazyColumn, null, new util.S0.b(-812783973, firstItemContent, true), 3);
                 util.G7.f secondItemContent = new util.G7.f(uiState, 0);
-                util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(369448762, secondItemContent, true), 3);
+                util.Eq.a.b(lazyColumn, null, new util.S0.b(369448762, secondItemContent, true), 3);
                 List<util.G7.v> items = uiState.a_4;
                 util.Ef.e keySelector = new util.Ef.e(2);
                 int size = items.size();
@@ -49,8 +49,8 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 util.G7.l itemContent = new util.G7.l(items);
                 // Item count, keys and content types all read the same items list, so they stay in
                 // step with the rows.
-                lazyColumn.d(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, itemContent, true));
-                return kotlin.Unit.a;
+                lazyColumn.d(size, key, contentType, new util.S0.b(-632812321, itemContent, true));
+                return util.Qo.C.a;
             }
             case 2: {
                 util.Mj.s viewModel = (util.Mj.s) target;
@@ -63,7 +63,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 util.Cp.z0 secondFlow = viewModel.h;
                 secondFlow.getClass();
                 secondFlow.m(null, bool);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 3: {
                 util.Qj.g viewModel = (util.Qj.g) target;
@@ -71,22 +71,22 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 Boolean bool = Boolean.FALSE;
                 flow.getClass();
                 flow.m(null, bool);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 4: {
                 util.Ve.b model = (util.Ve.b) target;
                 util.D1.E semantics = (util.D1.E) obj;
                 util.gp.k.f(semantics, "$this$semantics");
                 util.D1.A.h(semantics, model.l);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 5: {
-                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) target;
+                util.e3.L navController = (util.e3.L) target;
                 String boxId = (String) obj;
                 util.gp.k.f(boxId, "boxId");
                 // A null box id is rejected before any navigation happens.
-                androidx.navigation.NavController.j(navController, new BoxSettingsRoute(boxId));
-                return kotlin.Unit.a;
+                util.e3.z.j(navController, new BoxSettingsRoute(boxId));
+                return util.Qo.C.a;
             }
             case 6: {
                 util.v5.i fragment = (util.v5.i) target;
@@ -95,12 +95,12 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 // The effect is launched in the scope of the fragment's view model, not run
                 // inline.
                 util.zp.f.c(util.V2.e0.a(viewModel), null, null, new util.u5.j(viewModel, effect, null), 3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 7: {
                 util.vb.d screen = (util.vb.d) target;
                 screen.B();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 util.wishlist6.B viewModel = (util.wishlist6.B) target;
@@ -108,7 +108,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 Boolean bool = Boolean.FALSE;
                 flow.getClass();
                 flow.m(null, bool);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

@@ -4,31 +4,31 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.blockeduser.CoroutineUtilsKt;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.lang.Unit;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnKt;
 import util.layout.ColumnLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.node.LayoutNode.ComposeNodeFactory;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.setter.NodeSetter;
 import util.style.TextAlign;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
@@ -62,10 +62,10 @@ public final class ActionContentLambda implements Function3 {
         }
         // 0x13 checks bit 0 and the showContent slot; 18 means showContent unchanged and no forced
         // recomposition, so the body can be skipped.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.center, false);
+        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion.$$INSTANCE;
             Modifier boxModifier = ComposedModifierKt.c(base, composer);
             ComposeUiNode.Companion.getClass();
@@ -97,9 +97,9 @@ public final class ActionContentLambda implements Function3 {
             // Icon and label on one layer, progress indicator on the other; alpha shows only one of them.
             Modifier columnAlpha = CoroutineUtilsKt.applyAlpha(base, showContent ? 1.0F : 0.0F);
             ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.center,
-                    Alignment.AlignmentConstants.centerHorizontally, composer, 54);
+                    MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.c(columnAlpha, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
@@ -121,7 +121,7 @@ public final class ActionContentLambda implements Function3 {
             IconComposable.Icon(432, 8, 0L, SizeKt.n(base, iconSize), null, composer, icon);
             SpacersKt.Spacer(null, composer, 0);
             Modifier textModifier = TestTagKt.testTag(base, "TAG_ACTION_BUTTON_TEXT");
-            TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).highlight;
+            TextStyle2 textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).highlight;
             TextAlign textAlign = new TextAlign(3);
             TextComposable.Text(label, textModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
                     textStyle, composer, 0, 3120, 54780);

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.MerchantModel;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profileaddresses.edit.EditAddressActivity;
 import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmountInfo;
 import com.squareup.moshi.Moshi;
@@ -22,11 +22,11 @@ import util.benefits2.CustomerClubsDaoImpl;
 import util.currency3.CallbackLambda;
 import util.chargedetails.ChargeDetailsViewModel;
 import util.chargedetails.TrackViewedContinuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.kotlin.Unit;
 import util.push.PushMessageHandler2;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.vippsnummer.CategoryViewEffect;
 import util.addpaymentdetails.CategoryViewModel;
 import util.addpaymentdetails.SendViewEffect;
@@ -54,7 +54,7 @@ public final class ActionDispatchLambda implements Function0 {
 			case 0 -> {
 				Function1 onValueChange = (Function1) target;
 				// Resets the field to an empty text value.
-				onValueChange.invoke(new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7));
+				onValueChange.invoke(new util.L1.K(null, 0L, 7));
 				return Unit.INSTANCE;
 			}
 			case 1 -> {
@@ -114,7 +114,7 @@ public final class ActionDispatchLambda implements Function0 {
 				CategoryViewEffect.NavigateToAddPaymentDetails event = new CategoryViewEffect.NavigateToAddPaymentDetails(vippsnummer);
 				// Sends the navigation effect from the view model's scope, so it stops when that
 				// scope is cleared.
-				util.zp.f.c(androidx.lifecycle.ViewModelKt.getViewModelScope(categoryViewModel), null, null, new SendViewEffect(categoryViewModel, event, null), 3);
+				util.zp.f.c(util.V2.e0.a(categoryViewModel), null, null, new SendViewEffect(categoryViewModel, event, null), 3);
 				return Unit.INSTANCE;
 			}
 			case 6 -> {
@@ -133,7 +133,7 @@ public final class ActionDispatchLambda implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 9 -> {
-				((androidx.navigation.NavHostController) target).n();
+				((util.e3.L) target).n();
 				return Unit.INSTANCE;
 			}
 			case 10 -> {
@@ -144,7 +144,7 @@ public final class ActionDispatchLambda implements Function0 {
 				TrackViewedContinuation trackViewed = new TrackViewedContinuation(chargeDetailsViewModel, null);
 				// Collects the charge details flow in the view model scope, tracking a view for
 				// the emitted values.
-				util.C2.a.y(new util.Cp.a0(mappedFlow, trackViewed), androidx.lifecycle.ViewModelKt.getViewModelScope(chargeDetailsViewModel));
+				util.C2.a.y(new util.Cp.a0(mappedFlow, trackViewed), util.V2.e0.a(chargeDetailsViewModel));
 				return Unit.INSTANCE;
 			}
 		}

@@ -6,25 +6,25 @@ import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.existingpin.ExistingPinViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.graphics.GraphicsLayerScope;
 import util.input.PinBuilder;
 import util.input.PinInput;
 import util.input.PinInputSession;
 import util.internal.Intrinsics;
 import util.internal.TypeRenderer;
 import util.platform.UriConsumer;
-import kotlin.reflect.KType;
-import kotlin.reflect.KTypeProjection;
-import kotlin.reflect.KVariance;
-import androidx.compose.runtime.FloatState;
+import util.reflect.KType;
+import util.reflect.KTypeProjection;
+import util.reflect.KVariance;
+import util.runtime.FloatState;
 import util.screens2.AddOrUpdateWishViewModel;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.text.AnnotatedString;
+import util.semantics.SemanticsPropertyReceiver;
+import util.text.TextAnnotation;
 
 // One lambda class shared by several call sites; kind selects the behaviour.
 public final class ActionLambda implements Function1 {
@@ -52,7 +52,7 @@ public final class ActionLambda implements Function1 {
         switch (kind) {
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver)target;
-                AnnotatedString textAnnotation = (AnnotatedString)obj;
+                TextAnnotation textAnnotation = (TextAnnotation)obj;
                 Intrinsics.checkNotNullParameter(textAnnotation, "accessibleEditableText");
                 SemanticsPropertiesKt.setEditableText(semanticsPropertyReceiver, textAnnotation);
                 return Unit.INSTANCE;
@@ -123,8 +123,8 @@ public final class ActionLambda implements Function1 {
                 KTypeProjection kTypeProjection = (KTypeProjection)obj;
                 Intrinsics.checkNotNullParameter(kTypeProjection, "it");
                 owner.getClass();
-                KVariance kVariance = kTypeProjection.getVariance();
-                KType kType = kTypeProjection.getType();
+                KVariance kVariance = kTypeProjection.variance;
+                KType kType = kTypeProjection.type;
                 String rendered;
                 // A null variance is a star projection, rendered as "*" whatever the type is.
                 if (kVariance == null) {

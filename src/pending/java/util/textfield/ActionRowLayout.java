@@ -1,8 +1,8 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 /**
  * Placement lambda for text-field slots; a non-null start slot switches to a custom stacked layout

@@ -2,10 +2,10 @@ package util.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.pin.PinInput;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.updatescope.ComposeUpdateScope;
 
 /**

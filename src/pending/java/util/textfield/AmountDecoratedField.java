@@ -8,10 +8,10 @@ import util.action.ComposeSectionLambda;
  * Decoration slot for an amount field: it turns the optional prefix, suffix, trailing content and
  * placeholder into composable slots and hands them to DecoratedTextField.
  */
-public final class AmountDecoratedField implements kotlin.jvm.functions.Function3 {
+public final class AmountDecoratedField implements util.fp.q {
     public final String prefixText;
     public final String suffixText;
-    public final kotlin.jvm.functions.Function3 trailingContent;
+    public final util.fp.q trailingContent;
     public final String placeholder;
     public final String defaultPlaceholder;
     public final TextFieldSize fieldType;
@@ -21,12 +21,12 @@ public final class AmountDecoratedField implements kotlin.jvm.functions.Function
     public final util.L1.W keyboardOptions;
     public final util.j0.k interactionSource;
     public final boolean isError;
-    public final kotlin.jvm.functions.Function2 content;
+    public final util.fp.p content;
     public final util.d1.y0 shape;
     public final TextFieldColors colors;
     public final int maxLines;
 
-    public AmountDecoratedField(String prefixText, String suffixText, kotlin.jvm.functions.Function3 trailingContent, String placeholder, String defaultPlaceholder, TextFieldSize fieldType, String value, boolean isReadOnly, boolean isSingleLine, util.L1.W keyboardOptions, util.j0.k interactionSource, boolean isError, kotlin.jvm.functions.Function2 content, util.d1.y0 shape, TextFieldColors colors, int maxLines) {
+    public AmountDecoratedField(String prefixText, String suffixText, util.fp.q trailingContent, String placeholder, String defaultPlaceholder, TextFieldSize fieldType, String value, boolean isReadOnly, boolean isSingleLine, util.L1.W keyboardOptions, util.j0.k interactionSource, boolean isError, util.fp.p content, util.d1.y0 shape, TextFieldColors colors, int maxLines) {
         this.prefixText = prefixText;
         this.suffixText = suffixText;
         this.trailingContent = trailingContent;
@@ -47,21 +47,21 @@ public final class AmountDecoratedField implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.internal.ComposableLambdaImpl prefixLambda;
-        androidx.compose.runtime.internal.ComposableLambdaImpl suffixLambda;
-        androidx.compose.runtime.internal.ComposableLambdaImpl trailingLambda;
-        androidx.compose.runtime.internal.ComposableLambdaImpl placeholderLambda = null;
-        androidx.compose.ui.Modifier semanticsModifier = null;
-        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        util.S0.b prefixLambda;
+        util.S0.b suffixLambda;
+        util.S0.b trailingLambda;
+        util.S0.b placeholderLambda = null;
+        androidx.compose.ui.d semanticsModifier = null;
+        util.fp.p innerTextField = (util.fp.p) obj;
+        util.K0.h composer = (util.K0.h) obj2;
         int changed = ((Integer) obj3).intValue();
         util.gp.k.f(innerTextField, "innerTextField");
         // When the caller left the innerTextField bits unset, they are computed here: 4 means
         // changed, 2 means the same.
         if ((changed & 6) == 0) {
-            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
+            changed |= composer.l(innerTextField) ? 4 : 2;
         }
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 19) != 18)) {
             TextFieldStyle textFieldStyle = TextFieldStyle.INSTANCE;
             TextFieldSize textFieldSize = this.fieldType;
             String fieldValue = this.value;
@@ -70,40 +70,40 @@ public final class AmountDecoratedField implements kotlin.jvm.functions.Function
             util.L1.W transformation = this.keyboardOptions;
             util.j0.k source = this.interactionSource;
             boolean error = this.isError;
-            kotlin.jvm.functions.Function2 contentSlot = this.content;
+            util.fp.p contentSlot = this.content;
             util.d1.y0 cornerShape = this.shape;
             TextFieldColors textFieldColors = this.colors;
             String prefix = this.prefixText;
             // Each optional slot opens a group with its own key in both branches, so switching
             // between null and non-null never shifts the slots that follow.
             if (prefix == null) {
-                composer.startReplaceGroup(-2029481020);
-                composer.endReplaceGroup();
+                composer.L(-2029481020);
+                composer.D();
                 prefixLambda = null;
             } else {
-                composer.startReplaceGroup(-2029481019);
+                composer.L(-2029481019);
                 prefixLambda = util.S0.c.b(1446260570, new LabelContent(prefix, this.maxLines), composer);
-                composer.endReplaceGroup();
+                composer.D();
             }
             String suffix = this.suffixText;
             if (suffix == null) {
-                composer.startReplaceGroup(-2029122908);
-                composer.endReplaceGroup();
+                composer.L(-2029122908);
+                composer.D();
                 suffixLambda = null;
             } else {
-                composer.startReplaceGroup(-2029122907);
+                composer.L(-2029122907);
                 suffixLambda = util.S0.c.b(-28052840, new ScreenContentLambda2(suffix, 0), composer);
-                composer.endReplaceGroup();
+                composer.D();
             }
-            kotlin.jvm.functions.Function3 trailing = this.trailingContent;
+            util.fp.q trailing = this.trailingContent;
             if (trailing == null) {
-                composer.startReplaceGroup(-2028866290);
-                composer.endReplaceGroup();
+                composer.L(-2028866290);
+                composer.D();
                 trailingLambda = null;
             } else {
-                composer.startReplaceGroup(-2028866289);
+                composer.L(-2028866289);
                 trailingLambda = util.S0.c.b(1720606051, new ComposeSectionLambda(trailing, 1), composer);
-                composer.endReplaceGroup();
+                composer.D();
             }
             String placeholder = this.placeholder;
             String shownPlaceholder;
@@ -118,35 +118,35 @@ public final class AmountDecoratedField implements kotlin.jvm.functions.Function
                 shownPlaceholder = null;
             }
             if (shownPlaceholder == null) {
-                composer.startReplaceGroup(-2028309127);
+                composer.L(-2028309127);
             } else {
-                composer.startReplaceGroup(-2028309126);
+                composer.L(-2028309126);
                 // Semantics are cleared and replaced only for an explicit placeholder; the default
                 // placeholder keeps its normal semantics.
                 if (placeholder == null) {
-                    composer.startReplaceGroup(1704397196);
+                    composer.L(1704397196);
                 } else {
-                    composer.startReplaceGroup(1704397197);
-                    boolean placeholderChanged = composer.changed(placeholder);
-                    Object semanticsCallback = composer.rememberedValue();
-                    if (placeholderChanged || semanticsCallback == androidx.compose.runtime.Composer.a.a) {
+                    composer.L(1704397197);
+                    boolean placeholderChanged = composer.K(placeholder);
+                    Object semanticsCallback = composer.g();
+                    if (placeholderChanged || semanticsCallback == util.K0.h.a.a) {
                         semanticsCallback = new SemanticsLambda2(placeholder, 0);
-                        composer.updateRememberedValue(semanticsCallback);
+                        composer.E(semanticsCallback);
                     }
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) semanticsCallback;
+                    util.fp.l function1 = (util.fp.l) semanticsCallback;
                     semanticsModifier = new ClearAndSetSemanticsElement(function1);
                 }
-                composer.endReplaceGroup();
-                androidx.compose.ui.Modifier placeholderModifier = semanticsModifier == null ? androidx.compose.ui.Modifier.Companion : semanticsModifier;
+                composer.D();
+                androidx.compose.ui.d placeholderModifier = semanticsModifier == null ? androidx.compose.ui.d.a.b : semanticsModifier;
                 placeholderLambda = util.S0.c.b(96719621, new TextOrIconLambda(placeholderModifier, shownPlaceholder), composer);
             }
-            composer.endReplaceGroup();
+            composer.D();
             // The innerTextField change bits move from bits 1-3 to bits 7-9, the slot that
             // DecoratedTextField expects for its third parameter.
             textFieldStyle.DecoratedTextField(textFieldSize, fieldValue, innerTextField, readOnly, singleLine, transformation, source, error, suffixLambda, prefixLambda, contentSlot, trailingLambda, placeholderLambda, cornerShape, textFieldColors, null, null, composer, (changed << 6) & 896);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

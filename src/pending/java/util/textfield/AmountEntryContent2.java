@@ -3,12 +3,12 @@ package util.textfield;
 import androidx.compose.ui.Modifier;
 import util.text.InputTransform;
 import util.text.TextFormatter;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.image.CallbackHandler;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 import util.lifecycle.ResultFactory;
 
 /**
@@ -18,7 +18,7 @@ import util.lifecycle.ResultFactory;
 public final class AmountEntryContent2 implements Function2 {
     public final Modifier modifier;
     public final TextFormatter amountFormat;
-    public final androidx.compose.ui.text.input.TextFieldValue amountText;
+    public final util.L1.K amountText;
     public final TextFieldColors colors;
     public final boolean enabled;
     public final Integer limit;
@@ -26,7 +26,7 @@ public final class AmountEntryContent2 implements Function2 {
     public final Function1 onMessageChanged;
     public final InputTransform transform;
     public final boolean singleLine;
-    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final util.G1.P textStyle;
     public final util.u0.z0 keyboardOptions;
     public final util.u0.y0 keyboardActions;
     public final boolean showCursor;
@@ -44,7 +44,7 @@ public final class AmountEntryContent2 implements Function2 {
     public final util.d1.y0 shape;
     public final int changedFlags;
 
-    public AmountEntryContent2(Modifier modifier, TextFormatter amountFormat, androidx.compose.ui.text.input.TextFieldValue amountText, TextFieldColors colors, boolean enabled, Integer limit, boolean isError, Function1 onMessageChanged, InputTransform transform, boolean singleLine, androidx.compose.ui.text.TextStyle textStyle, util.u0.z0 keyboardOptions, util.u0.y0 keyboardActions, boolean showCursor, int minLines, int maxLines, util.L1.W transformation, util.j0.k interactionSource, String placeholder, String suffix, Function3 decorator, String prefix, String textFeedBack, TextFieldSize fieldState, Function2 content, util.d1.y0 shape, int changedFlags) {
+    public AmountEntryContent2(Modifier modifier, TextFormatter amountFormat, util.L1.K amountText, TextFieldColors colors, boolean enabled, Integer limit, boolean isError, Function1 onMessageChanged, InputTransform transform, boolean singleLine, util.G1.P textStyle, util.u0.z0 keyboardOptions, util.u0.y0 keyboardActions, boolean showCursor, int minLines, int maxLines, util.L1.W transformation, util.j0.k interactionSource, String placeholder, String suffix, Function3 decorator, String prefix, String textFeedBack, TextFieldSize fieldState, Function2 content, util.d1.y0 shape, int changedFlags) {
         this.modifier = modifier;
         this.amountFormat = amountFormat;
         this.amountText = amountText;
@@ -80,10 +80,10 @@ public final class AmountEntryContent2 implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the flags forces a recompose, and the pair 2 in the low two bits means nothing
         // changed; only then is the body skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             TextFormatter format = this.amountFormat;
             boolean formatChanged = composer.changed(format);
-            androidx.compose.ui.text.input.TextFieldValue textFieldValue = this.amountText;
+            util.L1.K textFieldValue = this.amountText;
             // The semantics block reads both the formatter and the current value, so a change to
             // either must rebuild it.
             boolean semanticsChanged = formatChanged | composer.changed(textFieldValue);
@@ -106,7 +106,7 @@ public final class AmountEntryContent2 implements Function2 {
             long cursorColor = enabled ? textFieldColors.enabledCursorColor : textFieldColors.disabledCursorColor;
             // Going through rememberUpdatedState gives the cursor brush the latest colour without
             // rebuilding it when only the colour changes.
-            long updatedColor = ((androidx.compose.ui.graphics.Color) ResultFactory.rememberUpdatedState(new androidx.compose.ui.graphics.Color(cursorColor), composer).getValue()).a;
+            long updatedColor = ((util.d1.S) ResultFactory.rememberUpdatedState(new util.d1.S(cursorColor), composer).getValue()).a;
             util.d1.B0 inputColor = new util.d1.B0(updatedColor);
             Integer limit = this.limit;
             boolean limitChanged = composer.changed(limit);
@@ -139,7 +139,7 @@ public final class AmountEntryContent2 implements Function2 {
             int changedFlags = this.changedFlags;
             // The decoration lambda is keyed by a fixed group key; changing that key would discard
             // remembered state inside the decoration.
-            androidx.compose.runtime.internal.ComposableLambdaImpl decoration = util.S0.c.b(-1677473818, new TextFieldDecoration(textFieldValue, placeholder, suffix, decorator, prefix, textFeedBack, fieldState, singleLine, showCursor, transformation, interactionSource, enabled, content, shape, textFieldColors, changedFlags), composer);
+            util.S0.b decoration = util.S0.c.b(-1677473818, new TextFieldDecoration(textFieldValue, placeholder, suffix, decorator, prefix, textFeedBack, fieldState, singleLine, showCursor, transformation, interactionSource, enabled, content, shape, textFieldColors, changedFlags), composer);
             // Remembered blocks above must be read in the same order on every composition, because
             // rememberedValue returns slots by position.
             util.u0.q.b(textFieldValue, function12, fieldModifier, singleLine, this.textStyle, this.keyboardOptions, this.keyboardActions, showCursor, this.minLines, this.maxLines, transformation, null, interactionSource, inputColor, decoration, composer, 0, 196608, 4096);

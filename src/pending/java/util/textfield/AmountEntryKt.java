@@ -4,11 +4,11 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import util.focus.RememberKt;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.numeric.NumericInput;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -19,13 +19,13 @@ public final class AmountEntryKt {
      * Amount entry card with label, currency, optional message field and focus request; defaults
      * bits choose which optional arguments take their defaults.
      */
-    public static final void AmountEntry(String labelText, androidx.compose.ui.text.input.TextFieldValue amountString, String currencySymbol, Function1 amountValueChanged, Function1 messageValueChanged, Modifier modifier,
+    public static final void AmountEntry(String labelText, util.L1.K amountString, String currencySymbol, Function1 amountValueChanged, Function1 messageValueChanged, Modifier modifier,
             boolean showMessage, boolean messageEnabled, boolean requestFocus, int maxLines, String placeholder, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(amountString, "amountString");
         Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         Intrinsics.checkNotNullParameter(amountValueChanged, "amountValueChanged");
         Intrinsics.checkNotNullParameter(messageValueChanged, "messageValueChanged");
-        Composer composerImpl = composer.startRestartGroup(-134329994);
+        ComposerImpl composerImpl = composer.startRestartGroup(-134329994);
         int flags;
         // Each two-bit group is filled by comparison only when the caller did not already report
         // whether the argument is unchanged.
@@ -94,7 +94,7 @@ public final class AmountEntryKt {
         String placeholder2;
         // Mask 0x12492493 checks the low bit of each tracked group; 306783378 means every group is
         // unchanged.
-        if (composerImpl.shouldExecute((flags2 & 0x12492493) != 306783378 || ((flags4 | 0x36000) & 0x12493) != 74898, flags2 & 1)) {
+        if (composerImpl.C(flags2 & 1, (flags2 & 0x12492493) != 306783378 || ((flags4 | 0x36000) & 0x12493) != 74898)) {
             // Defaults are applied only when the body runs, so a skipped composition keeps the
             // caller's values.
             if (modifierDefault != 0) {
@@ -128,7 +128,7 @@ public final class AmountEntryKt {
             List list = (List) rememberedCharacters;
             Object rememberedFocusRequester = composerImpl.rememberedValue();
             // The focus requester is created once and then reused from the remembered slot.
-            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (rememberedFocusRequester == empty ? RememberKt.rememberFocusRequester(composerImpl) : rememberedFocusRequester);
+            util.b1.C focusRequester = (util.b1.C) (rememberedFocusRequester == empty ? RememberKt.rememberFocusRequester(composerImpl) : rememberedFocusRequester);
             Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier2, 1.0F);
             long surfaceColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalThemeColors)).surface;
             util.G0.Q4.a(fillModifier, ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, surfaceColor, 0L, 0.0F, 0.0F, null,
@@ -143,7 +143,7 @@ public final class AmountEntryKt {
             // default applied.
             placeholder2 = placeholder;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        util.K0.F0 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AmountTextFieldLambda(labelText, amountString, currencySymbol, amountValueChanged, messageValueChanged, modifier2, showMessage, messageEnabled, requestFocus, maxLines, placeholder2, changed, changed1, defaults);
         }
@@ -152,14 +152,14 @@ public final class AmountEntryKt {
     /**
      * Single-line amount field with a filtered value callback and an IME action chosen by imeDone.
      */
-    public static final void NewAmountEntryTextField(androidx.compose.ui.text.input.TextFieldValue amountString, Function1 onValueChange, List list, boolean imeDone, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1210936730);
+    public static final void NewAmountEntryTextField(util.L1.K amountString, Function1 onValueChange, List list, boolean imeDone, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1210936730);
         int flags = changed | (composerImpl.changed(amountString) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128) | (composerImpl.changed(imeDone) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).title;
-            androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = BrandBadge.LocalThemeColors;
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(titleStyle, ((ColorPalette) composerImpl.consume(themeColors)).onBackground, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
+        if (composerImpl.C(flags & 1, (flags & 0x2493) != 9362)) {
+            util.G1.P titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).title;
+            util.K0.J themeColors = BrandBadge.LocalThemeColors;
+            util.G1.P textStyle = util.G1.P.a(titleStyle, ((ColorPalette) composerImpl.consume(themeColors)).onBackground, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
                     16711678);
             util.d1.B0 cursorBrush = new util.d1.B0(((ColorPalette) composerImpl.consume(themeColors)).cursor);
             util.u0.z0 defaultOptions = util.u0.z0.f_3;
@@ -182,7 +182,7 @@ public final class AmountEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        util.K0.F0 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new NewAmountEntryRestarter(amountString, onValueChange, list, imeDone, modifier, changed);
         }

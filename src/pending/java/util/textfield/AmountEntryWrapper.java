@@ -3,22 +3,22 @@ package util.textfield;
 import androidx.compose.ui.Modifier;
 import util.text.InputTransform;
 import util.text.TextFormatter;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes TextFieldWithValue with the arguments it captured.
  */
 public final class AmountEntryWrapper implements Function2 {
     public final TextFieldSize fieldState;
-    public final androidx.compose.ui.text.input.TextFieldValue amountText;
+    public final util.L1.K amountText;
     public final Function1 onAmountChanged;
     public final Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final util.G1.P textStyle;
     public final String hint;
     public final Function2 leadingIcon;
     public final Function3 decorationBox;
@@ -45,7 +45,7 @@ public final class AmountEntryWrapper implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public AmountEntryWrapper(TextFieldSize fieldState, androidx.compose.ui.text.input.TextFieldValue amountText, Function1 onAmountChanged, Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, String hint, Function2 leadingIcon, Function3 decorationBox, String label, String suffixText, boolean isError, String prefixText, util.L1.W visualTransformation, util.u0.z0 keyboardOptions, util.u0.y0 keyboardActions, boolean singleLine, int maxLines, int minLines, boolean readOnly, util.j0.k interactionSource, util.d1.y0 shape, TextFieldColors colors, Integer maxLength, InputTransform filter, int option, TextFormatter format, int changed, int changed1, int changed2, int defaults) {
+    public AmountEntryWrapper(TextFieldSize fieldState, util.L1.K amountText, Function1 onAmountChanged, Modifier modifier, boolean enabled, util.G1.P textStyle, String hint, Function2 leadingIcon, Function3 decorationBox, String label, String suffixText, boolean isError, String prefixText, util.L1.W visualTransformation, util.u0.z0 keyboardOptions, util.u0.y0 keyboardActions, boolean singleLine, int maxLines, int minLines, boolean readOnly, util.j0.k interactionSource, util.d1.y0 shape, TextFieldColors colors, Integer maxLength, InputTransform filter, int option, TextFormatter format, int changed, int changed1, int changed2, int defaults) {
         this.fieldState = fieldState;
         this.amountText = amountText;
         this.onAmountChanged = onAmountChanged;

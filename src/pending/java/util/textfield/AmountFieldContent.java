@@ -4,28 +4,28 @@ package util.textfield;
  * Restart lambda for AmountTextField; it replays the call with the captured arguments when that
  * scope recomposes.
  */
-public final class AmountFieldContent implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.text.input.TextFieldValue state;
-    public final kotlin.jvm.functions.Function1 onValueChange;
-    public final androidx.compose.ui.Modifier modifier;
+public final class AmountFieldContent implements util.fp.p {
+    public final util.L1.K state;
+    public final util.fp.l onValueChange;
+    public final androidx.compose.ui.d modifier;
     public final int maxLines;
     public final boolean enabled;
     public final String label;
     public final String placeholder;
-    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final util.G1.P textStyle;
     public final long textColor;
     public final long backgroundColor;
     public final boolean readOnly;
-    public final kotlin.jvm.functions.Function1 onDone;
+    public final util.fp.l onDone;
     public final String supportingText;
 
     /**
      * The changed argument is not stored; the flags are instead rebuilt from the constant 385 on
      * each replay.
      */
-    public AmountFieldContent(androidx.compose.ui.text.input.TextFieldValue state, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, int maxLines,
-            boolean enabled, String label, String placeholder, androidx.compose.ui.text.TextStyle textStyle, long textColor, long backgroundColor,
-            boolean readOnly, kotlin.jvm.functions.Function1 onDone, String supportingText, int changed) {
+    public AmountFieldContent(util.L1.K state, util.fp.l onValueChange, androidx.compose.ui.d modifier, int maxLines,
+            boolean enabled, String label, String placeholder, util.G1.P textStyle, long textColor, long backgroundColor,
+            boolean readOnly, util.fp.l onDone, String supportingText, int changed) {
         this.state = state;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -43,11 +43,11 @@ public final class AmountFieldContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = util.A0.q.j(385);
         AutoScaleTextKt.AmountTextField(state, onValueChange, this.modifier, maxLines, enabled, label, placeholder,
                 textStyle, this.textColor, backgroundColor, readOnly, onDone, supportingText, composer, updatedFlags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,14 +4,14 @@ package util.textfield;
  * Restart lambda for AmountEntry: it stores every argument and the change bits so the scope can
  * recompose on its own.
  */
-public final class AmountTextFieldLambda implements kotlin.jvm.functions.Function2 {
+public final class AmountTextFieldLambda implements util.fp.p {
 
     public final String value;
-    public final androidx.compose.ui.text.input.TextFieldValue visualTransformation;
+    public final util.L1.K visualTransformation;
     public final String label;
-    public final kotlin.jvm.functions.Function1 onValueChange;
-    public final kotlin.jvm.functions.Function1 onFocusChange;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.l onValueChange;
+    public final util.fp.l onFocusChange;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
@@ -21,7 +21,7 @@ public final class AmountTextFieldLambda implements kotlin.jvm.functions.Functio
     public final int defaultBits;
     public final int stableBits;
 
-    public AmountTextFieldLambda(String value, androidx.compose.ui.text.input.TextFieldValue visualTransformation, String label, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, boolean singleLine, int maxLines, String placeholder, int changedBits, int defaultBits, int stableBits) {
+    public AmountTextFieldLambda(String value, util.L1.K visualTransformation, String label, util.fp.l onValueChange, util.fp.l onFocusChange, androidx.compose.ui.d modifier, boolean enabled, boolean readOnly, boolean singleLine, int maxLines, String placeholder, int changedBits, int defaultBits, int stableBits) {
         this.value = value;
         this.visualTransformation = visualTransformation;
         this.label = label;
@@ -40,18 +40,18 @@ public final class AmountTextFieldLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the changed bits so the restarted call always runs its body instead of
         // skipping; util.A0.q.j adjusts the stored bits for reuse.
         int updatedChanged = util.A0.q.j(this.changedBits | 1);
         int updatedDefault = util.A0.q.j(this.defaultBits);
         String value = this.value;
-        androidx.compose.ui.text.input.TextFieldValue visualTransformation = this.visualTransformation;
+        util.L1.K visualTransformation = this.visualTransformation;
         String label = this.label;
-        kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
-        kotlin.jvm.functions.Function1 onFocusChange = this.onFocusChange;
-        androidx.compose.ui.Modifier modifier = this.modifier;
+        util.fp.l onValueChange = this.onValueChange;
+        util.fp.l onFocusChange = this.onFocusChange;
+        androidx.compose.ui.d modifier = this.modifier;
         boolean enabled = this.enabled;
         boolean readOnly = this.readOnly;
         boolean singleLine = this.singleLine;
@@ -60,6 +60,6 @@ public final class AmountTextFieldLambda implements kotlin.jvm.functions.Functio
         int stableBits = this.stableBits;
         // The caller's incoming change int is ignored; only the captured bits are passed through.
         AmountEntryKt.AmountEntry(value, visualTransformation, label, onValueChange, onFocusChange, modifier, enabled, readOnly, singleLine, maxLines, placeholder, composer, updatedChanged, updatedDefault, stableBits);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -3,23 +3,23 @@ package util.textfield;
 import util.G0.Q4;
 
 public final class AnimatedProgressButtonKt {
-    public static final void AnimatedProgressButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
-            boolean enabled, String testTag, ButtonState state, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void AnimatedProgressButton(String text, util.fp.a onClick, androidx.compose.ui.d modifier,
+            boolean enabled, String testTag, ButtonState state, util.K0.h composer, int changed, int defaults) {
         util.gp.k.f(text, "text");
         util.gp.k.f(onClick, "onClick");
-        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(1861106700);
+        util.K0.i startedComposer = composer.q(1861106700);
         int dirty;
         // Each parameter is checked only when the caller has not already supplied its change bits.
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.changed(text) ? 4 : 2) | changed;
+            dirty = (startedComposer.K(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.changedInstance(onClick) ? 32 : 16;
+            dirty |= startedComposer.l(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         // A default-flag bit marks the parameter as static, and its value is replaced later with
         // the default.
         if (modifierDefault != 0) {
@@ -27,7 +27,7 @@ public final class AnimatedProgressButtonKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= startedComposer.changed(modifier) ? 256 : 128;
+            dirty |= startedComposer.K(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -35,7 +35,7 @@ public final class AnimatedProgressButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
+            dirty |= startedComposer.d(enabled) ? 2048 : 1024;
         }
         int tagDefault = defaults & 0x10;
         String currentTag;
@@ -44,7 +44,7 @@ public final class AnimatedProgressButtonKt {
             currentTag = testTag;
         } else if ((changed & 0x6000) == 0) {
             currentTag = testTag;
-            dirty |= startedComposer.changed(testTag) ? 16384 : 8192;
+            dirty |= startedComposer.K(testTag) ? 16384 : 8192;
         } else {
             currentTag = testTag;
         }
@@ -54,12 +54,12 @@ public final class AnimatedProgressButtonKt {
             dirtyWithState = 0x1b0000 | dirty;
         } else if ((0x180000 & changed) == 0) {
             // The state is compared by ordinal, with null mapped to -1.
-            dirtyWithState |= startedComposer.changed(state == null ? -1 : state.ordinal()) ? 1048576 : 524288;
+            dirtyWithState |= startedComposer.i(state == null ? -1 : state.ordinal()) ? 1048576 : 524288;
         }
         ButtonState currentState;
-        if (startedComposer.shouldExecute((0x92493 & dirtyWithState) != 599186, dirtyWithState & 1)) {
+        if (startedComposer.C(dirtyWithState & 1, (0x92493 & dirtyWithState) != 599186)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.d.a.b;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -85,14 +85,14 @@ public final class AnimatedProgressButtonKt {
             // The colour group key differs per branch, so switching enabled swaps groups instead
             // of recomposing in place.
             if (enabled) {
-                startedComposer.startReplaceGroup(1817165875);
-                color = ((util.c8.n) startedComposer.consume(util.c8.f.d)).L;
+                startedComposer.L(1817165875);
+                color = ((util.c8.n) startedComposer.B(util.c8.f.d)).L;
             } else {
-                startedComposer.startReplaceGroup(1817166877);
-                color = ((util.c8.n) startedComposer.consume(util.c8.f.d)).x;
+                startedComposer.L(1817166877);
+                color = ((util.c8.n) startedComposer.B(util.c8.f.d)).x;
             }
-            startedComposer.endReplaceGroup();
-            androidx.compose.ui.Modifier clipped = util.Ei.u.a(androidx.compose.foundation.layout.i.g(
+            startedComposer.T(false);
+            androidx.compose.ui.d clipped = util.Ei.u.a(androidx.compose.foundation.layout.i.g(
                     androidx.compose.foundation.layout.g.f(currentModifier, 8), height, 0.0F, 2), shape);
             // Clicks are only accepted while enabled and idle.
             boolean clickable = enabled && idle;
@@ -104,10 +104,10 @@ public final class AnimatedProgressButtonKt {
                     new AnimatedButtonContent(idle, enterTransition, exitTransition, inProgress, done, text),
                     startedComposer), startedComposer, 12582912, 120);
         } else {
-            startedComposer.skipToGroupEnd();
+            startedComposer.w();
             currentState = state;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        util.K0.F0 scope = startedComposer.V();
         if (scope != null) {
             scope.d = new ButtonContent(text, onClick, currentModifier, enabled, currentTag, currentState, changed,
                     defaults);

@@ -1,12 +1,12 @@
 package util.textfield;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.graphics.RectangleShapeKt;
 
 /**
  * Holds one captured value and picks its body by variant. Variant 0 treats the value as a nullable
  * label string, and any other variant treats it as a ScreenState.
  */
-public final class AnimatedTextContent implements kotlin.jvm.functions.Function3 {
+public final class AnimatedTextContent implements util.fp.Function3 {
     public final int variant;
     public final Object value;
 
@@ -15,18 +15,18 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.Function3
         this.value = value;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.fp.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0:
                 {
                     String text = (String) this.value;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.runtime.Composer composer = (util.runtime.Composer) p2;
                     if (text != null) {
                         // The two branches open replace groups with different keys, so adding or
                         // removing the label swaps the group instead of reusing slots.
                         composer.startReplaceGroup(1510199343);
-                        androidx.compose.ui.text.TextStyle style = ((util.theme.AppTypography) composer.consume(util.theme.AppThemeKt.LocalTypography)).labelStyle;
+                        util.text.TextStyle style = ((util.theme.AppTypography) composer.consume(util.theme.AppThemeKt.LocalTypography)).labelStyle;
                         LabelTexts.INSTANCE.Label(text, null, 0L, style, composer, 24576, 6);
                     } else {
                         composer.startReplaceGroup(1489535983);
@@ -34,16 +34,16 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.Function3
                     // Closes whichever replace group was opened above. Both branches must reach
                     // this line, or the group stack becomes unbalanced.
                     composer.endReplaceGroup();
-                    return kotlin.Unit.INSTANCE;
+                    return util.kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     util.screen.ScreenState state = (util.screen.ScreenState) this.value;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.runtime.Composer composer = (util.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     // Bit 0 forces execution. Otherwise the body is skipped only when the masked
                     // changed bits equal 16, meaning nothing relevant changed.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         long background = ((util.theme.AppColors) composer.consume(util.theme.AppThemeKt.LocalColors)).backgroundColor;
                         RectangleShapeKt.Rectangle shape = RectangleShapeKt.RectangleShape;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.Modifier.Companion.$$INSTANCE, background, shape);
@@ -52,7 +52,7 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.Function3
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,16 +1,16 @@
 package util.textfield;
 
-public final class ButtonContent implements kotlin.jvm.functions.Function2 {
+public final class ButtonContent implements util.fp.p {
     public final String text;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onClick;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final String testTag;
     public final ButtonState state;
     public final int changed;
     public final int defaults;
 
-    public ButtonContent(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public ButtonContent(String text, util.fp.a onClick, androidx.compose.ui.d modifier, boolean enabled,
             String testTag, ButtonState state, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
@@ -22,14 +22,14 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.p
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         // Bit 0 is set so the restarted call always recomposes; the defaults mask is passed
         // through unchanged.
         int updatedChanged = util.A0.q.j(changed | 1);
         AnimatedProgressButtonKt.AnimatedProgressButton(text, onClick, modifier, enabled, testTag, state, composer,
                 updatedChanged, defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.textfield;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 import util.update.ComposeUpdateScope;
 
 /**
@@ -15,12 +15,12 @@ public final class ButtonContentLambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long color;
-    public final TextStyle textStyle;
+    public final TextStyle2 textStyle;
     public final int changed;
     public final int defaults;
 
     public ButtonContentLambda(IconTextRenderer owner, String text, Modifier modifier, long color,
-            TextStyle textStyle, int changed, int defaults) {
+            TextStyle2 textStyle, int changed, int defaults) {
         this.owner = owner;
         this.text = text;
         this.modifier = modifier;

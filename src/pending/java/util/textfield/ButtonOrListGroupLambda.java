@@ -9,7 +9,7 @@ import util.G0.H5;
  * nullable painter and second is the label. Any other kind is list-group content, where first is
  * the state and second is the callback.
  */
-public final class ButtonOrListGroupLambda implements kotlin.jvm.functions.Function3 {
+public final class ButtonOrListGroupLambda implements util.fp.q {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,38 +24,38 @@ public final class ButtonOrListGroupLambda implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.first;
+                util.i1.c painter = (util.i1.c) this.first;
                 String str = (String) this.second;
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                util.l0.o0 rowScope = (util.l0.o0) obj;
+                util.K0.h composer = (util.K0.h) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(rowScope, "$this$Button");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     // When there is no painter, the 16-unit icon and the 6-unit spacer are both
                     // left out. The label then starts at the edge.
                     if (painter != null) {
-                        composer.startReplaceGroup(-633713976);
-                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        composer.L(-633713976);
+                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
                         util.G0.R1.a(432, 8, 0L, androidx.compose.foundation.layout.i.n(companion, 16), null, composer, painter);
                         util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer);
                     } else {
-                        composer.startReplaceGroup(-635820705);
+                        composer.L(-635820705);
                     }
-                    composer.endReplaceGroup();
-                    H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((util.c8.w) composer.consume(util.c8.f.e_3)).r, composer, 0, 0, 65534);
+                    composer.D();
+                    H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((util.c8.w) composer.B(util.c8.f.e_3)).r, composer, 0, 0, 65534);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 util.ne.l state = (util.ne.l) this.first;
-                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
-                androidx.compose.foundation.layout.ColumnScope listGroup = (androidx.compose.foundation.layout.ColumnScope) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                util.fp.l callback = (util.fp.l) this.second;
+                util.l0.r listGroup = (util.l0.r) obj;
+                util.K0.h composer = (util.K0.h) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(listGroup, "$this$ListGroup");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     // Items of state.e are drawn in order, and the index is tracked to place
                     // dividers.
                     Iterator<util.ne.m> it = state.e.iterator();
@@ -70,41 +70,41 @@ public final class ButtonOrListGroupLambda implements kotlin.jvm.functions.Funct
                         }
                         util.ne.m item = (util.ne.m) next;
                         if (item instanceof util.ne.m.b) {
-                            composer.startReplaceGroup(-1947581283);
+                            composer.L(-1947581283);
                             util.ne.m.b displayItem = (util.ne.m.b) item;
                             util.Ph.e.a(util.S0.c.b(-663703549, new util.Ac.s(displayItem, 3), composer), null, ((util.ne.m.b) item).c, null, false, util.S0.c.b(-1134552416, new util.ne.b(displayItem, 0), composer), null, composer, 196614, 90);
-                            composer.endReplaceGroup();
+                            composer.D();
                         } else {
                             if (!(item instanceof util.ne.m.a)) {
                                 // Only the two known item kinds are handled. Any other item
                                 // throws.
                                 throw util.Lm.b.e(composer, -339920221);
                             }
-                            composer.startReplaceGroup(-1947049726);
+                            composer.L(-1947049726);
                             // Remembered text value, created once with the selection at the end
-                            Object value = composer.rememberedValue();
-                            if (value == androidx.compose.runtime.Composer.a.a) {
-                                value = util.Ag.r.n(new androidx.compose.ui.text.input.TextFieldValue(((util.ne.m.a) item).a, util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
-                                composer.updateRememberedValue(value);
+                            Object value = composer.g();
+                            if (value == util.K0.h.a.a) {
+                                value = util.Ag.r.n(new util.L1.K(((util.ne.m.a) item).a, util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
+                                composer.E(value);
                             }
-                            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) value;
+                            util.K0.l0 textState = (util.K0.l0) value;
                             util.Ph.e.a(util.S0.c.b(-1088607700, new util.df.d(1, callback, textState), composer), null, ((util.ne.m.a) item).c, null, false, util.S0.c.b(1692164489, new util.ne.c((util.ne.m.a) item, 0), composer), null, composer, 196614, 90);
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
                         // Divider between items, not after the last one
                         if (i < util.B3.b.j(state.e)) {
-                            composer.startReplaceGroup(-1945908244);
-                            util.G0.R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 16, 0.0f, 10), composer);
+                            composer.L(-1945908244);
+                            util.G0.R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 48, 0.0f, 16, 0.0f, 10), composer);
                         } else {
-                            composer.startReplaceGroup(-1953181898);
+                            composer.L(-1953181898);
                         }
-                        composer.endReplaceGroup();
+                        composer.D();
                         i = index;
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

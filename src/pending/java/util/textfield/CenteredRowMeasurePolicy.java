@@ -12,7 +12,7 @@ import util.jvm.Intrinsics;
 /**
  * Lays the children out in a row that is centred horizontally within the maximum width.
  */
-public final class CenteredRowMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
+public final class CenteredRowMeasurePolicy implements util.t1.S {
     public static final CenteredRowMeasurePolicy instance = new CenteredRowMeasurePolicy();
 
     @Override

@@ -4,10 +4,10 @@ package util.textfield;
  * Restart block for TextFields.ChatBubble. It replays the captured arguments with fixed changed
  * flags of 385 rather than the flags from the original call.
  */
-public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
+public final class ChatBubbleContent implements util.fp.Function2 {
     public final TextFields textFields;
-    public final androidx.compose.ui.text.input.TextFieldValue value;
-    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final util.textinput.TextFieldValue value;
+    public final util.fp.Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String placeholder;
@@ -15,7 +15,7 @@ public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
     public final util.keyboard.KeyboardOptions keyboardOptions;
     public final util.keyboard.KeyboardActions keyboardActions;
 
-    public ChatBubbleContent(TextFields textFields, androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, String placeholder, boolean singleLine, util.keyboard.KeyboardOptions keyboardOptions, util.keyboard.KeyboardActions keyboardActions, int changed) {
+    public ChatBubbleContent(TextFields textFields, util.textinput.TextFieldValue value, util.fp.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, String placeholder, boolean singleLine, util.keyboard.KeyboardOptions keyboardOptions, util.keyboard.KeyboardActions keyboardActions, int changed) {
         this.textFields = textFields;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -27,13 +27,13 @@ public final class ChatBubbleContent implements kotlin.jvm.functions.Function2 {
         this.keyboardActions = keyboardActions;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.runtime.Composer composer = (util.runtime.Composer) p1;
         // The value 385 is fixed and does not depend on the changed argument passed to the
         // constructor, which is never stored.
         int flags = util.scope.RecomposeScopeImplKt.updateChangedFlags(385);
         this.textFields.ChatBubble(this.value, this.onValueChange, this.modifier, this.enabled, this.placeholder, this.singleLine, this.keyboardOptions, this.keyboardActions, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return util.kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package util.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes ClickableCard with the captured arguments when its composition
@@ -17,12 +17,12 @@ public final class ClickableButtonContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.graphics.painter.Painter colors;
-    public final androidx.compose.ui.graphics.Color contentColor;
+    public final util.i1.c colors;
+    public final util.d1.S contentColor;
     public final String tag;
     public final String testTag;
 
-    public ClickableButtonContent(String label, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.painter.Painter colors, androidx.compose.ui.graphics.Color contentColor, String tag, String testTag, int changed) {
+    public ClickableButtonContent(String label, Function0 onClick, Modifier modifier, boolean enabled, util.i1.c colors, util.d1.S contentColor, String tag, String testTag, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -3,15 +3,17 @@ package util.textfield;
 import androidx.compose.ui.Modifier;
 
 import util.G0.Q4;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.semantics.SemanticsLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
+import util.v1.B$a;
+import util.v1.g$a$a;
 
 public final class ClickableCardKt {
 
@@ -19,20 +21,20 @@ public final class ClickableCardKt {
      * Card-styled clickable field showing label, or placeholder when the label is empty, with
      * colours and border that switch on enabled.
      */
-    public static final void ClickableCard(String label, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.graphics.Color contentColor, String placeholder, String testTag, Composer composer, int changed) {
+    public static final void ClickableCard(String label, Function0 onClick, Modifier modifier, boolean enabled, util.i1.c painter, util.d1.S contentColor, String placeholder, String testTag, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartGroup = composer.startRestartGroup(-1501265770);
+        ComposerImpl restartGroup = composer.startRestartGroup(-1501265770);
         // Each parameter takes two bits in the dirty mask: the higher bit when it changed, the
         // lower when it is unchanged; enabled, contentColor and the tag slots are marked fixed.
         int dirty = changed | (restartGroup.changed(label) ? 4 : 2) | (restartGroup.changedInstance(onClick) ? 32 : 16) | (restartGroup.changed(modifier) ? 256 : 128) | 3072 | (restartGroup.changedInstance(painter) ? 16384 : 8192) | 1638400 | (restartGroup.changed(placeholder) ? 8388608 : 4194304);
         // Body runs only if recomposition is forced or some tracked parameter changed; otherwise
         // the whole group is skipped.
-        if (restartGroup.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+        if (restartGroup.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             restartGroup.startDefaults();
             // Defaults are applied on first composition or when invalid: contentColor comes from
             // the palette and enabled is reset to true.
             if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
-                contentColor = new androidx.compose.ui.graphics.Color(((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).contentDefault);
+                contentColor = new util.d1.S(((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).contentDefault);
                 dirty &= -458753;
                 enabled = true;
             } else {
@@ -53,7 +55,7 @@ public final class ClickableCardKt {
                 labelColor = ((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).textSubtle;
             }
             restartGroup.end(false);
-            androidx.compose.ui.graphics.Color textColor;
+            util.d1.S textColor;
             if (enabled) {
                 restartGroup.startReplaceGroup(392621310);
                 restartGroup.end(false);
@@ -63,7 +65,7 @@ public final class ClickableCardKt {
                 long disabledColor = ((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).textSubtle;
                 restartGroup.end(false);
                 // Disabled text uses the subtle palette colour, ignoring contentColor.
-                textColor = new androidx.compose.ui.graphics.Color(disabledColor);
+                textColor = new util.d1.S(disabledColor);
             }
             // An empty label falls back to the placeholder text
             String displayText;
@@ -80,32 +82,32 @@ public final class ClickableCardKt {
                 rememberedValue = new SemanticsLambda(1);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
-            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, (Function1) rememberedValue);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.Companion.getStart(), restartGroup, 0);
+            Modifier semanticsModifier = util.D1.q.b(modifier, true, (Function1) rememberedValue);
+            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, restartGroup, 0);
             int keyHash = restartGroup.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            util.K0.y0 localMap = restartGroup.P();
             Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, restartGroup);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            util.v1.g.H0.getClass();
+            B$a nodeConstructor = util.v1.g.a.b_4;
             restartGroup.startNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
-            util.Bd.J.i(columnPolicy, restartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            util.Bd.J.i(localMap, restartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            util.Bd.J.i(columnPolicy, restartGroup, util.v1.g.a.f);
+            util.Bd.J.i(localMap, restartGroup, util.v1.g.a.e_3);
+            g$a$a setKeyHash = util.v1.g.a.g_3;
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
-                util.G1.F.setCompositeKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
+                util.G1.F.m(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, restartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            util.Bd.J.i(materialized, restartGroup, util.v1.g.a.d_3);
             restartGroup.startReplaceGroup(59139914);
             restartGroup.end(false);
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion.$$INSTANCE, 1.0f);
-            androidx.compose.runtime.StaticProvidableCompositionLocal shapesLocal = BrandBadge.LocalShapes;
+            util.K0.J shapesLocal = BrandBadge.LocalShapes;
             Modifier clip = util.Ei.u.a(fillWidth, ((Shapes) restartGroup.consume(shapesLocal)).card.shape);
             // True only when onClick is marked changed in the dirty mask, so the click wrapper is
             // rebuilt just then.
@@ -145,7 +147,7 @@ public final class ClickableCardKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
+        util.K0.F0 endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart lambda so this composable can be recomposed independently.
             endRestartGroup.d = new ClickableButtonContent(label, onClick, modifier, enabled, painter, contentColor, placeholder, testTag, changed);

@@ -4,24 +4,24 @@ package util.textfield;
  * Wraps the content in a TextFieldContainer with the given colour; the 2 in the defaults mask
  * leaves the text style at its default.
  */
-public final class ColoredContent implements kotlin.jvm.functions.Function2 {
+public final class ColoredContent implements util.fp.p {
     public final long color;
-    public final kotlin.jvm.functions.Function2 content;
+    public final util.fp.p content;
 
-    public ColoredContent(long color, kotlin.jvm.functions.Function2 content) {
+    public ColoredContent(long color, util.fp.p content) {
         this.color = color;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
             AmountTextFields.TextFieldContainer(this.color, null, this.content, composer, 0, 2);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -5,33 +5,33 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import util.taptopay.history.TaggedInvokable;
-import util.style.ContentColorProvider;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.alignment.TextAlignment;
+import util.animation.AnimatedVisibilityScope;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import kotlin.Unit;
+import util.core.Unit;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.input.TextFieldValue;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.zoom.TextComposable;
 import util.profile.gender.GenderItem;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.register.u15.SelectChildScreenKt;
 import util.benefits2.SwitchFunction0;
-import kotlin.text.StringsKt;
+import util.strings.StringChecks;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import androidx.compose.ui.text.TextStyle;
+import util.theme.ThemeLocals;
+import util.typography.TextStyle;
 
 // Runs one of several composable bodies, chosen by index.
 public final class ComposableLambda implements Function3 {
@@ -67,15 +67,15 @@ public final class ComposableLambda implements Function3 {
                 }
                 // Skipping is allowed only when bits 19 equal 18, meaning the argument is known
                 // unchanged and bit 1 says no forced run; otherwise the body executes.
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // A text made only of whitespace also counts as empty here, so the "0" hint is
                     // drawn under the cursor in that case too.
-                    if (StringsKt.isBlank(value.annotatedString.text)) {
+                    if (StringChecks.isBlank(value.annotatedString.text)) {
                         // Both branches open a group with a distinct key so the composer can tell
                         // the hint and no-hint shapes apart across recompositions.
                         composer.startReplaceGroup(-722674111);
-                        TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).title;
-                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(BrandBadge.localColors)).colorTintLightGray, 0L, null, 0L, null, ContentColorProvider.box(6), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65018);
+                        TextStyle style = ((StyleSet) composer.consume(ThemeLocals.localStyles)).title;
+                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(ThemeLocals.localColors)).colorTintLightGray, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65018);
                     } else {
                         composer.startReplaceGroup(-730380897);
                     }
@@ -110,7 +110,7 @@ public final class ComposableLambda implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue2 = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
-                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Gender gender = genderItem.gender;
                     String label;
                     int groupKey;
@@ -148,7 +148,7 @@ public final class ComposableLambda implements Function3 {
                         default:
                             // Any enum value not listed above fails composition instead of
                             // rendering a wrong label.
-                            throw ComposeErrors.noWhenBranchMatched(composer3, 1354914364);
+                            throw ComposeErrors.error(composer3, 1354914364);
                     }
                     TextComposable.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
@@ -162,7 +162,7 @@ public final class ComposableLambda implements Function3 {
                 Composer composer4 = (Composer) second;
                 int intValue3 = (Integer) third;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ContentBlocks.titledText(TextSectionStyle.PROMINENT, str, null, null, null, 0.0f, 0.0f, 0L, null, composer4, 6, 508);
                 } else {
                     composer4.skipToGroupEnd();
@@ -175,9 +175,9 @@ public final class ComposableLambda implements Function3 {
                 Composer composer5 = (Composer) second;
                 int intValue4 = (Integer) third;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Pads the message by 16 on every side inside the card.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16);
+                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16);
                     TextComposable.Text(simpleMessage.getText(), paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
                 } else {
                     composer5.skipToGroupEnd();
@@ -196,8 +196,8 @@ public final class ComposableLambda implements Function3 {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer6.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer6.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
                     // Both remembered callbacks depend only on the activity instance, so they are
                     // rebuilt only when a different activity is captured.
                     boolean changed2 = composer6.changedInstance(u15RegisterChildActivity);

@@ -5,14 +5,14 @@ package util.textfield;
  */
 public final class ComposableSingletons {
 
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loadingContent;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl checkmarkContent;
+    public static final util.S0.b loadingContent;
+    public static final util.S0.b checkmarkContent;
 
     static {
         ScreenSectionContent content = new ScreenSectionContent(0);
         // The key must stay stable, since the composer tracks this lambda by it.
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = new androidx.compose.runtime.internal.ComposableLambdaImpl(798518898, content, false);
+        util.S0.b composableLambdaInstance = new util.S0.b(798518898, content, false);
         loadingContent = composableLambdaInstance;
-        checkmarkContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(455635089, new InfoSectionContent(0), false);
+        checkmarkContent = new util.S0.b(455635089, new InfoSectionContent(0), false);
     }
 }

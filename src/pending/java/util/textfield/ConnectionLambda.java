@@ -2,15 +2,15 @@ package util.textfield;
 
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsEntity;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.text.TextFormatter;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import util.payment10.PaymentChannel;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.payments.PaymentChannel;
+import util.semantics.SemanticsPropertyReceiver;
 import util.benefits2.CustomerClubDetailsDaoImpl;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 public final class ConnectionLambda implements Function1 {
     public final int index;

@@ -1,7 +1,7 @@
 package util.textfield;
 
 import util.biometric.InfoCardContent;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 
 /**
  * Singleton composable lambdas that are built once when the class loads, so they are never
@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class ConsentComposables {
 
 
-    public static final ComposableLambdaImpl errorIcon;
+    public static final ComposableLambda errorIcon;
 
     static {
         ConsentSectionContent consentSectionContent = new ConsentSectionContent(0);
-        errorIcon = new ComposableLambdaImpl(769809361, consentSectionContent, false);
+        errorIcon = new ComposableLambda(769809361, consentSectionContent, false);
         InfoCardContent infoCardContent = new InfoCardContent(1);
         // This lambda is built but not stored in any field.
-        new ComposableLambdaImpl(1072176100, infoCardContent, false);
+        new ComposableLambda(1072176100, infoCardContent, false);
     }
 }

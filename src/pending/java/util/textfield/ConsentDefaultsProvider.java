@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.hce.network.models.TappableSourcesResponse;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.bankaccount.name.NavigateNext;
 import util.network5.CallFactoryNetworkClient;
 import util.numeric.NumericInput;
-import okhttp3.OkHttpClient;
-import kotlin.Unit;
+import util.okhttp.OkHttpClient;
+import util.results.Unit;
 import util.lifecycle.ResultFactory;
 
 /**

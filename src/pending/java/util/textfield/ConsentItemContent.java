@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
 import util.animation.AnimatedVisibilityKt;
 import util.consentscreen.ConsentCallbacks;
 import util.richtext.ClickableTextKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemComposables;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.strings.StringsKt;
 import util.textstyle.TextStyle;
 import util.shape.BrandBadge;
@@ -54,7 +54,7 @@ public final class ConsentItemContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // The trailing content is shown only while the string is non-blank, and it
                     // enters and leaves with fade and expand/shrink animations.
                     AnimatedVisibilityKt.RowAnimatedVisibility(rowScope, !StringsKt.isBlank(str), null,
@@ -68,11 +68,11 @@ public final class ConsentItemContent implements Function3 {
             }
             default: {
                 Consent consent = (Consent) this.value;
-                ColumnScope CyrazoBottomSheetButtonLayout = (ColumnScope) obj;
+                VippsBottomSheetScope CyrazoBottomSheetButtonLayout = (VippsBottomSheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout, "$this$BaseListItem");
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = consent.getTitle();
                     CompositionLocal localColors = BrandBadge.localColorPalette;
                     long j = ((ColorPalette) composer2.consume(localColors)).textPrimary;
@@ -80,7 +80,7 @@ public final class ConsentItemContent implements Function3 {
                     String text = consent.getText();
                     // Only end padding of 8 is set; the mask 11 leaves start, top and bottom at
                     // their defaults.
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
+                    androidx.compose.ui.d textModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 8, 0.0f, 11);
                     long j2 = ((ColorPalette) composer2.consume(localColors)).textSecondary;
                     TextStyle body = ((StyleSet) composer2.consume(BrandBadge.localStyleSet)).body;
                     long cc = ((ColorPalette) composer2.consume(localColors)).link;

@@ -1,10 +1,10 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.RecomposeFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.textinput.InteractionSource;
 import util.textinput.KeyboardOptions;
 import util.textvalue.TextStyleHolder;
@@ -34,7 +34,7 @@ public final class ConsentItemUpdater implements Function2 {
 
     public final TextFieldType type;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final KeyboardOptions keyboardOptions;
 
@@ -44,7 +44,7 @@ public final class ConsentItemUpdater implements Function2 {
 
     public final boolean enabled;
 
-    public ConsentItemUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.Modifier dVar, TextFieldType textFieldType, boolean z, String str2, Integer num, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, int i, int i2) {
+    public ConsentItemUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.d dVar, TextFieldType textFieldType, boolean z, String str2, Integer num, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, int i, int i2) {
         this.factory = textFieldFactory;
         this.text = str;
         this.onClick = function1;

@@ -2,28 +2,28 @@ package util.textfield;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.checks.Preconditions;
 import util.color.Color2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.Arrangement;
+import util.layout.RowMeasurePolicies;
+import util.layout.RowMeasurePolicy;
 import util.material.IconKt;
 import util.zoom.TextComposable;
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.modifiers.ModifierChains;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.node.LayoutNode.ComposeNodeFactory;
+import util.painter.Painter;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.setter.NodeSetter;
+import util.textstyle.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -60,15 +60,15 @@ public final class ConsentLabelRow implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            androidx.compose.ui.Modifier obj3 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.g.g(obj3, 16, 12);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.Companion.CenterVertically, composer, 54);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            androidx.compose.ui.d obj3 = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d dVarG = androidx.compose.foundation.layout.g.g(obj3, 16, 12);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.Companion.CenterVertically, composer, 54);
             int compositeKeyHash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarG, composer);
+            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(dVarG, composer);
             ComposeUiNode.companion.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
             // A Row node can be created only with a UI-node applier; without one the composer is
             // in an invalid state and this throws.
             if (composer.getApplier() == null) {
@@ -89,7 +89,7 @@ public final class ConsentLabelRow implements Function2 {
             // The key hash is written only when it differs from the remembered one or when the
             // node is new, so unchanged nodes are not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             CommonUtils.set(dVarC, composer, ComposeUiNode.Companion.SetModifier);
             // The weight of 1 passes this check; a weight of zero or less would be rejected.
@@ -98,7 +98,7 @@ public final class ConsentLabelRow implements Function2 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             final String str = this.tag;
-            androidx.compose.ui.Modifier dVarC2 = ComposeUpdateScope.then(layoutWeightElement,
+            androidx.compose.ui.d dVarC2 = ModifierChains.then(layoutWeightElement,
                     str != null ? androidx.compose.ui.platform.d.a(obj3, str) : obj3);
             TextStyle label = ((StyleSet) composer.consume(BrandBadge.localStyleSet)).label;
             long color;

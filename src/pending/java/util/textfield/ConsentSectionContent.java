@@ -3,17 +3,17 @@ package util.textfield;
 import no.dnb.cyrazo.R;
 
 import util.infocard2.CardContent;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
 import util.zoom.TextComposable;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.theme.Illustrations;
@@ -43,7 +43,7 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$let");
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // kind 0: an error exclamation icon tinted with the palette's errorIcon
                     // colour.
                     Painter painterA = ImageResources.painterResource(R.drawable.ic_exclamation_mark_circle_24, 0, composer2);
@@ -60,10 +60,10 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // kind 1: the subtitle of the given-consent list, with 16 padding all round,
                     // in the secondary text colour and body style.
-                    TextComposable.Text(StringResources.stringResource(composer2, R.string.given_consent_list_subtitle), androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(BrandBadge.localStyleSet)).body, composer2, 48, 0, 65528);
+                    TextComposable.Text(StringResources.stringResource(composer2, R.string.given_consent_list_subtitle), androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(BrandBadge.localStyleSet)).body, composer2, 48, 0, 65528);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -76,17 +76,17 @@ public final class ConsentSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // Kind 2 and the default case emit nothing; they exist only to fill a required
                 // slot with empty content.
-                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ColumnScope CyrazoBottomSheetButtonLayout = (ColumnScope) obj;
+                VippsBottomSheetScope CyrazoBottomSheetButtonLayout = (VippsBottomSheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout, "$this$InfoCardScreen");
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // kind 3: a Lottie animation card that uses the callee's defaults (mask 6).
                     CardContent.INSTANCE.animation(R.raw.lottie_benefits_agreement, null, 0.0f, composer2, 0, 6);
                 } else {
@@ -95,11 +95,11 @@ public final class ConsentSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ColumnScope CyrazoBottomSheetButtonLayout2 = (ColumnScope) obj;
+                VippsBottomSheetScope CyrazoBottomSheetButtonLayout2 = (VippsBottomSheetScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout2, "$this$InfoCardScreen");
-                if (composer4.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // kind 4: the illustration is taken from the local Illustrations, so the
                     // picture follows the theme.
                     Painter painterA2 = ImageResources.painterResource(((Illustrations) composer4.consume(BrandBadge.localIllustrations)).infoCardImage, 0, composer4);
@@ -114,7 +114,7 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
-                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

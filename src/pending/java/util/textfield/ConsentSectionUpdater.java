@@ -1,11 +1,11 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.RecomposeFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.textinput.InteractionSource;
 import util.textinput.KeyboardOptions;
 import util.textvalue.TextFieldValue;
@@ -51,7 +51,7 @@ public final class ConsentSectionUpdater implements Function2 {
 
     public final Integer count;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final Function1 onValueChange;
 
@@ -59,7 +59,7 @@ public final class ConsentSectionUpdater implements Function2 {
 
     public final InteractionSource interactionSource;
 
-    public ConsentSectionUpdater(TextFieldFactory textFieldFactory, TextFieldValue textFieldValue, Function1 function1, androidx.compose.ui.Modifier dVar, boolean z, int i, String str, String str2, String str3, Integer num, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, Function2 function2, Function3 function3, TextFormatter textFormatter, int i2, int i3, int i4) {
+    public ConsentSectionUpdater(TextFieldFactory textFieldFactory, TextFieldValue textFieldValue, Function1 function1, androidx.compose.ui.d dVar, boolean z, int i, String str, String str2, String str3, Integer num, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, Function2 function2, Function3 function3, TextFormatter textFormatter, int i2, int i3, int i4) {
         this.factory = textFieldFactory;
         this.textFieldValue = textFieldValue;
         this.onValueChange = function1;

@@ -1,10 +1,10 @@
 package util.textfield;
 
 import util.animation.AnimatedVisibilityKt;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.picker.PickerSingletonsB;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * kind 0 shows a loading crossfade driven by checked; any other kind uses checked to toggle
@@ -28,7 +28,7 @@ public final class ConsentSwitchContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LoadingCrossfadeKt.LoadingCrossfade(this.checked, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class ConsentSwitchContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // 196608 marks the content lambda as static.
                     AnimatedVisibilityKt.AnimatedVisibility(this.checked, null, null, null, null, PickerSingletonsB.contentB, composer2, 196608, 30);
                 } else {

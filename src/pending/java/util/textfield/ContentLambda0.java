@@ -20,7 +20,7 @@ import util.voice3.BannerSmallKt;
  * whatever each branch casts them to, so a caller must pair kind with matching argument types or
  * invoke throws ClassCastException.
  */
-public final class ContentLambda0 implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda0 implements util.fp.p {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,18 +39,18 @@ public final class ContentLambda0 implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // util.A0.q.j(49) is handed to the callee as its own flags word in place of the
                 // incoming one.
-                AutoScaleTextKt.ContentSurface((androidx.compose.ui.Modifier) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, (androidx.compose.runtime.Composer) obj, util.A0.q.j(49));
-                return kotlin.Unit.a;
+                AutoScaleTextKt.ContentSurface((androidx.compose.ui.d) this.first, (util.S0.b) this.second, (util.K0.h) obj, util.A0.q.j(49));
+                return util.Qo.C.a;
             case 1:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and bits 0..1 of the flags decide whether this group must run; otherwise
                 // the composer skips it.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     InvoicesV2ByMerchantListItem.InvoiceV2 model = (InvoicesV2ByMerchantListItem.InvoiceV2) this.first;
                     PaymentModel.Payment2 payment = (PaymentModel.Payment2) this.second;
                     String clickLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.feed_p2p_transaction_on_click_label);
-                    kotlin.jvm.functions.Function0<kotlin.Unit> onClick = model.getOnClick();
+                    util.fp.a<util.Qo.C> onClick = model.getOnClick();
                     CyrazoImage productImage = model.getImage();
                     String productName = model.getPaymentTitle();
                     String statusText = model.getPaymentStatus();
@@ -69,34 +69,34 @@ public final class ContentLambda0 implements kotlin.jvm.functions.Function2 {
                     // callee.
                     PaymentUi.showBillCard(productName, productImage, statusText, dateText, amount, find, payment, null, clickLabel, onClick, null, composer, (i << 3) | (i2 << 18), 0, 1152);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer2 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
-                BannerSmallKt.render((VoiceData.BannerSmall) this.second, (androidx.compose.ui.Modifier) this.first, composer2, util.A0.q.j(49));
-                return kotlin.Unit.a;
+                BannerSmallKt.render((VoiceData.BannerSmall) this.second, (androidx.compose.ui.d) this.first, composer2, util.A0.q.j(49));
+                return util.Qo.C.a;
             case 3:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer3 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
-                OrderCategoryComposables.showOrderCategory((ReceiptItem.MerchantLinkCard) this.second, (androidx.compose.ui.Modifier) this.first, composer3, util.A0.q.j(1));
-                return kotlin.Unit.a;
+                OrderCategoryComposables.showOrderCategory((ReceiptItem.MerchantLinkCard) this.second, (androidx.compose.ui.d) this.first, composer3, util.A0.q.j(1));
+                return util.Qo.C.a;
             default:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer4 = (util.K0.h) obj;
                 ((Integer) obj2).getClass();
                 // L and D bracket a group keyed by this constant; they must stay paired or the
                 // composer's group stack is left unbalanced.
-                composer4.startReplaceGroup(-1396863005);
+                composer4.L(-1396863005);
                 ActivityLogViewModel activityLogViewModel = (ActivityLogViewModel) this.first;
-                TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(((ActivityLogViewState) activityLogViewModel.uiState.getValue()).toolbarTitle, 0L, (kotlin.jvm.functions.Function0) this.second, false, null, 26);
-                composer4.endReplaceGroup();
+                TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(((ActivityLogViewState) activityLogViewModel.uiState.getValue()).toolbarTitle, 0L, (util.fp.a) this.second, false, null, 26);
+                composer4.D();
                 // Unlike the other cases this returns the built config, not Unit.
                 return defaultConfig;
         }
     }
 
-    public ContentLambda0(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
+    public ContentLambda0(androidx.compose.ui.d modifier, util.S0.b composableLambda, int i) {
         this(0, modifier, composableLambda);
     }
 
@@ -104,7 +104,7 @@ public final class ContentLambda0 implements kotlin.jvm.functions.Function2 {
      * Note the argument order: modifier becomes first and obj becomes second, matching the casts
      * in cases 2 and 3.
      */
-    public ContentLambda0(Object obj, androidx.compose.ui.Modifier modifier, int i, int kind) {
+    public ContentLambda0(Object obj, androidx.compose.ui.d modifier, int i, int kind) {
         this(kind, modifier, obj);
     }
 }

@@ -6,18 +6,18 @@ import androidx.compose.ui.platform.TestTagKt;
 import util.agreement4.SignAgreementViewState;
 import util.agreement2.BenefitsAgreementScreenKt;
 import util.datejob.CoroutineDateUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.listaction.ActionItemStyle;
 import util.sections.SecuritySectionComponents;
 import util.listitem.ListItemComposables;
 import util.messagebox2.MessageBoxKt;
 import util.benefits.NavigateBackReference;
-import util.personalinfo.ProfileSection;
-import androidx.compose.runtime.Composer;
+import util.personalinfo.PersonalInfoUiState;
+import util.runtime.Composer;
 import util.text.StringsKt;
 import util.textbuilders.UiText;
 
@@ -47,7 +47,7 @@ public final class ContentSlotLambda implements Function3 {
             // onValueChange.
             case 0:
                 Function1 onValueChange = (Function1) target;
-                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                util.d0.H visibilityScope = (util.d0.H) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -62,28 +62,28 @@ public final class ContentSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             // Navigation destination; back is wired to popBackStack on the captured controller.
             case 1:
-                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) target;
-                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) receiver;
+                util.e3.L navController = (util.e3.L) target;
+                util.e3.w navBackStackEntry = (util.e3.w) receiver;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "$unused$var$");
                 boolean changed2 = composer2.changedInstance(navController);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    NavigateBackReference navigateBack = new NavigateBackReference(0, navController, androidx.navigation.NavHostController.class, "popBackStack", "popBackStack()Z", 8);
+                    NavigateBackReference navigateBack = new NavigateBackReference(0, navController, util.e3.L.class, "popBackStack", "popBackStack()Z", 8);
                     composer2.updateRememberedValue(navigateBack);
                     rememberedValue2 = navigateBack;
                 }
                 BenefitsAgreementScreenKt.BenefitsAgreementScreen((Function0) rememberedValue2, null, null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                ProfileSection.AccountManagement accountManagement = (ProfileSection.AccountManagement) target;
-                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                PersonalInfoUiState.AccountManagement accountManagement = (PersonalInfoUiState.AccountManagement) target;
+                util.l0.r columnScope = (util.l0.r) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ListGroup");
                 // Skips recomposition when the parent marks this slot as unchanged and not forced.
-                if (composer3.shouldExecute((intValue & 17) != 16 ? true : falseFlag, intValue & 1)) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : falseFlag)) {
                     SecuritySectionComponents.ActionItem(util.B1.e.g(composer3, no.dnb.cyrazo.R.string.profile_personal_info_account_management_delete_profile_label), ActionItemStyle.DESTRUCTIVE, accountManagement.onDeleteProfile, TestTagKt.testTag(modifierCompanion, "TAG_PERSONAL_INFO_DELETE_PROFILE"), false, no.dnb.cyrazo.R.drawable.ic_delete_24, composer3, 3120, 80);
                 } else {
                     composer3.skipToGroupEnd();
@@ -92,11 +92,11 @@ public final class ContentSlotLambda implements Function3 {
             // Shows the campaign end date formatted as supporting text.
             case 3:
                 SignAgreementViewState viewState = (SignAgreementViewState) target;
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                util.l0.o0 rowScope = (util.l0.o0) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                if (composer4.shouldExecute((intValue2 & 17) != 16 ? true : falseFlag, intValue2 & 1)) {
+                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : falseFlag)) {
                     String endDate = CoroutineDateUtils.formatDate(viewState.campaign.endDate);
                     Modifier tagModifier = TestTagKt.testTag(modifierCompanion, "TAG_CAMPAIGN_END_DATE");
                     ListItemComposables.INSTANCE.SupportingText(endDate, tagModifier, 0L, null, 0, 0, composer4, 48, 60);
@@ -107,11 +107,11 @@ public final class ContentSlotLambda implements Function3 {
             // Any other index renders the error message box for a lazy list item.
             default:
                 UiText errorText = (UiText) target;
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                util.n0.d lazyItemScope = (util.n0.d) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer5.shouldExecute((intValue3 & 17) != 16 ? true : falseFlag, intValue3 & 1)) {
+                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : falseFlag)) {
                     UiText.Companion companion = UiText.Companion;
                     String message = errorText.asString(composer5);
                     // A blank message renders nothing but still opens a replace group, keeping

@@ -3,12 +3,12 @@ package util.textfield;
 import androidx.compose.ui.Modifier;
 
 import util.click.ClickActionLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.modifier.TestTags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -34,12 +34,12 @@ public final class CyrazoTextFieldContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
+        util.l0.o0 rowScope = (util.l0.o0) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$CyrazoBaseTextField");
         // The row is rebuilt only when forced or when an input changed.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Modifier clip = util.Ei.u.a(TestTags.testTagIfNotNull(Modifier.Companion.$$INSTANCE, this.testTag), ((Shapes) composer.consume(BrandBadge.LocalShapes)).card.shape);
             util.D1.i role = new util.D1.i(0);
             Function0 onClick = this.onClick;
@@ -55,12 +55,12 @@ public final class CyrazoTextFieldContent implements Function3 {
             // appearance.
             Modifier clickable = androidx.compose.foundation.f.b(clip, this.enabled, null, role, clickAction, 2);
             // Children are spaced 8 apart in the row.
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.k, composer, 54);
+            util.l0.n0 rowPolicy = util.l0.m0.a(util.l0.c.g(8), util.W0.d.a.k, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            util.K0.y0 localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(clickable, composer);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            util.v1.g.H0.getClass();
+            B$a nodeConstructor = util.v1.g.a.b_4;
             // A node can only be emitted when an applier is present; otherwise this throws.
             if (composer.getApplier() == null) {
                 util.Ei.t.g();
@@ -72,13 +72,13 @@ public final class CyrazoTextFieldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            util.Bd.J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(rowPolicy, composer, util.v1.g.a.f);
+            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+            g$a$a setKeyHash = util.v1.g.a.g_3;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
             long textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).contentDefault;
             HorizontalSpacing slots = HorizontalSpacing.INSTANCE;
             slots.Text(this.text, null, textColor, null, composer, 24576, 10);

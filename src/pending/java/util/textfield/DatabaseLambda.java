@@ -8,11 +8,11 @@ import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentCardEntity;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.VmBalanceEntity;
 
-import androidx.collection.ArrayMap;
-import kotlin.Unit;
+import util.collection.ArrayMap;
+import util.core.Unit;
 import util.roomcompat.DbUtils;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.functions.Function1;
+import util.input.TextFieldValue;
 import util.internal.Intrinsics;
 import util.paymentsources4.PaymentSourceWithData;
 import util.paymentsources2.PaymentSourceDao;
@@ -20,12 +20,12 @@ import util.storage.PersistedValueDaoImpl;
 import util.refresh.RefreshController;
 import util.refresh.RefreshController.ListenerRegistration;
 import util.refresh.RefreshController.RefreshListener;
-import androidx.compose.runtime.DisposableEffectScope;
+import util.runtime.DisposableEffectScope;
 import util.runtime.MutableStateValue;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.textlayout.TextLayoutObserver;
-import androidx.compose.ui.text.TextLayoutResult;
+import util.typography.TextLayoutResult;
 
 public final class DatabaseLambda implements Function1 {
     public final int index;

@@ -1,14 +1,14 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
+import util.kotlin.Unit;
+import util.reflect.KProperty;
 import util.semantics.SemanticsProperties;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 
 /**
  * column picks the action: 0 sets a semantics property, 1 and 2 run single-row SQL writes,

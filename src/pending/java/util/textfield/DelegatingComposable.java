@@ -1,9 +1,9 @@
 package util.textfield;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Two-way composable forwarder: kind 0 shows a spinner from a TextSize, any other kind renders a
@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer;
 public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final Object content;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final long textColor;
     public final int flags;
     public final int changed;
 
-    public DelegatingComposable(Object content, androidx.compose.ui.Modifier modifier, long textColor, int flags, int changed, int kind) {
+    public DelegatingComposable(Object content, androidx.compose.ui.d modifier, long textColor, int flags, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class DelegatingComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        androidx.compose.ui.Modifier modifier = this.modifier;
+        androidx.compose.ui.d modifier = this.modifier;
         int changed = this.changed;
         long textColor = this.textColor;
         Object content = this.content;

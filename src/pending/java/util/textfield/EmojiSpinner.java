@@ -7,8 +7,8 @@ public final class EmojiSpinner {
     public static final List<String> MIXED_EMOJIS = util.collections.ListUtils.listOf("🍦", "🇳🇴", "🌭");
     public static final List<String> FLAG_EMOJIS = util.collections.ListUtils.listOf("🇸🇪", "🇸🇪", "🇸🇪");
 
-    public static final void showEmojiSpinner(List emojis, androidx.compose.ui.Modifier modifier, float emojiSize, float spacing, int durationMillis, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1513943515);
+    public static final void showEmojiSpinner(List emojis, androidx.compose.ui.Modifier modifier, float emojiSize, float spacing, int durationMillis, util.runtime.Composer composer, int changed) {
+        util.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1513943515);
         // The value 0x6db0 marks every parameter after emojis as static, so only the emojis list
         // affects whether the body can be skipped.
         int dirty = changed | (restartComposer.changedInstance(emojis) ? 4 : 2) | 0x6db0;
@@ -16,7 +16,7 @@ public final class EmojiSpinner {
         androidx.compose.ui.Modifier usedModifier;
         // The value 0x2493 masks the force bit plus the "changed" bit of each of the five
         // parameters. A result of 9362 (0x2492) means all are unchanged, so the body is skipped.
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The defaults always apply: emoji size 25, spacing 20, duration 1000
             emojiSize = 25;
             float defaultSpacing = 20;
@@ -35,14 +35,14 @@ public final class EmojiSpinner {
             // changes. Otherwise the remembered instance is reused.
             boolean invalid = restartComposer.changedInstance(emojis) | restartComposer.changed(rotation) | restartComposer.changed(textMeasurer);
             Object drawBlock = restartComposer.rememberedValue();
-            if (!invalid && drawBlock != androidx.compose.runtime.Composer.Companion.Empty) {
+            if (!invalid && drawBlock != util.runtime.Composer.Companion.Empty) {
                 usedSpacing = defaultSpacing;
             } else {
                 EmojiSpinnerDraw draw = new EmojiSpinnerDraw(emojiSize, usedSpacing = defaultSpacing, emojis, textMeasurer, rotation);
                 restartComposer.updateRememberedValue(draw);
                 drawBlock = draw;
             }
-            util.canvas.CanvasKt.Canvas(canvasModifier, (kotlin.jvm.functions.Function1) drawBlock, restartComposer, 0);
+            util.canvas.CanvasKt.Canvas(canvasModifier, (util.fp.Function1) drawBlock, restartComposer, 0);
             usedModifier = companion;
             // Only the default values are captured for the restart block, so later restarts ignore
             // the caller's modifier and duration.
@@ -52,7 +52,7 @@ public final class EmojiSpinner {
             usedModifier = modifier;
             usedSpacing = spacing;
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        util.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new EmojiSpinnerContent(emojis, usedModifier, emojiSize, usedSpacing, durationMillis, changed);
         }

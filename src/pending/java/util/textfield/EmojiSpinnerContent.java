@@ -6,7 +6,7 @@ import java.util.List;
  * Restart block stored on the spinner's recompose scope. It re-runs showEmojiSpinner with the
  * arguments captured when the group ended.
  */
-public final class EmojiSpinnerContent implements kotlin.jvm.functions.Function2 {
+public final class EmojiSpinnerContent implements util.fp.Function2 {
     public final List emojis;
     public final androidx.compose.ui.Modifier modifier;
     public final float emojiSize;
@@ -21,12 +21,12 @@ public final class EmojiSpinnerContent implements kotlin.jvm.functions.Function2
         this.durationMillis = durationMillis;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.runtime.Composer composer = (util.runtime.Composer) p1;
         // A value of 1 forces the restarted call to execute instead of skipping.
         int flags = util.scope.RecomposeScopeImplKt.updateChangedFlags(1);
         EmojiSpinner.showEmojiSpinner(this.emojis, this.modifier, this.emojiSize, this.spacing, this.durationMillis, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return util.kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.push.network.model.Action;
 
 import j$.time.LocalDate;
 
-public final class EventHandler implements kotlin.jvm.functions.Function1 {
+public final class EventHandler implements util.fp.l {
     public final int type;
     public final Object target;
 
@@ -21,18 +21,18 @@ public final class EventHandler implements kotlin.jvm.functions.Function1 {
     }
 
     // Each case is a separate callback, selected by the type given at construction.
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.fp.l
     public final Object invoke(Object obj) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0: {
-                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) target;
+                util.fp.l listener = (util.fp.l) target;
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
                 // The unboxing call throws on a null argument before the listener runs.
                 listener.invoke(checked);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 1: {
                 util.Re.a0 viewModel = (util.Re.a0) target;
@@ -40,7 +40,7 @@ public final class EventHandler implements kotlin.jvm.functions.Function1 {
                 Boolean bool = Boolean.FALSE;
                 flow.getClass();
                 flow.m(null, bool);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 2: {
                 util.T6.Q q = (util.T6.Q) target;
@@ -60,7 +60,7 @@ public final class EventHandler implements kotlin.jvm.functions.Function1 {
                 if (simpleName.equals("ExternalIntentHandlerActivity")) {
                     util.V4.m0.d("activity", simpleName, application.d(), util.Og.k.ACTIVITY_DESTROYED, 2);
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 4: {
                 BaseBundle source = (Bundle) target;
@@ -75,7 +75,7 @@ public final class EventHandler implements kotlin.jvm.functions.Function1 {
                 LocalDate date = (LocalDate) obj;
                 util.gp.k.f(date, "it");
                 onDateClick.invoke(date);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 6: {
                 util.coupon.H h = (util.coupon.H) target;
@@ -85,7 +85,7 @@ public final class EventHandler implements kotlin.jvm.functions.Function1 {
                     current = flow.getValue();
                     ((Boolean) current).getClass();
                 } while (!flow.l(current, Boolean.FALSE));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 7: {
                 util.xc.i viewModel = (util.xc.i) target;
@@ -93,7 +93,7 @@ public final class EventHandler implements kotlin.jvm.functions.Function1 {
                 Boolean bool = Boolean.FALSE;
                 flow.getClass();
                 flow.m(null, bool);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 Fragment fragment = (util.zi.b) target;
@@ -104,7 +104,7 @@ public final class EventHandler implements kotlin.jvm.functions.Function1 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

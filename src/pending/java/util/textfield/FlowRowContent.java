@@ -1,27 +1,27 @@
 package util.textfield;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.border.BorderKt;
 import util.callbacks.CommonUtils;
-import kotlin.Unit;
+import util.core.Unit;
 import util.decoding.CharDecoder;
 import util.login2.ComposeIllegalState;
 import util.foundation.BoxKt2;
 import util.foundation.FlowRowScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.graphics.CornerShape;
 import util.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.platform.CompositionLocals;
 import util.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.setters.NodeSetter;
 import util.style.ContentColorProvider;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.units.Density;
 import util.zoom.TextComposable;
 
@@ -41,9 +41,9 @@ public final class FlowRowContent implements Function3 {
     public final boolean useCharacterLayer;
     public final long labelColor;
     public final float borderWidth;
-    public final TextStyle textStyle;
+    public final TextStyle2 textStyle;
 
-    public FlowRowContent(final int count, final String text, final float horizontalPadding, final float verticalPadding, final long backgroundColor, final CornerShape shape, final int maxItemsPerRow, final float spacing, final long borderColor, final boolean useCharacterLayer, final long labelColor, final float borderWidth, final TextStyle textStyle) {
+    public FlowRowContent(final int count, final String text, final float horizontalPadding, final float verticalPadding, final long backgroundColor, final CornerShape shape, final int maxItemsPerRow, final float spacing, final long borderColor, final boolean useCharacterLayer, final long labelColor, final float borderWidth, final TextStyle2 textStyle) {
         this.count = count;
         this.text = text;
         this.horizontalPadding = horizontalPadding;
@@ -65,25 +65,25 @@ public final class FlowRowContent implements Function3 {
         final Composer composer = (Composer)o;
         final int intValue = (int)(Integer)o2;
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             for (int i = 0; i < this.count; ++i) {
                 // Marks the box right after the last entered character, which alone gets a border;
                 // when the text fills every box none is marked.
                 final boolean b = i < this.count && i == this.text.length();
-                final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                final androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.a(companion, this.horizontalPadding, this.verticalPadding), this.backgroundColor, this.shape);
-                androidx.compose.ui.Modifier dVar;
+                final androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                final androidx.compose.ui.d background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.a(companion, this.horizontalPadding, this.verticalPadding), this.backgroundColor, this.shape);
+                androidx.compose.ui.d dVar;
                 if (b) {
                     dVar = BorderKt.border(companion, this.spacing, this.borderColor, this.shape);
                 }
                 else {
                     dVar = companion;
                 }
-                final androidx.compose.ui.Modifier modifier = background.e(dVar);
-                final MeasurePolicy measurePolicy = BoxKt2.measurePolicy(Alignment.AlignmentConstants.topStart, false);
+                final androidx.compose.ui.d modifier = background.e(dVar);
+                final MeasurePolicy measurePolicy = BoxKt2.measurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
                 final int keyHash = composer.getCompoundKeyHash();
-                final CompositionLocalMap localMap = composer.getCurrentLocalMap();
-                final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
+                final CompositionContext localMap = composer.getCurrentLocalMap();
+                final androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
                 ComposeUiNode.Companion.getClass();
                 final ComposeNodeFactory.Creator factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                 final Applier applier = composer.getApplier();
@@ -133,7 +133,7 @@ public final class FlowRowContent implements Function3 {
                         o3 = new NonEmptyTextDrawer(s, j, h);
                         composer.updateRememberedValue(o3);
                     }
-                    final androidx.compose.ui.Modifier c2 = androidx.compose.ui.draw.a.c(companion, (Function1)o3);
+                    final androidx.compose.ui.d c2 = androidx.compose.ui.draw.a.c(companion, (Function1)o3);
                     BoxKt2.box(c2, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -141,7 +141,7 @@ public final class FlowRowContent implements Function3 {
                     composer.startReplaceGroup(-39031131);
                     // Horizontal padding is density times 4 pixels; at density 2.0 that is 8 px
                     // per side.
-                    final androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.g.h(companion, ((Density)composer.consume(CompositionLocals.localDensity)).getDensity() * 4.0f, 0.0f, 2);
+                    final androidx.compose.ui.d h3 = androidx.compose.foundation.layout.g.h(companion, ((Density)composer.consume(CompositionLocals.localDensity)).getDensity() * 4.0f, 0.0f, 2);
                     final long n = 0L;
                     ContentColorProvider contentColorProvider = new ContentColorProvider(3);
                     TextComposable.text(s, h3, n, n, null, n, null, contentColorProvider, n, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 65020);

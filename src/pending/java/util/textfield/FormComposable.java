@@ -1,11 +1,11 @@
 package util.textfield;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
+import util.composable.ComposableLambda;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.kotlin.Unit;
+import util.layout.PaddingValues;
+import util.runtime.Composer;
 import util.updatescope.ComposeUpdateScope;
 
 /**

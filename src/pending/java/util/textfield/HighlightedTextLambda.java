@@ -1,9 +1,9 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 
@@ -28,10 +28,10 @@ public final class HighlightedTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextStyle baseStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
-            TextStyle textStyle2 = highlighted
-                    ? TextStyle.copy(baseStyle, highlightColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
+            TextStyle2 baseStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
+            TextStyle2 textStyle2 = highlighted
+                    ? TextStyle2.copy(baseStyle, highlightColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
                             16777214)
                     : baseStyle;
             AmountTextFields.TextFieldContainer(color, textStyle2, content, composer, 0, 0);

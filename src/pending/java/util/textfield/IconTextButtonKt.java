@@ -2,23 +2,23 @@ package util.textfield;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
-import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import util.lambda.ComposableLambdas;
+import util.lang.Unit;
+import util.layout.PaddingValues2;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ProvidableCompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.shape.RoundedShape;
 import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
-import androidx.compose.material3.ButtonColors;
-import util.G0.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
+import util.zoom.ButtonColors;
+import util.zoom.ButtonDefaults;
+import util.zoom.ButtonKt;
 
 public final class IconTextButtonKt {
 
@@ -32,7 +32,7 @@ public final class IconTextButtonKt {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(916336544);
+        ComposerImpl restartComposer = composer.startRestartGroup(916336544);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(icon) ? 4 : 2) | changed;
@@ -71,7 +71,7 @@ public final class IconTextButtonKt {
         ButtonState resolvedState;
         String resolvedTag;
         // 0x2492493 masks slots 0-8 plus bit 0; 38347922 is that mask without bit 0.
-        if (restartComposer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+        if (restartComposer.C(flags & 1, (0x2492493 & flags) != 38347922)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -85,8 +85,8 @@ public final class IconTextButtonKt {
             boolean noChange;
             ButtonColors colors;
             if (primary) {
-                restartComposer.startReplaceGroup(-502128652);
-                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
+                restartComposer.L(-502128652);
+                PaddingValues2 defaultPadding = ButtonDefaults.ContentPadding;
                 ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
                 colors = ButtonDefaults.buttonColors(
                         ((AppColors) restartComposer.consume(localPalette)).primary,
@@ -94,10 +94,10 @@ public final class IconTextButtonKt {
                         ((AppColors) restartComposer.consume(localPalette)).primaryDisabled,
                         ((AppColors) restartComposer.consume(localPalette)).onPrimaryVariant, restartComposer, 0);
                 noChange = false;
-                restartComposer.endReplaceGroup();
+                restartComposer.T(false);
             } else {
-                restartComposer.startReplaceGroup(-501809569);
-                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
+                restartComposer.L(-501809569);
+                PaddingValues2 defaultPadding = ButtonDefaults.ContentPadding;
                 ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
                 colors = ButtonDefaults.buttonColors(
                         ((AppColors) restartComposer.consume(localPalette)).secondaryContainer,
@@ -105,14 +105,14 @@ public final class IconTextButtonKt {
                         ((AppColors) restartComposer.consume(localPalette)).secondaryContainer,
                         ((AppColors) restartComposer.consume(localPalette)).disabled, restartComposer, 0);
                 noChange = false;
-                restartComposer.endReplaceGroup();
+                restartComposer.T(false);
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.i.i(modifier, height);
-            RoundedCornerShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.iconText;
+            Modifier sizedModifier = SizeKt.i(modifier, height);
+            RoundedShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.iconText;
             float horizontalPadding = 12;
             float verticalPadding = 8;
-            PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding,
-                    verticalPadding, null);
+            PaddingValues2 contentPadding = new PaddingValues2(horizontalPadding, verticalPadding, horizontalPadding,
+                    verticalPadding);
             // The click wrapper is rebuilt only when onClick's slot reads "changed" (256) or the
             // composer reports a change; otherwise the remembered one is reused.
             boolean invalid = restartComposer.changed(true) | ((flags & 0x380) == 256 ? true : noChange);
@@ -124,7 +124,7 @@ public final class IconTextButtonKt {
             }
             ButtonKt.Button((Function0) clickAction, sizedModifier, enabled, shape, colors, null, null,
                     contentPadding,
-                    ComposableLambdaFactory.rememberLambda(-124873840, new IconTextButtonContent(true, colors, icon, text),
+                    ComposableLambdas.rememberLambda(-124873840, new IconTextButtonContent(true, colors, icon, text),
                             restartComposer),
                     restartComposer, flags >> 6 & 0x380 | 0x30c00000, 352);
             resolvedTag = "TAG_ACTION_BUTTON_TEXT";

@@ -1,11 +1,11 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.recompose.RecomposeFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.textinput.InteractionSource;
 import util.textinput.KeyboardOptions;
 
@@ -35,11 +35,11 @@ public final class InfoCardUpdater implements Function2 {
 
     public final boolean readOnly;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final KeyboardOptions keyboardOptions;
 
-    public InfoCardUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.Modifier dVar, boolean z, String str2, boolean z2, Function3 function3, KeyboardOptions keyboardOptions, InteractionSource interactionSource, int i, int i2) {
+    public InfoCardUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.d dVar, boolean z, String str2, boolean z2, Function3 function3, KeyboardOptions keyboardOptions, InteractionSource interactionSource, int i, int i2) {
         this.factory = textFieldFactory;
         this.text = str;
         this.onClick = function1;

@@ -13,7 +13,7 @@ import util.theme.Illustrations;
  * A single class serves several composable lambdas, and variant picks the body. The receiver type
  * changes with each variant.
  */
-public final class InfoSectionContent implements kotlin.jvm.functions.Function3 {
+public final class InfoSectionContent implements util.fp.q {
     public final int variant;
 
     public InfoSectionContent(int i) {
@@ -22,67 +22,67 @@ public final class InfoSectionContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = kotlin.Unit.a;
+        util.Qo.C unit = util.Qo.C.a;
         switch (this.variant) {
             case 0:
-                androidx.compose.animation.AnimatedVisibilityScope h = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                util.d0.H h = (util.d0.H) obj;
+                util.K0.h composer = (util.K0.h) obj2;
                 ((Number) obj3).intValue();
                 util.gp.k.f(h, "$this$AnimatedVisibility");
                 // Case 0 draws the checkmark at 48 tinted onPrimary, with no skip check.
-                androidx.compose.ui.graphics.painter.Painter checkmark = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composer);
-                long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).onPrimary;
+                util.i1.c checkmark = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composer);
+                long tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).onPrimary;
                 util.G0.R1.a(48, 4, tint, null, null, composer, checkmark);
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                util.n0.d lazyItemScope = (util.n0.d) obj;
+                util.K0.h composer2 = (util.K0.h) obj2;
                 int intValue = ((Number) obj3).intValue();
                 util.gp.k.f(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer2.C(intValue & 1, (intValue & 17) != 16)) {
                     // This tag differs from the popular-currencies header, so tests can tell the
                     // two sections apart.
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_CURRENCIES_ALL_CURRENCIES_SECTION_HEADER");
+                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_CURRENCIES_ALL_CURRENCIES_SECTION_HEADER");
                     ContentBlocks.sectionHeader(TextSectionStyle.PLAIN, util.B1.e.g(composer2, R.string.currencies_header_other_currencies), taggedModifier, null, null, 0.0f, 0.0f, 0L, null, composer2, 390, 504);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
                 return unit;
             case 2:
-                androidx.compose.foundation.layout.ColumnScope cyrazoBottomSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
+                util.l0.r cyrazoBottomSheetScope = (util.l0.r) obj;
+                util.K0.h composer3 = (util.K0.h) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 util.gp.k.f(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer3.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The info card illustration is resolved from the themed illustrations local.
-                    androidx.compose.ui.graphics.painter.Painter illustration = util.B1.b.a(((Illustrations) composer3.consume(BrandBadge.localCardShapes)).infoCard, 0, composer3);
+                    util.i1.c illustration = util.B1.b.a(((Illustrations) composer3.B(BrandBadge.localCardShapes)).infoCard, 0, composer3);
                     CardContent cardContent = CardContent.INSTANCE;
                     // The mask 14 leaves the modifier, size and flags at their defaults.
                     cardContent.infoCardImage(illustration, null, 0.0f, composer3, 0, 14);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.w();
                 }
                 return unit;
             case 3:
-                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
+                util.l0.o0 rowScope = (util.l0.o0) obj;
+                util.K0.h composer4 = (util.K0.h) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 util.gp.k.f(rowScope, "$this$RadioAccordion");
-                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer4.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // 48 marks the null content description as static.
                     util.f0.T.a(util.B1.b.a(R.drawable.ic_visa, 0, composer4), null, null, null, null, 0.0f, null, composer4, 48, 124);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.w();
                 }
                 return unit;
             default:
-                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
+                util.l0.o0 rowScope2 = (util.l0.o0) obj;
+                util.K0.h composer5 = (util.K0.h) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 util.gp.k.f(rowScope2, "<this>");
                 // The default case renders nothing and only honors the skip protocol.
-                if (!composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    composer5.skipToGroupEnd();
+                if (!composer5.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    composer5.w();
                 }
                 return unit;
         }

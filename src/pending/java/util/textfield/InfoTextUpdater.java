@@ -1,9 +1,9 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.recompose.RecomposeFlags;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for InfoTextKt.InfoText, which replays the call with the captured text, modifier,
@@ -23,9 +23,9 @@ public final class InfoTextUpdater implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public InfoTextUpdater(String str, androidx.compose.ui.Modifier dVar, long j, long j2, int i, int i2, int i3) {
+    public InfoTextUpdater(String str, androidx.compose.ui.d dVar, long j, long j2, int i, int i2, int i3) {
         this.text = str;
         this.modifier = dVar;
         this.color = j;

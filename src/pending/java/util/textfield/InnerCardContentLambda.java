@@ -8,17 +8,17 @@ import util.text.TextFormatter;
  * Holds every parameter of the decorated text field so the inner content can be recomposed with
  * them.
  */
-public final class InnerCardContentLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+public final class InnerCardContentLambda implements util.fp.p {
+    public final androidx.compose.ui.d modifier;
     public final TextFormatter state;
     public final String label;
     public final TextFieldColors colors;
     public final boolean enabled;
     public final Integer count;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final util.fp.l onClick;
     public final InputTransform iconSlot;
     public final boolean selected;
-    public final androidx.compose.ui.text.TextStyle interaction;
+    public final util.G1.P interaction;
     public final util.u0.z0 shape;
     public final util.u0.y0 indicator;
     public final boolean checked;
@@ -28,15 +28,15 @@ public final class InnerCardContentLambda implements kotlin.jvm.functions.Functi
     public final util.j0.k source;
     public final String title;
     public final String subtitle;
-    public final kotlin.jvm.functions.Function3 trailingContent;
+    public final util.fp.q trailingContent;
     public final String extra;
     public final String secondary;
     public final TextFieldType data;
-    public final kotlin.jvm.functions.Function2 content;
+    public final util.fp.p content;
     public final util.d1.y0 colorScheme;
     public final int flags;
 
-    public InnerCardContentLambda(androidx.compose.ui.Modifier modifier, TextFormatter state, String label, TextFieldColors colors, boolean enabled, Integer count, kotlin.jvm.functions.Function1 onClick, InputTransform iconSlot, boolean selected, androidx.compose.ui.text.TextStyle interaction, util.u0.z0 shape, util.u0.y0 indicator, boolean checked, int minSize, int maxLines, util.L1.W style, util.j0.k source, String title, String subtitle, kotlin.jvm.functions.Function3 trailingContent, String extra, String secondary, TextFieldType data, kotlin.jvm.functions.Function2 content, util.d1.y0 colorScheme, int flags) {
+    public InnerCardContentLambda(androidx.compose.ui.d modifier, TextFormatter state, String label, TextFieldColors colors, boolean enabled, Integer count, util.fp.l onClick, InputTransform iconSlot, boolean selected, util.G1.P interaction, util.u0.z0 shape, util.u0.y0 indicator, boolean checked, int minSize, int maxLines, util.L1.W style, util.j0.k source, String title, String subtitle, util.fp.q trailingContent, String extra, String secondary, TextFieldType data, util.fp.p content, util.d1.y0 colorScheme, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.label = label;
@@ -68,23 +68,23 @@ public final class InnerCardContentLambda implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long color;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             // The semantics lambda is rebuilt only when state or label changes; otherwise the
             // remembered instance is reused, avoiding needless semantics invalidation.
-            boolean stateChanged = composer.changed(this.state);
+            boolean stateChanged = composer.K(this.state);
             String label = this.label;
-            boolean labelChanged = stateChanged | composer.changed(label);
-            Object semanticsAction = composer.rememberedValue();
-            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            boolean labelChanged = stateChanged | composer.K(label);
+            Object semanticsAction = composer.g();
+            h$a$a empty = util.K0.h.a.a;
             if (labelChanged || semanticsAction == empty) {
                 semanticsAction = new ConnectionLambda(0, this.state, label);
-                composer.updateRememberedValue(semanticsAction);
+                composer.E(semanticsAction);
             }
             // Applies semantics first, then enforces TextFieldDimens.minHeight as the minimum
             // height.
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.i.b(util.D1.q.b(this.modifier, false, (kotlin.jvm.functions.Function1) semanticsAction), 0.0F, TextFieldDimens.minHeight, 1);
+            androidx.compose.ui.d fieldModifier = androidx.compose.foundation.layout.i.b(util.D1.q.b(this.modifier, false, (util.fp.l) semanticsAction), 0.0F, TextFieldDimens.minHeight, 1);
             TextFieldColors textFieldColors = this.colors;
             boolean enabled = this.enabled;
             if (enabled) {
@@ -94,30 +94,30 @@ public final class InnerCardContentLambda implements kotlin.jvm.functions.Functi
             }
             // The cursor color animates toward the enabled or disabled color instead of jumping
             // when enabled toggles.
-            long animatedColor = ((androidx.compose.ui.graphics.Color) util.Ag.r.p(new androidx.compose.ui.graphics.Color(color), composer).getValue()).a;
+            long animatedColor = ((util.d1.S) util.Ag.r.p(new util.d1.S(color), composer).getValue()).a;
             Integer count = this.count;
             // The constant false is included in the key set, so the remembered handler depends
             // only on count, onClick and the transform.
-            boolean countChanged = composer.changed(count) | composer.changed(false);
-            kotlin.jvm.functions.Function1 onClick = this.onClick;
-            boolean onClickChanged = countChanged | composer.changed(onClick);
+            boolean countChanged = composer.K(count) | composer.d(false);
+            util.fp.l onClick = this.onClick;
+            boolean onClickChanged = countChanged | composer.K(onClick);
             InputTransform inputTransform = this.iconSlot;
-            boolean changed = composer.changed(inputTransform) | onClickChanged;
-            Object valueChange = composer.rememberedValue();
+            boolean changed = composer.K(inputTransform) | onClickChanged;
+            Object valueChange = composer.g();
             // Recreated when any key changed or on first composition, when the slot holds the
             // empty marker.
             if (changed || valueChange == empty) {
                 valueChange = new ValueChangeHandler(count, onClick, inputTransform, 0);
-                composer.updateRememberedValue(valueChange);
+                composer.E(valueChange);
             }
-            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = util.S0.c.b(-1096480685, new AmountDecoratedField(this.title, this.subtitle, this.trailingContent, this.extra, this.secondary, this.data, label, this.selected, this.checked, this.style, this.source, enabled, this.content, this.colorScheme, textFieldColors, this.flags), composer);
+            util.S0.b lambda = util.S0.c.b(-1096480685, new AmountDecoratedField(this.title, this.subtitle, this.trailingContent, this.extra, this.secondary, this.data, label, this.selected, this.checked, this.style, this.source, enabled, this.content, this.colorScheme, textFieldColors, this.flags), composer);
             util.d1.B0 cursorBrush = new util.d1.B0(animatedColor);
             // The final 0 and 4096 are flag words for the callee; null fills the optional slot
             // after style.
-            util.u0.q.a(label, (kotlin.jvm.functions.Function1) valueChange, fieldModifier, this.selected, this.interaction, this.shape, this.indicator, this.checked, this.minSize, this.maxLines, this.style, null, this.source, cursorBrush, lambda, composer, 0, 4096);
+            util.u0.q.a(label, (util.fp.l) valueChange, fieldModifier, this.selected, this.interaction, this.shape, this.indicator, this.checked, this.minSize, this.maxLines, this.style, null, this.source, cursorBrush, lambda, composer, 0, 4096);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

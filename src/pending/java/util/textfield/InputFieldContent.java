@@ -2,24 +2,24 @@ package util.textfield;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.input.TextFieldValue;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class InputFieldContent implements Function2 {
     public final TextFieldValue value;
     public final Function1 onValueChange;
     public final List items;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     /**
      * The changed value is not stored; invoke always derives its own flags instead.
      */
-    public InputFieldContent(TextFieldValue value, Function1 onValueChange, List items, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
+    public InputFieldContent(TextFieldValue value, Function1 onValueChange, List items, boolean enabled, androidx.compose.ui.d modifier, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.items = items;

@@ -1,8 +1,8 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that recomposes the input state renderer with the arguments it captured.
@@ -13,9 +13,9 @@ public final class InputStateContent implements Function2 {
     public final long focusedColor;
     public final long unfocusedColor;
     public final StateColorProvider colorProvider;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final util.S0.b content;
 
-    public InputStateContent(InputStateAnimator animator, TextFieldFocusState inputState, long focusedColor, long unfocusedColor, StateColorProvider colorProvider, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+    public InputStateContent(InputStateAnimator animator, TextFieldFocusState inputState, long focusedColor, long unfocusedColor, StateColorProvider colorProvider, util.S0.b content, int changed) {
         this.animator = animator;
         this.inputState = inputState;
         this.focusedColor = focusedColor;

@@ -9,7 +9,7 @@ import util.shape.StyleSet;
  * One lambda class serving two row contents chosen by variant: 0 is a small button label, and any
  * other value is a secondary subtitle.
  */
-public final class LabelContentLambda implements kotlin.jvm.functions.Function3 {
+public final class LabelContentLambda implements util.fp.q {
     public final int variant;
     public final String $text;
 
@@ -20,38 +20,38 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        util.l0.o0 rowScope = (util.l0.o0) obj;
+        util.K0.h composer = (util.K0.h) obj2;
         int changed = (Integer) obj3;
         switch (this.variant) {
             case 0:
                 util.gp.k.f(rowScope, "$this$Button");
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    androidx.compose.ui.text.TextStyle buttonSmall = ((StyleSet) composer.consume(BrandBadge.LocalColors)).buttonSmall;
+                if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    util.G1.P buttonSmall = ((StyleSet) composer.B(BrandBadge.LocalColors)).buttonSmall;
                     // Uses the surrounding content color so the label follows the button's enabled
                     // state.
-                    long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(util.G0.M0.a_4)).a;
+                    long contentColor = ((util.d1.S) composer.B(util.G0.M0.a_4)).a;
                     H5.b(this.$text, null, contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             buttonSmall, composer, 0, 0, 65530);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 util.gp.k.f(rowScope, "$this$BaseTransactionRow");
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 17) != 16)) {
                     // The test tag lets UI tests find the subtitle.
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                             "TAG_PAYMENT_AGREEMENTS_LIST_ITEM_SUBTITLE");
-                    androidx.compose.ui.text.TextStyle body2 = ((StyleSet) composer.consume(BrandBadge.LocalColors)).body2;
+                    util.G1.P body2 = ((StyleSet) composer.B(BrandBadge.LocalColors)).body2;
                     // Limited to one line with overflow mode 2.
                     H5.b(this.$text, taggedModifier,
-                            ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorLabelSecondary, 0L, null, 0L,
+                            ((ColorPalette) composer.B(BrandBadge.LocalBadgeShapes)).colorLabelSecondary, 0L, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, body2, composer, 48, 3120, 55288);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

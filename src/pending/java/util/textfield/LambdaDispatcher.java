@@ -13,7 +13,7 @@ import util.converters.Converters;
  * One class carries several lambda bodies; index chooses which one runs, and an unknown index
  * falls to the navigation argument case.
  */
-public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
+public final class LambdaDispatcher implements util.fp.l {
     public final int index;
 
     public LambdaDispatcher(int index) {
@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
             switch (index) {
                 case 0:
                     util.gp.k.f((util.D1.E) arg, "$this$semantics");
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 1:
                     {
                         util.np.d type = (util.np.d) arg;
@@ -53,14 +53,14 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         util.D1.E receiver = (util.D1.E) arg;
                         util.gp.k.f(receiver, "$this$semantics");
                         util.D1.A.e(receiver);
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 3:
                     {
                         util.D1.E receiver = (util.D1.E) arg;
                         util.gp.k.f(receiver, "$this$semantics");
                         util.D1.A.f(receiver);
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 4:
                     {
@@ -73,29 +73,29 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         // Sets the semantics property to true; the property lookup on the line
                         // above is there only for the delegate.
                         receiver.c(key, Boolean.TRUE);
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 5:
                     {
-                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
+                        util.G3.a connection = (util.G3.a) arg;
                         util.gp.k.f(connection, "_connection");
                         // Maps each blockedUsers row to an entity; the statement is closed in
                         // finally even when a row fails.
-                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM blockedUsers");
+                        util.G3.d statement = connection.b1("SELECT * FROM blockedUsers");
                         ArrayList list;
                         try {
-                            int customerIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerId");
-                            int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                            int photoUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhotoUrl");
-                            int marketIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "market");
-                            int phoneNumberIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phoneNumber");
+                            int customerIdIndex = util.lm.o.j(statement, "customerId");
+                            int nameIndex = util.lm.o.j(statement, "name");
+                            int photoUrlIndex = util.lm.o.j(statement, "profilePhotoUrl");
+                            int marketIndex = util.lm.o.j(statement, "market");
+                            int phoneNumberIndex = util.lm.o.j(statement, "phoneNumber");
                             list = new ArrayList<>();
-                            while (statement.step()) {
-                                String customerId = statement.getText(customerIdIndex);
-                                String name = statement.getText(nameIndex);
-                                String profilePhotoUrl = statement.isNull(photoUrlIndex) ? null : statement.getText(photoUrlIndex);
-                                Market market = statement.isNull(marketIndex) ? null : Converters.toMarket(statement.getText(marketIndex));
-                                String phoneNumberText = statement.isNull(phoneNumberIndex) ? null : statement.getText(phoneNumberIndex);
+                            while (statement.S0()) {
+                                String customerId = statement.r0(customerIdIndex);
+                                String name = statement.r0(nameIndex);
+                                String profilePhotoUrl = statement.isNull(photoUrlIndex) ? null : statement.r0(photoUrlIndex);
+                                Market market = statement.isNull(marketIndex) ? null : Converters.toMarket(statement.r0(marketIndex));
+                                String phoneNumberText = statement.isNull(phoneNumberIndex) ? null : statement.r0(phoneNumberIndex);
                                 // The phone number is required: a null or unparsable value throws
                                 // and stops the whole read.
                                 PhoneNumber number = PhoneNumber.Companion.parseOrNull(PhoneNumber.Companion, phoneNumberText);
@@ -115,7 +115,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
                         util.gp.k.f(builder, "$this$argument");
                         util.e3.b0 navType = util.e3.P.o_3;
                         builder.a.a = (util.e3.P<Object>) (util.e3.P) navType;
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
             }
         } catch (Throwable error) {

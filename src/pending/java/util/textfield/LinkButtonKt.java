@@ -1,15 +1,15 @@
 package util.textfield;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdas;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.unit.Dp;
+import util.runtime.ScopeUpdateScope;
+import util.unit.Dp;
 import util.zoom.InteractiveSizeKt;
 
 public final class LinkButtonKt {
@@ -22,7 +22,7 @@ public final class LinkButtonKt {
             boolean enabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.startRestartGroup(1965940379);
+        ComposerImpl restartComposer = composer.startRestartGroup(1965940379);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
@@ -58,7 +58,7 @@ public final class LinkButtonKt {
         }
         // 0x2493 masks slots 0-4 plus bit 0; 9362 is that mask without bit 0, so every slot must
         // read "same" to skip.
-        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.C(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion.$$INSTANCE;
             }

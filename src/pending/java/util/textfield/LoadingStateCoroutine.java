@@ -14,13 +14,13 @@ import util.secure2.UserPreferences;
 /**
  * Coroutine body that picks the loading animation once and writes it into the shared state.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.compose.CyrazoLoadingIndicatorKt$getLoadingIndicatorState$1$1", f = "CyrazoLoadingIndicator.kt", l = {}, m = "invokeSuspend")
-public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.ui.component.compose.CyrazoLoadingIndicatorKt$getLoadingIndicatorState$1$1", f = "CyrazoLoadingIndicator.kt", l = {}, m = "invokeSuspend")
+public final class LoadingStateCoroutine extends util.Wo.i implements util.fp.p {
 
     public final Context context;
-    public final androidx.compose.runtime.MutableState indicatorState;
+    public final util.K0.l0 indicatorState;
 
-    public LoadingStateCoroutine(Context context, androidx.compose.runtime.MutableState mutableState, Continuation continuation) {
+    public LoadingStateCoroutine(Context context, util.K0.l0 mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.indicatorState = mutableState;
@@ -33,14 +33,14 @@ public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((LoadingStateCoroutine) create((util.zp.x) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UserPreferences userPreferences;
         LoadingAnimationType animationType;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         // Preferences come from the entry point on the context, so the context must carry that
         // component.
@@ -55,7 +55,7 @@ public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.
                 animationType = LoadingAnimationType.BIRTHDAY;
                 this.indicatorState.setValue(animationType);
                 // The birthday animation wins over every seasonal flag.
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
         // When several flags are enabled, the first in this order wins; DEFAULT applies only when
@@ -74,6 +74,6 @@ public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.
             animationType = Feature.SWEDEN_LOADING_ANIMATION.isEnabled() ? LoadingAnimationType.SWEDEN : LoadingAnimationType.DEFAULT;
         }
         this.indicatorState.setValue(animationType);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -3,49 +3,51 @@ package util.textfield;
 import no.dnb.cyrazo.R;
 
 import util.screens.LogoRestartLambda;
+import util.v1.B$a;
+import util.v1.g$a$a;
 
 /**
  * Lays out a box with the logo image and a centred spinner on top of it.
  */
 public final class LogoBanner {
-    public static final void renderLogo(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1613154966);
+    public static final void renderLogo(androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+        util.K0.i composerImpl = composer.q(-1613154966);
         // The modifier is treated as static, and the passed modifier is never applied; the box
         // always uses the empty modifier.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(companion, composerImpl);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeConstructor);
+        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int compositeKeyHash = composerImpl.P;
+            util.K0.y0 localMap = composerImpl.P();
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            util.v1.g.H0.getClass();
+            B$a nodeConstructor = util.v1.g.a.b_4;
+            composerImpl.s();
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.A();
             }
-            util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            util.Bd.J.i(measurePolicy, composerImpl, util.v1.g.a.f);
+            util.Bd.J.i(localMap, composerImpl, util.v1.g.a.e_3);
+            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKeyHash)) {
+                util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            util.Bd.J.i(materializedModifier, composerImpl, util.v1.g.a.d_3);
             util.f0.T.a(util.B1.b.a(R.drawable.ic_bosse_2020, 0, composerImpl), null, null, null, null, 0.0F, null,
                     composerImpl, 48, 124);
-            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, alignment);
+            util.W0.f alignment = util.W0.d.a.e;
+            androidx.compose.ui.d alignedModifier = androidx.compose.foundation.layout.c.a_4.b(companion, alignment);
             Spinners.Spinner(TextSize.TV_ACTION, alignedModifier, 0L, composerImpl, 6, 4);
-            composerImpl.endNode();
+            composerImpl.T(true);
             // After composing, the empty modifier is what the restart lambda captures.
             modifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        util.K0.F0 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new LogoRestartLambda(modifier, changed);
         }

@@ -4,7 +4,7 @@ package util.textfield;
  * Restart block for LongValue. It forces execution with changed flags of 1 and replays the
  * captured value and modifier.
  */
-public final class LongValueContent implements kotlin.jvm.functions.Function2 {
+public final class LongValueContent implements util.fp.Function2 {
     public final long value;
     public final androidx.compose.ui.Modifier modifier;
 
@@ -13,10 +13,10 @@ public final class LongValueContent implements kotlin.jvm.functions.Function2 {
         this.modifier = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.runtime.Composer composer = (util.runtime.Composer) p1;
         LongValueKt.LongValue(util.scope.RecomposeScopeImplKt.updateChangedFlags(1), this.value, this.modifier, composer);
-        return kotlin.Unit.INSTANCE;
+        return util.kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ package util.textfield;
  * Restart block for TextFields.MessageBubble. It keeps both changed words and the defaults mask so
  * that the replayed call resolves the same defaulted parameters.
  */
-public final class MessageBubbleContent implements kotlin.jvm.functions.Function2 {
+public final class MessageBubbleContent implements util.fp.Function2 {
     public final TextFields textFields;
     public final String value;
-    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final util.fp.Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function2 trailingContent;
+    public final util.fp.Function2 trailingContent;
     public final String label;
     public final String placeholder;
     public final String helperText;
@@ -22,7 +22,7 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
     public final int changed1;
     public final int defaults;
 
-    public MessageBubbleContent(TextFields textFields, String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 trailingContent, String label, String placeholder, String helperText, util.keyboard.KeyboardOptions keyboardOptions, util.keyboard.KeyboardActions keyboardActions, util.input.TextInputFilter inputFilter, util.textinput.TextStyleHolder textStyle, int changed, int changed1, int defaults) {
+    public MessageBubbleContent(TextFields textFields, String value, util.fp.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, util.fp.Function2 trailingContent, String label, String placeholder, String helperText, util.keyboard.KeyboardOptions keyboardOptions, util.keyboard.KeyboardActions keyboardActions, util.input.TextInputFilter inputFilter, util.textinput.TextStyleHolder textStyle, int changed, int changed1, int defaults) {
         this.textFields = textFields;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -41,14 +41,14 @@ public final class MessageBubbleContent implements kotlin.jvm.functions.Function
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.runtime.Composer composer = (util.runtime.Composer) p1;
         // OR-ing in 1 forces the first parameter group to execute on restart. The second changed
         // word is passed on as it was, and defaults is passed unmodified.
         int flags = util.scope.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int flags1 = util.scope.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         this.textFields.MessageBubble(this.value, this.onValueChange, this.modifier, this.enabled, this.trailingContent, this.label, this.placeholder, this.helperText, this.keyboardOptions, this.keyboardActions, this.inputFilter, this.textStyle, composer, flags, flags1, this.defaults);
-        return kotlin.Unit.INSTANCE;
+        return util.kotlin.Unit.INSTANCE;
     }
 }

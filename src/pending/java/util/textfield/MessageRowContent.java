@@ -5,10 +5,10 @@ package util.textfield;
  * execution, while changed1 and the defaults mask are kept so that defaulted parameters resolve
  * the same way.
  */
-public final class MessageRowContent implements kotlin.jvm.functions.Function2 {
+public final class MessageRowContent implements util.fp.Function2 {
     public final TextFields textFields;
-    public final androidx.compose.ui.text.input.TextFieldValue value;
-    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final util.textinput.TextFieldValue value;
+    public final util.fp.Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final String label;
@@ -20,7 +20,7 @@ public final class MessageRowContent implements kotlin.jvm.functions.Function2 {
     public final int changed1;
     public final int defaults;
 
-    public MessageRowContent(TextFields textFields, androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, String label, String placeholder, util.keyboard.KeyboardOptions keyboardOptions, util.keyboard.KeyboardActions keyboardActions, util.input.TextInputFilter inputFilter, util.textinput.TextStyleHolder textStyle, int changed, int changed1, int defaults) {
+    public MessageRowContent(TextFields textFields, util.textinput.TextFieldValue value, util.fp.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, String label, String placeholder, util.keyboard.KeyboardOptions keyboardOptions, util.keyboard.KeyboardActions keyboardActions, util.input.TextInputFilter inputFilter, util.textinput.TextStyleHolder textStyle, int changed, int changed1, int defaults) {
         this.textFields = textFields;
         this.value = value;
         this.onValueChange = onValueChange;
@@ -36,14 +36,14 @@ public final class MessageRowContent implements kotlin.jvm.functions.Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        util.runtime.Composer composer = (util.runtime.Composer) p1;
         // The changed value passed to the constructor is not stored, so the first word is always
         // rebuilt as a forced flag.
         int flags = util.scope.RecomposeScopeImplKt.updateChangedFlags(1);
         int flags1 = util.scope.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         this.textFields.MessageRow(this.value, this.onValueChange, this.modifier, this.enabled, this.label, this.placeholder, this.keyboardOptions, this.keyboardActions, this.inputFilter, this.textStyle, composer, flags, flags1, this.defaults);
-        return kotlin.Unit.INSTANCE;
+        return util.kotlin.Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package util.textfield;
 import com.mivarex.cyrazo.android.payment.secure3ds.Secure3DViewModel;
 import com.mivarex.cyrazo.android.payment.secure3ds.Secure3dsContent;
 import util.addbankaccount.BankAccountViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.text.KeyboardActionScope;
-import kotlin.Unit;
+import util.keyboard.KeyboardActionScope;
+import util.lang.Unit;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import util.wishlistimage.ChangeWishListImageViewModel;
+import util.semantics.SemanticsPropertyReceiver;
+import util.wishlistimage.WishListImageViewModel;
 
 /**
  * One Function1 class serving several callbacks; kind selects the behaviour and the type target
@@ -40,9 +40,9 @@ public final class MultiLambda implements Function1 {
             // The error is ignored; any failure only clears the loading flag.
             case 1:
                 {
-                    ChangeWishListImageViewModel viewModel = (ChangeWishListImageViewModel) target;
+                    WishListImageViewModel viewModel = (WishListImageViewModel) target;
                     Throwable error = (Throwable) obj;
-                    MutableStateFlow loadingState = viewModel.isLoadingState;
+                    StateFlowImpl loadingState = viewModel.isLoadingState;
                     Boolean value = Boolean.FALSE;
                     loadingState.getClass();
                     loadingState.updateState(null, value);
@@ -60,7 +60,7 @@ public final class MultiLambda implements Function1 {
                 {
                     BankAccountViewModel viewModel = (BankAccountViewModel) target;
                     Throwable error = (Throwable) obj;
-                    MutableStateFlow consentGiven = viewModel.consentGiven;
+                    StateFlowImpl consentGiven = viewModel.consentGiven;
                     Boolean value = Boolean.TRUE;
                     consentGiven.getClass();
                     consentGiven.updateState(null, value);
@@ -73,7 +73,7 @@ public final class MultiLambda implements Function1 {
                     Secure3DViewModel viewModel = (Secure3DViewModel) target;
                     int progress = (Integer) obj;
                     Secure3dsContent.Progress state = new Secure3dsContent.Progress(progress);
-                    MutableStateFlow viewState = viewModel.viewState;
+                    StateFlowImpl viewState = viewModel.viewState;
                     viewState.getClass();
                     viewState.updateState(null, state);
                     return Unit.INSTANCE;

@@ -4,19 +4,19 @@ import androidx.compose.ui.Modifier
 import com.mivarex.cyrazo.android.landingpage.LandingActivity
 import util.error2.PopBackStackContent
 import util.navcompose.NavGraphComposables
-import androidx.navigation.ActivityNavigator
-import androidx.navigation.ActivityNavigatorDestinationBuilder
-import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavArgumentBuilder
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.NavigatorProvider
+import util.navigation.ActivityNavigator
+import util.navigation.ActivityNavigatorDestinationBuilder
+import util.navigation.NamedNavArgument
+import util.navigation.NavArgumentBuilder
+import util.navigation.NavGraphBuilder
+import util.navigation.NavHostController
+import util.navigation.NavType
+import util.navigation.NavigatorProvider
 import util.qrcamera2.QrCameraNavContent
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import util.runtime.ComposableLambdaImpl
 import util.scanner2.ScannerNavGraphContent
 import util.security3.SettingsComposableLambda
-import androidx.compose.ui.text.input.TextFieldValue
+import util.text.TextFieldValue
 import util.numeric.NumericInput
 
 /**

@@ -4,11 +4,11 @@ package util.textfield;
  * Forwards a value to callback; only case 0 tolerates a null callback, cases 1 and 2 throw if it
  * is null.
  */
-public final class NullableCallbackLambda implements kotlin.jvm.functions.Function1 {
+public final class NullableCallbackLambda implements util.fp.l {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 callback;
+    public final util.fp.l callback;
 
-    public NullableCallbackLambda(int i, kotlin.jvm.functions.Function1 callback) {
+    public NullableCallbackLambda(int i, util.fp.l callback) {
         this.kind = i;
         this.callback = callback;
     }
@@ -19,17 +19,17 @@ public final class NullableCallbackLambda implements kotlin.jvm.functions.Functi
             case 0:
                 util.b1.H it = (util.b1.H) obj;
                 util.gp.k.f(it, "it");
-                kotlin.jvm.functions.Function1 function1 = this.callback;
+                util.fp.l function1 = this.callback;
                 if (function1 != null) {
                     function1.invoke(it.a());
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 {
                     // Lower 32 bits of the packed value
                     Integer value = (int) (((util.T1.m) obj).a & 0xffffffffL);
                     this.callback.invoke(value);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
@@ -37,7 +37,7 @@ public final class NullableCallbackLambda implements kotlin.jvm.functions.Functi
                     // 3.
                     Integer value = (int) (((util.T1.m) obj).a & 0xffffffffL);
                     this.callback.invoke(value);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,16 +2,16 @@ package util.textfield;
 
 import util.composable.RestartableLambda;
 import util.composable.RestartableLambdas;
-import kotlin.Unit;
+import util.core.Unit;
 import util.focus.InteractionStates;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.graphics.ColorValue;
 import util.interaction.InteractionSource;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.layout.PaddingValues;
+import util.runtime.Composer;
+import util.runtime.State;
 import util.state.StateHelpers;
 import util.typography.TextStyle;
 
@@ -81,7 +81,7 @@ public final class OutlinedTextFieldContent implements Function4 {
         }
         // Skipping needs bits 147 equal to 146, meaning both colours are known unchanged and no
         // forced run is set.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             RestartableLambda labelContent = null;
             Function2<Composer, Integer, Unit> leading = this.leading;
             RestartableLambda leadingContent;

@@ -4,24 +4,24 @@ package util.textfield;
  * Wraps content in the text field container with the given padding, passing null for the style and
  * flags 2 so the callee uses its default.
  */
-public final class PaddedContentLambda implements kotlin.jvm.functions.Function2 {
+public final class PaddedContentLambda implements util.fp.p {
     public final long padding;
-    public final kotlin.jvm.functions.Function2 content;
+    public final util.fp.p content;
 
-    public PaddedContentLambda(long padding, kotlin.jvm.functions.Function2 content) {
+    public PaddedContentLambda(long padding, util.fp.p content) {
         this.padding = padding;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             AmountTextFields.TextFieldContainer(this.padding, null, this.content, composer, 0, 2);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -13,7 +13,7 @@ import util.appbar.ActionLambda2;
  * Single-argument lambda whose kind selects between a semantics block and a payment source item
  * mapper.
  */
-public final class PaymentSourceLambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentSourceLambda implements util.fp.l {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,8 +33,8 @@ public final class PaymentSourceLambda implements kotlin.jvm.functions.Function1
             case 0:
                 util.D1.E semantics = (util.D1.E) obj;
                 util.gp.k.f(semantics, "$this$semantics");
-                ((TextFormatter) obj3).format(((androidx.compose.ui.text.input.TextFieldValue) obj2).a_4.b_4, new ActionLambda(semantics, 0));
-                return kotlin.Unit.a;
+                ((TextFormatter) obj3).format(((util.L1.K) obj2).a_4.b_4, new ActionLambda(semantics, 0));
+                return util.Qo.C.a;
             default:
                 PaymentSourceViewModel viewModel = (PaymentSourceViewModel) obj3;
                 PaymentSource.Account account = (PaymentSource.Account) obj2;
@@ -46,7 +46,7 @@ public final class PaymentSourceLambda implements kotlin.jvm.functions.Function1
                 action.defaultAction = new ActionLambda2(2, viewModel, account);
                 action.consentAction = new BalanceConsentDialogAction(0, viewModel, PaymentSourceViewModel.class, "showOptInDialog", "showOptInDialog()V", 0);
                 action.grantAction = new PaymentSourceActions(0, viewModel, account);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

@@ -1,12 +1,12 @@
 package util.textfield;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.input.TextFieldValue;
 import util.internal.Intrinsics;
 import util.zoom.TextComposable;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.typography.TextStyle;
 
 public final class PlaceholderTextField implements Function3 {
@@ -31,7 +31,7 @@ public final class PlaceholderTextField implements Function3 {
         // The inner field lambda's changed state is set in bits 6 unless the caller already
         // supplied it.
         int dirty = (intValue & 6) == 0 ? intValue | (composer.changedInstance(function2) ? 4 : 2) : intValue;
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Unlike the "0" hint in ComposableLambda, only a truly empty text shows the
             // placeholder; whitespace hides it.
             if (this.value.annotatedString.text.length() == 0) {

@@ -1,15 +1,15 @@
 package util.textfield;
 
-public final class ProgressIndicatorContent implements kotlin.jvm.functions.Function2 {
+public final class ProgressIndicatorContent implements util.fp.p {
     public final int dotCount;
     public final int durationMillis;
     public final int delayMillis;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final float dotSize;
     public final float dotSpacing;
     public final float targetScale;
 
-    public ProgressIndicatorContent(int dotCount, int durationMillis, int delayMillis, androidx.compose.ui.Modifier modifier,
+    public ProgressIndicatorContent(int dotCount, int durationMillis, int delayMillis, androidx.compose.ui.d modifier,
             float dotSize, float dotSpacing, float targetScale, int changed) {
         this.dotCount = dotCount;
         this.durationMillis = durationMillis;
@@ -20,14 +20,14 @@ public final class ProgressIndicatorContent implements kotlin.jvm.functions.Func
         this.targetScale = targetScale;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.p
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         // The changed flags are always 1, which forces recomposition, and the constructor's
         // changed value is ignored.
         int updatedChanged = util.A0.q.j(1);
         LoadingDots.AnimatedDots(dotCount, durationMillis, delayMillis, modifier, dotSize, dotSpacing, targetScale,
                 composer, updatedChanged);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -6,17 +6,17 @@ import no.dnb.cyrazo.R;
  * Extended floating action button with a scan icon, the primary color and a circular shape.
  */
 public final class ScanButtonKt {
-    public static final void ScanButton(int changed, androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer parentComposer, kotlin.jvm.functions.Function0 onClick, boolean expanded) {
+    public static final void ScanButton(int changed, androidx.compose.ui.d modifier, String text, util.runtime.Composer parentComposer, util.functions.Function0 onClick, boolean expanded) {
         util.checks.Intrinsics.checkNotNullParameter(onClick, "onClick");
         util.checks.Intrinsics.checkNotNullParameter(text, "text");
-        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1646215041);
+        util.runtime.ComposerImpl composer = parentComposer.startRestartGroup(1646215041);
         // The scan icon resource takes the first slot; 0x30000 marks the final slot as static.
         int dirty = changed | (composer.changed(R.drawable.ic_scan_24) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(text) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(expanded) ? 16384 : 8192) | 0x30000;
         // 74898 is the pattern where every slot is unchanged, so the body can be skipped.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             util.shapes.RoundedCornerShape shape = util.shapes.RoundedCornerShapes.CircleShape;
-            androidx.compose.runtime.CompositionLocal localColors = util.shape.BrandBadge.LocalColors;
+            util.runtime.CompositionLocal localColors = util.theme.ThemeLocals.LocalColors;
             long containerColor = ((util.theme.Colors) composer.consume(localColors)).primary;
             long contentColor = ((util.theme.Colors) composer.consume(localColors)).onPrimary;
             // The content color comes from the same theme colors as the container, so the label
@@ -26,7 +26,7 @@ public final class ScanButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        util.runtime.RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScanButtonRestart(changed, modifier, text, onClick, expanded);
         }

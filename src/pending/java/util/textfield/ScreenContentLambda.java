@@ -7,16 +7,16 @@ import util.text.TextFormatter;
  * Forwards every stored argument to TextFieldDecorated, used to restart that call with the same
  * inputs.
  */
-public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda implements util.fp.p {
     public final TextFieldType data;
     public final String label;
-    public final kotlin.jvm.functions.Function1 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.l onClick;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.text.TextStyle interaction;
+    public final util.G1.P interaction;
     public final String text;
-    public final kotlin.jvm.functions.Function2 content;
-    public final kotlin.jvm.functions.Function3 icon;
+    public final util.fp.p content;
+    public final util.fp.q icon;
     public final String subtitle;
     public final String caption;
     public final boolean checked;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final int flagsC;
     public final int flagsD;
 
-    public ScreenContentLambda(TextFieldType data, String label, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle interaction, String text, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 icon, String subtitle, String caption, boolean checked, String description, util.L1.W style, util.u0.z0 shape, util.u0.y0 indicator, boolean selected, int minHeight, int maxHeight, util.j0.k spacing, util.d1.y0 colorSet, TextFieldColors colors, Integer width, InputTransform leading, int index, TextFormatter header, int flagsA, int flagsB, int flagsC, int flagsD) {
+    public ScreenContentLambda(TextFieldType data, String label, util.fp.l onClick, androidx.compose.ui.d modifier, boolean enabled, util.G1.P interaction, String text, util.fp.p content, util.fp.q icon, String subtitle, String caption, boolean checked, String description, util.L1.W style, util.u0.z0 shape, util.u0.y0 indicator, boolean selected, int minHeight, int maxHeight, util.j0.k spacing, util.d1.y0 colorSet, TextFieldColors colors, Integer width, InputTransform leading, int index, TextFormatter header, int flagsA, int flagsB, int flagsC, int flagsD) {
         this.data = data;
         this.label = label;
         this.onClick = onClick;
@@ -74,13 +74,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 on the first flags word before passing it on; flagsD is passed unchanged.
         int j = util.A0.q.j(this.flagsA | 1);
         int j2 = util.A0.q.j(this.flagsB);
         int j3 = util.A0.q.j(this.flagsC);
         TextFieldDecoratedKt.TextFieldDecorated(this.data, this.label, this.onClick, this.modifier, this.enabled, this.interaction, this.text, this.content, this.icon, this.subtitle, this.caption, this.checked, this.description, this.style, this.shape, this.indicator, this.selected, this.minHeight, this.maxHeight, this.spacing, this.colorSet, this.colors, this.width, this.leading, this.index, this.header, composer, j, j2, j3, this.flagsD);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

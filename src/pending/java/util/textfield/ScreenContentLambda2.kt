@@ -12,15 +12,15 @@ import no.dnb.cyrazo.R
 import util.agreements.ActionLambda
 import util.appbar.TopBarModel
 import util.shape.BrandBadge
-import androidx.compose.runtime.Composer
-import util.coroutines.BuildersKt as CoroutineBuilders
+import util.composer.Composer
+import util.coroutines.CoroutineBuilders
 import util.gift3.CreateGiftCoroutine
 import util.gift3.GiftViewModel
 import util.gift3.MultiCaseAction
 import util.lifecycle.ViewModelScopes
 import util.navargs.NavRoutes
-import androidx.navigation.NavHostController
-import util.composable.ComposableLambdaFactory as ComposableLambdas
+import util.navigation.NavHostController
+import util.runtime.ComposableLambdas
 import util.taptopay.TermsActivityContent
 import util.topbar.OnNavigateBackAction
 import util.zoom.TextComposable

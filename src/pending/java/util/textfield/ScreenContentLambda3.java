@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.chat.ui.P2pChatActivity;
 import unnamed.OwnerCallback;
 import util.activity.ScreenHost;
 import util.chat3.P2pChatUi;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.addpaymentdetails2.AddPaymentDetailsScreenKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.reflect.UnitCallback;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.lifecycle6.ShippingGroupsViewModel;
 import util.appbar.TopBarModel;
 
@@ -43,10 +43,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 int flags = ((Integer) secondArg).intValue();
                 // Low bit of flags forces work; when bits 0-1 equal 2 nothing changed and the text
                 // is skipped.
-                if (composer.shouldExecute((flags & 3) != 2 ? true : defaultFalse, flags & 1)) {
+                if (composer.C(flags & 1, (flags & 3) != 2 ? true : defaultFalse)) {
                     util.zoom.TextComposable.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,18 +57,18 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) secondArg).getClass();
                 // Group keys in this class are fixed; changing or reordering them shifts
                 // remembered slots between compositions.
-                composer.startReplaceGroup(-1182278256);
-                boolean changed = composer.changedInstance(owner);
-                Object value = composer.rememberedValue();
+                composer.L(-1182278256);
+                boolean changed = composer.l(owner);
+                Object value = composer.g();
                 // Reuses the remembered callback unless owner changed or the slot is still empty,
                 // so the top bar gets a stable lambda.
                 if (changed || value == empty) {
                     value = new OwnerCallback(owner, 1);
-                    composer.updateRememberedValue(value);
+                    composer.E(value);
                 }
                 Function0 callback = (Function0) value;
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, callback, false, null, 27);
-                composer.endReplaceGroup();
+                composer.D();
                 // Returns a config object, not Unit; callers read this value as the top bar model.
                 return config;
             }
@@ -78,18 +78,18 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) firstArg;
                 int flags = ((Integer) secondArg).intValue();
                 int defaultValue = P2pChatActivity.DEFAULT_VALUE;
-                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    boolean changed = composer.changedInstance(activity);
-                    Object value = composer.rememberedValue();
+                if (composer.C(1 & flags, (flags & 3) != 2)) {
+                    boolean changed = composer.l(activity);
+                    Object value = composer.g();
                     if (changed || value == empty) {
                         // Wraps activity.safeFinish as the close action, rebuilt only when the
                         // activity instance changes.
                         value = new P2pChatActivity.ReloadChatFunction(0, activity, P2pChatActivity.class, "safeFinish", "safeFinish()V", 0);
-                        composer.updateRememberedValue(value);
+                        composer.E(value);
                     }
-                    P2pChatUi.P2pChatScreen((Function0) (KFunction) value, null, null, composer, 0);
+                    P2pChatUi.P2pChatScreen((Function0) (UnitCallback) value, null, null, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,19 +98,19 @@ public final class ScreenContentLambda3 implements Function2 {
                 State state = (MutableState) payload;
                 Composer composer = (Composer) firstArg;
                 int flags = ((Integer) secondArg).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.C(flags & 1, (flags & 3) != 2)) {
                     String text = ((AddPaymentDetailsViewState) state.getValue()).belowAmountText;
                     // Both branches open a group with distinct keys so a null text and a present
                     // text never share slots; the single D() closes either.
                     if (text == null) {
-                        composer.startReplaceGroup(-442432587);
+                        composer.L(-442432587);
                     } else {
-                        composer.startReplaceGroup(-442432586);
+                        composer.L(-442432586);
                         AddPaymentDetailsScreenKt.ScreenHeader(text, null, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.D();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -121,9 +121,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 State state = (State) payload;
                 Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
-                composer.startReplaceGroup(1130476583);
+                composer.L(1130476583);
                 TopBarModel.TopBarConfig toolbarState = ((ShippingGroupsViewModel.ViewState) state.getValue()).toolbarState;
-                composer.endReplaceGroup();
+                composer.D();
                 return toolbarState;
             }
         }

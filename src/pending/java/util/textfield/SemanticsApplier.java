@@ -1,12 +1,12 @@
 package util.textfield;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.text.TextFormatter;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.callbacks2.LambdaAdapter;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsApplier implements Function1 {
     public final boolean useText;

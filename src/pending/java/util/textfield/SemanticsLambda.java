@@ -3,7 +3,7 @@ package util.textfield;
 /**
  * Semantics and navigation argument blocks selected by kind; none reads captured state.
  */
-public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
+public final class SemanticsLambda implements util.fp.l {
     public final int kind;
 
     public SemanticsLambda(int i) {
@@ -13,7 +13,7 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        kotlin.Unit unit = kotlin.Unit.a;
+        util.Qo.C unit = util.Qo.C.a;
         switch (i) {
             case 0:
                 // Clears semantics and sets nothing, so descendants contribute no accessibility

@@ -8,31 +8,32 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.addbankaccount.BankAccountViewState;
 import util.listitems.EmptyStateBasicItem;
 import util.login2.ComposeIllegalState;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import util.image3.CyrazoImagePainters;
+import util.foundation.ImageComposable;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.image3.AsyncImageLoader;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import util.updater.Updater;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
+import util.layout.RowMeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodesetter.NodeSetter;
+import util.nodeupdate.NodeUpdater;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.ui3.SearchListItemRenderer;
 import util.text.StringsKt;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.appbar.TopBarModel;
-import util.recompose.ComposeUpdateScope;
+import util.updatescope.ComposeUpdateScope;
 import util.zoom.TextComposable;
 
 /**
@@ -67,10 +68,10 @@ public final class SettingsItemComposable implements Function2 {
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.C(flags & 1, (flags & 3) != 2)) {
                     TextComposable.Text(str, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,56 +81,56 @@ public final class SettingsItemComposable implements Function2 {
                 Painter painter = (Painter) this.extra;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.C(flags & 1, (flags & 3) != 2)) {
                     float spacing = 8;
                     Modifier baseModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, spacing, 0.0f, 2);
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
-                    int compoundKey = composer.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    RowMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Arrangement.g(spacing), MaterialThemeValues.AlignmentConstants.alignment, composer, 54);
+                    int compoundKey = composer.F();
+                    CompositionLocalMap localMap = composer.z();
                     Modifier composeModifier = androidx.compose.ui.c.c(baseModifier, composer);
-                    ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ComposeUiNode.H0.getClass();
+                    LayoutNode.a nodeFactory = ComposeUiNode.a.b_4;
                     // Fails when no applier is attached, since a layout node cannot be emitted
                     // otherwise.
-                    if (composer.getApplier() == null) {
+                    if (composer.u() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.s();
                     // Creates the row node on first insertion and reuses it on later
                     // recompositions.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.n()) {
+                        composer.m(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.A();
                     }
 
-                    Updater.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(measurePolicy, composer, ComposeUiNode.a.f);
+                    NodeUpdater.set(localMap, composer, ComposeUiNode.a.e_3);
+                    ComposeUiNode.a.a applier = ComposeUiNode.a.g_3;
                     // Rewrites the compound key only when inserting or when the stored key
                     // differs.
-                    if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKey)) {
-                        F.setCompositeKeyHash(compoundKey, composer, compoundKey, applier);
+                    if (composer.n() || !Intrinsics.b(composer.g(), compoundKey)) {
+                        NodeSetter.set(compoundKey, composer, compoundKey, applier);
                     }
 
-                    Updater.set(composeModifier, composer, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composeModifier, composer, ComposeUiNode.a.d_3);
                     Modifier logoModifier = androidx.compose.foundation.layout.i.n(Modifier.Companion, 24);
-                    ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
+                    ImageComposable.Image(AsyncImageLoader.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
                     // Blank or whitespace-only prefixes show no prefix text; both branches open a
                     // differently keyed group closed by D().
                     if (!StringsKt.isBlank(viewState.prefix)) {
-                        composer.startReplaceGroup(493746273);
+                        composer.L(493746273);
                         Modifier prefixModifier = androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_BANK_ACCOUNT_INPUT_PREFIX");
-                        TextComposable.Text(viewState.prefix, prefixModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).inputBig, composer, 48, 0, 65532);
+                        TextComposable.Text(viewState.prefix, prefixModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).inputBig, composer, 48, 0, 65532);
                     } else {
-                        composer.startReplaceGroup(485734137);
+                        composer.L(485734137);
                     }
-                    composer.endReplaceGroup();
+                    composer.D();
                     // Closes the row node opened above; it must pair with the s() call.
-                    composer.endNode();
+                    composer.J();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -139,11 +140,11 @@ public final class SettingsItemComposable implements Function2 {
                 Function0 function0 = (Function0) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.startReplaceGroup(-910047879);
+                composer.L(-910047879);
                 String title = context.getString(R.string.profile_option_about);
                 // Top bar titled with the About string and function0 as its action.
                 TopBarModel.TopBarConfig.DefaultConfig result = new TopBarModel.TopBarConfig.DefaultConfig(title, 0L, function0, false, null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 return result;
             }
 

@@ -2,10 +2,10 @@ package util.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
+import util.updatescope.ComposeUpdateScope;
 
 /**
  * Restart callback that reruns drawSpinner with the same arguments and the force bit set.

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import util.animation.EasingKt;
 import util.animation.InfiniteTransition;
 import util.animation.InfiniteTransitionKt;
-import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.foundation.CanvasKt;
-import kotlin.jvm.functions.Function1;
+import util.animation.RepeatMode;
+import util.foundation.CanvasComposable;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import util.errors.ComposeErrors;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.receipt3.ReceiptNavigator;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
-import util.shape.ColorPalette;
+import util.theme.ThemeColors;
 
 public final class Spinners {
     /**
@@ -23,78 +23,78 @@ public final class Spinners {
      */
     public static final void showSpinner(TextSize size, Modifier modifier, long j, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(size, "size");
-        Composer composerImpl = composer.startRestartGroup(302346524);
+        ComposerImpl composerImpl = composer.q(302346524);
         int dirty = i;
         if ((i & 6) == 0) {
             // Each argument gets two dirty bits: changed sets the higher, unchanged the lower.
-            dirty |= composerImpl.changed(size.ordinal()) ? 4 : 2;
+            dirty |= composerImpl.i(size.ordinal()) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.K(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            if ((i2 & 4) == 0 && composerImpl.changed(j)) {
+            if ((i2 & 4) == 0 && composerImpl.j(j)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.s0();
             // Defaults apply only on first composition or when defaults are invalid; otherwise the
             // previous values are kept.
-            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+            if ((i & 1) == 0 || composerImpl.a0()) {
                 if ((i2 & 2) != 0) {
                     modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
-                    j = ((ColorPalette) composerImpl.consume(BrandBadge.LocalThemeColors)).loadingIndicator;
+                    j = ((ThemeColors) composerImpl.B(BrandBadge.LocalThemeColors)).loadingIndicator;
                     // Clears the color's dirty bits because the theme default is treated as
                     // unchanged.
                     dirty &= -897;
                 }
             } else {
-                composerImpl.skipToGroupEnd();
+                composerImpl.w();
                 if ((i2 & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.U();
             int i3 = dirty >> 6;
             switch (size) {
                 case SMALL:
-                    composerImpl.startReplaceGroup(-1502751945);
+                    composerImpl.L(-1502751945);
                     // The flags remap color and modifier dirty bits into drawSpinner's slots and
                     // mark dot size and spacing as static.
                     drawSpinner(j, 6, 8, modifier, 0, 0, composerImpl, ((dirty << 6) & 7168) | ((i3 & 14) | 432), 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     break;
                 case BIG:
-                    composerImpl.startReplaceGroup(-1502758600);
+                    composerImpl.L(-1502758600);
                     drawSpinner(j, 8, 12, modifier, 0, 0, composerImpl, ((dirty << 6) & 7168) | ((i3 & 14) | 432), 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     break;
                 case TV_ACTION:
-                    composerImpl.startReplaceGroup(-1502738441);
+                    composerImpl.L(-1502738441);
                     drawSpinner(j, 5, 6, modifier, 0, 0, composerImpl, ((dirty << 6) & 7168) | ((i3 & 14) | 432), 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     break;
                 case MICRO:
-                    composerImpl.startReplaceGroup(-1502745317);
+                    composerImpl.L(-1502745317);
                     drawSpinner(j, 2.5f, 2.5f, modifier, 0, 0, composerImpl, ((dirty << 6) & 7168) | ((i3 & 14) | 432), 48);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.T(false);
                     break;
                 default:
                     // Unreachable for the four known sizes; a new enum value must get its own
                     // branch.
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -1502759918, false);
+                    throw ReceiptNavigator.createBranchError(composerImpl, -1502759918, false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.V();
         if (updateScope != null) {
             // Registers the restart lambda so the scope can recompose with the same arguments.
             updateScope.d = new DelegatingComposable(size, modifier, j, i, i2, 0);
@@ -109,31 +109,31 @@ public final class Spinners {
         int flags = i4;
         int currentStep = i;
         int frameEnd = i2;
-        Composer composer2 = composer.startRestartGroup(1459888619);
+        ComposerImpl composer2 = composer.q(1459888619);
         int dirty = i3;
 
         if ((i3 & 6) == 0) {
-            int colorFlag = composer2.changed(color) ? 4 : 2;
+            int colorFlag = composer2.j(color) ? 4 : 2;
             dirty |= colorFlag;
         }
         if ((i3 & 48) == 0) {
-            int sizeFlag = composer2.changed(dotSize) ? 32 : 16;
+            int sizeFlag = composer2.h(dotSize) ? 32 : 16;
             dirty |= sizeFlag;
         }
         if ((i3 & 384) == 0) {
-            int spacingFlag = composer2.changed(spacing) ? 256 : 128;
+            int spacingFlag = composer2.h(spacing) ? 256 : 128;
             dirty |= spacingFlag;
         }
         if ((flags & 8) != 0) {
             dirty |= 3072;
         } else if ((i3 & 3072) == 0) {
-            int modifierFlag = composer2.changed(modifier) ? 2048 : 1024;
+            int modifierFlag = composer2.K(modifier) ? 2048 : 1024;
             dirty |= modifierFlag;
         }
 
         // Fills the bits of the unused int parameters so only real arguments decide skipping.
         int totalMask = 0x36000 | dirty;
-        boolean skip = composer2.shouldExecute(0x12492 != (0x12493 & totalMask), totalMask & 1);
+        boolean skip = composer2.C(totalMask & 1, 0x12492 != (0x12493 & totalMask));
 
         Modifier spinnerModifier;
         if (skip) {
@@ -154,23 +154,23 @@ public final class Spinners {
             boolean paddingChanged = (57344 & totalMask) == 16384 ? true : false;
             boolean stepChanged = (totalMask & 14) == 4 ? true : false;
             // Draw lambda is rebuilt when color, size, spacing or the animation state changes.
-            boolean anyChanged = redrawNeeded | sizeChanged | paddingChanged | composer2.changed(animatedStep) | stepChanged;
+            boolean anyChanged = redrawNeeded | sizeChanged | paddingChanged | composer2.K(animatedStep) | stepChanged;
 
-            Object nextValue = composer2.rememberedValue();
+            Object nextValue = composer2.g();
             if (anyChanged || nextValue == Composer.Companion.Empty) {
                 nextValue = new SpinnerDotsDraw(dotSize, spacing, color, animatedStep);
-                composer2.updateRememberedValue(nextValue);
+                composer2.E(nextValue);
             }
 
-            CanvasKt.Canvas(sizedModifier, (Function1) nextValue, composer2, 0);
+            CanvasComposable.Canvas(sizedModifier, (Function1) nextValue, composer2, 0);
             currentStep = 3;
             frameEnd = 1000;
         } else {
-            composer2.skipToGroupEnd();
+            composer2.w();
             spinnerModifier = modifier;
         }
 
-        ScopeUpdateScope endScope = composer2.endRestartGroup();
+        ScopeUpdateScope endScope = composer2.V();
         if (endScope != null) {
             // Passes the resolved modifier so a restart does not reapply the default.
             endScope.d = new SpinnerComposable(color, dotSize, spacing, spinnerModifier, currentStep, frameEnd, i3, flags);

@@ -1,9 +1,9 @@
 package util.textfield;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 import util.update.ComposeUpdateScope;
 
 /**
@@ -11,11 +11,11 @@ import util.update.ComposeUpdateScope;
  */
 public final class StyledTextLambda implements Function2 {
     public final long color;
-    public final TextStyle textStyle;
+    public final TextStyle2 textStyle;
     public final Function2 content;
     public final int defaults;
 
-    public StyledTextLambda(long color, TextStyle textStyle, Function2 content, int changed, int defaults) {
+    public StyledTextLambda(long color, TextStyle2 textStyle, Function2 content, int changed, int defaults) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;

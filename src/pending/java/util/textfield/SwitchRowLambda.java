@@ -4,7 +4,7 @@ package util.textfield;
  * Restart lambda for Container. The flags argument is not stored, so every re-run uses the fixed
  * value 196609.
  */
-public final class SwitchRowLambda implements kotlin.jvm.functions.Function2 {
+public final class SwitchRowLambda implements util.fp.p {
     public final TextFieldStyle style;
     public final boolean enabled;
     public final boolean selected;
@@ -23,9 +23,9 @@ public final class SwitchRowLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         this.style.Container(this.enabled, this.selected, this.interactionSource, this.colors, this.shape, composer, util.A0.q.j(196609));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

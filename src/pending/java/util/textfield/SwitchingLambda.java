@@ -8,7 +8,7 @@ import util.landing.SettlementNavGraph;
  * One callback class for several unrelated jobs, selected by index; each case casts its argument
  * to its own type.
  */
-public final class SwitchingLambda implements kotlin.jvm.functions.Function1 {
+public final class SwitchingLambda implements util.fp.l {
     public final int index;
 
     public SwitchingLambda(int i) {
@@ -22,18 +22,18 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function1 {
                 case 0:
                     util.D1.E semanticsPropertyReceiver = (util.D1.E) obj;
                     util.gp.k.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 1:
                     util.e3.X popUpToBuilder = (util.e3.X) obj;
                     util.gp.k.f(popUpToBuilder, "$this$popUpTo");
                     // Setting this flag makes the popUpTo destination itself be popped too.
                     popUpToBuilder.a = true;
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 2:
                     Object transition;
                     util.e0.r0.b exitTransition = (util.d0.q) obj;
                     util.gp.k.f(exitTransition, "<this>");
-                    String route = ((androidx.navigation.NavBackStackEntry) exitTransition.e()).b_4.b_4.f;
+                    String route = ((util.e3.w) exitTransition.e()).b_4.b_4.f;
                     // Only destinations whose route is in the settlement graph get an exit
                     // transition; all others return null and keep the default.
                     if (util.Ro.m.C(SettlementNavGraph.routes, route)) {
@@ -44,17 +44,17 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function1 {
                     return transition;
                 case 3:
                     Intent intent = (Intent) obj;
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 case 4:
-                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                    util.G3.a connection = (util.G3.a) obj;
                     util.gp.k.f(connection, "_connection");
                     // Deletes a single persisted value by key; the statement is closed in finally
                     // even when binding or running it throws.
-                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM persisted_value WHERE `key` = ?");
+                    util.G3.d statement = connection.b1("DELETE FROM persisted_value WHERE `key` = ?");
                     try {
-                        statement.bindText(1, "ongoingDueDiligenceActionsKey");
-                        statement.step();
-                        return kotlin.Unit.a;
+                        statement.K(1, "ongoingDueDiligenceActionsKey");
+                        statement.S0();
+                        return util.Qo.C.a;
                     } finally {
                         statement.close();
                     }

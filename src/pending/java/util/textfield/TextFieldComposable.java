@@ -2,11 +2,11 @@ package util.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.graphics.CornerShape;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
+import util.runtime.Composer;
 import util.textstyle.TextStyle2;
 import util.updatescope.ComposeUpdateScope;
 

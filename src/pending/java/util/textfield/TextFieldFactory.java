@@ -3,35 +3,36 @@ package util.textfield;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.content.ComposableContentLambda;
 import util.text.InputTransform;
 import util.text.TextFormatter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.graphics.SolidColor;
+import util.input.TextFieldValue;
 import util.input.TextStyleHolder;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
+import util.kotlin.Unit;
+import util.layout.RowScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.state.StateFactory;
 import util.reorder.TestTagKt;
 import util.text.InteractionSource;
-import androidx.compose.foundation.text.KeyboardOptions;
+import util.text.KeyboardOptions;
 import util.text.TextField;
-import androidx.compose.ui.text.TextStyle;
+import util.textstyle.TextStyle;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.Typography;
 
 public final class TextFieldFactory {
@@ -83,7 +84,7 @@ public final class TextFieldFactory {
             int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(-2076611309);
+        ComposerImpl comp = composer.startRestartGroup(-2076611309);
         // Change flags for the composer, a few bits per parameter
         int dirty;
         // Each parameter owns a group of change bits. 2 means unchanged and 4 means changed. 6, or
@@ -174,8 +175,8 @@ public final class TextFieldFactory {
         // The body is skipped only when every compared parameter reports "unchanged". The masks
         // pick the low bit of each 3-bit group, and the constants are the pattern where all of
         // those read as unchanged. Bit 0 of `dirty4` forces execution regardless.
-        if (comp.shouldExecute((dirty4 & 0x12492493) != 306783378 || (dirtyHigh5 & 0x492493) != 4793490,
-                dirty4 & 1)) {
+        if (comp.shouldExecute(dirty4 & 1,
+                (dirty4 & 0x12492493) != 306783378 || (dirtyHigh5 & 0x492493) != 4793490)) {
             comp.startDefaults();
             // Bit 0 of `changed` means this is a recomposition whose defaults were already
             // computed. The stored defaults are kept, and only the flags for defaulted parameters
@@ -264,7 +265,7 @@ public final class TextFieldFactory {
             TextFormatter textFormatter, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(-1271144410);
+        ComposerImpl comp = composer.startRestartGroup(-1271144410);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changed(value) ? 4 : 2) | changed;
@@ -372,8 +373,8 @@ public final class TextFieldFactory {
         TextFormatter formatter;
         Function2 icon;
         Integer maxLengthValue;
-        if (comp.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirtyHigh5 & 0x492493) != 4793490,
-                dirty2 & 1)) {
+        if (comp.shouldExecute(dirty2 & 1,
+                (dirty2 & 0x12492493) != 306783378 || (dirtyHigh5 & 0x492493) != 4793490)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
                 comp.skipToGroupEnd();
@@ -491,7 +492,7 @@ public final class TextFieldFactory {
             TextStyleHolder textStyleHolder, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(-1174064280);
+        ComposerImpl comp = composer.startRestartGroup(-1174064280);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changed(value) ? 4 : 2) | changed;
@@ -573,8 +574,8 @@ public final class TextFieldFactory {
         KeyboardOptions keyboard;
         InteractionSource interaction;
         InputTransform transform;
-        if (comp.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyHigh3 & 0x493) != 1170,
-                dirty3 & 1)) {
+        if (comp.shouldExecute(dirty3 & 1,
+                (dirty3 & 0x12492493) != 306783378 || (dirtyHigh3 & 0x493) != 1170)) {
             // This function has no startDefaults block, so defaults are re-applied on every
             // executed composition.
             if (enabledDefault != 0) {
@@ -648,7 +649,7 @@ public final class TextFieldFactory {
             Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(2007067771);
+        ComposerImpl comp = composer.startRestartGroup(2007067771);
         boolean valueChanged = comp.changed(value);
         int changedBit = 4;
         // The first three parameters are always compared, ignoring any static bits the caller
@@ -703,8 +704,8 @@ public final class TextFieldFactory {
         int dirtyHigh3 = dirtyHigh2 | 0xd80;
         TextStyleHolder textStyle;
         InputTransform transform;
-        if (comp.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirtyHigh3 & 0x493) != 1170,
-                dirty3 & 1)) {
+        if (comp.shouldExecute(dirty3 & 1,
+                (dirty3 & 0x12492493) != 306783378 || (dirtyHigh3 & 0x493) != 1170)) {
             if (labelDefault != 0) {
                 labelValue = null;
             }
@@ -755,7 +756,7 @@ public final class TextFieldFactory {
         Intrinsics.checkNotNullParameter(onChange, "onChange");
         Intrinsics.checkNotNullParameter(currencyText, "currencyText");
         Intrinsics.checkNotNullParameter(onCurrencyClick, "onCurrencyClick");
-        Composer comp = composer.startRestartGroup(550792040);
+        ComposerImpl comp = composer.startRestartGroup(550792040);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changed(input) ? 4 : 2) | changed;
@@ -809,8 +810,8 @@ public final class TextFieldFactory {
         KeyboardOptions keyboard;
         InteractionSource interaction;
         InputTransform transform;
-        if (comp.shouldExecute((dirty2 & 0x12492493) != 306783378 || (0x12493 & dirtyHigh) != 74898,
-                dirty2 & 1)) {
+        if (comp.shouldExecute(dirty2 & 1,
+                (dirty2 & 0x12492493) != 306783378 || (0x12493 & dirtyHigh) != 74898)) {
             comp.startDefaults();
             if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
                 comp.skipToGroupEnd();
@@ -844,7 +845,7 @@ public final class TextFieldFactory {
             // The state is created once, on first composition, when the slot still holds the empty
             // marker, and is then reused across recompositions.
             Object remembered = comp.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = StateFactory.stateOf(new InitialStateLambda(0));
                 comp.updateRememberedValue(remembered);
@@ -896,7 +897,7 @@ public final class TextFieldFactory {
             int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(461364004);
+        ComposerImpl comp = composer.startRestartGroup(461364004);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changed(value) ? 4 : 2) | changed;
@@ -930,7 +931,7 @@ public final class TextFieldFactory {
         int dirty3 = dirty2 | 0x6c00000;
         InteractionSource interaction;
         KeyboardOptions keyboard;
-        if (comp.shouldExecute((0x2492493 & dirty3) != 38347922, dirty3 & 1)) {
+        if (comp.shouldExecute(dirty3 & 1, (0x2492493 & dirty3) != 38347922)) {
             if (autoFocusDefault != 0) {
                 // autoFocus is off unless the caller asks for it.
                 autoFocus = false;
@@ -967,12 +968,12 @@ public final class TextFieldFactory {
             InteractionSource interactionSource, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(-722795657);
+        ComposerImpl comp = composer.startRestartGroup(-722795657);
         int dirty = changed | (comp.changed(value) ? 4 : 2) | (comp.changedInstance(onValueChange) ? 32 : 16)
                 | 0xc00 | (comp.changed(placeholder) ? 16384 : 8192) | (comp.changedBoolean(autoFocus) ? 131072 : 65536)
                 | 0xd80000 | (comp.changed(interactionSource) ? 67108864 : 33554432);
         KeyboardOptions keyboard;
-        if (comp.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             keyboard = new KeyboardOptions(0, 0, 3, 119);
             SearchFieldImpl.SearchFieldWithValue(value, onValueChange, modifier, autoFocus, placeholder, keyboard,
                     interactionSource, comp,
@@ -1000,7 +1001,7 @@ public final class TextFieldFactory {
             Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(322034909);
+        ComposerImpl comp = composer.startRestartGroup(322034909);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changed(value) ? 4 : 2) | changed;
@@ -1061,7 +1062,7 @@ public final class TextFieldFactory {
         TextFieldSize sizeValue;
         TextStyleHolder textStyle;
         InputTransform transform;
-        if (comp.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirtyHigh & 0x93) != 146, dirty2 & 1)) {
+        if (comp.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirtyHigh & 0x93) != 146)) {
             if (sizeDefault != 0) {
                 sizeValue = TextFieldSize.Big;
             } else {
@@ -1117,7 +1118,7 @@ public final class TextFieldFactory {
             TextStyleHolder textStyleHolder, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(-1433228880);
+        ComposerImpl comp = composer.startRestartGroup(-1433228880);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changed(value) ? 4 : 2) | changed;
@@ -1143,7 +1144,7 @@ public final class TextFieldFactory {
         KeyboardOptions keyboard;
         InteractionSource interaction;
         InputTransform transform;
-        if (comp.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirtyHigh & 0x93) != 146, dirty3 & 1)) {
+        if (comp.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirtyHigh & 0x93) != 146)) {
             sizeValue = TextFieldSize.Big;
             keyboard = KeyboardOptions.Default;
             interaction = InteractionSource.Default;
@@ -1187,7 +1188,7 @@ public final class TextFieldFactory {
             TextStyleHolder textStyleHolder, Function1 onTextLayout, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        Composer comp = composer.startRestartGroup(-574595352);
+        ComposerImpl comp = composer.startRestartGroup(-574595352);
         int dirty = changed | (comp.changed(value) ? 4 : 2) | (comp.changedInstance(onValueChange) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirty2;
@@ -1250,7 +1251,7 @@ public final class TextFieldFactory {
         boolean enabledValue = true;
         TextStyleHolder styleHolder;
         Function1 layoutCallback;
-        if (comp.shouldExecute((dirty4 & 0x12492493) != 306783378 || (dirtyHigh2 & 0x93) != 146, dirty4 & 1)) {
+        if (comp.shouldExecute(dirty4 & 1, (dirty4 & 0x12492493) != 306783378 || (dirtyHigh2 & 0x93) != 146)) {
             comp.startDefaults();
             int dirty5;
             if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
@@ -1268,7 +1269,7 @@ public final class TextFieldFactory {
                 if ((defaults & 0x10) != 0) {
                     // The default style is the theme's body typography, read from the composition
                     // local at composition time.
-                    style = ((Typography) comp.consume(BrandBadge.LocalTypography)).body;
+                    style = ((Typography) comp.consume(ThemeLocals.LocalTypography)).body;
                     dirty4 &= ~0xe000;
                 }
                 dirty5 = dirty4 & ~0x380000;
@@ -1294,7 +1295,7 @@ public final class TextFieldFactory {
             // null tag is passed when no test tag is given.
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.i.v(
                     androidx.compose.foundation.layout.i.d(modifierValue, 1.0F), null, 3), testTagValue);
-            CompositionLocal colorsLocal = BrandBadge.LocalColors;
+            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             // The text color always comes from the theme palette and overrides the style's own
             // color. The alignment comes from `textAlign`.
             TextField.basicTextField(value, onValueChange, fieldModifier, enabledValue,

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import util.collections.Alignment;
 import util.foundation.PaddingValues;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.internal.Intrinsics;
 import util.consent14.CloseButtonLambdas;
 import util.consent14.KeypadLambdas;
@@ -14,7 +14,7 @@ import util.lambdas.MeasureLambdas;
 import util.layout.IntrinsicMeasurable;
 import util.layout.IntrinsicMeasureScope;
 import util.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.layout.MeasureResult;
 import util.layout.MeasureScope;
 import util.layout.Placeable;

@@ -24,20 +24,20 @@ public final class TextFieldStyle {
      * Default colors read the text and label tones from the palette; the mask tells createStyle
      * which of the zeroed arguments to fill from the palette instead.
      */
-    public static TextFieldColors defaultColors(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.LocalBadgeShapes;
-        long tertiary = ((ColorPalette) composer.consume(paletteLocal)).textTertiary;
-        long tertiary2 = ((ColorPalette) composer.consume(paletteLocal)).textTertiary;
-        long tertiary3 = ((ColorPalette) composer.consume(paletteLocal)).textTertiary;
-        long labelSecondary = ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary;
-        long labelSecondary2 = ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary;
-        long surface = ((ColorPalette) composer.consume(paletteLocal)).surfacePrimary;
+    public static TextFieldColors defaultColors(util.K0.h composer) {
+        util.K0.J paletteLocal = BrandBadge.LocalBadgeShapes;
+        long tertiary = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
+        long tertiary2 = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
+        long tertiary3 = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
+        long labelSecondary = ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary;
+        long labelSecondary2 = ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary;
+        long surface = ((ColorPalette) composer.B(paletteLocal)).surfacePrimary;
         // Mask 536807679 has bits 0x10 through 0x8000 clear, so the label, icon, pressed, idle,
         // error, autofilled and error-label colors passed here are kept. Bits 0x10000 and above
         // are set, so the autofilled background, remove icon and disabled colors come from the
         // palette.
         return createStyle(0L, 0L, 0L, 0L, tertiary2, tertiary, tertiary3, labelSecondary, labelSecondary2,
-                ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary, surface, 0L, 0L, 0L, 0L, composer,
+                ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary, surface, 0L, 0L, 0L, 0L, composer,
                 536807679);
     }
 
@@ -46,58 +46,58 @@ public final class TextFieldStyle {
             long supportiveIconColor, long pressedColor, long idleColor, long errorColor, long autofilledHeaderColor,
             long autofilledDescriptionColor, long errorLabelColor, long errorSupportiveIconColor,
             long autofilledBackgroundColor, long autofilledRemoveIconColor, long textDisabledColor,
-            long labelDisabledColor, androidx.compose.runtime.Composer composer, int defaultsMask) {
+            long labelDisabledColor, util.K0.h composer, int defaultsMask) {
         // Colors without a mask bit are always taken from the palette; no argument can override
         // them.
-        androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.LocalBadgeShapes;
-        long primaryText = ((ColorPalette) composer.consume(paletteLocal)).textPrimary;
-        long primaryText2 = ((ColorPalette) composer.consume(paletteLocal)).textPrimary;
-        long disabledLabel = ((ColorPalette) composer.consume(paletteLocal)).colorLabelDisabled;
-        long primaryText3 = ((ColorPalette) composer.consume(paletteLocal)).textPrimary;
+        util.K0.J paletteLocal = BrandBadge.LocalBadgeShapes;
+        long primaryText = ((ColorPalette) composer.B(paletteLocal)).textPrimary;
+        long primaryText2 = ((ColorPalette) composer.B(paletteLocal)).textPrimary;
+        long disabledLabel = ((ColorPalette) composer.B(paletteLocal)).colorLabelDisabled;
+        long primaryText3 = ((ColorPalette) composer.B(paletteLocal)).textPrimary;
         // Bits 0x1 to 0x8 and 0x800 are never tested, so the first four arguments are ignored in
         // favour of the mask-driven values below.
-        long label = (defaultsMask & 0x10) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorLabelDisabled : labelColor;
-        long placeholder = (defaultsMask & 0x20) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorLabelDisabled
+        long label = (defaultsMask & 0x10) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorLabelDisabled : labelColor;
+        long placeholder = (defaultsMask & 0x20) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorLabelDisabled
                 : placeholderColor;
-        long icon = (defaultsMask & 0x40) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorLabelDisabled : iconColor;
-        long supportiveIcon = (defaultsMask & 0x80) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorLabelDisabled
+        long icon = (defaultsMask & 0x40) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorLabelDisabled : iconColor;
+        long supportiveIcon = (defaultsMask & 0x80) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorLabelDisabled
                 : supportiveIconColor;
-        long pressed = (defaultsMask & 0x100) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorFillPrimary
+        long pressed = (defaultsMask & 0x100) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorFillPrimary
                 : pressedColor;
-        long idle = (defaultsMask & 0x200) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorFillPrimary : idleColor;
-        long error = (defaultsMask & 0x400) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorFillPrimary
+        long idle = (defaultsMask & 0x200) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorFillPrimary : idleColor;
+        long error = (defaultsMask & 0x400) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorFillPrimary
                 : errorColor;
-        long surface = ((ColorPalette) composer.consume(paletteLocal)).surfacePrimary;
-        long autofilledHeader = (defaultsMask & 0x1000) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).textPrimary
+        long surface = ((ColorPalette) composer.B(paletteLocal)).surfacePrimary;
+        long autofilledHeader = (defaultsMask & 0x1000) != 0 ? ((ColorPalette) composer.B(paletteLocal)).textPrimary
                 : autofilledHeaderColor;
         long autofilledDescription = (defaultsMask & 0x2000) != 0
-                ? ((ColorPalette) composer.consume(paletteLocal)).textPrimary : autofilledDescriptionColor;
-        long errorLabel = (defaultsMask & 0x4000) != 0 ? ((ColorPalette) composer.consume(paletteLocal)).colorLabelDisabled
+                ? ((ColorPalette) composer.B(paletteLocal)).textPrimary : autofilledDescriptionColor;
+        long errorLabel = (defaultsMask & 0x4000) != 0 ? ((ColorPalette) composer.B(paletteLocal)).colorLabelDisabled
                 : errorLabelColor;
         long errorSupportiveIcon = (0x8000 & defaultsMask) != 0
-                ? ((ColorPalette) composer.consume(paletteLocal)).surfacePrimary : errorSupportiveIconColor;
+                ? ((ColorPalette) composer.B(paletteLocal)).surfacePrimary : errorSupportiveIconColor;
         long autofilledBackground = (0x10000 & defaultsMask) != 0
-                ? ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary : autofilledBackgroundColor;
+                ? ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary : autofilledBackgroundColor;
         long autofilledRemoveIcon = (0x20000 & defaultsMask) != 0
-                ? ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary : autofilledRemoveIconColor;
-        long secondarySurface = ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary;
-        long secondarySurface2 = ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary;
+                ? ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary : autofilledRemoveIconColor;
+        long secondarySurface = ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary;
+        long secondarySurface2 = ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary;
         // textDisabledColor is reassigned in place rather than copied to a new local; the effect
         // is the same, since the parameter is a long.
         if ((defaultsMask & 0x100000) != 0) {
-            textDisabledColor = ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary;
+            textDisabledColor = ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary;
         }
         long labelDisabled = (defaultsMask & 0x200000) != 0
-                ? ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary : labelDisabledColor;
-        long secondarySurface3 = ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary;
-        long surface2 = ((ColorPalette) composer.consume(paletteLocal)).surfacePrimary;
-        long ternarySurface = ((ColorPalette) composer.consume(paletteLocal)).surfaceTernary;
-        long hint = ((ColorPalette) composer.consume(paletteLocal)).textHint;
-        long hint2 = ((ColorPalette) composer.consume(paletteLocal)).textHint;
-        long hint3 = ((ColorPalette) composer.consume(paletteLocal)).textHint;
-        long ternarySurface2 = ((ColorPalette) composer.consume(paletteLocal)).surfaceTernary;
+                ? ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary : labelDisabledColor;
+        long secondarySurface3 = ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary;
+        long surface2 = ((ColorPalette) composer.B(paletteLocal)).surfacePrimary;
+        long ternarySurface = ((ColorPalette) composer.B(paletteLocal)).surfaceTernary;
+        long hint = ((ColorPalette) composer.B(paletteLocal)).textHint;
+        long hint2 = ((ColorPalette) composer.B(paletteLocal)).textHint;
+        long hint3 = ((ColorPalette) composer.B(paletteLocal)).textHint;
+        long ternarySurface2 = ((ColorPalette) composer.B(paletteLocal)).surfaceTernary;
         // Selection colors come from a separate composition local, not from the palette.
-        util.A0.t1 selectionColors = (util.A0.t1) composer.consume(util.A0.u1.a_4);
+        util.A0.t1 selectionColors = (util.A0.t1) composer.B(util.A0.u1.a_4);
         // Argument order must match the TextFieldColors constructor. Several slots are fed from
         // the same palette entry, so swapping two of them compiles but can silently change the
         // colors.
@@ -112,31 +112,31 @@ public final class TextFieldStyle {
      * Start and end shapes are the two halves of the large button shape, so a split field lines up
      * with the buttons.
      */
-    public static util.t0.a startShape(androidx.compose.runtime.Composer composer) {
-        return ((Shapes) composer.consume(BrandBadge.LocalButtonShapes)).large.start;
+    public static util.t0.a startShape(util.K0.h composer) {
+        return ((Shapes) composer.B(BrandBadge.LocalButtonShapes)).large.start;
     }
 
-    public static util.t0.a endShape(androidx.compose.runtime.Composer composer) {
-        return ((Shapes) composer.consume(BrandBadge.LocalButtonShapes)).large.end;
+    public static util.t0.a endShape(util.K0.h composer) {
+        return ((Shapes) composer.B(BrandBadge.LocalButtonShapes)).large.end;
     }
 
-    public static TextFieldColors alternateColors(androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.LocalBadgeShapes;
-        long tertiary = ((ColorPalette) composer.consume(paletteLocal)).textTertiary;
-        long tertiary2 = ((ColorPalette) composer.consume(paletteLocal)).textTertiary;
-        long secondarySurface = ((ColorPalette) composer.consume(paletteLocal)).surfaceSecondary;
-        long labelSecondary = ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary;
-        long labelSecondary2 = ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary;
-        long labelSecondary3 = ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary;
-        long labelSecondary4 = ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary;
-        long labelSecondary5 = ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary;
+    public static TextFieldColors alternateColors(util.K0.h composer) {
+        util.K0.J paletteLocal = BrandBadge.LocalBadgeShapes;
+        long tertiary = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
+        long tertiary2 = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
+        long secondarySurface = ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary;
+        long labelSecondary = ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary;
+        long labelSecondary2 = ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary;
+        long labelSecondary3 = ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary;
+        long labelSecondary4 = ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary;
+        long labelSecondary5 = ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary;
         // Mask 533515279 has 0x1 to 0x8 set, so the four label/placeholder/icon colors passed here
         // are still replaced by palette defaults. 0x10000 to 0x20000 are clear, so the secondary
         // surface and label passed for the autofilled background and remove icon are kept.
-        return createStyle(((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary,
-                ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary,
-                ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary,
-                ((ColorPalette) composer.consume(paletteLocal)).colorLabelSecondary, tertiary2, tertiary, 0L, labelSecondary5,
+        return createStyle(((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary,
+                ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary,
+                ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary,
+                ((ColorPalette) composer.B(paletteLocal)).colorLabelSecondary, tertiary2, tertiary, 0L, labelSecondary5,
                 labelSecondary4, 0L, 0L, secondarySurface, labelSecondary, labelSecondary3, labelSecondary2, composer,
                 533515279);
     }
@@ -146,52 +146,52 @@ public final class TextFieldStyle {
      * disabled it is a transparent box with a 1-unit separator border in the same shape.
      */
     public final void SelectionIndicator(boolean enabled, boolean isError, util.j0.j interactionSource,
-            TextFieldColors colors, util.d1.y0 shape, androidx.compose.runtime.Composer composer, int changed) {
+            TextFieldColors colors, util.d1.y0 shape, util.K0.h composer, int changed) {
         util.gp.k.f(interactionSource, "interactionSource");
-        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(370391498);
+        util.K0.i composerStartRestartGroup = composer.q(370391498);
         // Two bits per parameter: the high bit of each pair means changed, the low bit means
         // unchanged. Their order must match the parameter order for the skip test below.
-        int dirty = (composerStartRestartGroup.changed(enabled) ? 4 : 2) | changed
-                | (composerStartRestartGroup.changed(isError) ? 32 : 16)
-                | (composerStartRestartGroup.changed(interactionSource) ? 256 : 128)
-                | (composerStartRestartGroup.changed(colors) ? 2048 : 1024)
-                | (composerStartRestartGroup.changed(shape) ? 16384 : 8192);
+        int dirty = (composerStartRestartGroup.d(enabled) ? 4 : 2) | changed
+                | (composerStartRestartGroup.d(isError) ? 32 : 16)
+                | (composerStartRestartGroup.K(interactionSource) ? 256 : 128)
+                | (composerStartRestartGroup.K(colors) ? 2048 : 1024)
+                | (composerStartRestartGroup.K(shape) ? 16384 : 8192);
         // 9363/9362 checks whether all five parameter pairs report unchanged; if so and skipping
         // is allowed, drawing is skipped.
-        if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            composerStartRestartGroup.startDefaults();
-            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
-                composerStartRestartGroup.skipToGroupEnd();
+        if (composerStartRestartGroup.C(dirty & 1, (dirty & 9363) != 9362)) {
+            composerStartRestartGroup.s0();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.w();
             }
-            composerStartRestartGroup.endDefaults();
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            composerStartRestartGroup.U();
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             if (enabled) {
                 // The group keys on L differ per branch so that switching enabled swaps the
                 // composed subtree instead of reusing slots.
-                composerStartRestartGroup.startReplaceGroup(562462964);
+                composerStartRestartGroup.L(562462964);
                 // Pressed state is collected from the interaction source, so the fill follows
                 // touches.
-                androidx.compose.runtime.State pressedState = util.Ei.t.d(interactionSource, composerStartRestartGroup,
+                util.K0.q1 pressedState = util.Ei.t.d(interactionSource, composerStartRestartGroup,
                         (dirty >> 3 & 0x3fe) >> 3 & 0xe);
                 // Error color wins; otherwise pressed or idle color, animated over 150 ms.
                 util.l0.h.a(androidx.compose.foundation.a.b(companion,
-                        ((androidx.compose.ui.graphics.Color) util.d0.m1.b(isError ? colors.errorColor
+                        ((util.d1.S) util.d0.m1.b(isError ? colors.errorColor
                                 : ((Boolean) pressedState.getValue()).booleanValue() ? colors.pressedColor
                                 : colors.idleColor,
                         androidx.compose.animation.core.a.d(150, 0, null, 6), composerStartRestartGroup, 48, 12)
                                 .getValue()).a, shape), composerStartRestartGroup, 0);
-                composerStartRestartGroup.endReplaceGroup();
+                composerStartRestartGroup.T(false);
             } else {
-                composerStartRestartGroup.startReplaceGroup(562633712);
-                util.l0.h.a(util.f0.p.a(androidx.compose.foundation.a.b(companion, androidx.compose.ui.graphics.Color.g_3, shape), 1,
-                        ((ColorPalette) composerStartRestartGroup.consume(BrandBadge.LocalBadgeShapes)).separatorPrimary,
+                composerStartRestartGroup.L(562633712);
+                util.l0.h.a(util.f0.p.a(androidx.compose.foundation.a.b(companion, util.d1.S.g_3, shape), 1,
+                        ((ColorPalette) composerStartRestartGroup.B(BrandBadge.LocalBadgeShapes)).separatorPrimary,
                         shape), composerStartRestartGroup, 0);
-                composerStartRestartGroup.endReplaceGroup();
+                composerStartRestartGroup.T(false);
             }
         } else {
-            composerStartRestartGroup.skipToGroupEnd();
+            composerStartRestartGroup.w();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        util.K0.F0 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposition restarts with the same arguments via this lambda; it must receive
             // every parameter, or a restart would draw with stale values.
@@ -204,73 +204,73 @@ public final class TextFieldStyle {
      * Picks paddings by field type and wraps the inner text field with the indicator container,
      * then delegates to AmountTextField.
      */
-    public final void DecoratedTextField(TextFieldType type, String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled,
+    public final void DecoratedTextField(TextFieldType type, String value, util.fp.p innerTextField, boolean enabled,
             boolean readOnly, util.L1.W visualTransformation, util.j0.j interactionSource, boolean isError,
-            kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,
-            util.d1.y0 shape, TextFieldColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function2 container,
-            androidx.compose.runtime.Composer composer, int changed) {
+            util.fp.p trailingIcon, util.fp.p prefix, util.fp.p suffix, util.fp.p label, util.fp.p placeholder,
+            util.d1.y0 shape, TextFieldColors colors, util.l0.f0 contentPadding, util.fp.p container,
+            util.K0.h composer, int changed) {
         util.gp.k.f(type, "type");
         util.gp.k.f(value, "value");
         util.gp.k.f(innerTextField, "innerTextField");
         util.gp.k.f(visualTransformation, "visualTransformation");
         util.gp.k.f(interactionSource, "interactionSource");
-        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-1968540224);
+        util.K0.i composerStartRestartGroup = composer.q(-1968540224);
         int dirty;
         // A parameter is compared only when the caller did not already certify it stable or
         // changed in its bit pair.
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.changed(type.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.i(type.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.changed(value) ? 32 : 16;
+            dirty |= composerStartRestartGroup.K(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.changedInstance(innerTextField) ? 256 : 128;
+            dirty |= composerStartRestartGroup.l(innerTextField) ? 256 : 128;
         }
         int shapeUnchangedBit = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerStartRestartGroup.changed(enabled) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.d(enabled) ? 2048 : 1024;
         }
         int colorsUnchangedBit = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.changed(readOnly) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.d(readOnly) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerStartRestartGroup.changed(visualTransformation) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.K(visualTransformation) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerStartRestartGroup.changed(interactionSource) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.K(interactionSource) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerStartRestartGroup.changed(isError) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.d(isError) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerStartRestartGroup.changedInstance(trailingIcon) ? 67108864 : 33554432;
+            dirty |= composerStartRestartGroup.l(trailingIcon) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerStartRestartGroup.changedInstance(prefix) ? 536870912 : 268435456;
+            dirty |= composerStartRestartGroup.l(prefix) ? 536870912 : 268435456;
         }
         // Bits 0xc00000 and 0x190000 are forced on, so contentPadding and container count as
         // changed; they are replaced below anyway.
-        int dirty1 = 0xc00000 | (composerStartRestartGroup.changedInstance(suffix) ? 4 : 2)
-                | (composerStartRestartGroup.changedInstance(label) ? 32 : 16)
-                | (composerStartRestartGroup.changedInstance(placeholder) ? 256 : 128)
-                | (composerStartRestartGroup.changed(shape) ? 2048 : shapeUnchangedBit)
-                | (composerStartRestartGroup.changed(colors) ? 16384 : colorsUnchangedBit) | 0x190000;
-        androidx.compose.foundation.layout.PaddingValues paddingValues;
-        kotlin.jvm.functions.Function2 containerContent;
+        int dirty1 = 0xc00000 | (composerStartRestartGroup.l(suffix) ? 4 : 2)
+                | (composerStartRestartGroup.l(label) ? 32 : 16)
+                | (composerStartRestartGroup.l(placeholder) ? 256 : 128)
+                | (composerStartRestartGroup.K(shape) ? 2048 : shapeUnchangedBit)
+                | (composerStartRestartGroup.K(colors) ? 16384 : colorsUnchangedBit) | 0x190000;
+        util.l0.f0 paddingValues;
+        util.fp.p containerContent;
         // Magic constants test the "unchanged" pattern for every parameter bit pair across both
         // masks.
-        if (composerStartRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490,
-                dirty & 1)) {
-            composerStartRestartGroup.startDefaults();
+        if (composerStartRestartGroup.C(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+            composerStartRestartGroup.s0();
             int adjustedDirty1;
             // Default computation is skipped when the caller passed explicit defaults and the
             // group is not inserting; the given padding and container are then used.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
-                composerStartRestartGroup.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
+                composerStartRestartGroup.w();
                 adjustedDirty1 = dirty1 & ~0x70000;
                 containerContent = container;
                 paddingValues = contentPadding;
@@ -307,13 +307,13 @@ public final class TextFieldStyle {
                 }
                 // Clears the container's changed bits, since a fresh lambda is built each time.
                 adjustedDirty1 = dirty1 & ~0x70000;
-                androidx.compose.runtime.internal.ComposableLambdaImpl indicatorContainer = util.S0.c.b(-588931541,
+                util.S0.b indicatorContainer = util.S0.c.b(-588931541,
                         new IndicatorContainerLambda(enabled, isError, interactionSource, colors, shape),
                         composerStartRestartGroup);
                 paddingValues = paddings;
                 containerContent = indicatorContainer;
             }
-            composerStartRestartGroup.endDefaults();
+            composerStartRestartGroup.U();
             int dirtyShifted = dirty >> 6;
             // Masks and shifts remap this method's bit pairs to AmountTextField's parameter order;
             // reordering parameters on either side requires recomputing them.
@@ -324,11 +324,11 @@ public final class TextFieldStyle {
                     | 0xc00000 | 0xe000000 & dirty | 0x70000000 & dirty,
                     adjustedDirty1 & 0x3fe | dirty >> 3 & 0x1c00 | dirty << 3 & 0xe000 | 0x70000 & dirtyShifted);
         } else {
-            composerStartRestartGroup.skipToGroupEnd();
+            composerStartRestartGroup.w();
             paddingValues = contentPadding;
             containerContent = container;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        util.K0.F0 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Passes the resolved padding and container so a restarted recomposition keeps them.
             scopeUpdateScopeEndRestartGroup.d = new DecoratedTextFieldScopeLambda(this, type, value, innerTextField,

@@ -2,11 +2,11 @@ package util.textfield;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.numeric.NumericInput;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.State;
+import util.kotlin.Unit;
+import util.runtime.State;
 
 /**
  * Text-change callback that filters new text against the allowed-character list held in state
@@ -14,11 +14,11 @@ import androidx.compose.runtime.State;
  */
 public final class TextValueChangeHandler implements Function1 {
 
-    public final androidx.compose.ui.text.input.TextFieldValue value;
+    public final util.L1.K value;
     public final Function1 onValueChange;
     public final State textFieldValue;
 
-    public TextValueChangeHandler(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, State textFieldValue) {
+    public TextValueChangeHandler(util.L1.K value, Function1 onValueChange, State textFieldValue) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.textFieldValue = textFieldValue;
@@ -26,7 +26,7 @@ public final class TextValueChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object newValueArg) {
-        androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue) newValueArg;
+        util.L1.K newValue = (util.L1.K) newValueArg;
         Intrinsics.checkNotNullParameter(newValue, "newValue");
         List<Character> defaultCharacters = NumericInput.defaultCharacters;
         // Filters using both the previous text and the new text, so a rejected edit can keep the

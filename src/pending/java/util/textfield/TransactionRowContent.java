@@ -7,7 +7,7 @@ import util.node.ComposeNodeFactory;
  * Variant 0 shows a row action that is visible only while the text field is non-empty. Any other
  * variant lays out two texts in a column, with the first one optional.
  */
-public final class TransactionRowContent implements kotlin.jvm.functions.Function3 {
+public final class TransactionRowContent implements util.fp.Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -18,22 +18,22 @@ public final class TransactionRowContent implements kotlin.jvm.functions.Functio
         this.second = second;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.fp.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.first;
-                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.second;
-                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.textinput.TextFieldValue value = (util.textinput.TextFieldValue) this.first;
+                    util.fp.Function1 onValueChange = (util.fp.Function1) this.second;
+                    util.layout.RowScope scope = (util.layout.RowScope) p1;
+                    util.runtime.Composer composer = (util.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     // The scope's change state is checked only when the caller left those bits
                     // unset (bits 1-2 equal 0). Changed sets 4 and unchanged sets 2.
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Visibility follows whether the text is non-empty. An empty value plays
                         // fadeOut together with shrinkVertically. A non-empty value plays fadeIn
                         // together with expandVertically.
@@ -44,21 +44,21 @@ public final class TransactionRowContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String firstText = (String) this.first;
                     String secondText = (String) this.second;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+                    util.runtime.Composer composer = (util.runtime.Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Column holding the optional first text above the second one
-                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
+                        util.layout.ColumnMeasurePolicy measurePolicy = util.layout.ColumnKt.columnMeasurePolicy(util.layout.Arrangement.Top, util.alignment.Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         util.runtime.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(androidx.compose.ui.Modifier.Companion.$$INSTANCE, composer);
-                        ComposeNodeFactory factory = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor;
+                        ComposeNodeFactory factory = util.node.ComposeUiNode.Companion.Constructor;
                         // A missing applier ends the call here. The throw only satisfies the
                         // compiler after invalidApplier.
                         if (composer.getApplier() == null) {
@@ -74,16 +74,16 @@ public final class TransactionRowContent implements kotlin.jvm.functions.Functio
                         } else {
                             composer.useNode();
                         }
-                        util.updater.Updater.set(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy);
-                        util.updater.Updater.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                        ComposeNodeApplier setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+                        util.updater.Updater.set(measurePolicy, composer, util.node.ComposeUiNode.Companion.SetMeasurePolicy);
+                        util.updater.Updater.set(localMap, composer, util.node.ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        ComposeNodeApplier setKeyHash = util.node.ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which avoids a redundant update on every
                         // recomposition.
                         if (composer.getInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            util.keyhash.CompositeKeyHashKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        util.updater.Updater.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
+                        util.updater.Updater.set(modifier, composer, util.node.ComposeUiNode.Companion.SetModifier);
                         util.transaction.TransactionRowTexts texts = util.transaction.TransactionRowTexts.INSTANCE;
                         // Distinct group keys keep the slot layout stable whether or not the first
                         // text is present. The second text is always drawn after this point.
@@ -100,7 +100,7 @@ public final class TransactionRowContent implements kotlin.jvm.functions.Functio
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return util.kotlin.Unit.INSTANCE;
                 }
         }
     }

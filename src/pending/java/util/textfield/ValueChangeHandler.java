@@ -2,10 +2,10 @@ package util.textfield;
 
 import util.collections.ImmutableList;
 import util.composable.RestartableLambda;
-import kotlin.Unit;
+import util.core.Unit;
 import util.text.InputTransform;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.groupRequestConfirm.ConfirmSingletons;
 import util.groupRequestConfirm.GroupRequestConfirmViewState;
 import util.grouprequest.GroupRequestUserItem;

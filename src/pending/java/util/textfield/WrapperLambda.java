@@ -18,7 +18,7 @@ import util.v1.g$a$a;
  * Composable and navigation callbacks chosen by kind; target is cast to a different type in each
  * case.
  */
-public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
+public final class WrapperLambda implements util.fp.p {
     public final int kind;
     public final Object target;
 
@@ -32,54 +32,54 @@ public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                         // Emits a layout node holding the content
-                        androidx.compose.ui.Modifier containerModifier = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "Container");
+                        androidx.compose.ui.d containerModifier = androidx.compose.ui.layout.a.b(androidx.compose.ui.d.a.b, "Container");
                         // A box measure policy with propagated min constraints.
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, true);
-                        int keyHash = composer.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(containerModifier, composer);
-                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-                        B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+                        util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, true);
+                        int keyHash = composer.F();
+                        util.K0.y0 localMap = composer.z();
+                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(containerModifier, composer);
+                        util.v1.g.H0.getClass();
+                        B$a factory = util.v1.g.a.b_4;
                         // Emitting a node needs an applier; without one this throws.
-                        if (composer.getApplier() != null) {
-                            composer.startReusableNode();
+                        if (composer.u() != null) {
+                            composer.s();
                             // When inserting, a new node is created with the factory; otherwise
                             // the existing node is reused.
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
+                            if (composer.n()) {
+                                composer.m(factory);
                             } else {
-                                composer.useNode();
+                                composer.A();
                             }
-                            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-                            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-                            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+                            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
+                            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+                            g$a$a setKeyHash = util.v1.g.a.g_3;
                             // The key hash is written only on insert or when it differs from the
                             // stored value.
-                            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            if (composer.n() || !util.gp.k.b(composer.g(), Integer.valueOf(keyHash))) {
                                 util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                             }
-                            util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                            ((kotlin.jvm.functions.Function2) this.target).invoke(composer, 0);
-                            composer.endNode();
+                            util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
+                            ((util.fp.p) this.target).invoke(composer, 0);
+                            composer.J();
                         } else {
                             util.Ei.t.g();
                             throw null;
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     Fragment fragment = (PaymentsByMerchantFragment) this.target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                         // H gates the one-time e1 call so recomposition does not repeat it; e1
                         // runs only when w() holds and x() does not.
                         if (!fragment.H) {
@@ -90,55 +90,55 @@ public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
                         }
                         BrandBadge.brandBadge(false, util.S0.c.b(612315103, new ScreenContentLambda2(fragment, 1), composer), composer, 384, 3);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
-                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
+                    util.e3.L navController = (util.e3.L) this.target;
                     String settlementId = (String) obj;
                     String repaymentId = (String) obj2;
                     util.gp.k.f(settlementId, "settlementId");
                     util.gp.k.f(repaymentId, "repaymentId");
                     // Both placeholders are filled with the incoming IDs before navigating; a null
                     // id fails the checks above first.
-                    androidx.navigation.NavController.k(navController,
+                    util.e3.z.k(navController,
                             NavRoutes.fillArgument(NavRoutes.fillArgument("SettleWithPersonDetails/{settlementId}?repaymentId={repaymentId}",
                             "settlementId", settlementId), "repaymentId", repaymentId), null, 6);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
                     CheckInActivity activity = (CheckInActivity) this.target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                         // The action is remembered per activity, so a recreated activity gets a
                         // fresh callback.
-                        boolean changed = composer.changedInstance(activity);
-                        Object action = composer.rememberedValue();
-                        if (changed || action == androidx.compose.runtime.Composer.a.a) {
+                        boolean changed = composer.l(activity);
+                        Object action = composer.g();
+                        if (changed || action == util.K0.h.a.a) {
                             action = new PinScreenActions(activity, 12);
-                            composer.updateRememberedValue(action);
+                            composer.E(action);
                         }
-                        CheckInScreenKt.CheckInScreen(null, null, (kotlin.jvm.functions.Function0) action, composer, 0);
+                        CheckInScreenKt.CheckInScreen(null, null, (util.fp.a) action, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     TapToPayActivity activity = (TapToPayActivity) this.target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    util.K0.h composer = (util.K0.h) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                         BrandBadge.brandBadge(false, util.S0.c.b(950740982, new ScreenContentLambda2(activity, 6), composer), composer, 384, 3);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

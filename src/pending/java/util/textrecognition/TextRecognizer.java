@@ -3,7 +3,7 @@ package util.textrecognition;
 import java.io.Closeable;
 
 import util.disposal.Disposable;
-import androidx.lifecycle.Lifecycle;
+import util.lifecycle.Lifecycle;
 import util.lifecycle.LifecycleAnnotation;
 import util.lifecycle.LifecycleObserver2;
 

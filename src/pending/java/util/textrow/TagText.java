@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.zoom.TextComposable;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textstyle.TextAlign;
 
 public final class TagText {
@@ -21,7 +21,7 @@ public final class TagText {
     * Bit 2 of defaults means the modifier was omitted, so Modifier.Companion is used instead.
     */
    public static final void showTaggedText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-      Composer restartComposer = composer.startRestartGroup(-824254333);
+      ComposerImpl restartComposer = composer.startRestartGroup(-824254333);
       int dirty;
       // The text is compared only when the caller left its two flag bits at zero, meaning its
       // state is unknown.
@@ -46,7 +46,7 @@ public final class TagText {
 
       ScopeUpdateScope scope;
       Function2 restart;
-      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }
@@ -68,7 +68,7 @@ public final class TagText {
          // Tagged for UI tests, padded 8 at the top, followed by the modifier from i.x with
          // argument 3.
          Modifier textModifier = i.x(g.j(TestTagKt.testTag(currentModifier, "TAG_T2P_UI_MODULE_TAP_O_METER_TEXT"), 0.0F, 0.0F, 8, 0.0F, 11), 3);
-         TextStyle style = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subtitle3;
+         TextStyle2 style = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subtitle3;
          // The text is capped at two lines, with the value 2 for overflow.
          TextComposable.Text(text, textModifier, ((ColorPalette)restartComposer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, 0L, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, style, restartComposer, dirty & 14, 3120, 54776);
       } else {

@@ -2,11 +2,11 @@ package util.textrow;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.captions.CaptionText;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block shared by two composables; mode 0 redraws the text row, any other mode redraws the

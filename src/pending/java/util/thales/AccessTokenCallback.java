@@ -3,7 +3,7 @@ package util.thales;
 import com.welrotec.mfs.mwsdk.provisioning.model.ProvisioningServiceError;
 import util.format.MessageFormat2;
 import util.jvm.Intrinsics;
-import kotlin.Result;
+import util.kotlin.Result;
 import util.kotlin.ResultKt;
 import util.logging.Logger2;
 import util.provisioning.AccessTokenListener;

@@ -3,7 +3,7 @@ package util.thales;
 import util.async.AsyncCallback;
 import util.jvm.Intrinsics;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.result.Result2;
 import util.zp.j;
 

@@ -1,7 +1,7 @@
 package util.thales;
 
 import util.async.AsyncCallback;
-import kotlinx.coroutines.CancellableContinuation;
+import util.coroutinescore.CancellableContinuation;
 import util.jvm.Intrinsics;
 import util.kotlin.ResultKt;
 import util.results.Result2;

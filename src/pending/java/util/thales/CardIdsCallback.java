@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import util.arrays.ArrayIterators;
 import util.async.AsyncCallback;
-import kotlinx.coroutines.CancellableContinuation;
+import util.coroutinescore.CancellableContinuation;
 import util.jvm.ArrayIterator;
 import util.jvm.Intrinsics;
 import util.kotlin.ResultKt;

@@ -2,8 +2,8 @@ package util.thales;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(
         c = "com.mivarex.cyrazo.android.hce.thales.ThalesHceRepository",

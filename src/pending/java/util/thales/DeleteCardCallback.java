@@ -5,7 +5,7 @@ import util.callback.Callback2;
 import util.gateway.ApiError;
 import util.hce.ProvisioningFailure;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.logging.Logger2;
 import util.strings.ComposeErrors;
 import util.zp.j;

@@ -1,8 +1,8 @@
 package util.thales;
 
 import util.cardart.CardArt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(
         c = "com.mivarex.cyrazo.android.hce.thales.ThalesHceRepository",

@@ -2,8 +2,8 @@ package util.thales;
 
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.thales.ThalesHceRepository", f = "ThalesHceRepository.kt", l = {1303, 471, 477}, m = "getTokenizedCardIds")
 public final class GetTokenizedCardIdsContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package util.thales;
 
 import com.mivarex.cyrazo.android.hce.thales.ThalesHceService;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(
         c = "com.mivarex.cyrazo.android.hce.thales.ThalesHceService",

@@ -1,8 +1,8 @@
 package util.thales;
 
 import util.cards.HceCard;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.thales.ThalesHceRepository", f = "ThalesHceRepository.kt", l = {437, 438, 440, 442, 445}, m = "setSelectedCard")
 public final class SetSelectedCardContinuation extends ContinuationImpl {

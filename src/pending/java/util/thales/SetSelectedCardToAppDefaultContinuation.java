@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.common.model.Result;
 import java.util.List;
 
 import util.cards.AppCard;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.thales.ThalesHceRepository", f = "ThalesHceRepository.kt", l = {518, 524, 530, 533, 534, 541}, m = "setSelectedCardToTheSameAsAppDefault")
 public final class SetSelectedCardToAppDefaultContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ import util.cards.HceTransaction;
 import util.cards.TransactionStatus;
 import util.cards.TransactionType;
 import util.collections.CollectionSizes;
-import kotlinx.coroutines.CancellableContinuation;
+import util.coroutinescore.CancellableContinuation;
 import util.hce.TransactionHistoryItem;
 import util.immutable.ImmutableList;
 import util.immutable.ImmutableLists;

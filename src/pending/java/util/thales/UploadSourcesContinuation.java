@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function1;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+import util.functions.Function1;
 import util.source.SourceApi;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.hce.thales.ThalesHceRepository", f = "ThalesHceRepository.kt", l = {695, 706, 697}, m = "uploadSources")

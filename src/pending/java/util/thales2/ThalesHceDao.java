@@ -2,7 +2,7 @@ package util.thales2;
 
 import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Wo.i;
 import util.thales.N$a;
 import util.thales.Q;
 import util.thales.d0;
@@ -14,11 +14,11 @@ import util.thales.z;
  * Every method is suspending: it may return a suspension marker instead of its result.
  */
 public interface ThalesHceDao {
-   Object findByPaymentSourceId(String paymentSourceId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+   Object findByPaymentSourceId(String paymentSourceId, util.Wo.c continuation);
 
    Object setDefault(String paymentSourceId, Q continuation);
 
-   Object insert(ThalesHceEntity entity, SuspendLambda continuation);
+   Object insert(ThalesHceEntity entity, i continuation);
 
    Object deleteAll(d0 continuation);
 
@@ -26,14 +26,14 @@ public interface ThalesHceDao {
 
    Object getDefault(z continuation);
 
-   Object findByCardId(String id, SuspendLambda continuation);
+   Object findByCardId(String id, i continuation);
 
    /**
     * Removes the row whose primary key is the given payment source id.
     */
    Object deleteByPaymentSourceId(String paymentSourceId, N$a continuation);
 
-   Object getAll(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+   Object getAll(util.Wo.c continuation);
 
    Object delete(ThalesHceEntity entity, i$h continuation);
 }

@@ -6,8 +6,8 @@ import util.Bj.w;
 import util.Cg.r;
 import util.Ch.E;
 import util.Md.u;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Qo.C;
+import util.Wo.i;
 import util.t3.s;
 import util.thales.N$a;
 import util.thales.Q;
@@ -32,7 +32,7 @@ public final class ThalesHceDaoImpl implements ThalesHceDao {
    }
 
    @Override
-   public final Object findByPaymentSourceId(String paymentSourceId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+   public final Object findByPaymentSourceId(String paymentSourceId, util.Wo.c continuation) {
       ConnectionQuery query = new ConnectionQuery(paymentSourceId, 0);
       // Read-only work: the flags ask for a read without a write transaction.
       return util.B3.b.r(continuation, query, this.database, true, false);
@@ -45,41 +45,41 @@ public final class ThalesHceDaoImpl implements ThalesHceDao {
       // all.
       Object result = util.B3.b.r(continuation, action, this.database, false, true);
       // A suspended write is handed back to the caller as is.
-      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == util.Vo.a.COROUTINE_SUSPENDED) {
          return result;
       }
       // On synchronous completion the write result is dropped and the unit value is returned.
-      return Unit.INSTANCE;
+      return C.a;
    }
 
    @Override
-   public final Object insert(ThalesHceEntity entity, SuspendLambda continuation) {
+   public final Object insert(ThalesHceEntity entity, i continuation) {
       util.Lg.a action = new util.Lg.a(3, this, entity);
       Object result = util.B3.b.r(continuation, action, this.database, false, true);
-      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == util.Vo.a.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.INSTANCE;
+      return C.a;
    }
 
    @Override
    public final Object deleteAll(d0 continuation) {
       E action = new E(6);
       Object result = util.B3.b.r(continuation, action, this.database, false, true);
-      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == util.Vo.a.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.INSTANCE;
+      return C.a;
    }
 
    @Override
    public final Object clearDefault(p continuation) {
       util.Hb.d action = new util.Hb.d(7);
       Object result = util.B3.b.r(continuation, action, this.database, false, true);
-      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == util.Vo.a.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.INSTANCE;
+      return C.a;
    }
 
    @Override
@@ -90,7 +90,7 @@ public final class ThalesHceDaoImpl implements ThalesHceDao {
    }
 
    @Override
-   public final Object findByCardId(String id, SuspendLambda continuation) {
+   public final Object findByCardId(String id, i continuation) {
       util.N5.s query = new util.N5.s(id, 1);
       return util.B3.b.r(continuation, query, this.database, true, false);
    }
@@ -99,14 +99,14 @@ public final class ThalesHceDaoImpl implements ThalesHceDao {
    public final Object deleteByPaymentSourceId(String paymentSourceId, N$a continuation) {
       util.M6.e action = new util.M6.e(paymentSourceId, 1);
       Object result = util.B3.b.r(continuation, action, this.database, false, true);
-      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == util.Vo.a.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.INSTANCE;
+      return C.a;
    }
 
    @Override
-   public final Object getAll(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+   public final Object getAll(util.Wo.c continuation) {
       r query = new r(4);
       return util.B3.b.r(continuation, query, this.database, true, false);
    }
@@ -115,10 +115,10 @@ public final class ThalesHceDaoImpl implements ThalesHceDao {
    public final Object delete(ThalesHceEntity entity, i$h continuation) {
       util.bd.b action = new util.bd.b(2, this, entity);
       Object result = util.B3.b.r(continuation, action, this.database, false, true);
-      if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == util.Vo.a.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit.INSTANCE;
+      return C.a;
    }
 
 }

@@ -1,8 +1,8 @@
 package util.threadlocal;
 
 import util.Uo.Client;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
+import util.Uo.f;
+import util.functions.Function2;
 import util.zp.y0;
 
 public final class ThreadLocalContextElement<T> implements y0<T> {
@@ -23,7 +23,7 @@ public final class ThreadLocalContextElement<T> implements y0<T> {
 
   @Override
   public final Client minusKey(Client.Key<?> key) {
-    return this.key.equals(key) ? EmptyCoroutineContext.INSTANCE : this;
+    return this.key.equals(key) ? f.a : this;
   }
 
   @Override

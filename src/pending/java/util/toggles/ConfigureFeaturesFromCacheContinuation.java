@@ -1,7 +1,7 @@
 package util.toggles;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Holds the state of the suspended configureFeaturesFromCache call between resumptions.

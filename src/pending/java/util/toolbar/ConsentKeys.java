@@ -1,7 +1,8 @@
 package util.toolbar;
 
-import kotlin.Unit;
-import androidx.navigation.NavType;
+import util.Qo.C;
+import util.e3.P;
+import util.e3.b0;
 import util.e3.s;
 import util.e3.u;
 import util.e3.v;
@@ -13,13 +14,13 @@ public final class ConsentKeys {
     static {
         // Both keys use the argument type P.o_3. CONSENT_NAME takes it from the first builder.
         u.a categoryLinkBuilder = new v().a;
-        NavType argumentType = (NavType) (categoryLinkBuilder.a = (NavType<Object>) (NavType) NavType.StringType);
-        Unit categoryLinkUnit = Unit.INSTANCE;
+        b0 argumentType = (b0) (categoryLinkBuilder.a = (P<Object>) (P) P.o_3);
+        C categoryLinkUnit = C.a;
         u categoryLinkArgument = categoryLinkBuilder.a();
         CONSENT_CATEGORY_LINK = new s("consentCategoryLink", categoryLinkArgument);
         u.a nameBuilder = new v().a;
-        nameBuilder.a = (NavType<Object>) (NavType) argumentType;
-        Unit nameUnit = Unit.INSTANCE;
+        nameBuilder.a = (P<Object>) (P) argumentType;
+        C nameUnit = C.a;
         u nameArgument = nameBuilder.a();
         CONSENT_NAME = new s("consentName", nameArgument);
     }

@@ -2,8 +2,8 @@ package util.toolbar2;
 
 import android.content.Context;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import util.kotlin.Lazy;
+import util.kotlin.LazyKt;
 import util.basket.ui.ActionRunnable;
 
 /**

@@ -1,16 +1,16 @@
 package util.toolbar2;
 
 import util.checks.ComposeParamCheck;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.d0.H;
+import util.e3.L;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.kotlin.Unit;
 import util.loyaltyproviders.LoyaltyProvidersListScreenKt;
 import util.boxnavigation.AddLoyaltyAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 
 /**
  * Same pattern as the loyalty-number destination, but for the provider list route, with an
@@ -19,20 +19,20 @@ import androidx.compose.runtime.Composer;
 public final class SharedToolbarAction implements Function4 {
     public final Function0 content;
 
-    public SharedToolbarAction(final NavHostController navController, final Function0 content) {
+    public SharedToolbarAction(final L navController, final Function0 content) {
         this.content = content;
         this.navController = navController;
     }
 
-    public final NavHostController navController;
+    public final L navController;
 
     @Override
     public final Object invoke(Object toolbarScope, Object navBackStackEntry, Object composer, Object i) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) toolbarScope;
+        H scope = (H) toolbarScope;
         NavBackStackEntry entry = (NavBackStackEntry) navBackStackEntry;
         Composer currentComposer = (Composer) composer;
         ComposeParamCheck.checkParams((Integer) i, scope, "$this$sharedToolbarComposable", entry, "it");
-        final NavHostController navController = this.navController;
+        final L navController = this.navController;
         // Reusing the remembered action avoids a new lambda each recomposition; it is rebuilt only
         // when the controller changes or the slot is still empty.
         boolean changed = currentComposer.changed(navController);

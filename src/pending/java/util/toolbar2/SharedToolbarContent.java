@@ -2,15 +2,15 @@ package util.toolbar2;
 
 import util.addnumber.AddLoyaltyNumberScreenKt;
 import util.checks.ComposeParamCheck;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.d0.H;
+import util.e3.L;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.kotlin.Unit;
 import util.boxnavigation.OpenDetailsAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 
 /**
  * Compose destination body for a shared toolbar route: shows the add-loyalty-number screen and
@@ -19,22 +19,22 @@ import androidx.compose.runtime.Composer;
 public final class SharedToolbarContent implements Function4 {
     public final Function0 content;
 
-    public SharedToolbarContent(final NavHostController navController, final Function0 content) {
+    public SharedToolbarContent(final L navController, final Function0 content) {
         this.content = content;
         this.navController = navController;
     }
 
-    public final NavHostController navController;
+    public final L navController;
 
     @Override
     public final Object invoke(Object toolbarScope, Object navBackStackEntry, Object composer, Object i) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) toolbarScope;
+        H scope = (H) toolbarScope;
         NavBackStackEntry entry = (NavBackStackEntry) navBackStackEntry;
         Composer currentComposer = (Composer) composer;
         // Validates the composer's changed-flags argument against the receiver scope and back
         // stack entry before any composition work.
         ComposeParamCheck.checkParams((Integer) i, scope, "$this$sharedToolbarComposable", entry, "it");
-        final NavHostController navController = this.navController;
+        final L navController = this.navController;
         // The remembered handler is reused across recompositions; a new nav controller, or an
         // empty slot on first composition, forces a fresh one so clicks never target a stale
         // controller.

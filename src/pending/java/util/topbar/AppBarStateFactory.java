@@ -2,18 +2,18 @@ package util.topbar;
 
 import util.Bh.n0;
 import util.Gh.e;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.fp.p;
 
 /**
  * Selects one of two navigation-icon builds by index; index 0 wraps the callback in a remembered
  * adapter, any other value passes it through unchanged.
  */
-public final class AppBarStateFactory implements Function2 {
+public final class AppBarStateFactory implements p {
     public final int index;
-    public final kotlin.jvm.functions.Function0 callback;
+    public final util.fp.a callback;
 
-    public AppBarStateFactory(int i, kotlin.jvm.functions.Function0 callback) {
+    public AppBarStateFactory(int i, util.fp.a callback) {
         this.index = i;
         this.callback = callback;
     }
@@ -21,32 +21,32 @@ public final class AppBarStateFactory implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        Composer composer = (Composer) composerArg;
+        h composer = (h) composerArg;
         ((Integer) changedArg).getClass();
         switch (index) {
             case 0:
                 {
-                    composer.startReplaceGroup(-991277315);
-                    kotlin.jvm.functions.Function0 callback = this.callback;
-                    boolean changed = composer.changed(callback);
-                    Object remembered = composer.rememberedValue();
+                    composer.L(-991277315);
+                    util.fp.a callback = this.callback;
+                    boolean changed = composer.K(callback);
+                    Object remembered = composer.g();
                     // Rebuilds the adapter only when the callback changes or nothing is stored
                     // yet, so recompositions with the same callback reuse one instance.
-                    if (changed || remembered == Composer.a.a) {
+                    if (changed || remembered == h.a.a) {
                         remembered = new e(2, callback);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
                     // Both branches build the icon with the same defaults mask 27; only the click
                     // handler differs.
-                    n0.a.c navigationIcon = new n0.a.c(null, 0L, (kotlin.jvm.functions.Function0) remembered, false, null, 27);
-                    composer.endReplaceGroup();
+                    n0.a.c navigationIcon = new n0.a.c(null, 0L, (util.fp.a) remembered, false, null, 27);
+                    composer.D();
                     return navigationIcon;
                 }
             default:
                 {
-                    composer.startReplaceGroup(-1037584414);
+                    composer.L(-1037584414);
                     n0.a.c navigationIcon = new n0.a.c(null, 0L, this.callback, false, null, 27);
-                    composer.endReplaceGroup();
+                    composer.D();
                     return navigationIcon;
                 }
         }

@@ -1,11 +1,11 @@
 package util.topbar;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
 import util.featureoverride.e;
 import util.featureoverride.f;
 
@@ -13,13 +13,13 @@ import util.featureoverride.f;
  * Restart lambda for two composables; the constructor used fixes index to 0 for TopBar or 1 for
  * the feature-override content, and the trailing int argument is ignored.
  */
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements p {
     public final Object argument;
-    public final kotlin.jvm.functions.Function0 callback;
-    public final Modifier modifier;
+    public final util.fp.a callback;
+    public final d modifier;
     public final int index;
 
-    public ContentInvoker(String text, kotlin.jvm.functions.Function0 callback, Modifier modifier, int i) {
+    public ContentInvoker(String text, util.fp.a callback, d modifier, int i) {
         this.index = 0;
         this.argument = text;
         this.callback = callback;
@@ -32,21 +32,21 @@ public final class ContentInvoker implements Function2 {
             case 0:
                 {
                     String text = (String) argument;
-                    Composer composer = (Composer) composerArg;
+                    h composer = (h) composerArg;
                     ((Integer) changedArg).getClass();
                     // Forces bit 1 into the changed flags so the restarted call recomposes instead
                     // of skipping.
                     TopBarKt.TopBar(q.j(1), modifier, text, composer, callback);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
             default:
                 {
                     f text = (f) argument;
-                    Composer composer = (Composer) composerArg;
+                    h composer = (h) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = q.j(1);
                     e.a(callback, modifier, text, composer, changed);
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }
@@ -55,7 +55,7 @@ public final class ContentInvoker implements Function2 {
      * Argument order differs from the other constructor; this one always sets index 1, so argument
      * must be an f.
      */
-    public ContentInvoker(kotlin.jvm.functions.Function0 callback, Modifier modifier, f text, int i) {
+    public ContentInvoker(util.fp.a callback, d modifier, f text, int i) {
         this.index = 1;
         this.callback = callback;
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package util.trace2;
 import util.futures.CallbackFactory;
 import util.futures.CallbackFactory.CallbackHandle;
 import util.dispatch2.UiExecutor;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
 import util.lifecycle.DeferredResult;
 import util.profileapi.SqlExecutor;

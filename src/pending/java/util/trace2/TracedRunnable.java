@@ -1,8 +1,8 @@
 package util.trace2;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.futures.CallbackFactory.ResultCallback;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
 import util.lifecycle.DeferredResult;
 import util.profileapi.SqlExecutor;

@@ -11,22 +11,22 @@ import util.appbar.ActionLambda;
 import util.callbacks3.SwitchedAction;
 import util.callbacks3.SwitchedCallback;
 import util.cardname.CardNameChangeHandler;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.composer.Composer;
+import util.core.Unit;
 import util.currencies.CurrencyItem;
 import util.currency5.CurrencyFlags;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.PaddingValues2;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.lazylist.LazyItemList;
 import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.zoom.TextComposable;
 import util.pricerunner.ProductOfferItem;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.productoffers.ProductOffersViewState;
 import util.stringres.StringResources;
 import util.biometric.ComposeUtils;
@@ -63,7 +63,7 @@ public final class ListItemContent implements Function3
       final Composer composer = (Composer) o1;
       final int intValue = ((Integer) o2).intValue();
       Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-      if(composer.shouldExecute((intValue & 0x11) != 16, intValue & 1))
+      if(composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16))
       {
         // 16 end padding separates the image from the text; the size is 40.
         final Modifier imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11), 40);
@@ -85,7 +85,7 @@ public final class ListItemContent implements Function3
       final Composer composer2 = (Composer) o1;
       final int intValue2 = ((Integer) o2).intValue();
       Intrinsics.checkNotNullParameter(rowScope2, "$this$BaseListItem");
-      if(composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1))
+      if(composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16))
       {
         // Currencies without a flag entry fall back to the globe string resource.
         final Integer flag = (Integer) ((Map) CurrencyFlags.currencyFlags).get(currencyItem.code);
@@ -114,7 +114,7 @@ public final class ListItemContent implements Function3
         intValue3 |= ((intValue3 & 8) == 0 ? composer3.changed(productOffer) : composer3.changedInstance(productOffer)) ? 4 : 2;
       }
       final boolean noChange = false;
-      if(composer3.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1))
+      if(composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x13) != 18))
       {
         final boolean firstChanged = composer3.changed(function1);
         final int productFlags = intValue3 & 0xe;
@@ -164,13 +164,13 @@ public final class ListItemContent implements Function3
     {
       // Any other kind: value1 is a read-only list and value2 a callback, rendered as a lazy list
       // item.
-      final ImmutableList readOnlyList = (ImmutableList) value1;
+      final ReadOnlyList readOnlyList = (ReadOnlyList) value1;
       final Function1 function2 = (Function1) value2;
       final LazyItemScope lazyItemScope = (LazyItemScope) o;
       final Composer composer4 = (Composer) o1;
       final int intValue4 = ((Integer) o2).intValue();
       Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-      if(composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1))
+      if(composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16))
       {
         final float padding = 16;
         // 16 padding on all sides except 12 at the top.

@@ -3,11 +3,11 @@ package util.transaction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.composer.Composer;
+import util.core.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnScope;
 import util.listitem.ListItemComposables;
 import util.text.TextAnnotation;
 
@@ -36,7 +36,7 @@ public final class TitleSubtitleContent implements Function3
     Intrinsics.checkNotNullParameter(columnScope, "$this$BaseListItem");
     // Bit 0 forces execution; otherwise the body runs only when the parameter bits are not the
     // all-unchanged pattern 16, letting recomposition skip unchanged content.
-    if(composer.shouldExecute((intValue & 0x11) != 16, intValue & 1))
+    if(composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16))
     {
       final Modifier.Companion companion = Modifier.Companion;
       // Test tags are looked up by UI tests; renaming them breaks those lookups.

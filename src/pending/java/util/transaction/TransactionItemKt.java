@@ -6,17 +6,17 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.amount.BalanceTagType;
-import androidx.compose.runtime.Composer;
-
+import util.composer.Composer;
+import util.composer.ComposerImpl;
 import util.composer.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.graphics.Color2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
 import util.listitem.ContentSection;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.shape.ThemeLocals;
 import util.text.TextAnnotation;
 
 public final class TransactionItemKt
@@ -31,7 +31,7 @@ public final class TransactionItemKt
     Intrinsics.checkNotNullParameter(amount, "amount");
     Intrinsics.checkNotNullParameter(amountPillState, "amountPillState");
     // The group key must stay stable between compositions so the slot table matches.
-    final Composer composerImpl = composer.startRestartGroup(35984731);
+    final ComposerImpl composerImpl = composer.startRestartGroup(35984731);
     int dirty;
     // Each parameter has a 3-bit slot; when the caller left it unset, it is compared now and
     // marked changed (upper bit) or unchanged (lower bit).
@@ -73,7 +73,7 @@ public final class TransactionItemKt
       dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
     }
     // Skips unless bit 0 is set or some parameter slot is not the unchanged pattern.
-    if(composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1))
+    if(composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490))
     {
       long titleColor;
       // Pending transactions show their title in the disabled label color
@@ -82,18 +82,18 @@ public final class TransactionItemKt
         // The two branches open different replace groups so switching the pill state swaps the
         // slot content instead of mismatching it.
         composerImpl.startReplaceGroup(-1720365869);
-        titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.balanceBadgeShapes)).colorLabelDisabled;
+        titleColor = ((ColorPalette) composerImpl.consume(ThemeLocals.balanceBadgeShapes)).colorLabelDisabled;
         composerImpl.endGroup(false);
       }
       else
       {
         composerImpl.startReplaceGroup(-1720308922);
         composerImpl.endGroup(false);
-        titleColor = Color.DEFAULT_COLOR;
+        titleColor = Color2.DEFAULT_COLOR;
       }
-      final ComposableLambdaImpl titleContent = ComposableLambdaFactory.composableLambda(-62277092, new TitleSubtitleContent(title, titleColor, subtitle), composerImpl);
-      final ComposableLambdaImpl imageContent = ComposableLambdaFactory.composableLambda(474377503, new ListItemContent(0, image, placeholderImage), composerImpl);
-      final ComposableLambdaImpl amountContent = ComposableLambdaFactory.composableLambda(47107774, new TransactionAmountPill(amount, amountPillState), composerImpl);
+      final ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(-62277092, new TitleSubtitleContent(title, titleColor, subtitle), composerImpl);
+      final ComposableLambda imageContent = ComposableLambdaFactory.composableLambda(474377503, new ListItemContent(0, image, placeholderImage), composerImpl);
+      final ComposableLambda amountContent = ComposableLambdaFactory.composableLambda(47107774, new TransactionAmountPill(amount, amountPillState), composerImpl);
       // Shifting right by 15 moves the modifier and onClick bits into the slot positions
       // contentSection expects.
       final int shifted = dirty >> 15;

@@ -2,14 +2,15 @@ package util.transactionui;
 
 import util.G0.P3;
 import util.G0.Q4;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.Composer;
+import util.K0.Composer$a$a;
+import util.K0.ComposerImpl;
+import util.K0.F0;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function3;
 import util.lambdas.ActionFunction;
 import util.reorder.TestTagKt;
 
@@ -17,28 +18,28 @@ import util.reorder.TestTagKt;
  * Shared clickable card surface used by all transaction rows.
  */
 public final class ActionButtonKt {
-    public static final void showActionButton(androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent, androidx.compose.runtime.internal.ComposableLambdaImpl topContent, androidx.compose.ui.Modifier dVar, String str, Function3 function3, boolean z, float f, String str2, Function0 function0, Function0 function02, Function3 function32, Composer composer, int i, int i2, int i3) {
-        Composer q = composer.startRestartGroup(1758844140);
+    public static final void showActionButton(util.S0.b bottomContent, util.S0.b topContent, androidx.compose.ui.d dVar, String str, Function3 function3, boolean z, float f, String str2, Function0 function0, Function0 function02, Function3 function32, Composer composer, int i, int i2, int i3) {
+        ComposerImpl q = composer.q(1758844140);
         int i4;
         if ((i & 6) == 0) {
-            i4 = (q.changedInstance(bottomContent) ? 4 : 2) | i;
+            i4 = (q.l(bottomContent) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 48) == 0) {
-            i4 |= q.changedInstance(topContent) ? 32 : 16;
+            i4 |= q.l(topContent) ? 32 : 16;
         }
         // Each i3 bit marks an omitted argument that will get its default: 4 is the modifier, 8
         // the test tag, 16 start content, 32 enabled, 128 click label, 256 long click, 512 click,
         // 1024 end content.
         int i5 = i3 & 4;
-        androidx.compose.ui.Modifier dVar2;
+        androidx.compose.ui.d dVar2;
         if (i5 != 0) {
             i4 |= 384;
             dVar2 = dVar;
         } else if ((i & 384) == 0) {
             dVar2 = dVar;
-            i4 |= q.changed(dVar) ? 256 : 128;
+            i4 |= q.K(dVar) ? 256 : 128;
         } else {
             dVar2 = dVar;
         }
@@ -49,7 +50,7 @@ public final class ActionButtonKt {
             str3 = str;
         } else if ((i & 3072) == 0) {
             str3 = str;
-            i4 |= q.changed(str) ? 2048 : 1024;
+            i4 |= q.K(str) ? 2048 : 1024;
         } else {
             str3 = str;
         }
@@ -60,7 +61,7 @@ public final class ActionButtonKt {
             function33 = function3;
         } else if ((i & 24576) == 0) {
             function33 = function3;
-            i4 |= q.changedInstance(function3) ? 16384 : 8192;
+            i4 |= q.l(function3) ? 16384 : 8192;
         } else {
             function33 = function3;
         }
@@ -68,7 +69,7 @@ public final class ActionButtonKt {
         if (i8 != 0) {
             i4 |= 196608;
         } else if ((196608 & i) == 0) {
-            i4 |= q.changed(z) ? 131072 : 65536;
+            i4 |= q.d(z) ? 131072 : 65536;
         }
         // Slot 1572864 (the float) is never probed, so it is always treated as settled.
         int i9 = i4 | 1572864;
@@ -79,7 +80,7 @@ public final class ActionButtonKt {
             str4 = str2;
         } else if ((12582912 & i) == 0) {
             str4 = str2;
-            i9 |= q.changed(str2) ? 8388608 : 4194304;
+            i9 |= q.K(str2) ? 8388608 : 4194304;
         } else {
             str4 = str2;
         }
@@ -87,20 +88,20 @@ public final class ActionButtonKt {
         if (i11 != 0) {
             i9 |= 100663296;
         } else if ((i & 100663296) == 0) {
-            i9 |= q.changedInstance(function0) ? 67108864 : 33554432;
+            i9 |= q.l(function0) ? 67108864 : 33554432;
         }
         int i12 = i3 & 512;
         if (i12 != 0) {
             i9 |= 805306368;
         } else if ((i & 805306368) == 0) {
-            i9 |= q.changedInstance(function02) ? 536870912 : 268435456;
+            i9 |= q.l(function02) ? 536870912 : 268435456;
         }
         int i13 = i3 & 1024;
         int i14;
         if (i13 != 0) {
             i14 = i2 | 6;
         } else if ((i2 & 6) == 0) {
-            i14 = i2 | (q.changedInstance(function32) ? 4 : 2);
+            i14 = i2 | (q.l(function32) ? 4 : 2);
         } else {
             i14 = i2;
         }
@@ -108,9 +109,9 @@ public final class ActionButtonKt {
         Function3 function34;
         Function0 function04;
         // Skipping is possible only when both masks report all parameters unchanged.
-        if (q.shouldExecute((i9 & 306783379) != 306783378 || (i14 & 3) != 2, i9 & 1)) {
+        if (q.C(i9 & 1, (i9 & 306783379) != 306783378 || (i14 & 3) != 2)) {
             if (i5 != 0) {
-                dVar2 = androidx.compose.ui.Modifier.Companion;
+                dVar2 = androidx.compose.ui.d.a.b;
             }
             function04 = null;
             if (i6 != 0) {
@@ -138,52 +139,52 @@ public final class ActionButtonKt {
             } else {
                 function34 = function32;
             }
-            Object g = q.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object g = q.g();
+            Composer$a$a empty = Composer.a.a;
             // The interaction source is remembered once per call site, so ripple state survives
             // recomposition.
             if (g == empty) {
                 g = new util.j0.l();
-                q.updateRememberedValue(g);
+                q.E(g);
             }
             util.j0.k kVar = (util.j0.k) g;
-            long j = ((ColorPalette) q.consume(BrandBadge.localColors)).surface;
+            long j = ((ColorPalette) q.B(BrandBadge.localColors)).surface;
             // The card fills the width and has a minimum height of 80.
-            androidx.compose.ui.Modifier dVar3 = androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.optionalTestTag(androidx.compose.foundation.i.a(dVar2,
+            androidx.compose.ui.d dVar3 = androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.optionalTestTag(androidx.compose.foundation.i.a(dVar2,
                     kVar, P3.b(7)), str3), 1.0F), 0.0F, 80, 1);
             // The card is clickable only when a click or long-click handler exists.
             boolean z1 = function03 != null || function04 != null;
             // The wrapper is rebuilt only when the click callback is known to have changed, or on
             // first use.
             int i15 = (i9 & 1879048192) == 536870912 ? 1 : 0;
-            Object g2 = q.rememberedValue();
+            Object g2 = q.g();
             if (i15 != 0 || g2 == empty) {
                 g2 = new CallbackWrapper(0, function04);
-                q.updateRememberedValue(g2);
+                q.E(g2);
             }
             Function0 function05 = (Function0) g2;
             int i16 = (i9 & 234881024) == 67108864 ? 1 : 0;
-            Object g3 = q.rememberedValue();
+            Object g3 = q.g();
             if (i16 != 0 || g3 == empty) {
                 g3 = new ActionFunction(function03, 1);
-                q.updateRememberedValue(g3);
+                q.E(g3);
             }
-            androidx.compose.ui.Modifier dVar5 = androidx.compose.foundation.f.c(dVar3, kVar, null, z1, str4, function05, (Function0) g3, 432);
+            androidx.compose.ui.d dVar5 = androidx.compose.foundation.f.c(dVar3, kVar, null, z1, str4, function05, (Function0) g3, 432);
             float f4 = 0;
             // When enabled is true, the card gets vertical padding of 4 and an elevation of 4.
-            androidx.compose.ui.Modifier paddingHorizontal = androidx.compose.foundation.layout.g.g(dVar5, f4, z ? 4 : f4);
+            androidx.compose.ui.d paddingHorizontal = androidx.compose.foundation.layout.g.g(dVar5, f4, z ? 4 : f4);
             float paddingBottom = z ? 4 : f4;
-            Q4.a(paddingHorizontal, ((Shapes) q.consume(BrandBadge.localButtonShapes)).cards.shape, j, 0L, 0.0F, paddingBottom, null,
+            Q4.a(paddingHorizontal, ((Shapes) q.B(BrandBadge.localButtonShapes)).cards.shape, j, 0L, 0.0F, paddingBottom, null,
                     util.S0.c.b(-66352335, new AmountRowContent(1.0F, bottomContent, topContent, function33, function34), q), q, 12582912, 88);
             // f is overwritten to 1, so the restart lambda never replays the caller's float.
             f = 1.0F;
         } else {
-            q.skipToGroupEnd();
+            q.w();
             function04 = function02;
             function03 = function0;
             function34 = function32;
         }
-        RecomposeScopeImpl V2 = q.endRestartGroup();
+        F0 V2 = q.V();
         if (V2 != null) {
             V2.d = new ActionButtonLambda(bottomContent, topContent, dVar2, str3, function33, z, f, str4, function03, function04, function34, i, i2, i3);
         }

@@ -1,17 +1,17 @@
 package util.transactionui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
+import util.fp.Function3;
 
 /**
  * Restart lambda for showActionButton, keeping every argument plus both change masks and the
  * defaults mask.
  */
 public final class ActionButtonLambda implements Function2 {
-    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambdaImpl $bottomContent;
+    public final /* synthetic */ util.S0.b $bottomContent;
     public final /* synthetic */ int $changed;
     public final /* synthetic */ int $changed1;
     public final /* synthetic */ String $clickLabel;
@@ -20,13 +20,13 @@ public final class ActionButtonLambda implements Function2 {
     public final /* synthetic */ boolean $enabled;
     public final /* synthetic */ int $sheetValuePadding;
     public final /* synthetic */ String $testTag;
-    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambdaImpl $topContent;
-    public final /* synthetic */ androidx.compose.ui.Modifier $topEdgePadding;
+    public final /* synthetic */ util.S0.b $topContent;
+    public final /* synthetic */ androidx.compose.ui.d $topEdgePadding;
     public final /* synthetic */ float $totalItemType;
     public final /* synthetic */ Function0 $viewType;
     public final /* synthetic */ Function0 $viewTypePosition;
 
-    public ActionButtonLambda(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, androidx.compose.ui.Modifier dVar, String str, Function3 function3, boolean z, float f, String str2, Function0 function0, Function0 function02, Function3 function32, int i, int i2, int i3) {
+    public ActionButtonLambda(util.S0.b composableLambda, util.S0.b composableLambda2, androidx.compose.ui.d dVar, String str, Function3 function3, boolean z, float f, String str2, Function0 function0, Function0 function02, Function3 function32, int i, int i2, int i3) {
         this.$topContent = composableLambda;
         this.$bottomContent = composableLambda2;
         this.$topEdgePadding = dVar;
@@ -50,9 +50,9 @@ public final class ActionButtonLambda implements Function2 {
         // The second mask is passed without the force bit. The defaults mask is passed unchanged
         // so defaults are re-applied.
         int j2 = util.A0.q.j(this.$changed1);
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = this.$topContent;
-        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = this.$bottomContent;
-        androidx.compose.ui.Modifier dVar = this.$topEdgePadding;
+        util.S0.b composableLambda = this.$topContent;
+        util.S0.b composableLambda2 = this.$bottomContent;
+        androidx.compose.ui.d dVar = this.$topEdgePadding;
         String str = this.$testTag;
         Function3 function3 = this.$content1;
         boolean z = this.$enabled;
@@ -64,6 +64,6 @@ public final class ActionButtonLambda implements Function2 {
         int i = this.$sheetValuePadding;
         Composer composer = (Composer) obj;
         ActionButtonKt.showActionButton(composableLambda, composableLambda2, dVar, str, function3, z, f, str2, function0, function02, function32, composer, j, j2, i);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

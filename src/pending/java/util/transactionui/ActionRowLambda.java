@@ -3,15 +3,15 @@ package util.transactionui;
 import androidx.compose.ui.Modifier;
 
 import util.transactionui.Settlement.SettlementState;
-import kotlin.Unit;
-import util.di.DynamikModuleConfig;
-import util.personalinfo.NavigationHost;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.di.DynamicModuleConfig;
+import util.di.NavigationHost;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.mobilenumber.PrefixSelection;
 import util.mobilenumber.PrefixSelectorKt;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.suggestions2.SuggestionsUi;
 import util.suggestions2.SuggestionsViewModel;
 
@@ -62,7 +62,7 @@ public final class ActionRowLambda implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         DynamikModuleConfig config = (DynamikModuleConfig)this.first;
+         DynamicModuleConfig config = (DynamicModuleConfig)this.first;
          NavigationHost host = (NavigationHost)this.second;
          SuggestionsViewModel viewModel = (SuggestionsViewModel)this.third;
          Composer composer = (Composer)composerArg;
@@ -80,7 +80,7 @@ public final class ActionRowLambda implements Function2 {
     * Only this constructor sets mode 2; note that the modifier and the view model swap places
     * compared with the invoke call.
     */
-   public ActionRowLambda(DynamikModuleConfig config, NavigationHost host, Modifier modifier, SuggestionsViewModel viewModel, int changed) {
+   public ActionRowLambda(DynamicModuleConfig config, NavigationHost host, Modifier modifier, SuggestionsViewModel viewModel, int changed) {
       this.mode = 2;
       this.first = config;
       this.second = host;

@@ -1,9 +1,9 @@
 package util.transactionui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.amount.BalanceTagType;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 
 /**
  * Restart lambda that re-invokes showAmountPill when its scope is invalidated.
@@ -13,10 +13,10 @@ public final class AmountPillLambda implements Function2 {
     public final /* synthetic */ String amount;
     public final /* synthetic */ String date;
     public final /* synthetic */ String label;
-    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
+    public final /* synthetic */ androidx.compose.ui.d modifier;
     public final /* synthetic */ String subtitle;
 
-    public AmountPillLambda(String str, String str2, String str3, BalanceTagType balanceTagType, androidx.compose.ui.Modifier dVar, String str4, int i) {
+    public AmountPillLambda(String str, String str2, String str3, BalanceTagType balanceTagType, androidx.compose.ui.d dVar, String str4, int i) {
         this.label = str;
         this.amount = str2;
         this.date = str3;
@@ -31,6 +31,6 @@ public final class AmountPillLambda implements Function2 {
         // kept.
         int j = util.A0.q.j(1);
         AmountPillKt.showAmountPill(this.label, this.amount, this.date, this.amountPillState, this.modifier, this.subtitle, (Composer) obj, j);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

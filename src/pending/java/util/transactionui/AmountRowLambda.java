@@ -1,11 +1,11 @@
 package util.transactionui;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.action3.ListItemRenderer;
 import util.paymentitem.PaymentItem.CustomCompose;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.scope.ComposeUpdateScope;
 
 /**

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function2;
 import util.image.ImageKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Draws a 56-unit image, or an avatar from text when useAvatar is set.
@@ -34,7 +34,7 @@ public final class AvatarImageLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The fixed size comes first, so the caller's modifier is applied after it.
          Modifier sizedModifier = androidx.compose.foundation.layout.i.n(Modifier.Companion.$$INSTANCE, 56).then(modifier);
          boolean useAvatar = this.useAvatar;

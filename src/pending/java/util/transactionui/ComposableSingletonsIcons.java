@@ -1,6 +1,6 @@
 package util.transactionui;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.textfield.ConsentSectionContent;
 import util.biometric.InfoCardContent;
 

@@ -15,18 +15,18 @@ import no.dnb.cyrazo.R;
 import util.G0.R0;
 import util.collections.CollectionsKt;
 import util.consent.ScopeClickLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.listitem.ListItemsKt;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.lambdas.ComposableLambdaImpl;
+import util.lambdas.ComposableLambdaKt;
+import util.listitem.ListItemKt;
 import util.listtrailing.TrailingIconLambda;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
+import util.painter.Painter;
+import util.resources.PainterResources_androidKt;
+import util.resources.StringResources_androidKt;
+import util.runtime.Composer;
 
 /**
  * kind 0 draws a message, a bullet and a timestamp in one color. kind 1 lists consent scopes with
@@ -59,7 +59,7 @@ public final class ConsentRowLambda implements Function3 {
                 String timestamp = (String) obj4;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     TransactionRowComposables transactionRowComposables = TransactionRowComposables.instance;
                     long j = this.f$2;
                     transactionRowComposables.Message(message, null, j, null, composer, 24576, 10);
@@ -75,7 +75,7 @@ public final class ConsentRowLambda implements Function3 {
                 Function1 function1 = (Function1) obj4;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     int i2 = 0;
                     for (Object obj6 : iterable) {
                         int i3 = i2 + 1;
@@ -89,28 +89,28 @@ public final class ConsentRowLambda implements Function3 {
                         Modifier.Companion element = Modifier.Companion.$$INSTANCE;
                         // Divider between consecutive items
                         if (i2 > 0) {
-                            composer2.startReplaceGroup(-1117079305);
-                            R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(element, 16, 0.0f, 2), composer2);
+                            composer2.L(-1117079305);
+                            R0.a(0.0f, 6, 6, 0L, PaddingKt.h(element, 16, 0.0f, 2), composer2);
                         } else {
-                            composer2.startReplaceGroup(-1129245007);
+                            composer2.L(-1129245007);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.D();
                         // Only scopes with more than one value are expandable. A single value is
                         // shown directly.
                         boolean z = consentScope.getValues().size() > 1;
                         String str;
                         if (consentScope.getValues().size() == 1) {
-                            composer2.startReplaceGroup(-1116798910);
-                            composer2.endReplaceGroup();
+                            composer2.L(-1116798910);
+                            composer2.D();
                             str = (String) consentScope.getValues().get(0);
                         } else if (consentScope.getType() == ConsentScope.Type.ADDRESS) {
-                            composer2.startReplaceGroup(-1116664215);
-                            str = StringResources_androidKt.stringResource(R.string.new_consent_multiple_address,
-                                    new Object[]{consentScope.getValues().size()}, composer2, 0);
-                            composer2.endReplaceGroup();
+                            composer2.L(-1116664215);
+                            str = StringResources_androidKt.f(R.string.new_consent_multiple_address,
+                                    new Object[]{consentScope.getValues().size()}, composer2);
+                            composer2.D();
                         } else {
-                            composer2.startReplaceGroup(-1116493498);
-                            composer2.endReplaceGroup();
+                            composer2.L(-1116493498);
+                            composer2.D();
                             str = consentScope.getTitle();
                         }
                         // The test tag uses the enum name, so renaming a type constant changes the
@@ -153,7 +153,7 @@ public final class ConsentRowLambda implements Function3 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        Painter a = PainterResources_androidKt.painterResource(icon, composer2, 0);
+                        Painter a = PainterResources_androidKt.a(icon, 0, composer2);
                         // The click callback is rebuilt only when the handler or the scope
                         // instance changes.
                         boolean l = composer2.changed(function1) | composer2.changedInstance(consentScope);
@@ -168,8 +168,8 @@ public final class ConsentRowLambda implements Function3 {
                             onClick = function0;
                         }
                         // The trailing icon follows the same expandable flag as the click handler.
-                        ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(-1313059671, true, new TrailingIconLambda(z, 0), composer2, 0);
-                        ListItemsKt.ListItemWithIcon(title, a, tagged, onClick, null, false, str, this.f$2, 0.0f, 0L, 0L, trailing, composer2, 0, 384, 3760);
+                        ComposableLambdaImpl trailing = ComposableLambdaKt.b(-1313059671, new TrailingIconLambda(z, 0), composer2);
+                        ListItemKt.ListItemWithIcon(title, a, tagged, onClick, null, false, str, this.f$2, 0.0f, 0L, 0L, trailing, composer2, 0, 384, 3760);
                         i2 = i3;
                     }
                 } else {

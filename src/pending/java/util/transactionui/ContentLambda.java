@@ -3,11 +3,11 @@ package util.transactionui;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Holds every argument of one bill card call so that call can be rerun later with the same values.
@@ -20,7 +20,7 @@ public final class ContentLambda implements Function2 {
     public final String caption;
     public final Market market;
     public final Transaction.Payment payment;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String label;
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2 {
      * The last three values are the change and default bitmasks from the original call and must be
      * kept unchanged.
      */
-    public ContentLambda(String title, CyrazoImage image, String subtitle, String detail, String caption, Market market, Transaction.Payment payment, androidx.compose.ui.Modifier modifier, String label, Function0 onClick, Function0 onSecondaryClick, int changed, int changed1, int defaults) {
+    public ContentLambda(String title, CyrazoImage image, String subtitle, String detail, String caption, Market market, Transaction.Payment payment, androidx.compose.ui.d modifier, String label, Function0 onClick, Function0 onSecondaryClick, int changed, int changed1, int defaults) {
         this.title = title;
         this.image = image;
         this.subtitle = subtitle;

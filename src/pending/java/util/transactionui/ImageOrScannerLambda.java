@@ -11,7 +11,7 @@ import util.pi.WizardHost;
  * Composable lambda with two variants: kind 0 shows an image row, and any other kind shows the
  * invoice scanner wizard.
  */
-public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageOrScannerLambda implements util.fp.p {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,9 +33,9 @@ public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function
             case 0: {
                 CyrazoImage cyrazoImage = (CyrazoImage) first;
                 CyrazoImage secondImage = (CyrazoImage) second;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.K0.h composer = (util.K0.h) composerArg;
                 int flags = (Integer) changedArg;
-                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                if (composer.C(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // A null secondary image is replaced by the balance illustration, so the image
                     // row always gets a secondary image.
                     CyrazoImage secondaryImage = secondImage == null
@@ -47,28 +47,28 @@ public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function
                     TransactionRowComposables.instance.ImageRow(0x30000 | stable | stable << 3, null, cyrazoImage,
                             secondaryImage, null, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 String text = (String) first;
                 InvoiceScannerActivity invoiceScannerActivity = (InvoiceScannerActivity) second;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                util.K0.h composer = (util.K0.h) composerArg;
                 int flags = (Integer) changedArg;
                 int emptyFlags = InvoiceScannerActivity.EMPTY_FLAGS;
-                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
+                if (composer.C(1 & flags, (flags & 3) != 2)) {
                     // A new navigation controller is remembered per composition of this lambda and
                     // shared with the scanner content.
-                    androidx.navigation.NavHostController navController = util.Dd.u.e(new util.e3.U[0], composer);
+                    util.e3.L navController = util.Dd.u.e(new util.e3.U[0], composer);
                     WizardHost.Wizard(null, 0L, null, null, null, null, null, null, null,
                             util.S0.c.b(1295750884,
                                     new ScannerComposableLambda(navController, text, invoiceScannerActivity, 0), composer),
                             composer, 805306368, 511);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
         }
     }

@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 /**
  * Restart lambda for the transaction header that rebuilds the call with the captured arguments.
  */
-public final class ImageRowLambda implements kotlin.jvm.functions.Function2 {
+public final class ImageRowLambda implements util.fp.p {
     public final String title;
     public final CyrazoImage image;
     public final CyrazoImage secondaryImage;
     public final String subtitle;
     public final String detail;
     public final String label;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int flags;
 
     public ImageRowLambda(String title, CyrazoImage image, CyrazoImage secondaryImage, String subtitle, String detail,
-            String label, androidx.compose.ui.Modifier modifier, int flags) {
+            String label, androidx.compose.ui.d modifier, int flags) {
         this.title = title;
         this.image = image;
         this.secondaryImage = secondaryImage;
@@ -29,13 +29,13 @@ public final class ImageRowLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on so the restart counts as a fresh call and does not skip because of
         // stale flags.
         int updatedFlags = util.A0.q.j(this.flags | 1);
         TransactionHeaderKt.showTransactionHeader(this.title, this.image, this.secondaryImage, this.subtitle, this.detail,
                 this.label, this.modifier, composer, updatedFlags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

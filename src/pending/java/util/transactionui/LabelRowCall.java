@@ -1,10 +1,10 @@
 package util.transactionui;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.scope.ComposeUpdateScope;
 
 /**
  * Restart block that redraws a label row; the fifth constructor argument is not kept.

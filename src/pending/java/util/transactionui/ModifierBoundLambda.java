@@ -1,14 +1,14 @@
 package util.transactionui;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.hce.HcePaymentScreenKt;
 import util.hce.HcePaymentViewModel;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.compose.lambda.OrderDetailsViewModel.OrderDetailsState;
 import util.compose.lambda.ScreenComposables;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.scope.ComposeUpdateScope;
 import util.navigation8.ListItem.EmptyStateItem;
 import util.navigation8.SelectChildComponents;
 

@@ -5,7 +5,7 @@ import util.graphics.Color;
 import util.jvm.Intrinsics;
 import util.kotlin.ULongType;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.strings.ArgumentChecker;
 
 public final class P2BTypeIcon {

@@ -12,16 +12,16 @@ import no.dnb.cyrazo.R;
 import util.avatar.AvatarLambda;
 import util.balance.AmountPillKt;
 import util.amount.BalanceTagType;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.shape.BrandBadge;
-import util.shape.ColorPalette;
+import util.lambdas.ComposableLambdaImpl;
+import util.lambdas.ComposableLambdaKt;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
+import util.theme.ColorLocals;
+import util.theme.ThemeColors;
 
 public final class PaymentUi {
     /**
@@ -29,15 +29,15 @@ public final class PaymentUi {
      * amount string.
      */
     public static final void a(Transaction2.Payment2 payment, String str, Composer composer, int i) {
-        Composer q = composer.startRestartGroup(1342664384);
+        ComposerImpl q = composer.startRestartGroup(1342664384);
         // Two change bits per parameter: payment uses 4 or 2 and str uses 32 or 16. For example,
         // if neither changed and i is 0, i2 is 2 | 16 = 18.
         int i2 = (q.changed(payment) ? 4 : 2) | i | (q.changed(str) ? 32 : 16);
         // (i2 & 19) == 18 means both inputs are reported unchanged, so the group may be skipped,
         // as with 18 & 19 = 18.
-        if (q.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (q.C(i2 & 1, (i2 & 19) != 18)) {
             if (!(payment instanceof Transaction2.Payment2.MultipleBills) && str != null) {
-                q.startReplaceGroup(1810289896);
+                q.L(1810289896);
                 // Maps the payment state to the tag shown next to the amount; no tag for the rest
                 BalanceTagType tagType;
                 if (payment instanceof Transaction2.Payment2.Scheduled || payment instanceof Transaction2.Payment2.Paid) {
@@ -60,21 +60,21 @@ public final class PaymentUi {
                 // The two keyed groups keep slot positions stable when a payment switches between
                 // having a tag and having none.
                 if (tagType == null) {
-                    q.startReplaceGroup(284447300);
-                    q.endReplaceGroup();
+                    q.L(284447300);
+                    q.T(false);
                 } else {
-                    q.startReplaceGroup(284447301);
+                    q.L(284447301);
                     AmountPillKt.showAmount(str, tagType, null, null, q, i2 >> 3 & 14, 28);
-                    q.endReplaceGroup();
+                    q.T(false);
                 }
             } else {
-                q.startReplaceGroup(281692610);
+                q.L(281692610);
             }
-            q.endReplaceGroup();
+            q.T(false);
         } else {
             q.skipToGroupEnd();
         }
-        ScopeUpdateScope V = q.endRestartGroup();
+        RecomposeScopeImpl V = q.endRestartGroup();
         if (V != null) {
             // The restart block captures the original flags i, not i2, so the restart recomputes
             // the change bits itself.
@@ -89,7 +89,7 @@ public final class PaymentUi {
     public static final void b(String str, CyrazoImage cyrazoImage, String str2, String str3, String str4, Market market,
             Transaction2.Payment2 style, Modifier modifier, String str5, Function0<Unit> function0,
             Function0<Unit> onSecondaryAction, Composer composer, int i, int i1, int i2) {
-        Composer q = composer.startRestartGroup(1608579540);
+        ComposerImpl q = composer.startRestartGroup(1608579540);
         // Change flags per parameter, as the compose compiler lays them out
         int i4;
         // A parameter's bits in i that are already set are kept as given, and only unset ones are
@@ -154,7 +154,7 @@ public final class PaymentUi {
         Function0<Unit> function02;
         // Skipping needs every parameter in i4 to be unchanged, with the 306783378 pattern, and
         // also the one in i9.
-        if (q.shouldExecute((i4 & 306783379) != 306783378 || (i9 & 3) != 2, i4 & 1)) {
+        if (q.C(i4 & 1, (i4 & 306783379) != 306783378 || (i9 & 3) != 2)) {
             if (i6 != 0) {
                 // The defaults apply only when the body runs. On a skip the caller's values pass
                 // through unchanged.
@@ -174,17 +174,17 @@ public final class PaymentUi {
             // Debt collection and failed payments use the danger tint and all others the secondary
             // label color, each in its own keyed group.
             if (style instanceof Transaction2.Payment2.DebtCollection) {
-                q.startReplaceGroup(-326963339);
-                j = ((ColorPalette) q.consume(BrandBadge.LocalColors)).tintDanger;
-                q.endReplaceGroup();
+                q.L(-326963339);
+                j = ((ThemeColors) q.consume(ColorLocals.LocalColors)).tintDanger;
+                q.T(false);
             } else if (style instanceof Transaction2.Payment2.Failed) {
-                q.startReplaceGroup(-326860171);
-                j = ((ColorPalette) q.consume(BrandBadge.LocalColors)).tintDanger;
-                q.endReplaceGroup();
+                q.L(-326860171);
+                j = ((ThemeColors) q.consume(ColorLocals.LocalColors)).tintDanger;
+                q.T(false);
             } else {
-                q.startReplaceGroup(1652027047);
-                j = ((ColorPalette) q.consume(BrandBadge.LocalColors)).labelSecondary;
-                q.endReplaceGroup();
+                q.L(1652027047);
+                j = ((ThemeColors) q.consume(ColorLocals.LocalColors)).labelSecondary;
+                q.T(false);
             }
             // The multiple-bills style always uses its own avatar. Otherwise a null image falls
             // back to the merchant placeholder.
@@ -192,10 +192,10 @@ public final class PaymentUi {
                     ? new CyrazoImage.Drawable(R.drawable.ic_avatar_multiple_bills)
                     : cyrazoImage == null ? CyrazoImage.Companion.getMerchantPlaceholder() : cyrazoImage;
             P2BTypeIcon create = P2BTypeIcon.Factory.create(style.getType(), q);
-            ComposableLambdaImpl avatar = ComposableLambdaKt.rememberComposableLambda(1836880430, true, new AvatarLambda(1, cyrazoImage2, market), q, 0);
-            ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(-985808273, true, new TitleLambda(0, str, create), q, 0);
-            ComposableLambdaImpl message = ComposableLambdaKt.rememberComposableLambda(2106063066, true, new MessageLambda(str2, str3, j), q, 0);
-            ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(1683687325, true, new TrailingLambda(0, style, str4), q, 0);
+            ComposableLambdaImpl avatar = ComposableLambdaKt.b(1836880430, new AvatarLambda(1, cyrazoImage2, market), q);
+            ComposableLambdaImpl title = ComposableLambdaKt.b(-985808273, new TitleLambda(0, str, create), q);
+            ComposableLambdaImpl message = ComposableLambdaKt.b(2106063066, new MessageLambda(str2, str3, j), q);
+            ComposableLambdaImpl trailing = ComposableLambdaKt.b(1683687325, new TrailingLambda(0, style, str4), q);
             int i10 = i4 >> 3;
             // The flag word shifts the caller's change bits into the slots the callee expects for
             // modifier, str6, function0 and the secondary action.
@@ -206,7 +206,7 @@ public final class PaymentUi {
             str6 = str5;
             function02 = onSecondaryAction;
         }
-        ScopeUpdateScope V = q.endRestartGroup();
+        RecomposeScopeImpl V = q.endRestartGroup();
         if (V != null) {
             // The restart passes the resolved modifier and defaults, but still with the original
             // i2 mask.

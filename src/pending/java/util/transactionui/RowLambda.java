@@ -2,30 +2,30 @@ package util.transactionui;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.designsystem.DesignSystemLocals;
 import util.designsystem.Typography;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.graphics.TintColorFilter;
 import util.image.Images;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyHashUpdater;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScope;
 import util.layout.Columns;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.RowScope;
 import util.zoom.TextComposable;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.painter.Painter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.spacer.Spacers;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle;
 import util.textalign.TextAlign;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+import util.uinode.ComposeUiNode;
+import util.uinode.ComposeUiNode.Companion.SetCompositeKeyHash;
 import util.uinode.LayoutNode.ComposeNodeFactory;
 import util.updater.Updater;
 
@@ -72,7 +72,7 @@ public final class RowLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
                 // Bits 0 and 4 of the flags decide skipping; a masked value of 16 means inputs are
                 // unchanged.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TransactionRowComposables.instance.Subtitle(this.title, null, this.color, null, composer, 24576, 10);
                     // The two branches use distinct group keys so adding or removing the timestamp
                     // does not mix up slots.
@@ -94,14 +94,14 @@ public final class RowLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The column fills the card so its centred content sits in the middle of both
                     // axes.
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterHorizontally, composer2, 54);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillElement, composer2);
+                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(fillElement, composer2);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
                     if (composer2.getApplier() == null) {
@@ -121,14 +121,14 @@ public final class RowLambda implements Function3 {
                         CompositeKeyHashUpdater.update(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(modifier, composer2, ComposeUiNode.Companion.setModifier);
-                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
                     long tintColor = this.color;
                     // The icon is drawn at 24 and tinted with the same colour used for the title
                     // text.
                     Images.image(painter, null, androidx.compose.foundation.layout.i.n(companion, 24), null, null, 0.0f, new TintColorFilter(5, tintColor), composer2, 432, 56);
                     Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 4), composer2);
                     // This tag lets tests locate the title text.
-                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ACTION_CARD_LARGE");
+                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ACTION_CARD_LARGE");
                     TextStyle bodyStyle = ((Typography) composer2.consume(DesignSystemLocals.LocalTypography)).body;
                     TextAlign textAlign = new TextAlign(3);
                     TextComposable.text(this.title, taggedModifier, tintColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 48, 0, 65016);

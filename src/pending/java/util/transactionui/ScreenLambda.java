@@ -7,16 +7,16 @@ import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.core.Unit;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.dismissaction.DismissLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lambdas.ComposableLambdaKt;
 import util.primaryaction.PrimaryActionLambda;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.appbar.TopBarModel;
 import util.topbaractions.TopBarActionsLambda;
 import util.wishlists.WishListsScreenKt;
@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
                 String str = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
                 // The body is skipped only when the caller passes flags that allow skipping;
                 // otherwise the dialog is built again.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     String string = openBankingWebViewActivity.getString(R.string.open_banking_error_title);
                     // This branch assumes the result is Failed; any other OpenBankingResult fails
                     // the cast.
@@ -101,9 +101,9 @@ public final class ScreenLambda implements Function2 {
                 Function0 function03 = (Function0) function0;
                 Function0 function04 = (Function0) modifier;
                 Composer composer2 = (Composer) obj;
-                composer2.startReplaceGroup(-2141269791);
-                TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function03, false, ComposableLambdaKt.rememberComposableLambda(-40050582, true, new TopBarActionsLambda(function04, 2), composer2, 0), 11);
-                composer2.endReplaceGroup();
+                composer2.L(-2141269791);
+                TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function03, false, ComposableLambdaKt.b(-40050582, new TopBarActionsLambda(function04, 2), composer2), 11);
+                composer2.D();
                 return config;
             }
         }

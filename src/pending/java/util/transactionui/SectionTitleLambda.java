@@ -1,14 +1,14 @@
 package util.transactionui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lang.Unit;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.wishlist3.SectionContent;
@@ -37,7 +37,7 @@ public final class SectionTitleLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // A null title draws nothing inside showStatusLabel.
                     TransactionComponentsKt.showStatusLabel(style, this.title, composer, 0);
                 } else {
@@ -51,11 +51,11 @@ public final class SectionTitleLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(section, "$this$item");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextSectionStyle style = TextSectionStyle.PROMINENT;
                     // The content lambda is remembered under a fixed key, so the same instance
                     // survives recomposition while content is unchanged.
-                    ComposableLambdaImpl composableLambda = ComposableLambdaFactory.rememberComposableLambda(537764488,
+                    ComposableLambda composableLambda = ComposableLambdaFactory.rememberComposableLambda(537764488,
                             new SectionContent(content, 0), composer);
                     ContentBlocks.showSectionTitle(style, this.title, null, null,
                             "TAG_WISH_LISTS_ALL_VISITED_WISH_LISTS_SECTION_TITLE", 0.0F, 0, 0L, composableLambda, composer,

@@ -9,34 +9,34 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.transactionui.Settlement.SettlementState;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.errors.ComposeErrors;
 import util.chat.gifts.ComposeLambda;
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextDecoration;
+import util.text.TextStyle2;
+import util.textstyle.TextDecoration;
 
 /**
  * Composables for the rows of a settlement list, choosing content by SettlementState.
  */
 public final class SettlementRows {
    public static final void showTransactionRow(String amount, String message, SettlementState style, Modifier modifier, Composer composer, int changed) {
-      Composer restartComposer = composer.startRestartGroup(-1249638466);
+      ComposerImpl restartComposer = composer.startRestartGroup(-1249638466);
       // Adding 3072 marks the modifier slot as unchanged, since the body always uses
       // Modifier.Companion.
       int dirty = changed | (restartComposer.changed(amount) ? 4 : 2) | (restartComposer.changed(message) ? 32 : 16) | (restartComposer.changed(style) ? 256 : 128) | 3072;
       Modifier currentModifier;
       // Mask 1171 covers the force bit plus the amount, message and style pairs; 1170 means all
       // three are unchanged.
-      if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+      if (restartComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          boolean shadow = Intrinsics.areEqual(style, SettlementState.Shadow.INSTANCE);
          Modifier.Companion defaultModifier = Modifier.Companion;
          // Shadow and Status show the message as caption text; the ready-to-settle states show an
@@ -66,7 +66,7 @@ public final class SettlementRows {
             // structure consistent.
             if (message != null) {
                restartComposer.startReplaceableGroup(797302687);
-               TextStyle captionStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).caption;
+               TextStyle2 captionStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).caption;
                TextComposable.Text(message, defaultModifier, ((ColorPalette)restartComposer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartComposer, dirty >> 3 & 14 | 48, 0, 65528);
             } else {
                restartComposer.startReplaceableGroup(793614276);
@@ -95,9 +95,9 @@ public final class SettlementRows {
     * Shows the row message only for Status and Shadow; every other state leaves an empty group.
     */
    public static final void showSettlementMessage(String text, SettlementState style, Composer composer, int changed) {
-      Composer restartComposer = composer.startRestartGroup(-616343760);
+      ComposerImpl restartComposer = composer.startRestartGroup(-616343760);
       int dirty = (restartComposer.changed(text) ? 4 : 2) | changed | (restartComposer.changed(style) ? 32 : 16);
-      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          boolean status = Intrinsics.areEqual(style, SettlementState.Status.INSTANCE);
          TransactionRowComposables composables = TransactionRowComposables.INSTANCE;
          if (status) {
@@ -129,14 +129,14 @@ public final class SettlementRows {
     * Person name, struck through in the secondary colour when the row is a shadow.
     */
    public static final void showPersonName(int changed, Modifier modifier, String name, Composer composer, boolean shadow) {
-      Composer restartComposer = composer.startRestartGroup(-255964630);
+      ComposerImpl restartComposer = composer.startRestartGroup(-255964630);
       // Adding 384 marks the modifier as unchanged; the text is drawn with Modifier.Companion.
       int dirty = (restartComposer.changed(name) ? 4 : 2) | changed | (restartComposer.changed(shadow) ? 32 : 16) | 384;
       Modifier currentModifier;
-      if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+      if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Modifier.Companion defaultModifier = Modifier.Companion;
          Modifier taggedModifier = TestTagKt.testTag(defaultModifier, "TAG_SETTLEMENT_PERSON_TRANSACTION_ROW_NAME");
-         TextStyle nameStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subheading;
+         TextStyle2 nameStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subheading;
          long color;
          if (shadow) {
             // Separate group keys per branch keep the slot table aligned when shadow flips.
@@ -148,7 +148,7 @@ public final class SettlementRows {
          }
 
          restartComposer.endReplaceableGroup(false);
-         TextComposable.Text(name, taggedModifier, color, 0L, null, 0L, shadow ? TextDecoration.Companion.getLineThrough() : TextDecoration.Companion.getNone(), null, 0L, 0, false, 0, 0, null, nameStyle, restartComposer, dirty & 14, 0, 65272);
+         TextComposable.Text(name, taggedModifier, color, 0L, null, 0L, shadow ? TextDecoration.LINE_THROUGH : TextDecoration.NONE, null, 0L, 0, false, 0, 0, null, nameStyle, restartComposer, dirty & 14, 0, 65272);
          currentModifier = defaultModifier;
       } else {
          restartComposer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class SettlementRows {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(amount, "amount");
       Intrinsics.checkNotNullParameter(style, "style");
-      Composer restartComposer = composer.startRestartGroup(489130438);
+      ComposerImpl restartComposer = composer.startRestartGroup(489130438);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.changed(name) ? 4 : 2) | changed;
@@ -204,7 +204,7 @@ public final class SettlementRows {
       int withMessage = ((changed & 0x6000000) == 0 ? withModifier | (restartComposer.changed(message) ? 67108864 : 33554432) : withModifier) | 0x30000000;
       // 0x12492493 picks the low bit of each three-bit slot plus the force bit; 306783378 means
       // every slot is unchanged.
-      if (restartComposer.shouldExecute((0x12492493 & withMessage) != 306783378, withMessage & 1)) {
+      if (restartComposer.shouldExecute(withMessage & 1, (0x12492493 & withMessage) != 306783378)) {
          boolean shadow;
          // Both Shadow and ShadowReadyToSettle give the row its shadow appearance.
          if (!style.equals(SettlementState.Shadow.INSTANCE) && !style.equals(SettlementState.ShadowReadyToSettle.INSTANCE)) {

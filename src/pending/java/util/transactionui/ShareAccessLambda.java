@@ -2,14 +2,14 @@ package util.transactionui;
 
 import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxError;
 
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Kind 0 shows a payment status badge; any other kind shows the share access error message.
@@ -36,7 +36,7 @@ public final class ShareAccessLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Both the payment and the string are passed on without change to the badge
                     // call.
                     PaymentUi.showStatusBadge(payment, str, composer, 0);
@@ -52,10 +52,10 @@ public final class ShareAccessLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips recomposition when bits 0 and 4 report the inputs unchanged.
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // A null error passes a null message through; the item is tagged for tests and
                     // gets 16 of top padding.
-                    MessageBoxKt.ErrorMessage(boxError != null ? boxError.getMessage() : null, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_SHARE_ACCESS_ERROR"), 0.0f, 16, 0.0f, 0.0f, 13), messageBoxAction, composer2, 48, 0);
+                    MessageBoxKt.ErrorMessage(boxError != null ? boxError.getMessage() : null, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_BOX_SHARE_ACCESS_ERROR"), 0.0f, 16, 0.0f, 0.0f, 13), messageBoxAction, composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,9 +1,9 @@
 package util.transactionui;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.scope.ComposeUpdateScope;
 
 /**
  * Restart block for showStatusLabel; the third constructor argument is not kept.

@@ -1,8 +1,8 @@
 package util.transactionui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.core.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Shows a person's name row, passing the enabled flag through.
@@ -21,7 +21,7 @@ public final class TextFieldLambda implements Function2 {
       Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
       // Bits 3 equal to 2 mean nothing changed and no forced run, so composition is skipped.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          SettlementRowsKt.showPersonName(0, null, personName, composer, enabled);
       } else {
          composer.skipToGroupEnd();

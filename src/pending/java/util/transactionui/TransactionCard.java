@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.lambdas.TransactionContentLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.screenlambdas.ScreenContentLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -34,7 +34,7 @@ public final class TransactionCard {
       Intrinsics.checkNotNullParameter(timeString, "timeString");
       Intrinsics.checkNotNullParameter(amount, "amount");
       Intrinsics.checkNotNullParameter(style, "style");
-      Composer composer = parentComposer.startRestartGroup(-669994233);
+      ComposerImpl composer = parentComposer.startRestartGroup(-669994233);
       // Per-parameter change flags for the first and second flag word
       int dirty;
       // Each parameter uses two bits; if the caller gave none, comparison sets 4 (changed) or 2
@@ -93,7 +93,7 @@ public final class TransactionCard {
       }
       // 0x12492493 picks each parameter's "same" and force bits; equality with 306783378 means all
       // are unchanged, so skipping is allowed only if the second word agrees.
-      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
          if (secondaryDefault != 0) {
             secondaryActionButtonContent = null;
          }

@@ -3,11 +3,11 @@ package util.transactionui;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.scope.ComposeUpdateScope;
 
 /**
  * Restart block that redraws one transaction card with the arguments captured from its last run.

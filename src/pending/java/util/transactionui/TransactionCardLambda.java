@@ -2,10 +2,10 @@ package util.transactionui;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Restart lambda for showTransactionCard, holding its arguments and both change masks.
@@ -16,7 +16,7 @@ public final class TransactionCardLambda implements Function2 {
     public final /* synthetic */ String $amount;
     public final /* synthetic */ String $clickLabel;
     public final /* synthetic */ String $message;
-    public final /* synthetic */ androidx.compose.ui.Modifier $modifier;
+    public final /* synthetic */ androidx.compose.ui.d $modifier;
     public final /* synthetic */ Function0 $onLongClick;
     public final /* synthetic */ Function0 $onLongClick$delegate;
     public final /* synthetic */ CyrazoImage $profileImage;
@@ -25,7 +25,7 @@ public final class TransactionCardLambda implements Function2 {
     public final /* synthetic */ String $testTag;
     public final /* synthetic */ String $title;
 
-    public TransactionCardLambda(String str, CyrazoImage cyrazoImage, String str2, String str3, String str4, Transaction2.TransactionMarker transactionMarker, String str5, androidx.compose.ui.Modifier dVar, String str6, Function0 function0, Function0 function02, int i, int i2) {
+    public TransactionCardLambda(String str, CyrazoImage cyrazoImage, String str2, String str3, String str4, Transaction2.TransactionMarker transactionMarker, String str5, androidx.compose.ui.d dVar, String str6, Function0 function0, Function0 function02, int i, int i2) {
         this.$title = str;
         this.$profileImage = cyrazoImage;
         this.$message = str2;
@@ -48,6 +48,6 @@ public final class TransactionCardLambda implements Function2 {
         int j = util.A0.q.j(this.$$changed | 1);
         int j2 = util.A0.q.j(this.$$default);
         TransactionCardKt.showTransactionCard(this.$title, this.$profileImage, this.$message, this.$subtitle, this.$amount, this.$style, this.$testTag, this.$modifier, this.$clickLabel, this.$onLongClick$delegate, this.$onLongClick, (Composer) obj, j, j2);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
 import util.chat.gifts.SwitchedComposeLambda;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.lang.Unit;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 
 public final class TransactionComponentsKt {
     /**
@@ -22,12 +22,12 @@ public final class TransactionComponentsKt {
      * leaves the group empty.
      */
     public static final void showStatusLabel(final Transaction2.RefundStatus style, final String message, final Composer composer, final int changed) {
-        Composer composerImpl = composer.startRestartGroup(1968328988);
+        ComposerImpl composerImpl = composer.startRestartGroup(1968328988);
         // Two bits per parameter: 4 or 32 means changed, 2 or 16 means same.
         int dirty = (composerImpl.changed(style) ? 4 : 2) | changed | (composerImpl.changed(message) ? 32 : 16);
         // Mask 0x13 with value 18 means both parameters unchanged and no forced run, so drawing is
         // skipped.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (message != null) {
                 composerImpl.startReplaceGroup(1778551268);
                 BalanceTagType tagType;
@@ -71,7 +71,7 @@ public final class TransactionComponentsKt {
         Intrinsics.checkNotNullParameter(title, "name");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(style, "style");
-        Composer composerImpl = composer.startRestartGroup(-1104292656);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1104292656);
         // Change-tracking bits per parameter, unless the caller already supplied them
         int dirty;
         // Each parameter has its own bit pair; when the caller already set it, the comparison is
@@ -127,7 +127,7 @@ public final class TransactionComponentsKt {
         }
         // 0x2492493 takes the low bit of each pair plus the force bit; 38347922 means every
         // parameter unchanged.
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // Defaults are replaced only when executing, so the restart block stores the resolved
             // modifier and trailing.
             if (modifierDefault != 0) {
@@ -136,7 +136,7 @@ public final class TransactionComponentsKt {
             if (trailingDefault != 0) {
                 currentTrailing = null;
             }
-            long colorLabelSecondary = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).colorLabelSecondary;
+            long colorLabelSecondary = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).colorLabelSecondary;
             ActionButtonKt.showActionButton(
                     ComposableLambdaFactory.rememberComposableLambda(-1639819978, new TransactionContentLambda(image, 0), composerImpl),
                     ComposableLambdaFactory.rememberComposableLambda(-2067089707, new SwitchedComposeLambda(title, 1), composerImpl),

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.scanner.ScannerActivity;
 
 import util.cardsandaccounts.ActionDispatcher;
 import util.consent4.ConsentDetailsCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.image.ImageKt;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import util.resources.StringResources;
+import util.lang.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.res.StringResources;
 import util.navargs.NavRoutes;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.profileapi.SqlExecutor;
 import util.appbar.TopBarModel;
 
@@ -40,7 +40,7 @@ public final class TransactionContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed mask forces execution; low two bits equal to 2 mean nothing
                 // changed, so the body may be skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageKt.showImage(image, CyrazoImage.Companion.getMerchantPlaceholder(), null, null, true, false, 0.0F,
                             null, composer, CyrazoImage.$stable | 0x6000 | CyrazoImage.Placeholder.$stable << 3, 1004);
                 } else {
@@ -70,7 +70,7 @@ public final class TransactionContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stableMarker = ScannerActivity.stableMarker;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Each callback is rebuilt only when the activity instance changed or the slot
                     // is still empty; otherwise the remembered one is reused across
                     // recompositions.

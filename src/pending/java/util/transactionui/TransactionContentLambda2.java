@@ -7,46 +7,47 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.benefits2.LambdaAdapter;
 import util.checkout2.SelectionItem;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import kotlin.Unit;
-import androidx.compose.ui.draw.AlphaKt;
+import util.core.Unit;
+import util.draw.Alpha;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.image.ImageDefaults;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ScreenActionRef;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemsKt;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.reflect.KFunction;
+import util.login2.ShapeModifiers;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodesetter.NodeSetter;
+import util.painter.Painter;
+import util.reflect.UnitCallback;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.screenlambdas.TrailingSlotLambda;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import util.shape.ShapeDefaults;
-import util.spacer.Spacers;
+import util.shapes.ShapeDefaults;
+import util.spacing.CharDecoder;
 import util.textbuilders.UiText;
 import util.textfield.LinkButtonKt;
 import util.textfield.TextFieldComponentsKt;
@@ -56,7 +57,7 @@ import util.updater.Updater;
 import util.wallet.VmBalanceBottomSheetKt;
 import util.wallet.VmBalanceDetailsViewModel;
 import util.wallet.VmBalanceDetailsViewState;
-import util.benefits3.Divider;
+import util.zoom.DividerComposable;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -99,7 +100,7 @@ public final class TransactionContentLambda2 implements Function3 {
                Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
                // Bit 0 of changed forces execution; when bits 0x11 equal 16 nothing changed and
                // the body may be skipped.
-               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                   // Message2 categories show no amount, so only an empty group is started to keep
                   // the group structure balanced.
                   if (!(category instanceof Transaction2.TransactionCategory.Message2)) {
@@ -140,11 +141,11 @@ public final class TransactionContentLambda2 implements Function3 {
             {
                VmBalanceDetailsViewModel viewModel = (VmBalanceDetailsViewModel) capturedFirst;
                State state = (MutableState) capturedSecond;
-               ColumnScope sheetScope = (ColumnScope) receiver;
+               VippsBottomSheetScope sheetScope = (VippsBottomSheetScope) receiver;
                Composer composer = (Composer) composerObject;
                int changed = (Integer) changedObject;
                Intrinsics.checkNotNullParameter(sheetScope, "$this$CyrazoBottomSheet");
-               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                   VmBalanceDetailsViewState value = (VmBalanceDetailsViewState) state.getValue();
                   // The dismiss callback is rebuilt only when the view model instance changes, so
                   // the sheet keeps a stable reference between frames.
@@ -154,7 +155,7 @@ public final class TransactionContentLambda2 implements Function3 {
                      dismissRef = new ScreenActionRef(viewModel, 5);
                      composer.updateRememberedValue(dismissRef);
                   }
-                  KFunction onDismiss = (KFunction) dismissRef;
+                  UnitCallback onDismiss = (UnitCallback) dismissRef;
                   // Each remembered slot is read in call order; reordering these two blocks would
                   // swap the stored callbacks.
                   boolean actionInvalid = composer.changedInstance(viewModel);
@@ -163,7 +164,7 @@ public final class TransactionContentLambda2 implements Function3 {
                      onAction = new ThemeIdSelectedRef(viewModel);
                      composer.updateRememberedValue(onAction);
                   }
-                  VmBalanceBottomSheetKt.VmBalanceBottomSheet(value, null, (Function1) (KFunction) onAction, (Function0) onDismiss, composer, 0);
+                  VmBalanceBottomSheetKt.VmBalanceBottomSheet(value, null, (Function1) (UnitCallback) onAction, (Function0) onDismiss, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -173,11 +174,11 @@ public final class TransactionContentLambda2 implements Function3 {
             {
                ProfileEntity profile = (ProfileEntity) capturedFirst;
                Function0 onSelectedProfileChanged = (Function0) capturedSecond;
-               ColumnScope groupScope = (ColumnScope) receiver;
+               VippsBottomSheetScope groupScope = (VippsBottomSheetScope) receiver;
                Composer composer = (Composer) composerObject;
                int changed = (Integer) changedObject;
                Intrinsics.checkNotNullParameter(groupScope, "$this$ListGroup");
-               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                   String displayName = profile.getDisplayName();
                   CyrazoImage profilePhoto = profile.getProfilePhoto();
                   CyrazoImage profilePhotoPlaceholder = profile.getProfilePhotoPlaceholder();
@@ -210,7 +211,7 @@ public final class TransactionContentLambda2 implements Function3 {
                int keyHash = composer.getCurrentCompositeKeyHash();
                CompositionLocalMap localMap = composer.getCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.c.c(companion, composer);
-               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
+               LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
                // Layout nodes can only be emitted with an applier; without one composition cannot
                // continue.
                if (composer.getApplier() == null) {
@@ -231,13 +232,13 @@ public final class TransactionContentLambda2 implements Function3 {
                // The key hash is written only when inserting or when it differs from the stored
                // value, avoiding redundant node updates.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  NodeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
                Updater.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                // The divider fades with the selectedAlpha state, so its alpha follows the animated
                // selection.
-               Divider.showDivider(0.0F, 0, 6, 0L,
-                     AlphaKt.alpha(androidx.compose.foundation.layout.g.h(companion, 0.0F, 10, 1),
+               DividerComposable.showDivider(0.0F, 0, 6, 0L,
+                     Alpha.alpha(androidx.compose.foundation.layout.g.h(companion, 0.0F, 10, 1),
                      ((Number) selectedAlpha.getValue()).floatValue()), composer);
                UiText shippingMethodName = item.shippingMethodName;
                UiText actionButtonLabel = item.actionButtonLabel;
@@ -258,7 +259,7 @@ public final class TransactionContentLambda2 implements Function3 {
                   // The 2-unit spacer goes between name and meta only when both are present.
                   if (shippingMethodName != null) {
                      composer.startReplaceableGroup(-331380742);
-                     Spacers.showSpacer(androidx.compose.foundation.layout.i.e(companion, 2), composer);
+                     CharDecoder.showSpacer(androidx.compose.foundation.layout.i.e(companion, 2), composer);
                   } else {
                      composer.startReplaceableGroup(-341083246);
                   }
@@ -274,7 +275,7 @@ public final class TransactionContentLambda2 implements Function3 {
                // exists.
                if (actionButtonLabel != null) {
                   composer.startReplaceableGroup(-331058559);
-                  Spacers.showSpacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
+                  CharDecoder.showSpacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
                   UiText.Companion textCompanion = UiText.Companion;
                   String label = actionButtonLabel.resolve(composer);
                   boolean itemChanged = composer.changedInstance(item);
@@ -307,7 +308,7 @@ public final class TransactionContentLambda2 implements Function3 {
                }
                // Bits 0x13 equal to 18 mean the state is unchanged and no forced run, so the body
                // may be skipped.
-               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                   switch (state) {
                      // NONE renders nothing but still opens a group to keep group keys aligned.
                      case NONE:
@@ -328,7 +329,7 @@ public final class TransactionContentLambda2 implements Function3 {
                            // The test tag lets UI tests find the scan button; the click is bound
                            // through the clipped clickable modifier.
                            IconComposable.showIcon(0, 8, 0L,
-                                 androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(ClipKt.clip(companion,
+                                 androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(ShapeModifiers.clipShape(companion,
                                  ShapeDefaults.defaultShape), false, null, null, onQrCodeScannerClick, 7),
                                  "TAG_UNIFIED_SEARCH_SCAN_QR_BUTTON"), contentDescription, composer, painter);
                            composer.endReplaceableGroup();
@@ -337,7 +338,7 @@ public final class TransactionContentLambda2 implements Function3 {
                      default:
                         // An unexpected enum constant is reported as an invalid branch rather than
                         // ignored.
-                        throw ComposeErrors.noWhenBranchMatched(composer, 245286371);
+                        throw ComposeErrors.invalidBranch(composer, 245286371);
                   }
                } else {
                   composer.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package util.transactionui;
 
 import util.transactionui.Settlement.SettlementState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import util.layout.RowScope;
+import util.runtime.Composer;
 
 /**
  * Content slot of a person transaction row, which draws the amount or message column with the
@@ -28,7 +28,7 @@ public final class TransactionRowContentLambda implements Function3 {
       Composer composer = (Composer)composerArg;
       int flags = (Integer)changedArg;
       Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
          // Passing null for the modifier and 0 for the flags makes showTransactionRow compare all
          // of its arguments.
          SettlementRows.showTransactionRow(this.amount, this.message, this.style, null, composer, 0);

@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.transactionui.Settlement.SettlementState;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import util.layout.BoxScope;
+import util.layout.RowScope;
+import util.runtime.Composer;
 import util.checkout2.SelectableRowKt;
 import util.lifecycle6.ShippingGroupsViewModel;
 import util.textbuilders.UiText;
@@ -46,7 +46,7 @@ public final class TransactionRowLambda implements Function3 {
          Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
          // Mask 17 checks only the changed bit and the skip bit, so the content is skipped when
          // nothing changed.
-         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             SettlementRows.showSettlementMessage(text, style, composer, 0);
          } else {
             composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class TransactionRowLambda implements Function3 {
             flags |= composer.changed(boxScope) ? 4 : 2;
          }
 
-         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // The button is pinned to the bottom centre and tagged for UI tests.
             Modifier buttonModifier = TestTagKt.testTag(boxScope.align(Modifier.Companion, Alignment.Companion.BOTTOM_CENTER), "TAG_SHIPPING_NEXT_BUTTON");
             UiText label = buttonState.label;

@@ -1,12 +1,12 @@
 package util.transactionui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.o0;
 
 /**
  * Trailing row slot that shows the amount as a pill, styled by transaction kind.
@@ -22,13 +22,13 @@ public final class TransactionStatusRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
+        o0 rowScope = (o0) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(rowScope, "$this$BaseTransactionRow");
         // Mask bits 17 combine the force bit with the scope's changed bit. A value of 16 lets
         // drawing be skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             Transaction2.TransactionMarker transactionMarker = this.$transactionType;
             // Markers that are neither confirmed nor income fall back to UNKNOWN.
             BalanceTagType balanceTagType = BalanceTagType.UNKNOWN;
@@ -39,8 +39,8 @@ public final class TransactionStatusRow implements Function3 {
             }
             AmountPill.showAmount(this.$title, balanceTagType, null, null, composer, 0, 28);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.transactionui;
 
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import util.lang.Unit;
+import util.layout.RowScope;
+import util.runtime.Composer;
 
 /**
  * Row content drawing a title and, only when a subtitle exists, a separator and label, all in the
@@ -32,7 +32,7 @@ public final class TransactionTitleRow implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
         // Mask 17 checks the force bit and the composer's changed bits; value 16 means unchanged,
         // letting the row be skipped.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             TransactionRowComposables instance = TransactionRowComposables.instance;
             final String title = this.title;
             final long tint = this.tint;

@@ -1,13 +1,13 @@
 package util.transform;
 
 import util.unit.Density;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.platform.CompositionLocals;
 import util.request.FTask;
 import util.viewrequest.RequestOption;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.taptopay.history.ColorKt;
 
 public final class CornerTransformInstaller {
@@ -25,7 +25,7 @@ public final class CornerTransformInstaller {
                 new BorderedRoundedCorners(
                         density.toPx(2),
                         density.toPx(1),
-                        ColorKt.toArgb(Color.withAlpha(0.1f, colorPalette.onSurface))
+                        ColorKt.toArgb(Color2.withAlpha(0.1f, colorPalette.onSurface))
                 )
         );
     }

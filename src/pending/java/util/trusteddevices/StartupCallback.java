@@ -8,19 +8,19 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import no.dnb.cyrazo.R;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
+import util.Cp.z0;
+import util.Qo.C;
 import util.action3.PaymentFlowAction;
-import util.adapter.ComposeUtils;
+import util.adapter.ContextExtensions;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.dialog.DialogState;
 import util.feeddetail.FeedEventDetailDaoImpl;
 import util.handlers.ViewModelAction;
 import util.lifecycle3.ScheduledGiftDeleteFunction;
-import kotlin.reflect.KProperty;
+import util.reflect.m;
 import util.profile.ProfileViewModel;
 import util.receipt12.BoxPayInReceiptViewModel;
-import util.receipt4.ReceiptAction;
+import util.receipt12.ReceiptAction;
 import util.common.ResourceProvider;
 import util.signup2.ScreenActionReference;
 
@@ -29,7 +29,7 @@ import util.signup2.ScreenActionReference;
  * runtime type target must have, so a mismatched pair fails with ClassCastException only when
  * invoked.
  */
-public final class StartupCallback implements kotlin.jvm.functions.Function0 {
+public final class StartupCallback implements util.fp.a {
     public final int switchId;
     public final Object target;
 
@@ -43,25 +43,25 @@ public final class StartupCallback implements kotlin.jvm.functions.Function0 {
         switch (this.switchId) {
             case 0:
                 TrustedDevicesDetailsViewModel trustedDevicesDetailsViewModel = (TrustedDevicesDetailsViewModel) this.target;
-                KProperty<Object>[] properties = TrustedDevicesDetailsViewModel.delegatedProperties;
+                m<Object>[] properties = TrustedDevicesDetailsViewModel.delegatedProperties;
                 // Copies the current state with the two middle fields cleared to null; 5 is the
                 // default mask marking which fields keep their current value.
                 trustedDevicesDetailsViewModel.setState(TrustedDevicesDetailsViewModel.ViewState.copy$default(trustedDevicesDetailsViewModel.getState(), null, null, null, 5));
-                return Unit.INSTANCE;
+                return C.a;
             case 1:
                 // Builds a new DAO on every call; nothing is cached here.
                 return new FeedEventDetailDaoImpl((FeedDetailEventDatabase_Impl) this.target);
             case 2:
                 PaymentAgreementConfirmationViewModel.Companion companion = PaymentAgreementConfirmationViewModel.Companion;
                 ((PaymentAgreementConfirmationViewModel) this.target).emitEffect(PaymentFlowAction.PopBackStack.instance);
-                return Unit.INSTANCE;
+                return C.a;
             case 3:
                 int stability = StartupActivity.stability;
                 ((StartupActivity) this.target).getViewModel().retry();
-                return Unit.INSTANCE;
+                return C.a;
             case 4:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
-                MutableStateFlow updateInfoState = profileViewModel.updateInfoState;
+                z0 updateInfoState = profileViewModel.updateInfoState;
                 ResourceProvider resourceProvider = profileViewModel.resourceProvider;
                 // 1553 is the default mask telling the constructor which arguments to replace with
                 // defaults, so the explicit nulls and false are placeholders; changing argument
@@ -69,11 +69,11 @@ public final class StartupCallback implements kotlin.jvm.functions.Function0 {
                 DialogState.Action2 action2 = new DialogState.Action2((String) null, resourceProvider.getString(R.string.profile_add_child_confirmation_title), resourceProvider.getString(R.string.profile_add_child_confirmation_message), resourceProvider.getString(R.string.profile_add_child_confirmation_positive_button), (String) null, resourceProvider.getString(R.string.profile_add_child_confirmation_negative_button), new ViewModelAction(profileViewModel, 5), new ScreenActionReference(profileViewModel, 2), new ScheduledGiftDeleteFunction(profileViewModel, 3), false, 1553);
                 // Forces a NullPointerException if the state holder is null, before the update.
                 updateInfoState.getClass();
-                updateInfoState.setValue(action2);
-                return Unit.INSTANCE;
+                updateInfoState.m(null, action2);
+                return C.a;
             case 5:
                 Context context = (Context) this.target;
-                Activity activity = ComposeUtils.findActivity(context);
+                Activity activity = ContextExtensions.findActivity(context);
                 // A context with no activity behind it is a caller error and fails loudly instead
                 // of being skipped.
                 if (activity == null) {
@@ -82,14 +82,14 @@ public final class StartupCallback implements kotlin.jvm.functions.Function0 {
                 // Settings open only while the camera permission is still missing; when it is
                 // already granted the call does nothing.
                 if (!util.i2.b.g(activity, "android.permission.CAMERA")) {
-                    ComposeUtils.openAppSettings(context);
+                    ContextExtensions.openAppSettings(context);
                 }
-                return Unit.INSTANCE;
+                return C.a;
             // Every unmatched switchId lands here, so any unknown id is treated as the receipt
             // capture case.
             default:
                 ((BoxPayInReceiptViewModel) this.target).actionChannel.c(ReceiptAction.CaptureReceipt.INSTANCE);
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

@@ -2,16 +2,16 @@ package util.trusteddevices3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.invoicescanner.AmountEntryKt;
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.composeupdate.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.header.HeaderModel;
 import util.zoom.TextComposable;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.uitext.TextStyle2;
 
 /**
  * One class serves three call sites; classId picks the branch and the meaning of the three untyped
@@ -51,12 +51,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 {
                     HeaderModel model = (HeaderModel) this.modifier3;
                     String str = (String) this.modifier2;
-                    TextStyle style = (TextStyle) this.modifier4;
+                    TextStyle2 style = (TextStyle2) this.modifier4;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Bit 1 forces execution; otherwise the text is only redrawn unless both low
                     // bits show an unchanged parameter (value 2).
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // The mask 65530 marks every parameter except the text, color and style as
                         // defaulted.
                         TextComposable.Text(str, null, model.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -94,7 +94,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * classId 1: modifier3 holds the header model and modifier2 the text, the reverse of the order
      * in the classId 0 constructor.
      */
-    public ComposeSwitchLambda(HeaderModel model, String str, TextStyle style) {
+    public ComposeSwitchLambda(HeaderModel model, String str, TextStyle2 style) {
         this.classId = 1;
         this.modifier3 = model;
         this.modifier2 = str;

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.labels.LabelComposables;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda: classId 0 for a device item, any other value for a label. The stored flags are

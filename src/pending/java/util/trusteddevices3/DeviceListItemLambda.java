@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvminternal.ArityLambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazylist.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Item content for one device row in a lazy list, looked up by index.
@@ -43,7 +43,7 @@ public final class DeviceListItemLambda extends ArityLambda implements Function4
         }
         // Bits 0x93 cover force, scope and index; 146 means both unchanged and not forced, so the
         // row is skipped.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             TrustedDevice device = (TrustedDevice) ((List) this.$devices).get(index);
             composer.startReplaceGroup(-1536076316);
             Function1 onClick = this.$onClick;

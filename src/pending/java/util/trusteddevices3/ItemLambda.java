@@ -2,7 +2,7 @@ package util.trusteddevices3;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvminternal.ArityLambda;
 import util.ui.signup.NameScreenLambda;
 

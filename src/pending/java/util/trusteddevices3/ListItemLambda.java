@@ -2,11 +2,11 @@ package util.trusteddevices3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.trusteddevices.TrustedDevicesListViewModel;
 
 /**

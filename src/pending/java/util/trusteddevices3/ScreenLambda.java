@@ -3,17 +3,17 @@ package util.trusteddevices3;
 import androidx.compose.ui.Modifier;
 
 import util.Results.Function;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.personalinfo.SingleActionLambda;
 import util.boxes2.BoxesScreenKt;
 import util.boxes2.BoxesViewModel;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lifecycle.ViewModel;
+import util.navigation.NavController;
+import util.runtime.Composer;
 import util.trusteddevices.TrustedDevicesListViewModel;
 
 /**

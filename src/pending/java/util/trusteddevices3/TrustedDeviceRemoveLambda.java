@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composeupdate.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 public final class TrustedDeviceRemoveLambda implements Function2 {
     public final TrustedDevice $trustedDevice;

@@ -1,12 +1,12 @@
 package util.trusteddevices3;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
+import util.Results.Unit;
+import util.composelambda.ComposableLambda;
+import util.functions.Function1;
 import util.jvminternal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.navigation.NavController;
+import util.lazyitems.LazyItems;
+import util.lazylist.LazyListScope;
+import util.navigation.NavController;
 import util.changenumber.ScreenSectionLambda;
 import util.countryselector.SignInMenuLambda;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
@@ -35,11 +35,11 @@ public final class TrustedDevicesDetailsLazyContent implements Function1 {
             SignInMenuLambda errorContent = new SignInMenuLambda(detailsUiState, 1);
             // The final 3 leaves key and content type at their defaults, so each item is
             // identified by position only.
-            LazyColumn.item(null, null, new ComposableLambdaImpl(226327644, true, errorContent));
+            LazyItems.item(LazyColumn, null, new ComposableLambda(226327644, errorContent, true), 3);
         }
         if (detailsUiState.trustedDevice != null) {
             ScreenSectionLambda deviceContent = new ScreenSectionLambda(detailsUiState, this.viewModel, this.navController, 1);
-            LazyColumn.item(null, null, new ComposableLambdaImpl(181842693, true, deviceContent));
+            LazyItems.item(LazyColumn, null, new ComposableLambda(181842693, deviceContent, true), 3);
         }
         return Unit.INSTANCE;
     }

@@ -11,57 +11,60 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.SpreadArgs;
 
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.ui.Alignment;
+import util.activitycompose.BackHandlers;
+import util.alignment.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.appbar.InvokeWrapper;
+import util.backnav.BackActionLambda;
 import util.callbacks.CommonUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import util.dialog.DialogHostKt;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.composelambda.ComposableLambda;
+import util.composelambda.ComposableLambdas;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.creation.CreationExtras;
+import util.dialogs.DialogsKt;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hiltcompose.HiltViewModelKt;
+import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.layout.ColumnMeasurePolicy;
+import util.lazylist.LazyDslKt;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.LifecycleLocals;
 import util.listitem.ListItemsKt;
-import androidx.navigation.NavController;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.navigation.NavController;
+import util.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.screenlambdas.ScreenRestartLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textlambdas.ValueTextLambda;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.uinode.ComposeNodeApplier;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
+import util.uitext.NodeApplier;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelComposables;
 
 public final class TrustedDevicesDetailsScreenKt {
     /**
@@ -69,15 +72,15 @@ public final class TrustedDevicesDetailsScreenKt {
      * value are unchanged.
      */
     public static final void InfoRow(int changed, Modifier modifier, String label, String value, Composer composer) {
-        Composer restartComposer = composer.startRestartGroup(-611244199);
+        ComposerImpl restartComposer = composer.startRestartGroup(-611244199);
         // Bits 4 or 32 mark label or value as changed and 2 or 16 as unchanged; 0x180 marks the
         // modifier as static.
         int dirty = (restartComposer.changed(label) ? 4 : 2) | changed | (restartComposer.changed(value) ? 32 : 16) | 0x180;
         Modifier actualModifier;
         // Mask 0x93 covers the force bit and the label and value bits; 146 means both known
         // unchanged and nothing forced, so the body is skipped.
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposableLambda valueContent = ComposableLambdaFactory.rememberComposableLambda(926739440, new ValueTextLambda(value, 2), restartComposer);
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposableLambda valueContent = ComposableLambdas.rememberComposableLambda(926739440, new ValueTextLambda(value, 2), restartComposer);
             // The modifier argument is ignored and replaced by the empty modifier whenever the row
             // is composed.
             actualModifier = Modifier.Companion.b;
@@ -103,18 +106,18 @@ public final class TrustedDevicesDetailsScreenKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(trustedDevice, "trustedDevice");
         Intrinsics.checkNotNullParameter(onRemoveTrustedDevice, "onRemoveTrustedDevice");
-        Composer restartComposer = composer.startRestartGroup(772332339);
+        ComposerImpl restartComposer = composer.startRestartGroup(772332339);
         int dirty = changed | (restartComposer.changed(trustedDevice) ? 4 : 2) | (restartComposer.changedInstance(onRemoveTrustedDevice) ? 32 : 16) | 0x180;
         Modifier actualModifier;
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Emits a column layout node holding the detail rows.
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer, 0);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
+            CompositionContext localMap = restartComposer.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier materialized = androidx.compose.ui.c.c(companion, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse the existing node
             // and update its properties.
@@ -125,11 +128,11 @@ public final class TrustedDevicesDetailsScreenKt {
             }
             CommonUtils.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding needless node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             // The context is needed to format the last-used date in the device's locale and
@@ -172,13 +175,13 @@ public final class TrustedDevicesDetailsScreenKt {
             TrustedDevicesDetailsViewModel trustedDevicesDetailsViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer restartComposer = composer.startRestartGroup(534283148);
+        ComposerImpl restartComposer = composer.startRestartGroup(534283148);
         // 0x580 marks modifier and view model as static and defaulted; 0x493 later adds the view
         // model bit to the skip mask, with 1170 meaning all unchanged.
         int dirty = changed | (restartComposer.changedInstance(navController) ? 4 : 2) | (restartComposer.changedInstance(onNavigateBack) ? 32 : 16) | 0x580;
         Modifier actualModifier;
         TrustedDevicesDetailsViewModel viewModel;
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             restartComposer.startDefaults();
             int flags;
             // On a forced restart with valid defaults the caller's view model and modifier are
@@ -197,13 +200,13 @@ public final class TrustedDevicesDetailsScreenKt {
                     // here rather than later.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
+                ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without default extras fall back to empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(TrustedDevicesDetailsViewModel.class, owner, null, factory, extras, restartComposer, 0, 0);
+                ViewModel created = ViewModelComposables.viewModel(TrustedDevicesDetailsViewModel.class, owner, factory, extras, restartComposer);
                 // Two ends close the two replaceable groups opened above, innermost first.
                 restartComposer.end(false);
                 restartComposer.end(false);
@@ -213,7 +216,7 @@ public final class TrustedDevicesDetailsScreenKt {
             }
             restartComposer.endDefaults();
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.localTopBarModel);
-            InvokeWrapper backAction = new InvokeWrapper(2, onNavigateBack);
+            BackActionLambda backAction = new BackActionLambda(onNavigateBack, 2);
             // Setting the shared top bar action on every composition makes its back arrow call
             // onNavigateBack.
             topBarModel.navigationAction.setValue(backAction);
@@ -221,7 +224,7 @@ public final class TrustedDevicesDetailsScreenKt {
             Object[] keys = new Object[0];
             boolean navControllerChanged = restartComposer.changedInstance(navController);
             Object remembered = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             // The handler is rebuilt only when the navigation controller instance changes, so
             // effects always navigate with the current controller.
             if (navControllerChanged || remembered == empty) {
@@ -230,11 +233,11 @@ public final class TrustedDevicesDetailsScreenKt {
             }
             Function2 onEffect = (Function2) remembered;
             // Collects the view model's effects while the lifecycle is at least started.
-            LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = restartComposer.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-            SpreadBuilder spread = new SpreadBuilder(5);
+            ArrayBuilder spread = new ArrayBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(spread, effects, lifecycleOwner, minActiveState, coroutineContext);
+            SpreadArgs.addAll(spread, effects, lifecycleOwner, minActiveState, coroutineContext);
             spread.addSpread(keys);
             ArrayList<Object> spreadList = spread.list;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);
@@ -254,7 +257,7 @@ public final class TrustedDevicesDetailsScreenKt {
             ComposeEffects.LaunchedEffect(effectKeys, (Function2) rememberedCollector, restartComposer);
             // Back handling is always enabled here and calls onNavigateBack; flags & 0x70 forwards
             // that callback's change bits.
-            BackHandlerKt.BackHandler(false, onNavigateBack, restartComposer, flags & 0x70, 1);
+            BackHandlers.BackHandler(false, onNavigateBack, restartComposer, flags & 0x70, 1);
             TrustedDevicesDetailsViewModel.ViewState detailsUiState = viewModel.getViewState();
             Modifier listModifier = actualModifier.then(androidx.compose.foundation.layout.i.c);
             boolean contentChanged = restartComposer.changedInstance(detailsUiState) | restartComposer.changedInstance(viewModel)
@@ -271,7 +274,7 @@ public final class TrustedDevicesDetailsScreenKt {
             // empty branch when it appears or disappears.
             if (detailsUiState.dialog != null) {
                 restartComposer.startReplaceGroup(-318259396);
-                DialogHostKt.DialogHost(detailsUiState.dialog, restartComposer, 0);
+                DialogsKt.ShowDialog(detailsUiState.dialog, restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-320894954);
             }

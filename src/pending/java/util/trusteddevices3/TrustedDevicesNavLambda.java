@@ -1,13 +1,13 @@
 package util.trusteddevices3;
 
 import util.personalinfo.SingleActionLambda;
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.animation.AnimatedContentScope;
+import util.checks.ArgumentChecker;
+import util.composeruntime.Composer;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 
 /**
  * Navigation destination body that shows the trusted-devices screen with default modifier and view
@@ -28,7 +28,7 @@ public final class TrustedDevicesNavLambda implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // Rejects null scope or back-stack entry before composing.
-        ((Integer) changedArg).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
+        ArgumentChecker.checkComposableArguments((Integer) changedArg, scope, "$this$composable", entry, "it");
         TrustedDevicesScreens.TrustedDevicesScreen(navController, onBack, null, null, composer, 0);
         return Unit.INSTANCE;
     }

@@ -9,46 +9,46 @@ import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
 import java.util.ArrayList;
 
-import unnamed.ScreenHelpers;
+import unnamed.SpreadKeys;
 import util.personalinfo.SingleActionLambda;
-import androidx.activity.compose.BackHandlerKt;
+import util.activitycompose.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.managedrecurring2.ScreenCallback;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.composeruntime.Composer;
+import util.composeruntime.ComposerImpl;
+import util.composeruntime.CompositionLocal;
+import util.composeruntime.EffectsKt;
+import util.composeruntime.RecomposeScopeImpl;
+import util.coroutines.EmptyCoroutineContext;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hiltcompose.HiltViewModelKt;
 import util.paymenthistory2.InvoiceScreenCallback;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.kotlininternal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.kotlininternal.SpreadBuilder;
+import util.lazylayout.LazyDslKt;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.adapter.NavigationExtensionsKt;
 import util.di.LambdaProvider;
-import util.join.Joiner;
+import util.text.StringUtils;
 import util.theme.AppColors;
-import util.shape.BrandBadge;
+import util.theme.AppTheme;
 import util.trusteddevices.TrustedDevicesListViewModel;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
+import util.viewmodelcreation.CreationExtras;
+import util.viewmodelfactory.ViewModelFactory;
 import util.wishlist2.WishListSettingsEffect;
 
 /**
@@ -60,7 +60,7 @@ public final class TrustedDevicesScreens {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(trustedDevice, "trustedDevice");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer startedComposer = composer.startRestartGroup(566061059);
+        ComposerImpl startedComposer = composer.startRestartGroup(566061059);
         // Bit pairs follow the Compose changed-flag scheme: 4 or 2 in the low bits records whether
         // trustedDevice changed, 32 or 16 does the same for onClick; caller-supplied bits are kept
         // by OR-ing.
@@ -70,12 +70,12 @@ public final class TrustedDevicesScreens {
         }
         // Body is skipped only when both parameters are known unchanged (masked value 18 = 16 | 2)
         // and the composer allows skipping.
-        if (startedComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (startedComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String osName = trustedDevice.getOsName();
-            CompositionLocal localColors = BrandBadge.LocalColors;
+            CompositionLocal localColors = AppTheme.LocalColors;
             long titleColor = ((AppColors) startedComposer.consume(localColors)).textPrimary;
-            String subtitle = Joiner.concat(trustedDevice.getBrowserName(), "\n", trustedDevice.getFormattedDateString(context));
+            String subtitle = StringUtils.concat(trustedDevice.getBrowserName(), "\n", trustedDevice.getFormattedDateString(context));
             long subtitleColor = ((AppColors) startedComposer.consume(localColors)).textSecondary;
             String timeSinceLastUsed = trustedDevice.getTimeSinceLastUsed();
             // The click lambda is rebuilt when either the device or the callback changed, so a
@@ -105,7 +105,7 @@ public final class TrustedDevicesScreens {
      * item builder.
      */
     public static final void TrustedDevicesContent(TrustedDevicesListViewModel.ViewState viewState, Function1 onItemClick, Modifier modifier, Composer composer, int changed) {
-        Composer startedComposer = composer.startRestartGroup(604280071);
+        ComposerImpl startedComposer = composer.startRestartGroup(604280071);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startedComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -121,7 +121,7 @@ public final class TrustedDevicesScreens {
         boolean callbackChanged = false;
         // Masked value 146 means all three parameters are known unchanged; only then may
         // recomposition be skipped.
-        if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (startedComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
             // The viewState is compared again with changedInstance, so the item builder is rebuilt
             // on a new state even when the caller flagged it as unchanged.
@@ -149,13 +149,13 @@ public final class TrustedDevicesScreens {
     public static final void TrustedDevicesScreen(NavController navController, SingleActionLambda onBack, Modifier modifier, TrustedDevicesListViewModel viewModel, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer startedComposer = composer.startRestartGroup(-139061934);
+        ComposerImpl startedComposer = composer.startRestartGroup(-139061934);
         // 0x580 marks modifier and viewModel as unchecked defaults, so skipping depends only on
         // navController and onBack.
         int dirty = changed | (startedComposer.changedInstance(navController) ? 4 : 2) | (startedComposer.changedInstance(onBack) ? 32 : 16) | 0x580;
         Modifier screenModifier;
         TrustedDevicesListViewModel screenViewModel;
-        if (startedComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (startedComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             startedComposer.startDefaults();
             int dirtyDefaults;
             // On a restart with valid defaults the earlier modifier and view model are reused
@@ -173,12 +173,12 @@ public final class TrustedDevicesScreens {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, startedComposer, 0);
+                ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, startedComposer);
                 startedComposer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; otherwise
                 // empty extras are used.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(TrustedDevicesListViewModel.class, storeOwner, null, factory, extras, startedComposer, 0, 0);
+                ViewModel created = ViewModelKt.viewModel(TrustedDevicesListViewModel.class, storeOwner, factory, extras, startedComposer);
                 startedComposer.end(false);
                 startedComposer.end(false);
                 screenViewModel = (TrustedDevicesListViewModel) created;
@@ -210,7 +210,7 @@ public final class TrustedDevicesScreens {
             // Effect keys: the flow, lifecycle owner, state and context, followed by the extra keys.
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(spread, navigationEvents, lifecycleOwner, minActiveState, coroutineContext);
+            SpreadKeys.addAll(spread, navigationEvents, lifecycleOwner, minActiveState, coroutineContext);
             spread.addSpread(extraKeys);
             ArrayList<Object> keyList = spread.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
@@ -224,7 +224,7 @@ public final class TrustedDevicesScreens {
                 startedComposer.updateRememberedValue(collector);
                 rememberedCollector = collector;
             }
-            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedCollector, startedComposer, 0);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedCollector, startedComposer);
             boolean refreshChanged = startedComposer.changedInstance(screenViewModel);
             Object rememberedRefresh = startedComposer.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {

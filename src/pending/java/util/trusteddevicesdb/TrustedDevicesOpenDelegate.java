@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import util.roomutil.ListUtils;
 import util.roomutil.TableInfo;
 import util.BitOps.DbUtil;
-import androidx.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteConnection;
 import util.benefits2.StringConcat;
 import util.benefits2.Utils;
 import util.checks.Intrinsics;

@@ -1,16 +1,16 @@
 package util.u15migration;
 
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function1;
-import androidx.navigation.compose.NavGraphBuilderKt;
+import util.composeinternal.ComposableLambdaImpl;
+import util.nav.NavGraphBuilder;
+import util.nav.NavHostController;
+import util.functions.Function1;
+import util.navcompose.NavGraphBuilderKt;
 import util.jvm.Intrinsics;
 import util.managedrecurring2.ComposableBlockLambda;
 import util.navigation4.ComposableDestinationContent;
 import util.navigation4.ViewModelDestinationContent;
-import kotlin.Unit;
+import util.Results.Unit;
 
 /**
  * Builds the migration nav graph; the route strings must match those used by the start destination

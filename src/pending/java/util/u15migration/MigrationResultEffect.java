@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.u15.child.migration.model.U15MigrationResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.nav.NavController;
+import util.nav.NavHostController;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 
 /**

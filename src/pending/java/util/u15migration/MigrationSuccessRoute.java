@@ -1,13 +1,13 @@
 package util.u15migration;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
+import util.checks.ArgumentChecker;
+import util.runtime.Composer;
+import util.Results.Unit;
+import util.animation.AnimatedContentScope;
+import util.nav.NavBackStackEntry;
 import util.feed6.ActionHandler;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.migrationsuccess.MigrationSuccessInfoCardScreenKt;
 
 /**
@@ -25,7 +25,7 @@ public final class MigrationSuccessRoute implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+        ArgumentChecker.checkArguments((Integer) obj4, composable, "$this$composable", it, "it");
         Composer composer2 = composer;
         U15MigrationFlowViewModel u15MigrationFlowViewModel = this.viewModel;
         boolean changed = composer2.changed(u15MigrationFlowViewModel);

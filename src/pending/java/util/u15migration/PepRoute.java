@@ -1,13 +1,13 @@
 package util.u15migration;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.checks.ArgumentChecker;
+import util.runtime.Composer;
+import util.Results.Unit;
 import util.cardsandaccounts.ActionDispatcher;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedContentScope;
+import util.nav.NavBackStackEntry;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.pep4.PepInfocardKt;
 
 /**
@@ -25,7 +25,7 @@ public final class PepRoute implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
+        ArgumentChecker.checkArguments((Integer) obj4, composable, "$this$composable", it, "it");
         Composer composer2 = composer;
         U15MigrationFlowViewModel u15MigrationFlowViewModel = this.viewModel;
         boolean changed = composer2.changed(u15MigrationFlowViewModel);

@@ -8,28 +8,28 @@ import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
 import util.feed.ModifierDefaults;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
+import util.jvm.SpreadBuilder;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import util.nav.NavHostController;
+import util.nav.Navigator;
+import util.navhelpers.NavControllerHelpers;
 import util.navigation.NavHostKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
 import util.wishlist2.MigrationOptionContent;
 
 public final class U15MigrationNavigationKt {
@@ -44,11 +44,11 @@ public final class U15MigrationNavigationKt {
         NavHostController navHostController2;
         Intrinsics.checkNotNullParameter(u15MigrationOption, "u15MigrationOption");
         Intrinsics.checkNotNullParameter(terminalAction, "terminalAction");
-        Composer startRestartGroup = composer.startRestartGroup(-544764743);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-544764743);
         // Bits 1200 force the defaulted modifier, view model and controller slots to be treated as
         // not-comparable; the option ordinal and terminalAction decide skipping.
         int i3 = i | (startRestartGroup.changed(u15MigrationOption.ordinal()) ? 4 : 2) | 1200 | (startRestartGroup.changed(terminalAction) ? 16384 : 8192);
-        if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             startRestartGroup.startDefaults();
             // Defaults are resolved on first composition or when they are invalidated; otherwise
             // the values from the last pass are kept.
@@ -59,14 +59,14 @@ public final class U15MigrationNavigationKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(current, startRestartGroup);
+                util.Ho.b factory = util.T2.a.a(current, startRestartGroup);
                 startRestartGroup.startReplaceGroup(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelKt.viewModel(U15MigrationFlowViewModel.class, current, null, factory, extras, startRestartGroup, 0, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(U15MigrationFlowViewModel.class, current, factory, extras, startRestartGroup);
                 startRestartGroup.end(false);
                 startRestartGroup.end(false);
                 u15MigrationFlowViewModel2 = (U15MigrationFlowViewModel) viewModel;
-                navHostController2 = NavHostControllerKt.rememberNavController(new Navigator[0], startRestartGroup, 0);
+                navHostController2 = NavControllerHelpers.rememberNavController(new Navigator[0], startRestartGroup);
                 modifier2 = Modifier.Companion.$$INSTANCE;
                 // The mask clears the change bits of the defaulted parameters, since their values
                 // now come from here.
@@ -107,7 +107,7 @@ public final class U15MigrationNavigationKt {
             // not handled while the screen is stopped.
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder aB = new SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
+            util.Uo.f coroutineContext = util.Uo.f.a;
             ScreenHelpers.registerDependencies(aB, onEffect, lifecycleOwner, lifecycleState, coroutineContext);
             aB.addSpread(objArr);
             ArrayList<Object> arrayList = aB.list;
@@ -128,7 +128,7 @@ public final class U15MigrationNavigationKt {
             u15MigrationFlowViewModel2 = u15MigrationFlowViewModel;
             navHostController2 = navHostController;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this block re-runs the function with the same arguments and the
             // original flags.

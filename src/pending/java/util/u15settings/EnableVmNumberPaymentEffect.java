@@ -3,14 +3,14 @@ package util.u15settings;
 import kotlin.coroutines.Continuation;
 
 import util.consent.ConsentProviders;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutinescore.CoroutineScope;
+import util.coroutinesintrinsics.CoroutineSingletons;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function2;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
+import util.kotlin.Unit;
+import util.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.settings.ui.U15ParentSettingsViewModel$onEnableVmNumberPayment$1", f = "U15ParentSettingsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class EnableVmNumberPaymentEffect extends SuspendLambda implements Function2 {

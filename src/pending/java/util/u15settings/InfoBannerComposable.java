@@ -1,10 +1,10 @@
 package util.u15settings;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.flags.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry for InfoBanner; the changed argument is accepted but not stored.

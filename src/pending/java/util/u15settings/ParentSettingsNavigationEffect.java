@@ -9,18 +9,18 @@ import com.mivarex.cyrazo.android.taptopay.ui.TapToPayU15ParentTermsActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.ActivityResult;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.activitycompose.ManagedActivityResultLauncher;
+import util.activityresult.ActivityResult;
+import util.coroutinesintrinsics.CoroutineSingletons;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.claims.LoginClaims;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navargs.NavRoutes;
 import util.text.StringsKt;
 

@@ -1,36 +1,37 @@
 package util.u15settings;
 
 import util.addpayment.ActionWrapper;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.biometric.ItemLambda;
-import util.errors.ComposeErrors;
+import util.branches.BranchErrors;
 import util.cardname.CardNameWrapper;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.shape.ShapeDefaults;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import kotlin.jvm.functions.Function0;
+import util.corners.ShapeDefaults;
+import util.corners.ShapeType;
+import util.functions.Function0;
 import util.genderpicker.ProxyContentLambda;
 import util.gift3.GiftScheduleSectionLambda;
 import util.inforow.InfoRowUpdate;
 import util.lambdas.LoyaltyCarouselLambda;
 import util.lang.Intrinsics;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.BoxLayout;
 import util.listgroup.ListGroupKt;
 import util.listitem.ContentSection;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.G1.F;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.nodes.NodeApplier;
 import util.platform.CompositionLocals;
 import util.receipt2.ReceiptSlotLambda;
 import util.recurring5.RecurringElementContent;
 import util.richtext.ClickableTextKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.LocalProvider;
+import util.runtime.ProvidableLocal;
+import util.runtime.ScopeUpdateScope;
 import util.settingsrows.ActionRowUpdate;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -39,12 +40,12 @@ import util.shape.StyleSet;
 import util.textbuilders.UiText;
 import util.transactionui.NameLabelLambda;
 import util.transactionui.RowContentLambda;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.DensityImpl;
+import util.unit.Density;
+import util.unit.DensityImpl;
 import util.updater.Updater;
 import util.wallet.ItemContent;
 import util.wishdetails.ActionItemLambda;
-import util.G0.Q4;
+import util.zoom.IconKt;
 
 /**
  * Composable sections of the parent settings screen; each records a scope block so that it can
@@ -53,19 +54,19 @@ import util.G0.Q4;
 public final class ParentSettingsSections {
     public static final ParentSettingsSections INSTANCE = new ParentSettingsSections();
 
-    public final void ToggleCard(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.Modifier modifier,
+    public final void ToggleCard(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer composerImpl = composer.startRestartGroup(1356768783);
+        ComposerImpl composerImpl = composer.startRestartGroup(1356768783);
         // Bit 8 chooses identity comparison over equals for data; 0x30 marks the modifier slot as
         // known, since the modifier is always replaced.
         int dirty = ((changed & 6) == 0
                 ? changed | (((changed & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2)
                 : changed) | 0x30;
-        androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        androidx.compose.ui.d finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float horizontal = 16;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.i(companion, horizontal, 24, horizontal, 0), null,
                     null, 0L, 0L, null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(1837958464, new GiftScheduleSectionLambda(data, 5),
@@ -83,28 +84,28 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void SettingRow(ParentSettingsViewState.ActivationCode data, androidx.compose.ui.Modifier modifier,
+    public final void SettingRow(ParentSettingsViewState.ActivationCode data, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer composerImpl = composer.startRestartGroup(-1016281743);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1016281743);
         // Unlike ToggleCard, data is compared even when the caller already set its slot, which can
         // only add bits.
         int dirty = (composerImpl.changed(data) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+        androidx.compose.ui.d finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             float horizontal = 16;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g
                     .j(fullWidth, horizontal, 24, horizontal, 0.0F, 8).e(companion);
-            CornerBasedShape shape = ShapeDefaults.rounded(12);
+            ShapeType shape = ShapeDefaults.rounded(12);
             long background = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(-370198474,
                     new ReceiptSlotLambda(data, 7), composerImpl);
             finalModifier = companion;
             // 12582912 marks the content lambda slot as stable; the 120 defaults the elevation,
             // border and colour arguments.
-            Q4.a(padded, shape, background, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 120);
+            IconKt.surface(padded, shape, background, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
@@ -115,20 +116,20 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void TitleText(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-2055886386);
+    public final void TitleText(String title, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-2055886386);
         // Both slots are always compared here, so the caller's own bits are only ORed in.
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier,
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d background = androidx.compose.foundation.a.b(modifier,
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary,
                     ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).input.shape);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
+            LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -141,15 +142,15 @@ public final class ParentSettingsSections {
             // The key hash is written on insert, or when it differs from the remembered value, so
             // that state restore finds the node.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
-            ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
+            ProvidableLocal densityLocal = CompositionLocals.localDensity;
             Density density = (Density) composerImpl.consume(densityLocal);
             // font scale is capped at 1 so the title does not grow with the system font size
             float fontScale = !(density.getFontScale() > 1.0F) ? density.getFontScale() : 1.0F;
             float densityValue = density.getDensity();
-            CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(new DensityImpl(densityValue, fontScale)),
+            LocalProvider.provide(densityLocal.provides(new DensityImpl(densityValue, fontScale)),
                     ComposableLambdaFactory.composableLambda(101817364, new NameLabelLambda(title, 1), composerImpl),
                     composerImpl, 56);
             // This closes the node that was opened by startReusableNode.
@@ -163,14 +164,14 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void ActionRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.Modifier modifier,
+    public final void ActionRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer composerImpl = composer.startRestartGroup(-937580121);
+        ComposerImpl composerImpl = composer.startRestartGroup(-937580121);
         int dirty = changed | (composerImpl.changed(data) ? 4 : 2) | 0x30;
-        androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), null, null, 0L, 0L,
                     null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(1832517654, new ActionItemLambda(data, 4), composerImpl),
@@ -186,16 +187,16 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void ToggleRow(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.Modifier modifier,
+    public final void ToggleRow(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer composerImpl = composer.startRestartGroup(2125533737);
+        ComposerImpl composerImpl = composer.startRestartGroup(2125533737);
         int dirty = ((changed & 6) == 0
                 ? changed | (((changed & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2)
                 : changed) | 0x30;
-        androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), null, null, 0L, 0L,
                     null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(-1802980902, new ItemContent(data, 1), composerImpl),
@@ -211,14 +212,14 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void StatusLabel(UiText status, PendingToggleState state, androidx.compose.ui.Modifier modifier,
+    public final void StatusLabel(UiText status, PendingToggleState state, androidx.compose.ui.d modifier,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(-23182117);
+        ComposerImpl composerImpl = composer.startRestartGroup(-23182117);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed | (composerImpl.changed(state) ? 32 : 16);
         // Bit 4 of defaults means the caller omitted the modifier, so the empty modifier is used
         // when the body runs.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.Modifier finalModifier;
+        androidx.compose.ui.d finalModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             finalModifier = modifier;
@@ -228,9 +229,9 @@ public final class ParentSettingsSections {
         } else {
             finalModifier = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                finalModifier = androidx.compose.ui.Modifier.Companion;
+                finalModifier = androidx.compose.ui.d.a.b;
             }
             UiText.Companion companion = UiText.COMPANION;
             String text = status.resolve(composerImpl);
@@ -253,7 +254,7 @@ public final class ParentSettingsSections {
             } else {
                 // A new subclass reaching here throws, so new states need their own branch.
                 if (!(state instanceof PendingToggleState.Pending)) {
-                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -850344383, false);
+                    throw BranchErrors.invalidBranch(composerImpl, -850344383, false);
                 }
                 composerImpl.startReplaceGroup(-850334442);
                 color = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintDanger;
@@ -274,11 +275,11 @@ public final class ParentSettingsSections {
     public final void InfoBanner(int changed, String title, String subtitle, Composer composer, Function0 onDismiss) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        Composer composerImpl = composer.startRestartGroup(-347398186);
+        ComposerImpl composerImpl = composer.startRestartGroup(-347398186);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         int unchanged = 0;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ComposableLambda content = ComposableLambdaFactory.composableLambda(1655400087,
                     new RowContentLambda(2, title, subtitle), composerImpl);
             // 256 in the onDismiss slot means "changed", so the wrapper is rebuilt.
@@ -301,15 +302,15 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void InfoRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.Modifier modifier,
+    public final void InfoRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer composerImpl = composer.startRestartGroup(1928349457);
+        ComposerImpl composerImpl = composer.startRestartGroup(1928349457);
         int dirty = (composerImpl.changed(data) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
+        androidx.compose.ui.d finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
             ComposableLambda content = ComposableLambdaFactory.composableLambda(383724800, new ItemLambda(data, 4),
                     composerImpl);
             finalModifier = companion;

@@ -261,9 +261,9 @@ internal class ParentSettingsViewModel(
             if (requestResult is Result.Failure) {
                 // On failure the local toggle is set to false, whatever value was requested.
                 applyLocalToggle(feature, false)
-                errorMessage = requestResult.reason.resolveMessage(
-                    resourceProvider,
-                    R.string.error_generic_try_again)
+                errorMessage = requestResult.reason.toErrorMessage(
+                    resourceProvider = resourceProvider,
+                    genericErrorResId = R.string.error_generic_try_again)
             }
             loading = false
             publishState()

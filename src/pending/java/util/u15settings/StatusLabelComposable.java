@@ -1,9 +1,9 @@
 package util.u15settings;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.flags.ComposeUpdateScope;
+import util.functions.Function2;
+import util.results.Unit;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**
@@ -13,12 +13,12 @@ public final class StatusLabelComposable implements Function2 {
     public final ParentSettingsSections sections;
     public final UiText status;
     public final PendingToggleState state;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
     public StatusLabelComposable(ParentSettingsSections sections, UiText status, PendingToggleState state,
-            androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+            androidx.compose.ui.d modifier, int changed, int defaults) {
         this.sections = sections;
         this.status = status;
         this.state = state;

@@ -14,65 +14,65 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.SpreadHelpers;
 import util.di.AccountNumber;
 import util.addnumber.ActionInvoker;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.BackHandlerKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import util.activitycompose.ActivityResultRegistryKt;
+import util.activitycompose.BackHandlerKt;
+import util.activitycompose.ManagedActivityResultLauncher;
+import util.activitycontract.StartActivityForResult;
 import util.agreements.AgreementComposeHandler;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import util.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.biometric.ComposeUtils;
 import util.biometric.InfoCardActionLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
+import util.coroutinescontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.features.FeatureFlagUtil_androidKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hiltcompose.HiltViewModelKt;
 import util.infotext.SettingInfoContentKt;
 import util.jvminternal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.jvminternal.SpreadBuilder;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.ColumnScopeInstance;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
+import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listgroup.ListGroupKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.feed.ContinuationIntercept;
 import util.F5.MultiActionLambda;
-import util.G1.F;
+import util.nodes.NodeApplier;
 import util.settlementimage.PanelContentLambda;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.EffectsKt;
+import util.runtime.RecomposeScopeImpl;
+import util.runtimeinternal.ComposableLambdaImpl;
+import util.runtimeinternal.ComposableLambdaKt;
 import util.wishlistimage.SettingsTitleLambda;
 import util.basket.ui.ShopDispatchLambda;
 import util.login5.SwitchLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.ui3.Alignment;
+import util.uinode.ComposeUiNode;
 import util.textbuilders.UiText;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelKt;
 
 public final class U15ParentSettingsScreenKt {
     /**
@@ -84,7 +84,7 @@ public final class U15ParentSettingsScreenKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(1805369281);
+        ComposerImpl composerImpl = composer.startRestartGroup(1805369281);
         // Each parameter takes a two-bit changed/unchanged flag: navController in bits 4/2,
         // onFinish in 32/16, onNavigateBack in 256/128. 1024 forces the defaulted viewModel slot
         // to count as changed.
@@ -92,7 +92,7 @@ public final class U15ParentSettingsScreenKt {
         ParentSettingsViewModel parentSettingsViewModel;
         // The body is skipped only when every tracked parameter reports unchanged (mask 1171
         // equals 1170) and the composer allows skipping.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -109,10 +109,10 @@ public final class U15ParentSettingsScreenKt {
                     // this screen outside one is an error.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                util.Ho.b factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = ViewModelKt.viewModel(ParentSettingsViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
+                ViewModel createdViewModel = ViewModelKt.viewModel(ParentSettingsViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 parentSettingsViewModel = (ParentSettingsViewModel) createdViewModel;
@@ -158,7 +158,7 @@ public final class U15ParentSettingsScreenKt {
             // Keys of the lifecycle-aware collection of the view model's events
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, lifecycleState, coroutineContext);
+            SpreadHelpers.addAll(spreadBuilder, events, lifecycleOwner, lifecycleState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> arrayList = spreadBuilder.list;
             // These keys restart the collection when the flow, owner, state or context change. The
@@ -171,7 +171,7 @@ public final class U15ParentSettingsScreenKt {
                 collectEffect = new CollectWithLifecycleCoroutine(lifecycleOwner, lifecycleState, function2, events, null);
                 composerImpl.updateRememberedValue(collectEffect);
             }
-            EffectsKt.LaunchedEffect(keys, (Function2) collectEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) collectEffect, composerImpl);
             Unit unit = Unit.INSTANCE;
             boolean viewModelChanged3 = composerImpl.changedInstance(parentSettingsViewModel);
             Object loadEffect = composerImpl.rememberedValue();
@@ -181,7 +181,7 @@ public final class U15ParentSettingsScreenKt {
             }
             // Keyed on Unit, so the load starts once per entry into composition and not on every
             // recomposition.
-            EffectsKt.LaunchedEffect(unit, (Function2) loadEffect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(unit, composerImpl, (Function2) loadEffect);
             boolean onNavigateBackChanged = (dirtyDefaults & 896) == 256;
             Object backAction = composerImpl.rememberedValue();
             if (onNavigateBackChanged || backAction == empty) {
@@ -205,7 +205,7 @@ public final class U15ParentSettingsScreenKt {
             composerImpl.skipToGroupEnd();
             parentSettingsViewModel = viewModel;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new AgreementComposeHandler(navController, onFinish, onNavigateBack, parentSettingsViewModel, changed, 2);
         }
@@ -220,12 +220,12 @@ public final class U15ParentSettingsScreenKt {
         ParentSettingsViewState.ActivationCode activationCode = parentSettingsViewState.activationCode;
         ParentSettingsViewState.BasicSettings basicSettings = parentSettingsViewState.basicSettings;
         ParentSettingsViewState.ChildSettings childSettings = parentSettingsViewState.childSettings;
-        Composer composerImpl = composer.startRestartGroup(-961063660);
+        ComposerImpl composerImpl = composer.startRestartGroup(-961063660);
         // If the caller gave no stability info in bits 6, the state is compared here, by equality
         // or by instance depending on bit 8. The modifier slot is always treated as changed (48).
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.changed(parentSettingsViewState) : composerImpl.changedInstance(parentSettingsViewState)) ? 4 : 2) | changed : changed) | 48;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier baseModifier = ContinuationIntercept.modify(companion);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
@@ -235,7 +235,7 @@ public final class U15ParentSettingsScreenKt {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            androidx.compose.ui.node.LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+            util.v1.B.a constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -248,11 +248,11 @@ public final class U15ParentSettingsScreenKt {
             // The composite key hash is rewritten only on insert or when it differs from the
             // remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                NodeApplier.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             boolean z = parentSettingsViewState.infoCard != null;
-            ComposableLambdaImpl infoCardContent = ComposableLambdaKt.rememberComposableLambda(1291833350, true, new InfoCardActionLambda(parentSettingsViewState, 4), composerImpl, 0);
+            ComposableLambdaImpl infoCardContent = ComposableLambdaKt.rememberComposableLambda(1291833350, new InfoCardActionLambda(parentSettingsViewState, 4), composerImpl);
             // The info card animates in and out as infoCard turns non-null or null, instead of
             // being added to or removed from the tree.
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, z, null, null, null, null, infoCardContent, composerImpl, 1572870, 30);
@@ -302,7 +302,7 @@ public final class U15ParentSettingsScreenKt {
                 composerImpl.startReplaceGroup(-1561320106);
                 float horizontalPadding2 = 16;
                 Modifier panelModifier = androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 24, horizontalPadding2, 8);
-                ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(1040593052, true, new PanelContentLambda(parentSettingsViewState, 2), composerImpl, 0);
+                ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(1040593052, new PanelContentLambda(parentSettingsViewState, 2), composerImpl);
                 usedModifier = companion;
                 ListGroupKt.ListGroup(panelModifier, null, null, 0L, 0L, null, null, null, null, null, panelContent, composerImpl, 0, 1022);
             } else {
@@ -328,7 +328,7 @@ public final class U15ParentSettingsScreenKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new SwitchLambda(parentSettingsViewState, changed, 1, usedModifier);
         }

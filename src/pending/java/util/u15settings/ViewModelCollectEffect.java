@@ -2,14 +2,14 @@ package util.u15settings;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.coroutinescore.BuildersKt;
+import util.coroutinescore.CoroutineScope;
+import util.coroutinesintrinsics.CoroutineSingletons;
+import util.coroutinesjvm.DebugMetadata;
+import util.coroutinesjvm.SuspendLambda;
+import util.functions.Function2;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.settings.ui.U15ParentSettingsScreenKt$U15ParentSettingsScreen$2$1", f = "U15ParentSettingsScreen.kt", l = {}, m = "invokeSuspend")

@@ -3,13 +3,13 @@ package util.ui;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import kotlin.Unit;
+import util.kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.ui.options.ShippingOptionsScreenKt$ShippingOptionsScreen$3$1", f = "ShippingOptionsScreen.kt", l = {}, m = "invokeSuspend")
 public final class ShippingOptionsEffectHandler extends SuspendLambda implements Function2 {

@@ -1,9 +1,9 @@
 package util.ui;
 
 import util.coroutinescore.Builders;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelScopes;
 
 /**

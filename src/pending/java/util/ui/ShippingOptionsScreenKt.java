@@ -9,36 +9,36 @@ import util.activity.BackHandlers;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.bottom.BottomContentLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.context.EmptyCoroutineContext;
+import util.extras.CreationExtras;
 import util.factory.ViewModelFactories;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.chat.gifts.ItemContentLambda;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambdas.ComposableLambdas;
 import util.layout.ScreenLayoutKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclestate.LifecycleLocals;
 import util.lifecyclestate.StateCollectors;
 import util.callbacks2.ScreenContentLambda;
 import util.provider.ViewModelFactory;
 import util.references.NavigateBackReference;
 import util.references.NextButtonClickReference;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.restart.ContentRestartLambda;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.state.ScreenState;
 import util.viewmodel.ViewModelResolver;
 import util.viewmodel.ViewModelStoreOwners;
@@ -49,7 +49,7 @@ public final class ShippingOptionsScreenKt {
      * modifier are all unchanged.
      */
     public static final void ShippingOptionsContent(ShippingOptionsViewModel.ViewState viewState, Function0<Unit> onNextClick, Modifier modifier, Composer $composer, int $changed) {
-        Composer composer = $composer.startRestartGroup(-567861750);
+        ComposerImpl composer = $composer.startRestartGroup(-567861750);
         int dirty;
         // Each parameter takes a 3-bit slot: bits 1-3 state, 4-6 callback, 7-9 modifier. A value
         // of 4 in a slot means changed, 2 means same. Callers that already know set the slot and
@@ -67,7 +67,7 @@ public final class ShippingOptionsScreenKt {
         }
         // 0x93 masks the force bit and each slot's low "changed" bit; 146 (0x92) means all three
         // are known unchanged, so work is skipped.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
             // The screen state is created once and kept across recompositions so scroll and layout
             // state survive.
@@ -93,14 +93,14 @@ public final class ShippingOptionsScreenKt {
      */
     public static final void ShippingOptionsScreen(Function0<Unit> onNavigateBack, Modifier modifier, ShippingOptionsViewModel viewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composer = $composer.startRestartGroup(1135451209);
+        ComposerImpl composer = $composer.startRestartGroup(1135451209);
         // 0xb0 marks the modifier and view model slots as uncertain, since they may be
         // default-filled below.
         int dirty = (composer.changedInstance(onNavigateBack) ? 4 : 2) | $changed | 0xb0;
         int changedFlag = 1;
         Modifier resolvedModifier;
         ShippingOptionsViewModel resolvedViewModel;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // Bit 1 set with valid defaults means the previous defaults are reused instead of

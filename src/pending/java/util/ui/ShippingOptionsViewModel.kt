@@ -15,8 +15,8 @@ import util.analytics2.TrackingEvent
 import util.textfield.ButtonState
 import util.messagebox2.CardStatus
 import util.ecomexpress.CheckoutShippingViewModel
-import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineThreeFlows
+import util.flows.collectInViewModel
+import util.flows.combineThreeFlows
 import util.checkout2.SelectionItem
 import util.textbuilders.UiText
 import util.text.asUiText

@@ -6,10 +6,10 @@ import android.os.Bundle;
 
 import util.textfield.EventHandler;
 import util.events.TextFieldUpdateJ;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.userlogin.ui.NavActionLambda;
 
 public final class ActivityLifecycleDispatcher implements Application.ActivityLifecycleCallbacks {

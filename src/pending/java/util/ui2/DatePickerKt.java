@@ -19,10 +19,10 @@ import util.calendar.DateSelectedListener;
 import util.calendar.DateSelection;
 import util.calendar.UtcDateUtils;
 import util.collections.CollectionsKt2;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.changenumber.MiscUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.internal.Intrinsics;
 import util.lists.ListUtils;
 

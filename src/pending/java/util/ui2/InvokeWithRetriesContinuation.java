@@ -2,13 +2,13 @@ package util.ui2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function1;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+import util.functions.Function1;
 import util.F5.CoreUtils;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.util.android.InvokeWithRetriesKt", f = "InvokeWithRetries.kt", l = {12, 17}, m = "invokeWithRetries")
-public final class InvokeWithRetriesContinuation<T, E> extends ContinuationImpl {
+public final class InvokeWithRetriesContinuation<T, E> extends Continuation2 {
     public int retryCount;
     public int attempt;
     public long delayMillis;

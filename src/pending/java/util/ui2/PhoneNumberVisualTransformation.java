@@ -12,7 +12,7 @@ import util.input.TextStyleHolder;
 import util.input.TransformedText;
 import util.internal.Intrinsics;
 import util.phonenumbers.PhoneNumberFormatter;
-import androidx.compose.ui.text.AnnotatedString;
+import util.text.TextAnnotation;
 
 public final class PhoneNumberVisualTransformation implements TextStyleHolder {
     public final PhoneNumberFormatter formatter;
@@ -61,7 +61,7 @@ public final class PhoneNumberVisualTransformation implements TextStyleHolder {
     }
 
     @Override // util.input.TextStyleHolder
-    public final TransformedText transform(AnnotatedString text) {
+    public final TransformedText transform(TextAnnotation text) {
         Intrinsics.checkNotNullParameter(text, "text");
         String input = text.text;
         if (!TextUtils.isDigitsOnly(text)) {
@@ -126,6 +126,6 @@ public final class PhoneNumberVisualTransformation implements TextStyleHolder {
         Integer lastOriginal = (Integer) CollectionsKt2.lastOrNull(arrayList2);
         arrayList2.add(Integer.valueOf(lastOriginal != null ? lastOriginal.intValue() + 1 : 0));
         Transformation transformation = new Transformation(str, arrayList, arrayList2);
-        return new TransformedText(new AnnotatedString(str != null ? str : ""), new TransformedOffsetMapping(transformation));
+        return new TransformedText(new TextAnnotation(str != null ? str : ""), new TransformedOffsetMapping(transformation));
     }
 }

@@ -1,22 +1,22 @@
 package util.ui3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layout.ColumnScopeLike;
 import util.listitems.MerchantHeaderItem;
-import util.listitems.ListItem;
-import androidx.compose.runtime.Composer;
+import util.listitems.SearchItem;
+import util.runtime.Composer;
 
 /**
  * Content for one list cell: a merchant header becomes a section header, and every other item
  * becomes a regular search row.
  */
 public final class BoxWithConstraintsContent implements Function3 {
-    public final ListItem item;
+    public final SearchItem item;
     public final int index;
 
-    public BoxWithConstraintsContent(ListItem item, int index) {
+    public BoxWithConstraintsContent(SearchItem item, int index) {
         this.item = item;
         this.index = index;
     }
@@ -32,8 +32,8 @@ public final class BoxWithConstraintsContent implements Function3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            ListItem searchItem = this.item;
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            SearchItem searchItem = this.item;
             if (searchItem instanceof MerchantHeaderItem) {
                 // The branches use different replace-group keys so switching the item type
                 // replaces the content instead of reusing the other branch's state.

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.layout.ColumnScopeLike;
 import util.loyalty3.LoyaltySummaryComposables;
 import util.marketselector.SelectableMarket;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Shared restart block; kind 0 replays showSectionHeader, and any other value replays
@@ -47,7 +47,7 @@ public final class DispatchingLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 1 is forced on the stored flags so the restarted call recomposes.
-                SearchListItemRenderer.showSectionHeader((ColumnScopeLike) this.firstParam, this.title, (SelectableMarket) this.secondParam, (ImmutableList) this.thirdParam, (Function1) this.fourthParam, this.modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(this.changedFlags | 1));
+                SearchListItemRenderer.showSectionHeader((ColumnScopeLike) this.firstParam, this.title, (SelectableMarket) this.secondParam, (ReadOnlyList) this.thirdParam, (Function1) this.fourthParam, this.modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 LoyaltySummaryComposables.CodeWithSubtext((ImageSubtextType) this.firstParam, this.title, (String) this.secondParam, (String) this.thirdParam, (CodeType) this.fourthParam, this.modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(this.changedFlags | 1));

@@ -2,11 +2,11 @@ package util.ui3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.listitems.RecoverableErrorItem;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block for showRecoverableError; the stored flags are dropped and only the forced bit 1

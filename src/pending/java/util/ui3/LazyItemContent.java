@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.itemanimation.Signer;
 import util.jvminternal.ArityLambda;
 import util.layout.BoxWithConstraintsKt;
 import util.lazylist.LazyItemScope;
-import util.listitems.ListItem;
-import androidx.compose.runtime.Composer;
+import util.listitems.SearchItem;
+import util.runtime.Composer;
 
 /**
  * Lazy list item content that looks up items by index; index must be within the list or get
@@ -39,8 +39,8 @@ public final class LazyItemContent extends ArityLambda implements Function4 {
             flags |= composer.changedInt(index) ? 32 : 16;
         }
         // 146 means neither the scope nor the index changed, so the item can be skipped.
-        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            ListItem item = (ListItem) this.items.get(index);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            SearchItem item = (SearchItem) this.items.get(index);
             composer.startReplaceGroup(1177354383);
             // animateItem with mask 7 uses the default animations when items are inserted, moved
             // or removed.

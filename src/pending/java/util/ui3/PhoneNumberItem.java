@@ -10,9 +10,9 @@ import util.listitems.ContactItem;
 import util.listitems.ContactViewState;
 import util.listrow.BaseListItemKt;
 import util.reorder.RememberLatestKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class PhoneNumberItem {
     /**
@@ -21,7 +21,7 @@ public final class PhoneNumberItem {
      */
     public static final void ShowPhoneNumberItem(final ContactItem item, final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer restartComposer = composer.startRestartGroup(-1752956386);
+        ComposerImpl restartComposer = composer.startRestartGroup(-1752956386);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(item) : restartComposer.changedInstance(item)) ? 4 : 2) | changed;
@@ -31,7 +31,7 @@ public final class PhoneNumberItem {
         if ((changed & 48) == 0) {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
-        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ContactViewState viewState = item.viewState;
             String name = viewState.name;
             // A null contact name shows as an empty title instead of failing the non-null title

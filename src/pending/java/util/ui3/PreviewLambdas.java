@@ -2,7 +2,7 @@ package util.ui3;
 
 import util.biometric.InfoCardContent;
 import util.biometric.WizardContent;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 
 public final class PreviewLambdas {
     /**

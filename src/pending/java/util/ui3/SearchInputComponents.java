@@ -5,20 +5,20 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.FileDownloadSingleton.RememberKt;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.consent6.ConsentScreenLambda;
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.sharedui.IconActionButton;
 import util.textfield.TextFieldFactory;
 import util.transactionui.TransactionContentLambda2;
@@ -32,7 +32,7 @@ public final class SearchInputComponents {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         Intrinsics.checkNotNullParameter(onSearchQueryUpdate, "onSearchQueryUpdate");
         Intrinsics.checkNotNullParameter(onQrCodeScannerClick, "onQrCodeScannerClick");
-        Composer restartComposer = composer.startRestartGroup(926907753);
+        ComposerImpl restartComposer = composer.startRestartGroup(926907753);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(searchQuery) ? 4 : 2) | changed;
@@ -50,7 +50,7 @@ public final class SearchInputComponents {
         }
         // 24576 marks the last parameter slot as static, so it is never compared.
         dirty |= 24576;
-        if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Object remembered = restartComposer.rememberedValue();
             Object empty = Composer.ComposerCompanion.ComposerEmpty;
             // The focus requester is kept in the remembered slot so the same requester is used on
@@ -88,10 +88,10 @@ public final class SearchInputComponents {
     }
 
     public static final void SearchTrailingIcon(int changed, Modifier modifier, Composer composer, Function0 onClearClick, Function0 onQrCodeScannerClick, boolean showClear) {
-        Composer restartComposer = composer.startRestartGroup(-739156668);
+        ComposerImpl restartComposer = composer.startRestartGroup(-739156668);
         // Change flags are computed every time with no short-circuit on the caller's bits.
         int dirty = (restartComposer.changedBoolean(showClear) ? 4 : 2) | changed | (restartComposer.changedInstance(onClearClick) ? 256 : 128) | (restartComposer.changedInstance(onQrCodeScannerClick) ? 2048 : 1024) | 24576;
-        if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // A clear icon is shown when showClear is true; otherwise a QR scanner icon is shown.
             NTask iconType = showClear ? NTask.CLEAR : NTask.QR_CODE_SCANNER;
             ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(1399136367, new TransactionContentLambda2(4, onClearClick, onQrCodeScannerClick), restartComposer);

@@ -7,21 +7,21 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import no.dnb.cyrazo.R;
 
 import util.agreements.SearchItemsCallback;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.chat.gifts.ComposeLambda;
 import util.compose.lambda.ScreenLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.composables.ComposableLambdaFactory;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.infocard2.InfoCardKt;
 import util.infocard2.TextCardKt;
 import util.intrinsics.Intrinsics;
 import util.kidselect.ItemContentLambda;
 import util.layout.ColumnScopeLike;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import util.lazylist.LazyListState;
+import util.lazylist.ListStateProvider;
 import util.lifecycle.ResultFactory;
 import util.listitems.BoxItem;
 import util.listitems.ContactItem;
@@ -34,7 +34,7 @@ import util.listitems.MerchantItem;
 import util.listitems.NoHintsItem;
 import util.listitems.PermissionRequestItem;
 import util.listitems.RecoverableErrorItem;
-import util.listitems.ListItem;
+import util.listitems.SearchItem;
 import util.listitems.SeparatorItem;
 import util.listitems.SuggestionItems;
 import util.listitems.UnrecoverableErrorItem;
@@ -49,19 +49,20 @@ import util.messagebox2.MessageBoxAction;
 import util.messagebox2.ProvidedMessagesLambda;
 import util.passport3.ResetStateAction;
 import util.paymenthistory2.DispatchFunction2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.placement.PlacementLambda;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
-import androidx.compose.ui.platform.InspectableValueKt;
+import util.platform.Dismissible;
+import util.platform.ThemeDefaults;
+import util.platform.ThemeDefaultsKey;
 import util.receipt3.ReceiptNavigator;
 import util.recompose.IndexedItemLambda;
 import util.reorder.RememberLatestKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.screens2.CallbackDispatcher;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -78,16 +79,16 @@ import util.widget.TextSectionStyle;
 import util.zoom.TextComposable;
 
 public final class SearchListItemRenderer {
-    public static final void showBasicEmptyState(EmptyStateBasicItem basicItem, androidx.compose.ui.Modifier modifier,
+    public static final void showBasicEmptyState(EmptyStateBasicItem basicItem, androidx.compose.ui.d modifier,
             Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(-960225433);
+        ComposerImpl $acomposer = acomposable.startRestartGroup(-960225433);
         // Each parameter takes a two-bit slot in $dirty: bits 1-2 for basicItem (4 = changed, 2 =
         // same), bits 4-5 for the modifier (32 = changed, 16 = same). Bit 0 comes in through
         // baseChanged and forces execution.
         int $dirty = ($acomposer.changed(basicItem) ? 4 : 2) | baseChanged | ($acomposer.changed(modifier) ? 32 : 16);
         // Mask 0x13 takes bit 0 plus the low bit of each slot. A result of 18 (2 | 16) means both
         // parameters are unchanged and no forced run was asked for, so the body may be skipped.
-        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             TextCardKt.TitledCard(androidx.compose.foundation.layout.g.f(modifier, 16),
                     StringResources.getString($acomposer, basicItem.headerResId), null,
                     ComposableSingletons2Kt.lambdaBasicEmptyState, $acomposer, 3072, 4);
@@ -103,13 +104,13 @@ public final class SearchListItemRenderer {
         }
     }
 
-    public static final void showEmptyState(EmptyStateItem emptyStateItem, androidx.compose.ui.Modifier modifier,
+    public static final void showEmptyState(EmptyStateItem emptyStateItem, androidx.compose.ui.d modifier,
             Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(432616689);
+        ComposerImpl $acomposer = acomposable.startRestartGroup(432616689);
         int $dirty = ($acomposer.changed(emptyStateItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.f(modifier, 16);
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            androidx.compose.ui.d modifier2 = androidx.compose.foundation.layout.g.f(modifier, 16);
             String string = StringResources.getString($acomposer, emptyStateItem.headerResId);
             Number descriptionResId = emptyStateItem.descriptionResId;
             String str;
@@ -136,12 +137,12 @@ public final class SearchListItemRenderer {
         }
     }
 
-    public static final void showLoadingItem(androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(206380806);
+    public static final void showLoadingItem(androidx.compose.ui.d modifier, Composer acomposable, int baseChanged) {
+        ComposerImpl $acomposer = acomposable.startRestartGroup(206380806);
         int $dirty = ($acomposer.changed(modifier) ? 4 : 2) | baseChanged;
         // With one tracked parameter the mask is 3 and the skip value is 2, which means the
         // modifier is unchanged and no forced run was asked for.
-        if ($acomposer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, modifier.e(androidx.compose.foundation.layout.i.c), 0L,
                     false, ((ColorPalette) $acomposer.consume(BrandBadge.localBadgeShapes)).indicatorColor,
                     TextSize.SMALL, $acomposer, 196998, 8);
@@ -155,12 +156,12 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showLocationPermissionItem(LocationPermissionItem locationPermissionItem,
-            androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(1248681457);
+            androidx.compose.ui.d modifier, Composer acomposable, int baseChanged) {
+        ComposerImpl $acomposer = acomposable.startRestartGroup(1248681457);
         int $dirty = ($acomposer.changed(locationPermissionItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.f(modifier, 16);
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            androidx.compose.ui.d modifier2 = androidx.compose.foundation.layout.g.f(modifier, 16);
             InfoCardKt.InfoCard(StringResources.getString($acomposer, R.string.merchants_location_disabled_title),
                     StringResources.getString($acomposer, R.string.merchants_location_disabled_description), modifier2,
                     null, null,
@@ -177,9 +178,9 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showSectionHeader(ColumnScopeLike scope, String sectionTitle,
-            SelectableMarket selectedMarket, ImmutableList markets, Function1 onSelectItem,
-            androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(369821186);
+            SelectableMarket selectedMarket, ReadOnlyList markets, Function1 onSelectItem,
+            androidx.compose.ui.d modifier, Composer acomposable, int baseChanged) {
+        ComposerImpl $acomposer = acomposable.startRestartGroup(369821186);
         int $dirty;
         // A slot already set in baseChanged was decided by the caller. The composer is asked only
         // for slots that are still zero.
@@ -202,10 +203,10 @@ public final class SearchListItemRenderer {
         int $dirty2 = ((baseChanged & 0x6000) == 0
                 ? $dirty | ($acomposer.changedInstance(onSelectItem) ? 16384 : 8192)
                 : $dirty) | 0x30000;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         // 0x12493 keeps bit 0 and the low bit of each of the six slots. 74898 is the value when
         // all of them say unchanged: 2|16|128|1024|8192|65536.
-        if ($acomposer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+        if ($acomposer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
             // The expanded flag lives in the composition. It starts false and lasts across
             // recompositions of this header, so the dropdown stays open or closed while the
             // section re-renders.
@@ -216,8 +217,8 @@ public final class SearchListItemRenderer {
                 $acomposer.updateRememberedValue(expandedValue);
             }
             MutableState isMarketDropdownExpanded = (MutableState) expandedValue;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d headerModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_SEARCH_LIST_MERCHANT_SECTION_HEADER");
             ContentBlocks.titledText(TextSectionStyle.PLAIN, sectionTitle, headerModifier, null, null, 0.0F, 0.0F, 0L,
                     ComposableLambdaFactory.rememberComposableLambda(-1385871879,
@@ -225,8 +226,8 @@ public final class SearchListItemRenderer {
                     $acomposer, $dirty2 & 0x70 | 0x6000006, 248);
             // The dropdown menu is placed at the centre of the enclosing column scope, not
             // relative to the header text.
-            androidx.compose.ui.Modifier alignedMarketDropdownMenuModifier = scope.align(companion,
-                    Alignment.AlignmentConstants.center);
+            androidx.compose.ui.d alignedMarketDropdownMenuModifier = scope.align(companion,
+                    MaterialThemeValues.AlignmentConstants.center);
             boolean isMarketDropdownExpanded2 = (Boolean) isMarketDropdownExpanded.getValue();
             // The x offset comes from the bit pattern of scope.weight(), so the packed offset
             // keeps the float exactly and does not round it to an integer.
@@ -272,14 +273,14 @@ public final class SearchListItemRenderer {
         }
     }
 
-    public static final void showNoHintsItem(androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(-1501082139);
+    public static final void showNoHintsItem(androidx.compose.ui.d modifier, Composer acomposable, int baseChanged) {
+        ComposerImpl $acomposer = acomposable.startRestartGroup(-1501082139);
         int $dirty = ($acomposer.changed(modifier) ? 4 : 2) | baseChanged;
-        if ($acomposer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             TextComposable.text(StringResources.getString($acomposer, R.string.contacts_search_hint_limit),
                     androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(modifier, 1.0F), 16),
                     ((ColorPalette) $acomposer.consume(BrandBadge.localBadgeShapes)).hintTextColor, 0L, null, 0L, null,
-                    ContentColorProvider.box(3), 0L, 0, false, 0, 0, null,
+                    new ContentColorProvider(3), 0L, 0, false, 0, 0, null,
                     ((StyleSet) $acomposer.consume(BrandBadge.localColors)).bodyStyle, $acomposer, 0, 0, 65016);
         } else {
             $acomposer.skipToGroupEnd();
@@ -291,11 +292,11 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showPermissionInfoCard(PermissionRequestItem permissionRequestItem,
-            androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(-1116647291);
+            androidx.compose.ui.d modifier, Composer acomposable, int baseChanged) {
+        ComposerImpl $acomposer = acomposable.startRestartGroup(-1116647291);
         int $dirty = ($acomposer.changed(permissionRequestItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             String title = StringResources.getString($acomposer, permissionRequestItem.titleRes);
             // rememberLatest gives a callback that stays the same across recompositions but calls
             // the item's newest click handler. A new item lambda therefore does not rebuild the
@@ -316,11 +317,11 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showRecoverableError(RecoverableErrorItem recoverableErrorItem,
-            androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(-1259809551);
+            androidx.compose.ui.d modifier, Composer acomposable, int baseChanged) {
+        ComposerImpl $acomposer = acomposable.startRestartGroup(-1259809551);
         int $dirty = ($acomposer.changed(recoverableErrorItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             String title = StringResources.getString($acomposer, R.string.unified_search_no_internet_connection);
             CardStatus status = CardStatus.ERROR;
             String retryText = StringResources.getString($acomposer,
@@ -341,31 +342,31 @@ public final class SearchListItemRenderer {
         }
     }
 
-    public static final void showSearchListItem(int index, ListItem searchListItem, androidx.compose.ui.Modifier modifier,
+    public static final void showSearchListItem(int index, SearchItem searchListItem, androidx.compose.ui.d modifier,
             Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(1784594708);
+        ComposerImpl $acomposer = acomposable.startRestartGroup(1784594708);
         // 0x180 marks the modifier slot as fixed. The body lays out each row on the default
         // modifier and ignores the modifier passed in.
         int $dirty = baseChanged | ($acomposer.changedInt(index) ? 4 : 2)
                 | ($acomposer.changed(searchListItem) ? 32 : 16) | 0x180;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         // 0x93 covers bit 0 and the index and item slots. 146 is 2 | 16 | 128, meaning all are
         // unchanged.
-        if ($acomposer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             modifier2 = companion;
             if (searchListItem instanceof MerchantItem) {
                 // Each item kind uses its own replaceable group key. Switching an index from one
                 // kind to another replaces that group's slots instead of reusing state left by the
                 // other kind.
                 $acomposer.startReplaceableGroup(1755925309);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_MERCHANT_RESULT_" + index);
                 MerchantResultRow.show((MerchantItem) searchListItem, tagged, $acomposer, CyrazoImage.$stable);
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof HeaderCompactItem) {
                 $acomposer.startReplaceableGroup(1756104365);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_SECTION_HEADER_" + index);
                 String title = ((HeaderCompactItem) searchListItem).title;
                 ContentBlocks.titledText(TextSectionStyle.PLAIN, title, tagged, null, null, 0.0F, 0.0F, 0L, null,
@@ -373,7 +374,7 @@ public final class SearchListItemRenderer {
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof ContactItem) {
                 $acomposer.startReplaceableGroup(1756322047);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_CONTACT_RESULT_" + index);
                 int phoneNumberStable = PhoneNumber.$stable;
                 int imageStable = CyrazoImage.$stable;
@@ -382,25 +383,25 @@ public final class SearchListItemRenderer {
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof PermissionRequestItem) {
                 $acomposer.startReplaceableGroup(1756501971);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_PERMISSION_INFO_CARD_RESULT_" + index);
                 showPermissionInfoCard((PermissionRequestItem) searchListItem, tagged, $acomposer, 0);
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof EmptyStateItem) {
                 $acomposer.startReplaceableGroup(1756686018);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_EMPTY_STATE_ITEM_" + index);
                 showEmptyState((EmptyStateItem) searchListItem, tagged, $acomposer, 0);
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof EmptyStateBasicItem) {
                 $acomposer.startReplaceableGroup(1756860951);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_EMPTY_STATE_BASIC_ITEM_" + index);
                 showBasicEmptyState((EmptyStateBasicItem) searchListItem, tagged, $acomposer, 0);
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof LocationPermissionItem) {
                 $acomposer.startReplaceableGroup(1757049586);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_LOCATION_PERMISSION_ITEM_" + index);
                 showLocationPermissionItem((LocationPermissionItem) searchListItem, tagged, $acomposer, 0);
                 $acomposer.endReplaceableGroup(false);
@@ -416,25 +417,25 @@ public final class SearchListItemRenderer {
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof RecoverableErrorItem) {
                 $acomposer.startReplaceableGroup(1757498838);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_RECOVERABLE_ERROR_ITEM_" + index);
                 showRecoverableError((RecoverableErrorItem) searchListItem, tagged, $acomposer, 0);
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof UnrecoverableErrorItem) {
                 $acomposer.startReplaceableGroup(1757688434);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_UNRECOVERABLE_ERROR_ITEM_" + index);
                 showUnrecoverableError((UnrecoverableErrorItem) searchListItem, tagged, $acomposer, 0);
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof BoxItem) {
                 $acomposer.startReplaceableGroup(1757866343);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_SEARCH_LIST_BOX_RESULT_" + index);
                 BoxResultRow.show((BoxItem) searchListItem, tagged, $acomposer, CyrazoImage.$stable);
                 $acomposer.endReplaceableGroup(false);
             } else if (searchListItem instanceof SuggestionItems) {
                 $acomposer.startReplaceableGroup(1758031852);
-                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion, "TAG_SUGGESTIONS_SECTION");
+                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion, "TAG_SUGGESTIONS_SECTION");
                 SuggestionComposables.show(((SuggestionItems) searchListItem).suggestions, tagged, 0, $acomposer,
                         SuggestionItem.$stable, 4);
                 $acomposer.endReplaceableGroup(false);
@@ -458,19 +459,19 @@ public final class SearchListItemRenderer {
         }
     }
 
-    public static final void showSearchList(ImmutableList searchListItems, androidx.compose.ui.Modifier modifier,
+    public static final void showSearchList(ReadOnlyList searchListItems, androidx.compose.ui.d modifier,
             Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(-1812131673);
+        ComposerImpl $acomposer = acomposable.startRestartGroup(-1812131673);
         // 0x30 fixes the modifier slot. The list is always built on the default modifier, with the
         // dismissible placement hook attached.
         int $dirty = ($acomposer.changed(searchListItems) ? 4 : 2) | baseChanged | 0x30;
-        androidx.compose.ui.Modifier modifier2;
-        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $acomposer, 0, 3);
-            SoftwareKeyboardController dismissible = (SoftwareKeyboardController) $acomposer.consume(CompositionLocals.localDismissible);
+        androidx.compose.ui.d modifier2;
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            LazyListState listState = ListStateProvider.rememberListState($acomposer);
+            Dismissible dismissible = (Dismissible) $acomposer.consume(CompositionLocals.localDismissible);
             // The only padding is 64 at the bottom. The last argument, 7, marks start, top and end
             // as left at their defaults, which are passed as 0 here.
-            PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, 64, 7);
+            PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, 64, 7);
             boolean dismissibleChanged = $acomposer.changed(dismissible);
             Object dismissValue = $acomposer.rememberedValue();
             Composer.ComposerCompanion.EmptyMarker empty = Composer.ComposerCompanion.empty;
@@ -482,10 +483,10 @@ public final class SearchListItemRenderer {
                 $acomposer.updateRememberedValue(dismissValue);
             }
             Function1 onDismissible = (Function1) dismissValue;
-            Function1 key = InspectableValueKt.getNoInspectorInfo();
+            ThemeDefaultsKey key = ThemeDefaults.key;
             PlacementLambda placement = new PlacementLambda(onDismissible);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.c.a(companion, key, placement);
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d listModifier = androidx.compose.ui.c.a(companion, key, placement);
             // A value of 4 in the items slot means the list changed. The item content callback is
             // then rebuilt so the lazy list sees the new items; an unchanged list keeps the
             // remembered callback.
@@ -497,7 +498,7 @@ public final class SearchListItemRenderer {
             }
             Function1 content = (Function1) contentValue;
             modifier2 = companion;
-            LazyItemList.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, content,
+            LazyItemList.show(listModifier, listState, contentPadding, false, null, null, null, false, null, content,
                     $acomposer, 384, 504);
         } else {
             $acomposer.skipToGroupEnd();
@@ -510,11 +511,11 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showUnrecoverableError(UnrecoverableErrorItem unrecoverableErrorItem,
-            androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        Composer $acomposer = acomposable.startRestartGroup(449752273);
+            androidx.compose.ui.d modifier, Composer acomposable, int baseChanged) {
+        ComposerImpl $acomposer = acomposable.startRestartGroup(449752273);
         int $dirty = ($acomposer.changed(unrecoverableErrorItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // There is no action argument, so an unrecoverable error shows no button, unlike the
             // recoverable error card.
             MessageBox.show(StringResources.getString($acomposer, unrecoverableErrorItem.textRes), CardStatus.ERROR,

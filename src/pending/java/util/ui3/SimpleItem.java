@@ -10,9 +10,9 @@ import util.listitems.BoxItem;
 import util.listitems.BoxViewState;
 import util.listrow.BaseListItemKt;
 import util.reorder.RememberLatestKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class SimpleItem {
     /**
@@ -22,7 +22,7 @@ public final class SimpleItem {
     public static final void ShowItem(final BoxItem item, final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         final BoxViewState viewState = item.viewState;
-        Composer restartComposer = composer.startRestartGroup(1682049149);
+        ComposerImpl restartComposer = composer.startRestartGroup(1682049149);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects an instance-identity comparison instead of an equality comparison.
@@ -35,7 +35,7 @@ public final class SimpleItem {
         }
         // A masked value of 18 means both parameters are known to be unchanged, which allows the
         // skip.
-        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The modifier's change bits are shifted into slot 4 of BaseListItem's flags; 24576
             // marks the content lambda as stable.
             BaseListItemKt.BaseListItem(viewState.title, viewState.subtitle, RememberLatestKt.rememberLatest(item.onClick, restartComposer, 0), modifier, ComposableLambdaFactory.rememberComposableLambda(480836255, new BoxItemContent(item, 2), restartComposer), null, false, restartComposer, ((dirty << 6) & 7168) | 24576, 96);

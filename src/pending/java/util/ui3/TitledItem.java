@@ -6,15 +6,15 @@ import util.compose.lambdas.ConsentContentLambda;
 import util.compose.lambdas.SearchResultComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.consent10.ReadMoreDispatcher;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvminternal.Intrinsics;
 import util.listitems.MerchantItem;
 import util.listitems.MerchantViewState;
 import util.listrow.BaseListItemKt;
 import util.reorder.RememberLatestKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class TitledItem {
     /**
@@ -24,7 +24,7 @@ public final class TitledItem {
     public static final void ShowTitledItem(final MerchantItem item, final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         final MerchantViewState viewState = item.viewState;
-        Composer restartComposer = composer.startRestartGroup(-280911932);
+        ComposerImpl restartComposer = composer.startRestartGroup(-280911932);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(item) : restartComposer.changedInstance(item)) ? 4 : 2) | changed;
@@ -34,7 +34,7 @@ public final class TitledItem {
         if ((changed & 48) == 0) {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
-        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // A null name is replaced with an empty string because the title must be non-null.
             String name = viewState.name;
             if (name == null) {

@@ -2,11 +2,11 @@ package util.ui3;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block for SearchTrailingIcon; the constructor ignores changedFlags and the call always

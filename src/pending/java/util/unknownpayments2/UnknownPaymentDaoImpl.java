@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.unknownpayments.api.entities.UnknownPaymentEnt
 import util.Cg.C0;
 import util.Eh.j1;
 import util.N5.r;
-import kotlin.Unit;
+import util.Qo.C;
 import util.gp.k;
 import util.t3.s;
 import util.v3.i;
@@ -21,10 +21,10 @@ public final class UnknownPaymentDaoImpl implements UnknownPaymentDao {
     }
 
     @Override
-    public final Object deleteUnknownPayment(final String id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object deleteUnknownPayment(final String id, util.Wo.c continuation) {
         // Runs as a write inside a transaction; a suspended result is passed up to the caller.
         Object execute = util.B3.b.r(continuation, new util.u9.b(id, 1), this.database, false, true);
-        return execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
+        return execute == util.Vo.a.COROUTINE_SUSPENDED ? execute : C.a;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class UnknownPaymentDaoImpl implements UnknownPaymentDao {
         // The entity is bound through the insertion adapter, so an existing id is replaced, not
         // duplicated.
         Object execute = util.B3.b.r(continuation, new util.Kh.c(4, this, unknownPaymentEntity), this.database, false, true);
-        return execute == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? execute : Unit.INSTANCE;
+        return execute == util.Vo.a.COROUTINE_SUSPENDED ? execute : C.a;
     }
 
     @Override
     public final Object updateChannel(final String id, final util.yi.a paymentChannel, util.xb.r continuation) {
         Object executeInTransaction = util.B3.b.r(continuation, new j1(2, paymentChannel, id), this.database, false, true);
-        return executeInTransaction == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransaction : Unit.INSTANCE;
+        return executeInTransaction == util.Vo.a.COROUTINE_SUSPENDED ? executeInTransaction : C.a;
     }
 
     @Override

@@ -2,21 +2,21 @@ package util.upcoming;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.bankidinfo.BankIdInfoCardViewModel;
 import util.bankidinfo.BankIdScreenKt;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.login5.LoginRouteBuilder;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.navigation3.RouteAction;
 import util.roomcompat.DbUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.support.StringResources;
 import util.textfield.ScanButtonKt;
 import util.unit.Density;
@@ -34,7 +34,7 @@ public final class ActivitiesLambda implements Function2 {
     public final Object fourth;
 
     public ActivitiesLambda(LoginRouteBuilder routeBuilder, CyrazoLoginSharedViewModel loginShared,
-                            NavHostController nav, androidx.compose.ui.Modifier rootModifier, int i) {
+                            NavHostController nav, androidx.compose.ui.d rootModifier, int i) {
         this.kind = 2;
         this.first = routeBuilder;
         this.second = loginShared;
@@ -46,7 +46,7 @@ public final class ActivitiesLambda implements Function2 {
      * This constructor stores onClick in second and onDisplayResult in first. Invoke reads them
      * back from the same slots, so both sides must change together.
      */
-    public ActivitiesLambda(Function0 onClick, Function0 onDisplayResult, androidx.compose.ui.Modifier rootModifier,
+    public ActivitiesLambda(Function0 onClick, Function0 onDisplayResult, androidx.compose.ui.d rootModifier,
                             BankIdInfoCardViewModel viewModel, int i) {
         this.kind = 1;
         this.second = onClick;
@@ -74,16 +74,16 @@ public final class ActivitiesLambda implements Function2 {
                 State scanButtonAvailable = (State) this.fourth;
                 Composer composer = (Composer) obj;
                 int j = (Integer) obj2;
-                if (!composer.shouldExecute((j & 3) != 2, j & 1)) {
+                if (!composer.shouldExecute(j & 1, (j & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // When the invoices feature is off, only an empty replace group is emitted and
                     // no scan button shows.
                     if (DbUtils.isFeatureEnabled(Feature.INVOICES, composer)) {
                         composer.startReplaceGroup(-1554702727);
-                        androidx.compose.ui.Modifier testTaggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.d testTaggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_ACTIVITIES_FAB");
-                        androidx.compose.ui.Modifier safeModifier = ContinuationIntercept.withSemanticsClearing(testTaggedModifier);
+                        androidx.compose.ui.d safeModifier = ContinuationIntercept.withSemanticsClearing(testTaggedModifier);
                         // The layout callback is remembered and rebuilt only when scanAction
                         // changes; fabWidth is captured together with it.
                         boolean scanActionChanged = composer.changed(scanAction);
@@ -92,7 +92,7 @@ public final class ActivitiesLambda implements Function2 {
                             mutableState = new RouteAction(2, scanAction, fabWidth);
                             composer.updateRememberedValue(mutableState);
                         }
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.c.a(safeModifier, (Function1) mutableState);
+                        androidx.compose.ui.d modifier = androidx.compose.ui.layout.c.a(safeModifier, (Function1) mutableState);
                         // Reading the State here makes this composition follow changes in button
                         // availability.
                         boolean cameraModeEnabled = (Boolean) scanButtonAvailable.getValue();
@@ -111,7 +111,7 @@ public final class ActivitiesLambda implements Function2 {
             case 1: {
                 Function0 onClick = (Function0) this.second;
                 Function0 onDisplayResult = (Function0) this.first;
-                androidx.compose.ui.Modifier rootModifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.ui.d rootModifier = (androidx.compose.ui.d) this.third;
                 BankIdInfoCardViewModel viewModel = (BankIdInfoCardViewModel) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -123,7 +123,7 @@ public final class ActivitiesLambda implements Function2 {
                 LoginRouteBuilder routeBuilder = (LoginRouteBuilder) this.first;
                 CyrazoLoginSharedViewModel loginShared = (CyrazoLoginSharedViewModel) this.second;
                 NavHostController nav = (NavHostController) this.third;
-                androidx.compose.ui.Modifier rootModifier = (androidx.compose.ui.Modifier) this.fourth;
+                androidx.compose.ui.d rootModifier = (androidx.compose.ui.d) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 routeBuilder.build(loginShared, nav, rootModifier, composer, ComposeUpdateScope.updateFlags(1));

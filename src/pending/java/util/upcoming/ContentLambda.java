@@ -4,18 +4,18 @@ import com.mivarex.cyrazo.android.activities.ui.upcoming.model.UpcomingActivitie
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actions.RepaymentLambda;
 import util.errors.ComposeErrors;
 import util.foundation.RowScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.personalinfo.SingleActionLambda;
 import util.repayment.RepaymentUiItem;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacing.CharDecoder;
 import util.support.StringResources;
 import util.textfield.ActionButtons;
@@ -53,13 +53,13 @@ public final class ContentLambda implements Function3 {
                 if ((j & 6) == 0) {
                     j |= composer.changedInt(index) ? 4 : 2;
                 }
-                if (!composer.shouldExecute((j & 0x13) != 18, j & 1)) {
+                if (!composer.shouldExecute(j & 1, (j & 0x13) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each row gets its own test tag. Section tag "up" with index 3 gives
                     // "upTAG_UPCOMING_ACTIVITIES_ACTIVITY_ROW3".
                     String tag = section.getTestTag() + "TAG_UPCOMING_ACTIVITIES_ACTIVITY_ROW" + index;
-                    androidx.compose.ui.Modifier testTagModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, tag);
+                    androidx.compose.ui.d testTagModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, tag);
                     String title = payment.getViewState().getTitle();
                     CyrazoImage issuerIcon = payment.getViewState().getIssuerIcon();
                     String status = payment.getViewState().getStatus();
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int j = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                if (!composer.shouldExecute((j & 0x11) != 16, j & 1)) {
+                if (!composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     RepaymentUiItem.Action action = item.action;
@@ -96,7 +96,7 @@ public final class ContentLambda implements Function3 {
                     // slots cleanly. Other and null render nothing, and any other action throws.
                     if (Intrinsics.areEqual(action, RepaymentUiItem.Action.Pay.INSTANCE)) {
                         composer.startReplaceGroup(631804387);
-                        androidx.compose.ui.Modifier safeModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.ui.d safeModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_REPAYMENT_BUTTON");
                         String buttonText = StringResources.getString3(composer,
                                 no.dnb.cyrazo.R.string.settlement_summary_outgoing_repayments_action);
@@ -118,7 +118,7 @@ public final class ContentLambda implements Function3 {
                             composer.startReplaceGroup(632192476);
                             composer.endReplaceGroup();
                         } else if (action != null) {
-                            throw ComposeErrors.noWhenBranchMatched(composer, 436020689);
+                            throw ComposeErrors.unexpectedBranch(composer, 436020689);
                         } else {
                             composer.startReplaceGroup(632224220);
                             composer.endReplaceGroup();
@@ -136,10 +136,10 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int j = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!composer.shouldExecute((j & 0x11) != 16, j & 1)) {
+                if (!composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CharDecoder.emit(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
+                    CharDecoder.emit(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composer);
                     ContentBlocks.titledText(TextSectionStyle.PROMINENT,
                             subtitle, null, null, message, 0.0f,
                             0, 0L, null, composer, 0x180006, 0x1ac);

@@ -1,26 +1,26 @@
 package util.upcoming;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.login2.ComposeIllegalState;
 import util.callbacks.CommonUtils;
 import util.composeutil.PaddingUtils;
 import util.dimens.ListDimens;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyUpdater;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.BoxKt;
 import util.lazylist.LazyColumns;
 import util.lazylist.LazyListState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.adapter.CombinedPaddingValues;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 
@@ -32,10 +32,10 @@ public final class LoadingAndSectionsContent implements Function3 {
     public final float bottomPadding;
     public final LazyListState listState;
     public final String errorMessage;
-    public final ImmutableList sections;
+    public final ReadOnlyList sections;
     public final float itemPadding;
 
-    public LoadingAndSectionsContent(float bottomPadding, LazyListState listState, String errorMessage, ImmutableList sections, float itemPadding) {
+    public LoadingAndSectionsContent(float bottomPadding, LazyListState listState, String errorMessage, ReadOnlyList sections, float itemPadding) {
         this.bottomPadding = bottomPadding;
         this.listState = listState;
         this.errorMessage = errorMessage;
@@ -56,20 +56,20 @@ public final class LoadingAndSectionsContent implements Function3 {
         }
         // The body is skipped only when the Boolean is known unchanged (bits 19 masked equal 18)
         // and the composer allows skipping. Otherwise the group must be emitted again.
-        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             composer.skipToGroupEnd();
         } else if (booleanValue) {
             // Loading: a centered spinner filling the screen
             composer.startReplaceGroup(1190435112);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // The test tag lets UI tests find the loading state. It must stay on the modifier
             // chain ahead of the fill modifier.
-            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_ACTIVITIES_LOADING_STATE");
-            androidx.compose.ui.Modifier boxModifier = tagged.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_ACTIVITIES_LOADING_STATE");
+            androidx.compose.ui.d boxModifier = tagged.e(androidx.compose.foundation.layout.i.c);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.Center, false);
             int groupKey = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted through a valid applier. This path throws rather than
@@ -102,17 +102,17 @@ public final class LoadingAndSectionsContent implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1190868926);
-            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion2 = androidx.compose.ui.d.a.b;
             float minHeight = ListDimens.minHeight;
             // The list takes at least ListDimens.minHeight and then fills the available space.
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.i.t(companion2, 0.0F, minHeight, 1).e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.i.t(companion2, 0.0F, minHeight, 1).e(androidx.compose.foundation.layout.i.c);
             // Horizontal padding is 16. The bottom padding is passed in from the caller, so the
             // last items can scroll clear of overlays.
             CombinedPaddingValues contentPadding = PaddingUtils.combine(androidx.compose.foundation.layout.g.a(16, 0.0F, 2),
                     androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, this.bottomPadding, 7));
             LazyListState lazyListState = this.listState;
             String str = this.errorMessage;
-            ImmutableList readOnlyList = this.sections;
+            ReadOnlyList readOnlyList = this.sections;
             float f2 = this.itemPadding;
             boolean errorChanged = composer.changed(str);
             boolean sectionsChanged = composer.changedInstance(readOnlyList);

@@ -1,15 +1,15 @@
 package util.upcoming;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 public final class ModifierLambda implements Function2 {
     public final boolean flag;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public ModifierLambda(boolean flag, androidx.compose.ui.Modifier modifier, int i) {
+    public ModifierLambda(boolean flag, androidx.compose.ui.d modifier, int i) {
         super();
         this.flag = flag;
         this.modifier = modifier;

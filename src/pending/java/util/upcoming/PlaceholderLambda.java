@@ -1,10 +1,10 @@
 package util.upcoming;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**
@@ -12,15 +12,15 @@ import util.updates.ComposeUpdateScope;
  */
 public final class PlaceholderLambda implements Function2 {
     public final Function0 onClick;
-    public final ImmutableList label;
+    public final ReadOnlyList label;
     public final boolean enabled;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String text;
     public final int flags;
     public final int extraFlags;
 
-    public PlaceholderLambda(Function0 onClick, ImmutableList label, boolean enabled,
-                             androidx.compose.ui.Modifier modifier, String text, int flags, int extraFlags) {
+    public PlaceholderLambda(Function0 onClick, ReadOnlyList label, boolean enabled,
+                             androidx.compose.ui.d modifier, String text, int flags, int extraFlags) {
         super();
         this.onClick = onClick;
         this.label = label;

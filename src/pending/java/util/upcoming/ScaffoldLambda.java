@@ -1,13 +1,13 @@
 package util.upcoming;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composables.ComposableLambdaFactory;
 import util.foundation.PaddingValues;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lazy.LazyListState;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
 import util.scaffold.ScaffoldKt;
 
 /**
@@ -19,11 +19,11 @@ public final class ScaffoldLambda implements Function3 {
     public final boolean enabled;
     public final LazyListState state;
     public final String title;
-    public final ImmutableList content;
+    public final ReadOnlyList content;
     public final float spacing;
 
     public ScaffoldLambda(boolean enabled, float elevation, LazyListState state, String title,
-                          ImmutableList content, float spacing) {
+                          ReadOnlyList content, float spacing) {
         super();
         this.enabled = enabled;
         this.elevation = elevation;
@@ -52,7 +52,7 @@ public final class ScaffoldLambda implements Function3 {
             }
         }
         // The group is skipped when the changed bits masked with 19 equal 18.
-        if(!composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if(!composer.shouldExecute(i & 1, (i & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
              // Each run builds a new LoadingAndSectionsContent from the values captured in this

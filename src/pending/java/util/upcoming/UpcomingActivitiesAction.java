@@ -11,17 +11,17 @@ import kotlin.NoWhenBranchMatchedException;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.BooleanProperty;
+import util.analytics.BooleanAttribute;
 import util.analytics2.TrackingEvent;
 import util.collections.ArrayUtils;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
+import util.coroutinesx.BuildersKt;
+import util.coroutinesx.CoroutineScope;
+import util.functions.Function0;
 import util.immutable.ReadOnlyCollection;
 import util.itemsync.ItemSyncJob;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.kotlin.Unit;
+import util.lifecycle.ViewModelScopes;
 import util.receivers.ItemSyncSource;
 
 /**
@@ -72,13 +72,13 @@ public final class UpcomingActivitiesAction implements Function0 {
                 }
                 // The effect is emitted from the view-model scope, so it survives this callback.
                 // Tracking runs right away, before emission completes.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(upcomingActivitiesViewModel), null, null, new NativeLib(upcomingActivitiesViewModel, navigateToStartPayment, null), 3);
+                BuildersKt.launch(ViewModelScopes.viewModelScope(upcomingActivitiesViewModel), null, null, new NativeLib(upcomingActivitiesViewModel, navigateToStartPayment, null), 3);
                 AnalyticsManager analyticsManager = upcomingActivitiesViewModel.analytics;
                 Intrinsics.checkNotNullParameter(pendingPayment, "pendingPayment");
                 Intrinsics.checkNotNullParameter(upcomingActivitiesSection, "type");
                 // The tracking attributes are the section's tracking name plus overdue and
                 // needs-attention flags computed from the payment.
-                analyticsManager.track(new TrackingEvent("Upcoming Activity Selected", ArrayUtils.arrayListOf(new AnalyticsParam[]{new AnalyticsAttribute("Type", upcomingActivitiesSection.getTrackingName()), new BooleanProperty("Overdue", PendingPaymentHelperKt.isOverdue(pendingPayment)), new BooleanProperty("Needs Attention", PendingPaymentHelperKt.needsAttention(pendingPayment))})));
+                analyticsManager.track(new TrackingEvent("Upcoming Activity Selected", ArrayUtils.arrayListOf(new AnalyticsParam[]{new AnalyticsAttribute("Type", upcomingActivitiesSection.getTrackingName()), new BooleanAttribute("Overdue", PendingPaymentHelperKt.isOverdue(pendingPayment)), new BooleanAttribute("Needs Attention", PendingPaymentHelperKt.needsAttention(pendingPayment))})));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 is treated as an item sync: first is the scope, second the

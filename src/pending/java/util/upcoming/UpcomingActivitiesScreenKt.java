@@ -9,29 +9,29 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import util.animation.AnimatedVisibilityKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import util.context.EmptyCoroutineContext;
+import util.extras.CreationExtras;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.persistent.ReadOnlyList;
 import util.insets.WindowInsetsPadding;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
 import util.koin.KoinScopes;
 import util.koincore.KoinScope;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambda.ComposableLambdaKt;
 import util.layout.FixedInsets;
 import util.layout.WindowInsetsHolder;
 import util.lazylist.LazyListState;
 import util.lazylist.ListStateProvider;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.liststate.StateLambda;
@@ -40,15 +40,15 @@ import util.landing.NavigateAction;
 import util.navlambda.NavigateLambda;
 import util.platform.CompositionLocals;
 import util.reference.FunctionReferenceLambda;
-import kotlin.reflect.KFunction;
+import util.reflect.KFunction;
 import util.restart.UpcomingScreenRestarter;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.snapshot.SnapshotStateKt;
 import util.spread.SpreadHelper;
 import util.topbar.TopBarDimens;
@@ -64,9 +64,9 @@ public final class UpcomingActivitiesScreenKt {
      * Stateless content for the upcoming screen. Parameters with a default bit set in defaults use
      * a plain modifier (bit 8) and a null errorMessage (bit 16).
      */
-    public static final void UpcomingActivitiesContent(Function0<Unit> onScan, ImmutableList<UpcomingActivitiesViewState.Section> sections,
-            boolean loading, androidx.compose.ui.Modifier modifier, String errorMessage, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(2138035194);
+    public static final void UpcomingActivitiesContent(Function0<Unit> onScan, ReadOnlyList<UpcomingActivitiesViewState.Section> sections,
+            boolean loading, androidx.compose.ui.d modifier, String errorMessage, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.startRestartGroup(2138035194);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onScan) ? 4 : 2) | changed;
@@ -82,7 +82,7 @@ public final class UpcomingActivitiesScreenKt {
             dirty |= composerImpl.changed(loading) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked as unchanged (3072), so its default never forces
             // recomposition.
@@ -107,8 +107,8 @@ public final class UpcomingActivitiesScreenKt {
         }
         // Mask 9363 covers the force bit and the "changed" bits of all five parameters. The body
         // is skipped only when every one of them reads unchanged (9362).
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            modifier2 = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier2;
             if (errorMessageDefault != 0) {
                 errorMessage2 = null;
             }
@@ -163,10 +163,10 @@ public final class UpcomingActivitiesScreenKt {
     /**
      * The title animates in and out with visible. The content is a shared composable singleton.
      */
-    public static final void UpcomingTitle(boolean visible, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1050324121);
+    public static final void UpcomingTitle(boolean visible, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1050324121);
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             AnimatedVisibilityKt.animatedVisibility(visible, modifier, androidx.compose.animation.e.e(null, 3), androidx.compose.animation.e.f(null, 3), null,
                     UpcomingComposableSingletons.upcomingTitle, composerImpl, dirty & 0xe | 0x30db0, 16);
         } else {
@@ -179,19 +179,19 @@ public final class UpcomingActivitiesScreenKt {
     }
 
     public static final void UpcomingActivitiesScreen(NavigateAction navigateAction, Function0 onNavigateToInvoiceScanner, Function1 onNavigateToStartPayment,
-            Function2 onNavigateToRecurringAgreementChargeDetails, androidx.compose.ui.Modifier modifier, UpcomingActivitiesViewModel viewModel,
+            Function2 onNavigateToRecurringAgreementChargeDetails, androidx.compose.ui.d modifier, UpcomingActivitiesViewModel viewModel,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToInvoiceScanner, "onNavigateToInvoiceScanner");
         Intrinsics.checkNotNullParameter(onNavigateToStartPayment, "onNavigateToStartPayment");
         Intrinsics.checkNotNullParameter(onNavigateToRecurringAgreementChargeDetails, "onNavigateToRecurringAgreementChargeDetails");
-        Composer composerImpl = composer.startRestartGroup(19944000);
+        ComposerImpl composerImpl = composer.startRestartGroup(19944000);
         int dirty = changed | (composerImpl.changedInstance(navigateAction) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToInvoiceScanner) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToStartPayment) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateToRecurringAgreementChargeDetails) ? 2048 : 1024) | 0x16000;
         int one = 1;
-        androidx.compose.ui.Modifier modifier2;
+        androidx.compose.ui.d modifier2;
         UpcomingActivitiesViewModel viewModel2;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             int dirty2;
             // On a restart with valid defaults, the earlier modifier and viewModel are kept rather
@@ -221,7 +221,7 @@ public final class UpcomingActivitiesScreenKt {
                 composerImpl.endGroup(false);
                 viewModel2 = (UpcomingActivitiesViewModel) resolved;
                 dirty2 = dirty & ~0x70000;
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.d.a.b;
             }
             composerImpl.endDefaults();
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(TopBarLocals.LocalTopBarModel);

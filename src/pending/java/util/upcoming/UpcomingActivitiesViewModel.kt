@@ -17,7 +17,7 @@ import util.adapter.collectInLifecycle
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.pendingpayments.PendingPaymentsRepository
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
+import util.persistent.asPersistentList
 import util.common.ResourceProvider
 import util.recurring.AgreementRepository
 

@@ -1,11 +1,11 @@
 package util.updatebox
 
 import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxCustomPurposeRoute
-import kotlinx.coroutines.flow.MutableSharedFlow
+import util.Cp.MutableSharedFlow
 import util.C2.asSharedFlow
 import util.Og.AnalyticsManager
 import util.Og.TrackingEvent
-import androidx.lifecycle.SavedStateHandle
+import util.V2.SavedStateHandle
 import util.V2.toRoute
 import util.X5.BoxRepository
 import util.o6.SizeResolverBase

@@ -2,10 +2,10 @@ package util.updatebox;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.box.UpdateBoxViewModel;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 import util.landing.NavigateAction;
 import util.purpose.PurposeSheetState;
 import util.purpose.PurposeState;

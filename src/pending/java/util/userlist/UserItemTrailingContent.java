@@ -2,65 +2,65 @@ package util.userlist;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.h;
+import util.Qo.C;
 import util.callbacks.ItemCallback;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.fp.l;
+import util.fp.q;
 import util.gp.k;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.o0;
 import util.listitem.ListItemComposables;
 
 /* Trailing content of a user row: the remove button, shown only for removable users. */
-public final class UserItemTrailingContent implements Function3 {
+public final class UserItemTrailingContent implements q {
     public final User user;
-    public final Function1 onRemoveUserClick;
+    public final l onRemoveUserClick;
 
-    public UserItemTrailingContent(User user, Function1 onRemoveUserClick) {
+    public UserItemTrailingContent(User user, l onRemoveUserClick) {
         this.user = user;
         this.onRemoveUserClick = onRemoveUserClick;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        RowScope rowScope = (RowScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        o0 rowScope = (o0) scopeArg;
+        h composer = (h) composerArg;
         int flags = (Integer) changedArg;
         k.f(rowScope, "$this$AvatarListItem");
         // When the caller left the scope bits unset, whether the row scope changed is compared
         // here: 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.changed(rowScope) ? 4 : 2;
+            flags |= composer.K(rowScope) ? 4 : 2;
         }
         // Skipping is possible only when the bits show nothing changed (0x13 masked equals 18).
-        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (composer.C(flags & 1, (flags & 0x13) != 18)) {
             User user = this.user;
             if (user.canBeRemoved) {
                 // Separate group keys per branch keep the remembered callback from leaking into
                 // the empty branch.
-                composer.startReplaceGroup(1259916575);
+                composer.L(1259916575);
                 String label = util.B1.e.g(composer, R.string.user_list_wizard_remove_user_button_label);
                 String clickLabel = util.B1.e.f(R.string.user_list_wizard_remove_user_button_click_label,
                         new Object[]{user.name}, composer);
-                androidx.compose.ui.Modifier modifier = rowScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.a.k);
-                Function1 onRemoveUserClick = this.onRemoveUserClick;
+                androidx.compose.ui.d modifier = rowScope.b(androidx.compose.ui.d.a.b, util.W0.d.a.k);
+                l onRemoveUserClick = this.onRemoveUserClick;
                 // The click lambda is rebuilt only when the callback or the user changes;
                 // otherwise the cached one is reused.
-                boolean invalid = composer.changed(onRemoveUserClick) | composer.changedInstance(user);
-                Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.a.a) {
+                boolean invalid = composer.K(onRemoveUserClick) | composer.l(user);
+                Object remembered = composer.g();
+                if (invalid || remembered == h.a.a) {
                     remembered = new ItemCallback(1, user, onRemoveUserClick);
-                    composer.updateRememberedValue(remembered);
+                    composer.E(remembered);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                util.fp.a onClick = (util.fp.a) remembered;
                 ListItemComposables.INSTANCE.ActionButton(label, true, onClick, modifier, clickLabel, composer, 48, 0);
             } else {
-                composer.startReplaceGroup(1254933945);
+                composer.L(1254933945);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,16 +1,16 @@
 package util.userpin;
 
-import android.content.Context;
+import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import util.contextaware.ActivityReadyListener;
 
 /**
  * Performs the one-time injection for BaseUserPinActivity once the activity is ready.
  */
 public final class UserPinInjectionListener
-implements OnContextAvailableListener {
+implements ActivityReadyListener {
     public final BaseUserPinActivity owner;
 
     public UserPinInjectionListener(BaseUserPinActivity baseUserPinActivity) {
@@ -18,7 +18,7 @@ implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(Context componentActivity) {
+    public final void onActivityReady(ComponentActivity componentActivity) {
         BaseUserPinActivity baseUserPinActivity = this.owner;
         // Injection runs only once per activity instance.
         if (!baseUserPinActivity.injected) {

@@ -2,15 +2,16 @@ package util.userpin;
 
 import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.chat.gifts.DispatchingAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.imagecomposables.BankComposables;
 import util.pinentry.BlockCipher;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
 import util.textbuilders.UiText;
 import util.textfield.ActionLambda;
 
@@ -38,10 +39,10 @@ public final class UserPinLambda implements Function2 {
                 int changed = (Integer) object2;
                 int activityConstant = UserPinHandlerActivity.ZERO;
                 // Skips when the changed bits report no change and skipping is allowed.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     boolean activityChanged = composer.changedInstance(userPinHandlerActivity);
                     Object callback = composer.rememberedValue();
-                    Object empty = Composer.Companion.Empty;
+                    ComposerEmpty empty = Composer.Companion.Empty;
                     // Callbacks are rebuilt only when the activity instance changes, so
                     // recompositions keep stable lambdas.
                     if (activityChanged || callback == empty) {
@@ -67,7 +68,7 @@ public final class UserPinLambda implements Function2 {
                 PaymentAgreementDetailsViewState.AgreementAction agreementAction = (PaymentAgreementDetailsViewState.AgreementAction) captured;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     // This cast throws unless the captured action is
                     // EditManagedRecurringChargeDate.
                     UiText chargeDayText = ((PaymentAgreementDetailsViewState.AgreementAction.EditManagedRecurringChargeDate) agreementAction).currentChargeDayText;

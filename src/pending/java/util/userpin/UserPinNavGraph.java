@@ -2,14 +2,14 @@ package util.userpin;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.NavigationCallbackA;
 import util.cardsandaccounts.CardNavAction;
 import util.cardsandaccounts.ComposableContentLambda;
 import util.collections.ListUtils;
 import util.existingpin.SharedToolbarContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.RestartableLambda;
 import util.pi.HazeTopBarKt;
@@ -17,7 +17,7 @@ import util.navigation.NamedNavArgument;
 import util.navigation.NavArgument;
 import util.navigation.NavArgumentBuilder;
 import util.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.navigation.NavType;
 import util.createnewpin.ToolbarContentLambda;
 

@@ -3,8 +3,8 @@ package util.versions;
 import java.util.List;
 
 import util.Qo.m;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * State machine frame for getInformationSections, holding the partial list and arrays across the

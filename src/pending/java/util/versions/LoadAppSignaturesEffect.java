@@ -11,16 +11,16 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.Ro.EmptyList;
 import util.V2.ViewModelKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.zp.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 /**
  * Runs once per composition key to read the signing certificates of the package and hand them to
@@ -44,7 +44,7 @@ public final class LoadAppSignaturesEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAppSignaturesEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAppSignaturesEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class LoadAppSignaturesEffect extends SuspendLambda implements Func
             // The update is launched in the view model scope so it outlives this effect if the
             // screen leaves composition.
             BuildersKt.c(ViewModelKt.a(viewModel), null, null, new UpdateSignaturesLambda(viewModel, list, null), 3);
-            return Unit.INSTANCE;
+            return Unit.a;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -3,10 +3,10 @@ package util.versions;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Restart callback that re-invokes VersionsScreen with the same arguments when the composition
@@ -31,6 +31,6 @@ public final class VersionsScreenComposable implements Function2 {
         // passed modifier and view model.
         int changed = q.j(1);
         VersionsScreenKt.VersionsScreen(this.onNavigateBack, this.modifier, this.viewModel, composer, changed);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

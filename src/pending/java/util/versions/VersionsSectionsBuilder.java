@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.listui.ItemBuilder;
 import util.messages.Messages;
@@ -30,13 +30,13 @@ public final class VersionsSectionsBuilder implements Function1 {
         ItemBuilder itemBuilder = (ItemBuilder) p1;
         Intrinsics.f(itemBuilder, "$this$group");
         ScreenSlotLambda headerContent = new ScreenSlotLambda(this.header, 2);
-        itemBuilder.setHeader(new androidx.compose.runtime.internal.ComposableLambdaImpl(2029977993, headerContent, true));
+        itemBuilder.setHeader(new util.S0.b(2029977993, headerContent, true));
         // The list is cast unchecked; a non-VersionData element fails here with a
         // ClassCastException.
         for (VersionData versionData : (List<VersionData>) this.sections) {
             Messages row = new Messages(2, versionData, this.context);
-            itemBuilder.addItem(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1154237487, row, true));
+            itemBuilder.addItem(new util.S0.b(-1154237487, row, true));
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import util.collections.ListUtils;
 import util.callbacks.CommonUtils;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.graphics.ResultObserverEffect;
 import util.shaders.RadialGradients;
 
@@ -16,7 +16,7 @@ import util.shaders.RadialGradients;
 public final class GradientBrush extends ResultObserverEffect {
     @Override // util.graphics.ResultObserverEffect
     public final Shader createShader(long size) {
-        List colors = ListUtils.listOf(new Color[]{new Color(Color.innerColor), new Color(Color.outerColor)});
+        List colors = ListUtils.listOf(new Color2[]{new Color2(Color2.innerColor), new Color2(Color2.outerColor)});
         // Centre is half the size, e.g. 200 by 100 gives 100, 50.
         long center = CommonUtils.halveFloats(size);
         // radius is the width packed in the upper half of the size

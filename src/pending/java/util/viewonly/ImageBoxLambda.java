@@ -2,10 +2,10 @@ package util.viewonly;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for ImageBox: reruns it with the captured arguments when its scope is invalidated.
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
 public final class ImageBoxLambda implements Function2 {
     public final CyrazoImage image;
     public final String label;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean closed;
     public final int changed;
     public final int defaults;
 
-    public ImageBoxLambda(CyrazoImage image, String label, androidx.compose.ui.Modifier modifier, boolean closed, int changed, int defaults) {
+    public ImageBoxLambda(CyrazoImage image, String label, androidx.compose.ui.d modifier, boolean closed, int changed, int defaults) {
         this.image = image;
         this.label = label;
         this.modifier = modifier;
@@ -27,13 +27,13 @@ public final class ImageBoxLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the rerun composes instead of being skipped.
         int flags = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
         BoxComposablesKt.ImageBox(this.image, this.label, this.modifier, this.closed, composer, flags, this.defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

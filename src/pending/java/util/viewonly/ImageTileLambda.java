@@ -2,10 +2,10 @@ package util.viewonly;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for ImageTile; it has no defaults mask since every argument is required.
@@ -14,10 +14,10 @@ public final class ImageTileLambda implements Function2 {
     public final CyrazoImage image;
     public final boolean dimmed;
     public final boolean hideBadge;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public ImageTileLambda(CyrazoImage image, boolean dimmed, boolean hideBadge, androidx.compose.ui.Modifier modifier, int changed) {
+    public ImageTileLambda(CyrazoImage image, boolean dimmed, boolean hideBadge, androidx.compose.ui.d modifier, int changed) {
         this.image = image;
         this.dimmed = dimmed;
         this.hideBadge = hideBadge;
@@ -25,13 +25,13 @@ public final class ImageTileLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 set forces the rerun to compose.
         int flags = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
         ImageTileKt.ImageTile(this.image, this.dimmed, this.hideBadge, this.modifier, composer, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

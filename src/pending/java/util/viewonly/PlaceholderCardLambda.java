@@ -1,25 +1,25 @@
 package util.viewonly;
 
 import util.alignment.HorizontalArrangement;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.blockeduser.CoroutineUtilsKt;
 import util.foundation.WishFormComposables;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.lang.Unit;
 import util.layout.BottomSheetScope;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.nodeset.NodeSetter;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.Composer;
+import util.painter.Painter;
+import util.runtime.Composer;
 import util.runtime.LocalValuesMap;
 
 /**
@@ -37,56 +37,56 @@ public final class PlaceholderCardLambda implements Function3 {
         this.hideBadge = hideBadge;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.f(bottomSheetScope, "$this$Card");
         // Skips when bit 0 is clear and bits 0 and 4 report no change.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
+            composer.w();
         } else {
-            HorizontalArrangement topStart = Alignment.AlignmentConstants.topStart;
+            HorizontalArrangement topStart = MaterialThemeValues.AlignmentConstants.topStart;
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(topStart, false);
-            int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(emptyModifier, composer);
+            int keyHash = composer.F();
+            LocalValuesMap localMap = composer.z();
+            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
             // Without an applier no node can be emitted, so this throws.
-            if (composer.getApplier() == null) {
+            if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(composeNodeFactory);
+            composer.s();
+            if (composer.n()) {
+                composer.m(composeNodeFactory);
             } else {
-                composer.useNode();
+                composer.A();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.set(localMap, composer, ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored one.
-            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(keyHash))) {
                 NodeSetter.applyKeyHash(keyHash, composer, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composer, ComposeUiNodeCompanion.setModifier);
-            androidx.compose.ui.Modifier alphaModifier = CoroutineUtilsKt.alpha(emptyModifier, this.alpha);
+            androidx.compose.ui.d alphaModifier = CoroutineUtilsKt.alpha(emptyModifier, this.alpha);
             WishFormComposables.image(this.painter, null, alphaModifier, null, ImageContentScale.Companion.defaultScale, 0.0f, null, composer, 24624, 104);
             // Separate group keys per branch keep slot positions stable when hideBadge changes.
             if (!this.hideBadge) {
-                composer.startReplaceGroup(-1652644498);
+                composer.L(-1652644498);
                 // The badge is aligned top-start and padded 8 inside the card.
-                ViewOnlyBadgeKt.ViewOnlyBadge(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(emptyModifier, topStart), 8), composer, 0);
+                ViewOnlyBadgeKt.ViewOnlyBadge(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.c.a_4.b(emptyModifier, topStart), 8), composer, 0);
             } else {
-                composer.startReplaceGroup(-1654531437);
+                composer.L(-1654531437);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.D();
+            composer.J();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,11 +2,11 @@ package util.viewonly;
 
 import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for RecentBoxItem, which it reruns with the captured arguments and defaults.
@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
 public final class RecentBoxLambda implements Function2 {
     public final RecentBox box;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean compact;
     public final int changed;
     public final int defaults;
 
-    public RecentBoxLambda(RecentBox box, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean compact, int changed, int defaults) {
+    public RecentBoxLambda(RecentBox box, Function0 onClick, androidx.compose.ui.d modifier, boolean compact, int changed, int defaults) {
         this.box = box;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -28,13 +28,13 @@ public final class RecentBoxLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces bit 0 so the rerun composes.
         int flags = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
         RecentBoxItemKt.RecentBoxItem(this.box, this.onClick, this.modifier, this.compact, composer, flags, this.defaults);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -7,10 +7,10 @@ import util.agreement4.SignAgreementSlots;
  * composition.
  */
 public final class ViewOnlyBadgeContent {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public static final util.S0.b content;
 
     static {
         SignAgreementSlots signAgreementSlots = new SignAgreementSlots(1);
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1367871074, signAgreementSlots, false);
+        content = new util.S0.b(1367871074, signAgreementSlots, false);
     }
 }

@@ -6,63 +6,63 @@ import util.Bd.J;
 import util.G0.Q4;
 import util.G0.R1;
 import util.G1.F;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.K0.F0;
+import util.K0.y0;
 import util.paymentsource.MappingFunction;
 import util.reactivation.ui.ScreenContentLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.t1.S;
 
 public final class ViewOnlyBadgeKt {
-    public static final void ViewOnlyBadge(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1209078662);
+    public static final void ViewOnlyBadge(androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+        util.K0.i composerImpl = composer.q(1209078662);
         // The low bit of changed forces recomposition; the second bit set means the modifier is
         // already known unchanged, else it is compared and marked changed (4) or same (2).
-        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        int dirty = (composerImpl.K(modifier) ? 4 : 2) | changed;
         // Skips the body only when nothing changed and the composer allows skipping; w() then
         // reuses the previous output.
-        if (!composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+        if (!composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.w();
         } else {
             // Box node that stacks the background and the icon
-            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composerImpl);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.startReusableNode();
+            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            int compositeKeyHash = composerImpl.P;
+            y0 compositionContext = composerImpl.P();
+            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(androidx.compose.ui.d.a.b, composerImpl);
+            util.v1.g.H0.getClass();
+            util.v1.B.a factory = util.v1.g.a.b_4;
+            composerImpl.s();
             // When inserting, a new layout node is created from the factory; otherwise the
             // existing node is reused.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            if (composerImpl.O) {
+                composerImpl.m(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.A();
             }
-            J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
-            J.i(compositionContext, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            androidx.compose.ui.node.ComposeUiNode.a.a applierFactory = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            J.i(measurePolicy, composerImpl, util.v1.g.a.f);
+            J.i(compositionContext, composerImpl, util.v1.g.a.e_3);
+            util.v1.g.a.a applierFactory = util.v1.g.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // value, avoiding redundant updates.
-            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, applierFactory);
+            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKeyHash)) {
+                F.m(compositeKeyHash, composerImpl, compositeKeyHash, applierFactory);
             }
-            J.i(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            J.i(materializedModifier, composerImpl, util.v1.g.a.d_3);
             // The background is emitted first so the icon, emitted after it, draws on top inside
             // the box.
             ViewOnlyBadgeBackground(null, composerImpl, 0);
             // The caller's modifier applies to the icon only, tagged so tests can find it.
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_VIEW_ONLY_ICON");
-            androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_preview_16, 0, composerImpl);
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_VIEW_ONLY_ICON");
+            util.i1.c painter = util.B1.b.a(R.drawable.ic_preview_16, 0, composerImpl);
             String contentDescription = util.B1.e.g(composerImpl, R.string.box_recents_label_view_only);
-            long colorFixedWhite = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorFixedWhite;
+            long colorFixedWhite = ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorFixedWhite;
             R1.a(0, 0, colorFixedWhite, taggedModifier, contentDescription, composerImpl, painter);
             // Closes the node opened by s() above; every path through the else branch must reach
             // this.
-            composerImpl.endNode();
+            composerImpl.T(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             // Registers a restart lambda so this badge can recompose alone with the same
             // arguments.
@@ -70,30 +70,30 @@ public final class ViewOnlyBadgeKt {
         }
     }
 
-    public static final void ViewOnlyBadgeBackground(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1978179939);
+    public static final void ViewOnlyBadgeBackground(androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+        util.K0.i composerImpl = composer.q(-1978179939);
         // The bits 6 mark the modifier parameter as unchanged, so only the force bit from changed
         // decides skipping.
         int dirty = changed | 6;
-        androidx.compose.ui.Modifier resolvedModifier;
-        if (!composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+        androidx.compose.ui.d resolvedModifier;
+        if (!composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.w();
             resolvedModifier = modifier;
         } else {
             // The passed modifier is ignored; the default one is always used
-            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            resolvedModifier = androidx.compose.ui.d.a.b;
             // Fixed size of 64 by 48, independent of any caller modifier.
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.o(resolvedModifier, 64, 48);
-            Object drawBlock = composerImpl.rememberedValue();
+            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.o(resolvedModifier, 64, 48);
+            Object drawBlock = composerImpl.g();
             // The draw block is created once and remembered in the slot table, so recompositions
             // reuse the same instance.
-            if (drawBlock == androidx.compose.runtime.Composer.a.a) {
+            if (drawBlock == util.K0.h.a.a) {
                 drawBlock = new MappingFunction(4);
-                composerImpl.updateRememberedValue(drawBlock);
+                composerImpl.E(drawBlock);
             }
-            Q4.a(androidx.compose.ui.draw.a.c(sizedModifier, (kotlin.jvm.functions.Function1) drawBlock), null, 0L, 0L, 0.0F, 0.0F, null, ViewOnlyBadgeContent.content, composerImpl, 12582912, 126);
+            Q4.a(androidx.compose.ui.draw.a.c(sizedModifier, (util.fp.l) drawBlock), null, 0L, 0L, 0.0F, 0.0F, null, ViewOnlyBadgeContent.content, composerImpl, 12582912, 126);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        F0 scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ModifierLambda(resolvedModifier, changed, 0);
         }

@@ -2,7 +2,7 @@ package util.viewrequest;
 
 import android.view.View;
 
-import kotlinx.coroutines.Job;
+import util.zp.Job;
 
 /**
  * Listener stored in a view tag; holds the live request for that view and re-enqueues it whenever

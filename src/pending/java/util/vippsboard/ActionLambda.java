@@ -12,22 +12,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
-import kotlin.collections.MapsKt;
-import kotlin.Unit;
+import util.collections.EmptyMap;
+import util.collections.MutableMaps;
+import util.collections.SingletonMaps;
+import util.core.Unit;
 import util.effects.StateLambda;
 import util.effects.StateProvider;
 import util.featureoverride.FeatureOverrideViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.chat3.P2pChatViewModel;
+import util.runtime.EffectScope;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.signup5.PinVerifyFragment;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
 import util.viewbinding.PinLayoutBinding;
 
 /**
@@ -90,14 +91,14 @@ public final class ActionLambda implements Function1 {
                         current = flow.getValue();
                         Map map = (Map) current;
                         Intrinsics.checkNotNullParameter(map, "<this>");
-                        updated = MapsKt.toMutableMap(map);
+                        updated = MutableMaps.toMutableMap(map);
                         updated.remove(request);
                         int size = updated.size();
                         // Zero and one entries get compact map forms; a request that was not
                         // present still yields a copy and a swap.
                         if (size != 0) {
                             if (size == 1) {
-                                updated = MapsKt.toSingletonMap(updated);
+                                updated = SingletonMaps.toSingletonMap(updated);
                             }
                         } else {
                             updated = EmptyMap.INSTANCE;
@@ -142,7 +143,7 @@ public final class ActionLambda implements Function1 {
                 case 5: {
                     State state = (State) this.first;
                     StateProvider provider = (StateProvider) this.second;
-                    DisposableEffectScope scope = (DisposableEffectScope) p0;
+                    EffectScope scope = (EffectScope) p0;
                     return new StateLambda(0, state, provider);
                 }
                 case 6: {

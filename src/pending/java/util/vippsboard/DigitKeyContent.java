@@ -1,10 +1,10 @@
 package util.vippsboard;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-runs DigitKeyButton with the captured arguments for this digit.
@@ -12,11 +12,11 @@ import androidx.compose.runtime.Composer;
 public final class DigitKeyContent implements Function2 {
     public final KeypadKey.DigitKey digitKey;
     public final Function1 onKey;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final int changed;
 
-    public DigitKeyContent(KeypadKey.DigitKey digitKey, Function1 onKey, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
+    public DigitKeyContent(KeypadKey.DigitKey digitKey, Function1 onKey, androidx.compose.ui.d modifier, boolean enabled, int changed) {
         this.digitKey = digitKey;
         this.onKey = onKey;
         this.modifier = modifier;

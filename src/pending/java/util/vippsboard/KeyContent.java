@@ -1,22 +1,22 @@
 package util.vippsboard;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-runs SpecialKeyButton with the captured key and arguments.
  */
 public final class KeyContent implements Function2 {
     public final Function1 onKey;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final KeypadKey key;
     public final boolean enabled;
     public final int changed;
 
-    public KeyContent(Function1 onKey, androidx.compose.ui.Modifier modifier, KeypadKey key, boolean enabled, int changed) {
+    public KeyContent(Function1 onKey, androidx.compose.ui.d modifier, KeypadKey key, boolean enabled, int changed) {
         this.onKey = onKey;
         this.modifier = modifier;
         this.key = key;

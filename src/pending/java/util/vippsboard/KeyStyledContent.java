@@ -1,11 +1,11 @@
 package util.vippsboard;
 
 import util.composable.ComposableContent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-runs KeyButton with the captured key, the content and the other
@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
 public final class KeyStyledContent implements Function2 {
     public final KeypadKey key;
     public final Function1 onKey;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final ComposableContent content;
     public final int changed;
 
-    public KeyStyledContent(KeypadKey key, Function1 onKey, androidx.compose.ui.Modifier modifier, boolean enabled, ComposableContent content, int changed) {
+    public KeyStyledContent(KeypadKey key, Function1 onKey, androidx.compose.ui.d modifier, boolean enabled, ComposableContent content, int changed) {
         this.key = key;
         this.onKey = onKey;
         this.modifier = modifier;

@@ -1,23 +1,23 @@
 package util.vippsboard;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-runs Keypad with the captured arguments when its scope recomposes.
  */
 public final class KeyThemeContent implements Function2 {
     public final Function1 onKey;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final boolean active;
     public final int changed;
     public final int defaults;
 
-    public KeyThemeContent(Function1 onKey, androidx.compose.ui.Modifier modifier, boolean enabled, boolean active, int changed, int defaults) {
+    public KeyThemeContent(Function1 onKey, androidx.compose.ui.d modifier, boolean enabled, boolean active, int changed, int defaults) {
         this.onKey = onKey;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,20 +1,20 @@
 package util.vmbalance;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Suspension state for createAddMoneyOrder; label tracks the resume point, and result holds the
  * value passed in on resume.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.api.VmBalanceRepository", f = "VmBalanceRepository.kt", l = 40, m = "createAddMoneyOrder")
-public final class CreateAddMoneyOrderContinuation extends ContinuationImpl {
+public final class CreateAddMoneyOrderContinuation extends Continuation2 {
     public ExceptionMessageMapper errorMapper;
     public Object result;
     public int label;
     public final VmBalanceRepository repository;
 
-    public CreateAddMoneyOrderContinuation(VmBalanceRepository vmBalanceRepository, ContinuationImpl continuation) {
+    public CreateAddMoneyOrderContinuation(VmBalanceRepository vmBalanceRepository, Continuation2 continuation) {
         super(continuation);
         this.repository = vmBalanceRepository;
     }

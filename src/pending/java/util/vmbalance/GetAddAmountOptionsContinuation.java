@@ -1,20 +1,20 @@
 package util.vmbalance;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Suspension state for getAddAmountOptions; label holds the resume point and result the value
  * delivered on resume.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.api.VmBalanceRepository", f = "VmBalanceRepository.kt", l = 28, m = "getAddAmountOptions")
-public final class GetAddAmountOptionsContinuation extends ContinuationImpl {
+public final class GetAddAmountOptionsContinuation extends Continuation2 {
     public ExceptionMessageMapperAlt errorMapper;
     public Object result;
     public int label;
     public final VmBalanceRepository repository;
 
-    public GetAddAmountOptionsContinuation(VmBalanceRepository vmBalanceRepository, ContinuationImpl continuation) {
+    public GetAddAmountOptionsContinuation(VmBalanceRepository vmBalanceRepository, Continuation2 continuation) {
         super(continuation);
         this.repository = vmBalanceRepository;
     }

@@ -1,20 +1,20 @@
 package util.vmbalance;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Suspension state for getBalance; label records where to resume and result the value passed on
  * resume.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.api.VmBalanceRepository", f = "VmBalanceRepository.kt", l = 24, m = "getBalance")
-public final class GetBalanceContinuation extends ContinuationImpl {
+public final class GetBalanceContinuation extends Continuation2 {
     public ExceptionMessageMapperThird errorMapper;
     public Object result;
     public int label;
     public final VmBalanceRepository repository;
 
-    public GetBalanceContinuation(VmBalanceRepository vmBalanceRepository, ContinuationImpl continuation) {
+    public GetBalanceContinuation(VmBalanceRepository vmBalanceRepository, Continuation2 continuation) {
         super(continuation);
         this.repository = vmBalanceRepository;
     }

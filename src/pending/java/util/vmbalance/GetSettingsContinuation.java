@@ -1,19 +1,19 @@
 package util.vmbalance;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 /**
  * Suspension state for getSettings; label records the resume point and result the delivered value.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.api.VmBalanceRepository", f = "VmBalanceRepository.kt", l = 32, m = "getSettings")
-public final class GetSettingsContinuation extends ContinuationImpl {
+public final class GetSettingsContinuation extends Continuation2 {
     public ExceptionMessageMapperFourth errorMapper;
     public Object result;
     public int label;
     public final VmBalanceRepository repository;
 
-    public GetSettingsContinuation(VmBalanceRepository vmBalanceRepository, ContinuationImpl continuation) {
+    public GetSettingsContinuation(VmBalanceRepository vmBalanceRepository, Continuation2 continuation) {
         super(continuation);
         this.repository = vmBalanceRepository;
     }

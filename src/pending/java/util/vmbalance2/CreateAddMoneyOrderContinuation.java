@@ -1,7 +1,7 @@
 package util.vmbalance2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.payment.VmBalancePaymentHandler", f = "VmBalancePaymentHandler.kt", l = {22,
         27}, m = "createAddMoneyOrder")

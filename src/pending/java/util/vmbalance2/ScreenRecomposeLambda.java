@@ -1,20 +1,20 @@
 package util.vmbalance2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function2;
 import util.recompose.RecomposerKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for VmBalanceScreen.Content that re-invokes it with the captured modifier and view
  * model.
  */
 public final class ScreenRecomposeLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final VmBalanceConfirmationViewModel viewModel;
     public final int changed;
 
-    public ScreenRecomposeLambda(androidx.compose.ui.Modifier modifier, VmBalanceConfirmationViewModel viewModel, int changed) {
+    public ScreenRecomposeLambda(androidx.compose.ui.d modifier, VmBalanceConfirmationViewModel viewModel, int changed) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import unnamed.ScreenHelpers;
 
 import util.checks.Intrinsics;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavController;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavController;
 import util.navigation.NavGraphBuilder;
 import util.confirmation3.PaymentConfirmationHost;
 import util.paymentstate.ConfirmationState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.savedstate.SavedStateSupport;
 import util.viewmodel.LocalViewModelStoreOwner;
 import util.vmloader.ViewModelLoader;
@@ -31,11 +31,11 @@ public final class VmBalanceFeature implements PaymentConfirmationHost {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composer);
+        ViewModelFactory factory = SavedStateSupport.createFactory(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners that provide no creation extras get the empty set, so the factory still runs.
-        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras()
+        CreationExtras creationExtras = owner instanceof HasCreationExtras
+                ? ((HasCreationExtras) owner).getDefaultCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
         // Loaded from the owner's store, so createState and renderContent get the same instance
         // for the same owner.
@@ -53,7 +53,7 @@ public final class VmBalanceFeature implements PaymentConfirmationHost {
     }
 
     @Override
-    public final void renderContent(androidx.compose.ui.Modifier modifier, NavController navController, Composer composer,
+    public final void renderContent(androidx.compose.ui.d modifier, NavController navController, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(navController, "navController");

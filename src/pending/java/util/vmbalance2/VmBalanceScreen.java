@@ -2,8 +2,8 @@ package util.vmbalance2;
 
 import util.composable.ComposableLambdas;
 import util.flows.StateFlowCollector;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.FlowState;
 import util.runtime.RecomposeScope;
 import util.scaffold.ConfirmationScaffold;
@@ -19,9 +19,9 @@ import util.slots.HeaderSlotLambda;
  * body and footer, plus the controller's overlay slot.
  */
 public final class VmBalanceScreen {
-    public static final void Content(androidx.compose.ui.Modifier modifier, VmBalanceConfirmationViewModel viewModel,
+    public static final void Content(androidx.compose.ui.d modifier, VmBalanceConfirmationViewModel viewModel,
             Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-443059026);
+        ComposerImpl restartComposer = composer.startRestartGroup(-443059026);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
@@ -32,7 +32,7 @@ public final class VmBalanceScreen {
             dirty |= restartComposer.changedInstance(viewModel) ? 32 : 16;
         }
         // Bits 0x13 equal to 18 mean neither the modifier nor the view model changed.
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             restartComposer.startDefaults();
             // Only a forced re-execution whose defaults are still valid skips the defaults block.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {

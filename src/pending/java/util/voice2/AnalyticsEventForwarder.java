@@ -2,9 +2,9 @@ package util.voice2;
 
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.AnalyticsEventResponse;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import util.Results.Unit;
+import util.functions.Function2;
+import util.jvm.FunctionReference;
 import util.callbacks3.VoiceTeaserViewModel;
 
 /**

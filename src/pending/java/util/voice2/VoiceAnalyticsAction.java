@@ -2,13 +2,13 @@ package util.voice2;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Alignment;
-import androidx.lifecycle.ViewModel;
+import util.Results.Unit;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.collections.Alignment;
+import util.lifecycle.ViewModel;
 import util.login3.CyrazoLoginSharedViewModel;
-import androidx.compose.runtime.State;
+import util.runtime.State;
 import util.callbacks3.VoiceTeaserViewModel;
 
 /**

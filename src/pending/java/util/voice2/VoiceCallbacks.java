@@ -10,37 +10,36 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseParticipant;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.wallet.VmBalanceDetailsViewModel;
-import okio.ByteString;
+import util.bytes.ByteString;
 import util.chat3.ChatAction;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.chat.GiftChatViewModel;
 import util.confetti.ConfettiLauncher;
 import util.confetti.ConfettiParams;
 import util.expenses.ParticipantKey;
 import util.expenses.ParticipantListState;
 import util.expenses.ParticipantRow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import util.jvm.ObjectRef;
 import util.keys.KeyEventForwarder;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lambdas.ComposableLambda;
+import util.lazy.LazyListScope;
 import util.listui.GroupScope;
 import util.listui.LazyItems;
-import util.personalinfo.NavigationHost;
+import util.di.NavigationHost;
 import util.navargs.NavRoutes;
 import util.navigation.NavArguments;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.overview.OverviewViewModel;
 import util.rows.RowContent;
 import util.screens.NavigationHelper;
 import util.sections.SectionHeaders;
-import util.about.AboutItem;
-import util.about.AboutViewState;
+import util.sections.SectionItem;
+import util.sections.SectionState;
 import util.vouchers.VouchersViewModel;
 import util.wishdetails.WishDetailsViewModel;
 import util.wishlists.WishListsViewModel;
@@ -86,7 +85,7 @@ public final class VoiceCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                P2pChatViewModel viewModel = (P2pChatViewModel) capturedValue;
+                GiftChatViewModel viewModel = (GiftChatViewModel) capturedValue;
                 Intrinsics.checkNotNullParameter((P2pReceivedGiftPushMessage) arg, "it");
                 viewModel.onAction(ChatAction.GiftReceived.INSTANCE);
                 // Returns true instead of Unit, so callers can treat the gift push as handled.
@@ -146,8 +145,8 @@ public final class VoiceCallbacks implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List<ExpenseParticipant> participants = state.participants;
-                ParticipantRow row = new ParticipantRow(androidx.compose.ui.Modifier.Companion);
-                ComposableLambda content = new ComposableLambdaImpl(1426716695, true, row);
+                ParticipantRow row = new ParticipantRow(androidx.compose.ui.d.a.b);
+                ComposableLambda content = new ComposableLambda(1426716695, row, true);
                 // Participants are keyed with ParticipantKey so rows keep identity when the list
                 // changes.
                 LazyItems.items(lazyListScope, participants, 0L, null, null, null, ParticipantKey.INSTANCE, content, 30);
@@ -160,15 +159,15 @@ public final class VoiceCallbacks implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AboutViewState state = (AboutViewState) capturedValue;
+                SectionState state = (SectionState) capturedValue;
                 GroupScope group = (GroupScope) arg;
                 Intrinsics.checkNotNullParameter(group, "$this$group");
                 // The header is added once, before any item rows, even when the section has no
                 // items.
                 group.header(SectionHeaders.DEFAULT);
-                for (AboutItem item : state.debugItems) {
+                for (SectionItem item : state.items) {
                     RowContent rowContent = new RowContent(item, 3);
-                    group.item(new ComposableLambdaImpl(-1453766741, true, rowContent));
+                    group.item(new ComposableLambda(-1453766741, rowContent, true));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,15 +1,15 @@
 package util.voice2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
 import util.options.OptionsScreenKt;
 import util.options.OptionsState;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.callbacks3.VoiceTeaserViewModel;
 
 /**
@@ -20,13 +20,13 @@ public final class VoiceComposableLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object host;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Object owner;
 
     /**
      * The int argument is ignored; this constructor always selects kind 0.
      */
-    public VoiceComposableLambda(DynamicModuleConfig state, NavigationHost host, androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel owner, int i) {
+    public VoiceComposableLambda(DynamicModuleConfig state, NavigationHost host, androidx.compose.ui.d modifier, VoiceTeaserViewModel owner, int i) {
         this.kind = 0;
         this.state = state;
         this.host = host;
@@ -61,7 +61,7 @@ public final class VoiceComposableLambda implements Function2 {
      * The int argument is ignored; this constructor always selects kind 1, and owner must be a
      * Function0.
      */
-    public VoiceComposableLambda(OptionsState state, Function1 host, Function0 owner, androidx.compose.ui.Modifier modifier, int i) {
+    public VoiceComposableLambda(OptionsState state, Function1 host, Function0 owner, androidx.compose.ui.d modifier, int i) {
         this.kind = 1;
         this.state = state;
         this.host = host;

@@ -4,24 +4,24 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceIdleAnim
 
 import util.animation.WiggleAnimation;
 import util.changenumber.IdleAnimationLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.errors.ComposeErrors;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.lambdas.ComposableLambda;
+import util.receipt3.ReceiptNavigator;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class VoiceIdleAnimationKt {
     /**
      * Wraps voiceContent in an idle animation for the given type; a null type draws the content
      * plainly.
      */
-    public static final void VoiceIdleAnimation(VoiceIdleAnimationType animationType, androidx.compose.ui.Modifier modifier, ComposableLambda voiceContent, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(-255052083);
+    public static final void VoiceIdleAnimation(VoiceIdleAnimationType animationType, androidx.compose.ui.d modifier, ComposableLambda voiceContent, Composer composer, int i) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-255052083);
         // The type is compared by ordinal, with -1 standing for null; 0x30 marks the modifier
         // parameter as already known.
         int i2 = i | (startRestartGroup.changed(animationType == null ? -1 : animationType.ordinal()) ? 4 : 2) | 0x30;
-        androidx.compose.ui.Modifier resultModifier;
-        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        androidx.compose.ui.d resultModifier;
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             if (animationType != null) {
                 startRestartGroup.startReplaceGroup(-459261642);
                 switch (animationType) {
@@ -37,7 +37,7 @@ public final class VoiceIdleAnimationKt {
                     default:
                         // Any type other than WIGGLE ends in an error rather than drawing without
                         // animation.
-                        throw ComposeErrors.noWhenBranchMatched(startRestartGroup, -291909252, false);
+                        throw ReceiptNavigator.createBranchError(startRestartGroup, -291909252, false);
                 }
             } else {
                 startRestartGroup.startReplaceGroup(-458948356);
@@ -46,7 +46,7 @@ public final class VoiceIdleAnimationKt {
             }
             // When the body runs, the default modifier is passed to recomposition instead of the
             // one given.
-            resultModifier = androidx.compose.ui.Modifier.Companion;
+            resultModifier = androidx.compose.ui.d.a.b;
         } else {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;

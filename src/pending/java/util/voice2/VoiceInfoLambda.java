@@ -2,21 +2,21 @@ package util.voice2;
 
 import com.mivarex.cyrazo.android.wishlist.ui.navigation.Permission;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activity.ActivityHost;
 import util.appbar.TopBarModel;
 import util.callbacks.ActionCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
 import util.listui.MonthHeadersKt;
 import util.di.DynamicModuleConfig;
 import util.modules.ModuleHeader;
 import util.navigation.NavControllerExtensions;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Two-argument callback whose body depends on kind; the first argument is a Composer in kinds 0 to
@@ -29,7 +29,7 @@ public final class VoiceInfoLambda implements Function2 {
     /**
      * The int argument is ignored; this constructor always builds the month-headers body.
      */
-    public VoiceInfoLambda(androidx.compose.ui.Modifier capturedValue, int i) {
+    public VoiceInfoLambda(androidx.compose.ui.d capturedValue, int i) {
         this.kind = 1;
         this.capturedValue = capturedValue;
     }
@@ -43,7 +43,7 @@ public final class VoiceInfoLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // The header is drawn only when the composer does not allow skipping this call.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ModuleHeader.show(config.header, null, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class VoiceInfoLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.capturedValue;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.capturedValue;
                 Composer composer = (Composer) first;
                 MonthHeadersKt.MonthHeaders(modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package util.voice2;
 
-import kotlin.Unit;
-import util.lifecyclecompose.StateFlowCollector;
+import util.Results.Unit;
+import util.collect.StateFlowCollector;
 import util.consent4.ConsentDetailsCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.reorder.OnPauseEffectKt;
 import util.reorder.OnResumeEffectKt;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ObservedState;
+import util.runtime.ScopeUpdateScope;
 import util.compose.lambda.ScreenLambda;
 import util.callbacks3.VoiceTeaserViewModel;
 
@@ -21,7 +21,7 @@ public final class VoiceLifecycleKt {
      * resume, and runs the pause action on pause.
      */
     public static final void VoiceLifecycle(VoiceTeaserViewModel voiceTeaserViewModel, String str, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(452477763);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(452477763);
         int i2;
         // Bits 1 and 2 record whether the view model changed; they are computed only when the
         // caller has not already supplied them.
@@ -36,13 +36,13 @@ public final class VoiceLifecycleKt {
         boolean z = true;
         // The body is skipped only when both parameters are known unchanged (bits 19 equal 18) and
         // the composer allows skipping.
-        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            State viewState = StateFlowCollector.collectAsState(voiceTeaserViewModel.viewState, startRestartGroup);
+            ObservedState viewState = StateFlowCollector.collectAsState(voiceTeaserViewModel.viewState, startRestartGroup);
             Unit unit = Unit.INSTANCE;
             // The route coroutine is rebuilt when the view model instance or the route changes, so
             // a new route relaunches it.

@@ -3,11 +3,11 @@ package util.voice2;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Results.Unit;
+import util.flow.MutableStateFlow;
+import util.functions.Function2;
+import util.suspend.DebugMetadata;
+import util.suspend.SuspendLambda;
 import util.callbacks3.VoiceTeaserViewModel;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.ui.VoiceLifecycleKt$VoiceLifecycle$1$1", f = "VoiceLifecycle.kt", l = {}, m = "invokeSuspend")

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.api.model.TabType;
 import com.mivarex.cyrazo.android.features.Feature;
 
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.di.DynamicModuleConfig;
 import util.dynamik.DynamikTabComponent;
 import util.di.NavigationHost;
@@ -35,11 +35,11 @@ public final class VoiceTabItem implements DynamikTabComponent {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(type, "tabType");
-        composer.startReplaceGroup(-1589670391);
+        composer.L(-1589670391);
         // The modifier gets horizontal padding equal to scrollThreshold before it is passed on; no
         // view model is given, so the screen resolves its own.
         VoiceScreen.Content(module, dynamikState, g.h(modifier, scrollThreshold, 0.0f, 2), null, composer, 8);
-        composer.endReplaceGroup();
+        composer.D();
     }
 
     @Override

@@ -3,10 +3,10 @@ package util.voice2;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.suspend.DebugMetadata;
+import util.suspend.SuspendLambda;
 import util.callbacks3.VoiceTeaserViewModel;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.ui.VoiceUiModuleKt$VoiceUiModule$5$1", f = "VoiceUiModule.kt", l = {}, m = "invokeSuspend")

@@ -6,15 +6,15 @@ import util.voiceui.CtaModel;
  * Restart lambda for CtaButtonKt.render. It replays the captured arguments when the scope is
  * invalidated.
  */
-public final class CtaButtonLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function2 firstContent;
+public final class CtaButtonLambda implements util.fp.p {
+    public final util.fp.p firstContent;
     public final CtaModel model;
-    public final androidx.compose.ui.Modifier modifier;
-    public final kotlin.jvm.functions.Function2 secondContent;
+    public final androidx.compose.ui.d modifier;
+    public final util.fp.p secondContent;
     public final int changed;
     public final int defaults;
 
-    public CtaButtonLambda(kotlin.jvm.functions.Function2 firstContent, CtaModel model, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 secondContent, int changed, int defaults) {
+    public CtaButtonLambda(util.fp.p firstContent, CtaModel model, androidx.compose.ui.d modifier, util.fp.p secondContent, int changed, int defaults) {
         this.firstContent = firstContent;
         this.model = model;
         this.modifier = modifier;
@@ -25,12 +25,12 @@ public final class CtaButtonLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         ((Integer) o1).getClass();
         // Sets the force bit (1) on the captured changed flags before passing them, so the
         // restarted call is not skipped.
         int updatedChanged = util.A0.q.j(changed | 1);
         CtaButtonKt.render(firstContent, model, this.modifier, secondContent, composer, updatedChanged, defaults);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

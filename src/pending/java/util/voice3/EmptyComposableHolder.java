@@ -4,10 +4,10 @@ public final class EmptyComposableHolder {
     /**
      * Shared composable lambda that renders nothing.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyComposable;
+    public static final util.S0.b emptyComposable;
 
     static {
         SharedContentLambda content = new SharedContentLambda(0);
-        emptyComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1567458357, content, false);
+        emptyComposable = new util.S0.b(-1567458357, content, false);
     }
 }

@@ -6,10 +6,10 @@ public final class PreviewComposableHolder {
     /**
      * Shared composable lambda wrapping the toolbar icon content, variant 1.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl previewComposable;
+    public static final util.S0.b previewComposable;
 
     static {
         ToolbarIconContent toolbarIconContent = new ToolbarIconContent(1);
-        previewComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1686710810, toolbarIconContent, false);
+        previewComposable = new util.S0.b(-1686710810, toolbarIconContent, false);
     }
 }

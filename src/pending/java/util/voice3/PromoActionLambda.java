@@ -4,26 +4,27 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
 import util.addcardsummary.CardSummaryState;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
-import util.layout.Arrangements;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.layouts.LayoutArrangement;
+import util.layouts.RowKt;
+import util.layouts.RowMeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.LayoutNode.ComposeNodeFactory;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.G1.F;
-import util.alignment.Alignments;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.setters.NodeSetter;
+import util.ui3.AlignmentSet;
 
 /**
  * kind 0 renders the promo CTA button; kind 1 lays out a full-width row with a done button.
@@ -62,14 +63,14 @@ public final class PromoActionLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // Bit 0 forces execution; bits 0-1 equal to 2 mean unchanged, so the group is
                     // skipped.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion.b,
                                 1.0F);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Presets.rowVertical, composer, 6);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangement.rowArrangement, AlignmentSet.Defaults.rowVertical, composer, 6);
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
-                        Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                        ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             // invalidApplier always throws; throw null only satisfies the
@@ -87,7 +88,7 @@ public final class PromoActionLambda implements Function2 {
                         ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The key hash is written only on insert or when it changed.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            NodeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.setNodeValue(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                         // enabled true shows the button in progress state, otherwise idle.

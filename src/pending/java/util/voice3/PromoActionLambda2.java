@@ -11,23 +11,23 @@ import com.mivarex.cyrazo.android.u15.parent.settings.U15ParentSettingsActivity;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.callbacks2.LambdaAdapter;
-import util.composable.ComposableLambdaFactory;
+import util.composablelambda.ComposableLambdaFactory;
 import util.confirmation2.ComposableSingletons;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.image.ImageKt;
 import util.paymentsource2.CardContentLambda;
 import util.receipt4.ReceiptLambda;
 import util.repayment.RepaymentUiItem;
 import util.resources.StringResources;
 import util.richtext.ClickableTextKt;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+import util.runtimeflags.ComposeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.signup5.SignupCreatePinFragment;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * A multi-purpose lambda. kind selects the payload type and what is drawn, and the payload must
@@ -46,7 +46,7 @@ public final class PromoActionLambda2 implements Function2 {
         this.payload = payload;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;
@@ -67,7 +67,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Function0 onClick = (Function0) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
                     Modifier testTagModifier = TestTagKt.testTag(companion, "TAG_CONSENT_SCREEN_TERMS_AND_CONDITIONS_TEXT");
                     String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.new_signup_email_terms_and_conditions);
                     long color = ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorTintSecondary;
@@ -91,7 +91,7 @@ public final class PromoActionLambda2 implements Function2 {
                 PaymentConfirmationViewState viewState = (PaymentConfirmationViewState) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
                     // Items are drawn on the secondary surface colour from the palette local.
                     PaymentConfirmationKt.PaymentItemList(viewState.walletItemList, null, ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorSurfaceSecondary, ComposableSingletons.lambda2, composer, 3072, 2);
                 } else {
@@ -106,7 +106,7 @@ public final class PromoActionLambda2 implements Function2 {
                 // Only reads the static field, which initialises the activity class. The value is
                 // not used.
                 int initialValue = U15ParentSettingsActivity.INITIAL_VALUE;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1725087766, new CardContentLambda(activity, 3), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,9 +117,9 @@ public final class PromoActionLambda2 implements Function2 {
                 RepaymentUiItem repaymentItem = (RepaymentUiItem) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : skipFlag)) {
                     // 56 sets both width and height of the avatar.
-                    Modifier sizeModifier = androidx.compose.foundation.layout.i.n(companion, 56);
+                    Modifier sizeModifier = SizeKt.n(companion, 56);
                     CyrazoImage image = repaymentItem.image;
                     String fullName = repaymentItem.fullName;
                     // The avatar built from fullName is passed as the fallback image to the image
@@ -134,7 +134,7 @@ public final class PromoActionLambda2 implements Function2 {
                 SignupCreatePinFragment fragment = (SignupCreatePinFragment) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-1452990279, new ReceiptLambda(fragment, 3), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();

@@ -6,18 +6,19 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import androidx.compose.ui.Alignment;
-import util.layout.BoxKt2;
-import kotlin.jvm.functions.Function2;
+import util.alignment.Alignment;
+import util.foundationlayout.BoxKt2;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
-import util.G1.F;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import util.nodes.NodeSetter;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.stdlib.Unit;
+import util.uinode.ComposeUiNode;
+import util.uinode.CompositeKeyHashSetter;
+import util.uinode.LayoutNodeConstructor;
 import util.updater.Updater;
 
 /**
@@ -35,20 +36,20 @@ public final class PromoCardContent implements Function2 {
         this.showAction = showAction;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skips only when the flags equal 2, which means there is no change and the composition
         // can be skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier cardModifier = androidx.compose.foundation.layout.i.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier cardModifier = SizeKt.e(SizeKt.d(Modifier.Companion, 1.0f), 160);
             MeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Modifier materializedModifier = ComposedModifierKt.c(cardModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted when an applier is present. Without one,
             // throwIllegalState throws.
             if (composer.getApplier() == null) {
@@ -65,11 +66,11 @@ public final class PromoCardContent implements Function2 {
             }
             Updater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Updater.set(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
             VoiceData.Promo promo = this.promo;

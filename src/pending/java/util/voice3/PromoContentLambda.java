@@ -4,24 +4,24 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.landing.BottomNavItem;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.BoxKt2;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.G1.F;
+import util.layout.MeasurePolicy;
+import util.layouts.BoxKt2;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.LayoutNode.ComposeNodeFactory;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.setters.NodeSetter;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
-import util.alignment.Alignments;
+import util.text.TextStyle2;
+import util.ui3.AlignmentSet;
 import util.zoom.TextComposable;
 
 /**
@@ -48,15 +48,15 @@ public final class PromoContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed and the group
                     // can be skipped.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Fills the full width at a fixed height of 290.
                         Modifier modifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(Modifier.Companion.b,
                                 1.0F), 290);
-                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignments.Presets.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentSet.Defaults.topStart, false);
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
-                        Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                        ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             // invalidApplier always throws; throw null only satisfies the
@@ -77,7 +77,7 @@ public final class PromoContentLambda implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            NodeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.setNodeValue(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                         // Layers are drawn in order background, text, button, overlay, so the
@@ -98,9 +98,9 @@ public final class PromoContentLambda implements Function2 {
                     BottomNavItem item = (BottomNavItem) this.data;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = item.title;
-                        TextStyle style;
+                        TextStyle2 style;
                         if (selected) {
                             // Distinct group keys keep the two style branches apart when selection
                             // toggles.

@@ -8,38 +8,38 @@ import com.mivarex.cyrazo.android.activities.ui.upcoming.model.UpcomingActivitie
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
 import util.action3.PaymentConfirmationViewState;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.animation.PaymentListContent;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavHostController;
-import util.navigation.NavControllerExt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import util.navigation.NavHostController;
+import util.navigation.NavigationHelpers;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import util.G1.F;
+import util.results.Unit;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.setters.NodeSetter;
 import util.settings.ListRowContent;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
+import util.spacing.SpacerKt;
 import util.summary.SummarySection;
-import androidx.compose.ui.text.TextStyle;
-import util.widget.ContentBlocks;
+import util.text.TextStyle;
+import util.widget.CallbacksKt2;
 import util.widget.TextSectionStyle;
 import util.zoom.TextComposable;
 
@@ -78,8 +78,8 @@ public final class PromoContentLambda2 implements Function2 {
                     // Bit 0 of changed forces execution. Otherwise the low two bits equal to 2
                     // mean nothing relevant changed, so the body is skipped and skipToGroupEnd
                     // keeps the existing output.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ContentBlocks.titledText(TextSectionStyle.PLAIN, section.getTitle(), null, section.getAmount(),
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        CallbacksKt2.titledText(TextSectionStyle.PLAIN, section.getTitle(), null, section.getAmount(),
                                 section.getTestTag(), 0.0F, 0.0F, 0L, null, composer, 6, 484);
                     } else {
                         composer.skipToGroupEnd();
@@ -91,14 +91,14 @@ public final class PromoContentLambda2 implements Function2 {
                     SummarySection.Row row = (SummarySection.Row) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start,
                                 Alignment.Companion.CenterVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(Modifier.Companion.$$INSTANCE, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.Constructor;
+                        LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
                         // A node can only be emitted when an applier exists. Without one this
                         // reports an illegal state, and the throw ends the method without ever
                         // reaching startReusableNode.
@@ -125,7 +125,7 @@ public final class PromoContentLambda2 implements Function2 {
                         // the remembered value. This avoids a redundant write on every
                         // recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.SetModifier);
                         String label = row.label;
@@ -145,7 +145,7 @@ public final class PromoContentLambda2 implements Function2 {
                         }
                         // The weighted spacer takes up the remaining width, so the label stays at
                         // the start and the value is pushed to the end of the row.
-                        Spacers.spacer(new LayoutWeightElement(1.0F, true), composer);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer);
                         String value = row.value;
                         TextStyle valueStyle = ((StyleSet) composer.consume(localColors)).body;
                         TextComposable.Text(value, null, ((ColorPalette) composer.consume(localBadgeShapes)).bodyText, 0L, null,
@@ -165,14 +165,14 @@ public final class PromoContentLambda2 implements Function2 {
                     int changed = (Integer) second;
                     // The same skip rule as case 1 applies: bit 0 forces execution, and low bits
                     // equal to 2 allow skipping.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(fill, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.Constructor;
+                        LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -187,7 +187,7 @@ public final class PromoContentLambda2 implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         ComposeUiNode.Companion.CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.SetModifier);
                         // The list is keyed by the label "PaymentConfirmationList", and its row
@@ -211,7 +211,7 @@ public final class PromoContentLambda2 implements Function2 {
                     Intrinsics.checkNotNullParameter(wishListId, "wishListId");
                     // The template's placeholders are filled one at a time. readOnly is written as
                     // the text "true" or "false" into the query argument.
-                    NavControllerExt.navigate(navController,
+                    NavigationHelpers.navigate(navController,
                             NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
                             "wishListId", wishListId), "wishListReadOnlyMode", String.valueOf(readOnly)), null, 6);
                     return Unit.INSTANCE;

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.LifecycleOwner;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lifecycle.LifecycleOwner;
 import util.recompose.ComposeUpdateScope;
 import util.reorder.OnResumeEffectKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * kind 0 renders promo text; kind 1 runs an on-resume effect.

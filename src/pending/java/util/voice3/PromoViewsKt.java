@@ -17,64 +17,64 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.action.VoiceHelpers;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.appbar.ComposeEntryLambda;
 import util.base.ComposeContent;
 import util.benefits3.ComposeBlock;
 import util.callbacks.CommonUtils;
 import util.confirmpin.ItemLambda;
 import util.corners.ShapeDefaults;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shadow;
-import androidx.compose.ui.graphics.ColorFilter;
-import util.image3.CyrazoImagePainters;
-import androidx.compose.foundation.ImageKt;
+import util.functions.Function2;
+import util.graphics.Color2;
+import util.graphics.RectangleShapes;
+import util.graphics.Shadow;
+import util.graphics.TintFilter;
+import util.image3.AsyncImageLoader;
+import util.imaging.ImageComposable;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.lifecycle.ResultFactory;
-import androidx.compose.ui.draw.ClipKt;
+import util.login2.ClipHelper;
 import util.lottie.LottieCompositions;
 import util.lottie.LottieContent;
 import util.lottie.LottieSource;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.measure.ImageContentScale;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.platform.CompositionLocals;
-import util.errors.ComposeErrors;
+import util.receipt3.ReceiptNavigator;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ProvidableCompositionLocal;
+import util.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.shape.StyledText;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.GroupHelpers;
+import util.text.TextStyle;
 import util.textfield.ActionButtons;
-import androidx.compose.ui.unit.Density;
-import util.G0.Q4;
+import util.unit.Density;
+import util.zoom.IconKt;
 
 public final class PromoViewsKt {
     public static final void showAsset(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1055153337);
+        ComposerImpl group = composer.startRestartGroup(-1055153337);
         // Two bits are set for promo: 32 if the instance changed, 16 if not. The constant 0x180
         // marks the modifier parameter as static. The caller's changed bits are merged in.
         int dirty = (group.changedInstance(promo) ? 32 : 16) | changed | 0x180;
         // Execution happens when forced by bit 0, or when the masked bits differ from 146, which
         // is the pattern for all parameters unchanged.
-        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // With no asset, nothing is drawn. The restart scope is finished here with ItemLambda,
             // so the recompose block below is never installed for this case.
             if (promo.getAsset() == null) {
@@ -103,19 +103,19 @@ public final class PromoViewsKt {
                 case IMAGE:
                     {
                         group.startReplaceGroup(793295098);
-                        Painter painter = CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(promo.getAsset(), group)),
+                        Painter painter = AsyncImageLoader.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(promo.getAsset(), group)),
                                 null, null, null, group, CyrazoImage.Url.$stable, 14);
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         BiasAlignment center = Alignment.Companion.Center;
-                        ImageKt.Image(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, center), null,
-                                ContentScale.Companion.getCrop(), 0.0F, null, group, 24624, 104);
+                        ImageComposable.Image(painter, null, androidx.compose.foundation.layout.c.a_4.b(fill, center), null,
+                                ImageContentScale.Companion.Crop, 0.0F, null, group, 24624, 104);
                         group.end(false);
                         break;
                     }
                 default:
                     // Asset types other than LOTTIE and IMAGE throw. Adding a type needs its own
                     // branch here.
-                    throw ComposeErrors.noWhenBranchMatched(group, -390068256, false);
+                    throw ReceiptNavigator.createBranchError(group, -390068256, false);
             }
             // After a full run, the recompose block receives the default Modifier rather than the
             // caller's modifier.
@@ -130,12 +130,12 @@ public final class PromoViewsKt {
     }
 
     public static final void showCtaButton(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(38991979);
+        ComposerImpl group = composer.startRestartGroup(38991979);
         int dirty = (group.changedInstance(promo) ? 32 : 16) | changed | 0x180;
         ScopeUpdateScope scope;
         Function2 block;
         Modifier resultModifier;
-        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // With no CTA button, nothing is drawn, and the early-return block replaces the
             // regular restart block.
             if (promo.getCtaButton() == null) {
@@ -165,7 +165,7 @@ public final class PromoViewsKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             resultModifier = Modifier.Companion.$$INSTANCE;
             Modifier buttonModifier = androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier, alignment), 16);
             VoicePromoCtaButtonStyle style = promo.getCtaButton().getStyle();
@@ -204,12 +204,12 @@ public final class PromoViewsKt {
     }
 
     public static final void showDismissButton(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {
-        Composer group = composer.startRestartGroup(-1528460187);
+        ComposerImpl group = composer.startRestartGroup(-1528460187);
         int dirty = (group.changedInstance(promo) ? 32 : 16) | changed | 0x180;
         ScopeUpdateScope scope;
         Function2 block;
         Modifier resultModifier;
-        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // With no dismiss data, nothing is drawn and PromoActionLambda2 becomes the restart
             // block.
             if (promo.getDismiss() == null) {
@@ -236,17 +236,17 @@ public final class PromoViewsKt {
             Painter icon = ImageResources.painterResource(R.drawable.ic_close_24, 0, group);
             String description = StringResources.stringResource(group, R.string.voice_dismiss_content_description);
             long tint = VoiceHelpers.voiceColor(promo.getDismiss().getFontColor(), group);
-            ColorFilter tintFilter = util.painting.JavaPainter.colorFilter(5, tint);
+            TintFilter tintFilter = new TintFilter(5, tint);
             BiasAlignment topEnd = Alignment.Companion.TopEnd;
-            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             resultModifier = Modifier.Companion.$$INSTANCE;
             // The modifiers apply from the inside out: top-end alignment, 16 padding, a rounded
             // clip, a click handler running onDismiss, the tinted background, 4 inner padding, and
             // a size of 24.
-            ImageKt.Image(icon, description,
-                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier,
+            ImageComposable.Image(icon, description,
+                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipHelper.clip(androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier,
                     topEnd), 16), ShapeDefaults.Rounded), false, null, null, ResultFactory.rememberClickHandler(promo.getDismiss().getOnDismiss(), group), 7),
-                    util.graphics.Color.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapeKt.getRectangleShape()), 4), 24),
+                    Color2.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapes.Rectangle), 4), 24),
                     null, null, 0.0F, tintFilter, group, 0, 56);
         } else {
             group.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class PromoViewsKt {
 
     public static final void showText(VoiceData.Promo promo, boolean useLargePrint, boolean normalFontScale, Modifier modifier, Composer composer,
             int changed) {
-        Composer group = composer.startRestartGroup(-1570313465);
+        ComposerImpl group = composer.startRestartGroup(-1570313465);
         // Each parameter gets its own bit pair: promo 4/2, useLargePrint 32/16 and normalFontScale
         // 256/128. The constant 0xc00 marks the modifier as static.
         int dirty = changed | (group.changedInstance(promo) ? 4 : 2) | (group.changed(useLargePrint) ? 32 : 16)
@@ -272,7 +272,7 @@ public final class PromoViewsKt {
         Modifier resultModifier;
         // The mask 0x493 covers the force bit and the three parameter pairs. The value 1170 is the
         // pattern for all three unchanged, which allows skipping.
-        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (group.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VoicePromoText text = promo.getText();
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // With no text, the method returns early. The recompose block then gets the default
@@ -309,7 +309,7 @@ public final class PromoViewsKt {
             CompositionLocalMap localMap = group.currentCompositionLocalScope();
             Modifier materialized = androidx.compose.ui.c.c(paddedModifier, group);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.Constructor;
+            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             group.startReusableNode();
             if (group.inserting) {
                 group.createNode(factory);
@@ -320,7 +320,7 @@ public final class PromoViewsKt {
             CommonUtils.updateIfChanged(localMap, group, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, group, keyHash, keyHashSetter);
+                GroupHelpers.setCompositeKeyHash(keyHash, group, keyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, group, ComposeUiNode.Companion.SetModifier);
             // In large print, only the large-print headline is drawn, with 40 end padding and up
@@ -331,7 +331,7 @@ public final class PromoViewsKt {
                 Modifier largePrintModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 40, 0.0F, 11);
                 long color = VoiceHelpers.voiceColor(promo.getText().getFontColor(), group);
                 StyledText.headline(largePrint, largePrintModifier, false, ((StyleSet) group.consume(BrandBadge.localColors)).display,
-                        util.graphics.Color2.box(color), 4, group, 196656, 4);
+                        new Color2(color), 4, group, 196656, 4);
                 group.end(false);
             } else {
                 group.startReplaceGroup(-888818128);
@@ -341,14 +341,14 @@ public final class PromoViewsKt {
                 // The title is limited to one line only when a subtitle exists and the font scale
                 // is at most 1.15. Otherwise it may use two lines.
                 int maxLines = promo.getText().getSubtitle() != null && normalFontScale ? 1 : 2;
-                StyledText.headline(title, titleModifier, false, titleStyle, util.graphics.Color2.box(color), maxLines, group, 48, 4);
+                StyledText.headline(title, titleModifier, false, titleStyle, new Color2(color), maxLines, group, 48, 4);
                 if (promo.getText().getSubtitle() != null) {
                     group.startReplaceGroup(-888432116);
                     String subtitle = promo.getText().getSubtitle();
                     Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     TextStyle subtitleStyle = ((StyleSet) group.consume(BrandBadge.localColors)).caption;
                     long subtitleColor = VoiceHelpers.voiceColor(promo.getText().getFontColor(), group);
-                    StyledText.paragraph(subtitle, subtitleModifier, false, subtitleStyle, util.graphics.Color2.box(subtitleColor), 2, group, 196656, 4);
+                    StyledText.paragraph(subtitle, subtitleModifier, false, subtitleStyle, new Color2(subtitleColor), 2, group, 196656, 4);
                 } else {
                     // The branch without a subtitle still opens a group, so the end call below
                     // always has a group to close.
@@ -376,10 +376,10 @@ public final class PromoViewsKt {
 
     public static final void showTeaser(VoiceData.Promo teaser, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(teaser, "teaser");
-        Composer group = composer.startRestartGroup(751733404);
+        ComposerImpl group = composer.startRestartGroup(751733404);
         int dirty = (group.changedInstance(teaser) ? 4 : 2) | changed;
         boolean fallback = false;
-        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The large-print flag requires the text to exist and its large-print string to be
             // non-empty.
             int hasLargePrint = teaser.getText() != null && !Intrinsics.areEqual(teaser.getText().getLargePrint(), "") ? 1 : 0;
@@ -392,7 +392,7 @@ public final class PromoViewsKt {
             Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             // Clicking anywhere on the card runs onCtaClick. The background comes from the promo's
             // bgColor, and the card shape comes from localShapes.
-            Q4.b(ResultFactory.rememberClickHandler(teaser.getOnCtaClick(), group), fillModifier, false,
+            IconKt.Surface(ResultFactory.rememberClickHandler(teaser.getOnCtaClick(), group), fillModifier, false,
                     ((Shapes) group.consume(BrandBadge.localShapes)).card.shape,
                     VoiceHelpers.voiceColor(teaser.getBgColor(), group), 0L, 0.0F, 2, null, null,
                     ComposableLambdaFactory.composableLambda(-52764047, new TeaserActionLambda(teaser, useLargePrint, normalFontScale), group),

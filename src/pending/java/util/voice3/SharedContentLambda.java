@@ -8,7 +8,7 @@ import util.placeholders.PlaceholderKt;
  * A single class serves several content lambdas, selected by id. Ids 0 to 2 are fixed bodies, and
  * any other id shows an icon preview.
  */
-public final class SharedContentLambda implements kotlin.jvm.functions.Function2 {
+public final class SharedContentLambda implements util.fp.p {
     public final int id;
 
     public SharedContentLambda(int id) {
@@ -20,53 +20,53 @@ public final class SharedContentLambda implements kotlin.jvm.functions.Function2
         switch (id) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     int changed = (Integer) o1;
                     // Id 0 draws nothing. It only honours skipping.
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        composer.skipToGroupEnd();
+                    if (!composer.C(changed & 1, (changed & 3) != 2)) {
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         PlaceholderKt.render(null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         util.yh.g.a_4.a(null, 0.0F, 0.0F, null, 0L, composer, 0, 31);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // The click lambda is created once and stored in the slot table, so
                         // recompositions reuse the same instance.
-                        Object onClick = composer.rememberedValue();
-                        if (onClick == androidx.compose.runtime.Composer.a.a) {
+                        Object onClick = composer.g();
+                        if (onClick == util.K0.h.a.a) {
                             onClick = new ClickLambda(5);
-                            composer.updateRememberedValue(onClick);
+                            composer.E(onClick);
                         }
-                        util.G0.P1.a((kotlin.jvm.functions.Function0) onClick, null, false, null, IconComposables.iconPreview, composer, 196614, 30);
+                        util.G0.P1.a((util.fp.a) onClick, null, false, null, IconComposables.iconPreview, composer, 196614, 30);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

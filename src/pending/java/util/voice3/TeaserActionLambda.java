@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.composablelambda.ComposableLambdaFactory;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.runtimeflags.ComposeUpdateScope;
 import util.shape.BrandBadge;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.transactionui.ImageOrScannerLambda;
 
 /**
@@ -31,7 +31,7 @@ public final class TeaserActionLambda implements Function2 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object target = this.target;
@@ -56,7 +56,7 @@ public final class TeaserActionLambda implements Function2 {
                 // InvoiceScannerActivity. The value is unused.
                 int emptyFlags = InvoiceScannerActivity.EMPTY_FLAGS;
                 // Skips when the flags equal 2. Any other value draws the badge.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1766659651, new ImageOrScannerLambda(1, str, invoiceScannerActivity), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();

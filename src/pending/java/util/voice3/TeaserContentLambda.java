@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
 import util.about.AboutScreenKt2;
 import util.about.AppUpdateState;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.listitems.EmptyStateItem;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtimeflags.ComposeUpdateScope;
+import util.stdlib.Unit;
 import util.ui3.SearchListItemRenderer;
 
 /**
@@ -31,7 +31,7 @@ public final class TeaserContentLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object target = this.target;

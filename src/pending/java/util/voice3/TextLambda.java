@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.TopBarModel;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.lambdas.ActionLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlementsettings.SettlementSettingsComposablesKt;
 import util.settlementsettings.SettlementSettingsState.SettlementName;
 

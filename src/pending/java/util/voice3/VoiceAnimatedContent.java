@@ -7,37 +7,38 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
 import util.action.VoiceHelpers;
-import androidx.compose.ui.Alignment;
+import util.alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.G1.F;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.composition.NodeSetter;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.messagebox2.ButtonType;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxButtons;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion.SetDensity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.node.ComposeUiNode.Companion.ComposeSetMeasurePolicy;
+import util.node.ComposeUiNode.Companion.ComposeSetModifier;
+import util.node.ComposeUiNode.Companion.SetDensity;
+import util.node.LayoutNode;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import util.text.TextStyle2;
+import util.ui3.ComposerErrors;
+import util.visibility.AnimatedVisibilityScope;
+import util.weights.RowScopeWeight;
 import util.zoom.IconButtonKt;
 import util.zoom.TextComposable;
 
@@ -69,14 +70,14 @@ public final class VoiceAnimatedContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Outer row fills the full available size and centres its children vertically.
                     androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.i.c(companion, 1.0f);
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer2, 48);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Companion.CenterVertically, composer2, 48);
                     int compositeKeyHash = composer2.currentCompositeKeyHash();
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fullSize, composer2);
                     ComposeUiNode.ConstructorHolder.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                    LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposerErrors.throwIllegal();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -93,7 +94,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     CommonUtils.updateIfChanged(localMap, composer2, setDensity);
                     ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
                     CommonUtils.updateIfChanged(materialized, composer2, setModifier);
@@ -105,13 +106,13 @@ public final class VoiceAnimatedContent implements Function3 {
                     }
                     // The text column takes the remaining width after a 12 start padding, leaving
                     // room for the optional dismiss button.
-                    androidx.compose.ui.Modifier weighted = RowScopeInstance.INSTANCE.weight(rowModifier, 1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
+                    androidx.compose.ui.Modifier weighted = RowScopeWeight.weight(1.0f, rowModifier, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Companion.Start, composer2, 0);
                     int columnCompositeKeyHash = composer2.currentCompositeKeyHash();
                     CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(weighted, composer2);
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposerErrors.throwIllegal();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -123,13 +124,13 @@ public final class VoiceAnimatedContent implements Function3 {
                     CommonUtils.updateIfChanged(columnPolicy, composer2, setMeasurePolicy);
                     CommonUtils.updateIfChanged(columnLocalMap, composer2, setDensity);
                     if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnCompositeKeyHash)) {
-                        F.setCompositeKeyHash(columnCompositeKeyHash, composer2, columnCompositeKeyHash, setCompositeKeyHash);
+                        NodeSetter.set(columnCompositeKeyHash, composer2, columnCompositeKeyHash, setCompositeKeyHash);
                     }
                     CommonUtils.updateIfChanged(columnModifier, composer2, setModifier);
                     String text = teaser.getText();
                     CompositionLocal colorsLocal = BrandBadge.localColors;
                     StyleSet colors = (StyleSet) composer2.consume(colorsLocal);
-                    TextStyle bodyStyle = colors.subheading;
+                    TextStyle2 bodyStyle = colors.subheading;
                     
                     TextComposable.text(text, null, VoiceHelpers.voiceColor(teaser.getFontColor(), composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
                     // The encourage line is drawn only when present; distinct group keys keep the
@@ -138,7 +139,7 @@ public final class VoiceAnimatedContent implements Function3 {
                         composer2.startReplaceableGroup(74640918);
                         String encourage = teaser.getEncourage();
                         StyleSet colors2 = (StyleSet) composer2.consume(colorsLocal);
-                        TextStyle encourageStyle = colors2.subheading;
+                        TextStyle2 encourageStyle = colors2.subheading;
                         
                         TextComposable.text(encourage, null, VoiceHelpers.voiceColor(teaser.getEncourageFontColor(), composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, encourageStyle, composer2, 0, 0, 65530);
                     } else {
@@ -189,7 +190,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     int intValue = (Integer) changed;
                     // Skipping here uses mask 0x11 against 16, unlike the other branches, because
                     // the change bits for the composer sit one slot further in.
-                    if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         
                         AboutScreenKt2.AboutItemRow(item, composer2, 0);
                     } else {

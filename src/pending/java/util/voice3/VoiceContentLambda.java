@@ -8,34 +8,35 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.AlignmentConstants;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
-import util.G1.F;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.composition.NodeSetter;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import util.layout.Arrangement;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScopeInstance;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxLambdas;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.node.LayoutNode;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.taptopay.terms.AddTapToPayCardTermsAndAgreementsViewState;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import util.text.TextStyle2;
+import util.ui3.ComposerErrors;
+import util.visibility.AnimatedVisibilityKt;
 import util.zoom.TextComposable;
 
 /**
@@ -81,19 +82,19 @@ public final class VoiceContentLambda implements Function2 {
                     int intValue = (Integer) arg2;
                     // Bit 0 forces execution; when the low two bits equal 2 the parameters are
                     // known unchanged and the whole row may be skipped.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 48);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Companion.CenterVertically, composer, 48);
                         int compositeKeyHash = composer.currentCompositeKeyHash();
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                         ComposeUiNode.ConstructorHolder.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
                         // Nodes can only be emitted under an applier; without one the helper
                         // throws and the following throw null is never reached.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposerErrors.throwIllegal();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -109,11 +110,11 @@ public final class VoiceContentLambda implements Function2 {
                         // differs from the remembered one, so reused nodes are not touched
                         // needlessly.
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.setModifier);
                         StyleSet colors = (StyleSet) composer.consume(BrandBadge.localColors);
-                        TextStyle body1 = colors.body1;
+                        TextStyle2 body1 = colors.body1;
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
                         // The message takes weight 1 so it fills the row and pushes any action to
@@ -127,8 +128,8 @@ public final class VoiceContentLambda implements Function2 {
                             composer.startReplaceableGroup(-1227115352);
                             // The two visibilities are driven by loading and its negation, so the
                             // spinner and the action button swap rather than show together.
-                            AnimatedVisibilityKt.AnimatedVisibility(rowScope, action.loading, null, null, null, null, MessageBoxLambdas.progressContent, composer, 1572870, 30);
-                            AnimatedVisibilityKt.AnimatedVisibility(rowScope, !action.loading, null, null, null, null, ComposableLambdaFactory.composableLambda(-1767499818, new VoiceAnimatedContent(action, 1), composer), composer, 1572870, 30);
+                            AnimatedVisibilityKt.animatedVisibility(rowScope, action.loading, null, null, null, null, MessageBoxLambdas.progressContent, composer, 1572870, 30);
+                            AnimatedVisibilityKt.animatedVisibility(rowScope, !action.loading, null, null, null, null, ComposableLambdaFactory.composableLambda(-1767499818, new VoiceAnimatedContent(action, 1), composer), composer, 1572870, 30);
                         }
                         composer.endReplaceableGroup();
                         composer.endNode();
@@ -143,18 +144,18 @@ public final class VoiceContentLambda implements Function2 {
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Bottom padding of 24 with full width; the row centres its single button.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7), 1.0f);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterVertically(), composer, 54);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, AlignmentConstants.Companion.CenterVertically, composer, 54);
                         int compositeKeyHash = composer.currentCompositeKeyHash();
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                         ComposeUiNode.ConstructorHolder.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposerErrors.throwIllegal();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -167,7 +168,7 @@ public final class VoiceContentLambda implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.setDensity);
                         ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.setModifier);
                         androidx.compose.ui.Modifier tagged = TestTagKt.testTag(companion, "TEST_TAG_BUTTON_ACCEPT_TERMS");

@@ -11,46 +11,47 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.action.VoiceHelpers;
-import androidx.compose.ui.Alignment;
+import util.alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
-import util.G1.F;
-import kotlin.Unit;
+import util.composition.NodeSetter;
+import util.core.Unit;
 import util.corners.CornerShapes;
-import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.ColorFilter;
-import androidx.compose.foundation.ImageKt;
+import util.errors.BranchErrors;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.graphics.ColorFilter;
+import util.zoom.Icon;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.layout.BoxKt;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import util.node.LayoutNode;
 import util.biometric.ComposeUtils;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.platform.CompositionLocals;
 import util.player.AnimationPlayer;
 import util.player.CompositionSpec;
 import util.player.Remote;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import util.runtime.Applier;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ProvidableCompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.startup.StartupViewModel;
-import androidx.compose.ui.text.ParagraphStyle;
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.ComposablesKt;
+import util.text.ParagraphStyle;
+import util.text.SpanStyle;
+import util.text.TextStyle2;
+import util.ui3.ClipModifiers;
+import util.ui3.ComposerErrors;
 import util.login2.UserLoginScreenKt;
-import androidx.compose.ui.unit.Density;
-import util.unit.TextUnit;
+import util.units.Density;
+import util.units.TextUnitKt;
 import util.zoom.TextComposable;
 
 /**
@@ -74,20 +75,20 @@ public final class VoiceInfoLargeContent implements Function2 {
                     VoiceData.InfoLarge info = (VoiceData.InfoLarge) data;
                     Composer composer2 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Full width with a fixed height of 290 dp; the box stacks the close icon,
                         // the asset and the heading over each other.
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(companion, 1.0f), 290);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy policy = BoxKt.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
                         int compositeKeyHash = composer2.currentCompositeKeyHash();
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(sized, composer2);
                         ComposeUiNode.ConstructorHolder.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
+                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
                         Applier applier = composer2.getApplier();
                         if (applier == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposerErrors.throwIllegal();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -100,19 +101,19 @@ public final class VoiceInfoLargeContent implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer2, ComposeUiNode.Companion.setDensity);
                         ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                            F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                            NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer2, ComposeUiNode.Companion.setModifier);
                         Function0<Unit> onDismiss = info.getOnDismiss();
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
                         if (onDismiss != null) {
                             composer2.startReplaceableGroup(1557431776);
                             Painter closeIcon = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer2);
                             long fontColor = VoiceHelpers.voiceColor(info.getFontColor(), composer2);
-                            ColorFilter tint = util.painting.JavaPainter.colorFilter(5, fontColor);
+                            ColorFilter tint = new ColorFilter(5, fontColor);
                             // The close icon sits top end inside 16 padding, clipped to a circle
                             // so the click ripple is round, and is 24 in size.
-                            ImageKt.Image(closeIcon, null, androidx.compose.foundation.layout.i.n(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(companion, Alignment.Companion.getTopEnd()), 16), CornerShapes.circle), false, null, null, info.getOnDismiss(), 7), 24), null, null, 0.0f, tint, composer2, 48, 56);
+                            Icon.icon(closeIcon, null, androidx.compose.foundation.layout.i.n(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(companion, AlignmentConstants.Companion.TopEnd), 16), CornerShapes.circle), false, null, null, info.getOnDismiss(), 7), 24), null, null, 0.0f, tint, composer2, 48, 56);
                         } else {
                             composer2.startReplaceableGroup(1554932153);
                         }
@@ -135,10 +136,10 @@ public final class VoiceInfoLargeContent implements Function2 {
                         if (typeIndex != -1) {
                             if (typeIndex != 1) {
                                 if (typeIndex != 2) {
-                                    throw ComposeErrors.noWhenBranchMatched(composer2, -642478782);
+                                    throw BranchErrors.error(composer2, -642478782);
                                 }
                                 composer2.startReplaceableGroup(1558603173);
-                                ImageKt.Image(CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, Alignment.Companion.getCenter()), null, null, 0.0f, null, composer2, 48, 120);
+                                Icon.icon(AsyncImageLoader.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, AlignmentConstants.Companion.Center), null, null, 0.0f, null, composer2, 48, 120);
                                 composer2.endReplaceableGroup();
                             } else {
                                 composer2.startReplaceableGroup(1558045421);
@@ -159,20 +160,20 @@ public final class VoiceInfoLargeContent implements Function2 {
                         // not run under the close icon.
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.j(companion, padding, padding, 60, 0.0f, 8);
                         CompositionLocal localColors = BrandBadge.localColors;
-                        TextStyle largeHeadingStyle = ((StyleSet) composer2.consume(localColors)).largeHeading;
+                        TextStyle2 largeHeadingStyle = ((StyleSet) composer2.consume(localColors)).largeHeading;
                         SpanStyle spanStyle = ((StyleSet) composer2.consume(localColors)).largeHeading.spanStyle;
                         
                         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
                         Density density = (Density) composer2.consume(localDensity);
                         // Divides the font scale, capped at 1.3, out of the heading's font size and line height.
-                        long fontSize = density.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnit.getValue(spanStyle.fontSize) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnit.getValue(spanStyle.fontSize) / density.getFontScale(), 4294967296L);
+                        long fontSize = density.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnitKt.getValue(spanStyle.fontSize) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnitKt.getValue(spanStyle.fontSize) / density.getFontScale(), 4294967296L);
                         
                         ParagraphStyle paragraphStyle = ((StyleSet) composer2.consume(localColors)).largeHeading.paragraphStyle;
                         Density lineDensity = (Density) composer2.consume(localDensity);
                         // Same cap for line height. Example: a line height of 32 at font scale 2.0
                         // becomes 32 / 1.3, about 24.6, so after scaling it renders near 32 × 2.0
                         // / 1.3, about 49, instead of 64.
-                        long lineHeight = lineDensity.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnit.getValue(paragraphStyle.lineHeight) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnit.getValue(paragraphStyle.lineHeight) / lineDensity.getFontScale(), 4294967296L);
+                        long lineHeight = lineDensity.getFontScale() > 1.3f ? ComposeUtils.packFloatInto(TextUnitKt.getValue(paragraphStyle.lineHeight) / 1.3f, 4294967296L) : ComposeUtils.packFloatInto(TextUnitKt.getValue(paragraphStyle.lineHeight) / lineDensity.getFontScale(), 4294967296L);
 
                         TextComposable.text(text, textModifier, VoiceHelpers.voiceColor(info.getFontColor(), composer2), fontSize, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, largeHeadingStyle, composer2, 48, 0, 64496);
                         composer2.endNode();
@@ -186,10 +187,10 @@ public final class VoiceInfoLargeContent implements Function2 {
                     String text = (String) data;
                     Composer composer2 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 8);
                         StyleSet styles = (StyleSet) composer2.consume(BrandBadge.localColors);
-                        TextStyle body2 = styles.body2;
+                        TextStyle2 body2 = styles.body2;
                         
                         ColorPalette colors = (ColorPalette) composer2.consume(BrandBadge.localBadgeShapes);
                         TextComposable.text(text, padded, colors.colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer2, 48, 0, 65528);
@@ -206,7 +207,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                     // Defaults to false and stays false whenever the activity or its intent is
                     // missing.
                     boolean loggedOut = false;
-                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         String rawMessage = (String) viewModel.errorMessage.getValue();
                         String infoText = "";
                         String messageText = rawMessage == null ? "" : rawMessage;

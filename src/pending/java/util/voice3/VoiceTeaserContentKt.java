@@ -5,27 +5,27 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.AnalyticsEven
 
 import kotlin.coroutines.Continuation;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import util.core.Results;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
+import util.core.Unit;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import kotlin.jvm.functions.Function0;
+import util.layout.ColumnMeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.UiNode.ComposeNodeFactory;
 import util.nodeupdates.NodeSetter;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.voicestate.VoiceTeaserState;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.teaser.VoiceTeaserViewState;
 
 /**
  * Renders the voice teaser for the current VoiceData variant inside a Column and reports it as
@@ -34,14 +34,14 @@ import util.voicestate.VoiceTeaserState;
  */
 public final class VoiceTeaserContentKt {
     public static final void VoiceTeaserContent(Function2<? super String, ? super AnalyticsEventResponse, Unit> onShow,
-            VoiceTeaserState teaserViewState, androidx.compose.ui.Modifier modifier,
+            VoiceTeaserViewState teaserViewState, androidx.compose.ui.d modifier,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onShow, "onShow");
         Intrinsics.checkNotNullParameter(teaserViewState, "teaserViewState");
         // The group key has to stay stable across recompositions, or the slot table loses the
         // remembered effects below.
-        Composer composerImpl = composer.startRestartGroup(-718934416);
+        ComposerImpl composerImpl = composer.startRestartGroup(-718934416);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty. Bit 4 means "changed" and bit 2
         // means "same", so onShow uses bits 1..3, teaserViewState uses 4..6 and so on. The slot is
@@ -73,7 +73,7 @@ public final class VoiceTeaserContentKt {
         }
         // Parameter slots 1..4 are each masked by 1170 plus the force bit 1 (1171). When every
         // slot reads "same" and nothing is forced, the whole body is skipped.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (contentDefault != 0) {
                 // The default is resolved only inside the executing branch. The restart lambda
                 // therefore receives the caller's original content value, and the defaults mask
@@ -81,14 +81,14 @@ public final class VoiceTeaserContentKt {
                 resolvedContent = EmptyComposableHolder.emptyComposable;
             }
             VoiceData voiceData = teaserViewState.voiceData;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap locals = composerImpl.currentCompositionContext();
+            CompositionContext locals = composerImpl.currentCompositionContext();
             // The modifier is materialized against this composer so that composed modifiers
             // resolve with the current locals.
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Instance.getClass();
-            Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update only the values that differ.
@@ -108,7 +108,7 @@ public final class VoiceTeaserContentKt {
             CommonUtils.setValue(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             boolean isBannerMedium = voiceData instanceof VoiceData.BannerMedium;
             ComposerEmpty empty = Composer.ComposerCompanion.Empty;
-            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
             // Each branch reports the teaser as shown once, then renders its own layout
             if (isBannerMedium) {
                 composerImpl.startReplaceableGroup(2051588903);

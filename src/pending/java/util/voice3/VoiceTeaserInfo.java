@@ -9,22 +9,22 @@ import no.dnb.cyrazo.R;
 
 import util.action.VoiceHelpers;
 import util.animate.TransitionKt;
-import kotlin.Unit;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.corners.ShapeType;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.lifecycle.ResultFactory;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
-import androidx.compose.ui.unit.Dp;
-import util.G0.Q4;
+import util.units.Dp;
+import util.zoom.IconKt;
 
 /**
  * Composable that draws the informational voice teaser card, with an optional entry animation and
@@ -33,11 +33,11 @@ import util.G0.Q4;
 public final class VoiceTeaserInfo {
     public static final void show(VoiceData.Info teaser, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(teaser, "teaser");
-        Composer restartComposer = composer.startRestartGroup(1600540931);
+        ComposerImpl restartComposer = composer.startRestartGroup(1600540931);
         // Adds 4 when the teaser changed since the last composition and 2 when it did not, so the
         // skip test below can rely on it.
         int dirty = changed | (restartComposer.changed(teaser) ? 4 : 2);
-        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object value = restartComposer.rememberedValue();
             Composer.Companion.EmptyMarker emptyValue = Composer.Companion.Empty;
             if (value == emptyValue) {
@@ -55,7 +55,7 @@ public final class VoiceTeaserInfo {
             MutableState entryVisible = (MutableState) entryState;
             Object offsetCandidate = restartComposer.rememberedValue();
             if (offsetCandidate == emptyValue) {
-                offsetCandidate = ResultFactory.mutableStateOf(util.unit.DpAdapter.box(0));
+                offsetCandidate = ResultFactory.mutableStateOf(new Dp(0));
                 restartComposer.updateRememberedValue(offsetCandidate);
             }
             MutableState offsetState = (MutableState) offsetCandidate;
@@ -79,12 +79,12 @@ public final class VoiceTeaserInfo {
             }
             restartComposer.end(false);
             
-            CornerBasedShape cardShape = ((Shapes) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
+            ShapeType cardShape = ((Shapes) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
             long voiceColor$default = VoiceHelpers.voiceColor(teaser.getBgColor(), restartComposer);
             
             // Card fills the width with a minimum height of 80 dp and uses the brand card shape
             // and the teaser background colour.
-            Q4.b(ResultFactory.rememberClickHandler(teaser.getOnClick(), restartComposer), androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.testTag(modifier, "TAG_VOICE_TEASER_TYPE_INFO"), 1.0f), 0.0f, 80, 1), false, cardShape, voiceColor$default, 0L, 0.0f, 0.0f, null, null, ComposableLambdaFactory.composableLambda(1638142286, new VoiceTeaserLambda(teaser, drawable, offset, entryVisible), restartComposer), restartComposer, 0, 996);
+            IconKt.surface(ResultFactory.rememberClickHandler(teaser.getOnClick(), restartComposer), androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.testTag(modifier, "TAG_VOICE_TEASER_TYPE_INFO"), 1.0f), 0.0f, 80, 1), false, cardShape, voiceColor$default, 0L, 0.0f, 0.0f, null, null, ComposableLambdaFactory.composableLambda(1638142286, new VoiceTeaserLambda(teaser, drawable, offset, entryVisible), restartComposer), restartComposer, 0, 996);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import unnamed.SpreadItems;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.composablelambda.ComposableLambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutinecontext.EmptyCoroutineContext;
+import util.flow.Flow;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.SpreadBuilder;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecycleruntime.Lifecycle;
 import util.lifecycleruntime.LifecycleOwner;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
+import util.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.RecomposeScopeImpl;
 import util.uiplatform.CompositionLocals;
 import util.uiplatform.UrlLauncher;
 
@@ -34,7 +34,7 @@ public final class VoiceTeaserKt {
     public static final void Content(VoiceTeaserViewModel voiceTeaserViewModel, Function1 onArticleClick, Function1 onUrlClick, Function1 onTabNavigate, ComposableLambda content, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(voiceTeaserViewModel, "voiceTeaserViewModel");
-        Composer startRestartGroup = composer.startRestartGroup(582942966);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(582942966);
         // Each 3-bit slot is checked only when the caller left it unknown (0). Otherwise the
         // caller's changed or unchanged verdict is kept.
         if ((i & 6) == 0) {
@@ -56,7 +56,7 @@ public final class VoiceTeaserKt {
         }
         // 9362 means all five parameters are reported unchanged. Only then may the body be
         // skipped.
-        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UrlLauncher urlLauncher = (UrlLauncher) startRestartGroup.consume(CompositionLocals.LocalUrlLauncher);
             Flow teaserEvents = voiceTeaserViewModel.teaserEvents;
@@ -98,7 +98,7 @@ public final class VoiceTeaserKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The original flags i are passed, not i2, so the restart re-derives changes itself.
             endRestartGroup.block = new VoiceTeaserSectionLambda(voiceTeaserViewModel, onArticleClick, onUrlClick, onTabNavigate, content, i);

@@ -4,40 +4,42 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.lambdas.MultiActionLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.core.FiniteAnimationSpec;
+import util.alignment.MaterialThemeValues;
+import util.animation.FiniteAnimationSpec;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import kotlin.Function;
-import kotlin.Unit;
+import util.composable.ComposableLambda;
+import util.composable.ComposableLambdaKt;
+import util.core.AnyFunction;
+import util.core.Unit;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import util.login2.ComposeIllegalState;
 import util.expensedetails.ExpenseDetailsContentKt;
 import util.expensedetails.ExpenseDetailsViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import util.G1.F;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.lifecycle.ViewModel;
-import androidx.navigation.NavController;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.keyhash.CompositeKeyUpdater;
+import util.layout.Arrangement;
+import util.layout.RowKt;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowScopeInstance;
+import util.lifecycle.ViewModel;
+import util.navigation.NavController;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.UiNode.ComposeNodeFactory;
 import util.consent3.PermissionScreenLambdas;
 import util.recompose.LambdaAdapter;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.voice2.VoiceIdleAnimationKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
+import util.transitions.AnimatedVisibilityKt;
+import util.transitions.EnterTransition;
+import util.transitions.EnterTransitionBase;
 import util.trusteddevices3.TrustedDevicesDetailsScreenKt;
 
 /**
@@ -78,17 +80,17 @@ public final class VoiceTeaserLambda implements Function2 {
                 int flags = (Integer) obj2;
                 // Bit 1 forces execution. A value of 2 in the low two bits means "unchanged", and
                 // in that case the row is skipped.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     float vertical = 12;
                     // Vertical padding is 12 on both sides, with 16 on the start side and 8 on the
                     // end side.
-                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 16, vertical, 8, vertical);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.Center, composer, 48);
+                    androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.i(androidx.compose.ui.d.a.b, 16, vertical, 8, vertical);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.Center, composer, 48);
                     int keyHash = composer.compositeKeyHash();
-                    CompositionLocalMap locals = composer.currentLocals();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
+                    CompositionContext locals = composer.currentLocals();
+                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer);
                     ComposeUiNode.Instance.getClass();
-                    Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                    ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     // Node emission needs an applier. Without one this composer cannot build UI
                     // nodes, so it fails right away.
                     if (composer.getApplier() == null) {
@@ -105,13 +107,13 @@ public final class VoiceTeaserLambda implements Function2 {
                     CommonUtils.setValue(locals, composer, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     CommonUtils.setValue(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     VoiceIdleAnimationKt.VoiceIdleAnimation(info.getIdleAnimation(), null,
-                            ComposableLambdaFactory.rememberComposableLambda(369297535, new PermissionScreenLambdas(info, drawable, state, 2), composer), composer, 384);
+                            ComposableLambdaKt.rememberComposableLambda(369297535, new PermissionScreenLambdas(info, drawable, state, 2), composer), composer, 384);
                     boolean isVisible = (Boolean) visibility.getValue();
-                    EnterTransition fade = androidx.compose.animation.e.e(null, 3);
+                    EnterTransitionBase fade = androidx.compose.animation.e.e(null, 3);
                     FiniteAnimationSpec spec = androidx.compose.animation.core.a.d(200, 0, null, 6);
                     Object remembered = composer.rememberedValue();
                     // The offset function is created once per slot and reused, so the enter
@@ -123,7 +125,7 @@ public final class VoiceTeaserLambda implements Function2 {
                     Function1 offset = (Function1) remembered;
                     // The animated part fades in and slides using a 200 ms tween.
                     EnterTransition enter = fade.plus(androidx.compose.animation.e.m(spec, new LambdaAdapter(offset, 1)));
-                    ComposableLambda animatedContent = ComposableLambdaFactory.rememberComposableLambda(153878410, new VoiceAnimatedContent(info, 0), composer);
+                    ComposableLambda animatedContent = ComposableLambdaKt.rememberComposableLambda(153878410, new VoiceAnimatedContent(info, 0), composer);
                     // The content lambda is remembered under a fixed key so it keeps its identity
                     // across recompositions of this row.
                     AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, isVisible, null, enter, null, null, animatedContent, composer, 1575942, 26);
@@ -132,27 +134,27 @@ public final class VoiceTeaserLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             // Kinds 1 and 2 only forward to their screen with updated changed flags.
             // updateChangedFlags(1) forces the call to execute after a restart.
             case 1: {
                 NavController navController = (NavController) this.first;
                 Function0 action = (Function0) this.second;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
                 TrustedDevicesDetailsViewModel trustedDevicesDetailsViewModel = (TrustedDevicesDetailsViewModel) this.fourth;
                 Composer composer = (Composer) obj;
                 TrustedDevicesDetailsScreenKt.TrustedDevicesDetailsScreen(navController, action, modifier, trustedDevicesDetailsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             default: {
                 Function0 action = (Function0) this.first;
                 Function1 callback = (Function1) this.second;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
                 ExpenseDetailsViewModel expenseDetailsViewModel = (ExpenseDetailsViewModel) this.fourth;
                 Composer composer = (Composer) obj;
                 ExpenseDetailsContentKt.ExpenseDetailsScreen(action, callback, modifier, expenseDetailsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
         }
     }
@@ -161,7 +163,7 @@ public final class VoiceTeaserLambda implements Function2 {
      * Constructor for kinds 1 and 2. Argument types are not checked here; the casts in invoke fail
      * if they do not match kind.
      */
-    public VoiceTeaserLambda(Object first, Function second, androidx.compose.ui.Modifier third, ViewModel fourth, int flags, int kind) {
+    public VoiceTeaserLambda(Object first, AnyFunction second, androidx.compose.ui.d third, ViewModel fourth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -18,15 +18,15 @@ import util.adapter.ContextExtensions;
 import util.callbacks3.VoiceAction;
 import util.callbacks3.VoiceRoutes;
 import util.confetti.StateParameters;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutinejvm.DebugMetadata;
+import util.coroutinejvm.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger2;
 import util.navargs.NavRoutes;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
+import util.stdlib.Unit;
 import util.text.StringsKt;
 import util.uiplatform.UrlLauncher;
 
@@ -64,7 +64,7 @@ public final class VoiceTeaserNavigationEffect extends SuspendLambda implements 
         return (Continuation<Unit>) (Continuation) voiceTeaserNavigationEffect;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object action, Object continuation) {
         // Runs the whole handler synchronously. Nothing in invokeSuspend suspends.
         return ((VoiceTeaserNavigationEffect) (Object) create((VoiceAction) action, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

@@ -2,11 +2,11 @@ package util.voice3;
 
 import util.callbacks3.VoiceTeaserViewModel;
 import util.composablelambda.ComposableLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.runtimeflags.ComposeUpdateScope;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Restart block for VoiceTeaserKt.Content. It replays the call with the captured arguments when
@@ -29,7 +29,7 @@ public final class VoiceTeaserSectionLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

@@ -2,18 +2,18 @@ package util.voicestory;
 
 import androidx.compose.ui.Modifier;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import util.composeupdate.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.functions.Function4;
 import util.infocard2.InfoCardComponentsKt;
-import kotlin.Unit;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
 import util.scanner4.ScannerOverlays;
-import androidx.compose.foundation.pager.PagerState;
+import util.scrolling.ListScrollState;
 import util.callbacks3.VoiceStoryViewModel;
 
 /**
@@ -60,10 +60,10 @@ public final class ComposableAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ImmutableList recommendations = (ImmutableList) content;
+                ReadOnlyList recommendations = (ReadOnlyList) content;
                 Modifier listModifier = (Modifier) text;
                 Function3 itemContent = (Function3) label;
-                PagerState campaigns = (PagerState) modifier;
+                ListScrollState campaigns = (ListScrollState) modifier;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 InfoCardComponentsKt.InfoCardList(
@@ -96,7 +96,7 @@ public final class ComposableAdapter implements Function2 {
         this.changedFlags = changed;
     }
 
-    public ComposableAdapter(ImmutableList recommendations, Modifier onSearch, Function3 itemContent, PagerState campaigns, int pageId, int changed) {
+    public ComposableAdapter(ReadOnlyList recommendations, Modifier onSearch, Function3 itemContent, ListScrollState campaigns, int pageId, int changed) {
         this.kind = 1;
         this.content = recommendations;
         this.text = onSearch;

@@ -8,13 +8,13 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryPag
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function3;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.ColumnContentScope;
 import util.listitem.ListItemComposables;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.J;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
@@ -54,11 +54,11 @@ public final class InfoCardContent implements Function3 {
 
             // Skips the body when bit 1 is clear and both bits of mask 0x11 equal 16, meaning
             // nothing changed; otherwise it draws.
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                 List<ButtonJson> buttons = content.getButtons();
                 VoiceStoryScreenKt.VoiceStoryButtons(this.pageId, buttons, callback, null, composer, 0);
             } else {
-                composer.skipToGroupEnd();
+                composer.w();
             }
 
             return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class InfoCardContent implements Function3 {
 
             Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
 
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                 int pageId = this.pageId;
                 // Test tags combine prefix, role and page id. For example, prefix "A" with page 3
                 // gives "ATITLE_3" and "ASUBTITLE_3".
@@ -80,7 +80,7 @@ public final class InfoCardContent implements Function3 {
                 Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, titleTag);
                 String title = box.getTitle();
                 J localStyles = BrandBadge.LocalStyles;
-                TextStyle2 titleStyle = ((StyleSet) composer.consume(localStyles)).titleStyle;
+                TextStyle2 titleStyle = ((StyleSet) composer.B(localStyles)).titleStyle;
                 ListItemComposables items = ListItemComposables.INSTANCE;
 
                 // The title is shown in at most 2 lines.
@@ -93,10 +93,10 @@ public final class InfoCardContent implements Function3 {
                 UiText.Raw empty = UiText.EMPTY;
 
                 items.SecondaryText(
-                    subtitleText.resolve(composer), subtitleModifier, 0L, ((StyleSet) composer.consume(localStyles)).subtitleStyle, 1, 2, composer, 221184, 4
+                    subtitleText.resolve(composer), subtitleModifier, 0L, ((StyleSet) composer.B(localStyles)).subtitleStyle, 1, 2, composer, 221184, 4
                 );
             } else {
-                composer.skipToGroupEnd();
+                composer.w();
             }
 
             return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryPag
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function3;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.ColumnContentScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Content slot of InfoCardScreen that shows the page's buttons.
@@ -35,11 +35,11 @@ public final class InfoCardScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
 
         // Recomposes only if changed & 1 is set or bits 0x11 do not equal 16; otherwise it skips.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             List<ButtonJson> buttons = this.response.getButtons();
             VoiceStoryScreenKt.VoiceStoryButtons(this.pageId, buttons, this.onButtonClick, null, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
 
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package util.voicestory;
 
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.holder.StateHolder;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.jvm.FunctionReferenceImpl;
 import util.screen.ScreenLoadJob;
 import util.screen.ScreenViewModel;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.stdlib.Unit;
+import util.viewmodel.ViewModelKt;
 import util.viewstate.ViewState;
 import util.callbacks3.VoiceNavigationEvent;
 import util.callbacks3.VoiceStoryViewModel;

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryAct
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.callbacks3.HandleButtonActionJob;
 import util.callbacks3.NavigateT2pJob;
@@ -17,7 +17,7 @@ import util.callbacks3.VoiceStoryViewModel;
  * Bound method reference onto a VoiceStoryViewModel; the receiver held by the base class is that
  * view model, and each call handles one tapped story action.
  */
-public final class VoiceStoryActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function4 {
+public final class VoiceStoryActionHandler extends util.gp.j implements util.fp.r {
     @Override
     public final Object invoke(Object pageArg, Object actionArg, Object eventArg, Object contextArg) {
         // Arguments arrive untyped, so each cast assumes the page index, action, analytics event
@@ -72,7 +72,7 @@ public final class VoiceStoryActionHandler extends kotlin.jvm.internal.FunctionR
         } else if (!(action instanceof VoiceStoryActionJson.Unknown)) {
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     public VoiceStoryActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package util.voicestory;
 import util.contactsearch.ContentLambda;
 import util.appbar.InfoCardSecondaryContent;
 import util.bodies.ComposableBody;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 /**
  * Builds the composable lambdas once at class load; only the first is kept in a field.

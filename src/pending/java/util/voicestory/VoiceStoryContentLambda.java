@@ -1,12 +1,12 @@
 package util.voicestory;
 
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.callbacks3.VoiceStoryViewModel;
 
 // Lambda for VoiceStoryNavigation(viewModel, navController, onBack, storyId, storyTitle, onNavigate, onAction, composer, changed)

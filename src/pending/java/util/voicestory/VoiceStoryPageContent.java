@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 // Lambda for VoiceStoryButtons(pageId, buttons, onButtonClick, modifier, composer, changed)
 public final class VoiceStoryPageContent implements Function2 {

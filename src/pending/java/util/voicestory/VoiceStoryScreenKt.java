@@ -14,58 +14,59 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.ui.Alignment;
+import util.activity.BackHandlerKt;
+import util.alignment.Alignment;
 import util.appbar.InfoCardLambda2;
 import util.callbacks.CommonUtils;
 import util.collections.CollectionsKt;
+import util.collections.IterablesKt;
 import util.common.FlowStateKt;
-import util.lifecycle.ActionLambda;
-import util.settings.ListRowContent;
+import util.common.IndexedProvider;
+import util.composables.CardPageContent;
 import util.composables.ViewModelCallback;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutines.CoroutineScope;
 import util.formatting.TextStyling;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
+import util.immutable.ExtensionsKt;
+import util.immutable.ImmutableList;
 import util.infocard2.InfoCardComponentsKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.composable.ComposableLambdaFactory;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.internal.ComposableLambda;
+import util.internal.ComposableLambdas;
+import util.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.reorder.OnResumeEffectKt;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycleeffect.LifecycleEffects;
 import util.modifiers.StoryModifiers;
-import androidx.navigation.NavHostController;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.foundation.pager.PagerStateKt;
-import kotlin.reflect.KFunction;
+import util.navigation.NavHostController;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.pager.PagerState;
+import util.pager.PagerStateKt;
+import util.reflect.KFunction;
 import util.resources.StringResources;
 import util.retry.RetryButtonContent;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
-import androidx.compose.ui.text.AnnotatedString;
-import util.G1.F;
+import util.stdlib.Unit;
+import util.text.AnnotatedString;
+import util.text.NodeApplier;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 import util.theme.AppTypography;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.callbacks3.VoiceStoryViewModel;
 
 public final class VoiceStoryScreenKt {
@@ -83,7 +84,7 @@ public final class VoiceStoryScreenKt {
             Function4<? super Integer, ? super VoiceStoryActionJson, ? super AnalyticsEventResponse, ? super String, Unit> onButtonClick,
             Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1976991617);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1976991617);
         int effectiveIndex;
         // Each parameter has a two-bit field in changed: 0 means the state is unknown and must be
         // checked here, 4 or 32 and so on mean changed, and 2 or 16 and so on mean unchanged.
@@ -109,7 +110,7 @@ public final class VoiceStoryScreenKt {
         boolean callbackChanged = true;
         // 0x2493 masks the low bit of each of the five fields, and 9362 (0x2492) means all five
         // are marked unchanged. Only in that case, with bit 0 clear, can the body be skipped.
-        if (composerImpl.shouldExecute((effectiveIndex & 0x2493) != 9362, effectiveIndex & 1)) {
+        if (composerImpl.shouldExecute(effectiveIndex & 1, (effectiveIndex & 0x2493) != 9362)) {
             VoiceStoryResponse story = state.story;
             if (story != null) {
                 composerImpl.startReplaceGroup(329784649);
@@ -132,7 +133,7 @@ public final class VoiceStoryScreenKt {
                 VoiceStoryPageResponse voiceStoryResponse =
                         (VoiceStoryPageResponse) story.getVoiceContent().getPages().get(pageIndex);
                 int size = voiceStoryResponse.getCards().size();
-                androidx.compose.ui.Modifier.Companion modifierDefault = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.d.a modifierDefault = androidx.compose.ui.d.a.b;
                 // A page with two or more cards gets a swipeable pager. A page with one card, or
                 // none, takes the single-card branch.
                 if (size > 1) {
@@ -142,10 +143,10 @@ public final class VoiceStoryScreenKt {
                     if (pageChanged || pageCount == empty) {
                         // This supplies the page count to rememberPagerState, and it is rebuilt
                         // only when the page object changes.
-                        pageCount = new ActionLambda(voiceStoryResponse, 5);
+                        pageCount = new IndexedProvider(voiceStoryResponse, 5);
                         composerImpl.updateRememberedValue(pageCount);
                     }
-                    PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCount, composerImpl, 0, 3);
+                    PagerState pagerState = PagerStateKt.rememberPagerState(0, (Function0) pageCount, composerImpl, 0, 3);
                     Integer pagerSelectedPage = pagerState.getCurrentPage();
                     boolean selectionChanged = (effectiveIndex & 0x1c00) == 2048
                             | composerImpl.changedInstance(voiceStoryResponse) | composerImpl.changed(pagerState);
@@ -164,16 +165,16 @@ public final class VoiceStoryScreenKt {
                     // recomposition.
                     if (cardsChanged || cardPages == empty) {
                         Iterable cards = voiceStoryResponse.getCards();
-                        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
+                        ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(cards, 10));
                         for (VoiceStoryPageCardResponse card : (Iterable<VoiceStoryPageCardResponse>) cards) {
-                            ListRowContent cardRow = new ListRowContent(card, 1);
-                            arrayList.add(new ComposableLambdaImpl(-1823357820, true, cardRow));
+                            CardPageContent cardRow = new CardPageContent(card, 1);
+                            arrayList.add(new ComposableLambda(-1823357820, cardRow, true));
                         }
                         cardPages = ExtensionsKt.toImmutableList(arrayList);
                         composerImpl.updateRememberedValue(cardPages);
                     }
                     InfoCardComponentsKt.InfoCardPager((ImmutableList) cardPages, StoryModifiers.storyCardModifier(modifierDefault),
-                            ComposableLambdaFactory.rememberComposableLambda(668783904,
+                            ComposableLambdas.rememberComposableLambda(668783904,
                                     new PagerButtonsContent(pageIndex, voiceStoryResponse, onButtonClick), composerImpl),
                             pagerState, composerImpl, 384, 0);
                     composerImpl.end(false);
@@ -226,9 +227,9 @@ public final class VoiceStoryScreenKt {
                         composerImpl.updateRememberedValue(cardEffect);
                     }
                     ComposeEffects.LaunchedEffect(pageKey, composerImpl, (Function2) cardEffect);
-                    androidx.compose.ui.Modifier cardModifier = StoryModifiers.storyCardModifier(modifierDefault);
+                    androidx.compose.ui.d cardModifier = StoryModifiers.storyCardModifier(modifierDefault);
                     String title = voiceStoryPageCardResponse.getTitle();
-                    CompositionLocal typographyLocal = BrandBadge.LocalTypography;
+                    CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
                     AnnotatedString styledTitle = TextStyling.toAnnotatedString(title,
                             ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle);
                     String text = voiceStoryPageCardResponse.getText();
@@ -245,10 +246,10 @@ public final class VoiceStoryScreenKt {
                     // When the card has no text, an empty string is used for the subtitle.
                     AnnotatedString subtitle = styledText == null ? new AnnotatedString("") : styledText;
                     InfoCardComponentsKt.AnnotatedInfoCard(
-                            ComposableLambdaFactory.rememberComposableLambda(-838767559,
+                            ComposableLambdas.rememberComposableLambda(-838767559,
                                     new InfoCardLambda2(voiceStoryPageCardResponse, 1), composerImpl),
                             styledTitle, cardModifier, subtitle, null, null,
-                            ComposableLambdaFactory.rememberComposableLambda(440827410,
+                            ComposableLambdas.rememberComposableLambda(440827410,
                                     new SingleCardButtonsContent(pageIndex, voiceStoryResponse, onButtonClick), composerImpl),
                             null, false, 0L, composerImpl, 12582918, 0, 1904);
                     composerImpl.end(false);
@@ -274,19 +275,19 @@ public final class VoiceStoryScreenKt {
      * Error card with a retry button that calls onRetry. The modifier parameter is not applied.
      * When the body runs, the default modifier is always used.
      */
-    public static final void ErrorCard(Function0 onRetry, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(348938173);
+    public static final void ErrorCard(Function0 onRetry, androidx.compose.ui.d modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(348938173);
         // 0x30 marks the modifier field as settled, so only onRetry decides whether the body can
         // be skipped (0x13 == 18).
         int length = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((length & 0x13) != 18, length & 1)) {
+        androidx.compose.ui.d resolvedModifier;
+        if (composerImpl.shouldExecute(length & 1, (length & 0x13) != 18)) {
             String strG = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_title);
             String strG2 = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_subtitle);
-            ComposableLambda retryContent = ComposableLambdaFactory.rememberComposableLambda(-1914934581,
+            ComposableLambda retryContent = ComposableLambdas.rememberComposableLambda(-1914934581,
                     new RetryButtonContent(onRetry, 1), composerImpl);
             ComposableLambda icon = InfoCardLambda1.lambda2;
-            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            resolvedModifier = androidx.compose.ui.d.a.b;
             InfoCardComponentsKt.InfoCard(icon, strG, resolvedModifier, strG2,
                     null, null, retryContent, null, false, 0L, composerImpl, 12583302, 1904);
         } else {
@@ -308,23 +309,23 @@ public final class VoiceStoryScreenKt {
             int pageIndex,
             List buttons,
             Function4 onButtonClick,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             Composer composer,
             int length) {
-        Composer composerImpl = composer.startRestartGroup(-1161155588);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1161155588);
         int flag = length
                 | (composerImpl.changed(pageIndex) ? 4 : 2)
                 | (composerImpl.changedInstance(buttons) ? 32 : 16)
                 | (composerImpl.changedInstance(onButtonClick) ? 256 : 128) | 0xc00;
-        androidx.compose.ui.Modifier resolvedModifier;
+        androidx.compose.ui.d resolvedModifier;
         // 0x493 covers the low bits of the first three fields plus bit 0. 1170 (0x492) means
         // pageIndex, buttons and onButtonClick are all unchanged.
-        if (composerImpl.shouldExecute((flag & 0x493) != 1170, flag & 1)) {
+        if (composerImpl.shouldExecute(flag & 1, (flag & 0x493) != 1170)) {
             Iterator buttonIterator = buttons.iterator();
-            androidx.compose.ui.Modifier.Companion modifierDefault;
+            androidx.compose.ui.d.a modifierDefault;
             while (true) {
                 boolean hasNext = buttonIterator.hasNext();
-                modifierDefault = androidx.compose.ui.Modifier.Companion;
+                modifierDefault = androidx.compose.ui.d.a.b;
                 if (!hasNext) {
                     break;
                 }
@@ -386,7 +387,7 @@ public final class VoiceStoryScreenKt {
             String deeplinkUrl,
             String background,
             Function1 navigate,
-            androidx.compose.ui.Modifier containerModifier,
+            androidx.compose.ui.d containerModifier,
             VoiceStoryViewModel viewModel,
             Function1 navigateToTab,
             Composer composer,
@@ -394,17 +395,17 @@ public final class VoiceStoryScreenKt {
         Intrinsics.checkNotNullParameter(navHostController, "navHostController");
         Intrinsics.checkNotNullParameter(navigate, "navigate");
         Intrinsics.checkNotNullParameter(navigateToTab, "navigateToTab");
-        Composer iVarQ = composer.startRestartGroup(1084756586);
+        ComposerImpl iVarQ = composer.startRestartGroup(1084756586);
         int i2 = changed | (iVarQ.changedInstance(navHostController) ? 4 : 2) | (iVarQ.changed(pageIndex) ? 32 : 16)
                 | (iVarQ.changedInstance(onBack) ? 256 : 128)
                 | (iVarQ.changed(deeplinkUrl) ? 2048 : 1024) | (iVarQ.changed(background) ? 16384 : 8192)
                 | (iVarQ.changedInstance(navigate) ? 131072 : 65536) | 0x180000
                 | (iVarQ.changedInstance(viewModel) ? 8388608 : 4194304)
                 | (iVarQ.changedInstance(navigateToTab) ? 67108864 : 33554432);
-        androidx.compose.ui.Modifier dVar;
+        androidx.compose.ui.d dVar;
         // Eight fields plus the defaulted modifier are checked. 0x2492493 masks each low bit, and
         // 38347922 means every field is unchanged.
-        if (iVarQ.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
+        if (iVarQ.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
             iVarQ.startDefaults();
             // When the caller passed a modifier (bit 0 of changed) and the defaults are still
             // valid, the given modifier is kept. Otherwise the default modifier is used.
@@ -412,7 +413,7 @@ public final class VoiceStoryScreenKt {
                 iVarQ.skipToGroupEnd();
                 dVar = containerModifier;
             } else {
-                dVar = androidx.compose.ui.Modifier.Companion;
+                dVar = androidx.compose.ui.d.a.b;
             }
             iVarQ.endDefaults();
             State uiState = FlowStateKt.collectAsStateWithLifecycle(viewModel.viewState,
@@ -437,15 +438,15 @@ public final class VoiceStoryScreenKt {
             }
             // The helper built from the view model is rebuilt when the view model instance
             // changes.
-            OnResumeEffectKt.onResumeEffect(true, null, (Function0) objH2, iVarQ, 6);
+            LifecycleEffects.LifecycleEffect(true, null, (Function0) objH2, iVarQ, 6);
             // Column node that holds the story content
-            androidx.compose.ui.Modifier dVarE = dVar.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d dVarE = dVar.e(androidx.compose.foundation.layout.i.c);
             ColumnMeasurePolicy qVarA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, iVarQ, 0);
             int compositeKeyHash = iVarQ.compositeKeyHash;
             CompositionLocalMap localMap = iVarQ.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarE, iVarQ);
+            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(dVarE, iVarQ);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             iVarQ.startReusableNode();
             if (iVarQ.inserting) {
                 iVarQ.createNode(nodeFactory);
@@ -459,7 +460,7 @@ public final class VoiceStoryScreenKt {
             // The key hash is written only on insert, or when it differs from the stored value, to
             // avoid redundant node updates.
             if (iVarQ.inserting || !Intrinsics.areEqual(iVarQ.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, iVarQ, compositeKeyHash, composeNodeApplier);
+                NodeApplier.applyKeyHash(compositeKeyHash, iVarQ, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(dVarC, iVarQ, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             // An error takes priority over any story content. Retrying from the error card calls

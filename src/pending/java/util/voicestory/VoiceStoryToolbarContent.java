@@ -2,20 +2,20 @@ package util.voicestory;
 
 import android.os.BaseBundle;
 
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.animation.ContentScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.navigation2.StringRouteActions;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settings.SettingsCallbacks;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.viewmodelextras.CreationExtras;
+import util.viewmodelfactory.ViewModelFactory;
+import util.viewmodellookup.ViewModelLookup;
 import util.viewmodels.ViewModelFactories;
 import util.callbacks3.VoiceStoryViewModel;
 
@@ -42,7 +42,7 @@ public final class VoiceStoryToolbarContent implements Function4 {
 
     @Override
     public final Object invoke(Object scaffoldParamsObj, Object backStackEntryObj, Object composerObj, Object changedObj) {
-        AnimatedContentScope scaffoldParams = (AnimatedContentScope) scaffoldParamsObj;
+        ContentScope scaffoldParams = (ContentScope) scaffoldParamsObj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryObj;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
@@ -52,23 +52,23 @@ public final class VoiceStoryToolbarContent implements Function4 {
 
         // The "voice" graph entry is cached in the composer and looked up again only when
         // backStackEntry changes or nothing is cached yet.
-        boolean entryChanged = composer.changed(backStackEntry);
-        Object voiceEntry = composer.rememberedValue();
+        boolean entryChanged = composer.K(backStackEntry);
+        Object voiceEntry = composer.g();
         NavHostController navController = this.navController;
         Composer.Companion.a empty = Composer.Companion.Empty;
         if (entryChanged || voiceEntry == empty) {
             // The view model is tied to the "voice" graph's back stack entry, so every page in
             // that graph shares one instance.
             voiceEntry = navController.b("voice");
-            composer.updateRememberedValue(voiceEntry);
+            composer.E(voiceEntry);
         }
 
         // The view model is scoped to the "voice" graph entry
         NavBackStackEntry voiceGraphEntry = (NavBackStackEntry) voiceEntry;
-        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(composer, 1890788296, voiceGraphEntry, composer, 1729797275);
+        ViewModelFactory factory = ViewModelFactories.createFactory(composer, 1890788296, voiceGraphEntry, composer, 1729797275);
         // With no graph entry, empty creation extras are used.
         CreationExtras extras = voiceGraphEntry != null ? voiceGraphEntry.e() : CreationExtras.Empty.INSTANCE;
-        VoiceStoryViewModel viewModel = (VoiceStoryViewModel) ViewModelProviderKt.viewModel(VoiceStoryViewModel.class, voiceGraphEntry, factory, extras, composer);
+        VoiceStoryViewModel viewModel = (VoiceStoryViewModel) ViewModelLookup.viewModel(VoiceStoryViewModel.class, voiceGraphEntry, factory, extras, composer);
 
         BaseBundle args = backStackEntry.h.a();
         // A missing arguments bundle gives page id 0; getInt also returns 0 when the key is
@@ -77,21 +77,21 @@ public final class VoiceStoryToolbarContent implements Function4 {
 
         // Each callback is cached and rebuilt only when navController changes, so the screen
         // receives stable lambdas across recompositions.
-        boolean controllerChanged = composer.changedInstance(navController);
-        Object onNavigateValue = composer.rememberedValue();
+        boolean controllerChanged = composer.l(navController);
+        Object onNavigateValue = composer.g();
         if (controllerChanged || onNavigateValue == empty) {
             onNavigateValue = new SettingsCallbacks(navController, 2);
-            composer.updateRememberedValue(onNavigateValue);
+            composer.E(onNavigateValue);
         }
         Function1 onNavigateToPage = (Function1) onNavigateValue;
 
         // Each remembered slot needs its own change check, because every check consumes one slot
         // in the composer's order.
-        boolean controllerChangedAgain = composer.changedInstance(navController);
-        Object onActionValue = composer.rememberedValue();
+        boolean controllerChangedAgain = composer.l(navController);
+        Object onActionValue = composer.g();
         if (controllerChangedAgain || onActionValue == empty) {
             onActionValue = new StringRouteActions(navController, 1);
-            composer.updateRememberedValue(onActionValue);
+            composer.E(onActionValue);
         }
         Function1 onAction = (Function1) onActionValue;
 

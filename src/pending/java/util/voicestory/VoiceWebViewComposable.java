@@ -3,13 +3,13 @@ package util.voicestory;
 import android.os.BaseBundle;
 
 import util.animation.ContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.kotlin.Unit;
 import util.lambdaargs.LambdaArgChecks;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.topbar.TopBarKt;
 
 /**
@@ -43,11 +43,11 @@ public final class VoiceWebViewComposable implements Function4 {
 
         NavHostController navController = this.navController;
         // The back callback is cached in the composer and rebuilt only when navController changes.
-        boolean controllerChanged = composer.changedInstance(navController);
-        Object onBackValue = composer.rememberedValue();
+        boolean controllerChanged = composer.l(navController);
+        Object onBackValue = composer.g();
         if (controllerChanged || onBackValue == Composer.Companion.Empty) {
             onBackValue = new NavigateBackAction(navController, 0);
-            composer.updateRememberedValue(onBackValue);
+            composer.E(onBackValue);
         }
 
         TopBarKt.TopBar(0, null, url, composer, (Function0) onBackValue);

@@ -1,8 +1,7 @@
 package util.voiceteaser;
 
 import util.actions.ActionLambdas;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composelambda.ComposableLambda;
 import util.content.ContentLambdas;
 import util.icons.IconLambdas;
 
@@ -14,10 +13,10 @@ public final class VoiceTeaserComposables {
 
     static {
         ContentLambdas contentBody = new ContentLambdas(3);
-        contentLambda = new ComposableLambdaImpl(-1237077234, false, contentBody);
+        contentLambda = new ComposableLambda(-1237077234, contentBody, false);
         IconLambdas iconBody = new IconLambdas(3);
-        iconLambda = new ComposableLambdaImpl(418291767, false, iconBody);
+        iconLambda = new ComposableLambda(418291767, iconBody, false);
         ActionLambdas actionBody = new ActionLambdas(3);
-        actionLambda = new ComposableLambdaImpl(-53705642, false, actionBody);
+        actionLambda = new ComposableLambda(-53705642, actionBody, false);
     }
 }

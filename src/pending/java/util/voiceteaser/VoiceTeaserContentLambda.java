@@ -1,10 +1,10 @@
 package util.voiceteaser;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composer.Composer;
 import util.composeruntime.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.voice2.VoiceTeaserViewState;
 
 // Restart lambda that recomposes VoiceTeaserKt.VoiceTeaserContent
@@ -12,11 +12,11 @@ public final class VoiceTeaserContentLambda implements Function2 {
     public final VoiceTeaserViewState viewState;
     public final Function2 content;
     public final Function1 onAction;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
     public VoiceTeaserContentLambda(VoiceTeaserViewState viewState, Function2 content, Function1 onAction,
-            androidx.compose.ui.Modifier modifier, int changed) {
+            androidx.compose.ui.d modifier, int changed) {
         this.viewState = viewState;
         this.content = content;
         this.onAction = onAction;

@@ -1,10 +1,10 @@
 package util.voiceteaser;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.composer.Composer;
 import util.composeruntime.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.voice2.VoiceTeaserViewState;
 import util.helpandsupport.ConfigurationViewModel;
 
@@ -12,12 +12,12 @@ import util.helpandsupport.ConfigurationViewModel;
 public final class VoiceTeaserScreenLambda implements Function2 {
     public final Function0 onNavigateBack;
     public final VoiceTeaserViewState voiceTeaserViewState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final ConfigurationViewModel viewModel;
     public final Function2 images;
 
     public VoiceTeaserScreenLambda(Function0 onNavigateBack, VoiceTeaserViewState voiceTeaserViewState,
-            androidx.compose.ui.Modifier modifier, ConfigurationViewModel viewModel, Function2 images, int changed) {
+            androidx.compose.ui.d modifier, ConfigurationViewModel viewModel, Function2 images, int changed) {
         this.onNavigateBack = onNavigateBack;
         this.voiceTeaserViewState = voiceTeaserViewState;
         this.modifier = modifier;

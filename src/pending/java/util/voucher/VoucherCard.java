@@ -1,26 +1,26 @@
 package util.voucher;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.graphics.Color2;
 import util.intrinsics.Intrinsics;
 import util.promo.PromotionalCardKt;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.vouchers.Voucher;
 
 public final class VoucherCard {
-    public static final void render(Voucher voucher, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void render(Voucher voucher, boolean selected, Function0 onClick, d modifier, Composer composer, int changed) {
         int changedBits;
         Intrinsics.checkNotNullParameter(voucher, "voucher");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = composer.startRestartGroup(-1082781228);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1082781228);
         // Compose change flags: two bits per parameter
         if ((changed & 6) == 0) {
             changedBits = (((changed & 8) == 0 ? composerImpl.changed(voucher) : composerImpl.changedInstance(voucher)) ? 4 : 2) | changed;
@@ -36,7 +36,7 @@ public final class VoucherCard {
         if ((changed & 3072) == 0) {
             changedBits |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((changedBits & 1171) != 1170, changedBits & 1)) {
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 1171) != 1170)) {
             String subtitle = voucher.subtitle;
             String title = voucher.title;
             String validityText = voucher.validityText;
@@ -50,7 +50,7 @@ public final class VoucherCard {
             } else {
                 composerImpl.startReplaceGroup(-1170657473);
                 composerImpl.end(false);
-                unspecified = Color.Unspecified;
+                unspecified = Color2.Unspecified;
             }
             int stable = CyrazoImage.$stable;
             PromotionalCardKt.promotionalCard(subtitle, title, validityText, logo, modifier, selected, unspecified, image, 0L, onClick, null, composerImpl,
@@ -58,7 +58,7 @@ public final class VoucherCard {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherCardInvoker(voucher, selected, onClick, modifier, changed);
         }

@@ -1,22 +1,22 @@
 package util.voucher;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.vouchers.Voucher;
 
 public final class VoucherCardInvoker implements Function2 {
     public final Voucher voucher;
     public final boolean selected;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final d modifier;
     public final int changedFlags;
 
-    public VoucherCardInvoker(Voucher voucher, boolean selected, Function0 onClick, Modifier modifier, int changed) {
+    public VoucherCardInvoker(Voucher voucher, boolean selected, Function0 onClick, d modifier, int changed) {
         this.voucher = voucher;
         this.selected = selected;
         this.onClick = onClick;

@@ -7,8 +7,8 @@ import com.mivarex.cyrazo.android.push.model.VouchersDetailsPayload;
 import com.mivarex.cyrazo.android.push.network.model.Action;
 import com.mivarex.cyrazo.android.vouchers.ui.vouchers.VoucherDetails;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function1;
+import util.internal.FunctionReference;
 import util.internal.Intrinsics;
 import util.push.NotificationChannel2;
 

@@ -3,7 +3,7 @@ package util.vouchers;
 import util.agreement4.SignAgreementSections;
 import util.blockeduser.EmptyStateContent;
 import util.blockeduser.ItemSlotLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composable.ComposableBlock;
 
 /**
  * Prebuilt composable blocks; the integer keys must stay stable so composition matches the same
@@ -11,10 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class VoucherScreenLambdas {
 
-    public static final ComposableLambdaImpl emptyStateLambda = new ComposableLambdaImpl(1706853332, false, new EmptyStateContent(3));
+    public static final ComposableBlock emptyStateLambda = new ComposableBlock(1706853332, new EmptyStateContent(3), false);
 
-    public static final ComposableLambdaImpl itemSlotLambda = new ComposableLambdaImpl(-1450088264, false, new ItemSlotLambda(4));
+    public static final ComposableBlock itemSlotLambda = new ComposableBlock(-1450088264, new ItemSlotLambda(4), false);
 
-    public static final ComposableLambdaImpl signAgreementLambda = new ComposableLambdaImpl(2090854743, false, new SignAgreementSections(1));
+    public static final ComposableBlock signAgreementLambda = new ComposableBlock(2090854743, new SignAgreementSections(1), false);
 
 }

@@ -1,6 +1,6 @@
 package util.vouchers;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.Results.UnitValue;
 import util.functions.Func0;
@@ -17,11 +17,11 @@ public final class VouchersContentRestarter implements Func2 {
     public final Func1 onItemClick;
     public final Func0 onBack;
     public final Func0 onRetry;
-    public final Modifier modifier;
+    public final d modifier;
     public final int changed;
     public final int defaults;
 
-    public VouchersContentRestarter(VouchersViewState state, Func1 onItemClick, Func0 onBack, Func0 onRetry, Modifier modifier, int changed, int defaults) {
+    public VouchersContentRestarter(VouchersViewState state, Func1 onItemClick, Func0 onBack, Func0 onRetry, d modifier, int changed, int defaults) {
         this.state = state;
         this.onItemClick = onItemClick;
         this.onBack = onBack;

@@ -1,6 +1,6 @@
 package util.vouchers;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.Results.UnitValue;
 import util.checks.Checks;
@@ -36,7 +36,7 @@ public final class VouchersErrorItem implements Func3 {
             return UnitValue.INSTANCE;
         }
         // The test tag identifies the error box; padding is 8 horizontal, 24 top, 12 bottom.
-        Modifier errorModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(Modifier.Companion,
+        d errorModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(d.a.b,
                 "TAG_VOUCHERS_ERROR"), 8, 0.0f, 2), 0.0f, 24, 0.0f, 12, 5);
         VouchersViewState state = this.state;
         // The retry button reflects state.isRetrying, and tapping it calls onRetry.

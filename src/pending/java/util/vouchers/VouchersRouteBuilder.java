@@ -1,7 +1,7 @@
 package util.vouchers;
 
 import util.Results.UnitValue;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.checks.Checks;
 import util.composable.ComposableBlock;
 import util.composable.ComposableBlocks;
@@ -22,7 +22,7 @@ public final class VouchersRouteBuilder implements Func4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        AnimatedScope animatedScope = (AnimatedScope) obj;
         BackStackEntry backStackEntry = (BackStackEntry) obj2;
         ComposerApi composer = (ComposerApi) obj3;
         ((Number) obj4).intValue();

@@ -1,10 +1,10 @@
 package util.vouchers;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.Results.UnitValue;
 import util.alignment.AlignmentConstants;
-import androidx.compose.animation.AnimatedContentScope;
+import util.animation.AnimatedScope;
 import util.callbacks.CommonUtils;
 import util.checks.Checks;
 import util.composable.ComposableBlock;
@@ -27,10 +27,10 @@ import util.runtime.LocalsMap;
  */
 public final class VouchersScaffoldContentAlt implements Func3 {
     public final ComposableBlock content;
-    public final AnimatedContentScope scope;
+    public final AnimatedScope scope;
     public final BackStackEntry backStackEntry;
 
-    public VouchersScaffoldContentAlt(ComposableBlock content, AnimatedContentScope scope, BackStackEntry backStackEntry) {
+    public VouchersScaffoldContentAlt(ComposableBlock content, AnimatedScope scope, BackStackEntry backStackEntry) {
         this.content = content;
         this.scope = scope;
         this.backStackEntry = backStackEntry;
@@ -51,11 +51,11 @@ public final class VouchersScaffoldContentAlt implements Func3 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Modifier paddedModifier = androidx.compose.foundation.layout.g.e(Modifier.Companion, paddingValues);
+        d paddedModifier = androidx.compose.foundation.layout.g.e(d.a.b, paddingValues);
         LayoutMeasurePolicy measurePolicy = BoxKt2.measurePolicy(AlignmentConstants.Presets.topStart, false);
         int keyHash = composer.compoundKeyHash();
         LocalsMap localsMap = composer.currentLocalsMap();
-        Modifier composedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+        d composedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
         UiNode.NODE_COMPANION.getClass();
         UiLayoutNode.Factory nodeFactory = UiNode.NodeCompanion.factory;
         // Emitting a node needs an applier; otherwise this throws.

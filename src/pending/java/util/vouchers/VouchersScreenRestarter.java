@@ -1,6 +1,6 @@
 package util.vouchers;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.Results.UnitValue;
 import util.functions.Func0;
@@ -15,10 +15,10 @@ import util.runtime.ComposerApi;
 public final class VouchersScreenRestarter implements Func2 {
     public final Func0 onRetry;
     public final Func1 onItemClick;
-    public final Modifier modifier;
+    public final d modifier;
     public final VouchersViewModel viewModel;
 
-    public VouchersScreenRestarter(Func0 onRetry, Func1 onItemClick, Modifier modifier, VouchersViewModel viewModel, int changed) {
+    public VouchersScreenRestarter(Func0 onRetry, Func1 onItemClick, d modifier, VouchersViewModel viewModel, int changed) {
         this.onRetry = onRetry;
         this.onItemClick = onItemClick;
         this.modifier = modifier;

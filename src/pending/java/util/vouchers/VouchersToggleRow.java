@@ -1,12 +1,12 @@
 package util.vouchers;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import util.Results.UnitValue;
 import util.alignment.AlignmentConstants;
 import util.alignment.AlignmentValue;
-import util.errors.ComposeErrors;
+import util.composeerror.ComposeErrors;
 import util.functions.Func0;
 import util.functions.Func1;
 import util.functions.Func3;
@@ -22,12 +22,12 @@ import util.textfield.LoadingIndicatorKt;
  * Shows the vouchers list, or a centred loading indicator while isLoading is true.
  */
 public final class VouchersToggleRow implements Func3 {
-    public final Modifier modifier;
+    public final d modifier;
     public final VouchersViewState state;
     public final Func0 onClick;
     public final Func1 onChange;
 
-    public VouchersToggleRow(Modifier modifier, VouchersViewState state, Func0 onClick, Func1 onChange) {
+    public VouchersToggleRow(d modifier, VouchersViewState state, Func0 onClick, Func1 onChange) {
         this.modifier = modifier;
         this.state = state;
         this.onClick = onClick;
@@ -52,7 +52,7 @@ public final class VouchersToggleRow implements Func3 {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             float spacing = 16;
             // 16 of horizontal padding, then the caller's modifier.
-            Modifier listModifier = androidx.compose.foundation.layout.g.h(fillElement, spacing, 0.0f, 2).e(this.modifier);
+            d listModifier = androidx.compose.foundation.layout.g.h(fillElement, spacing, 0.0f, 2).e(this.modifier);
             Cells.Option cells = new Cells.Option(0);
             Arrangements.ArrangementSpacing arrangementSpacing = Arrangements.spacedBy(8);
             PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(0.0f, spacing, 1);
@@ -75,12 +75,12 @@ public final class VouchersToggleRow implements Func3 {
             // Unreachable here since isLoading is true in this branch; it only guards group
             // structure.
             if (!isLoading) {
-                throw ComposeErrors.noWhenBranchMatched(composer, -1055570951);
+                throw ComposeErrors.invalidBranch(composer, -1055570951);
             }
             composer.startReplaceGroup(1640800770);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             AlignmentValue center = AlignmentConstants.Presets.center;
-            LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fillElement, center), 0L, false, 0L, null, composer, 6, 60);
+            LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.c.a_4.b(fillElement, center), 0L, false, 0L, null, composer, 6, 60);
             composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;

@@ -8,19 +8,19 @@ import androidx.compose.ui.Modifier;
 import util.composables.WishFormComposables;
 import util.corners.ShapeDefaults;
 import util.corners.ShapeType;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.graphics.BlendModeColorFilter;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
+import util.kotlin.Unit;
+import util.layout.RowScope;
 import util.zoom.TextComposable;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 
 /**
  * Row content for add money: a plus icon in a 16 dp circle, followed by the label text; both are
@@ -38,7 +38,7 @@ public final class AddMoneyButtonContent implements Function3 {
 		RowScope rowScope = (RowScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int dirty = (Integer) changedArg;
-		if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
 			boolean enabled = this.isEnabled;
 			long background;
 			if (enabled) {
@@ -64,7 +64,7 @@ public final class AddMoneyButtonContent implements Function3 {
 			// 8 dp of start padding only separates the text from the icon.
 			Modifier textModifier = PaddingKt.padding(companion, 8, 0.0f, 2);
 			String text = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.vm_balance_details_add_money_action);
-			TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).buttonText;
+			TextStyle2 textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).buttonText;
 			long textColor;
 			if (enabled) {
 				composer.startReplaceGroup(127292086);

@@ -9,7 +9,7 @@ import util.wallet.VmBalanceDetailsEvent.NavigateToAddMoney
  * otherwise only sets isRefreshing.
  */
 internal fun VmBalanceDetailsViewModel.onAddMoneyBlock(): suspend CoroutineScope.() -> Unit = {
-    this@onAddMoneyBlock.tracking.trackEvent(TrackingEvent("VM Balance Add Money Initiated"))
+    this@onAddMoneyBlock.tracking.track(TrackingEvent("VM Balance Add Money Initiated"))
     if (this@onAddMoneyBlock.amountOptions.value.isEmpty()) {
         this@onAddMoneyBlock.eventChannel.send(
             NavigateToAddMoney(

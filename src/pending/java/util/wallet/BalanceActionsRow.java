@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.consent6.ChevronOrTextContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
 import util.layout.FlowRowScope;
 import util.material.ButtonKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.semantics.SemanticsModifierHelper;
 
 /**
@@ -41,7 +41,7 @@ public final class BalanceActionsRow implements Function3 {
 		int dirty = (Integer) changedArg;
 		// No parameter slot is checked here, so only a forced recomposition or a parent change
 		// makes this run.
-		if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
 			String addMoneyLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.vm_balance_details_add_money_a11y_label);
 			Modifier.Companion companion = Modifier.Companion.INSTANCE;
 			Modifier addMoneyTagged = TestTagKt.testTag(companion, "TAG_VM_BALANCE_DETAILS_ADD_MONEY_BUTTON");
@@ -63,7 +63,7 @@ public final class BalanceActionsRow implements Function3 {
 			// Clearing the child semantics makes screen readers announce the single label rather
 			// than the icon and text inside.
 			Modifier addMoneyModifier = SemanticsModifierHelper.clearAndSetSemantics(addMoneyPadded, (Function1) addMoneySemantics);
-			ComposableLambdaImpl addMoneyContent = ComposableLambdaFactory.rememberComposableLambda(1340913061, new AddMoneyButtonContent(addMoneyEnabled), composer);
+			ComposableLambda addMoneyContent = ComposableLambdaFactory.rememberComposableLambda(1340913061, new AddMoneyButtonContent(addMoneyEnabled), composer);
 			ButtonKt.TextButton(onAddMoney, addMoneyModifier, addMoneyEnabled, null, null, null, addMoneyContent, composer, 805306368, 504);
 			String withdrawLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.vm_balance_details_withdraw_a11y_label);
 			Modifier withdrawPadded = PaddingKt.padding(TestTagKt.testTag(companion,
@@ -81,7 +81,7 @@ public final class BalanceActionsRow implements Function3 {
 			Modifier withdrawModifier = SemanticsModifierHelper.clearAndSetSemantics(withdrawPadded, (Function1) withdrawSemantics);
 			// Withdraw content is a shared composable from another package; the 1 chooses its
 			// variant.
-			ComposableLambdaImpl withdrawContent = ComposableLambdaFactory.rememberComposableLambda(347800732, new ChevronOrTextContent(withdrawEnabled, 1), composer);
+			ComposableLambda withdrawContent = ComposableLambdaFactory.rememberComposableLambda(347800732, new ChevronOrTextContent(withdrawEnabled, 1), composer);
 			ButtonKt.TextButton(onWithdraw, withdrawModifier, withdrawEnabled, null, null, null, withdrawContent, composer, 805306368, 504);
 		} else {
 			composer.skipToGroupEnd();

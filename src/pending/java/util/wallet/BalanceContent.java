@@ -7,14 +7,14 @@ import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState;
 
 import util.coupon.CouponDetailsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Function;
+import util.kotlin.Unit;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * One restart lambda shared by two composables, with mode choosing the target; the untyped fields
@@ -34,7 +34,7 @@ public final class BalanceContent implements Function2 {
 	public final int changed;
 	public final int defaultBits;
 
-	public BalanceContent(VmBalanceDetailsViewState viewState, boolean enabled, ImmutableList items, Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changed, int defaultBits) {
+	public BalanceContent(VmBalanceDetailsViewState viewState, boolean enabled, ReadOnlyList items, Modifier modifier, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changed, int defaultBits) {
 		// Mode 0 reuses fields by position: coupon holds the view state, title holds the items,
 		// and expiry, money, onClick, content and label hold the five actions in order.
 		this.mode = 0;
@@ -74,7 +74,7 @@ public final class BalanceContent implements Function2 {
 				Composer screenComposer = (Composer) composerArg;
 				i = this.changed;
 				// OR-ing 1 forces the rerun to recompose rather than skip.
-				BalanceScreens.BalanceScreenContent((VmBalanceDetailsViewState) this.coupon, this.isEnabled, (ImmutableList) this.title, this.modifier, (Function0) this.expiry, (Function0) this.money, (Function0) this.onClick, (Function0) this.content, (Function0) this.label, screenComposer, ComposeUpdateScope.updateChangedFlags(i | 1), this.defaultBits);
+				BalanceScreens.BalanceScreenContent((VmBalanceDetailsViewState) this.coupon, this.isEnabled, (ReadOnlyList) this.title, this.modifier, (Function0) this.expiry, (Function0) this.money, (Function0) this.onClick, (Function0) this.content, (Function0) this.label, screenComposer, ComposeUpdateScope.updateChangedFlags(i | 1), this.defaultBits);
 				return Unit.INSTANCE;
 			// Every mode other than 0 is treated as the coupon details case built by the second
 			// constructor.

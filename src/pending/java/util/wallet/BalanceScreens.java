@@ -11,19 +11,19 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.lambdas.NoOpSupplier;
-import util.fragment.ComposeLambdaWithThird;
+import util.blockeduser.ProvisionCallback;
+import util.bottombar.BottomBarContent;
 import util.bottomsheet.BottomSheetKt;
-import util.settlements.InfoCardLambda;
-import util.agreements.ActionCallbacks;
-import util.agreements.AgreementComposeHandler;
+import util.buttons.ButtonContentLambda;
+import util.callbacks.FunctionRefLambda;
+import util.callbacks.ScreenRestartLambda;
 import util.cardlambdas.InfoCardRestartLambda;
-import util.compose.lambdas.ConsentBannerLambda;
-import util.compose.lambdas.ComposableLambda;
+import util.composelambdas.ActionContentLambda;
+import util.composelambdas.RestartGroupLambda;
 import util.deeplink.DeepLinkEffectAction;
-import util.reorder.OnResumeEffectKt;
+import util.effects.ScreenEffectsKt;
 import util.share.VmNumberFunctionRef;
-import util.action.ComposeContentLambda;
+import util.header.HeaderContent;
 import util.infocard2.InfoCardKt;
 import util.lambdas.ActionDispatcher;
 import util.lambdas.DefaultRouteLambda;
@@ -31,124 +31,124 @@ import util.lambdas.EmptyLambda;
 import util.lambdas.HandlerRef;
 import util.lambdas.RouteLambda;
 import util.lambdas.ViewModelActions;
-import util.lambdas.DialogActionReference;
+import util.lambdas.ViewModelDismissAction;
 import util.screens2.NetworkConstraintsProvider;
 import util.scaffold.TopBarHost;
 import util.scaffold.TopBarLocals;
-import util.transactionui.TransactionContentLambda2;
+import util.sheetcontent.SheetContentLambda;
 import util.textfield.TextOrIconLambda;
-import util.shape.ColorPalette;
-import util.shape.Shapes;
-import util.shape.BrandBadge;
+import util.theme.AppColors;
+import util.theme.AppShapes;
+import util.theme.AppTheme;
 import util.topbar.BalanceTopBarContent;
-import util.wishlist.TapToPayTileAction;
+import util.viewmodelcalls.ViewModelCallLambda;
 import util.G0.R0;
 import util.G0.R3;
 import util.G0.e0;
-import androidx.compose.material3.CardKt;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.G0.m0;
+import util.K0.F0;
+import util.K0.l0;
+import util.K0.q1;
+import util.K0.y0;
+import util.V2.d0;
+import util.V2.i0;
 
 public final class BalanceScreens {
-	public static final void ActionsRow(kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, boolean primaryEnabled, boolean secondaryEnabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1754098099);
-		int dirty = changed | (restartComposer.changedInstance(onPrimaryClick) ? 4 : 2) | (restartComposer.changedInstance(onSecondaryClick) ? 32 : 16) | (restartComposer.changed(primaryEnabled) ? 256 : 128) | (restartComposer.changed(secondaryEnabled) ? 2048 : 1024) | 0x6000;
-		androidx.compose.ui.Modifier usedModifier;
-		if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(util.C4.c.h(companion), 1.0F), ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).background, util.d1.r0.a);
-			androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
-			int compositeKey = restartComposer.getCompoundKeyHash();
-			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
-			androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-			androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-			restartComposer.startReusableNode();
-			if (restartComposer.getInserting()) {
-				restartComposer.createNode(nodeFactory);
+	public static final void ActionsRow(util.fp.a onPrimaryClick, util.fp.a onSecondaryClick, boolean primaryEnabled, boolean secondaryEnabled, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+		util.K0.i restartComposer = composer.q(-1754098099);
+		int dirty = changed | (restartComposer.l(onPrimaryClick) ? 4 : 2) | (restartComposer.l(onSecondaryClick) ? 32 : 16) | (restartComposer.d(primaryEnabled) ? 256 : 128) | (restartComposer.d(secondaryEnabled) ? 2048 : 1024) | 0x6000;
+		androidx.compose.ui.d usedModifier;
+		if (restartComposer.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+			androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(util.C4.c.h(companion), 1.0F), ((AppColors) restartComposer.B(AppTheme.LocalColors)).background, util.d1.r0.a);
+			util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, restartComposer, 0);
+			int compositeKey = restartComposer.P;
+			y0 localMap = restartComposer.P();
+			androidx.compose.ui.d materialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
+			util.v1.g.H0.getClass();
+			util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+			restartComposer.s();
+			if (restartComposer.O) {
+				restartComposer.m(nodeFactory);
 			} else {
-				restartComposer.useNode();
+				restartComposer.A();
 			}
-			util.Bd.J.i(columnPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
-			util.Bd.J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-			androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-			if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKey)) {
-				util.G1.F.setCompositeKeyHash(compositeKey, restartComposer, compositeKey, setCompositeKey);
+			util.Bd.J.i(columnPolicy, restartComposer, util.v1.g.a.f);
+			util.Bd.J.i(localMap, restartComposer, util.v1.g.a.e_3);
+			util.v1.g.a.a setCompositeKey = util.v1.g.a.g_3;
+			if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKey)) {
+				util.G1.F.m(compositeKey, restartComposer, compositeKey, setCompositeKey);
 			}
-			util.Bd.J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+			util.Bd.J.i(materialized, restartComposer, util.v1.g.a.d_3);
 			R0.a(0.0F, 0, 7, 0L, null, restartComposer);
-			util.l0.H.b(androidx.compose.foundation.layout.i.d(companion, 1.0F), androidx.compose.foundation.layout.Arrangement.f, null, null, 0, 0, util.S0.c.b(-901642648, new ActionsRowContent(onPrimaryClick, onSecondaryClick, primaryEnabled, secondaryEnabled), restartComposer), restartComposer, 1572918, 60);
-			restartComposer.endNode();
+			util.l0.H.b(androidx.compose.foundation.layout.i.d(companion, 1.0F), util.l0.c.f, null, null, 0, 0, util.S0.c.b(-901642648, new ActionsRowContent(onPrimaryClick, onSecondaryClick, primaryEnabled, secondaryEnabled), restartComposer), restartComposer, 1572918, 60);
+			restartComposer.T(true);
 			usedModifier = companion;
 		} else {
-			restartComposer.skipToGroupEnd();
+			restartComposer.w();
 			usedModifier = modifier;
 		}
-		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+		F0 scope = restartComposer.V();
 		if (scope != null) {
 			scope.d = new ActionsRowUpdate(onPrimaryClick, onSecondaryClick, primaryEnabled, secondaryEnabled, usedModifier, changed);
 		}
 	}
 
-	public static final void BalanceScreenContent(VmBalanceDetailsViewState viewState, boolean isRefreshing, kotlinx.collections.immutable.ImmutableList<BalanceFeedItem> items, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onAddMoney, kotlin.jvm.functions.Function0<kotlin.Unit> onWithdraw, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissNotReceivingInfoCard, kotlin.jvm.functions.Function0<kotlin.Unit> onOpenSettings, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1743949835);
+	public static final void BalanceScreenContent(VmBalanceDetailsViewState viewState, boolean isRefreshing, util.wp.b<BalanceFeedItem> items, androidx.compose.ui.d modifier, util.fp.a<util.Qo.C> onAddMoney, util.fp.a<util.Qo.C> onWithdraw, util.fp.a<util.Qo.C> onDismissNotReceivingInfoCard, util.fp.a<util.Qo.C> onOpenSettings, util.fp.a<util.Qo.C> onRefresh, util.K0.h composer, int changed, int defaults) {
+		util.K0.i restartComposer = composer.q(1743949835);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
+			dirty = (restartComposer.l(viewState) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.changed(isRefreshing) ? 32 : 16;
+			dirty |= restartComposer.d(isRefreshing) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= ((changed & 0x200) == 0 ? restartComposer.changed(items) : restartComposer.changedInstance(items)) ? 256 : 128;
+			dirty |= ((changed & 0x200) == 0 ? restartComposer.K(items) : restartComposer.l(items)) ? 256 : 128;
 		}
 		int modifierDefault = defaults & 8;
-		androidx.compose.ui.Modifier usedModifier;
+		androidx.compose.ui.d usedModifier;
 		if (modifierDefault != 0) {
 			dirty |= 0xc00;
 			usedModifier = modifier;
 		} else if ((changed & 0xc00) == 0) {
 			usedModifier = modifier;
-			dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
+			dirty |= restartComposer.K(modifier) ? 2048 : 1024;
 		} else {
 			usedModifier = modifier;
 		}
 		int addMoneyDefault = defaults & 0x10;
-		kotlin.jvm.functions.Function0 usedAddMoney;
+		util.fp.a usedAddMoney;
 		if (addMoneyDefault != 0) {
 			dirty |= 0x6000;
 			usedAddMoney = onAddMoney;
 		} else if ((changed & 0x6000) == 0) {
 			usedAddMoney = onAddMoney;
-			dirty |= restartComposer.changedInstance(onAddMoney) ? 16384 : 8192;
+			dirty |= restartComposer.l(onAddMoney) ? 16384 : 8192;
 		} else {
 			usedAddMoney = onAddMoney;
 		}
 		int withdrawDefault = defaults & 0x20;
-		kotlin.jvm.functions.Function0 usedWithdraw;
+		util.fp.a usedWithdraw;
 		if (withdrawDefault != 0) {
 			dirty |= 0x30000;
 			usedWithdraw = onWithdraw;
 		} else if ((0x30000 & changed) == 0) {
 			usedWithdraw = onWithdraw;
-			dirty |= restartComposer.changedInstance(onWithdraw) ? 131072 : 65536;
+			dirty |= restartComposer.l(onWithdraw) ? 131072 : 65536;
 		} else {
 			usedWithdraw = onWithdraw;
 		}
 		int dismissDefault = defaults & 0x40;
-		kotlin.jvm.functions.Function0 usedDismiss;
+		util.fp.a usedDismiss;
 		if (dismissDefault != 0) {
 			dirty |= 0x180000;
 			usedDismiss = onDismissNotReceivingInfoCard;
 		} else if ((0x180000 & changed) == 0) {
 			usedDismiss = onDismissNotReceivingInfoCard;
-			dirty |= restartComposer.changedInstance(onDismissNotReceivingInfoCard) ? 1048576 : 524288;
+			dirty |= restartComposer.l(onDismissNotReceivingInfoCard) ? 1048576 : 524288;
 		} else {
 			usedDismiss = onDismissNotReceivingInfoCard;
 		}
@@ -156,291 +156,291 @@ public final class BalanceScreens {
 		if (openSettingsDefault != 0) {
 			dirty |= 0xc00000;
 		} else if ((changed & 0xc00000) == 0) {
-			dirty |= restartComposer.changedInstance(onOpenSettings) ? 8388608 : 4194304;
+			dirty |= restartComposer.l(onOpenSettings) ? 8388608 : 4194304;
 		}
 		int refreshDefault = defaults & 0x100;
 		if (refreshDefault != 0) {
 			dirty |= 0x6000000;
 		} else if ((changed & 0x6000000) == 0) {
-			dirty |= restartComposer.changedInstance(onRefresh) ? 67108864 : 33554432;
+			dirty |= restartComposer.l(onRefresh) ? 67108864 : 33554432;
 		}
-		kotlin.jvm.functions.Function0 usedRefresh;
-		kotlin.jvm.functions.Function0 usedOpenSettings;
-		if (restartComposer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-			usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : usedModifier;
-			androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+		util.fp.a usedRefresh;
+		util.fp.a usedOpenSettings;
+		if (restartComposer.C(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+			usedModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : usedModifier;
+			util.K0.h.a.a empty = util.K0.h.a.a;
 			if (addMoneyDefault != 0) {
-				Object remembered = restartComposer.rememberedValue();
+				Object remembered = restartComposer.g();
 				if (remembered == empty) {
 					remembered = new RouteLambda(6);
-					restartComposer.updateRememberedValue(remembered);
+					restartComposer.E(remembered);
 				}
-				usedAddMoney = (kotlin.jvm.functions.Function0) remembered;
+				usedAddMoney = (util.fp.a) remembered;
 			}
 			if (withdrawDefault != 0) {
-				Object remembered = restartComposer.rememberedValue();
+				Object remembered = restartComposer.g();
 				if (remembered == empty) {
 					remembered = new DefaultRouteLambda(7);
-					restartComposer.updateRememberedValue(remembered);
+					restartComposer.E(remembered);
 				}
-				usedWithdraw = (kotlin.jvm.functions.Function0) remembered;
+				usedWithdraw = (util.fp.a) remembered;
 			}
 			if (dismissDefault != 0) {
-				Object remembered = restartComposer.rememberedValue();
+				Object remembered = restartComposer.g();
 				if (remembered == empty) {
 					remembered = new EmptyLambda(5);
-					restartComposer.updateRememberedValue(remembered);
+					restartComposer.E(remembered);
 				}
-				usedDismiss = (kotlin.jvm.functions.Function0) remembered;
+				usedDismiss = (util.fp.a) remembered;
 			}
 			if (openSettingsDefault != 0) {
-				Object remembered = restartComposer.rememberedValue();
+				Object remembered = restartComposer.g();
 				if (remembered == empty) {
 					remembered = new NetworkConstraintsProvider(3);
-					restartComposer.updateRememberedValue(remembered);
+					restartComposer.E(remembered);
 				}
-				usedOpenSettings = (kotlin.jvm.functions.Function0) remembered;
+				usedOpenSettings = (util.fp.a) remembered;
 			} else {
 				usedOpenSettings = onOpenSettings;
 			}
 			if (refreshDefault != 0) {
-				Object remembered = restartComposer.rememberedValue();
+				Object remembered = restartComposer.g();
 				if (remembered == empty) {
-					remembered = new NoOpSupplier(1);
-					restartComposer.updateRememberedValue(remembered);
+					remembered = new ProvisionCallback(1);
+					restartComposer.E(remembered);
 				}
-				usedRefresh = (kotlin.jvm.functions.Function0) remembered;
+				usedRefresh = (util.fp.a) remembered;
 			} else {
 				usedRefresh = onRefresh;
 			}
-			long containerColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface;
+			long containerColor = ((AppColors) restartComposer.B(AppTheme.LocalColors)).surface;
 			util.l0.B contentInsets = new util.l0.B(0);
-			R3.a(usedModifier, null, util.S0.c.b(-444828208, new ComposeLambdaWithThird(usedAddMoney, usedWithdraw, viewState, 3), restartComposer), null, null, 0, 0L, 0L, contentInsets,
+			R3.a(usedModifier, null, util.S0.c.b(-444828208, new BottomBarContent(usedAddMoney, usedWithdraw, viewState, 3), restartComposer), null, null, 0, 0L, 0L, contentInsets,
 					util.S0.c.b(1297271962, new BalanceScreenContentBody(isRefreshing, usedRefresh, viewState, usedDismiss, usedOpenSettings, usedAddMoney, items, containerColor), restartComposer), restartComposer,
 					dirty >> 9 & 0xe | 0x30000180, 250);
 		} else {
-			restartComposer.skipToGroupEnd();
+			restartComposer.w();
 			usedOpenSettings = onOpenSettings;
 			usedRefresh = onRefresh;
 		}
-		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+		F0 scope = restartComposer.V();
 		if (scope != null) {
 			scope.d = new BalanceScreenContentUpdate(viewState, isRefreshing, items, usedModifier, usedAddMoney, usedWithdraw, usedDismiss, usedOpenSettings, usedRefresh, changed, defaults);
 		}
 	}
 
-	public static final void BalanceHeader(VmBalanceDetailsViewState viewState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1770584515);
-		int dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed | 0x30;
-		if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-			e0 cardColors = util.A5.g.a(((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface, 0L, restartComposer, 0, 14);
-			CardKt.Card(cardModifier, ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).cards.shape, cardColors, null, null, util.S0.c.b(979349137, new ComposeContentLambda(viewState, 3), restartComposer),
+	public static final void BalanceHeader(VmBalanceDetailsViewState viewState, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+		util.K0.i restartComposer = composer.q(1770584515);
+		int dirty = (restartComposer.l(viewState) ? 4 : 2) | changed | 0x30;
+		if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+			androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d cardModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+			e0 cardColors = util.A5.g.a(((AppColors) restartComposer.B(AppTheme.LocalColors)).surface, 0L, restartComposer, 0, 14);
+			m0.a(cardModifier, ((AppShapes) restartComposer.B(AppTheme.LocalShapes)).card.shape, cardColors, null, util.S0.c.b(979349137, new HeaderContent(viewState, 3), restartComposer),
 					restartComposer, 196608, 24);
 			modifier = companion;
 		} else {
-			restartComposer.skipToGroupEnd();
+			restartComposer.w();
 		}
-		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+		F0 scope = restartComposer.V();
 		if (scope != null) {
-			scope.d = new ComposableLambda(viewState, modifier, changed, 5);
+			scope.d = new RestartGroupLambda(viewState, modifier, changed, 5);
 		}
 	}
 
-	public static final void NoTransactionsInfoCard(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1116646377);
-		int dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed | 0x30;
-		if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NO_TRANSACTIONS_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
+	public static final void NoTransactionsInfoCard(util.fp.a onDismiss, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+		util.K0.i restartComposer = composer.q(-1116646377);
+		int dirty = (restartComposer.l(onDismiss) ? 4 : 2) | changed | 0x30;
+		if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+			androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NO_TRANSACTIONS_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
 			InfoCardKt.InfoCard(util.B1.e.g(restartComposer, R.string.vm_balance_details_info_no_transactions_header),
 					util.B1.e.g(restartComposer, R.string.vm_balance_details_info_no_transactions_body), cardModifier, null, null,
-					util.S0.c.b(-1596415306, new ConsentBannerLambda(onDismiss, 2), restartComposer), restartComposer, 196608, 24);
+					util.S0.c.b(-1596415306, new ActionContentLambda(onDismiss, 2), restartComposer), restartComposer, 196608, 24);
 			modifier = companion;
 		} else {
-			restartComposer.skipToGroupEnd();
+			restartComposer.w();
 		}
-		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+		F0 scope = restartComposer.V();
 		if (scope != null) {
 			scope.d = new TextOrIconLambda(onDismiss, modifier, changed);
 		}
 	}
 
-	public static final void NotReceivingInfoCard(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(14330426);
-		int dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed | (restartComposer.changedInstance(onAction) ? 32 : 16) | 0x180;
-		if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NOT_RECEIVING_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
+	public static final void NotReceivingInfoCard(util.fp.a onDismiss, util.fp.a onAction, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+		util.K0.i restartComposer = composer.q(14330426);
+		int dirty = (restartComposer.l(onDismiss) ? 4 : 2) | changed | (restartComposer.l(onAction) ? 32 : 16) | 0x180;
+		if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
+			androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NOT_RECEIVING_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
 			InfoCardKt.InfoCard(util.B1.e.g(restartComposer, R.string.vm_balance_details_info_not_receiving_header),
 					util.B1.e.g(restartComposer, R.string.vm_balance_details_info_not_receiving_body), cardModifier, null, onDismiss,
-					util.S0.c.b(2106911193, new InfoCardLambda(1, onAction), restartComposer), restartComposer, dirty << 12 & 0xe000 | 0x30000, 8);
+					util.S0.c.b(2106911193, new ButtonContentLambda(1, onAction), restartComposer), restartComposer, dirty << 12 & 0xe000 | 0x30000, 8);
 			modifier = companion;
 		} else {
-			restartComposer.skipToGroupEnd();
+			restartComposer.w();
 		}
-		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+		F0 scope = restartComposer.V();
 		if (scope != null) {
 			scope.d = new InfoCardRestartLambda(onDismiss, onAction, modifier, changed);
 		}
 	}
 
-	public static final void BalanceScreen(kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function1 onNavigateToSettings, androidx.compose.ui.Modifier modifier, VmBalanceDetailsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+	public static final void BalanceScreen(util.fp.a onNavigateBack, util.fp.l onNavigateToSettings, androidx.compose.ui.d modifier, VmBalanceDetailsViewModel viewModel, util.K0.h composer, int changed) {
 		util.gp.k.f(onNavigateBack, "onNavigateBack");
 		util.gp.k.f(onNavigateToSettings, "onNavigateToSettings");
-		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-154649314);
-		int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | (restartComposer.changedInstance(onNavigateToSettings) ? 32 : 16) | 0x580;
+		util.K0.i restartComposer = composer.q(-154649314);
+		int dirty = changed | (restartComposer.l(onNavigateBack) ? 4 : 2) | (restartComposer.l(onNavigateToSettings) ? 32 : 16) | 0x580;
 		VmBalanceDetailsViewModel usedViewModel;
-		androidx.compose.ui.Modifier usedModifier;
-		if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-			restartComposer.startDefaults();
+		androidx.compose.ui.d usedModifier;
+		if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
+			restartComposer.s0();
 			VmBalanceDetailsViewModel resolvedViewModel;
 			int resolvedDirty;
-			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-				restartComposer.skipToGroupEnd();
+			if ((changed & 1) != 0 && !restartComposer.a0()) {
+				restartComposer.w();
 				resolvedDirty = dirty & ~0x1c00;
 				usedModifier = modifier;
 				resolvedViewModel = viewModel;
 			} else {
 				// Default view model comes from the current ViewModelStoreOwner
-				restartComposer.startReplaceableGroup(1890788296);
-				ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
+				restartComposer.f(1890788296);
+				i0 owner = util.Z2.a.a(restartComposer);
 				if (owner == null) {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
-				androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
-				restartComposer.startReplaceableGroup(1729797275);
-				androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-				ViewModel created = util.Z2.b.b(VmBalanceDetailsViewModel.class, owner, factory, extras, restartComposer);
-				restartComposer.endReplaceGroup();
-				restartComposer.endReplaceGroup();
+				util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+				restartComposer.f(1729797275);
+				util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
+				d0 created = util.Z2.b.b(VmBalanceDetailsViewModel.class, owner, factory, extras, restartComposer);
+				restartComposer.T(false);
+				restartComposer.T(false);
 				resolvedViewModel = (VmBalanceDetailsViewModel) created;
 				resolvedDirty = dirty & ~0x1c00;
-				usedModifier = androidx.compose.ui.Modifier.Companion;
+				usedModifier = androidx.compose.ui.d.a.b;
 			}
-			restartComposer.endDefaults();
-			MutableState viewStateState = util.W2.b.c(resolvedViewModel.viewState, restartComposer);
-			State refreshingState = util.W2.b.c(resolvedViewModel.isRefreshing, restartComposer);
-			State itemsState = util.W2.b.c(resolvedViewModel.listItems, restartComposer);
+			restartComposer.U();
+			l0 viewStateState = util.W2.b.c(resolvedViewModel.viewState, restartComposer);
+			q1 refreshingState = util.W2.b.c(resolvedViewModel.isRefreshing, restartComposer);
+			q1 itemsState = util.W2.b.c(resolvedViewModel.listItems, restartComposer);
 			util.g.g contract = new util.g.g();
-			boolean resultCallbackChanged = restartComposer.changedInstance(resolvedViewModel);
-			Object resultCallback = restartComposer.rememberedValue();
-			androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+			boolean resultCallbackChanged = restartComposer.l(resolvedViewModel);
+			Object resultCallback = restartComposer.g();
+			util.K0.h.a.a empty = util.K0.h.a.a;
 			if (resultCallbackChanged || resultCallback == empty) {
 				resultCallback = new VmNumberFunctionRef(1, resolvedViewModel, VmBalanceDetailsViewModel.class, "onPaymentActivityResult",
 						"onPaymentActivityResult$vm_balance_release(Landroidx/activity/result/ActivityResult;)V", 0, 4);
-				restartComposer.updateRememberedValue(resultCallback);
+				restartComposer.E(resultCallback);
 			}
-			util.d.k launcher = util.d.d.a(contract, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) resultCallback, restartComposer, 0);
-			Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
+			util.d.k launcher = util.d.d.a(contract, (util.fp.l) (util.np.g) resultCallback, restartComposer, 0);
+			Context context = (Context) restartComposer.B(AndroidCompositionLocals_androidKt.b_4);
 			util.Cp.c navigationEvents = resolvedViewModel.navigationEvents;
 			Object[] extraKeys = new Object[0];
-			boolean handlerChanged = restartComposer.changedInstance(launcher) | restartComposer.changedInstance(context);
-			Object eventHandler = restartComposer.rememberedValue();
+			boolean handlerChanged = restartComposer.l(launcher) | restartComposer.l(context);
+			Object eventHandler = restartComposer.g();
 			if (handlerChanged || eventHandler == empty) {
 				eventHandler = new LaunchPaymentSuspend(launcher, context, null);
-				restartComposer.updateRememberedValue(eventHandler);
+				restartComposer.E(eventHandler);
 			}
-			kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
-			androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
-			androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
-			kotlin.jvm.internal.SpreadBuilder keyBuilder = new kotlin.jvm.internal.SpreadBuilder(5);
-			kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
+			util.fp.p onEvent = (util.fp.p) eventHandler;
+			util.V2.z lifecycleOwner = restartComposer.B(util.W2.c.a);
+			util.V2.n.b minActiveState = util.V2.n.b.STARTED;
+			util.gp.I keyBuilder = new util.gp.I(5);
+			util.Uo.f coroutineContext = util.Uo.f.a;
 			ScreenHelpers.registerDependencies(keyBuilder, navigationEvents, lifecycleOwner, minActiveState, coroutineContext);
 			keyBuilder.b(extraKeys);
 			ArrayList<Object> keyList = keyBuilder.a;
 			Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
-			boolean ownerChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner);
-			boolean stateChanged = restartComposer.changed(minActiveState.ordinal()) | ownerChanged;
-			boolean effectChanged = restartComposer.changedInstance(coroutineContext) | stateChanged | restartComposer.changedInstance(navigationEvents);
-			Object effect = restartComposer.rememberedValue();
+			boolean ownerChanged = restartComposer.l(onEvent) | restartComposer.l(lifecycleOwner);
+			boolean stateChanged = restartComposer.i(minActiveState.ordinal()) | ownerChanged;
+			boolean effectChanged = restartComposer.l(coroutineContext) | stateChanged | restartComposer.l(navigationEvents);
+			Object effect = restartComposer.g();
 			if (effectChanged || effect == empty) {
 				effect = new FlowCollectWithLifecycle(lifecycleOwner, minActiveState, onEvent, navigationEvents, null);
-				restartComposer.updateRememberedValue(effect);
+				restartComposer.E(effect);
 			}
 			// Collects navigation events while the lifecycle is at least STARTED
-			util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) effect, restartComposer);
-			TopBarHost topBarHost = (TopBarHost) restartComposer.consume(TopBarLocals.LocalTopBarHost);
+			util.K0.L.f(effectKeys, (util.fp.p) effect, restartComposer);
+			TopBarHost topBarHost = (TopBarHost) restartComposer.B(TopBarLocals.LocalTopBarHost);
 			BalanceTopBarContent topBar = new BalanceTopBarContent(onNavigateBack, onNavigateToSettings, viewStateState);
 			topBarHost.topBar.setValue(topBar);
-			boolean screenActionChanged = restartComposer.changedInstance(resolvedViewModel);
-			Object screenAction = restartComposer.rememberedValue();
+			boolean screenActionChanged = restartComposer.l(resolvedViewModel);
+			Object screenAction = restartComposer.g();
 			if (screenActionChanged || screenAction == empty) {
-				screenAction = new TapToPayTileAction(resolvedViewModel, 4);
-				restartComposer.updateRememberedValue(screenAction);
+				screenAction = new ViewModelCallLambda(resolvedViewModel, 4);
+				restartComposer.E(screenAction);
 			}
-			OnResumeEffectKt.onResumeEffect(false, null, (kotlin.jvm.functions.Function0) screenAction, restartComposer, 6);
+			ScreenEffectsKt.ScreenEffect(false, null, (util.fp.a) screenAction, restartComposer, 6);
 			VmBalanceDetailsViewState viewState = (VmBalanceDetailsViewState) viewStateState.getValue();
 			boolean refreshing = (Boolean) refreshingState.getValue();
-			kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) itemsState.getValue();
-			boolean addMoneyChanged = restartComposer.changedInstance(resolvedViewModel);
-			Object addMoneyRemembered = restartComposer.rememberedValue();
+			util.wp.b items = (util.wp.b) itemsState.getValue();
+			boolean addMoneyChanged = restartComposer.l(resolvedViewModel);
+			Object addMoneyRemembered = restartComposer.g();
 			if (addMoneyChanged || addMoneyRemembered == empty) {
-				addMoneyRemembered = new ActionCallbacks(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onAddMoney", "onAddMoney$vm_balance_release()V", 0, 6);
-				restartComposer.updateRememberedValue(addMoneyRemembered);
+				addMoneyRemembered = new FunctionRefLambda(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onAddMoney", "onAddMoney$vm_balance_release()V", 0, 6);
+				restartComposer.E(addMoneyRemembered);
 			}
-			kotlin.reflect.KFunction addMoneyRef = (kotlin.reflect.KFunction) addMoneyRemembered;
-			boolean withdrawChanged = restartComposer.changedInstance(resolvedViewModel);
-			Object withdrawRemembered = restartComposer.rememberedValue();
+			util.np.g addMoneyRef = (util.np.g) addMoneyRemembered;
+			boolean withdrawChanged = restartComposer.l(resolvedViewModel);
+			Object withdrawRemembered = restartComposer.g();
 			if (withdrawChanged || withdrawRemembered == empty) {
 				withdrawRemembered = new HandlerRef(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onWithdraw", "onWithdraw$vm_balance_release()V", 0, 3);
-				restartComposer.updateRememberedValue(withdrawRemembered);
+				restartComposer.E(withdrawRemembered);
 			}
-			kotlin.reflect.KFunction withdrawRef = (kotlin.reflect.KFunction) withdrawRemembered;
-			boolean dismissChanged = restartComposer.changedInstance(resolvedViewModel);
-			Object dismissRemembered = restartComposer.rememberedValue();
+			util.np.g withdrawRef = (util.np.g) withdrawRemembered;
+			boolean dismissChanged = restartComposer.l(resolvedViewModel);
+			Object dismissRemembered = restartComposer.g();
 			if (dismissChanged || dismissRemembered == empty) {
 				dismissRemembered = new ActionDispatcher(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onDismissNotReceivingInfoCard",
 						"onDismissNotReceivingInfoCard$vm_balance_release()V", 0, 7);
-				restartComposer.updateRememberedValue(dismissRemembered);
+				restartComposer.E(dismissRemembered);
 			}
-			kotlin.reflect.KFunction dismissRef = (kotlin.reflect.KFunction) dismissRemembered;
-			boolean refreshChanged = restartComposer.changedInstance(resolvedViewModel);
-			Object refreshRemembered = restartComposer.rememberedValue();
+			util.np.g dismissRef = (util.np.g) dismissRemembered;
+			boolean refreshChanged = restartComposer.l(resolvedViewModel);
+			Object refreshRemembered = restartComposer.g();
 			if (!refreshChanged && refreshRemembered != empty) {
 				usedViewModel = resolvedViewModel;
 			} else {
 				refreshRemembered = new ViewModelActions(0, usedViewModel = resolvedViewModel, VmBalanceDetailsViewModel.class, "onRefresh", "onRefresh$vm_balance_release()V", 0, 6);
-				restartComposer.updateRememberedValue(refreshRemembered);
+				restartComposer.E(refreshRemembered);
 			}
-			kotlin.reflect.KFunction refreshRef = (kotlin.reflect.KFunction) refreshRemembered;
-			kotlin.jvm.functions.Function0 addMoney = (kotlin.jvm.functions.Function0) addMoneyRef;
-			kotlin.jvm.functions.Function0 withdraw = (kotlin.jvm.functions.Function0) withdrawRef;
-			kotlin.jvm.functions.Function0 dismissNotReceiving = (kotlin.jvm.functions.Function0) dismissRef;
-			boolean settingsChanged = (resolvedDirty & 0x70) == 32 | restartComposer.changed(viewStateState);
-			Object settingsRemembered = restartComposer.rememberedValue();
+			util.np.g refreshRef = (util.np.g) refreshRemembered;
+			util.fp.a addMoney = (util.fp.a) addMoneyRef;
+			util.fp.a withdraw = (util.fp.a) withdrawRef;
+			util.fp.a dismissNotReceiving = (util.fp.a) dismissRef;
+			boolean settingsChanged = (resolvedDirty & 0x70) == 32 | restartComposer.K(viewStateState);
+			Object settingsRemembered = restartComposer.g();
 			if (settingsChanged || settingsRemembered == empty) {
 				settingsRemembered = new DeepLinkEffectAction(3, onNavigateToSettings, viewStateState);
-				restartComposer.updateRememberedValue(settingsRemembered);
+				restartComposer.E(settingsRemembered);
 			}
-			kotlin.jvm.functions.Function0 openSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
-			kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) refreshRef;
+			util.fp.a openSettings = (util.fp.a) settingsRemembered;
+			util.fp.a refresh = (util.fp.a) refreshRef;
 			int contentChanged = FeedItemModelV2.$stable << 6 | 0xc00;
-			State viewStateRef = viewStateState;
+			q1 viewStateRef = viewStateState;
 			BalanceScreenContent(viewState, refreshing, items, usedModifier, addMoney, withdraw, dismissNotReceiving, openSettings, refresh, restartComposer, contentChanged, 0);
 			if (((VmBalanceDetailsViewState) viewStateRef.getValue()).showBottomSheet) {
-				restartComposer.startReplaceGroup(1345665903);
-				boolean dismissSheetChanged = restartComposer.changedInstance(usedViewModel);
-				Object dismissSheetRemembered = restartComposer.rememberedValue();
+				restartComposer.L(1345665903);
+				boolean dismissSheetChanged = restartComposer.l(usedViewModel);
+				Object dismissSheetRemembered = restartComposer.g();
 				if (dismissSheetChanged || dismissSheetRemembered == empty) {
-					dismissSheetRemembered = new DialogActionReference(0, usedViewModel, VmBalanceDetailsViewModel.class, "dismissBottomSheet", "dismissBottomSheet$vm_balance_release()V", 0, 5);
-					restartComposer.updateRememberedValue(dismissSheetRemembered);
+					dismissSheetRemembered = new ViewModelDismissAction(0, usedViewModel, VmBalanceDetailsViewModel.class, "dismissBottomSheet", "dismissBottomSheet$vm_balance_release()V", 0, 5);
+					restartComposer.E(dismissSheetRemembered);
 				}
-				BottomSheetKt.BottomSheet(null, null, 0L, null, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) dismissSheetRemembered,
-						util.S0.c.b(1630840909, new TransactionContentLambda2(1, usedViewModel, viewStateRef), restartComposer), restartComposer, 196608, 15);
+				BottomSheetKt.BottomSheet(null, null, 0L, null, (util.fp.a) (util.np.g) dismissSheetRemembered,
+						util.S0.c.b(1630840909, new SheetContentLambda(1, usedViewModel, viewStateRef), restartComposer), restartComposer, 196608, 15);
 			} else {
-				restartComposer.startReplaceGroup(1337295748);
+				restartComposer.L(1337295748);
 			}
-			restartComposer.endReplaceGroup();
+			restartComposer.T(false);
 		} else {
-			restartComposer.skipToGroupEnd();
+			restartComposer.w();
 			usedModifier = modifier;
 			usedViewModel = viewModel;
 		}
-		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+		F0 scope = restartComposer.V();
 		if (scope != null) {
-			scope.d = new AgreementComposeHandler(onNavigateBack, onNavigateToSettings, usedModifier, usedViewModel, changed);
+			scope.d = new ScreenRestartLambda(onNavigateBack, onNavigateToSettings, usedModifier, usedViewModel, changed);
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package util.wallet
 
 import kotlinx.coroutines.CoroutineScope
-import util.wallet.AddMoneyOption.Amount
+import util.wallet.AmountSelection.Amount
 import util.wallet.VmBalanceDetailsEvent.NavigateToAddMoney
 
 /**

@@ -4,13 +4,13 @@ package util.wallet;
  * Continuation object for fetchAddAmountOptions; it keeps the last resumed value and a state label
  * between suspensions.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {218}, m = "fetchAddAmountOptions")
-public final class FetchAddAmountOptionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {218}, m = "fetchAddAmountOptions")
+public final class FetchAddAmountOptionsContinuation extends util.Wo.c {
     public Object result;
     public int label;
     public final VmBalanceDetailsViewModel viewModel;
 
-    public FetchAddAmountOptionsContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchAddAmountOptionsContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, util.Wo.c continuation) {
         super(continuation);
         viewModel = vmBalanceDetailsViewModel;
     }

@@ -3,13 +3,13 @@ package util.wallet;
 /**
  * Continuation object for fetchData, which has two suspension points in its annotation.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {209, 210}, m = "fetchData")
-public final class FetchDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {209, 210}, m = "fetchData")
+public final class FetchDataContinuation extends util.Wo.c {
     public Object result;
     public int label;
     public final VmBalanceDetailsViewModel viewModel;
 
-    public FetchDataContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchDataContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, util.Wo.c continuation) {
         super(continuation);
         viewModel = vmBalanceDetailsViewModel;
     }

@@ -3,13 +3,13 @@ package util.wallet;
 /**
  * Continuation object for fetchDetails; it is re-entered through loadBalance on resume.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {236}, m = "fetchDetails")
-public final class FetchDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {236}, m = "fetchDetails")
+public final class FetchDetailsContinuation extends util.Wo.c {
     public Object result;
     public int label;
     public final VmBalanceDetailsViewModel viewModel;
 
-    public FetchDetailsContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchDetailsContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, util.Wo.c continuation) {
         super(continuation);
         viewModel = vmBalanceDetailsViewModel;
     }

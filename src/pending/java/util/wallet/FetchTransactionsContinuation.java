@@ -3,13 +3,13 @@ package util.wallet;
 /**
  * Continuation object for fetchTransactions; it is re-entered through loadRecentEvents on resume.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {252}, m = "fetchTransactions")
-public final class FetchTransactionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {252}, m = "fetchTransactions")
+public final class FetchTransactionsContinuation extends util.Wo.c {
     public Object result;
     public int label;
     public final VmBalanceDetailsViewModel viewModel;
 
-    public FetchTransactionsContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchTransactionsContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, util.Wo.c continuation) {
         super(continuation);
         this.viewModel = vmBalanceDetailsViewModel;
     }

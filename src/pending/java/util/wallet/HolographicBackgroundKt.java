@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.accessibility.AccessibilityUtils;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.attitude.AttitudeSource;
 import util.blockeduser.CoroutineUtilsKt;
 import util.callbacks.CommonUtils;
@@ -27,22 +27,23 @@ import util.composables.WishFormComposables;
 import util.flow.StateFlowCollector;
 import util.graphics.AndroidImageBitmap;
 import util.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.graphics.ImageBitmap;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.measure.ContentScale;
+import util.measure.ImageContentScale;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.platform.CompositionLocals;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.sensors.BaseListener;
 import util.text.NodeApplier;
 import util.unit.Density;
@@ -52,15 +53,15 @@ public final class HolographicBackgroundKt {
      * Draws the tinted drawable and, over it, an oversized gradient band that moves with device
      * tilt; the whole box is faded to 0.15 alpha in dark theme and 0.3 otherwise.
      */
-    public static final void HolographicBackground(int drawableRes, Modifier modifier, AttitudeSource attitudeSource, Color tint, Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(-835621906);
+    public static final void HolographicBackground(int drawableRes, Modifier modifier, AttitudeSource attitudeSource, Color2 tint, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-835621906);
         // Each parameter takes a two-bit slot: 4 marks drawableRes changed and 2 unchanged, 32/16
         // cover modifier, and 2048/1024 cover tint; attitudeSource always gets 0x80 because its
         // default is resolved inside.
         int dirty = changed | (composerImpl.changed(drawableRes) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | 0x80 | (composerImpl.changed(tint) ? 2048 : 1024);
         // The body is skipped only when none of the checked slots report a change (mask 0x493
         // equal to 1170) and no forced recomposition is pending.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             AttitudeSource source;
             // Bit 1 set means this is a recomposition with defaults already resolved, so the
@@ -139,9 +140,9 @@ public final class HolographicBackgroundKt {
             float offsetX = (float) (-((AttitudeSource.Attitude) attitude.getValue()).roll * screenWidthPx(composerImpl) / 3.141592653589793);
             Modifier boxModifier = CoroutineUtilsKt.applyAlpha(TestTagKt.testTag(modifier, "TAG_HOLOGRAPHIC_BACKGROUND"),
                     alpha);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.TopStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(boxModifier, composerImpl);
             LayoutNode.NodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
@@ -164,8 +165,8 @@ public final class HolographicBackgroundKt {
             CyrazoImage.Drawable image = new CyrazoImage.Drawable(drawableRes);
             // 0xc00 marks the content scale argument as static for rememberPainter.
             int painterChanged = CyrazoImage.Drawable.$stable | 0xc00;
-            ContentScale contentScale = ContentScale.Companion.getNone();
-            Painter painter = CyrazoImagePainters.rememberPainter(image, null, null, contentScale, composerImpl, painterChanged, 6);
+            ImageContentScale contentScale = ContentScale.Companion.None;
+            Painter painter = AsyncImageLoader.rememberPainter(image, null, null, contentScale, composerImpl, painterChanged, 6);
             BlendModeColorFilter colorFilter;
             // A null tint leaves the drawable uncoloured; otherwise the tint is applied through
             // blend mode 5.
@@ -182,7 +183,7 @@ public final class HolographicBackgroundKt {
             // The band is centred without clipping its oversized bounds, then moved by the tilt
             // offsets via graphicsLayer.
             WishFormComposables.Image(holoBitmap, null,
-                    GraphicsLayerModifierKt.graphicsLayer(SizeKt.wrapContentSize(modifierCompanion, Alignment.AlignmentConstants.Center, true),
+                    GraphicsLayerModifierKt.graphicsLayer(SizeKt.wrapContentSize(modifierCompanion, MaterialThemeValues.AlignmentConstants.Center, true),
                     0.0F, 0.0F, 0.0F, offsetX, offsetY, 0.0F, 15.0F, null, false, 130791)
                     .then(SizeKt.FillWholeMaxSize), null, composerImpl, 48, 248);
             composerImpl.end(true);
@@ -190,7 +191,7 @@ public final class HolographicBackgroundKt {
             composerImpl.skipToGroupEnd();
         }
         AttitudeSource finalSource = attitudeSource;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart reruns with the original changed flags, so the defaults check above still
             // works.

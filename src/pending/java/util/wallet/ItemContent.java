@@ -18,7 +18,7 @@ import util.viewstate.ViewState;
  * One callback class serves three screens; kind selects the branch, and data must have the type
  * that branch casts it to.
  */
-public final class ItemContent implements kotlin.jvm.functions.Function3 {
+public final class ItemContent implements util.fp.q {
     public final int kind;
     public final Object data;
 
@@ -35,11 +35,11 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         switch (i) {
             case 0:
                 VmBalanceDetailsViewState vmBalanceDetailsViewState = (VmBalanceDetailsViewState) obj4;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                util.K0.h composer = (util.K0.h) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The flags in obj3 decide whether to draw. If bits 16 and 1 of the mask come out
                 // as exactly 16 and C rejects them, the body is skipped through w().
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     Modifier a2 = TestTagKt.testTag(companion, "TAG_VM_BALANCE_DETAILS_BALANCE_ERROR");
                     // This cast fails unless the error field holds a ViewState.Error, so only use
                     // this branch while an error is being shown.
@@ -47,14 +47,14 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     UiText.Companion uiTextCompanion = UiText.Companion;
                     MessageBoxKt.ErrorMessage(uiText.resolve(composer), a2, null, composer, 48, 4);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 ParentSettingsViewState.BasicInfo basicInfo = (ParentSettingsViewState.BasicInfo) obj4;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                util.K0.h composer2 = (util.K0.h) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String str = basicInfo.childName;
                     CyrazoImage cyrazoImage = basicInfo.profileImage;
                     CyrazoImage cyrazoImage2 = basicInfo.placeholder;
@@ -64,16 +64,16 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     // defaults. The shifts carry the stability of the two image arguments.
                     ListItemsKt.ListItemWithImage(str, cyrazoImage, cyrazoImage2, null, null, 0.0f, null, null, str2, 0L, 0L, null, f, composer2, (CyrazoImage.$stable << 3) | (CyrazoImage.$stable << 6), 0, 3832);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             // Any kind other than 0 or 1 ends up here, so data must be a
             // PaymentAgreementsOverviewViewState.
             default:
                 PaymentAgreementsOverviewViewState paymentAgreementsOverviewViewState = (PaymentAgreementsOverviewViewState) obj4;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
+                util.K0.h composer3 = (util.K0.h) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String str3 = paymentAgreementsOverviewViewState.agreementListState.errorMessage;
                     // The agreement list error is shown first. The upcoming charges error is used
                     // only when the list has none, and the result may still be null.
@@ -82,11 +82,11 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     }
                     // The content gets 16 units of horizontal padding, and the test tag is applied
                     // after the padding.
-                    MessageBoxKt.ErrorMessage(str3, TestTagKt.testTag(androidx.compose.foundation.layout.g.h(companion, 16, 0.0f, 2), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_ERROR_MESSAGE"), null, composer3, 48, 4);
+                    MessageBoxKt.ErrorMessage(str3, TestTagKt.testTag(PaddingKt.h(companion, 16, 0.0f, 2), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_ERROR_MESSAGE"), null, composer3, 48, 4);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.w();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

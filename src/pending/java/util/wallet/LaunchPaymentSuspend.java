@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation;
  * A coroutine that reacts to each navigation event by starting PaymentActivity through the result
  * launcher.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsScreenKt$VmBalanceDetailsScreen$1$1", f = "VmBalanceDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class LaunchPaymentSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsScreenKt$VmBalanceDetailsScreen$1$1", f = "VmBalanceDetailsScreen.kt", l = {}, m = "invokeSuspend")
+public final class LaunchPaymentSuspend extends util.Wo.i implements util.fp.p {
     public final Context context;
     public final util.d.k<Intent, util.f.a> launcher;
     public Object state;
@@ -38,13 +38,13 @@ public final class LaunchPaymentSuspend extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchPaymentSuspend) create((NavigationEvent) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((LaunchPaymentSuspend) create((NavigationEvent) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         FlowOrigin flowOrigin;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
         // This rethrows any failure passed in from the continuation before any work is done.
         util.Qo.p.b(obj);
         NavigationEvent navigationEvent = (NavigationEvent) this.state;
@@ -78,6 +78,6 @@ public final class LaunchPaymentSuspend extends kotlin.coroutines.jvm.internal.S
             kVar.a(intent2);
         }
         // Nothing here suspends, so the result is returned immediately after the launch.
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

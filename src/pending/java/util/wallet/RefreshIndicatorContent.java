@@ -2,14 +2,14 @@ package util.wallet;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import util.alignment.MaterialThemeValues;
+import util.functions.Function3;
+import util.kotlin.Unit;
 import util.layout.BoxScope;
 import util.pulltorefresh.PullToRefreshDefaults;
 import util.pulltorefresh.PullToRefreshState;
 import util.pulltorefresh.PullToRefreshStateImpl;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -34,11 +34,11 @@ public final class RefreshIndicatorContent implements Function3 {
 		if ((dirty & 6) == 0) {
 			dirty |= composer.changed(boxScope) ? 4 : 2;
 		}
-		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
 			PullToRefreshDefaults defaults = PullToRefreshDefaults.INSTANCE;
 			// The indicator colour comes from the palette's refreshIndicator entry.
 			long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).refreshIndicator;
-			Modifier modifier = boxScope.align(Modifier.Companion.INSTANCE, Alignment.AlignmentConstants.TopCenter);
+			Modifier modifier = boxScope.align(Modifier.Companion.INSTANCE, MaterialThemeValues.AlignmentConstants.TopCenter);
 			defaults.Indicator(this.refreshState, isRefreshing, modifier, color, 0L, 0.0f, composer, 0, 48);
 		} else {
 			composer.skipToGroupEnd();

@@ -3,15 +3,15 @@ package util.wallet;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.kotlin.Unit;
 import util.layout.BoxScope;
 import util.layout.PaddingValuesImpl;
 import util.lazylist.LazyItemList;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.Composer;
+import util.persistent.ReadOnlyList;
+import util.runtime.Composer;
 import util.shape.Dimens;
 
 /**
@@ -23,10 +23,10 @@ public final class RefreshableFeedContent implements Function3 {
 	public final Function0 onAddMoney;
 	public final Function0 onWithdraw;
 	public final Function0 onTransactionClick;
-	public final ImmutableList items;
+	public final ReadOnlyList items;
 	public final long timestamp;
 
-	public RefreshableFeedContent(long timestamp, VmBalanceDetailsViewState state, Function0 onAddMoney, Function0 onWithdraw, Function0 onTransactionClick, ImmutableList items) {
+	public RefreshableFeedContent(long timestamp, VmBalanceDetailsViewState state, Function0 onAddMoney, Function0 onWithdraw, Function0 onTransactionClick, ReadOnlyList items) {
 		this.state = state;
 		this.onAddMoney = onAddMoney;
 		this.onWithdraw = onWithdraw;
@@ -40,7 +40,7 @@ public final class RefreshableFeedContent implements Function3 {
 		BoxScope boxScope = (BoxScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int dirty = (Integer) changedArg;
-		if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
+		if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
 			Modifier listModifier = SizeKt.widthIn(Modifier.Companion.INSTANCE, 0.0f, Dimens.maxContentWidth, 1).then(SizeKt.FillWholeMaxSize);
 			float padding = 16;
 			PaddingValuesImpl lazyListContentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
@@ -54,7 +54,7 @@ public final class RefreshableFeedContent implements Function3 {
 			boolean withdrawChanged = addMoneyChanged | composer.changed(withdraw);
 			Function0 transactionClick = this.onTransactionClick;
 			boolean transactionClickChanged = withdrawChanged | composer.changed(transactionClick);
-			ImmutableList groups = this.items;
+			ReadOnlyList groups = this.items;
 			boolean groupsChanged = transactionClickChanged | composer.changedInstance(groups);
 			long time = this.timestamp;
 			boolean invalid = groupsChanged | composer.changed(time);

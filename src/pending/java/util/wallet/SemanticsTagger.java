@@ -7,7 +7,7 @@ import util.D1.E;
  * Applies the tag and hides from semantics when not visible, so it can be attached as a semantics
  * block.
  */
-public final class SemanticsTagger implements kotlin.jvm.functions.Function1 {
+public final class SemanticsTagger implements util.fp.l {
     public final String tag;
     public final boolean visible;
 
@@ -27,6 +27,6 @@ public final class SemanticsTagger implements kotlin.jvm.functions.Function1 {
         if (!visible) {
             A.c(semanticsPropertyReceiver);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

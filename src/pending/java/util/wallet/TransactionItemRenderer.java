@@ -11,35 +11,35 @@ import util.feed.rows.FeedItemContent;
 public final class TransactionItemRenderer implements util.fp.s {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        util.n0.d lazyItemScope = (util.n0.d) obj;
         int index = (Integer) obj2;
         FeedItemModelV2 feedItemModelV2 = (FeedItemModelV2) obj3;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
+        util.K0.h composer = (util.K0.h) obj4;
         int changed = (Integer) obj5;
         util.gp.k.f(lazyItemScope, "$this$itemsOnRoundedSurface");
         util.gp.k.f(feedItemModelV2, "item");
         int dirty;
         // Index bits are computed only when the caller left them unset (0x30 clear).
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changed(index) ? 32 : 16) | changed;
+            dirty = (composer.i(index) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         // Item bits are computed only when unset. Bit 0x200 selects which comparison is used.
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(feedItemModelV2) : composer.changedInstance(feedItemModelV2)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.K(feedItemModelV2) : composer.l(feedItemModelV2)) ? 256 : 128;
         }
         // The row is skipped only when the masked bits equal 1168.
-        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 0x491) != 1168)) {
             // The test tag combines the row prefix with the index, so each row's tag depends on
             // its position.
-            androidx.compose.ui.Modifier rowModifier = util.T1.c.f("TAG_VM_BALANCE_DETAILS_TRANSACTION_ROW_", index,
-                    androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.d rowModifier = util.T1.c.f("TAG_VM_BALANCE_DETAILS_TRANSACTION_ROW_", index,
+                    androidx.compose.ui.d.a.b);
             int itemChanged = dirty >> 6 & 0xe | FeedItemModelV2.$stable;
             FeedItemContent.INSTANCE.FeedItemContent(feedItemModelV2, rowModifier, composer, itemChanged);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -4,13 +4,13 @@ package util.wallet;
  * Continuation object for updateInitialStateVisibility; it is re-entered through loadPaymentSource
  * on resume.
  */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {263}, m = "updateInitialStateVisibility")
-public final class UpdateInitialStateVisibilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {263}, m = "updateInitialStateVisibility")
+public final class UpdateInitialStateVisibilityContinuation extends util.Wo.c {
     public Object result;
     public int label;
     public final VmBalanceDetailsViewModel viewModel;
 
-    public UpdateInitialStateVisibilityContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public UpdateInitialStateVisibilityContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, util.Wo.c continuation) {
         super(continuation);
         viewModel = vmBalanceDetailsViewModel;
     }

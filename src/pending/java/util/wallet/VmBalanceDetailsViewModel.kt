@@ -145,7 +145,7 @@ class VmBalanceDetailsViewModel(
   )
 
   init {
-    tracking.trackEvent(TrackingEvent("VM Balance Details Viewed"))
+    tracking.track(TrackingEvent("VM Balance Details Viewed"))
     isLoading.value = true
 
     // Order matters. loadBalance sets paymentSourceId, and both loadRecentEvents and

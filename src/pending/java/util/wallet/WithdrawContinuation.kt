@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import no.dnb.cyrazo.R
-import util.profile2.ProfileMappingKt.toProfileContact
+import util.profile2.toProfileContact
 import util.wallet.VmBalanceDetailsEvent.NavigateToWithdraw
 
 /**
@@ -15,7 +15,7 @@ internal fun VmBalanceDetailsViewModel.onWithdrawBlock(): suspend CoroutineScope
     this@onWithdrawBlock.profileInformation.collect(object : FlowCollector<ProfileEntity> {
         override suspend fun emit(profileEntityFlow: ProfileEntity) {
             // The profile entity is converted to a contact before it is sent.
-            val profileContact = toProfileContact(profileEntityFlow)
+            val profileContact = profileEntityFlow.toProfileContact()
             this@onWithdrawBlock.eventChannel.send(
                 NavigateToWithdraw(
                     profileInformation = profileContact,

@@ -1,8 +1,8 @@
 package util.wallet2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.functions.Function1;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
+import util.fp.Function1;
 
 /**
  * Resume state for the suspended prepare call; the debug metadata lists two suspension points, so

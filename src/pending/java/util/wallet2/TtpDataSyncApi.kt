@@ -3,8 +3,8 @@ package util.wallet2
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.hce.thales.network.TransactionsRequest
 import com.mivarex.cyrazo.android.hce.thales.network.model.SourcesRequest
-import retrofit2.http.Body as a
-import retrofit2.http.POST as o
+import util.Zq.a
+import util.Zq.o
 
 /**
  * Calls default to unauthenticated; a method-level AuthLevel overrides this.

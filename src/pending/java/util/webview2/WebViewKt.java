@@ -9,14 +9,15 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import util.callbacks.ContextAndLayerAction;
 import util.callbacks.NavDestinationAction;
 import util.callbacks.NavGraphRouteAction;
-import kotlin.Unit;
+import util.core.Unit;
 import util.expensedetails.ExpenseDetailsLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 /**
  * A Compose wrapper around the Android WebView.
@@ -28,7 +29,7 @@ public final class WebViewKt {
      */
     public static final void WebView(String url, Modifier modifier, Function1<? super String, Unit> onTitle, Function1<? super Integer, Unit> onProgress, Function2<? super WebResourceRequest, ? super WebResourceError, Unit> onError, Function1<? super String, Boolean> onUrlOverride, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Composer $composer2 = $composer.startRestartGroup(-1366519938);
+        ComposerImpl $composer2 = $composer.startRestartGroup(-1366519938);
         int dirty;
         // Each parameter takes a 3-bit slot in $changed (url bits 1-3, modifier 4-6, onTitle 7-9,
         // onProgress 10-12, onError 13-15, onUrlOverride 16-18); within a slot, 2 means the same
@@ -62,9 +63,9 @@ public final class WebViewKt {
         Function1 titleCallback;
         // Compose skips only if nothing changed; 74898 is the bit pattern where every compared
         // slot reads "same".
-        if ($composer2.shouldExecute((dirty1 & 74899) != 74898, dirty1 & 1)) {
+        if ($composer2.shouldExecute(dirty1 & 1, (dirty1 & 74899) != 74898)) {
             Object remembered = $composer2.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            ComposerEmpty empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new NavGraphRouteAction(4);
                 $composer2.updateRememberedValue(remembered);

@@ -2,31 +2,31 @@ package util.wheel;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import androidx.compose.animation.core.Animatable;
+import util.animation.Animatable2;
 import util.cards.CardDefaults;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.material3.CardColors;
+import util.material.ResolvedColors;
 import util.material.SurfaceComposable;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.shape.BrandBadge;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.theme.ThemeLocals;
+import util.transitions.AnimatedVisibilityScope;
 
 /**
  * Visible content of the winner animation: a card surface whose body runs the winner animations.
  */
 public final class AnimatedContent implements Function3 {
-    public final Animatable alphaAnim;
-    public final Animatable offsetAnim;
-    public final Animatable scaleAnim;
-    public final Animatable rotationAnim;
+    public final Animatable2 alphaAnim;
+    public final Animatable2 offsetAnim;
+    public final Animatable2 scaleAnim;
+    public final Animatable2 rotationAnim;
     public final WheelOfFortuneParticipant participant;
 
-    public AnimatedContent(final Animatable alphaAnim, final Animatable offsetAnim, final Animatable scaleAnim, final Animatable rotationAnim, final WheelOfFortuneParticipant participant) {
+    public AnimatedContent(final Animatable2 alphaAnim, final Animatable2 offsetAnim, final Animatable2 scaleAnim, final Animatable2 rotationAnim, final WheelOfFortuneParticipant participant) {
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;
         this.scaleAnim = scaleAnim;
@@ -42,13 +42,13 @@ public final class AnimatedContent implements Function3 {
 
         Intrinsics.checkNotNullParameter(animScope, "$this$AnimatedVisibility");
 
-        ColorPalette colorScheme = (ColorPalette) comp.consume(BrandBadge.LocalColors);
+        ColorPalette colorScheme = (ColorPalette) comp.consume(ThemeLocals.LocalColors);
 
         // The card uses the palette's card container color; the other color arguments keep their
         // defaults (mask 14).
-        CardColors colors = CardDefaults.cardColors(colorScheme.cardContainer, 0L, comp, 0, 14);
+        ResolvedColors colors = CardDefaults.cardColors(colorScheme.cardContainer, 0L, comp, 0, 14);
 
-        Shapes shapes2 = (Shapes) comp.consume(BrandBadge.LocalShapes);
+        Shapes shapes2 = (Shapes) comp.consume(ThemeLocals.LocalShapes);
 
         // All four animatables are passed on so the card body reads their current values each
         // frame of the animation.
@@ -56,7 +56,7 @@ public final class AnimatedContent implements Function3 {
                 null,
                 shapes2.card.shape,
                 colors,
-                CardDefaults.cardElevation(4, comp, 62),
+                CardDefaults.cardElevation(4, 62),
                 ComposableLambdaFactory.composableLambda(-1045170575,
                         new WinnerCard(alphaAnim, offsetAnim, scaleAnim, rotationAnim, this.participant),
                         comp

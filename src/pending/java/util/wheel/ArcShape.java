@@ -9,7 +9,7 @@ import util.d1.C;
 import util.d1.Outline;
 import util.d1.Shape;
 import util.gp.Intrinsics;
-import androidx.compose.ui.unit.Density;
+import util.T1.Density;
 import util.T1.LayoutDirection;
 
 /**

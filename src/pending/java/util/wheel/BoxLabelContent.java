@@ -1,29 +1,31 @@
 package util.wheel;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.AlignmentConstants;
+import util.alignment.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.wishlistimage.ChangeImageLambda;
 import util.login2.ComposeIllegalState;
-import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import util.G1.F;
+import util.foundation.BoxKt2;
+import util.foundation.BoxWithConstraintsScope;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.helpers.NodeSetter;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.kotlin.Unit;
+import util.layout.MeasurePolicy;
 import util.zoom.TextComposable;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.draw.RotateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNodeCompanion;
+import util.rotation.RotateModifier;
+import util.runtime.Composer;
+import util.runtime.ComposerCompanion;
+import util.runtime.CompositionContext;
+import util.text.TextStyle2;
+import util.textalign.TextAlign;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Content of the box that holds one slice label; receives the box constraints scope so the label
@@ -60,11 +62,11 @@ public final class BoxLabelContent implements Function3 {
             // Right padding grows with the box width; for a 240 wide box it is 10.
             float arcHeight = boxScope.getMaxWidth() / 24;
 
-            androidx.compose.ui.Modifier.Companion base =
-                    androidx.compose.ui.Modifier.Companion;
-            BiasAlignment alignment = Alignment.Companion.getCenter();
+            androidx.compose.ui.d.a base =
+                    androidx.compose.ui.d.a.b;
+            BiasAlignment alignment = AlignmentConstants.Center;
 
-            androidx.compose.ui.Modifier padded =
+            androidx.compose.ui.d padded =
                     androidx.compose.foundation.layout.i.d(boxScope.align(base, alignment), 0.5f);
 
             // The offset lambda depends on the box scope, so it is rebuilt when the scope changes
@@ -72,7 +74,7 @@ public final class BoxLabelContent implements Function3 {
             Object localOrRemembered = composer.rememberedValue();
             // Rebuilt only when the scope bits read 4 (changed), so a stable scope keeps the same
             // offset lambda and avoids a new modifier.
-            if (scopeChanged || localOrRemembered == Composer.Companion.getEmpty()) {
+            if (scopeChanged || localOrRemembered == ComposerCompanion.Empty) {
                 ChangeImageLambda painterProv = new ChangeImageLambda(
                         boxScope,
                         6
@@ -80,16 +82,16 @@ public final class BoxLabelContent implements Function3 {
                 localOrRemembered = painterProv;
                 composer.updateRememberedValue(localOrRemembered);
             }
-            androidx.compose.ui.Modifier image =
+            androidx.compose.ui.d image =
                     androidx.compose.foundation.layout.f.a(padded, (Function1) localOrRemembered);
 
             // The label runs along the slice, so it is turned by 90 degrees
-            androidx.compose.ui.Modifier rotated =
-                    RotateKt.rotate(androidx.compose.foundation.layout.i.c(image, 1.0F), 90.0f);
+            androidx.compose.ui.d rotated =
+                    RotateModifier.rotate(androidx.compose.foundation.layout.i.c(image, 1.0F), 90.0f);
 
             // Flag 11 leaves only the end padding set, so the rotated label is kept clear of the
             // arc edge by arcHeight.
-            androidx.compose.ui.Modifier basePgarianticyadded =
+            androidx.compose.ui.d basePgarianticyadded =
                     androidx.compose.foundation.layout.g.j(
                             rotated,
                             0.0f,
@@ -101,21 +103,21 @@ public final class BoxLabelContent implements Function3 {
 
             MeasurePolicy layout =
                     BoxKt2.boxMeasurePolicy(
-                            Alignment.Companion.getTopStart(),
+                            AlignmentConstants.TopStart,
                             false
                     );
 
             int compoundKeyHash =
                     composer.compoundKeyHash();
 
-            CompositionLocalMap currentCompositionLocalScope2 =
+            CompositionContext currentCompositionLocalScope2 =
                     composer.currentCompositionLocalMap();
 
-            androidx.compose.ui.Modifier modifier =
+            androidx.compose.ui.d modifier =
                     androidx.compose.ui.c.c(basePgarianticyadded, composer);
 
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
 
             // A node can only be emitted under an applier; without one composition fails instead
             // of building a detached node.
@@ -133,39 +135,39 @@ public final class BoxLabelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            CommonUtils.updateIfChanged(layout, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(layout, composer, ComposeUiNodeCompanion.SetMeasurePolicy);
 
-            CommonUtils.updateIfChanged(currentCompositionLocalScope2, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CommonUtils.updateIfChanged(currentCompositionLocalScope2, composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
 
             // Stores the composite key hash when inserting or when it changed
-            Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(
+                NodeSetter.set(
                         compoundKeyHash,
                         composer,
                         compoundKeyHash,
                         applierHash
                 );
             }
-            CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.getSetModifier());
+            CommonUtils.updateIfChanged(modifier, composer, ComposeUiNodeCompanion.SetModifier);
 
             // Horizontal padding of 8 on both sides keeps the label text off the slice edges.
-            androidx.compose.ui.Modifier labelInsideBox =
+            androidx.compose.ui.d labelInsideBox =
                     androidx.compose.foundation.layout.g.h(
                             androidx.compose.foundation.layout.i.d(base, 1.0F),
                             8,
                             0.0F,
                             2
                     );
-            androidx.compose.ui.Modifier textAligned =
-                    androidx.compose.foundation.layout.BoxScopeInstance.a_4
+            androidx.compose.ui.d textAligned =
+                    androidx.compose.foundation.layout.c.a_4
                             .b(labelInsideBox, alignment);
-            TextStyle labelStyle =
-                    ((StyleSet) composer.consume(BrandBadge.LocalTypography)).label;
+            TextStyle2 labelStyle =
+                    ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).label;
 
             // The same alignment value is used for the winner caption so labels align alike.
             TextAlign labelAlign =
-                    util.style.ContentColorProvider.box(3);
+                    new TextAlign(3);
 
             long foregroundColor = this.color;
 

@@ -1,12 +1,12 @@
 package util.wheel;
 
-import kotlin.jvm.functions.Function4;
+import util.functions.Function4;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 import util.transitions.AnimatedScope;
 
@@ -14,9 +14,9 @@ import util.transitions.AnimatedScope;
  * Navigation destination body that wraps the given content in the top bar scaffold.
  */
 public final class ComposableEntry implements Function4 {
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
-    public ComposableEntry(final ComposableLambdaImpl content) {
+    public ComposableEntry(final ComposableLambda content) {
         this.content = content;
     }
 

@@ -1,9 +1,9 @@
 package util.wheel;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.recompose.RecomposeHelpers;
+import util.runtime.Composer;
 
 /**
  * Restart block for drawSliceLabel: replays the same arguments when only this slice needs
@@ -16,13 +16,13 @@ public final class LabelInvoker
     public final String label;
     public final long color;
     public final long textColor;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public LabelInvoker(final float degrees,
                      final String label,
                      final long color,
                      final long textColor,
-                     final androidx.compose.ui.Modifier modifier,
+                     final androidx.compose.ui.d modifier,
                      final int changedExternal) {
         this.degrees = degrees;
         this.label = label;
@@ -38,7 +38,7 @@ public final class LabelInvoker
 
         // Forcing bit 1 makes the replay run the body even though the stored arguments are
         // unchanged.
-        int allChanged = ComposeUpdateScope.updateChangedFlags(1);
+        int allChanged = RecomposeHelpers.updateChangedFlags(1);
 
         WheelComponents.drawSliceLabel(
                 this.degrees,

@@ -5,20 +5,20 @@ import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.foundation.BoxKt2;
 import util.foundation.PaddingValues;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.helpers.ContentHelpers;
 import util.helpers.NodeSetter;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
+import util.layout.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
 import util.transitions.AnimatedScope;
 
 /**
@@ -26,11 +26,11 @@ import util.transitions.AnimatedScope;
  * content.
  */
 public final class ScaffoldContent implements Function3 {
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final AnimatedScope scope;
     public final NavBackStackEntry navArgs;
 
-    public ScaffoldContent(final ComposableLambdaImpl content, final AnimatedScope scope, final NavBackStackEntry navArgs) {
+    public ScaffoldContent(final ComposableLambda content, final AnimatedScope scope, final NavBackStackEntry navArgs) {
         this.content = content;
         this.scope = scope;
         this.navArgs = navArgs;
@@ -52,13 +52,13 @@ public final class ScaffoldContent implements Function3 {
                     composer.changed(paddingValues);
             changedFlag |= (changedPadding ? 4 : 2);
         }
-        if (composer.shouldExecute((changedFlag & 19) != 18,
-                (changedFlag & 1))) {
+        if (composer.shouldExecute((changedFlag & 1),
+                (changedFlag & 19) != 18)) {
 
             // Padding from the scaffold keeps the content clear of the top bar.
-            androidx.compose.ui.Modifier outer =
+            androidx.compose.ui.d outer =
                     androidx.compose.foundation.layout.g.e(
-                            androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.ui.d.a.b,
                             paddingValues
                     );
 
@@ -70,9 +70,9 @@ public final class ScaffoldContent implements Function3 {
 
             int compoundKeyHash =
                     composer.compoundKeyHash();
-            CompositionLocalMap scope2 =
+            CompositionContext scope2 =
                     composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier node =
+            androidx.compose.ui.d node =
                     androidx.compose.ui.c.c(outer, composer);
 
             ComposeUiNode.Companion.getClass();

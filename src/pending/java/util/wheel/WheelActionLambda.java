@@ -1,9 +1,9 @@
 package util.wheel;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 import util.ui3.SearchListItemRenderer;
 
 /**
@@ -12,9 +12,9 @@ import util.ui3.SearchListItemRenderer;
  */
 public final class WheelActionLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public WheelActionLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public WheelActionLambda(androidx.compose.ui.d modifier, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
     }

@@ -11,46 +11,50 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 import no.dnb.cyrazo.R;
 
 import util.textfield.ActionLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimatableKt;
+import util.alignment.AlignmentConstants;
+import util.animation.Animatable2;
+import util.animation.AnimatableFactory;
 import util.callbacks.CommonUtils;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.draw.ClipKt;
+import util.persistent.ReadOnlyList;
+import util.composeutil.ModifierHelpers;
 import util.bankaccount.DispatchAction;
 import util.foundation.BoxComposable;
-import util.layout.BoxKt2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.ImageKt;
+import util.foundation.BoxKt2;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.RectangleShapeKt;
+import util.image.ImageComposable;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.InspectionModeKt;
+import util.layout.MeasurePolicy;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNodeCompanion;
+import util.platform.InspectionMode;
 import util.resources.ImageResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.G1.F;
+import util.runtime.Composer;
+import util.runtime.ComposerCompanion;
+import util.runtime.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.FloatState;
+import util.runtime.FloatStateImpl;
+import util.runtime.ScopeUpdateScope;
+import util.text.CompositeKeyHelper;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 public final class WheelComponents {
 
     /**
      * Draws the animated finger pointer.
      */
-    public static final void drawFinger(androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
+    public static final void drawFinger(androidx.compose.ui.d modifier, final Composer composer, final int $changed) {
 
-        Composer composer2 = composer.startRestartGroup(-1477801665);
+        ComposerImpl composer2 = composer.startRestartGroup(-1477801665);
         // Bits 16 and 32 mark the modifier as unchanged and static, so only the forced-run bit can
         // make this body run.
         int $dirty = ($changed | 48);
@@ -60,13 +64,13 @@ public final class WheelComponents {
         if (composer2.shouldExecute(flag, shouldExec)) {
 
             Object localFingerState = composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = ComposerCompanion.Empty;
             if (localFingerState == empty) {
                 // The finger starts at -90 degrees; the launched effect animates it from there.
-                localFingerState = AnimatableKt.Animatable$default(-90.0F, 0.0F, 2, null);
+                localFingerState = AnimatableFactory.create(-90.0F);
                 composer2.updateRememberedValue(localFingerState);
             }
-            Animatable fingerAnim = (Animatable) localFingerState;
+            Animatable2 fingerAnim = (Animatable2) localFingerState;
 
             Unit unit = Unit.INSTANCE;
             boolean changed1 = composer2.changedInstance(fingerAnim);
@@ -82,7 +86,7 @@ public final class WheelComponents {
 
             ComposeEffects.LaunchedEffect(unit, composer2, (Function2) effectBlock);
 
-            androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(androidx.compose.ui.Modifier.Companion, Alignment.Companion.getTopCenter());
+            androidx.compose.ui.d inner = androidx.compose.foundation.layout.c.a_4.b(androidx.compose.ui.d.a.b, AlignmentConstants.TopCenter);
 
             boolean changedAnimState = composer2.changedInstance(fingerAnim);
             Object modifierAnimLambda = composer2.rememberedValue();
@@ -93,9 +97,9 @@ public final class WheelComponents {
 
             inner = androidx.compose.foundation.layout.f.a(inner, (Function1) modifierAnimLambda);
 
-            ImageKt.Image(ImageResources.painterResource(R.drawable.finger, 0, composer2), null, inner, null, null, 0.0F, null, composer2, 48, 120);
+            ImageComposable.Image(ImageResources.painterResource(R.drawable.finger, 0, composer2), null, inner, null, null, 0.0F, null, composer2, 48, 120);
             // Replaces the argument so the restart block passes the default modifier on replay.
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.d.a.b;
         } else {
             composer2.skipToGroupEnd();
         }
@@ -111,9 +115,9 @@ public final class WheelComponents {
     /**
      * Draws a single colored wheel slice with its label text.
      */
-    public static final void drawSliceLabel(final float degrees, final String text, final long color, final long textColor, final androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
+    public static final void drawSliceLabel(final float degrees, final String text, final long color, final long textColor, final androidx.compose.ui.d modifier, final Composer composer, final int $changed) {
 
-        Composer composer2 = composer.startRestartGroup(-1784950418);
+        ComposerImpl composer2 = composer.startRestartGroup(-1784950418);
 
         int $dirty = $changed;
         // Every argument is compared each call; even bits mark changed, odd bits unchanged.
@@ -130,13 +134,13 @@ public final class WheelComponents {
 
         if (composer2.shouldExecute(flag, shouldExec)) {
 
-            androidx.compose.ui.Modifier sliceModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.d sliceModifier = modifier.e(androidx.compose.foundation.layout.i.c);
 
             // The slice is clipped to an arc of the given degrees before the background is filled,
             // so the color covers only that wedge.
-            androidx.compose.ui.Modifier arcShape = ClipKt.clip(sliceModifier, new ArcShape(degrees));
+            androidx.compose.ui.d arcShape = ModifierHelpers.clip(sliceModifier, new ArcShape(degrees));
             long sliceColor = color;
-            androidx.compose.ui.Modifier sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.d sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.RectangleShape);
 
             BoxComposable.Box(sliceArc, null,
                     ComposableLambdaFactory.composableLambda(1431001304, new BoxLabelContent(text, textColor), composer2),
@@ -157,14 +161,14 @@ public final class WheelComponents {
      * Draws the spinning wheel with its slices, the tick sound, the spin effect
      * and the finger pointer.
      */
-    public static final void drawWheel(final ImmutableList participants, final SpinState spinState, final WheelOfFortuneParticipant winner, final Function1 onChooseWinner, final Function1 onStateChange, final androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
+    public static final void drawWheel(final ReadOnlyList participants, final SpinState spinState, final WheelOfFortuneParticipant winner, final Function1 onChooseWinner, final Function1 onStateChange, final androidx.compose.ui.d modifier, final Composer composer, final int $changed) {
 
         Intrinsics.checkNotNullParameter(participants, "participants");
         Intrinsics.checkNotNullParameter(spinState, "spinState");
         Intrinsics.checkNotNullParameter(onChooseWinner, "onChooseWinner");
         Intrinsics.checkNotNullParameter(onStateChange, "onStateChange");
 
-        Composer composer2 = composer.startRestartGroup(1145960661);
+        ComposerImpl composer2 = composer.startRestartGroup(1145960661);
 
         int $dirty;
         if (($changed & 6) == 0) {
@@ -199,18 +203,18 @@ public final class WheelComponents {
 
             // current rotation of the wheel
             Object stateObj = composer2.rememberedValue();
-            Object empty0 = Composer.Companion.getEmpty();
-            if (stateObj == empty0) { stateObj = new ParcelableSnapshotMutableFloatState(0.0F); composer2.updateRememberedValue(stateObj); }
+            ComposerEmpty empty0 = ComposerCompanion.Empty;
+            if (stateObj == empty0) { stateObj = new FloatStateImpl(0.0F); composer2.updateRememberedValue(stateObj); }
             FloatState rotationState = (FloatState) stateObj;
 
             // rotation speed
             Object wheelAnimObj = composer2.rememberedValue();
-            if (wheelAnimObj == empty0) { wheelAnimObj = AnimatableKt.Animatable$default(0.0F, 0.0F, 2, null); composer2.updateRememberedValue(wheelAnimObj); }
-            Animatable wheelSpeed = (Animatable) wheelAnimObj;
+            if (wheelAnimObj == empty0) { wheelAnimObj = AnimatableFactory.create(0.0F); composer2.updateRememberedValue(wheelAnimObj); }
+            Animatable2 wheelSpeed = (Animatable2) wheelAnimObj;
 
             // context + sound, no sound in preview
             Context ctx = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);
-            boolean inPreview = ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode()));
+            boolean inPreview = ((Boolean) composer2.consume(InspectionMode.LocalInspectionMode));
             // A new MediaPlayer is created on every recomposition, so the loop effect keyed on the
             // player instance is rebuilt each time.
             MediaPlayer player = inPreview ? null : MediaPlayer.create(ctx, R.raw.wheel_fx);
@@ -249,11 +253,11 @@ public final class WheelComponents {
             // starts a new one.
             ComposeEffects.LaunchedEffect(spinState, composer2, (Function2) spinEffect);
 
-            long tertiary = ((ColorPalette) composer2.consume(BrandBadge.LocalColors)).tertiary;
+            long tertiary = ((ColorPalette) composer2.consume(ThemeLocals.LocalColors)).tertiary;
 
             FillElement fill = androidx.compose.foundation.layout.i.c;
             // Aspect ratio 1 keeps the wheel square so the slices stay circular.
-            androidx.compose.ui.Modifier wheelModifier = androidx.compose.foundation.layout.b.a(modifier.e(fill), 1.0F);
+            androidx.compose.ui.d wheelModifier = androidx.compose.foundation.layout.b.a(modifier.e(fill), 1.0F);
 
             boolean colorChanged = composer2.changed(tertiary);
             Object drawer = composer2.rememberedValue();
@@ -261,28 +265,28 @@ public final class WheelComponents {
                 drawer = new DrawWithContentLambda(tertiary);
                 composer2.updateRememberedValue(drawer);
             }
-            androidx.compose.ui.Modifier withDraw = androidx.compose.ui.draw.a.c(wheelModifier, (Function1) drawer);
+            androidx.compose.ui.d withDraw = androidx.compose.ui.draw.a.c(wheelModifier, (Function1) drawer);
 
-            MeasurePolicy layout = BoxKt2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy layout = BoxKt2.boxMeasurePolicy(AlignmentConstants.TopStart, false);
             int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier node = androidx.compose.ui.c.c(withDraw, composer2);
+            CompositionContext localScope = composer2.currentCompositionLocalScope();
+            androidx.compose.ui.d node = androidx.compose.ui.c.c(withDraw, composer2);
 
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            CommonUtils.updateIfChanged(layout, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils.updateIfChanged(localScope, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            CommonUtils.updateIfChanged(layout, composer2, ComposeUiNodeCompanion.SetMeasurePolicy);
+            CommonUtils.updateIfChanged(localScope, composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+            ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, applierHash);
+                CompositeKeyHelper.set(compoundKeyHash, composer2, compoundKeyHash, applierHash);
             }
-            CommonUtils.updateIfChanged(node, composer2, ComposeUiNode.Companion.getSetModifier());
+            CommonUtils.updateIfChanged(node, composer2, ComposeUiNodeCompanion.SetModifier);
 
             // turns the slices by the current rotation
             Object rotationObj = composer2.rememberedValue();
@@ -294,7 +298,7 @@ public final class WheelComponents {
             }
             Function1 rotationLayer = (Function1) rotationObj;
 
-            BoxComposable.Box(androidx.compose.ui.graphics.a.a(androidx.compose.ui.Modifier.Companion, rotationLayer).e(fill), null,
+            BoxComposable.Box(androidx.compose.ui.graphics.a.a(androidx.compose.ui.d.a.b, rotationLayer).e(fill), null,
                     ComposableLambdaFactory.composableLambda(-845134415, new WheelContentLambda(participants, winner, sweep), composer2),
                     composer2, 3078, 6);
 

@@ -6,11 +6,11 @@ import util.A0.q;
 import util.agreements3.PaymentAgreementsOverviewKt;
 import util.agreements3.PaymentAgreementsOverviewViewState;
 import util.cardsandaccounts.AuthActionCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
 
 /**
  * Restart callback shared by two composables. variant 0 re-runs drawWheel; any other variant
@@ -22,7 +22,7 @@ public final class WheelContentLambda implements Function2 {
     public final Function1 firstCallback;
     public final Function1 secondCallback;
     public final Object tertiaryArg;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int variant;
 
@@ -34,7 +34,7 @@ public final class WheelContentLambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 // The changed flags get the forced-recompose bit before the call is replayed.
-                WheelComponents.drawWheel((kotlinx.collections.immutable.ImmutableList) this.primaryArg, (SpinState) this.secondaryArg, (WheelOfFortuneParticipant) this.tertiaryArg, this.firstCallback, this.secondCallback, this.modifier, (Composer) obj, q.j(this.changed | 1));
+                WheelComponents.drawWheel((util.wp.b) this.primaryArg, (SpinState) this.secondaryArg, (WheelOfFortuneParticipant) this.tertiaryArg, this.firstCallback, this.secondCallback, this.modifier, (Composer) obj, q.j(this.changed | 1));
                 break;
             default:
                 ((Number) obj2).intValue();
@@ -47,7 +47,7 @@ public final class WheelContentLambda implements Function2 {
     /**
      * Wheel variant: the slots hold participants, spin state and winner.
      */
-    public WheelContentLambda(kotlinx.collections.immutable.ImmutableList participants, SpinState spinState, WheelOfFortuneParticipant winner, Function1 function1, Function1 function12, androidx.compose.ui.Modifier modifier, int changed) {
+    public WheelContentLambda(util.wp.b participants, SpinState spinState, WheelOfFortuneParticipant winner, Function1 function1, Function1 function12, androidx.compose.ui.d modifier, int changed) {
         this.variant = 0;
         this.primaryArg = participants;
         this.secondaryArg = spinState;
@@ -61,7 +61,7 @@ public final class WheelContentLambda implements Function2 {
     /**
      * Agreements variant: the slots hold view state, a callback and the auth callback.
      */
-    public WheelContentLambda(PaymentAgreementsOverviewViewState viewState, Function0 function0, Function1 function1, Function1 function12, AuthActionCallback authActionCallback, androidx.compose.ui.Modifier modifier, int changed) {
+    public WheelContentLambda(PaymentAgreementsOverviewViewState viewState, Function0 function0, Function1 function1, Function1 function12, AuthActionCallback authActionCallback, androidx.compose.ui.d modifier, int changed) {
         this.variant = 1;
         this.primaryArg = viewState;
         this.secondaryArg = function0;

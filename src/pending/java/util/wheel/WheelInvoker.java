@@ -1,12 +1,12 @@
 package util.wheel;
 
 import util.confetti.ConfettiViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.RecomposeHelpers;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for WheelOfFortuneContent: replays the stored arguments when that screen needs
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class WheelInvoker implements Function2 {
     public final WheelOfFortuneViewState wheelState;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final ConfettiViewModel confetti;
     public final Function0 onSpin;
     public final Function1 onChooseWinner;
@@ -22,7 +22,7 @@ public final class WheelInvoker implements Function2 {
     public final int changed;
 
     public WheelInvoker(final WheelOfFortuneViewState wheelState,
-                               final androidx.compose.ui.Modifier modifier,
+                               final androidx.compose.ui.d modifier,
                                final ConfettiViewModel confetti,
                                final Function0 onSpin,
                                final Function1 onChooseWinner,

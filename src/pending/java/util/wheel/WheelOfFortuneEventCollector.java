@@ -8,13 +8,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.confetti.ConfettiViewModel;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wheeloffortune.ui.WheelOfFortuneScreenKt$WheelOfFortuneScreen$2$1", f = "WheelOfFortuneScreen.kt", l = {}, m = "invokeSuspend")
 public final class WheelOfFortuneEventCollector extends SuspendLambda implements Function2 {

@@ -15,69 +15,70 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimatableKt;
-import androidx.compose.animation.core.SpringSpec;
+import util.Results.Unit;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.EnterTransition;
+import util.animationcore.Animatable2;
+import util.animationcore.AnimatableFactory;
+import util.animationcore.SpringSpec;
 import util.lambdas.CardActionReference;
 import util.checks.Preconditions;
 import util.composables.ComposableUpdateLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.context.EmptyCoroutineContext;
+import util.factory.ViewModelFactory;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.helpers.AnimationUtils;
-import util.savedstate.SavedStateSupport;
-import kotlinx.collections.immutable.ImmutableList;
+import util.hiltcompose.SavedStateSupport;
+import util.immutable.ImmutableList;
 import util.insets.InsetsModifiers;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.bankaccount.BankIdResultHandler;
 import util.bankaccount.ParameterizedContent;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.Arrangement;
+import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.reflect.KFunction;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.reflect.KFunction;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.settlementdetails.SettlementCanBeDeletedAction;
-import util.Ag.ResultFactory;
+import util.state.StateFactory;
 import util.textbuilders.UiText;
 import util.textfield.ActionButtonKt;
 import util.textfield.SlideOffsetLambda;
 import util.toolbar.ToolbarConfig;
 import util.topbar.TopBarLocals;
 import util.appbar.TopBarModel;
-import util.G1.F;
-import androidx.compose.ui.unit.IntOffset;
+import util.uinode.NodeApplier;
+import util.unit.IntOffset;
 import util.updater.Updater;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class WheelOfFortuneScreenKt {
@@ -87,7 +88,7 @@ public final class WheelOfFortuneScreenKt {
      * primary button, then the winner card when a winner is set.
      */
     public static final void WheelOfFortuneContent(WheelOfFortuneViewState wheelOfFortuneViewState, Modifier dVar, ConfettiViewModel confettiViewModel, Function0 function0, Function1 function1, Function1 function2, Composer composer, int i) {
-        Composer composerQ = composer.startRestartGroup(473185832);
+        ComposerImpl composerQ = composer.startRestartGroup(473185832);
         int i7;
         // Each parameter owns a 3-bit slot in i: 6, 48, 384, 3072, 24576 and 196608 cover slots 0
         // to 5. A set slot means the caller already knows whether it changed; otherwise it is
@@ -115,7 +116,7 @@ public final class WheelOfFortuneScreenKt {
         }
         // 74899 keeps the low bit plus the low bit of each slot; the body may be skipped only when
         // every slot reports unchanged (the pattern 74898), unless the low bit forces execution.
-        if (composerQ.shouldExecute((i7 & 74899) != 74898, i7 & 1)) {
+        if (composerQ.shouldExecute(i7 & 1, (i7 & 74899) != 74898)) {
             composerQ.startDefaults();
             // Bit 0 of i means defaults were already resolved; there are no default parameters, so
             // nothing follows inside this block.
@@ -126,14 +127,14 @@ public final class WheelOfFortuneScreenKt {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Fill the whole area, apply insets, then add 16 of horizontal padding; 2 is the
             // default mask for the omitted vertical padding.
-            Modifier dVarH = androidx.compose.foundation.layout.g.h(InsetsModifiers.applyInsetsPadding(dVar.then(fillMaxSize)), 16, 0.0f, 2);
+            Modifier dVarH = PaddingKt.padding$default(InsetsModifiers.applyInsetsPadding(dVar.then(fillMaxSize)), 16, 0.0f, 2);
             // Outer box: confetti overlay behind the wheel column
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int iHashCode = composerQ.compoundKeyHash;
-            CompositionLocalMap compositionContextP = composerQ.getCurrentCompositionLocalMap();
+            CompositionContext compositionContextP = composerQ.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materialize(dVarH, composerQ);
             ComposeUiNode.CompanionInstance.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            LayoutNode.ConstructorLambda constructor = ComposeUiNode.Companion.Constructor;
             composerQ.startReusableNode();
             if (composerQ.inserting) {
                 composerQ.createNode(constructor);
@@ -148,7 +149,7 @@ public final class WheelOfFortuneScreenKt {
             // The key hash is written again only for a new node or when it differs from the
             // remembered one, so unchanged nodes skip the write.
             if (composerQ.inserting || !Intrinsics.areEqual(composerQ.rememberedValue(), Integer.valueOf(iHashCode))) {
-                F.setCompositeKeyHash(iHashCode, composerQ, iHashCode, setCompositeKeyHash);
+                NodeApplier.setCompositeKeyHash(iHashCode, composerQ, iHashCode, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.SetModifierLambda setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(dVarC, composerQ, setModifier);
@@ -159,7 +160,7 @@ public final class WheelOfFortuneScreenKt {
             // Inner column: wheel and primary button
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterHorizontally, composerQ, 54);
             int iHashCode2 = composerQ.compoundKeyHash;
-            CompositionLocalMap compositionContextP2 = composerQ.getCurrentCompositionLocalMap();
+            CompositionContext compositionContextP2 = composerQ.getCurrentCompositionLocalMap();
             Modifier dVarC2 = ComposedModifierKt.materialize(fillMaxSize, composerQ);
             composerQ.startReusableNode();
             if (composerQ.inserting) {
@@ -170,7 +171,7 @@ public final class WheelOfFortuneScreenKt {
             Updater.set(columnMeasurePolicy, composerQ, setMeasurePolicy);
             Updater.set(compositionContextP2, composerQ, setCompositionLocals);
             if (composerQ.inserting || !Intrinsics.areEqual(composerQ.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                F.setCompositeKeyHash(iHashCode2, composerQ, iHashCode2, setCompositeKeyHash);
+                NodeApplier.setCompositeKeyHash(iHashCode2, composerQ, iHashCode2, setCompositeKeyHash);
             }
             Updater.set(dVarC2, composerQ, setModifier);
             // Weight must be strictly positive; with the constant 1.0 this check never throws.
@@ -225,7 +226,7 @@ public final class WheelOfFortuneScreenKt {
         Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
-        Composer composerQ = composer.startRestartGroup(-933615491);
+        ComposerImpl composerQ = composer.startRestartGroup(-933615491);
         // 11264 sets slots 3 and 4 to "unchanged" without comparing the modifier and view model,
         // so only the title and the two callbacks can trigger recomposition.
         int i7 = i | (composerQ.changed(toolbarTitle) ? 4 : 2) | (composerQ.changedInstance(onNavigateBack) ? 32 : 16) | (composerQ.changedInstance(onFinish) ? 256 : 128) | 11264;
@@ -233,7 +234,7 @@ public final class WheelOfFortuneScreenKt {
         Modifier dVar2;
         // 9363 is the low bit of each of the five slots plus bit 0; skipping needs all five
         // unchanged.
-        if (composerQ.shouldExecute((i7 & 9363) != 9362, i7 & 1)) {
+        if (composerQ.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
             composerQ.startDefaults();
             int i4;
             if ((i & 1) != 0 && !composerQ.getDefaultsInvalid()) {
@@ -251,10 +252,10 @@ public final class WheelOfFortuneScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerQ);
+                ViewModelFactory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerQ);
                 composerQ.startReplaceableGroup(1729797275);
                 // Owners that do not provide creation extras get the empty set.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModelB = ViewModelProviderKt.viewModel(WheelOfFortuneViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerQ);
                 composerQ.end(false);
                 composerQ.end(false);
@@ -287,11 +288,12 @@ public final class WheelOfFortuneScreenKt {
             Function2 collector = (Function2) objG;
             LifecycleOwner lifecycleOwner = composerQ.consume(LocalLifecycleOwner.compositionLocal);
             Lifecycle.LifecycleState minActiveState = Lifecycle.LifecycleState.STARTED;
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, eventFlow, lifecycleOwner, minActiveState, coroutineContext);
             arrayBuilder.addSpread(objArr);
-            Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
+            ArrayList<Object> keyList = arrayBuilder.list;
+            Object[] keys = keyList.toArray(new Object[keyList.size()]);
             // Any change to collector, lifecycle owner, minimum state, context or flow restarts
             // the collection effect with new inputs.
             boolean effectChanged = composerQ.changedInstance(collector) | composerQ.changedInstance(lifecycleOwner) | composerQ.changedInt(minActiveState.ordinal()) | composerQ.changedInstance(coroutineContext) | composerQ.changedInstance(eventFlow);
@@ -353,7 +355,7 @@ public final class WheelOfFortuneScreenKt {
      * shown.
      */
     public static final void ParticipantItem(WheelOfFortuneParticipant participant, Modifier dVar, Composer composer, int i) {
-        Composer composerQ = composer.startRestartGroup(577294587);
+        ComposerImpl composerQ = composer.startRestartGroup(577294587);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int i3;
         if ((i & 6) == 0) {
@@ -364,12 +366,12 @@ public final class WheelOfFortuneScreenKt {
         int i7 = ((i & 48) == 0 ? i3 | (((i & 64) == 0 ? composerQ.changed(participant) : composerQ.changedInstance(participant)) ? 32 : 16) : i3)
                 | 384;
         Modifier dVar2;
-        if (composerQ.shouldExecute((i7 & 147) != 146, i7 & 1)) {
+        if (composerQ.shouldExecute(i7 & 1, (i7 & 147) != 146)) {
             Object objG = composerQ.rememberedValue();
             Composer.Companion.EmptyMarker aVar = Composer.Companion.Empty;
             if (objG == aVar) {
                 // Visibility starts false; the animation effect flips it to start the entrance.
-                objG = ResultFactory.mutableStateOf(Boolean.FALSE);
+                objG = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerQ.updateRememberedValue(objG);
             }
             MutableState state = (MutableState) objG;
@@ -377,28 +379,28 @@ public final class WheelOfFortuneScreenKt {
             if (objG2 == aVar) {
                 // Start values: invisible, 100 offset, 85% scale and a -2.5 tilt; the effect
                 // animates them to their final values.
-                objG2 = AnimatableKt.Animatable$default(0.0f, 0.0f, 2, null);
+                objG2 = AnimatableFactory.create(0.0f);
                 composerQ.updateRememberedValue(objG2);
             }
-            Animatable alpha = (Animatable) objG2;
+            Animatable2 alpha = (Animatable2) objG2;
             Object objG3 = composerQ.rememberedValue();
             if (objG3 == aVar) {
-                objG3 = AnimatableKt.Animatable$default(100.0f, 0.0f, 2, null);
+                objG3 = AnimatableFactory.create(100.0f);
                 composerQ.updateRememberedValue(objG3);
             }
-            Animatable offset = (Animatable) objG3;
+            Animatable2 offset = (Animatable2) objG3;
             Object objG4 = composerQ.rememberedValue();
             if (objG4 == aVar) {
-                objG4 = AnimatableKt.Animatable$default(0.85f, 0.0f, 2, null);
+                objG4 = AnimatableFactory.create(0.85f);
                 composerQ.updateRememberedValue(objG4);
             }
-            Animatable scale = (Animatable) objG4;
+            Animatable2 scale = (Animatable2) objG4;
             Object objG5 = composerQ.rememberedValue();
             if (objG5 == aVar) {
-                objG5 = AnimatableKt.Animatable$default(-2.5f, 0.0f, 2, null);
+                objG5 = AnimatableFactory.create(-2.5f);
                 composerQ.updateRememberedValue(objG5);
             }
-            Animatable rotation = (Animatable) objG5;
+            Animatable2 rotation = (Animatable2) objG5;
             Unit unit = Unit.INSTANCE;
             boolean animationChanged = composerQ.changedInstance(alpha) | composerQ.changedInstance(offset) | composerQ.changedInstance(scale) | composerQ.changedInstance(rotation);
             Object objAnimation = composerQ.rememberedValue();

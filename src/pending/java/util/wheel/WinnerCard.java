@@ -4,37 +4,39 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.core.Animatable;
+import util.alignment.AlignmentConstants;
+import util.animation.Animatable2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import util.G1.F;
+import util.effects.AlphaModifier;
+import util.foundation.Arrangement;
+import util.foundation.ColumnScope;
+import util.foundation.RowKt;
+import util.foundation.RowMeasurePolicy;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.helpers.NodeSetter;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.node.ComposeNodeApplier;
+import util.node.ComposeNodeFactory;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNodeCompanion;
+import util.painter.Painter;
 import util.resources.ImageResources;
-import androidx.compose.ui.draw.RotateKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.draw.ScaleKt;
-import util.spacer.Spacers;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import util.rotation.RotateModifier;
+import util.runtime.Composer;
+import util.runtime.ComposerCompanion;
+import util.runtime.CompositionContext;
+import util.scale.ScaleModifier;
+import util.spacer.SpacerComposable;
+import util.text.TextStyle2;
+import util.textalign.TextAlign;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.wishlist2.WishListSettingsAction;
 
 /**
@@ -42,13 +44,13 @@ import util.wishlist2.WishListSettingsAction;
  * alpha, offset, scale and rotation.
  */
 public final class WinnerCard implements Function3 {
-    public final Animatable alphaAnim;
-    public final Animatable offsetAnim;
-    public final Animatable scaleAnim;
-    public final Animatable rotationAnim;
+    public final Animatable2 alphaAnim;
+    public final Animatable2 offsetAnim;
+    public final Animatable2 scaleAnim;
+    public final Animatable2 rotationAnim;
     public final WheelOfFortuneParticipant participant;
 
-    public WinnerCard(final Animatable alphaAnim, final Animatable offsetAnim, final Animatable scaleAnim, final Animatable rotationAnim, final WheelOfFortuneParticipant participant) {
+    public WinnerCard(final Animatable2 alphaAnim, final Animatable2 offsetAnim, final Animatable2 scaleAnim, final Animatable2 rotationAnim, final WheelOfFortuneParticipant participant) {
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;
         this.scaleAnim = scaleAnim;
@@ -72,26 +74,26 @@ public final class WinnerCard implements Function3 {
             dirty |= (composer.changed(scope) ? 4 : 2);
         }
 
-        if (composer.shouldExecute((dirty & 19) != 18, (dirty & 1))) {
+        if (composer.shouldExecute((dirty & 1), (dirty & 19) != 18)) {
 
             // Header row with icon and caption
             float rowVertPadding = 20;
             // Mask 13 keeps only the top padding, so the row sits 20 below the card edge.
-            androidx.compose.ui.Modifier modRow = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, rowVertPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.d modRow = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0F, rowVertPadding, 0.0F, 0.0F, 13);
 
             float paddx = 32;
             // Horizontal padding 32 is shared with the name below so both line up.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(modRow, paddx, 0.0F, 2);
+            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(modRow, paddx, 0.0F, 2);
 
-            RowMeasurePolicy rowPol = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            RowMeasurePolicy rowPol = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Top, composer, 0);
 
             int rowHash = composer.compoundKeyHash();
 
-            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowWithModifier = androidx.compose.ui.c.c(rowModifier, composer);
+            CompositionContext localScope = composer.currentCompositionLocalMap();
+            androidx.compose.ui.d rowWithModifier = androidx.compose.ui.c.c(rowModifier, composer);
 
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
             // Emitting the row node requires an applier; composition fails without one.
             if (composer.applier() == null) {
                 ComposeIllegalState.fail();
@@ -106,25 +108,25 @@ public final class WinnerCard implements Function3 {
                 composer.useNode();
             }
 
-            CommonUtils.updateIfChanged(rowPol, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(rowPol, composer, ComposeUiNodeCompanion.SetMeasurePolicy);
 
-            CommonUtils.updateIfChanged(localScope, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CommonUtils.updateIfChanged(localScope, composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
 
             // Stores the composite key hash when inserting or when it changed
-            Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                F.setCompositeKeyHash(
+                NodeSetter.set(
                         rowHash,
                         composer,
                         rowHash,
                         applierHash
                 );
             }
-            CommonUtils.updateIfChanged(rowWithModifier, composer, ComposeUiNode.Companion.getSetModifier());
+            CommonUtils.updateIfChanged(rowWithModifier, composer, ComposeUiNodeCompanion.SetModifier);
 
             Painter previewIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_preview_16, 0, composer);
-            VerticalAlignElement alignModifier = new VerticalAlignElement(Alignment.Companion.getCenterVertically());
-            ColorPalette colorScheme = (ColorPalette) composer.consume(BrandBadge.LocalColors);
+            VerticalAlignElement alignModifier = new VerticalAlignElement(AlignmentConstants.CenterVertically);
+            ColorPalette colorScheme = (ColorPalette) composer.consume(ThemeLocals.LocalColors);
             long tint = colorScheme.cardContent;
 
             IconComposable.Icon(
@@ -137,15 +139,15 @@ public final class WinnerCard implements Function3 {
                     previewIcon
             );
             float spacerWidth = 8;
-            androidx.compose.ui.Modifier spacer = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, spacerWidth);
-            Spacers.spacer(spacer, composer);
+            androidx.compose.ui.d spacer = androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, spacerWidth);
+            SpacerComposable.Spacer(spacer, composer);
 
-            TextStyle bodyLargeStyle =
-                    ((StyleSet) composer.consume(BrandBadge.LocalTypography)).bodyLarge;
+            TextStyle2 bodyLargeStyle =
+                    ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).bodyLarge;
 
-            ColorPalette colorScheme2 = (ColorPalette) composer.consume(BrandBadge.LocalColors);
+            ColorPalette colorScheme2 = (ColorPalette) composer.consume(ThemeLocals.LocalColors);
             long textColor3 = colorScheme2.cardContent;
-            TextAlign textAlign = util.style.ContentColorProvider.box(3);
+            TextAlign textAlign = new TextAlign(3);
             TextComposable.Text(
                     "The unlucky loser is:",
                     null,
@@ -173,63 +175,63 @@ public final class WinnerCard implements Function3 {
             float prizeVertPadding = 12;
             // Mask 5 keeps top 12 and bottom 20, reusing the header's 20 as the card's bottom
             // spacing.
-            androidx.compose.ui.Modifier prizeBoxBase = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.d prizeBoxBase = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b,
                     0.0F,
                     prizeVertPadding,
                     0.0F,
                     rowVertPadding,
                     5
             );
-            androidx.compose.ui.Modifier d4 = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.d d4 = androidx.compose.foundation.layout.g.h(
                 prizeBoxBase,
                 paddx,
                 0.0F,
                 2
             );
 
-            androidx.compose.ui.Modifier prizeWithVisibility =
+            androidx.compose.ui.d prizeWithVisibility =
                 scope.align(
                         d4,
-                        Alignment.Companion.getCenterHorizontally()
+                        AlignmentConstants.CenterHorizontally
             );
 
             // Values are read during composition, so each animation frame recomposes the name with
             // the new alpha, scale and rotation.
-            float prizeAlpha = ((Number) this.alphaAnim.getValue()).floatValue();
-            androidx.compose.ui.Modifier prizeAlphaMod =
-                AlphaKt.alpha(prizeWithVisibility, prizeAlpha);
+            float prizeAlpha = ((Number) this.alphaAnim.value()).floatValue();
+            androidx.compose.ui.d prizeAlphaMod =
+                AlphaModifier.alpha(prizeWithVisibility, prizeAlpha);
 
-            Animatable offsetSource = this.offsetAnim;
+            Animatable2 offsetSource = this.offsetAnim;
             boolean changedOffset = composer.changedInstance(offsetSource);
             Object offsetModifier = composer.rememberedValue();
 
             // The offset lambda is rebuilt only for a new animatable; it reads the current offset
             // itself when placed.
-            if (changedOffset || offsetModifier == Composer.Companion.getEmpty()) {
+            if (changedOffset || offsetModifier == ComposerCompanion.Empty) {
                 offsetModifier = new WishListSettingsAction(offsetSource, 3);
                 composer.updateRememberedValue(offsetModifier);
             }
 
-            androidx.compose.ui.Modifier prizeOffsetMod =
+            androidx.compose.ui.d prizeOffsetMod =
                 androidx.compose.foundation.layout.f.a(prizeAlphaMod, (Function1) offsetModifier);
 
-            float prizeScale = ((Number) this.scaleAnim.getValue()).floatValue();
-            androidx.compose.ui.Modifier prizeScaleMod =
-                ScaleKt.scale(prizeOffsetMod, prizeScale);
+            float prizeScale = ((Number) this.scaleAnim.value()).floatValue();
+            androidx.compose.ui.d prizeScaleMod =
+                ScaleModifier.scale(prizeOffsetMod, prizeScale);
 
             // Rotation is applied after scale in the modifier chain, so the text is scaled then
             // turned around its center.
-            float prizeRotation = ((Number) this.rotationAnim.getValue()).floatValue();
-            androidx.compose.ui.Modifier prizeRotatedMod =
-                RotateKt.rotate(prizeScaleMod, prizeRotation);
+            float prizeRotation = ((Number) this.rotationAnim.value()).floatValue();
+            androidx.compose.ui.d prizeRotatedMod =
+                RotateModifier.rotate(prizeScaleMod, prizeRotation);
 
             String winnerName = this.participant.getName();
-            TextStyle headlineStyle = ((StyleSet)
+            TextStyle2 headlineStyle = ((StyleSet)
                     composer.consume(
-                    BrandBadge.LocalTypography
+                    ThemeLocals.LocalTypography
             )).headline;
 
-            ColorPalette colorScheme3 = (ColorPalette) composer.consume(BrandBadge.LocalColors);
+            ColorPalette colorScheme3 = (ColorPalette) composer.consume(ThemeLocals.LocalColors);
             long textColor = colorScheme3.cardContent;
 
             TextComposable.Text(

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxView;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.numeric.NumericInput;
 
 /**
  * One supplier class serving three unrelated values, chosen by switching_field fixed at
  * construction.
  */
-public final class SwitchingSupplier implements kotlin.jvm.functions.Function0 {
+public final class SwitchingSupplier implements util.fp.a {
     public final int switching_field;
 
     public SwitchingSupplier(int i) {
@@ -36,7 +36,7 @@ public final class SwitchingSupplier implements kotlin.jvm.functions.Function0 {
                 {
                     // Read only to initialise MessageBoxView; the value itself is not used.
                     int stability = MessageBoxView.stability;
-                    return Unit.INSTANCE;
+                    return C.a;
                 }
         }
     }

@@ -1,19 +1,19 @@
 package util.widget;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart block for DrawActionButton: stores every argument so the scope can recompose the button
  * alone with the same inputs.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements p {
     public final ActionButton button;
     public final String action;
     public final String text;
-    public final kotlin.jvm.functions.Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final util.fp.a onClick;
+    public final androidx.compose.ui.d modifier;
     public final boolean enabled;
     public final float startPadding;
     public final float endPadding;
@@ -21,7 +21,7 @@ public final class ActionButtonContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ActionButtonContent(ActionButton button, String action, String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float startPadding, float endPadding, long color, int changed, int defaults) {
+    public ActionButtonContent(ActionButton button, String action, String text, util.fp.a onClick, androidx.compose.ui.d modifier, boolean enabled, float startPadding, float endPadding, long color, int changed, int defaults) {
         this.button = button;
         this.action = action;
         this.text = text;
@@ -37,12 +37,12 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // Setting bit 0 marks the call as forced, so the restarted call recomposes instead of
         // skipping on unchanged arguments.
         int updatedChanged = q.j(this.changed | 1);
         this.button.DrawActionButton(this.action, this.text, this.onClick, this.modifier, this.enabled, this.startPadding, this.endPadding, this.color, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,27 +1,27 @@
 package util.widget;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart block for ContentBlocks.sectionHeader: keeps all arguments so the header can recompose
  * alone with the same inputs.
  */
-public final class ComposeWrapper implements Function2 {
+public final class ComposeWrapper implements p {
     public final TextSectionStyle style;
     public final String title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final String testTag;
     public final String caption;
     public final float startPadding;
     public final float endPadding;
     public final long color;
-    public final kotlin.jvm.functions.Function3 content;
+    public final util.fp.q content;
     public final int changed;
     public final int defaults;
 
-    public ComposeWrapper(TextSectionStyle textSectionStyle, String title, androidx.compose.ui.Modifier modifier, String testTag, String caption, float startPadding, float endPadding, long color, kotlin.jvm.functions.Function3 content, int changed, int defaults) {
+    public ComposeWrapper(TextSectionStyle textSectionStyle, String title, androidx.compose.ui.d modifier, String testTag, String caption, float startPadding, float endPadding, long color, util.fp.q content, int changed, int defaults) {
         this.style = textSectionStyle;
         this.title = title;
         this.modifier = modifier;
@@ -37,13 +37,13 @@ public final class ComposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces the restarted call to recompose rather than skip on equal arguments.
         int updatedChanged = q.j(this.changed | 1);
         // The original defaults mask is passed unchanged so omitted arguments resolve the same way
         // on restart.
         ContentBlocks.sectionHeader(this.style, this.title, this.modifier, this.testTag, this.caption, this.startPadding, this.endPadding, this.color, this.content, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,21 +1,21 @@
 package util.widget;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 
 /**
  * Restart block for ContentBlocks.panel; holds the exact arguments of the first call.
  */
-public final class ComposeWrapperPanel implements Function2 {
+public final class ComposeWrapperPanel implements p {
 
     public final boolean flag;
 
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl portalItem;
+    public final util.S0.b portalItem;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public final kotlin.jvm.functions.Function3 content;
+    public final util.fp.q content;
 
     public final float startPadding;
 
@@ -23,7 +23,7 @@ public final class ComposeWrapperPanel implements Function2 {
 
     public final int changed;
 
-    public ComposeWrapperPanel(boolean flag, androidx.compose.runtime.internal.ComposableLambdaImpl portalItem, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, float startPadding, float endPadding, int changed) {
+    public ComposeWrapperPanel(boolean flag, util.S0.b portalItem, androidx.compose.ui.d modifier, util.fp.q content, float startPadding, float endPadding, int changed) {
         this.flag = flag;
         this.portalItem = portalItem;
         this.modifier = modifier;
@@ -35,11 +35,11 @@ public final class ComposeWrapperPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).getClass();
         // Bit 0 set marks the restart as forced so the panel body runs again.
         int updatedChanged = q.j(this.changed | 1);
         ContentBlocks.panel(this.flag, this.portalItem, this.modifier, this.content, this.startPadding, this.endPadding, composer, updatedChanged);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -8,16 +8,16 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.G0.Q4;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.J;
+import util.K0.l0;
+import util.Qo.C;
 import util.Ro.s;
-import androidx.navigation.NavType;
-import kotlin.jvm.functions.Function3;
+import util.e3.P;
+import util.fp.q;
 import util.gp.k;
 import util.infocard2.InfoCardContent;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.f0;
+import util.l0.o0;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.strings.StringBuilders;
@@ -26,7 +26,7 @@ import util.strings.StringBuilders;
  * Three-argument lambda shared by unrelated call sites; switchId decides how first, second and the
  * arguments are typed.
  */
-public final class SectionLambda implements Function3 {
+public final class SectionLambda implements q {
 
     public final int switchId;
 
@@ -44,55 +44,55 @@ public final class SectionLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switchId) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                o0 rowScope = (o0) obj;
+                util.K0.h composer = (util.K0.h) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 k.f(rowScope, "$this$BaseSectionHeader");
                 // Row scope stability gets probed only when the caller left its slot unknown.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(rowScope) ? 4 : 2;
+                    intValue |= composer.K(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Function3 content = (Function3) this.first;
+                if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+                    q content = (q) this.first;
                     String str = (String) this.second;
-                    Unit unit = null;
+                    C unit = null;
                     // Each branch opens its own group key so switching between custom content and
                     // the caption keeps slot positions consistent.
                     if (content == null) {
-                        composer.startReplaceGroup(-1434465084);
-                        composer.endReplaceGroup();
+                        composer.L(-1434465084);
+                        composer.D();
                     } else {
-                        composer.startReplaceGroup(230821597);
+                        composer.L(230821597);
                         content.invoke(rowScope, composer, Integer.valueOf(intValue & 14));
-                        composer.endReplaceGroup();
-                        unit = Unit.INSTANCE;
+                        composer.D();
+                        unit = C.a;
                     }
                     // The caption renders only when no custom content was given; with both null
                     // nothing is drawn.
                     if (unit == null) {
-                        composer.startReplaceGroup(-1434437834);
+                        composer.L(-1434437834);
                         if (str == null) {
-                            composer.startReplaceGroup(-1434437835);
-                            composer.endReplaceGroup();
+                            composer.L(-1434437835);
+                            composer.D();
                         } else {
-                            composer.startReplaceGroup(-1434437834);
+                            composer.L(-1434437834);
                             ContentBlocks.caption(str, null, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.D();
                         }
                     } else {
-                        composer.startReplaceGroup(230821298);
+                        composer.L(230821298);
                     }
-                    composer.endReplaceGroup();
+                    composer.D();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             case 1:
                 Map map = (Map) this.first;
                 util.k3.h routeBuilder = (util.k3.h) this.second;
                 int index = ((Integer) obj).intValue();
                 String argName = (String) obj2;
-                NavType navType = (NavType) obj3;
+                P navType = (P) obj3;
                 k.f(argName, "argName");
                 k.f(navType, "navType");
                 // The map must hold a list for every argument name; a missing entry fails the null
@@ -121,28 +121,28 @@ public final class SectionLambda implements Function3 {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             default:
-                androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
-                MutableState state = (MutableState) this.second;
-                PaddingValues paddingValues = (PaddingValues) obj;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                util.S0.b cardContent = (util.S0.b) this.first;
+                l0 state = (l0) this.second;
+                f0 paddingValues = (f0) obj;
+                util.K0.h composer2 = (util.K0.h) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 k.f(paddingValues, "it");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changed(paddingValues) ? 4 : 2;
+                    intValue2 |= composer2.K(paddingValues) ? 4 : 2;
                 }
-                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                if (composer2.C(intValue2 & 1, (intValue2 & 19) != 18)) {
                     // Applies the scaffold padding first, then fills the remaining size.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues).e(i.c);
-                    StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-                    long labelInfocard = ((ColorPalette) composer2.consume(colorsLocal)).labelInfocard;
+                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues).e(i.c);
+                    J colorsLocal = BrandBadge.localBadgeShapes;
+                    long labelInfocard = ((ColorPalette) composer2.B(colorsLocal)).labelInfocard;
                     // 12582912 flags the content lambda slot as static for the surface call.
-                    Q4.a(modifier, null, ((ColorPalette) composer2.consume(colorsLocal)).surface, labelInfocard, 0.0f, 0.0f, null, util.S0.c.b(-1269191315, new InfoCardContent(cardContent, state, 0), composer2), composer2, 12582912, 114);
+                    Q4.a(modifier, null, ((ColorPalette) composer2.B(colorsLocal)).surface, labelInfocard, 0.0f, 0.0f, null, util.S0.c.b(-1269191315, new InfoCardContent(cardContent, state, 0), composer2), composer2, 12582912, 114);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

@@ -8,12 +8,12 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.logging.Logger;
 import util.platform.UriHandler;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.wishinput.WishInputMethod;
 import util.zoom.CollectionStrings;
 

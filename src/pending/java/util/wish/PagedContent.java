@@ -7,11 +7,11 @@ import java.util.List;
 
 import util.composable.ComposableLambdaFactory;
 import util.composable.ComposableLambdaImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.pager.PagerKt;
 import util.pager.PagerState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Composable body that shows the items in a vertical pager whose height is fixed to the given
@@ -36,7 +36,7 @@ public final class PagedContent implements Function2 {
         int changed = (Integer) obj2;
         // Runs the body only when the composer reports a change or cannot skip; otherwise the
         // previous output is reused by skipping to the group end.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier pagerModifier = SizeKt.height(this.modifier, this.height);
             // The key is fixed so the page lambda keeps its identity across recompositions. Page
             // content uses variant 0 with the item list.

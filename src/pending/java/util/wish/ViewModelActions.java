@@ -2,13 +2,13 @@ package util.wish;
 
 import util.coroutines.BuildersKt;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function0;
+import util.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambdas.DispatchLambda;
 import util.lifecycle.ViewModelKt;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.notifyparent.NotifyParentViewModel;
 import util.notifyparent.NotifyParentViewState;
 import util.flowcollect.MarkAlreadySettledCoroutine;

@@ -3,16 +3,16 @@ package util.wishdetails;
 /**
  * Bottom sheet body that forwards its callbacks and title to WishDetailsScreen.
  */
-public final class BottomSheetContent implements kotlin.jvm.functions.Function3 {
-    public final kotlin.jvm.functions.Function1 onPrimaryClick;
-    public final kotlin.jvm.functions.Function1 onSecondaryClick;
-    public final kotlin.jvm.functions.Function1 onDismissRequest;
-    public final kotlin.jvm.functions.Function0 onClose;
+public final class BottomSheetContent implements util.fp.q {
+    public final util.fp.l onPrimaryClick;
+    public final util.fp.l onSecondaryClick;
+    public final util.fp.l onDismissRequest;
+    public final util.fp.a onClose;
     public final String title;
     public final boolean showHandle;
-    public final kotlin.jvm.functions.Function0 onCancel;
+    public final util.fp.a onCancel;
 
-    public BottomSheetContent(kotlin.jvm.functions.Function1 onPrimaryClick, kotlin.jvm.functions.Function1 onSecondaryClick, kotlin.jvm.functions.Function1 onDismissRequest, kotlin.jvm.functions.Function0 onClose, String title, boolean showHandle, kotlin.jvm.functions.Function0 onCancel) {
+    public BottomSheetContent(util.fp.l onPrimaryClick, util.fp.l onSecondaryClick, util.fp.l onDismissRequest, util.fp.a onClose, String title, boolean showHandle, util.fp.a onCancel) {
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
         this.onDismissRequest = onDismissRequest;
@@ -24,16 +24,16 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) o;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
+        util.l0.r sheetScope = (util.l0.r) o;
+        util.K0.h composer = (util.K0.h) o2;
         int intValue = (Integer) o3;
         util.gp.k.f(sheetScope, "$this$CyrazoBottomSheet");
         // Skipped when nothing has changed and skipping is allowed.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             WishDetailsComposables.WishDetailsScreen(this.onPrimaryClick, this.onSecondaryClick, this.onDismissRequest, this.onClose, this.title, this.showHandle, null, null, this.onCancel, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

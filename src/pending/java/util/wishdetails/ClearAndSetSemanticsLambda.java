@@ -2,9 +2,9 @@ package util.wishdetails;
 
 import util.D1.SemanticsPropertiesKt;
 import util.D1.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 
 /**
@@ -43,6 +43,6 @@ public final class ClearAndSetSemanticsLambda implements Function1 {
             actions.add(new util.D1.e(this.increaseLabel, new ReserveIncrementAction(this.wish, this.wishDetails, this.onAction)));
         }
         SemanticsPropertiesKt.j(semanticsPropertyReceiver, util.B3.b.c(actions));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

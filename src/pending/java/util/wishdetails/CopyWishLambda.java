@@ -1,13 +1,13 @@
 package util.wishdetails;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.K0.MutableState;
+import util.Qo.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 
 /**
@@ -40,6 +40,6 @@ public final class CopyWishLambda implements Function0 {
         String wishId = ((WishDetailsViewState) this.valueState.getValue()).wishId;
 
         this.onCopied.invoke(wishId);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package util.wishdetails;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 /**
  * Saved state for one suspension of fetchWishDetails; signedPage carries the flag bits.

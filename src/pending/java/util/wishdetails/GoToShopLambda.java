@@ -2,10 +2,10 @@ package util.wishdetails;
 
 import android.net.Uri;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
+import util.Cp.MutableStateFlow;
+import util.K0.MutableState;
+import util.Qo.Unit;
+import util.V2.ViewModel;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
@@ -13,7 +13,7 @@ import util.analytics2.TrackingEvent;
 import util.browser.UriHandlers;
 import util.createsettlement.CreateSettlementViewState;
 import util.createsettlement.ProfileViewModel;
-import kotlin.jvm.functions.Function0;
+import util.fp.Function0;
 import util.gp.Intrinsics;
 import util.images.ImageOrigin;
 import util.settlementimage.CreateSettlementImageViewState;
@@ -83,6 +83,6 @@ public final class GoToShopLambda implements Function0 {
                 onDone.invoke();
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

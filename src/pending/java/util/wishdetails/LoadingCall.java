@@ -11,16 +11,16 @@ import util.screens.SimpleScreenKt;
  */
 public final class LoadingCall implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
-    public LoadingCall(androidx.compose.ui.Modifier modifier, int changed, int variant) {
+    public LoadingCall(androidx.compose.ui.d modifier, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
 
         switch (this.variant) {
             case 0: {

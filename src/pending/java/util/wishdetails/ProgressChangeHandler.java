@@ -1,11 +1,11 @@
 package util.wishdetails;
 
 import util.concurrent.BuildersKt;
-import kotlinx.coroutines.Job;
-import kotlin.Unit;
+import util.concurrent.Job;
+import util.core.Unit;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.functions.Function1;
+import util.internal.FunctionReferenceImpl;
 import util.lifecycle.ViewModelKt;
 
 /**

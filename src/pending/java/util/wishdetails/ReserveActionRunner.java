@@ -1,11 +1,11 @@
 package util.wishdetails;
 
 import util.addpayment.AddPaymentDetailsViewState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.core.Unit;
+import util.functions.Function0;
 import util.lambdas.ActionLambda;
 import util.lambdas.PurposeActionLambda;
-import androidx.compose.runtime.State;
+import util.runtime.State;
 
 public final class ReserveActionRunner implements Function0 {
     

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.G0.m4;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import util.K0.F0;
 import util.bottomsheet2.BottomSheetHost;
 import util.l0.A0;
 import util.l0.s0;
@@ -26,9 +26,9 @@ public final class ReserveBottomSheet {
             Function1 onNavigateToGroupRequestSplit,
             Function1 onNavigateToCopyWish,
             Function0 onReservationChange,
-            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.d modifier,
             Function0 loadDataAfterDismissRequest,
-            androidx.compose.runtime.Composer composer,
+            util.K0.h composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(sheetState, "sheetState");
@@ -38,24 +38,24 @@ public final class ReserveBottomSheet {
         Intrinsics.checkNotNullParameter(onNavigateToCopyWish, "onNavigateToCopyWish");
         Intrinsics.checkNotNullParameter(onReservationChange, "onReservationChange");
         Intrinsics.checkNotNullParameter(loadDataAfterDismissRequest, "loadDataAfterDismissRequest");
-        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1977829357);
+        util.K0.i composerImpl = composer.q(-1977829357);
         // Each argument gets two bits in the dirty mask, the higher meaning "changed" and the
         // lower meaning "same"; sheetState uses 4/2, reserveeName 32/16, and so on, three bits
         // apart. The modifier slot is always forced to 0x6000000 rather than compared.
-        int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changed(reserveeName) ? 32 : 16) | (composerImpl.changed(canReserve) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToEditWish) ? 16384 : 8192) | (composerImpl.changedInstance(onNavigateToGroupRequestSplit) ? 131072 : 65536) | (composerImpl.changedInstance(onNavigateToCopyWish) ? 1048576 : 524288) | (composerImpl.changedInstance(onReservationChange) ? 8388608 : 4194304) | 0x6000000 | (composerImpl.changedInstance(loadDataAfterDismissRequest) ? 536870912 : 268435456);
-        androidx.compose.ui.Modifier result;
+        int dirty = changed | (composerImpl.K(sheetState) ? 4 : 2) | (composerImpl.K(reserveeName) ? 32 : 16) | (composerImpl.d(canReserve) ? 256 : 128) | (composerImpl.l(onNavigateToEditWish) ? 16384 : 8192) | (composerImpl.l(onNavigateToGroupRequestSplit) ? 131072 : 65536) | (composerImpl.l(onNavigateToCopyWish) ? 1048576 : 524288) | (composerImpl.l(onReservationChange) ? 8388608 : 4194304) | 0x6000000 | (composerImpl.l(loadDataAfterDismissRequest) ? 536870912 : 268435456);
+        androidx.compose.ui.d result;
         // Rendering is skipped only when every compared argument is unchanged and the low bit of
         // dirty is clear. 0x12492493 picks one bit from each three-bit slot, and 306783378 is that
         // mask with the lowest bit cleared.
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (0x12492493 & dirty) != 306783378)) {
 
                 WeakHashMap<View, z0> weakHashMap = z0.v;
                 z0 currentOrThrow = z0.a.c(composerImpl);
 
-                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
                 // The sheet is padded by the window insets read from z0, so the content stays
                 // clear of system bars.
-                androidx.compose.ui.Modifier insetsModifier = A0.b(companion, currentOrThrow.k);
+                androidx.compose.ui.d insetsModifier = A0.b(companion, currentOrThrow.k);
 
 
 
@@ -64,13 +64,13 @@ public final class ReserveBottomSheet {
                 BottomSheetHost.show(insetsModifier, sheetState, 0L, null, onDismissRequest, util.S0.c.b(999390845, new BottomSheetContent(onNavigateToEditWish, onNavigateToGroupRequestSplit, onNavigateToCopyWish, onReservationChange, reserveeName, canReserve, loadDataAfterDismissRequest), composerImpl), composerImpl, (dirty << 3 & 112) | 0x36000, 12);
                 result = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.w();
             // On a skip, the caller's modifier is passed on to the restart lambda unchanged.
             result = modifier;
         }
         // The restart closure keeps the original changed value rather than dirty, because
         // WishDetailsContent gets its own bits again when it re-runs.
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        F0 endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new WishDetailsContent(sheetState, reserveeName, canReserve, onDismissRequest, onNavigateToEditWish, onNavigateToGroupRequestSplit, onNavigateToCopyWish, onReservationChange, result, loadDataAfterDismissRequest, changed);
         }

@@ -9,7 +9,7 @@ import util.o0.TextLayoutValue;
  * One lambda class serves several roles, chosen by kind; the caller must pass the argument type
  * that the chosen kind expects.
  */
-public final class ReserveLambda implements kotlin.jvm.functions.Function1 {
+public final class ReserveLambda implements util.fp.l {
 
     public final int kind;
 
@@ -35,14 +35,14 @@ public final class ReserveLambda implements kotlin.jvm.functions.Function1 {
                 // Kind 1 applies this semantics change; any kind from 3 up only checks the
                 // argument for null.
                 util.D1.A.e(semanticsReceiver);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
                 TextLayoutValue textLayoutValue = (TextLayoutValue) obj;
                 util.gp.k.f(textLayoutValue, "<this>");
                 return new TextLayoutKey(ListUtils.toLongValue(textLayoutValue.value()));
             default:
                 util.gp.k.f((util.D1.E) obj, "$this$semantics");
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
         }
     }
 }

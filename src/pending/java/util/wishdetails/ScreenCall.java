@@ -14,17 +14,17 @@ import util.explanation.ExplanationViewModel;
 public final class ScreenCall implements Function2 {
     public final int variant;
     public final Object model;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onAction;
 
-    public ScreenCall(WishDetailsViewModel wishDetailsViewModel, androidx.compose.ui.Modifier modifier, Function0 onAction, int changed) {
+    public ScreenCall(WishDetailsViewModel wishDetailsViewModel, androidx.compose.ui.d modifier, Function0 onAction, int changed) {
         this.variant = 0;
         this.model = wishDetailsViewModel;
         this.modifier = modifier;
         this.onAction = onAction;
     }
 
-    public ScreenCall(Function0 onAction, androidx.compose.ui.Modifier modifier, ExplanationViewModel explanationViewModel, int changed) {
+    public ScreenCall(Function0 onAction, androidx.compose.ui.d modifier, ExplanationViewModel explanationViewModel, int changed) {
         this.variant = 1;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ScreenCall implements Function2 {
         switch (this.variant) {
             case 0: {
                 WishDetailsViewModel wishDetailsViewModel = (WishDetailsViewModel) this.model;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
 
                 ((Integer) obj2).getClass();
                 int updatedChanged = util.A0.q.j(1);
@@ -45,7 +45,7 @@ public final class ScreenCall implements Function2 {
             }
             default: {
                 ExplanationViewModel explanationViewModel = (ExplanationViewModel) this.model;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer2 = (util.K0.h) obj;
 
                 ((Integer) obj2).getClass();
                 int updatedChanged = util.A0.q.j(1);

@@ -17,8 +17,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
-import util.lifecycle.ViewModelKt;
+import util.Qo.Unit;
+import util.V2.ViewModelKt;
 import util.action.ActionButtonsCallback;
 import util.action.ActionButtonsFunctionAdapter;
 import util.action.DeferredActionLambda;
@@ -29,8 +29,8 @@ import util.benefits3.ClickHandler;
 import util.dialog.ActionStyle;
 import util.dialog.AlertSeverity;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function0;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.lambdas.ActionFunctionRef;
 import util.lambdas.DismissActionRef;
@@ -39,12 +39,12 @@ import util.lambdas.PurposeActionLambda;
 import util.lambdas.ScreenActionRef;
 import util.productoffers.ProductOffersViewState;
 import util.common.ResourceProvider;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 import util.settlements.ClickAction;
 import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;
 import util.wishlist.WalletAndBasketActions;
-import util.coroutines.BuildersKt;
+import util.zp.BuildersKt;
 
 /**
  * One action type shared by several screens; classId picks the branch and decides how owner and
@@ -105,7 +105,7 @@ public final class ShowMoreActionLambda implements Function0 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // These event types offer no delete dialog
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
                 // Reached only when an alert was built; the dialog is shown before the tracking
                 // event is sent.
@@ -122,6 +122,6 @@ public final class ShowMoreActionLambda implements Function0 {
                 ((Function1) this.owner).invoke(((BoxMember) this.argument).getMembershipId());
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,9 +1,9 @@
 package util.wishdetails;
 
 import util.analytics2.TrackingEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.results.Unit;
 
 /**
  * Click action that records the split-amount analytics event before handing the amount text to the

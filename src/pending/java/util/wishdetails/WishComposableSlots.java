@@ -4,25 +4,25 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 import util.agreementcharges.ChargesComposables;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import util.image3.ImageContent;
+import util.animation.AnimatedVisibilityScope;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.images.ImageComposablesKt;
 import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
 import util.internal.Intrinsics;
 import util.migrationintro.IntroInfoCardScreenKt;
 import util.lambdas.IntroPrimaryAction;
 import util.lambdas.IntroSecondaryAction;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
+import util.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.CardStyle;
 import util.shape.SpacersKt;
@@ -46,7 +46,7 @@ public final class WishComposableSlots implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Bit 1 of the mask forces the call; low bits exactly 16 mean nothing changed, so
                 // the group can be skipped.
-                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
+                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
                     SpacersKt.spacer8(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class WishComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
+                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
                     // Each remembered lambda is built once and reused across recompositions; the
                     // order of the two reads must stay fixed.
                     Object obj = composer.rememberedValue();
@@ -99,9 +99,9 @@ public final class WishComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");
-                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
+                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
                     // Placeholder merchant image at size 32; bit 48 marks the modifier static.
-                    ImageContent.Content(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
+                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,11 +109,11 @@ public final class WishComposableSlots implements Function3 {
             }
 
             case 4: {
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) first;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The image resource comes from the card shapes in the composition, so it
                     // follows the surrounding theme.
                     Painter painter = ImageResources.painterResource(((CardStyle) composer.consume(BrandBadge.localCardShapes)).imageResId, 0, composer);
@@ -129,12 +129,12 @@ public final class WishComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
+                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
                     String $this$rememberedValue = StringResources.stringResource(composer, R.string.payment_agreement_charges_empty_state_title);
                     String $this$rememberedValue2 = StringResources.stringResource(composer, R.string.payment_agreement_charges_empty_state_description);
                     // Test tag and 16 padding are fixed here; 3078 marks modifier and content as
                     // static.
-                    TextCardKt.TitledCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_EMPTY_STATE"), $this$rememberedValue, $this$rememberedValue2, ChargesComposables.HeaderContent, composer, 3078, 0);
+                    TextCardKt.TitledCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_EMPTY_STATE"), $this$rememberedValue, $this$rememberedValue2, ChargesComposables.HeaderContent, composer, 3078, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

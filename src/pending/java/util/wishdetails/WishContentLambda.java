@@ -2,10 +2,10 @@ package util.wishdetails;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * Composable body that draws WishActionsRow from the captured state, modifier and three action
@@ -37,6 +37,6 @@ public final class WishContentLambda implements Function2 {
         // The flags passed here are always derived from 1, so the changed value from the
         // constructor is never used.
         WishDetailsComposables.WishActionsRow(this.state, this.modifier, this.onFirstAction, this.onSecondAction, this.onThirdAction, composer, util.A0.q.j(1));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

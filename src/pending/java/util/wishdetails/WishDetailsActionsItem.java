@@ -1,11 +1,11 @@
 package util.wishdetails;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Lazy-list item that draws the edit, share and delete row for a wish, forwarding the three

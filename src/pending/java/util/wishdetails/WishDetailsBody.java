@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.K0.h$a$a;
 import util.featureflags.FeatureActionHandler;
-import androidx.compose.foundation.layout.PaddingValues;
+import util.l0.f0;
 import util.productoffers.ProductOffersViewState;
 
 /**
@@ -18,8 +18,8 @@ import util.productoffers.ProductOffersViewState;
 public final class WishDetailsBody implements Function3 {
     public final WishDetailsViewModel viewModel;
     public final ProductOffersViewState offersState;
-    public final androidx.compose.ui.focus.FocusRequester reserveRequester;
-    public final androidx.compose.ui.focus.FocusRequester copyRequester;
+    public final util.b1.C reserveRequester;
+    public final util.b1.C copyRequester;
     public final WishDetailsViewModel.ReserveActionDetails reserveActionDetails;
     public final WishReservationsViewState reservationsState;
     public final String statusText;
@@ -30,7 +30,7 @@ public final class WishDetailsBody implements Function3 {
     public final Function0 onOffersAction;
     public final Function1 onOfferClick;
 
-    public WishDetailsBody(WishDetailsViewModel viewModel, ProductOffersViewState offersState, androidx.compose.ui.focus.FocusRequester reserveRequester, androidx.compose.ui.focus.FocusRequester copyRequester, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String statusText, boolean hideActions, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onOffersAction, Function1 onOfferClick) {
+    public WishDetailsBody(WishDetailsViewModel viewModel, ProductOffersViewState offersState, util.b1.C reserveRequester, util.b1.C copyRequester, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String statusText, boolean hideActions, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onOffersAction, Function1 onOfferClick) {
         this.viewModel = viewModel;
         this.offersState = offersState;
         this.reserveRequester = reserveRequester;
@@ -48,55 +48,55 @@ public final class WishDetailsBody implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        f0 paddingValues = (f0) obj;
+        util.K0.h composer = (util.K0.h) obj2;
 
         int dirty = (Integer) obj3;
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // paddingValues is compared only when the caller has left its slot, bits 1 to 3, unset.
         if ((dirty & 6) == 0) {
-            dirty |= composer.changed(paddingValues) ? 4 : 2;
+            dirty |= composer.K(paddingValues) ? 4 : 2;
         }
         // 19 masks the force bit and the paddingValues pair, plus bit 16. Equal to 18 means
         // nothing changed, so the body skips.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.C(dirty & 1, (dirty & 19) != 18)) {
             // Vertical padding of 8 is added to the scaffold padding.
             util.b7.x contentPadding = util.Bd.I.g(paddingValues, androidx.compose.foundation.layout.g.a(0.0f, 8, 1));
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, contentPadding);
-            Object semanticsBlock = composer.rememberedValue();
-            h$a$a composerCompanion = androidx.compose.runtime.Composer.a.a;
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, contentPadding);
+            Object semanticsBlock = composer.g();
+            h$a$a composerCompanion = util.K0.h.a.a;
             // The semantics block is created once and stored in the slot table, so later passes
             // reuse the same instance.
             if (semanticsBlock == composerCompanion) {
                 semanticsBlock = new FeatureActionHandler(2);
-                composer.updateRememberedValue(semanticsBlock);
+                composer.E(semanticsBlock);
             }
-            androidx.compose.ui.Modifier modifier2 = util.D1.q.b(paddedModifier, false, (Function1) semanticsBlock);
-            boolean changed = composer.changedInstance(this.viewModel);
-            changed = changed | composer.changedInstance(this.offersState);
-            changed = changed | composer.changed(this.reserveRequester);
-            changed = changed | composer.changed(this.copyRequester);
-            changed = changed | composer.changed(this.reserveActionDetails);
-            changed = changed | composer.changed(this.reservationsState);
-            changed = changed | composer.changed(this.statusText);
-            changed = changed | composer.changed(this.hideActions);
-            changed = changed | composer.changed(this.onFirstAction);
-            changed = changed | composer.changed(this.onSecondAction);
+            androidx.compose.ui.d modifier2 = util.D1.q.b(paddedModifier, false, (Function1) semanticsBlock);
+            boolean changed = composer.l(this.viewModel);
+            changed = changed | composer.l(this.offersState);
+            changed = changed | composer.K(this.reserveRequester);
+            changed = changed | composer.K(this.copyRequester);
+            changed = changed | composer.K(this.reserveActionDetails);
+            changed = changed | composer.K(this.reservationsState);
+            changed = changed | composer.K(this.statusText);
+            changed = changed | composer.d(this.hideActions);
+            changed = changed | composer.K(this.onFirstAction);
+            changed = changed | composer.K(this.onSecondAction);
             // (dirty & 14) == 4 adds a change of paddingValues, since the list content also
             // captures it.
-            changed = changed | composer.changed(this.onThirdAction) | (dirty & 14) == 4;
-            changed = changed | composer.changed(this.onOffersAction);
-            changed = changed | composer.changed(this.onOfferClick);
-            Object listContent = composer.rememberedValue();
+            changed = changed | composer.K(this.onThirdAction) | (dirty & 14) == 4;
+            changed = changed | composer.K(this.onOffersAction);
+            changed = changed | composer.K(this.onOfferClick);
+            Object listContent = composer.g();
             // The list content is rebuilt when any captured value changes; otherwise the cached
             // instance is reused.
             if (changed || listContent == composerCompanion) {
                 listContent = new WishLazyListContent(this.hideActions, this.viewModel, this.offersState, this.reserveRequester, this.copyRequester, this.reserveActionDetails, this.reservationsState, this.statusText, this.onFirstAction, this.onSecondAction, this.onThirdAction, paddingValues, this.onOffersAction, this.onOfferClick);
-                composer.updateRememberedValue(listContent);
+                composer.E(listContent);
             }
             util.n0.b.a(modifier2, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package util.wishdetails;
 
 import util.focus.Modifier2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lambdas.ActionLambda3;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Lazy-list item for the reserve button; the same focus requester both goes on the button's
@@ -24,20 +24,20 @@ public final class WishDetailsButtonItem implements Function3 {
         this.itemState = reserveActionDetails;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.f(item, "$this$item");
         if (util.Pk.C(intValue & 1, (intValue & 0x11) != 16)) {
-            androidx.compose.ui.Modifier modifierWithFocusRequester = androidx.compose.ui.focus.c.a(androidx.compose.ui.Modifier.Companion, this.focusRequester);
+            androidx.compose.ui.d modifierWithFocusRequester = androidx.compose.ui.focus.c.a(androidx.compose.ui.d.a.b, this.focusRequester);
             WishReservationsViewState wishReservationsViewState = this.viewModel;
             String str = wishReservationsViewState.reservationStatus;
             Modifier2 modifier2 = this.focusRequester;
             // The click action is recreated only when the focus requester instance changes;
             // otherwise the remembered one is reused, so the button keeps a stable callback.
-            boolean changedInstance = composer.changed(modifier2);
+            boolean changedInstance = composer.K(modifier2);
             Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.a.a) {
                 onClick = new ActionLambda3(modifier2, 2);

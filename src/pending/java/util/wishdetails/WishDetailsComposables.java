@@ -4,16 +4,16 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.ScreenHelpers;
+import unnamed.SpreadArgs;
 import util.lambdas.DialogActionReference;
 import util.lambdas.PopupDefaultFactory;
 import util.lambdas.SupplierSwitch;
 import util.lambdas.ViewModelActions;
 import util.align.ArgumentChecker;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.textfield.ActionButtonKt;
 import util.textfield.IconTextButtonKt;
-import util.textfield.CyrazoLoadingIndicatorKt;
+import util.buttons.LoadingIndicatorKt;
 import util.appbar.AppBarContentLambda;
 import util.appbar.EncryptResponseProvider;
 import util.appbar.EnrollRequestProvider;
@@ -22,33 +22,33 @@ import util.navigation2.CardContent;
 import util.checks.Preconditions;
 import util.compose.lambdas.ComposableLambda;
 import util.blockeduser.ComposeLambda;
-import kotlinx.coroutines.Dispatchers;
+import util.coroutines.Dispatchers;
 import util.share.NoArgLambdaWithValue;
 import util.dialog.DialogHostKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusRequester.Companion.FocusRequesterFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
+import util.extras.ViewModelCreationExtras;
+import util.factory.CreationExtras;
+import util.flow.Flow;
+import util.focus.FocusRequester;
+import util.focus.FocusRequesterFactory;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.Shapes;
 import util.notification.ActionCallback;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowScope;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.zoom.IconComposable;
@@ -57,25 +57,26 @@ import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.messages.MessageText;
-import util.semantics.SemanticsModifierHelper;
+import util.modifiers.SemanticsModifierHelper;
 import util.lambdas3.UpdateBoxThemeNavigation;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.productoffers.ProductOffersViewState;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.platform.CompositionLocals;
-import androidx.compose.ui.platform.UriHandler;
-import kotlin.reflect.KFunction;
+import util.platform.UriHandler;
+import util.reflect.UnitCallback;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.fragment.ComposeLambdaWithThird;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.scaffold.ScreenScaffold;
 import util.benefits.SemanticsLambda;
@@ -83,45 +84,45 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
+import util.spacer.CharDecoder;
 import util.security2.LogHelper;
 import util.style.ContentColorProvider;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeApplier;
+import util.text.TextStyle;
 import util.textbuilders.UiText;
-import kotlin.Unit;
+import util.unit.Unit;
 import util.callbacks.CommonUtils;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelProviderKt;
 import util.viewstate.ViewState;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import util.weight.RowScopeWeight;
 
 public final class WishDetailsComposables {
 	/**
 	 * Renders the edit, split-amount and copy actions in one full-width row under a 12 dp spacer.
 	 * Edit and split appear only when the view state allows them; copy is always shown.
 	 */
-	public static final void WishActionsRow(WishDetailsViewState viewState, androidx.compose.ui.Modifier modifier, Function0 onEditClick, Function0 onSplitAmountClick, Function0 onCopyClick, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(1714609934);
+	public static final void WishActionsRow(WishDetailsViewState viewState, androidx.compose.ui.d modifier, Function0 onEditClick, Function0 onSplitAmountClick, Function0 onCopyClick, Composer composer, int changed) {
+		ComposerImpl composerImpl = composer.startRestartGroup(1714609934);
 		// Each parameter has a three-bit slot in the change flags: "changed ? 4 : 2" marks a value
 		// as changed or unchanged. The modifier slot is forced to 0x30 because the body always
 		// builds from the empty modifier.
 		int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | 0x30 | (composerImpl.changed(onEditClick) ? 256 : 128)
 				| (composerImpl.changed(onSplitAmountClick) ? 2048 : 1024) | (composerImpl.changed(onCopyClick) ? 16384 : 8192);
-		androidx.compose.ui.Modifier resultModifier;
+		androidx.compose.ui.d resultModifier;
 		// The 0x2493 mask keeps bit 0 plus the low bit of every slot. 9362 (0x2492) means every
 		// slot reports unchanged and nothing forces a recompose, so the body may be skipped.
-		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// Moves each slot down one parameter. This puts onSplitAmountClick's 0x1c00 slot at
 			// 0x380, the onClick slot IconTextButton expects.
 			int shiftedDirty = dirty >> 3;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.horizontalCenter, composerImpl, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.horizontalCenter, composerImpl, 0);
 			int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
-			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(top, composerImpl);
+			CompositionContext currentCompositionLocalMap = composerImpl.getCompositionContext();
+			androidx.compose.ui.d.a top = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(top, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
 			// The node is created on first insertion and reused afterwards. Measure policy,
 			// locals, key hash and modifier must be applied in this order before children are
 			// emitted.
@@ -139,18 +140,18 @@ public final class WishDetailsComposables {
 			// The key hash is only written when inserting or when the stored hash differs, to
 			// avoid redundant node updates.
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			ComposeUiNode.Companion.ComposeSetModifier composeNodeFn4 = ComposeUiNode.Companion.setModifier;
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, composeNodeFn4);
-			Spacers.spacer(androidx.compose.foundation.layout.i.e(top, 12), composerImpl);
-			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
+			CharDecoder.spacer(androidx.compose.foundation.layout.i.e(top, 12), composerImpl);
+			androidx.compose.ui.d d = androidx.compose.foundation.layout.i.d(top, 1.0F);
 			// The row spaces its buttons 8 dp apart. Each button takes an equal weight, so one,
 			// two or three actions share the width evenly.
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
+			BoxMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.horizontalStart, composerImpl, 54);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
-			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
+			CompositionContext currentCompositionLocalMap2 = composerImpl.getCompositionContext();
+			androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(d, composerImpl);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -160,7 +161,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(rowPolicy, composerImpl, composeNodeFn);
 			CommonUtils.updateIfChanged(currentCompositionLocalMap2, composerImpl, composeNodeFn2);
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-				F.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
+				NodeApplier.updateNodeIndex(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(rowModifier, composerImpl, composeNodeFn4);
 			boolean canEdit = viewState.canEdit;
@@ -169,7 +170,7 @@ public final class WishDetailsComposables {
 			int actionHorizontalSpacerIndex;
 			if (canEdit) {
 				composerImpl.startGroup(-392787031);
-				androidx.compose.ui.Modifier c3 = rowScope.weight(1.0F,
+				androidx.compose.ui.d c3 = rowScope.weight(1.0F,
 						androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_EDIT_ACTION"), true);
 				String string = StringResources.getString(composerImpl, R.string.wish_list_wish_edit);
 				IconTextButtonKt.IconTextButton(ImageResources.getPainter(R.drawable.ic_pencil_square_24, 0, composerImpl), string, onEditClick, c3, false, false, 0.0F, null,
@@ -185,7 +186,7 @@ public final class WishDetailsComposables {
 			}
 			if (viewState.canSplitAmount) {
 				composerImpl.startGroup(-392250204);
-				androidx.compose.ui.Modifier c4 = rowScope.weight(1.0F,
+				androidx.compose.ui.d c4 = rowScope.weight(1.0F,
 						androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_SPLIT_AMOUNT_ACTION"), true);
 				String string2 = StringResources.getString(composerImpl, R.string.wish_list_wish_details_split_amount_action);
 				IconTextButtonKt.IconTextButton(ImageResources.getPainter(R.drawable.ic_arrow_branch_24, 0, composerImpl), string2, onSplitAmountClick, c4, false, false, 0.0F, null,
@@ -196,7 +197,7 @@ public final class WishDetailsComposables {
 				composerImpl.startGroup(-418466470);
 				composerImpl.endBlock(false);
 			}
-			androidx.compose.ui.Modifier c5 = rowScope.weight(1.0F, androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_COPY_ACTION"),
+			androidx.compose.ui.d c5 = rowScope.weight(1.0F, androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_COPY_ACTION"),
 					true);
 			String string3 = StringResources.getString(composerImpl, R.string.wish_list_wish_details_copy_wish_action);
 			// The sixth argument is true only when copy is the sole action, which happens when
@@ -223,9 +224,9 @@ public final class WishDetailsComposables {
 	 * Chooses between loading, inline error and loaded content for the wish. defaults holds one
 	 * bit per optional parameter, from 0x10 for modifier up to 0x1000 for onUrlClick.
 	 */
-	public static final void WishDetailsContent(WishDetailsViewState wishDetailsViewState, WishReservationsViewState wishReservationsViewState, ProductOffersViewState productOffersViewState, boolean enabled, androidx.compose.ui.Modifier modifier, WishDetailsViewState.ReserveActionDetails reserveActionDetails,
+	public static final void WishDetailsContent(WishDetailsViewState wishDetailsViewState, WishReservationsViewState wishReservationsViewState, ProductOffersViewState productOffersViewState, boolean enabled, androidx.compose.ui.d modifier, WishDetailsViewState.ReserveActionDetails reserveActionDetails,
 			Function0 onEditClick, Function0 onSplitAmountClick, Function0 onCopyClick, Function0 onRetry, Function0 onDismissErrorDialog, Function0 onGoToShopClick, Function1 onUrlClick, Composer composer, int changed, int defaults) {
-		Composer composerImpl = composer.startRestartGroup(2107196397);
+		ComposerImpl composerImpl = composer.startRestartGroup(2107196397);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(wishDetailsViewState) ? 4 : 2) | changed;
@@ -242,7 +243,7 @@ public final class WishDetailsComposables {
 			dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
 		}
 		int modifierDefault = defaults & 0x10;
-		androidx.compose.ui.Modifier actualModifier;
+		androidx.compose.ui.d actualModifier;
 		// A defaulted parameter gets its slot forced to the static value 0b11, so it never counts
 		// as changed.
 		if (modifierDefault != 0) {
@@ -330,9 +331,9 @@ public final class WishDetailsComposables {
 		Function0 actualOnRetry;
 		// 306783378 is 0x12492492, meaning all ten slots are unchanged. The second word's 0x93
 		// mask checks its three slots against 146 in the same way.
-		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
 			composerImpl.startDefaults();
-			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.ui.d.a top = androidx.compose.ui.d.a.b;
 			// When recomposition is forced but skipping is not allowed, the defaults group is
 			// skipped and the caller's values are kept as they are.
 			if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
@@ -430,14 +431,14 @@ public final class WishDetailsComposables {
 			// The column is painted with the theme background. The loaded content is painted on
 			// the surface color instead.
 			long backgroundColor = ((ColorPalette) composerImpl.consume(localColors)).background;
-			Shape rectangle = RectangleShapeKt.getRectangleShape();
-			androidx.compose.ui.Modifier bg = androidx.compose.foundation.a.b(actualModifier, backgroundColor, rectangle);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.horizontalCenter, composerImpl, 0);
+			Shapes.Rectangle rectangle = Shapes.RECTANGLE;
+			androidx.compose.ui.d bg = androidx.compose.foundation.a.b(actualModifier, backgroundColor, rectangle);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.horizontalCenter, composerImpl, 0);
 			int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(bg, composerImpl);
+			CompositionContext currentCompositionLocalMap = composerImpl.getCompositionContext();
+			androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(bg, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -448,7 +449,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.setDensity);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, ComposeUiNode.Companion.setModifier);
 			boolean isLoading = wishDetailsViewState.isLoading;
@@ -470,7 +471,7 @@ public final class WishDetailsComposables {
 					composerImpl.endBlock(false);
 				} else {
 					composerImpl.startGroup(-381023418);
-					androidx.compose.ui.Modifier loadedModifier = androidx.compose.foundation.a.b(top, ((ColorPalette) composerImpl.consume(localColors)).surface, rectangle);
+					androidx.compose.ui.d loadedModifier = androidx.compose.foundation.a.b(top, ((ColorPalette) composerImpl.consume(localColors)).surface, rectangle);
 					int shiftedDirty = dirty << 3;
 					// These flags are repacked for WishDetailsLoaded's parameter order. For
 					// example, enabled moves from 0xc00 to 0xe000 by shifting left 3, and
@@ -503,9 +504,9 @@ public final class WishDetailsComposables {
 	 * Lays out the loaded wish inside the screen scaffold. If the error is a Dialog.Error, an
 	 * error dialog is shown on top.
 	 */
-	public static final void WishDetailsLoaded(WishDetailsViewState viewState, WishReservationsViewState reservationsState, WishDetailsViewState.ReserveActionDetails reserveActionDetails, ProductOffersViewState productOffers, boolean enabled, androidx.compose.ui.Modifier modifier, Function0 onEditClick,
+	public static final void WishDetailsLoaded(WishDetailsViewState viewState, WishReservationsViewState reservationsState, WishDetailsViewState.ReserveActionDetails reserveActionDetails, ProductOffersViewState productOffers, boolean enabled, androidx.compose.ui.d modifier, Function0 onEditClick,
 			Function0 onSplitAmountClick, Function0 onCopyClick, Function0 onDismissErrorDialog, Function0 onGoToShopClick, Function1 onUrlClick, Composer composer, int changed, int changed1) {
-		Composer composerImpl = composer.startRestartGroup(-1898371276);
+		ComposerImpl composerImpl = composer.startRestartGroup(-1898371276);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed;
@@ -544,10 +545,10 @@ public final class WishDetailsComposables {
 			dirty1 = changed1;
 		}
 		int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changed(onUrlClick) ? 32 : 16) : dirty1;
-		Composer current;
+		ComposerImpl current;
 		// The 0x13 mask over the second word checks the onGoToShopClick and onUrlClick slots. 18
 		// means both are unchanged.
-		if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirtyAll & 1)) {
+		if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
 			String loadingLabel = StringResources.getString(composerImpl, R.string.wish_list_wish_loading_a11y_label);
 			Object rememberValue = composerImpl.rememberedValue();
 			// The remembered factory instance is only read; the two requesters are created below
@@ -593,8 +594,8 @@ public final class WishDetailsComposables {
 	 * Shows the failure message in an error message box with a retry action. isRetrying is passed
 	 * to that action, and a fixed 16 dp horizontal padding is applied.
 	 */
-	public static final void WishDetailsError(ViewState.Failure failure, boolean isRetrying, Function0 onRetry, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(1987353418);
+	public static final void WishDetailsError(ViewState.Failure failure, boolean isRetrying, Function0 onRetry, androidx.compose.ui.d modifier, Composer composer, int changed) {
+		ComposerImpl composerImpl = composer.startRestartGroup(1987353418);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(failure) ? 4 : 2) | changed;
@@ -606,10 +607,10 @@ public final class WishDetailsComposables {
 		}
 		// The modifier slot is forced to 0xc00 because the body builds from the empty modifier.
 		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(onRetry) ? 256 : 128) : dirty) | 0xc00;
-		androidx.compose.ui.Modifier resultModifier;
-		if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(top,
+		androidx.compose.ui.d resultModifier;
+		if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+			androidx.compose.ui.d.a top = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(top,
 					"TAG_WISH_DETAILS_INLINE_ERROR"), 16, 0.0F, 2);
 			UiText message = failure.message;
 			UiText.Companion uiTextCompanion = UiText.Companion;
@@ -631,12 +632,12 @@ public final class WishDetailsComposables {
 	 * Shows a full-width loading indicator with 32 dp vertical padding. The flags are forced to 6,
 	 * so the only change signal that can matter is the force bit.
 	 */
-	public static final void WishDetailsLoading(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(-1320059518);
+	public static final void WishDetailsLoading(androidx.compose.ui.d modifier, Composer composer, int changed) {
+		ComposerImpl composerImpl = composer.startRestartGroup(-1320059518);
 		int dirty = changed | 6;
-		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
-			CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+			androidx.compose.ui.d.a top = androidx.compose.ui.d.a.b;
+			LoadingIndicatorKt.LoadingIndicator(true,
 					androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(top,
 					1.0F), 0.0F, 32, 1), "TAG_WISH_DETAILS_LOADING"), 0L, false, 0L, null, composerImpl, 390, 56);
 			modifier = top;
@@ -652,10 +653,10 @@ public final class WishDetailsComposables {
 	/**
 	 * Renders section text with 8 dp padding. Only the text slot, 0xe, is forwarded to Text.
 	 */
-	public static final void WishDetailsSectionText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(-560193866);
+	public static final void WishDetailsSectionText(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+		ComposerImpl composerImpl = composer.startRestartGroup(-560193866);
 		int dirty = (composerImpl.changedInstance(text) ? 4 : 2) | changed | (composerImpl.changedInstance(modifier) ? 32 : 16);
-		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			MessageText.Text(text, androidx.compose.foundation.layout.g.f(modifier, 8), composerImpl, dirty & 0xe);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -671,12 +672,12 @@ public final class WishDetailsComposables {
 	 * reserve and unreserve strings and icons, and the click label for accessibility follows the
 	 * same choice.
 	 */
-	public static final void ReserveButton(boolean isReserveAction, boolean enabled, String description, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer,
+	public static final void ReserveButton(boolean isReserveAction, boolean enabled, String description, androidx.compose.ui.d modifier, Function0 onClick, Composer composer,
 			int changed) {
-		Composer composerImpl = composer.startRestartGroup(712736136);
+		ComposerImpl composerImpl = composer.startRestartGroup(712736136);
 		int dirty = changed | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(description) ? 256 : 128) | 0xc00 | (composerImpl.changed(onClick) ? 16384 : 8192);
-		androidx.compose.ui.Modifier resultModifier;
-		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+		androidx.compose.ui.d resultModifier;
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// 256 in the description slot means the description changed. The semantics block is
 			// then rebuilt so the new content description is applied.
 			int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -686,18 +687,18 @@ public final class WishDetailsComposables {
 				composerImpl.updateRememberedValue(rememberValue);
 			}
 			Function1 semanticsBlock = (Function1) rememberValue;
-			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.f.b(SemanticsModifierHelper.semantics(top,
+			androidx.compose.ui.d.a top = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d buttonModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.f.b(SemanticsModifierHelper.semantics(top,
 					false, semanticsBlock), enabled,
 					isReserveAction ? LogHelper.groupedString(composerImpl, -1195597425, R.string.wish_list_wish_details_reserve_action, composerImpl, false)
 					: LogHelper.groupedString(composerImpl, -1195485267, R.string.wish_list_wish_details_unreserve_action, composerImpl, false), null,
 					onClick, 4), 1.0F);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, Alignment.AlignmentConstants.center, composerImpl, 54);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Center, MaterialThemeValues.AlignmentConstants.center, composerImpl, 54);
 			int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(buttonModifier, composerImpl);
+			CompositionContext currentCompositionLocalMap = composerImpl.getCompositionContext();
+			androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(buttonModifier, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -708,10 +709,10 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.setDensity);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, ComposeUiNode.Companion.setModifier);
-			androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(top, 24);
+			androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.i.n(top, 24);
 			Painter icon;
 			if (isReserveAction) {
 				composerImpl.startGroup(-422764030);
@@ -724,14 +725,14 @@ public final class WishDetailsComposables {
 			}
 			IconComposable.Icon(432, 8, 0L, iconModifier, null, composerImpl, icon);
 			SpacersKt.smallSpacer(null, composerImpl, 0);
-			androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_RESERVE_ACTION_TEXT");
+			androidx.compose.ui.d textModifier = androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_RESERVE_ACTION_TEXT");
 			// Group keys differ from the click-label lookups above, so the two reads of the same
 			// string resource keep separate slots.
 			String label = isReserveAction ? LogHelper.groupedString(composerImpl, -422391379, R.string.wish_list_wish_details_reserve_action, composerImpl, false)
 					: LogHelper.groupedString(composerImpl, -422287157, R.string.wish_list_wish_details_unreserve_action, composerImpl, false);
 			TextStyle labelStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).labelStyle;
 			// Text is limited to 2 lines.
-			TextComposable.Text(label, textModifier, 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 48, 3120, 54780);
+			TextComposable.Text(label, textModifier, 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 48, 3120, 54780);
 			composerImpl.endBlock(true);
 			resultModifier = top;
 		} else {
@@ -748,13 +749,13 @@ public final class WishDetailsComposables {
 	 * Emits nothing when the reserve action is hidden. Otherwise it lays out the reserve action at
 	 * full width with weight 1.
 	 */
-	public static final void ReserveActionSection(WishDetailsViewState.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String label, Function0 onReserveClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(-476372335);
+	public static final void ReserveActionSection(WishDetailsViewState.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String label, Function0 onReserveClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+		ComposerImpl composerImpl = composer.startRestartGroup(-476372335);
 		int dirty = changed | (composerImpl.changedInstance(reserveActionDetails) ? 4 : 2) | (composerImpl.changedInstance(reservationsState) ? 32 : 16) | (composerImpl.changedInstance(label) ? 256 : 128) | (composerImpl.changed(onReserveClick) ? 2048 : 1024)
 				| (composerImpl.changedInstance(modifier) ? 16384 : 8192);
 		ScopeUpdateScope endRestartGroup;
 		Function2 restartBlock;
-		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// An early exit must still end the restart group and register a restart block;
 			// otherwise the composer's group stack would be left open.
 			if (!reserveActionDetails.isVisible) {
@@ -766,12 +767,12 @@ public final class WishDetailsComposables {
 				}
 				return;
 			}
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.horizontalCenter, composerImpl, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.horizontalCenter, composerImpl, 0);
 			int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+			CompositionContext currentCompositionLocalMap = composerImpl.getCompositionContext();
+			androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(modifier, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -784,16 +785,16 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, composeNodeFn2);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			ComposeUiNode.Companion.ComposeSetModifier composeNodeFn4 = ComposeUiNode.Companion.setModifier;
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, composeNodeFn4);
-			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, composerImpl, 0);
+			androidx.compose.ui.d.a top = androidx.compose.ui.d.a.b;
+			androidx.compose.ui.d d = androidx.compose.foundation.layout.i.d(top, 1.0F);
+			BoxMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.top, composerImpl, 0);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
-			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
+			CompositionContext currentCompositionLocalMap2 = composerImpl.getCompositionContext();
+			androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(d, composerImpl);
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -803,16 +804,16 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(rowPolicy, composerImpl, composeNodeFn);
 			CommonUtils.updateIfChanged(currentCompositionLocalMap2, composerImpl, composeNodeFn2);
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-				F.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
+				NodeApplier.updateNodeIndex(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(rowModifier, composerImpl, composeNodeFn4);
-			androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_RESERVE_ACTION");
+			androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_RESERVE_ACTION");
 			// The check always passes for the constant weight 1, but a non-positive weight would
 			// throw here.
 			if (!(1.0F > 0.0)) {
 				Preconditions.illegalArgument("invalid weight; must be greater than zero");
 			}
-			androidx.compose.ui.Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(taggedModifier, 1.0F, true);
+			androidx.compose.ui.d weightedModifier = RowScopeWeight.weight(1.0F, taggedModifier, true);
 			boolean isEnabled = reserveActionDetails.isEnabled;
 			boolean isLoading = reserveActionDetails.isLoading;
 			ReserveActionLayout.Layout(ComposableLambdaFactory.composableLambda(1207910798, new ComposableLambda(3, reserveActionDetails, label), composerImpl),
@@ -834,10 +835,10 @@ public final class WishDetailsComposables {
 	 * Shows the go-to-shop button on the surface color only when the wish has a URL. Without one
 	 * it emits nothing and only closes its restart group.
 	 */
-	public static final void GoToShopButton(WishDetailsViewState viewState, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(744798334);
+	public static final void GoToShopButton(WishDetailsViewState viewState, androidx.compose.ui.d modifier, Function0 onClick, Composer composer, int changed) {
+		ComposerImpl composerImpl = composer.startRestartGroup(744798334);
 		int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(modifier) ? 32 : 16) | (composerImpl.changed(onClick) ? 256 : 128);
-		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			if (!viewState.hasUrl) {
 				ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 				if (endRestartGroup != null) {
@@ -846,14 +847,14 @@ public final class WishDetailsComposables {
 				}
 				return;
 			}
-			androidx.compose.ui.Modifier bg = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
-					((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, RectangleShapeKt.getRectangleShape());
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.horizontalCenter, composerImpl, 0);
+			androidx.compose.ui.d bg = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
+					((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, Shapes.RECTANGLE);
+			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.horizontalCenter, composerImpl, 0);
 			int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(bg, composerImpl);
+			CompositionContext currentCompositionLocalMap = composerImpl.getCompositionContext();
+			androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(bg, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
+			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -864,11 +865,11 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.setDensity);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, ComposeUiNode.Companion.setModifier);
-			androidx.compose.ui.Modifier buttonModifier = ArgumentChecker.align(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
-					"TAG_WISH_DETAILS_URL_ACTION"), Alignment.AlignmentConstants.center);
+			androidx.compose.ui.d buttonModifier = ArgumentChecker.align(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+					"TAG_WISH_DETAILS_URL_ACTION"), MaterialThemeValues.AlignmentConstants.center);
 			ActionButtonKt.ActionButton(StringResources.getString(composerImpl, R.string.wish_list_wish_details_go_to_shop_button), onClick, buttonModifier, null, false, null, null,
 					composerImpl, dirty >> 3 & 0x70, 120);
 			composerImpl.endBlock(true);
@@ -888,8 +889,8 @@ public final class WishDetailsComposables {
 	 */
 	public static final void WishDetailsScreen(Function1 onNavigateToEditWish, Function1 onNavigateToGroupRequestSplit,
 			Function1 onNavigateToCopyWish, Function0 onReservationChange, String wishId, boolean enabled,
-			androidx.compose.ui.Modifier modifier, WishDetailsViewModel viewModel, Function0 loadDataAfterDismissRequest, Composer composer, int changed) {
-		Composer composerImpl = composer.startRestartGroup(-1697757768);
+			androidx.compose.ui.d modifier, WishDetailsViewModel viewModel, Function0 loadDataAfterDismissRequest, Composer composer, int changed) {
+		ComposerImpl composerImpl = composer.startRestartGroup(-1697757768);
 		// 0x580000 forces the modifier and viewModel slots. Both are replaced by defaults below,
 		// and their bits are cleared afterwards.
 		int dirty = changed | (composerImpl.changed(onNavigateToEditWish) ? 4 : 2) | (composerImpl.changed(onNavigateToGroupRequestSplit) ? 32 : 16)
@@ -897,8 +898,8 @@ public final class WishDetailsComposables {
 				| (composerImpl.changedInstance(wishId) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536) | 0x580000
 				| (composerImpl.changed(loadDataAfterDismissRequest) ? 67108864 : 33554432);
 		WishDetailsViewModel actualViewModel;
-		androidx.compose.ui.Modifier actualModifier;
-		if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+		androidx.compose.ui.d actualModifier;
+		if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
 			composerImpl.startDefaults();
 			int dirtyAfterDefaults;
 			if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
@@ -910,7 +911,7 @@ public final class WishDetailsComposables {
 				actualViewModel = viewModel;
 			} else {
 				composerImpl.startReplaceableGroup(1890788296);
-				ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+				ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
 				if (owner == null) {
 					// There is no fallback without a store owner; composing this screen outside
 					// one throws.
@@ -920,13 +921,13 @@ public final class WishDetailsComposables {
 				composerImpl.startReplaceableGroup(1729797275);
 				// Creation extras come from the owner when it provides them and are empty
 				// otherwise.
-				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+				ViewModelCreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : ViewModelCreationExtras.Empty.INSTANCE;
 				ViewModel created = ViewModelProviderKt.viewModel(WishDetailsViewModel.class, owner, factory, extras, composerImpl);
 				composerImpl.endBlock(false);
 				composerImpl.endBlock(false);
 				actualViewModel = (WishDetailsViewModel) created;
 				dirtyAfterDefaults = dirty & 0xfe3fffff;
-				actualModifier = androidx.compose.ui.Modifier.Companion;
+				actualModifier = androidx.compose.ui.d.a.b;
 			}
 			composerImpl.endReplaceableGroup();
 			MutableState detailsState = StateFlowCollector.collectAsState(actualViewModel.wishDetailsState, composerImpl);
@@ -972,9 +973,9 @@ public final class WishDetailsComposables {
 			LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.current);
 			// Events are collected only while the lifecycle is at least STARTED.
 			Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
+			ArrayBuilder spreadBuilder = new ArrayBuilder(5);
 			Dispatchers context = Dispatchers.INSTANCE;
-			ScreenHelpers.registerDependencies(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+			SpreadArgs.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);
 			ArrayList<Object> spreadList = spreadBuilder.list;
 			// Every dependency of the collector is included in the effect keys. A new lifecycle
@@ -1000,7 +1001,7 @@ public final class WishDetailsComposables {
 				retryReference = new ViewModelActions(0, actualViewModel, WishDetailsViewModel.class, "onRetry", "onRetry$wish_list_release()V", 0, 2);
 				composerImpl.updateRememberedValue(retryReference);
 			}
-			KFunction retryFunction = (KFunction) retryReference;
+			UnitCallback retryFunction = (UnitCallback) retryReference;
 			boolean dismissReferenceChanged = composerImpl.changed(actualViewModel);
 			Object dismissReference = composerImpl.rememberedValue();
 			if (dismissReferenceChanged || dismissReference == empty) {
@@ -1010,7 +1011,7 @@ public final class WishDetailsComposables {
 				actualViewModel = target;
 				composerImpl.updateRememberedValue(dismissReference);
 			}
-			KFunction dismissFunction = (KFunction) dismissReference;
+			UnitCallback dismissFunction = (UnitCallback) dismissReference;
 			// 4 in the first slot means onNavigateToEditWish changed.
 			boolean editChanged = (dirtyAfterDefaults & 0xe) == 4 | composerImpl.changedInstance(detailsState);
 			Object editHandler = composerImpl.rememberedValue();

@@ -16,7 +16,7 @@ public final class WishDetailsContentInvoker implements Function2 {
     public final WishReservationsViewState reservationsState;
     public final ProductOffersViewState offersState;
     public final boolean hideActions;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final WishDetailsViewModel.ReserveActionDetails reserveActionDetails;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
@@ -28,7 +28,7 @@ public final class WishDetailsContentInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public WishDetailsContentInvoker(WishDetailsViewModel viewModel, WishReservationsViewState reservationsState, ProductOffersViewState offersState, boolean hideActions, androidx.compose.ui.Modifier modifier, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function1 onOfferClick, int changed, int defaults) {
+    public WishDetailsContentInvoker(WishDetailsViewModel viewModel, WishReservationsViewState reservationsState, ProductOffersViewState offersState, boolean hideActions, androidx.compose.ui.d modifier, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function1 onOfferClick, int changed, int defaults) {
         this.viewModel = viewModel;
         this.reservationsState = reservationsState;
         this.offersState = offersState;
@@ -48,7 +48,7 @@ public final class WishDetailsContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         // OR-ing in 1 sets the force bit, so the re-run does not skip. The result is then passed
         // through q.j before it is used as changed.
         int updatedChanged = util.A0.q.j(this.changed | 1);

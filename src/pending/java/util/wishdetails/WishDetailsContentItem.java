@@ -3,11 +3,11 @@ package util.wishdetails;
 import util.animation.AnimatedVisibilityKt;
 import util.composable.ComposableLambdaFactory;
 import util.cardsandaccounts.ScreenContentLambda;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.results.Unit;
+import util.runtime.Composer;
 
 /**
  * Lazy-list item that shows the reservation content inside an animated visibility block driven by
@@ -24,7 +24,7 @@ public final class WishDetailsContentItem implements Function3 {
         this.title = title;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

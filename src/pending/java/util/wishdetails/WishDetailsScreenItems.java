@@ -9,27 +9,27 @@ import no.dnb.cyrazo.R;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.adapter.ColorUtils;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.textfield.ActionButtonKt;
 import util.components.LoadingIndicatorKt;
 import util.coroutines.Client;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.imagecard.TextComponents;
 import util.jvm.Intrinsics;
 import util.layout.BottomSheetScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.lifecycle4.BalanceSettingsState;
 import util.listitem.ListItemsKt;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.reorder.RememberLatestKt;
-import kotlin.Unit;
+import util.results.Unit;
 import util.roomcompat.DbUtils;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.State;
 import util.settlements5.Settlement;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
@@ -49,9 +49,9 @@ public final class WishDetailsScreenItems implements Function3 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
         switch (this.kind) {
             case 0:
                 WishDetailsViewState wishDetails = (WishDetailsViewState) this.target;
@@ -88,7 +88,7 @@ public final class WishDetailsScreenItems implements Function3 {
                 int intValue3 = (Integer) obj3;
                 Intrinsics.f(InfoCardScreen, "$this$InfoCardScreen");
                 if (util.Pk.C(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CONTINUE_BUTTON");
+                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CONTINUE_BUTTON");
                     // Wrapping the callback with rememberLatest means a click runs the newest
                     // function0 even if the button was composed with an older one.
                     ActionButtonKt.ActionButton(StringResources.getString3(composer3, R.string.new_signup_splash_continue), RememberLatestKt.rememberLatest(function0, composer3, 0), modifier, null, false, null, null, composer3, 384, 120);
@@ -121,10 +121,10 @@ public final class WishDetailsScreenItems implements Function3 {
                     // opens its own group key so the slot table stays consistent when the flag
                     // flips.
                     if (DbUtils.isFeatureEnabled(Feature.WISH_LIST_U15_OPTION, composer5)) {
-                        composer5.startReplaceGroup(-795511803);
+                        composer5.L(-795511803);
                         ListItemsKt.ListItemWithCheckbox(StringResources.getString3(composer5, R.string.settings_child_profile_activity_view_wish_lists), null, it.wishListsAction, null, false, null, 0L, 0L, null, composer5, 196608, 474);
                     } else {
-                        composer5.startReplaceGroup(-805043156);
+                        composer5.L(-805043156);
                     }
                     util.Pk.D();
                 } else {
@@ -147,11 +147,11 @@ public final class WishDetailsScreenItems implements Function3 {
                     // True shows the payment items, false shows the loading indicator filling the
                     // space; both read the latest state value at composition.
                     if (z) {
-                        composer6.startReplaceGroup(-751887455);
+                        composer6.L(-751887455);
                         PaymentConfirmationKt.PaymentItemList(((PaymentConfirmationViewState) transactionState.getValue()).items, null, 0L, null, composer6, 0, 14);
                         util.Pk.D();
                     } else {
-                        composer6.startReplaceGroup(-751724643);
+                        composer6.L(-751724643);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                         LoadingIndicatorKt.LoadingIndicator(((PaymentConfirmationViewState) transactionState.getValue()).loadingState, fillMaxSize, 0L, false, 0L, null, composer6, 48, 60);
                         util.Pk.D();

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import util.analytics2.TrackingEvent;
 import util.managedrecurring2.EventCallback;
 import util.concurrent.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.concurrent.CoroutineScope;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
 import util.flow.StateFlowImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.lifecycle.ViewModelKt;
 
 /**

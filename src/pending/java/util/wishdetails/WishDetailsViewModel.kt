@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.update
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFiveFlows
+import util.adapter.combineFiveFlows
 import util.analytics2.AnalyticsManager
 import util.Kn.CommonUtils
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.productoffers.ProductOffersViewState
 import util.common.ResourceProvider
 import util.textfield.FTask
@@ -196,7 +196,7 @@ class WishDetailsViewModel(
         // an error.
         if (result is Result.Failure) {
             result.reason.let { error: ErrorReason ->
-                val genericErrorMessage = error.toUiMessage(R.string.error_generic_try_again)
+                val genericErrorMessage = error.toMessage(R.string.error_generic_try_again)
                 viewState.value = ViewState.Error(genericErrorMessage)
                 util.ar.a.a_4.q(error.cause)
             }

@@ -1,9 +1,9 @@
 package util.wishdetails;
 
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.reporting.ReportErrorCallback;
 import util.runtime.DisposableEffectResult;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 
 /**
  * Cleanup run when the effect leaves composition; mode picks which action runs.

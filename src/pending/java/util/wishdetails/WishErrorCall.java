@@ -13,10 +13,10 @@ public final class WishErrorCall implements Function2 {
     public final Failure.Reason failure;
     public final boolean retrying;
     public final Function0 onRetry;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public WishErrorCall(Failure.Reason failure, boolean retrying, Function0 onRetry, androidx.compose.ui.Modifier modifier, int changed) {
+    public WishErrorCall(Failure.Reason failure, boolean retrying, Function0 onRetry, androidx.compose.ui.d modifier, int changed) {
         this.failure = failure;
         this.retrying = retrying;
         this.onRetry = onRetry;
@@ -26,7 +26,7 @@ public final class WishErrorCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
 
         // The force bit makes the restarted error screen recompose instead of skipping.
         int updatedChanged = util.A0.q.j(this.changed | 1);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.feeditems.FeedItemContent;
 import util.feedsection.SectionHeaderContent;
 import util.grouping.GroupScope;
@@ -34,7 +34,7 @@ public final class WishLambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 Function0 onDispose = (Function0) this.first;
-                MutableState currentListener = (MutableState) this.second;
+                l0 currentListener = (l0) this.second;
                 Intrinsics.checkNotNullParameter((util.K0.I) obj, "$this$DisposableEffect");
                 // The listener is not called here; the returned effect holds it so it can run on
                 // dispose.
@@ -48,17 +48,17 @@ public final class WishLambda implements Function1 {
                 SectionHeaderContent headerContent = new SectionHeaderContent(subsection, 3);
                 // The header is set before any item is added, so it comes before them in the
                 // group.
-                group.setHeader(new androidx.compose.runtime.internal.ComposableLambdaImpl(1193297514, headerContent, true));
+                group.setHeader(new util.S0.b(1193297514, headerContent, true));
                 Iterator it = ((Iterable) subsection.items).iterator();
                 while (it.hasNext()) {
                     NowFeedItemModel item = (NowFeedItemModel) it.next();
                     FeedItemContent itemContent = new FeedItemContent(3, item, section);
-                    group.addItem(new androidx.compose.runtime.internal.ComposableLambdaImpl(628247242, itemContent, true));
+                    group.addItem(new util.S0.b(628247242, itemContent, true));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.lifecycle.LifecycleOwner server = (androidx.lifecycle.LifecycleOwner) this.first;
+                util.V2.z server = (util.V2.z) this.first;
 
                 util.V2.w previewMockData = (util.V2.w) this.second;
                 Intrinsics.checkNotNullParameter((util.K0.I) obj, "$this$DisposableEffect");

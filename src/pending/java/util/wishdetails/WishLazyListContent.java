@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import util.l0.f0;
 import util.offeritems.OffersItemContent;
 import util.offerrows.OfferRowContent;
 import util.pricerunner.ProductOffersSectionKt;
@@ -19,19 +19,19 @@ public final class WishLazyListContent implements Function1 {
     public final boolean hideActions;
     public final WishDetailsViewModel viewModel;
     public final ProductOffersViewState offersState;
-    public final androidx.compose.ui.focus.FocusRequester reserveRequester;
-    public final androidx.compose.ui.focus.FocusRequester copyRequester;
+    public final util.b1.C reserveRequester;
+    public final util.b1.C copyRequester;
     public final WishDetailsViewModel.ReserveActionDetails reserveActionDetails;
     public final WishReservationsViewState reservationsState;
     public final String statusText;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
-    public final PaddingValues paddingValues;
+    public final f0 paddingValues;
     public final Function0 onOffersAction;
     public final Function1 onOfferClick;
 
-    public WishLazyListContent(boolean hideActions, WishDetailsViewModel viewModel, ProductOffersViewState offersState, androidx.compose.ui.focus.FocusRequester reserveRequester, androidx.compose.ui.focus.FocusRequester copyRequester, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String statusText, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, PaddingValues paddingValues, Function0 onOffersAction, Function1 onOfferClick) {
+    public WishLazyListContent(boolean hideActions, WishDetailsViewModel viewModel, ProductOffersViewState offersState, util.b1.C reserveRequester, util.b1.C copyRequester, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String statusText, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, f0 paddingValues, Function0 onOffersAction, Function1 onOfferClick) {
         this.hideActions = hideActions;
         this.viewModel = viewModel;
         this.offersState = offersState;
@@ -56,20 +56,20 @@ public final class WishLazyListContent implements Function1 {
         ProductOffersViewState productOffersViewState = this.offersState;
 
         WishListItems imageItem = new WishListItems(0, wishDetailsViewModel, productOffersViewState);
-        util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-609471809, imageItem, true), 3);
+        util.Eq.a.b(lazyListScope, null, new util.S0.b(-609471809, imageItem, true), 3);
         // Static spacer items are shared singletons, so they are not rebuilt on each pass.
         util.Eq.a.b(lazyListScope, null, ReserveComposables.afterImageItem, 3);
-        util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(454876663, new ReserveItem(this.reserveRequester, this.copyRequester, wishDetailsViewModel), true), 3);
-        util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2040296456, new WishStatusItem(this.statusText, this.reserveActionDetails, this.reservationsState), true), 3);
+        util.Eq.a.b(lazyListScope, null, new util.S0.b(454876663, new ReserveItem(this.reserveRequester, this.copyRequester, wishDetailsViewModel), true), 3);
+        util.Eq.a.b(lazyListScope, null, new util.S0.b(-2040296456, new WishStatusItem(this.statusText, this.reserveActionDetails, this.reservationsState), true), 3);
 
         // Copy and header actions are only shown when actions are not hidden
         if (!this.hideActions) {
             util.Eq.a.b(lazyListScope, null, ReserveComposables.beforeCopyItem, 3);
 
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1916794513, new WishCopyItem(this.copyRequester, this.reservationsState, this.reserveActionDetails), true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(1916794513, new WishCopyItem(this.copyRequester, this.reservationsState, this.reserveActionDetails), true), 3);
 
 
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(74045266, new WishHeaderItem(wishDetailsViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction), true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(74045266, new WishHeaderItem(wishDetailsViewModel, this.onFirstAction, this.onSecondAction, this.onThirdAction), true), 3);
         }
 
 
@@ -79,22 +79,22 @@ public final class WishLazyListContent implements Function1 {
         // while the spacer before it stays.
         if (wishDetailsViewModel.description != null) {
 
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1447781521, new WishDescriptionItem(wishDetailsViewModel, 0), true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(1447781521, new WishDescriptionItem(wishDetailsViewModel, 0), true), 3);
 
 
             util.Eq.a.b(lazyListScope, null, ReserveComposables.afterDescriptionItem, 3);
         }
 
-        util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1559291898, new OffersItemContent(productOffersViewState, this.paddingValues, wishDetailsViewModel, this.onOffersAction, 1), true), 3);
+        util.Eq.a.b(lazyListScope, null, new util.S0.b(1559291898, new OffersItemContent(productOffersViewState, this.paddingValues, wishDetailsViewModel, this.onOffersAction, 1), true), 3);
 
 
         // With no offers, the whole offers section, including its title, is left out.
         if (!productOffersViewState.offers.isEmpty()) {
             String str = productOffersViewState.title;
-            kotlinx.collections.immutable.ImmutableList<ProductOffersViewState.ProductOffer> products = productOffersViewState.offers;
+            util.wp.b<ProductOffersViewState.ProductOffer> products = productOffersViewState.offers;
 
             OfferRowContent offerRow = new OfferRowContent(this.onOfferClick, 1);
-            ProductOffersSectionKt.addProductOffersSection(lazyListScope, str, products, new androidx.compose.runtime.internal.ComposableLambdaImpl(92915223, offerRow, true));
+            ProductOffersSectionKt.addProductOffersSection(lazyListScope, str, products, new util.S0.b(92915223, offerRow, true));
         }
         return Unit.INSTANCE;
     }

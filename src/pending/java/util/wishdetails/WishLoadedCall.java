@@ -17,7 +17,7 @@ public final class WishLoadedCall implements Function2 {
     public final WishDetailsViewModel.ReserveActionDetails reserveActionDetails;
     public final ProductOffersViewState offersState;
     public final boolean hideActions;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
     public final Function0 onThirdAction;
@@ -27,7 +27,7 @@ public final class WishLoadedCall implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public WishLoadedCall(WishDetailsViewModel viewModel, WishReservationsViewState reservationsState, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, ProductOffersViewState offersState, boolean hideActions, androidx.compose.ui.Modifier modifier, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function1 onOfferClick, int changed, int changed1) {
+    public WishLoadedCall(WishDetailsViewModel viewModel, WishReservationsViewState reservationsState, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, ProductOffersViewState offersState, boolean hideActions, androidx.compose.ui.d modifier, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, Function1 onOfferClick, int changed, int changed1) {
         this.viewModel = viewModel;
         this.reservationsState = reservationsState;
         this.reserveActionDetails = reserveActionDetails;
@@ -46,7 +46,7 @@ public final class WishLoadedCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
 
         // Only the first mask gets the force bit; the second is passed through q.j unchanged.
         int updatedChanged = util.A0.q.j(this.changed | 1);

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.D1.SemanticsModifierKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.appbar.SemanticsLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.lambdas.ReserveClickLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -39,12 +39,12 @@ public final class WishQuantityCounterLambda implements Function2 {
         Object empty = Composer.Companion.a;
         // When the composer says it can skip and the recompose flags show no change, drawing is
         // skipped.
-        if (!composer.shouldExecute((((Integer) object2).intValue() & 3) != 2, ((Integer) object2).intValue() & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.C(((Integer) object2).intValue() & 1, (((Integer) object2).intValue() & 3) != 2)) {
+            composer.w();
         } else if (this.wish.showCounterInButtonSecondaryContent) {
             // The group keys for the two branches differ, so switching between counter and button
             // does not reuse the other branch's slots.
-            composer.startReplaceGroup(180413499);
+            composer.L(180413499);
             String decreaseLabel = util.B1.e.g(composer, R.string.wish_list_wish_quantity_decrease_a11y_label);
             String increaseLabel = util.B1.e.g(composer, R.string.wish_list_wish_quantity_increase_a11y_label);
             Modifier quantityCounterModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(Modifier.Companion.b,
@@ -52,21 +52,21 @@ public final class WishQuantityCounterLambda implements Function2 {
 
             // The merge-semantics lambda has no inputs, so it is created once and stored for later
             // recompositions.
-            Object mergeSemantics = composer.rememberedValue();
+            Object mergeSemantics = composer.g();
             if (mergeSemantics == empty) {
                 mergeSemantics = new SemanticsLambda(5);
-                composer.updateRememberedValue(mergeSemantics);
+                composer.E(mergeSemantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.b(quantityCounterModifier, true, (Function1) mergeSemantics);
 
             // Any change to these inputs rebuilds the semantics block so accessibility actions
             // match the current state.
-            boolean semanticsChanged = composer.changed(this.wishId) | composer.changed(this.wishDetails) | composer.changed(decreaseLabel) | composer.changed(this.wish) | composer.changed(this.onRemove) | composer.changed(increaseLabel);
+            boolean semanticsChanged = composer.K(this.wishId) | composer.K(this.wishDetails) | composer.K(decreaseLabel) | composer.K(this.wish) | composer.K(this.onRemove) | composer.K(increaseLabel);
 
-            Object semanticsBlock = composer.rememberedValue();
+            Object semanticsBlock = composer.g();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new ClearAndSetSemanticsLambda(this.wishId, this.wishDetails, decreaseLabel, increaseLabel, this.wish, this.onRemove);
-                composer.updateRememberedValue(semanticsBlock);
+                composer.E(semanticsBlock);
             }
             // The semantics block is applied after merging and replaces the semantics of the
             // children.
@@ -76,42 +76,42 @@ public final class WishQuantityCounterLambda implements Function2 {
             boolean decreasePossible = this.wishDetails.isDecreasePossible;
             boolean increasePossible = this.wishDetails.isIncreasePossible;
             // The counter and its text both use the fixed white colour.
-            long counterColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
-            long counterTextColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
+            long counterColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedWhite;
+            long counterTextColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedWhite;
 
             // The decrease and increase callbacks are cached with the same keys and rebuilt when
             // the wish, the reservation state or onRemove changes.
-            boolean decreaseChanged = composer.changed(this.wish) | composer.changed(this.wishDetails) | composer.changed(this.onRemove);
-            Object onDecrease = composer.rememberedValue();
+            boolean decreaseChanged = composer.K(this.wish) | composer.K(this.wishDetails) | composer.K(this.onRemove);
+            Object onDecrease = composer.g();
             if (decreaseChanged || onDecrease == empty) {
                 onDecrease = new ReserveDecreaseReference(this.wish, this.wishDetails, this.onRemove);
-                composer.updateRememberedValue(onDecrease);
+                composer.E(onDecrease);
             }
             Function0 onDecreaseAction = (Function0) onDecrease;
 
-            boolean increaseChanged = composer.changed(this.wish) | composer.changed(this.wishDetails) | composer.changed(this.onRemove);
-            Object onIncrease = composer.rememberedValue();
+            boolean increaseChanged = composer.K(this.wish) | composer.K(this.wishDetails) | composer.K(this.onRemove);
+            Object onIncrease = composer.g();
             if (increaseChanged || onIncrease == empty) {
                 onIncrease = new ReserveIncreaseReference(this.wish, this.wishDetails, this.onRemove);
-                composer.updateRememberedValue(onIncrease);
+                composer.E(onIncrease);
             }
             CounterKt.b(quantity, onDecreaseAction, (Function0) onIncrease, decreaseLabel, increaseLabel, counterModifier, counterColor, counterTextColor, decreasePossible, increasePossible, composer, 0);
 
-            composer.endReplaceGroup();
+            composer.D();
         } else {
             // Button branch: only the wish is used as the cache key for the click callback.
-            composer.startReplaceGroup(183251611);
+            composer.L(183251611);
             boolean enabled = this.wish.enabled;
 
-            boolean wishChanged = composer.changed(this.wish);
-            Object onClick = composer.rememberedValue();
+            boolean wishChanged = composer.K(this.wish);
+            Object onClick = composer.g();
             if (wishChanged || onClick == empty) {
                 onClick = new ReserveClickLambda(this.wish, 2);
-                composer.updateRememberedValue(onClick);
+                composer.E(onClick);
             }
             WishDetailsComposables.ReserveButton(false, enabled, this.wishId, null, (Function0) onClick, composer, 6);
-            composer.endReplaceGroup();
+            composer.D();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.wishdetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry for ReserveButton that replays the captured arguments.
@@ -14,13 +14,13 @@ public final class WishScreenContent implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final String title;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onClick;
 
     /**
      * The flags argument is accepted but not stored; the changed mask is rebuilt on each call.
      */
-    public WishScreenContent(boolean enabled, boolean visible, String title, androidx.compose.ui.Modifier modifier, Function0 onClick, int flags) {
+    public WishScreenContent(boolean enabled, boolean visible, String title, androidx.compose.ui.d modifier, Function0 onClick, int flags) {
         this.enabled = enabled;
         this.visible = visible;
         this.title = title;

@@ -1,11 +1,11 @@
 package util.wishdetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry for WishDetailsScreen that replays the nine captured arguments unchanged.
@@ -18,14 +18,14 @@ public final class WishScreenLayout implements Function2 {
     public final Function0 onAction;
     public final String label;
     public final boolean flag;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final WishDetailsViewModel viewState;
     public final Function0 onDismiss;
 
     /**
      * The trailing flags are not kept; invoke always builds its mask from 1.
      */
-    public WishScreenLayout(Function1 onTitleChange, Function1 onSubtitleChange, Function1 onCountChange, Function0 onAction, String label, boolean flag, androidx.compose.ui.Modifier modifier, WishDetailsViewModel viewState, Function0 onDismiss, int flags) {
+    public WishScreenLayout(Function1 onTitleChange, Function1 onSubtitleChange, Function1 onCountChange, Function0 onAction, String label, boolean flag, androidx.compose.ui.d modifier, WishDetailsViewModel viewState, Function0 onDismiss, int flags) {
         this.onTitleChange = onTitleChange;
         this.onSubtitleChange = onSubtitleChange;
         this.onCountChange = onCountChange;

@@ -2,9 +2,9 @@ package util.wishdetails;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function2;
 import util.selection.RadioAccordionContent;
 
 /**
@@ -37,6 +37,6 @@ public final class WishSectionLambda implements Function2 {
                 RadioAccordionContent.bulletRow(this.text, this.modifier, composer, util.A0.q.j(1));
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

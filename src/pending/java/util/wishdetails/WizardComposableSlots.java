@@ -3,16 +3,16 @@ package util.wishdetails;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import util.image3.ImageContent;
+import util.core.Unit;
+import util.functions.Function3;
+import util.images.ImageComposablesKt;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazy.LazyItemScope;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.shape.Spacers;
 import util.wizard.ButtonSectionKt;
 
 public final class WizardComposableSlots implements Function3 {
@@ -32,8 +32,8 @@ public final class WizardComposableSlots implements Function3 {
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips the spacer when nothing changed and recomposition is not forced.
-                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
-                    Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 12), composer);
+                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                    Spacers.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 12), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,11 +41,11 @@ public final class WizardComposableSlots implements Function3 {
             }
 
             case 1: {
-                ColumnScope cyrazoBottomSheetScope = (ColumnScope) first;
+                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) first;
                 Composer $composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$WizardScaffold");
-                if ($composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String stringResource = StringResources.stringResource($composer, R.string.new_signup_create_pin_title);
                     String stringResource2 = StringResources.stringResource($composer, R.string.new_signup_create_pin_description);
                     // Final 2 leaves the second argument at its default.
@@ -61,10 +61,10 @@ public final class WizardComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");
-                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
+                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
                     // Same placeholder image as the matching case in WishComposableSlots; keep the
                     // two in step.
-                    ImageContent.Content(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
+                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

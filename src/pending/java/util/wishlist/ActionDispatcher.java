@@ -5,14 +5,14 @@ import android.view.KeyEvent;
 import util.requests.WishAction;
 import util.settings.EventHandlerLambda;
 import util.signup5.PinVerifyFragment;
-import util.viewbinding.PinLayoutBinding;
+import util.pinverify.PinVerifyBinding;
 import util.navargs.NavRoutes;
 import util.flowcollect.SettleWithPersonDetailsViewModel;
 
 /**
  * One-argument callbacks merged by kind; target must be of the type the chosen branch casts to.
  */
-public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
+public final class ActionDispatcher implements util.fp.l {
     public final int kind;
     public final Object target;
 
@@ -26,14 +26,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) target;
+                    util.e3.L navController = (util.e3.L) target;
                     String preselectedCurrency = (String) input;
                     util.gp.k.f(preselectedCurrency, "preselectedCurrency");
                     WishAction action = WishAction.ADD_WISH;
                     util.gp.k.f(action, "entryPoint");
                     // Same currency route as the update flow, but the entry point is ADD_WISH.
-                    androidx.navigation.NavController.k(navController, NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", preselectedCurrency), "ARG_ENTRY_POINT", action.getValue()), null, 6);
-                    return kotlin.Unit.a;
+                    util.e3.z.k(navController, NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", preselectedCurrency), "ARG_ENTRY_POINT", action.getValue()), null, 6);
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
@@ -41,25 +41,25 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     String s = (String) input;
                     util.gp.k.f(s, "it");
                     handler.invoke(s);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 {
-                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) target;
+                    util.b1.C focusRequester = (util.b1.C) target;
                     util.b1.t scope = (util.b1.t) input;
                     util.gp.k.f(scope, "$this$focusProperties");
                     // Links the focus properties scope to the captured focus requester.
                     scope.e(focusRequester);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
-                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
-                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) input;
+                    util.fp.l callback = (util.fp.l) target;
+                    util.L1.K value = (util.L1.K) input;
                     util.gp.k.f(value, "it");
                     // Forwards only the inner value taken from the input, not the input itself.
                     callback.invoke(value.a_4.b_4);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 4:
                 {
@@ -74,14 +74,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         value = loading.getValue();
                         ((Boolean) value).getClass();
                     } while (!loading.l(value, Boolean.FALSE));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     PinVerifyFragment fragment = (PinVerifyFragment) target;
                     KeyEvent event = (KeyEvent) input;
                     util.gp.k.f(event, "it");
-                    PinLayoutBinding binding = fragment.binding;
+                    PinVerifyBinding binding = fragment.binding;
                     // Key events that arrive before the binding exists or after it is cleared
                     // throw instead of being dropped.
                     if (binding == null) {
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                     }
                     // The raw key event goes straight to the PIN entry view.
                     binding.pinEntry.dispatchKeyEvent(event);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -7,16 +7,17 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import java.util.ArrayList;
 
 import util.boxshareaccess.AddMembersTask;
-import util.shareaccess.BoxShareAccessViewModel;
+import util.boxshareaccess.BoxShareAccessViewModel;
 import util.collections.CollectionsKt;
+import util.collections.IterablesKt;
 import util.content.ContentTask;
 import util.content.ContentViewModel;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.personalinfo.PersonalInformationViewModel;
 import util.analytics2.TrackingEvent;
 import util.wallet.IntroductionEvent;
@@ -59,7 +60,7 @@ public final class BoxShareAccessActions extends FunctionReferenceImpl implement
                 SelectedContact.PhoneNumber ownContact = new SelectedContact.PhoneNumber(phoneNumber);
                 Iterable members = (Iterable) viewModel.members.getValue();
                 // Presized to the member count, or 10 when the members iterable has no known size.
-                ArrayList contacts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10));
+                ArrayList contacts = new ArrayList<>(IterablesKt.collectionSizeOrDefault(members, 10));
                 for (BoxMember boxMember : (Iterable<BoxMember>) members) {
                     contacts.add(new SelectedContact.PhoneNumber(new PhoneNumber(boxMember.getFormattedPhoneNumber(), null,
                             2, null)));

@@ -1,21 +1,21 @@
 package util.wishlist;
 
 import util.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
  * Wraps the destination in a HazeTopBar whose content lambda is remembered under a fixed key.
  */
 public final class CreateWishListComposable implements Function4 {
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
 
-    public CreateWishListComposable(ComposableLambdaImpl content) {
+    public CreateWishListComposable(ComposableLambda content) {
         this.$content = content;
     }
 

@@ -1,12 +1,12 @@
 package util.wishlist;
 
 import util.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function4;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.functions.Function4;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.lambda.ComposableLambdaFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -14,9 +14,9 @@ import util.pi.HazeTopBarKt;
  * key.
  */
 public final class CreateWishListComposableWithPicker implements Function4 {
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
 
-    public CreateWishListComposableWithPicker(ComposableLambdaImpl content) {
+    public CreateWishListComposableWithPicker(ComposableLambda content) {
         this.$content = content;
     }
 

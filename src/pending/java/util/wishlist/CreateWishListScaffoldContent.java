@@ -10,28 +10,28 @@ import util.callbacks.CommonUtils;
 import util.composables.ComposablesKt;
 import util.composehelpers.ExceptionMessages;
 import util.composehelpers.NodeSetter;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.kotlin.Unit;
+import util.lambda.ComposableLambda;
 import util.layout.BoxKt2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.navigation.NavBackStackEntry;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.PaddingValues;
+import util.measure.MeasurePolicy;
+import util.navigation.NavBackStackEntry;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body that lays out the destination's content in a Box padded by the scaffold's insets.
  */
 public final class CreateWishListScaffoldContent implements Function3 {
-    public final ComposableLambdaImpl $content;
+    public final ComposableLambda $content;
     public final AnimatedContentScope $this_composable;
     public final NavBackStackEntry $navBackStackEntry;
 
-    public CreateWishListScaffoldContent(ComposableLambdaImpl content, AnimatedContentScope scope, NavBackStackEntry navBackStackEntry) {
+    public CreateWishListScaffoldContent(ComposableLambda content, AnimatedContentScope scope, NavBackStackEntry navBackStackEntry) {
         this.$content = content;
         this.$this_composable = scope;
         this.$navBackStackEntry = navBackStackEntry;
@@ -49,7 +49,7 @@ public final class CreateWishListScaffoldContent implements Function3 {
         }
         // Work is skipped when nothing changed; the 0x13 mask with 18 means the padding is
         // unchanged and no forced recompose bit is set.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
             int compositeKeyHash = composer.getCurrentCompositeKeyHash();

@@ -6,19 +6,19 @@ import com.mivarex.cyrazo.android.wishlist.ui.navigation.create.CreateWishList;
 
 import util.createwishlist.CreateWishListViewModel;
 import util.createwishlistscreen.CreateWishListScreenKt;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.factory.ViewModelFactory;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.hilt.HiltViewModelFactories;
 import util.jvm.Reflection;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.modifiers.ScreenModifiers;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
 import util.viewmodelcompose.ViewModelProviders;
 
 /**
@@ -49,7 +49,7 @@ public final class CreateWishListToolbarContent implements Function4 {
         NavBackStackEntry parentEntry = (NavBackStackEntry) remembered;
         // Scoping the view model to the parent CreateWishList entry lets every screen in that
         // graph share one instance.
-        ViewModelProvider.Factory factory = HiltViewModelFactories.create(composer, 1890788296, parentEntry, composer, 1729797275);
+        ViewModelFactory factory = HiltViewModelFactories.create(composer, 1890788296, parentEntry, composer, 1729797275);
         // Falls back to empty creation extras when there is no parent entry.
         CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         CreateWishListViewModel viewModel = (CreateWishListViewModel) ViewModelProviders.viewModel(CreateWishListViewModel.class, parentEntry, factory, extras, composer);

@@ -1,15 +1,15 @@
 package util.wishlist;
 
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.conversation.ConversationViewModel;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import util.groupRequestConfirm.GroupRequestConfirmViewModel;
+import util.functions.Function0;
+import util.grouprequests.GroupRequestViewModel;
 import util.grouprequests.ReloadRequestsBlock;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
-import util.settlementsettings.SettlementSettingsViewModel;
+import util.navigation.NavHostController;
+import util.notices.NoticeViewModel;
 import util.refresh.RefreshBlock;
 import util.refresh.RefreshViewModel;
 import util.settings.SettingsViewModel;
@@ -29,8 +29,8 @@ public final class DialogDismissCallback extends FunctionReferenceImpl implement
     public DialogDismissCallback(Object receiver, int selector) {
         super(0, receiver,
                 selector == 4 ?
-                        P2pChatViewModel.class : selector == 6 ?
-                        SettlementSettingsViewModel.class : WishListNavigation.class,
+                        ConversationViewModel.class : selector == 6 ?
+                        NoticeViewModel.class : WishListNavigation.class,
                 selector == 4 ?
                         "dismissDialog" : selector == 6 ?
                         "onDismissAlertDialog" : "onNavigateBack",
@@ -75,10 +75,10 @@ public final class DialogDismissCallback extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             }
             case 4:
-                P2pChatViewModel.dismissDialog((P2pChatViewModel) this.receiver);
+                ConversationViewModel.dismissDialog((ConversationViewModel) this.receiver);
                 return Unit.INSTANCE;
             case 5: {
-                GroupRequestConfirmViewModel receiver = (GroupRequestConfirmViewModel) this.receiver;
+                GroupRequestViewModel receiver = (GroupRequestViewModel) this.receiver;
                 // The error is cleared before reloading so it does not linger during the new load.
                 receiver.error.setValue(null);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new ReloadRequestsBlock(null, receiver), 3);
@@ -87,7 +87,7 @@ public final class DialogDismissCallback extends FunctionReferenceImpl implement
             }
             // Any selector of 6 or more dismisses the notice alert.
             default:
-                ((SettlementSettingsViewModel) this.receiver).onDismissAlertDialog();
+                ((NoticeViewModel) this.receiver).onDismissAlertDialog();
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import util.coroutines.launch
 import util.digest.ContentDigest
 import util.duedate.DueDateSelectedCallback
 import util.lifecycle.viewModelScope
-import androidx.navigation.NavHostController
+import util.navigation.NavHostController
 import util.operations.PaymentOperation
 import util.personalinfo.PersonalInformationViewModel
 import util.scannedinvoice.ScannedInvoiceConfirmationViewModel

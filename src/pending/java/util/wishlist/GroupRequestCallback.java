@@ -11,20 +11,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.collections.CollectionsKt;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.conversation.ConversationViewModel;
 import util.conversation.DeleteConversationBlock;
 import util.coroutines.BuildersKt;
 import util.forms.FormState;
 import util.forms.FormViewModel;
 import util.forms.SubmitFormBlock;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.grouprequests.CreateRequestsBlock;
-import util.groupRequestConfirm.GroupRequestConfirmViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.grouprequests.GroupRequestViewModel;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
-import util.settlementsettings.SettlementSettingsViewModel;
+import util.navigation.NavHostController;
+import util.notices.NoticeViewModel;
 import util.grouprequests.Request;
 import util.settings.ReloadSettingsBlock;
 import util.settings.SettingsViewModel;
@@ -45,8 +45,8 @@ public final class GroupRequestCallback extends FunctionReferenceImpl implements
     public GroupRequestCallback(Object receiver, int selector) {
         super(0, receiver,
                 selector == 3 ?
-                        P2pChatViewModel.class : selector == 5 ?
-                        SettlementSettingsViewModel.class : WishListNavigation.class,
+                        ConversationViewModel.class : selector == 5 ?
+                        NoticeViewModel.class : WishListNavigation.class,
                 selector == 3 ?
                         "deleteConversation" : selector == 5 ?
                         "onDismissAlertDialog" : "onNavigateBack",
@@ -87,14 +87,14 @@ public final class GroupRequestCallback extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             }
             case 3: {
-                P2pChatViewModel receiver = (P2pChatViewModel) this.receiver;
+                ConversationViewModel receiver = (ConversationViewModel) this.receiver;
                 receiver.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new DeleteConversationBlock(null, receiver), 3);
 
                 return Unit.INSTANCE;
             }
             case 4: {
-                GroupRequestConfirmViewModel receiver = (GroupRequestConfirmViewModel) this.receiver;
+                GroupRequestViewModel receiver = (GroupRequestViewModel) this.receiver;
                 Iterable requests = receiver.participants;
                 Collection<Request> collection = (Collection)(new ArrayList<>());
                 Iterator iter = requests.iterator();
@@ -136,7 +136,7 @@ public final class GroupRequestCallback extends FunctionReferenceImpl implements
                 return Unit.INSTANCE;
             }
             default:
-                ((SettlementSettingsViewModel) this.receiver).onDismissAlertDialog();
+                ((NoticeViewModel) this.receiver).onDismissAlertDialog();
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ import util.chargedetails.ChargeDetailsViewModel;
 import util.changenumber.MiscUtils;
 import util.datetime2.IsoOffsetDateTimes;
 import util.datefilter.DateFilter;
-import util.vippsboard.KeypadKey;
+import util.vippsboard.Key2;
 import util.vippsboard.KeyInputKt;
 import util.landing.LandingEventHandler;
 import util.adapter.NavigationExtensionsKt;
@@ -41,7 +41,7 @@ import util.navigation6.SlideTransitionEight;
  * the captured object must be of the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class MixedActionHandler implements kotlin.jvm.functions.Function1 {
+public final class MixedActionHandler implements util.fp.l {
     public final int kind;
     public final Object captured;
 
@@ -65,9 +65,9 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
             switch (kind) {
                 case 0:
                     {
-                        // Declared as androidx.navigation.NavController but cast from androidx.navigation.NavHostController, so the captured object
+                        // Declared as util.e3.z but cast from util.e3.L, so the captured object
                         // must be an L.
-                        androidx.navigation.NavController navController = (androidx.navigation.NavHostController) captured;
+                        util.e3.z navController = (util.e3.L) captured;
                         SelectedPickerItemDetails details = (SelectedPickerItemDetails) input;
                         util.gp.k.f(details, "selectedWishListDetails");
                         // The picked details are stored on the previous back stack entry before
@@ -75,7 +75,7 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                         // leave no entry to write to.
                         NavigationExtensionsKt.setPreviousSavedValue(navController, "selectedWishList", details);
                         navController.n();
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 1:
                     {
@@ -101,7 +101,7 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                         } finally {
                             statement.close();
                         }
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 2:
                     {
@@ -182,13 +182,13 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                         util.gp.k.f((util.u0.x0) input, "$this$KeyboardActions");
                         // Moves focus using direction code 6 on the captured focus manager.
                         focusManager.o(6);
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 5:
                     {
                         Context context = (Context) captured;
                         Bundle bundle = (Bundle) input;
-                        androidx.navigation.NavController navController = util.Co.c.i(context);
+                        util.e3.z navController = util.Co.c.i(context);
                         // Restores the controller state from the given bundle before handing it
                         // back.
                         navController.r(bundle);
@@ -196,7 +196,7 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                     }
                 case 6:
                     {
-                        androidx.navigation.NavController navController = (androidx.navigation.NavController) captured;
+                        util.e3.z navController = (util.e3.z) captured;
                         InvoiceScannerPayment payment = (InvoiceScannerPayment) input;
                         util.gp.k.f(payment, "payment");
                         // The parcel is always recycled in the finally, even when marshalling
@@ -216,14 +216,14 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                             parcel.recycle();
                         }
                         navController.h(NavRoutes.fillArgument("invoiceScanner/amountEntry/{invoiceScannerPayment}", "invoiceScannerPayment", encoded), SlideTransitionEight.INSTANCE);
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 7:
                     {
-                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) captured;
+                        util.fp.a action = (util.fp.a) captured;
                         util.gp.k.f((util.u0.x0) input, "$this$KeyboardActions");
                         action.invoke();
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 8:
                     {
@@ -233,8 +233,8 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                         // The chosen day is turned into its start in the Oslo zone before being
                         // passed on as a date filter.
                         OffsetDateTime time = MiscUtils.startOfDayOslo(date);
-                        ((kotlin.jvm.functions.Function1) selector.onNewDueDateTime).invoke(new DateFilter.OnDate(time));
-                        return kotlin.Unit.a;
+                        ((util.fp.l) selector.onNewDueDateTime).invoke(new DateFilter.OnDate(time));
+                        return util.Qo.C.a;
                     }
                 case 9:
                     {
@@ -245,7 +245,7 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                         Boolean falseValue = Boolean.FALSE;
                         isLoading.getClass();
                         isLoading.m(null, falseValue);
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 case 10:
                     {
@@ -276,17 +276,17 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                             // list.
                             state.draggedItemIndex.m(offset);
                         }
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
                 default:
                     {
                         SignupOtpFragment fragment = (SignupOtpFragment) captured;
-                        KeypadKey key = (KeypadKey) input;
+                        Key2 key = (Key2) input;
                         util.gp.k.f(key, "key");
                         // Each key press is forwarded with a new handler built from the fragment
                         // and kind 5.
                         KeyInputKt.sendKeyPress(key, new LandingEventHandler(fragment, 5));
-                        return kotlin.Unit.a;
+                        return util.Qo.C.a;
                     }
             }
         } catch (Throwable thrown) {

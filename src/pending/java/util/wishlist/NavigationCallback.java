@@ -19,44 +19,45 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.benefits4.BenefitsOverviewViewModel;
+import util.benefits.BenefitsViewModel;
 import util.benefits.OpenBenefitsSettingsBlock;
 import util.benefitstracking.BenefitsContent;
 import util.benefitstracking.BenefitsTracker;
 import util.claims.PaymentClaims;
 import util.collections.MapsKt;
 import util.confirm.ConfirmAction;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.conversation.ConversationViewModel;
 import util.coroutines.BuildersKt;
 import util.dates.DateConversions;
 import util.decline.DeclineAction;
-import util.dialog.ActionStyle;
+import util.dialog.DialogButtonStyle;
 import util.dialog.DialogModel;
 import util.digest.ContentDigest;
 import util.dismiss.DismissDialogAction;
 import util.ecom.EcomPaymentViewModel;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.StateFlowImpl;
 import util.focus.FocusRequestHandler;
-import androidx.compose.ui.focus.FocusStateImpl;
-import kotlin.jvm.functions.Function0;
+import util.focus.FocusStatus;
+import util.functions.Function0;
 import util.home.AddPaymentSourceViewModel;
 import util.invoice.InvoiceScannerViewModel;
 import util.invoicescanner.InvoiceScannerEvent;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.kotlin.Pair;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.links.URLData3;
 import util.logging.Logger2;
-import androidx.navigation.NavHostController;
-import util.settlementsettings.SettlementSettingsViewModel;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import util.navigation.NavHostController;
+import util.notices.NoticeViewModel;
+import util.okhttp.MediaType;
+import util.okhttp.RequestBody;
+import util.okhttp.StringRequestBody;
 import util.payment.PaymentOrigin;
 import util.payment11.PaymentSourceHelper;
 import util.retry.RetryBlock;
-import util.flow3.ConfirmChangePhoneNumberViewModel;
+import util.retry.RetryViewModel;
 import util.search.LocationSearchViewModel;
 import util.settings.SettingsViewModel;
 import util.share.ShareMiscHelpers;
@@ -78,9 +79,9 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 selector == 2 ?
                         SettingsViewModel.class :
                         selector == 4 ?
-                                P2pChatViewModel.class : selector == 7 ?
+                                ConversationViewModel.class : selector == 7 ?
                                 AlertViewModel.class : selector == 8 ?
-                                EcomPaymentViewModel.class :selector == 9 ? SettlementSettingsViewModel.class : WishListNavigation.class,
+                                EcomPaymentViewModel.class :selector == 9 ? NoticeViewModel.class : WishListNavigation.class,
                 selector == 2 ?
                         "dismissDialog" :
                         selector == 4 ?
@@ -113,19 +114,19 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 AnalyticsManager analytics = receiver.analytics;
                 AnalyticsParam[] param = {new AnalyticsAttribute("Entry Point", "Home")};
                 analytics.track(new TrackingEvent("Add Payment Source Initiated", param));
-                MutableStateFlow addPaymentInitiated = receiver.addPaymentSourceInitiated;
+                StateFlowImpl addPaymentInitiated = receiver.addPaymentSourceInitiated;
                 Boolean newValue = true;
                 addPaymentInitiated.getClass();
                 // Marked after the tracking event, so analytics records the start even if a
                 // collector reacts at once.
-                addPaymentInitiated.setValue(newValue);
+                addPaymentInitiated.updateState(null, newValue);
                 return Unit.INSTANCE;
             }
             case 2:
                 ((SettingsViewModel) this.receiver).dismissDialog();
                 return Unit.INSTANCE;
             case 3: {
-                BenefitsOverviewViewModel receiver = (BenefitsOverviewViewModel) this.receiver;
+                BenefitsViewModel receiver = (BenefitsViewModel) this.receiver;
                 BenefitsTracker screenTracker = receiver.getTracker();
                 // Without a tracker the click is logged but not tracked; the settings screen still
                 // opens.
@@ -143,10 +144,10 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             }
             case 4:
-                P2pChatViewModel.dismissDialog((P2pChatViewModel) this.receiver);
+                ConversationViewModel.dismissDialog((ConversationViewModel) this.receiver);
                 return Unit.INSTANCE;
             case 5: {
-                ConfirmChangePhoneNumberViewModel receiver = (ConfirmChangePhoneNumberViewModel) this.receiver;
+                RetryViewModel receiver = (RetryViewModel) this.receiver;
                 // The error is cleared before the retry starts so the old error is not shown while
                 // it runs.
                 receiver.error.setValue(null);
@@ -158,7 +159,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 FocusRequestHandler receiver = (FocusRequestHandler) this.receiver;
                 // Clears only when nothing holds focus or the root is inactive, so an active field
                 // keeps its focus.
-                if (receiver.focusedNode == null || receiver.rootNode.getFocusState() == FocusStateImpl.Inactive) {
+                if (receiver.focusedNode == null || receiver.rootNode.getFocusState() == FocusStatus.Inactive) {
                     Function0 callback = receiver.onClear;
                     callback.invoke();
                 }
@@ -174,7 +175,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 EcomPaymentViewModel receiver = (EcomPaymentViewModel) this.receiver;
                 ResourceProvider resourceProvider = receiver.resources;
 
-                MutableStateFlow dialogState = receiver.dialog;
+                StateFlowImpl dialogState = receiver.dialog;
                 // A back press with a dialog open only closes it; with none it asks for
                 // confirmation before cancelling the payment.
                 if (dialogState.getValue() != null) {
@@ -183,7 +184,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                     String title = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_title);
                     String message = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_message);
                     String positiveAction = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_positive_action);
-                    ActionStyle positiveStyle = ActionStyle.DANGER;
+                    DialogButtonStyle positiveStyle = DialogButtonStyle.DANGER;
                     String negativeAction = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_negative_action);
                     ConfirmAction onConfirm = new ConfirmAction(receiver, 4);
                     DeclineAction onDecline = new DeclineAction(receiver, 4);
@@ -191,13 +192,13 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                     // The final bit mask marks which constructor parameters take defaults.
                     DialogModel.Alert alert = new DialogModel.Alert(null, title, message, positiveAction, positiveStyle,
                             negativeAction, onConfirm, onDecline, onDismiss, false, 1537);
-                    dialogState.setValue(alert);
+                    dialogState.updateState(null, alert);
                 }
 
                 return Unit.INSTANCE;
             }
             case 9:
-                ((SettlementSettingsViewModel) this.receiver).onDismissAlertDialog();
+                ((NoticeViewModel) this.receiver).onDismissAlertDialog();
                 return Unit.INSTANCE;
             case 10: {
                 LocationSearchViewModel receiver = (LocationSearchViewModel) this.receiver;
@@ -251,12 +252,12 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
 
                 MediaType mediaType = MediaType.Companion.get("application/json");
                 RequestBody.Companion companion = RequestBody.Companion;
-                RequestBody body2 = companion.create(requestJson, mediaType);
-                RequestBody body2Short = body2;
+                StringRequestBody body2 = companion.create(requestJson, mediaType);
+                StringRequestBody body2Short = body2;
                 // The exact body is stored so what is sent later matches the digest.
                 receiver.requestBody = body2Short;
                 ShareMiscHelpers helper = ContentDigest.helper;
-                RequestBody body = body2Short;
+                StringRequestBody body = body2Short;
                 // The digest is computed from that stored body and carried as a login claim,
                 // binding the login to this request content.
                 String digest = ContentDigest.Companion.compute(body);

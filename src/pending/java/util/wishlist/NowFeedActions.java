@@ -9,14 +9,14 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.flow.MutableStateFlow;
 import util.gifting4.ListIndexInvoker;
 import util.gifting4.ListIndexScopedInvoker;
 import util.gifting4.ListIndexLookup;
 import util.gifting4.SelectorItemContent;
 
 // Several Function1 bodies share this class; classId selects which one runs.
-public final class NowFeedActions implements kotlin.jvm.functions.Function1 {
+public final class NowFeedActions implements util.functions.Function1 {
     public final int classId;
     public final Object receiver;
 
@@ -25,7 +25,7 @@ public final class NowFeedActions implements kotlin.jvm.functions.Function1 {
         this.receiver = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         // classId fixes which body runs and what type receiver and the argument must be; a
         // mismatch fails with ClassCastException.
@@ -34,12 +34,12 @@ public final class NowFeedActions implements kotlin.jvm.functions.Function1 {
                 case 0:
                     {
                         String route = (String) this.receiver;
-                        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
+                        util.navigation.NavOptionsBuilder navOptionsBuilder = (util.navigation.NavOptionsBuilder) obj;
                         util.intrinsics.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                         // Pops back to the route held as receiver, keeping that route on the stack
                         // because case 0 there sets inclusive to false.
                         navOptionsBuilder.popUpTo(route, new CardAndSemanticsActions(0));
-                        return kotlin.Unit.INSTANCE;
+                        return util.results.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -59,16 +59,16 @@ public final class NowFeedActions implements kotlin.jvm.functions.Function1 {
                         // in step with size; an empty section emits no cells.
                         scope.items(size, keyInvoker, spanInvoker, typeLookup,
                                 new util.composelambda.ComposableLambdaImpl(699646206, itemContent, true));
-                        return kotlin.Unit.INSTANCE;
+                        return util.results.Unit.INSTANCE;
                     }
                 case 2:
                     {
                         util.nowdb.NowDaoImpl nowDao = (util.nowdb.NowDaoImpl) this.receiver;
-                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        util.sqlite.SQLiteConnection connection = (util.sqlite.SQLiteConnection) obj;
                         util.intrinsics.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Rows come newest first, ordered by the parsed "ts" value rather than by
                         // its raw text, so mixed offsets still sort by instant.
-                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM now_objects ORDER BY datetime(ts) DESC");
+                        util.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM now_objects ORDER BY datetime(ts) DESC");
                         ArrayList list;
                         try {
                             // Columns are looked up by name once, before stepping; a missing
@@ -126,7 +126,7 @@ public final class NowFeedActions implements kotlin.jvm.functions.Function1 {
                         // Any failure still ends loading with DONE, so the button does not stay
                         // stuck in its loading state.
                         vmBalanceSettingsViewModel.loadingState.setValue(util.textfield.ButtonState.DONE);
-                        return kotlin.Unit.INSTANCE;
+                        return util.results.Unit.INSTANCE;
                     }
                 default:
                     {
@@ -138,7 +138,7 @@ public final class NowFeedActions implements kotlin.jvm.functions.Function1 {
                         // A failure clears the in-progress flag to false; the throwable itself is
                         // ignored.
                         state.updateState(null, value);
-                        return kotlin.Unit.INSTANCE;
+                        return util.results.Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

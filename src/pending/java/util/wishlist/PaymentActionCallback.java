@@ -1,19 +1,19 @@
 package util.wishlist;
 
 import util.activation.ActivateBlock;
-import util.existingpin.ExistingPinViewModel;
+import util.activation.ActivationViewModel;
 import util.textfield.ButtonState;
 import util.buttons.ButtonStateReset;
-import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import util.conversation.ConversationViewModel;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
-import util.groupRequestConfirm.GroupRequestConfirmViewModel;
+import util.flow.StateFlowImpl;
+import util.functions.Function0;
+import util.grouprequests.GroupRequestViewModel;
 import util.grouprequests.ResendRequestsBlock;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.settings.SettingsViewModel;
 import util.stateupdates.StateUpdate;
 
@@ -30,7 +30,7 @@ public final class PaymentActionCallback extends FunctionReferenceImpl implement
     public PaymentActionCallback(Object receiver, int selector) {
         super(0, receiver,
                 selector == 3 ?
-                        P2pChatViewModel.class : WishListNavigation.class,
+                        ConversationViewModel.class : WishListNavigation.class,
                 selector == 3 ?
                         "dismissDialog" : "onNavigateBack",
                 selector == 3 ?
@@ -51,13 +51,13 @@ public final class PaymentActionCallback extends FunctionReferenceImpl implement
                 ((SettingsViewModel) this.receiver).updateState(new StateUpdate(1));
                 return Unit.INSTANCE;
             case 2: {
-                ExistingPinViewModel receiver = (ExistingPinViewModel) this.receiver;
-                MutableStateFlow loading = receiver.loading;
+                ActivationViewModel receiver = (ActivationViewModel) this.receiver;
+                StateFlowImpl loading = receiver.loading;
                 Boolean newValue2 = true;
                 loading.getClass();
                 // Loading and progress are set before the launch so the button cannot be pressed
                 // twice while activation runs.
-                loading.setValue(newValue2);
+                loading.updateState(null, newValue2);
                 receiver.buttonState.setValue(ButtonState.PROGRESS);
                 // The completion handler runs on success, failure or cancellation, so the button
                 // always leaves its progress state.
@@ -67,11 +67,11 @@ public final class PaymentActionCallback extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             }
             case 3:
-                P2pChatViewModel.dismissDialog((P2pChatViewModel) this.receiver);
+                ConversationViewModel.dismissDialog((ConversationViewModel) this.receiver);
                 return Unit.INSTANCE;
             // Any selector of 4 or more resends the group requests.
             default: {
-                GroupRequestConfirmViewModel receiver = (GroupRequestConfirmViewModel) this.receiver;
+                GroupRequestViewModel receiver = (GroupRequestViewModel) this.receiver;
                 receiver.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new ResendRequestsBlock(null, receiver), 3);
 

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.PaymentActivity;
 import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 
 // Several Function1 bodies share this class; classId selects which one runs.
-public final class PaymentNavActions implements kotlin.jvm.functions.Function1 {
+public final class PaymentNavActions implements util.functions.Function1 {
     public final int classId;
     public final Object receiver;
 
@@ -16,22 +16,22 @@ public final class PaymentNavActions implements kotlin.jvm.functions.Function1 {
         this.receiver = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         // classId decides the receiver type; any value above 2 falls to the invoice graph body.
         switch (this.classId) {
             case 0:
-                ((androidx.navigation.NavHostController) this.receiver)
+                ((util.navigation.NavHostController) this.receiver)
                         .navigate(util.routes.RouteArgs.withArgument("WishListDetails/SelectWishList?selectedWishListId={selectedWishListId}",
                         "selectedWishListId", (String) obj), new util.navoptions.NavOptionsLambda(1));
-                return kotlin.Unit.INSTANCE;
+                return util.results.Unit.INSTANCE;
             case 1:
                 {
                     util.keyinput.KeyTarget keyTarget = (util.keyinput.KeyTarget) this.receiver;
                     util.keys.Key key = (util.keys.Key) obj;
                     util.intrinsics.Intrinsics.checkNotNullParameter(key, "key");
                     util.keys.KeyActions.apply(key, keyTarget.value);
-                    return kotlin.Unit.INSTANCE;
+                    return util.results.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -49,7 +49,7 @@ public final class PaymentNavActions implements kotlin.jvm.functions.Function1 {
                     // Starting from a non-activity context may need FLAG_ACTIVITY_NEW_TASK, which
                     // is not set here.
                     context.startActivity(intent);
-                    return kotlin.Unit.INSTANCE;
+                    return util.results.Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +61,7 @@ public final class PaymentNavActions implements kotlin.jvm.functions.Function1 {
                     // replace with its defaults.
                     util.navcompose.NavGraphBuilders.composable(navGraphBuilder, "InvoiceSettingsRoot", null, null, null, null,
                             new util.composelambda.ComposableLambdaImpl(-2140218211, content, true), 254);
-                    return kotlin.Unit.INSTANCE;
+                    return util.results.Unit.INSTANCE;
                 }
         }
     }

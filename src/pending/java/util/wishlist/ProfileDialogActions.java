@@ -1,15 +1,15 @@
 package util.wishlist;
 
 import no.dnb.cyrazo.R;
-import util.shareaccess.BoxShareAccessViewModel;
+import util.boxshareaccess.BoxShareAccessViewModel;
 import util.coroutines.BuildersKt;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.actions.DeferredAction;
 import util.personalinfo.PersonalInformationViewModel;
 import util.personalinfo.ViewModelCallback;

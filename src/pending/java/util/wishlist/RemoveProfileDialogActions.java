@@ -4,10 +4,10 @@ import no.dnb.cyrazo.R;
 import util.actions.ReceiverAction;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
+import util.functions.Function0;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
+import util.navigation.NavHostController;
 import util.personalinfo.PersonalInformationViewModel;
 import util.common.ResourceProvider;
 

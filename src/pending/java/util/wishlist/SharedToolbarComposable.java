@@ -2,23 +2,23 @@ package util.wishlist;
 
 import util.composer.Composer.ComposerCompanion.ComposerEmpty;
 
-public final class SharedToolbarComposable implements kotlin.jvm.functions.Function4 {
-    public final kotlin.jvm.functions.Function2 content;
-    public final androidx.navigation.NavHostController navController;
+public final class SharedToolbarComposable implements util.functions.Function4 {
+    public final util.functions.Function2 content;
+    public final util.navigation.NavHostController navController;
     public final String parentRoute;
     public final String text;
 
-    public SharedToolbarComposable(androidx.navigation.NavHostController navHostController, String str, kotlin.jvm.functions.Function2 function2, String str2) {
+    public SharedToolbarComposable(util.navigation.NavHostController navHostController, String str, util.functions.Function2 function2, String str2) {
         this.content = function2;
         this.navController = navHostController;
         this.parentRoute = str;
         this.text = str2;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override // util.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         util.animation.AnimatedContentScope scope = (util.animation.AnimatedContentScope) obj;
-        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+        util.navigation.NavBackStackEntry navBackStackEntry = (util.navigation.NavBackStackEntry) obj2;
         util.composer.Composer composer = (util.composer.Composer) obj3;
         ((Integer) obj4).getClass();
         util.intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable");
@@ -34,7 +34,7 @@ public final class SharedToolbarComposable implements kotlin.jvm.functions.Funct
             remembered = this.navController.getBackStackEntry(this.parentRoute);
             composer.updateRememberedValue(remembered);
         }
-        androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) remembered;
+        util.navigation.NavBackStackEntry navBackStackEntry2 = (util.navigation.NavBackStackEntry) remembered;
         util.viewmodel.ViewModelFactory factory = util.hilt.HiltFactories.createFactory(composer, 1890788296, navBackStackEntry2, composer, 1729797275);
         util.lifecycleextras.CreationExtras creationExtras;
         if (navBackStackEntry2 != null) {
@@ -45,10 +45,10 @@ public final class SharedToolbarComposable implements kotlin.jvm.functions.Funct
         // Scoping the view model to the parent entry shares one WishListViewModel across every
         // screen under that route.
         util.Kj.WishListViewModel wishListViewModel = (util.Kj.WishListViewModel) util.vmcompose.ViewModels.get(util.Kj.WishListViewModel.class, navBackStackEntry2, factory, creationExtras, composer);
-        androidx.compose.ui.Modifier modifier = util.insets.ModifierDefaults.apply(androidx.compose.ui.Modifier.Companion);
+        androidx.compose.ui.d modifier = util.insets.ModifierDefaults.apply(androidx.compose.ui.d.a.b);
         boolean changed = composer.changedInstance(this.navController);
         Object remembered2 = composer.rememberedValue();
-        androidx.navigation.NavHostController navHostController = this.navController;
+        util.navigation.NavHostController navHostController = this.navController;
         // Each callback is rebuilt only when the controller instance changes, keeping stable
         // identities across recompositions.
         if (changed || remembered2 == composerEmpty) {
@@ -58,7 +58,7 @@ public final class SharedToolbarComposable implements kotlin.jvm.functions.Funct
         util.reflect.UnitCallback unitCallback = (util.reflect.UnitCallback) remembered2;
         boolean changed2 = composer.changedInstance(this.navController);
         Object remembered3 = composer.rememberedValue();
-        androidx.navigation.NavHostController navHostController2 = this.navController;
+        util.navigation.NavHostController navHostController2 = this.navController;
         if (changed2 || remembered3 == composerEmpty) {
             remembered3 = new WishRouteAction(navHostController2, 0);
             composer.updateRememberedValue(remembered3);
@@ -66,12 +66,12 @@ public final class SharedToolbarComposable implements kotlin.jvm.functions.Funct
         util.reflect.UnitCallback unitCallback2 = (util.reflect.UnitCallback) remembered3;
         boolean changed3 = composer.changedInstance(this.navController);
         Object remembered4 = composer.rememberedValue();
-        androidx.navigation.NavHostController navHostController3 = this.navController;
+        util.navigation.NavHostController navHostController3 = this.navController;
         if (changed3 || remembered4 == composerEmpty) {
             remembered4 = new ProductOffersAction(navHostController3, 0);
             composer.updateRememberedValue(remembered4);
         }
         util.addwishentry.AddWishEntryScreen.AddWishEntryScreen(unitCallback, unitCallback2, (util.reflect.UnitCallback) remembered4, this.content, wishListViewModel, modifier, this.text, null, composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return util.results.Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package util.wishlist;
 
 import util.address.ToggleStateLambda;
 import util.animation.ContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.ScreenModifiers;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.reflect.UnitCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.wishlist6.WishListDetailsKt;
 
 public final class SharedToolbarScreen implements Function4 {
@@ -36,12 +36,12 @@ public final class SharedToolbarScreen implements Function4 {
         Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        androidx.compose.ui.Modifier detailsModifier = ScreenModifiers.apply(androidx.compose.ui.Modifier.Companion);
+        androidx.compose.ui.d detailsModifier = ScreenModifiers.apply(androidx.compose.ui.d.a.b);
 
         Composer $this$sharedToolbarComposable = $composer;
         // Each callback is rebuilt only when the nav controller changed or nothing is remembered
         // yet, so recompositions reuse the same lambda instances.
-        boolean hasNavController = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnNavigateBack = $this$sharedToolbarComposable.rememberedValue();
         // Compared by identity: the marker means this slot has not been filled in this
         // composition.
@@ -57,7 +57,7 @@ public final class SharedToolbarScreen implements Function4 {
         // Every remember slot re-checks the controller on its own, because the composer reads
         // slots in order and each check consumes its own slot; adding or reordering blocks shifts
         // every later slot.
-        boolean hasNavController2 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController2 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnNavigateUp = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController2 || rememberedOnNavigateUp == empty) {
             NavHostController navController2 = this.navController;
@@ -67,7 +67,7 @@ public final class SharedToolbarScreen implements Function4 {
 
         Function0 onNavigateUp = (Function0) rememberedOnNavigateUp;
 
-        boolean hasNavController3 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController3 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnToggle = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController3 || rememberedOnToggle == empty) {
             NavHostController navController3 = this.navController;
@@ -77,7 +77,7 @@ public final class SharedToolbarScreen implements Function4 {
 
         Function1 onToggle = (Function1) rememberedOnToggle;
 
-        boolean hasNavController4 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController4 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnSelect = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController4 || rememberedOnSelect == empty) {
             NavHostController navController4 = this.navController;
@@ -88,7 +88,7 @@ public final class SharedToolbarScreen implements Function4 {
 
         Function1 onSelect = (Function1) rememberedOnSelect;
 
-        boolean hasNavController5 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController5 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnShare = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController5 || rememberedOnShare == empty) {
             NavHostController navController5 = this.navController;
@@ -98,7 +98,7 @@ public final class SharedToolbarScreen implements Function4 {
 
         Function1 onShare = (Function1) rememberedOnShare;
 
-        boolean hasNavController6 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController6 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnDismiss = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController6 || rememberedOnDismiss == empty) {
             NavHostController navController6 = this.navController;

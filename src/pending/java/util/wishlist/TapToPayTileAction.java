@@ -18,7 +18,7 @@ import util.navargs.NavRoutes;
  * Zero-argument callbacks merged by kind; the captured object's type must match what the chosen
  * branch casts to.
  */
-public final class TapToPayTileAction implements kotlin.jvm.functions.Function0 {
+public final class TapToPayTileAction implements util.fp.a {
     public final int kind;
     public final Object captured;
 
@@ -35,17 +35,17 @@ public final class TapToPayTileAction implements kotlin.jvm.functions.Function0 
             case 0:
                 // Opens wish list selection with null as the preselected id, that is with nothing
                 // chosen.
-                androidx.navigation.NavController.k((androidx.navigation.NavHostController) captured, NavRoutes.fillArgument("WishListDetails/SelectWishList?selectedWishListId={selectedWishListId}", "selectedWishListId", null), null, 6);
-                return kotlin.Unit.a;
+                util.e3.z.k((util.e3.L) captured, NavRoutes.fillArgument("WishListDetails/SelectWishList?selectedWishListId={selectedWishListId}", "selectedWishListId", null), null, 6);
+                return util.Qo.C.a;
             case 1:
                 {
                     BasketItem.Product product = (BasketItem.Product) captured;
                     product.onRemove.invoke(product.id);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 2:
                 ((PersonalInformationViewModel) captured).clearImageAndRebuild();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 3:
                 return (CyrazoImageTypeConverter) ((util.t3.s) captured).q(util.gp.F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
             case 4:
@@ -59,14 +59,14 @@ public final class TapToPayTileAction implements kotlin.jvm.functions.Function0 
                     } else {
                         util.zp.f.c(util.V2.e0.a(viewModel), null, null, new ResumeContinuation(viewModel, null), 3);
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 5:
-                ((androidx.compose.runtime.MutableState) captured).setValue(Boolean.FALSE);
-                return kotlin.Unit.a;
+                ((util.K0.l0) captured).setValue(Boolean.FALSE);
+                return util.Qo.C.a;
             case 6:
                 ((ArchivedViewModel) captured).filter.setValue(ArchivedActivityType.ALL);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             default:
                 {
                     TapToPayQuickAccessWalletService service = (TapToPayQuickAccessWalletService) captured;

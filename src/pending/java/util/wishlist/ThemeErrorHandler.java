@@ -2,10 +2,10 @@ package util.wishlist;
 
 import com.mivarex.cyrazo.android.wishlist.ui.navigation.create.Theme;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.functions.Function1;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.tasks.CancellableTask;
 
 /**

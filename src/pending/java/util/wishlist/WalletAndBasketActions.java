@@ -12,23 +12,23 @@ import util.agreements3.RefreshUpcomingChargesAction;
 import util.boxsettings.BoxSettingsViewModel;
 import util.boxsettings.FetchBoxDetailsCoroutine;
 import util.managedrecurring2.CallbackDispatcher;
-import util.agreements.LambdaDispatcher;
+import util.completion.CompletionCallback;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.invoicesettings.ui.InvoiceSettingsViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import androidx.navigation.NavHostController;
+import util.navigation.NavHostController;
 import util.basket.ui.CreateOrderCoroutine;
 import util.basket.ui.ShopViewModel;
 import util.sheet.ShowMoreViewModel;
-import util.analytics2.AnalyticsManager;
+import util.tracking.Tracker;
 import util.analytics2.TrackingEvent;
 import util.lambdas.MakeDefaultClickAction;
 import util.lambdas.TapToPayManagementViewModel;
 import util.wishlistimage.LoadWishListImageTask;
-import util.wishlistimage.ChangeWishListImageViewModel;
+import util.wishlistimage.WishListImageViewModel;
 import util.wishlistnav.CreateWishListNavGraph;
 
 /**
@@ -59,9 +59,9 @@ public final class WalletAndBasketActions extends FunctionReferenceImpl implemen
                 return Unit.INSTANCE;
             case 1:
                 TapToPayManagementViewModel tapToPayManagementViewModel = (TapToPayManagementViewModel) this.receiver;
-                AnalyticsManager tracker = tapToPayManagementViewModel.tracker;
+                Tracker tracker = tapToPayManagementViewModel.tracker;
                 // The tap is tracked before the set-as-default coroutine is launched.
-                tracker.trackEvent(new TrackingEvent("Wallet Card Menu Set As Default Clicked"));
+                tracker.track(new TrackingEvent("Wallet Card Menu Set As Default Clicked"));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new MakeDefaultClickAction(null, tapToPayManagementViewModel), 3);
                 return Unit.INSTANCE;
             case 2:
@@ -85,7 +85,7 @@ public final class WalletAndBasketActions extends FunctionReferenceImpl implemen
                 BuildersKt.launch(ViewModelKt.getViewModelScope(shopViewModel), null, null, new CreateOrderCoroutine(shopViewModel, selectedItems, null), 3);
                 return Unit.INSTANCE;
             case 4:
-                ChangeWishListImageViewModel wishListImageViewModel = (ChangeWishListImageViewModel) this.receiver;
+                WishListImageViewModel wishListImageViewModel = (WishListImageViewModel) this.receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(wishListImageViewModel), null, null, new LoadWishListImageTask(null, wishListImageViewModel), 3);
                 return Unit.INSTANCE;
             case 5:
@@ -102,7 +102,7 @@ public final class WalletAndBasketActions extends FunctionReferenceImpl implemen
                 PaymentAgreementsOverviewViewModel.AgreementsHandler agreementsHandler = paymentAgreementsOverviewViewModel.agreementsHandler;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(agreementsHandler.this$0), null, null, new RefreshAgreementsAction(agreementsHandler, null), 3).invokeOnCompletion(new CallbackDispatcher(agreementsHandler, 6));
                 PaymentAgreementsOverviewViewModel.UpcomingChargesHandler upcomingChargesHandler = paymentAgreementsOverviewViewModel.upcomingChargesHandler;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(upcomingChargesHandler.this$0), null, null, new RefreshUpcomingChargesAction(upcomingChargesHandler, null), 3).invokeOnCompletion(new LambdaDispatcher(upcomingChargesHandler, 9));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(upcomingChargesHandler.this$0), null, null, new RefreshUpcomingChargesAction(upcomingChargesHandler, null), 3).invokeOnCompletion(new CompletionCallback(upcomingChargesHandler, 9));
                 return Unit.INSTANCE;
             // Kinds 8 and above clear the invoice settings info and refresh the view state.
             default:

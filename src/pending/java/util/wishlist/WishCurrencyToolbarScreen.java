@@ -4,16 +4,16 @@ import no.dnb.cyrazo.R;
 
 import util.animation.ContentScope;
 import util.currencies.CurrenciesScreen;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.kotlin.Unit;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.appbar.TopBarConfig;
 
 public final class WishCurrencyToolbarScreen implements Function4 {
@@ -34,7 +34,7 @@ public final class WishCurrencyToolbarScreen implements Function4 {
         Intrinsics.checkNotNullParameter(it, "it");
 
         Composer $this$sharedToolbarComposable = $composer;
-        boolean hasNavController = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnBack = $this$sharedToolbarComposable.rememberedValue();
         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         // Rebuilt only when the nav controller changed or the slot is still empty, keeping the
@@ -47,7 +47,7 @@ public final class WishCurrencyToolbarScreen implements Function4 {
 
         Function0 onBack = (Function0) (UnitCallback) rememberedOnBack;
 
-        boolean hasNavController2 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController2 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnAction = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController2 || rememberedOnAction == empty) {
             NavHostController navController2 = this.navController;
@@ -62,7 +62,7 @@ public final class WishCurrencyToolbarScreen implements Function4 {
 
         // The remember blocks must keep this order; moving the string lookup or a block between
         // them shifts the slots the composer reads back.
-        boolean hasNavController3 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController3 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnNavigateBack = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController3 || rememberedOnNavigateBack == empty) {
             NavHostController navController3 = this.navController;

@@ -13,7 +13,7 @@ import util.navargs.NavRoutes;
 /**
  * Holds three captured objects whose meaning depends on kind; the field names fit only kind 0.
  */
-public final class WishListCurrencyCallback implements kotlin.jvm.functions.Function1 {
+public final class WishListCurrencyCallback implements util.fp.l {
     public final int kind;
     public final Object callback;
     public final Object navController;
@@ -35,8 +35,8 @@ public final class WishListCurrencyCallback implements kotlin.jvm.functions.Func
         switch (kind) {
             case 0:
                 {
-                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) callback;
-                    androidx.navigation.NavHostController nav = (androidx.navigation.NavHostController) navController;
+                    util.fp.a action = (util.fp.a) callback;
+                    util.e3.L nav = (util.e3.L) navController;
                     String successValue = (String) onSuccess;
                     String wishListId = (String) input;
                     util.gp.k.f(wishListId, "wishListId");
@@ -46,18 +46,18 @@ public final class WishListCurrencyCallback implements kotlin.jvm.functions.Func
                     if (action != null) {
                         action.invoke();
                     } else if (NavigationExtensionsKt.tryNavigate(nav, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}")) {
-                        androidx.navigation.NavController.p(nav, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
+                        util.e3.z.p(nav, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
                     } else {
                         // The navigation options carry the success value through NowFeedActions.
                         nav.h(NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", "wishListId", wishListId), "wishListReadOnlyMode", String.valueOf(false)), new NowFeedActions(successValue, 0));
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     CurrencyCalculatorViewModel viewModel = (CurrencyCalculatorViewModel) callback;
                     CalculatorCurrenciesViewModel calculator = (CalculatorCurrenciesViewModel) navController;
-                    kotlin.jvm.functions.Function1 onSuccessCallback = (kotlin.jvm.functions.Function1) onSuccess;
+                    util.fp.l onSuccessCallback = (util.fp.l) onSuccess;
                     String currencyCode = (String) input;
                     util.gp.k.f(currencyCode, "currencyCode");
                     viewModel.getClass();
@@ -71,7 +71,7 @@ public final class WishListCurrencyCallback implements kotlin.jvm.functions.Func
                     tracking.trackEvent(new TrackingEvent("Currency Selected", params));
                     // The success callback receives the same code that was sent to the update.
                     onSuccessCallback.invoke(currencyCode);
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

@@ -2,26 +2,27 @@ package util.wishlist;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.animation.AnimatedContentScope;
-import util.box.navigation.BoxesNavigation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
-import androidx.lifecycle.ViewModelProvider;
+import util.animation.AnimatedContentScope;
+import util.animation.SharedToolbarScope;
+import util.devices.TrustedDeviceActions;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
+import util.hilt.HiltViewModelFactory;
 import util.hiltnavigation.HiltFactories;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.Modifiers;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.productoffers.ProductOffersScreenKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion.ComposerEmpty;
+import util.reflect.KFunction;
+import util.runtime.Composer;
+import util.runtime.Composer.Companion.ComposerEmpty;
 import util.trusteddevices3.TrustedDevicesDetailsScreenKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodel.ViewModels;
+import util.viewmodel.CreationExtras;
+import util.viewmodels.ViewModels;
 import util.Kj.WishListViewModel;
 
 /**
@@ -44,7 +45,7 @@ public final class WishListDetailsComposable implements Function4 {
         switch (this.variant) {
             case 0:
                 NavHostController navHostController = (NavHostController) this.navController;
-                AnimatedContentScope toolbarScope = (AnimatedContentScope) obj;
+                SharedToolbarScope toolbarScope = (SharedToolbarScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -63,7 +64,7 @@ public final class WishListDetailsComposable implements Function4 {
                     composer.updateRememberedValue(parentValue);
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) parentValue;
-                ViewModelProvider.Factory factory = HiltFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
+                HiltViewModelFactory factory = HiltFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
                 CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is scoped to the parent graph entry, so it is the same instance
                 // other screens in this graph get, not one private to this screen.
@@ -108,7 +109,7 @@ public final class WishListDetailsComposable implements Function4 {
                 if (actionsChanged || actionsValue == Composer.Companion.Empty) {
                     // Variant 6 of TrustedDeviceActions picks its action; its meaning is in that
                     // class.
-                    actionsValue = new BoxesNavigation(navController, 6);
+                    actionsValue = new TrustedDeviceActions(navController, 6);
                     composer2.updateRememberedValue(actionsValue);
                 }
                 TrustedDevicesDetailsScreenKt.TrustedDevicesDetailsScreen(navController, (Function0) actionsValue, null, null, composer2, 0);

@@ -5,27 +5,27 @@ import androidx.compose.ui.Modifier;
 
 import util.animation.AnimatedContentScope;
 import util.contactsearch.ContactSearchViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.hilt.HiltViewModelFactory;
 import util.hiltcompose.SavedStateSupport;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambdas.ComposableLambdaKt;
 import util.layout.Modifiers;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion.ComposerEmpty;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
+import util.runtime.Composer.Companion.ComposerEmpty;
 import util.childfeature.U15SettingsScreensKt;
 import util.settlements.SettlementsScaffoldContent;
 import util.sheetlayout.BottomSheetScope;
 import util.pi.HazeTopBarKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelprovider.ViewModelResolver;
 import util.wishlistpicker.WishListPickerScreen;
 
@@ -98,8 +98,8 @@ public final class WishListSheetComposable implements Function4 {
                     CreationExtras creationExtras;
                     // Owners without creation extras fall back to empty extras, so saved state
                     // arguments do not reach the view model.
-                    if (owner instanceof HasDefaultViewModelProviderFactory) {
-                        creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+                    if (owner instanceof HasCreationExtras) {
+                        creationExtras = ((HasCreationExtras) owner).getDefaultViewModelCreationExtras();
                     } else {
                         creationExtras = CreationExtras.Empty.INSTANCE;
                     }

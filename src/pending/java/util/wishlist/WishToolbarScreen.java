@@ -3,17 +3,17 @@ package util.wishlist;
 import android.os.BaseBundle;
 
 import util.animation.ContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.layout.ScreenModifiers;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.reflect.UnitCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.wish.WishListDetailsContext;
 import util.wish.WishScreenKt;
 
@@ -43,12 +43,12 @@ public final class WishToolbarScreen implements Function4 {
         // A missing id becomes an empty string, so the screen always receives an Existing context,
         // never null.
         WishListDetailsContext.Existing context = new WishListDetailsContext.Existing(wishId == null ? "" : wishId);
-        androidx.compose.ui.Modifier modifier = ScreenModifiers.apply(androidx.compose.ui.Modifier.Companion);
+        androidx.compose.ui.d modifier = ScreenModifiers.apply(androidx.compose.ui.d.a.b);
 
         Composer $this$sharedToolbarComposable = $composer;
         // Each callback is recreated only when the nav controller changed or its slot is still
         // empty; the order of these blocks fixes which slot each one reads.
-        boolean hasNavController = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnNavigateBack = $this$sharedToolbarComposable.rememberedValue();
         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         if (hasNavController || rememberedOnNavigateBack == empty) {
@@ -59,7 +59,7 @@ public final class WishToolbarScreen implements Function4 {
 
         Function0 onNavigateBack = (Function0) (UnitCallback) rememberedOnNavigateBack;
 
-        boolean hasNavController2 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController2 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnNavigateToEdit = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController2 || rememberedOnNavigateToEdit == empty) {
             NavHostController navController2 = this.navController;
@@ -69,7 +69,7 @@ public final class WishToolbarScreen implements Function4 {
 
         Function1 onNavigateToEdit = (Function1) rememberedOnNavigateToEdit;
 
-        boolean hasNavController3 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController3 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnNavigateToShare = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController3 || rememberedOnNavigateToShare == empty) {
             NavHostController navController3 = this.navController;
@@ -79,7 +79,7 @@ public final class WishToolbarScreen implements Function4 {
 
         Function1 onNavigateToShare = (Function1) rememberedOnNavigateToShare;
 
-        boolean hasNavController4 = $this$sharedToolbarComposable.changedInstance(this.navController);
+        boolean hasNavController4 = $this$sharedToolbarComposable.l(this.navController);
         Object rememberedOnNavigateToCongratulationMessageEdit = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController4 || rememberedOnNavigateToCongratulationMessageEdit == empty) {
             NavHostController navController4 = this.navController;

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
-import androidx.compose.runtime.State;
+import util.K0.q1;
 import util.V2.e0;
-import util.actionsheet.ActionSheetState;
+import util.actionsheet.CyrazoActionSheetState;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.imagesource.ImageSource;
 import util.di.ServiceMessagePresenter;
@@ -14,13 +14,13 @@ import util.settlement.CreateSettlementCoroutine;
 import util.settlement.CreateSettlementParticipantsViewModel;
 import util.createsettlement.CreateSettlementViewState;
 import util.boxdetails.ShareSheetAction;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.w1.t1;
 
 /**
  * Zero-argument action whose tag selects the target and value types. The constructor pairing must
  * match the tag.
  */
-public final class ActionHandler implements kotlin.jvm.functions.Function0 {
+public final class ActionHandler implements util.fp.a {
     public final int tag;
     public final Object target;
     public final Object value;
@@ -36,7 +36,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
         switch (this.tag) {
             case 0:
                 WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) this.target;
-                SoftwareKeyboardController dismissible = (SoftwareKeyboardController) this.value;
+                t1 dismissible = (t1) this.value;
                 // Starts the save in the view model's scope and attaches a completion handler. It
                 // does not wait: the dismissible is closed straight after launch, before the save
                 // finishes.
@@ -44,35 +44,35 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 // Null when the screen is not shown in a dismissible container, in which case
                 // nothing is closed.
                 if (dismissible != null) {
-                    dismissible.hide();
+                    dismissible.b();
                 }
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 1:
                 ServiceMessagePresenter serviceMessagePresenter = (ServiceMessagePresenter) this.target;
                 // The message is recorded as shown before the compose view is removed.
                 serviceMessagePresenter.shownMessage = (String) this.value;
                 serviceMessagePresenter.removeComposeView();
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 2:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(((FeedItemModel) this.value).getEventData());
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke(((FeedItemModel) this.value).getEventData());
+                return util.Qo.C.a;
             case 3:
                 CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel = (CreateSettlementParticipantsViewModel) this.target;
                 // Reads the state snapshot at click time, so the coroutine gets the latest name
                 // and image.
-                CreateSettlementViewState createSettlementViewState = (CreateSettlementViewState) ((State) this.value).getValue();
+                CreateSettlementViewState createSettlementViewState = (CreateSettlementViewState) ((q1) this.value).getValue();
                 util.gp.k.f(createSettlementViewState, "parentViewState");
                 String str = createSettlementViewState.name;
                 Uri uri = createSettlementViewState.imagePath;
                 ImageSource imageSource = createSettlementViewState.imageOrigin;
                 util.zp.f.c(e0.a(createSettlementParticipantsViewModel), null, null, new CreateSettlementCoroutine(createSettlementParticipantsViewModel, str, uri, imageSource, null), 3);
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 4:
-                util.zp.f.c((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ShareSheetAction((ActionSheetState) this.value, null), 3);
-                return kotlin.Unit.a;
+                util.zp.f.c((util.zp.x) this.target, null, null, new ShareSheetAction((CyrazoActionSheetState) this.value, null), 3);
+                return util.Qo.C.a;
             default:
-                ((kotlin.jvm.functions.Function1) this.target).invoke((PaymentAgreementDetailsViewState.AgreementAction) this.value);
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke((PaymentAgreementDetailsViewState.AgreementAction) this.value);
+                return util.Qo.C.a;
         }
     }
 }

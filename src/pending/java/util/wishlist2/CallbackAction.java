@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.mobilenumber.PrefixSelection;
 
@@ -13,7 +13,7 @@ import util.mobilenumber.PrefixSelection;
  * Zero-argument callback whose tag picks which target and argument types are cast. Callers must
  * pair each tag with matching objects.
  */
-public final class CallbackAction implements kotlin.jvm.functions.Function0 {
+public final class CallbackAction implements util.fp.a {
     public final int tag;
     public final Object argument;
     public final Object target;
@@ -28,20 +28,20 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(((WishListSettingsState) ((MutableState) this.argument).getValue()).selectedValue);
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke(((WishListSettingsState) ((l0) this.argument).getValue()).selectedValue);
+                return util.Qo.C.a;
             case 1:
-                ((kotlin.jvm.functions.Function1) this.target).invoke((PrefixSelection) this.argument);
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke((PrefixSelection) this.argument);
+                return util.Qo.C.a;
             case 2:
                 ((DeepLinkRouterActivityViewModel) this.target).sendViewEffect(new DeepLinkAction.NavigateToDeepLink(((Deeplink.Navigate) ((Deeplink) this.argument)).uri));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             case 3:
-                ((kotlin.jvm.functions.Function1) this.target).invoke(((LoyaltyCardItemType.Provider) this.argument).getItem());
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke(((LoyaltyCardItemType.Provider) this.argument).getItem());
+                return util.Qo.C.a;
             default:
-                ((kotlin.jvm.functions.Function1) this.target).invoke((PaymentAgreementDetailsViewState.AgreementAction) this.argument);
-                return kotlin.Unit.a;
+                ((util.fp.l) this.target).invoke((PaymentAgreementDetailsViewState.AgreementAction) this.argument);
+                return util.Qo.C.a;
         }
     }
 }

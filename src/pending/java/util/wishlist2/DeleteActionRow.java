@@ -2,19 +2,19 @@ package util.wishlist2;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.kotlin.Unit;
+import util.layout.VippsBottomSheetScope;
 import util.listitem.ListItemsKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.support.ImageResources;
 import util.support.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.FetchResultSingleton;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 
 /**
  * Delete entry of the settings list, tagged for UI tests. Text and icon both take the theme's
@@ -31,14 +31,14 @@ public final class DeleteActionRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
+        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            androidx.compose.ui.Modifier dVarA = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_WISH_LIST_SETTINGS_DELETE_ACTION");
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            androidx.compose.ui.d dVarA = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_WISH_LIST_SETTINGS_DELETE_ACTION");
             String string3 = StringResources.getString3(composer, R.string.wish_list_settings_delete_action);
-            FetchResultSingleton fetchResultSingleton = BrandBadge.LocalColors;
+            FetchResultSingleton fetchResultSingleton = ThemeLocals.LocalColors;
             long color = ((ColorPalette) composer.consume(fetchResultSingleton)).dangerColor;
             Painter painterA = ImageResources.loadPainter(R.drawable.ic_delete_24, 0, composer);
             long secondColor = ((ColorPalette) composer.consume(fetchResultSingleton)).dangerColor;

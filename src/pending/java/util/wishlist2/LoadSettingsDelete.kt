@@ -18,7 +18,7 @@ object LoadSettingsDelete {
         if (result is Result.Failure) {
             val reason = result.reason
             isSaveEnabled.value = false
-            viewState.value = ViewState.Event.ViewStateError(reason.toUiMessage(R.string.error_generic_try_again))
+            viewState.value = ViewState.Event.ViewStateError(reason.toUiText(R.string.error_generic_try_again))
             util.ar.a.a_4.q(reason.cause)
         }
     }

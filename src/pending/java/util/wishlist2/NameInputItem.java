@@ -2,14 +2,14 @@ package util.wishlist2;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.keyboard.KeyboardOptions;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
 import util.support.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacing.SpacerKt;
 import util.textfield.TextFieldFactory;
 
@@ -35,10 +35,10 @@ public final class NameInputItem implements Function3 {
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skipped only when bit 16 marks the arguments unchanged and the force bit is clear.
-        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_WISH_LIST_SETTINGS_NAME_INPUT_FIELD");
-            androidx.compose.ui.Modifier dVarD = androidx.compose.foundation.layout.i.d(dVarA, 1.0f);
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_WISH_LIST_SETTINGS_NAME_INPUT_FIELD");
+            androidx.compose.ui.d dVarD = androidx.compose.foundation.layout.i.d(dVarA, 1.0f);
             String string3 = StringResources.getString3(composer, R.string.wish_list_settings_name_label);
             TextFieldFactory cyrazoTextField = TextFieldFactory.instance;
             String str = this.value;

@@ -1,13 +1,13 @@
 package util.wishlist2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Lazy list item that places the delete row inside a ListGroup, with every other group parameter
@@ -29,7 +29,7 @@ public final class WishListActionItem implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null, ComposableLambdaFactory.create(-1076955143, new DeleteActionRow(this.onClick, this.enabled), composer), composer, 0, 1023);
         } else {
             composer.skipToGroupEnd();

@@ -5,13 +5,13 @@ import no.dnb.cyrazo.R;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.support.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 
 public final class WishListDeleteConfirmDialog {
     /**
@@ -23,7 +23,7 @@ public final class WishListDeleteConfirmDialog {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(function0, "onConfirm");
         Intrinsics.checkNotNullParameter(function02, "onCancel");
-        Composer composerImplQ = composer.startRestartGroup(-1013546617);
+        ComposerImpl composerImplQ = composer.startRestartGroup(-1013546617);
         // Each parameter owns a 3-bit slot in the flags (6, 48, 384, 3072). A slot the caller left
         // at 0 is filled by asking the composer: the higher bit means changed, the lower bit
         // unchanged.
@@ -45,7 +45,7 @@ public final class WishListDeleteConfirmDialog {
         // 1171 covers the force bit plus each slot's unchanged bit. The body is skipped only when
         // all four parameters are unchanged and the force bit is clear, which gives a masked value
         // of 1170.
-        if (composerImplQ.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composerImplQ.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // When the dialog is hidden, the group is still ended and a restart block registered,
             // so flipping z to true recomposes and shows the dialog.
             if (!z) {

@@ -7,16 +7,16 @@ import no.dnb.cyrazo.R;
 
 import util.animation.Animatable2;
 import util.benefits5.CustomerClubScreen;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Color;
+import util.functions.Function0;
+import util.functions.Function3;
+import util.graphics.Color2;
 import util.pricerunner.ImageWithSemantics;
 import util.internal.Intrinsics;
-import kotlin.Unit;
+import util.kotlin.Unit;
 import util.l0.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.support.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.spacing.SpacerKt;
 import util.textfield.LinkButtonKt;
 
@@ -54,14 +54,14 @@ public final class WishListImageItem implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_WISH_LIST_SETTINGS_IMAGE");
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.d dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_WISH_LIST_SETTINGS_IMAGE");
                     int i = CyrazoImage.$stable;
                     ImageWithSemantics.ImageWithSemantics(i | 432, dVarA, (CyrazoImage) this.payload, composer);
                     // A top padding of 12 separates the link from the image. The link honours
                     // enabled, and its click goes to callback.
-                    androidx.compose.ui.Modifier dVarA2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0f, 12, 0.0f, 0.0f, 13), "TAG_WISH_LIST_SETTINGS_CHANGE_THEME_ACTION");
+                    androidx.compose.ui.d dVarA2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0f, 12, 0.0f, 0.0f, 13), "TAG_WISH_LIST_SETTINGS_CHANGE_THEME_ACTION");
                     LinkButtonKt.LinkButton(StringResources.getString3(composer, R.string.wish_list_settings_change_theme_action), (Function0) this.callback, dVarA2, false, this.enabled, composer, 384, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(aVar, 20), composer);
                 } else {
@@ -73,7 +73,7 @@ public final class WishListImageItem implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$MerchantListItem");
-                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // The two branches use different group keys, so the composer keeps their
                     // content apart when enabled flips. The disabled branch emits nothing.
                     if (this.enabled) {
@@ -81,7 +81,7 @@ public final class WishListImageItem implements Function3 {
                         CustomerClubEntity customerClubEntity = (CustomerClubEntity) this.payload;
                         // The color is read from the animatable's current value on each
                         // recomposition, so the text follows the animation.
-                        CustomerClubScreen.MembershipStatusText(customerClubEntity.getAggregateStatus(), ((Color) ((Animatable2) this.callback).getValue()).value, null, customerClubEntity.getJoinButtonText(), composer2, 0);
+                        CustomerClubScreen.MembershipStatusText(customerClubEntity.getAggregateStatus(), ((Color2) ((Animatable2) this.callback).getValue()).value, null, customerClubEntity.getJoinButtonText(), composer2, 0);
                     } else {
                         composer2.startReplaceGroup(314695422);
                     }

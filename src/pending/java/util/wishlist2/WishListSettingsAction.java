@@ -4,24 +4,24 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPicke
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import util.benefits6.OverviewAction;
-import util.benefits6.SettingsScreen;
-import util.analytics2.AnalyticsAttribute;
-import util.analytics2.AnalyticsParam;
-import util.analytics2.TrackingEvent;
-import kotlin.Unit;
-import util.navargs.NavRoutes;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import util.ui.signup.NameScreenLambda;
-import androidx.compose.animation.core.Animatable;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
-import kotlin.jvm.functions.Function1;
+import util.Cp.StateFlowImpl;
+import util.J5.OverviewAction;
+import util.J5.SettingsScreen;
+import util.Og.AnalyticsAttribute;
+import util.Og.AnalyticsParam;
+import util.Og.TrackingEvent;
+import util.Qo.Unit;
+import util.Sj.NavRoutes;
+import util.T1.Density;
+import util.T1.IntOffset;
+import util.Uf.NameScreenLambda;
+import util.e0.Animatable;
+import util.e3.NavController;
+import util.e3.NavHostController;
+import util.e3.NavOptionsBuilder;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.gp.SpreadBuilder;
 import util.profile.ProfileViewModel;
 import util.invoice3.InvoiceConfirmationViewModel;
 
@@ -43,9 +43,9 @@ public final class WishListSettingsAction implements Function1 {
         switch (this.variant) {
             case 0: {
                 WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) this.receiver;
-                MutableStateFlow saveEnabled = wishListSettingsViewModel.isSaveEnabled;
+                StateFlowImpl saveEnabled = wishListSettingsViewModel.isSaveEnabled;
                 Boolean disabled = Boolean.FALSE;
-                saveEnabled.setValue(disabled);
+                saveEnabled.m(null, disabled);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,9 +77,9 @@ public final class WishListSettingsAction implements Function1 {
             }
             case 4: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
-                MutableStateFlow loadingState = profileViewModel.loadingState;
+                StateFlowImpl loadingState = profileViewModel.loadingState;
                 Boolean notLoading = Boolean.FALSE;
-                loadingState.setValue(notLoading);
+                loadingState.m(null, notLoading);
                 return Unit.INSTANCE;
             }
             case 5: {

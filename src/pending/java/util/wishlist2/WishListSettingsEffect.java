@@ -4,29 +4,29 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
 import j$.time.OffsetDateTime;
 
-import util.navigation.PaymentAgreementNavLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import util.Ca.PaymentAgreementNavLambda;
+import util.Cp.StateFlowImpl;
+import util.G3.SQLiteConnection;
+import util.G3.SQLiteStatement;
 import util.Ic.TextUtils2;
 import util.Jb.ManagedRecurringViewModel;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.Sg.RefreshCoroutine;
-import util.trusteddevices.TrustedDevicesListViewModel;
-import util.navargs.NavRoutes;
-import util.lifecycle.ViewModelKt;
+import util.Sg.TrustedDevicesListViewModel;
+import util.Sj.NavRoutes;
+import util.V2.ViewModelKt;
 import util.Y6.DateDisplayKt;
-import androidx.navigation.NavController;
+import util.e3.NavController;
 import util.expense2.ExpenseAmountViewModel;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
+import util.f1.DrawScope;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.profile.ProfileViewModel;
 import util.common.ResourceProvider;
 import util.tp.Matches;
 import util.v1.ComposeView2;
-import util.coroutines.BuildersKt;
+import util.zp.BuildersKt;
 
 /**
  * A lambda class shared by several call sites; variant picks the body. Any throwable, checked ones
@@ -49,9 +49,9 @@ public final class WishListSettingsEffect implements Function1 {
             switch (currentVariant) {
                 case 0: {
                     WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) target;
-                    MutableStateFlow saveEnabled = wishListSettingsViewModel.isSaveEnabled;
+                    StateFlowImpl saveEnabled = wishListSettingsViewModel.isSaveEnabled;
                     Boolean disabled = Boolean.FALSE;
-                    saveEnabled.setValue(disabled);
+                    saveEnabled.m(null, disabled);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -96,22 +96,22 @@ public final class WishListSettingsEffect implements Function1 {
                     ExpenseAmountViewModel expenseAmountViewModel = (ExpenseAmountViewModel) target;
                     ExpenseConfig expenseConfig = (ExpenseConfig) obj;
                     Intrinsics.f(expenseConfig, "it");
-                    MutableStateFlow configState = expenseAmountViewModel.expenseConfigState;
+                    StateFlowImpl configState = expenseAmountViewModel.expenseConfigState;
                     Object current;
                     // Compare-and-set is retried until it succeeds, so a concurrent write cannot
                     // be lost; the new config always replaces the old one, and load runs only
                     // afterwards.
                     do {
                         current = configState.getValue();
-                    } while (!configState.compareAndSet(current, expenseConfig));
+                    } while (!configState.l(current, expenseConfig));
                     expenseAmountViewModel.load();
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     ProfileViewModel profileViewModel = (ProfileViewModel) target;
-                    MutableStateFlow loadingState = profileViewModel.loadingState;
+                    StateFlowImpl loadingState = profileViewModel.loadingState;
                     Boolean notLoading = Boolean.FALSE;
-                    loadingState.setValue(notLoading);
+                    loadingState.m(null, notLoading);
                     return Unit.INSTANCE;
                 }
                 case 7:

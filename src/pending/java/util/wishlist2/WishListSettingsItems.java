@@ -9,15 +9,15 @@ import util.viewstate.ViewState;
  * Builds the settings list. On an error load state it shows only the error item; otherwise it
  * shows four editable rows.
  */
-public final class WishListSettingsItems implements kotlin.jvm.functions.Function1 {
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function1 onAction;
-    public final kotlin.jvm.functions.Function1 onRetry;
-    public final kotlin.jvm.functions.Function0 onSave;
-    public final kotlin.jvm.functions.Function0 onReload;
+public final class WishListSettingsItems implements util.fp.l {
+    public final util.fp.a onBack;
+    public final util.fp.l onAction;
+    public final util.fp.l onRetry;
+    public final util.fp.a onSave;
+    public final util.fp.a onReload;
     public final WishListSettingsState settings;
 
-    public WishListSettingsItems(WishListSettingsState wishListSettingsState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function03) {
+    public WishListSettingsItems(WishListSettingsState wishListSettingsState, util.fp.a function0, util.fp.a function02, util.fp.l function1, util.fp.l function12, util.fp.a function03) {
         this.settings = wishListSettingsState;
         this.onBack = function0;
         this.onSave = function02;
@@ -39,23 +39,23 @@ public final class WishListSettingsItems implements kotlin.jvm.functions.Functio
             ErrorMessageItem errorMessageItem = new ErrorMessageItem(((ViewState.Error) viewState).message, wishListSettingsState.canRetry, this.onBack);
             // Each item lambda gets a fixed key, so its composition identity stays stable across
             // rebuilds of the list.
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1234516299, errorMessageItem, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(1234516299, errorMessageItem, true), 3);
         } else {
             CyrazoImage image = wishListSettingsState.image;
             LoadSettingsLoading loadSettingsLoading = new LoadSettingsLoading(image, this.onSave, z);
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1785131953, loadSettingsLoading, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(1785131953, loadSettingsLoading, true), 3);
             LoadSettingsDelete loadSettingsDelete = new LoadSettingsDelete(wishListSettingsState.name, this.onAction, z);
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2129904548, loadSettingsDelete, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(-2129904548, loadSettingsDelete, true), 3);
             String str = wishListSettingsState.description;
             // A null description is shown as an empty field instead of crashing the row.
             if (str == null) {
                 str = "";
             }
             WishListSettingsLogger wishListSettingsLogger = new WishListSettingsLogger(str, this.onRetry, z);
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(87994363, wishListSettingsLogger, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(87994363, wishListSettingsLogger, true), 3);
             WishListSettingsEffect wishListSettingsEffect = new WishListSettingsEffect(this.onReload, z);
-            util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-404279542, wishListSettingsEffect, true), 3);
+            util.Eq.a.b(lazyListScope, null, new util.S0.b(-404279542, wishListSettingsEffect, true), 3);
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSourcesWithMetadata;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.coroutines.CoroutineBuilders;
 import util.feed7.FeedConfigChangedCollector;
 import util.feed7.FeedViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.di.DynamicModuleConfig;
 import util.action3.PaymentFlowAction;
 import util.paymentsources.PaymentSourceSelectorMessages;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.viewmodel.ViewModelKt;
 
 /**

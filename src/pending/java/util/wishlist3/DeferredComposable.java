@@ -1,13 +1,13 @@
 package util.wishlist3;
 
-import kotlin.Unit;
-import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.persistent.ReadOnlyList;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.paging.ItemList;
 import util.paymentsource6.PaymentSourceChangeKt;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for two composables. variant 0 re-invokes the wish-list section, any other
@@ -19,10 +19,10 @@ public final class DeferredComposable implements Function2 {
     public final Object firstCapture;
     public final String text;
     public final Object secondCapture;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
-    public DeferredComposable(int changedFlags, androidx.compose.ui.Modifier modifier, String text, Function1 onItemSelected, ImmutableList items) {
+    public DeferredComposable(int changedFlags, androidx.compose.ui.d modifier, String text, Function1 onItemSelected, ReadOnlyList items) {
         variant = 1;
         firstCapture = items;
         this.text = text;
@@ -48,7 +48,7 @@ public final class DeferredComposable implements Function2 {
                 }
             default:
                 {
-                    ImmutableList items = (ImmutableList) firstCapture;
+                    ReadOnlyList items = (ReadOnlyList) firstCapture;
                     Function1 onItemSelected = (Function1) secondCapture;
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
@@ -63,7 +63,7 @@ public final class DeferredComposable implements Function2 {
      * The wish-list section form; its captures are the click handler first and the items second,
      * which is the reverse order of the other constructor.
      */
-    public DeferredComposable(String text, androidx.compose.ui.Modifier modifier, Function2 onClick, ItemList items, int changedFlags) {
+    public DeferredComposable(String text, androidx.compose.ui.d modifier, Function2 onClick, ItemList items, int changedFlags) {
         variant = 0;
         this.text = text;
         this.modifier = modifier;

@@ -1,15 +1,15 @@
 package util.wishlist3;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.animation.VisibilityScope;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.internal.Intrinsics;
 import util.lazygrid.LazyGridItemScope;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
+import util.runtime.Composer;
+import util.text.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -37,8 +37,8 @@ public final class ErrorBanner implements Function3 {
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The skip check uses only the composer slot; the item scope is ignored.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_WISH_LISTS_ERROR");
                         CardStatus status = CardStatus.ERROR;
                         // The constant flag marks the status and modifier arguments as static.
@@ -54,7 +54,7 @@ public final class ErrorBanner implements Function3 {
                     Composer composer = (Composer) second;
                     ((Integer) third).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    TextStyle style = ((StyleSet) composer.consume(BrandBadge.LocalStyleSet)).subtitle2;
+                    TextStyle2 style = ((StyleSet) composer.consume(BrandBadge.LocalStyleSet)).subtitle2;
                     long color = ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).colorFixedWhite;
                     TextComposable.Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package util.wishlist3;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 
 public final class IconHolder {
     /**

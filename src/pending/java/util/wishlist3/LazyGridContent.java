@@ -1,10 +1,10 @@
 package util.wishlist3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.lambdas.ComposableLambda;
 import util.lazygrid.DefaultGridContentType;
 import util.lazygrid.LazyGridScope;
 import util.lists.ListUtils;

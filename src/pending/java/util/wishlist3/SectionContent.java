@@ -2,21 +2,21 @@ package util.wishlist3;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
-import androidx.compose.foundation.ImageKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.foundation.CardComposable;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.graphics.Painter;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
+import util.layout.ColumnScope;
+import util.layout.RowScope;
 import util.blockeduser.CoroutineUtilsKt;
 import util.state.NfcScanState;
 import util.passport3.PassportNfcScreensKt;
 import util.passport3.ReadingState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.scaling.ContentScale;
 
 /**
@@ -43,7 +43,7 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$SectionHeader");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Passes 0 as changed, so the nested content decides skipping itself.
                         content.invoke(composer, 0);
                     } else {
@@ -58,10 +58,10 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The image fills the card's full width and is scaled with fill, which
                         // ignores its aspect ratio.
-                        ImageKt.Image(painter, null, CoroutineUtilsKt.applySize(androidx.compose.foundation.layout.i.c, 1.0F), null,
+                        CardComposable.Image(painter, null, CoroutineUtilsKt.applySize(androidx.compose.foundation.layout.i.c, 1.0F), null,
                                 ContentScale.Companion.fill, 0.0F, null, composer, 25008, 104);
                     } else {
                         composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Both Retrying and Scanning show as scanning, and Ready and NotStarted
                         // both show as idle.
                         ReadingState readingState;
@@ -109,7 +109,7 @@ public final class SectionContent implements Function3 {
                     ((Integer) first).intValue();
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         AboutScreenKt2.AboutItemRow(aboutItem, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

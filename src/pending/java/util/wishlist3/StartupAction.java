@@ -6,18 +6,18 @@ import android.content.Intent;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import com.mivarex.cyrazo.android.u15.child.U15SignUpActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.about.AboutAction;
 import util.sheet.DialogState;
 import util.feeddetail.EventDetailConverters;
-import kotlin.jvm.functions.Function0;
-import util.intrinsics.Reflection;
+import util.functions.Function0;
+import util.internal.Reflection;
 import util.paging.ItemList;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import util.platform.Dismissible;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import androidx.compose.runtime.MutableState;
-import util.switches.ScannerSelection;
-import androidx.room.RoomDatabase;
+import util.runtime.MutableState;
+import util.scanner.ScanMode;
+import util.session.ApiSession;
 
 /**
  * Zero-argument actions by variant; the target type depends on the variant, and a wrong pairing
@@ -42,16 +42,16 @@ public final class StartupAction implements Function0 {
                 return ((ItemList) target).getLoadState().refresh;
             case 1:
                 {
-                    SoftwareKeyboardController dismissible = (SoftwareKeyboardController) target;
+                    Dismissible dismissible = (Dismissible) target;
                     // A null dismissible is allowed and makes this a no-op.
                     if (dismissible != null) {
-                        dismissible.hide();
+                        dismissible.dismiss();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 // Looks up the converters by their Kotlin class from the session.
-                return (EventDetailConverters) ((RoomDatabase) target).getTypeConverter(Reflection.factory.getOrCreateKotlinClass(EventDetailConverters.class));
+                return (EventDetailConverters) ((ApiSession) target).get(Reflection.factory.getOrCreateKotlinClass(EventDetailConverters.class));
             case 3:
                 ((MutableState) target).setValue(DialogState.Hidden.INSTANCE);
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class StartupAction implements Function0 {
                     return new AboutAction.OpenLink(text);
                 }
             default:
-                ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.scanMode.setValue(ScannerSelection.INVOICE);
+                ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.scanMode.setValue(ScanMode.INVOICE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package util.wishlist3;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.graphics.Painter;
 import util.zoom.IconComposable;
 import util.resources.ImageResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -28,7 +28,7 @@ public final class ToolbarIconContent implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Variant 0 only has to honour the skip protocol because it emits nothing.
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class ToolbarIconContent implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Painter painter = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer);
                         IconComposable.Icon(48, 4, ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).colorLabelSecondary, null, null,
                                 composer, painter);
@@ -50,7 +50,7 @@ public final class ToolbarIconContent implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Passes 0L as the colour, so no tint is set here, unlike variant 1.
                         IconComposable.Icon(48, 12, 0L, null, null, composer,
                                 ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_arrow_left_24, 0, composer));

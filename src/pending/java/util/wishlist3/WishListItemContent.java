@@ -3,14 +3,14 @@ package util.wishlist3;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.internal.Intrinsics;
 import util.lazygrid.LazyGridItemScope;
 import util.paging.ItemList;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.tags.TagModifiers;
 import util.pricerunner.WishListItem;
 
@@ -38,7 +38,7 @@ public final class WishListItemContent implements Function4 {
         if ((changed & 0x30) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
             WishList list = (WishList) items.get(index);
             // A null item, not yet loaded in paging, still opens and closes a group with its own
             // key, so group structure stays balanced and no UI is emitted.
@@ -48,8 +48,8 @@ public final class WishListItemContent implements Function4 {
                 composer.startReplaceGroup(160817435);
                 // The test tag includes the index, giving each cell a unique tag, and 8 units of
                 // bottom padding.
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(TagModifiers.indexedTestTag(
-                        "TAG_WISH_LISTS_ALL_VISITED_WISH_LISTS_PREFIX", index, androidx.compose.ui.Modifier.Companion), 0.0F, 0.0F, 0.0F, 8, 7);
+                androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.j(TagModifiers.indexedTestTag(
+                        "TAG_WISH_LISTS_ALL_VISITED_WISH_LISTS_PREFIX", index, androidx.compose.ui.d.a.b), 0.0F, 0.0F, 0.0F, 8, 7);
                 Function2 onClick = onWishListClick;
                 // The click action is rebuilt only when the handler or the list changes, so equal
                 // inputs keep the same lambda instance.

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.apierror.ErrorReason;
+import util.errors.ErrorReason;
 
 public final class BestScrapeCollector<T> implements util.Cp.h {
     public final util.gp.E<Result.Success<GetWishPrefillResponse>> bestResult;
@@ -30,6 +30,6 @@ public final class BestScrapeCollector<T> implements util.Cp.h {
         } else if (((GetWishPrefillResponse) success.getValue()).getScrapeScore() > this.bestResult.a.getValue().getScrapeScore()) {
             this.bestResult.a = success;
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

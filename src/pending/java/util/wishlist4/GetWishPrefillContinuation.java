@@ -1,8 +1,8 @@
 package util.wishlist4;
 
 /* compiled from: WishListRepository.kt */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {247, 265}, m = "getWishPrefill")
-public final class GetWishPrefillContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {247, 265}, m = "getWishPrefill")
+public final class GetWishPrefillContinuation extends util.Wo.c {
     public String description;
     public util.gp.E best;
     public String imageUrl;
@@ -14,7 +14,7 @@ public final class GetWishPrefillContinuation extends kotlin.coroutines.jvm.inte
     public int label;
     public final WishListRepository this$0;
 
-    public GetWishPrefillContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetWishPrefillContinuation(WishListRepository wishListRepository, util.Wo.c continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

@@ -1,8 +1,8 @@
 package util.wishlist4;
 
 /* compiled from: WishListRepository.kt */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {574, 538}, m = "staticScrape")
-public final class StaticScrapeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {574, 538}, m = "staticScrape")
+public final class StaticScrapeContinuation extends util.Wo.c {
     public String description;
     public String title;
     public String url;
@@ -12,7 +12,7 @@ public final class StaticScrapeContinuation extends kotlin.coroutines.jvm.intern
     public int label;
     public final WishListRepository this$0;
 
-    public StaticScrapeContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StaticScrapeContinuation(WishListRepository wishListRepository, util.Wo.c continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

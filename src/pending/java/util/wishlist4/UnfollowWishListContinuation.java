@@ -1,14 +1,14 @@
 package util.wishlist4;
 
 /* compiled from: WishListRepository.kt */
-@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {356}, m = "unfollowWishList")
-public final class UnfollowWishListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {356}, m = "unfollowWishList")
+public final class UnfollowWishListContinuation extends util.Wo.c {
     public UnfollowWishListErrorMapper errorMapper;
     public Object result;
     public int label;
     public final WishListRepository this$0;
 
-    public UnfollowWishListContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public UnfollowWishListContinuation(WishListRepository wishListRepository, util.Wo.c continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

@@ -1,10 +1,10 @@
 package util.wishlist5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for addWishButton; the $changed constructor argument is dropped.
@@ -12,10 +12,10 @@ import androidx.compose.runtime.Composer;
 public final class WishListButtonContent implements Function2 {
     public final float padding;
     public final Function0 onClick;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
 
-    public WishListButtonContent(float padding, Function0 onClick, androidx.compose.ui.Modifier modifier, int $changed) {
+    public WishListButtonContent(float padding, Function0 onClick, androidx.compose.ui.d modifier, int $changed) {
         this.padding = padding;
         this.onClick = onClick;
         this.modifier = modifier;

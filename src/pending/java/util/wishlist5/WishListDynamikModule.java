@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.api.model.TabType;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.Hs.DynamikNavigationKt;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.V4.DynamicModuleConfig;
 import util.V4.DynamikUiModule;
 import util.V4.NavigationHost;

@@ -3,14 +3,14 @@ package util.wishlist5;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lazy.LazyItemScope;
 import util.pricerunner.WishListItem;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shape.ShapeType;
 import util.startup.StartupCallback;
 import util.shape.BrandBadge;
@@ -41,11 +41,11 @@ public final class WishListItemContent implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
-        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             float padding = this.padding;
             // The test tag lets UI tests find this item.
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.i.i(companion, padding),
+            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.i.i(companion, padding),
                     "TAG_WISH_LIST_MODULE_WISH_LIST");
 
             ShapeType shape = ((Shapes) $composer.consume(BrandBadge.LocalButtonShapes)).buttons.shape;

@@ -1,11 +1,11 @@
 package util.wishlist5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Row item showing the wish-lists button; it has the same layout and skip logic as the spacer
@@ -30,8 +30,8 @@ public final class WishListLinkItem implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
-        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, padding);
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, padding);
             // The flag 384 marks the modifier as static for the callee.
             WishListModuleComponentsKt.wishListsButton(spacing, onClick, modifier, $composer, 384);
         } else {

@@ -20,24 +20,24 @@ import util.Eh.VippsLoadingIndicatorKt;
 import util.G0.U;
 import util.G1.NodeApplier;
 import util.Hd.ActivityLogLambda;
-import androidx.compose.runtime.Composer;
-
+import util.K0.Composer;
+import util.K0.ComposerImpl;
 import util.K0.CompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
 import util.W0.Alignment;
 import util.shape.ColorPalette;
 import util.shape.ColorsKt;
 import util.d1.RectangleShapeKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.BoxKt;
 import util.l0.PaddingValues;
 import util.n0.LazyDslKt;
 import util.t1.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 
 /**
  * Composables for the wish list module: the horizontal card row, the two action buttons and the
@@ -47,7 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class WishListModuleComponentsKt {
     public static final void WishListCard(WishList wishList, boolean isLoading, float height, Function1 itemContent,
             Function0 onViewAll, Function0 onRefresh, float padding, Composer $composer, int $changed) {
-        Composer composer = $composer.startRestartGroup(-1518057439);
+        ComposerImpl composer = $composer.startRestartGroup(-1518057439);
         int $dirty;
         if (($changed & 6) == 0) {
             // Each parameter owns a 3-bit slot in $changed; the low two bits give 2 for "same" or
@@ -85,7 +85,7 @@ public final class WishListModuleComponentsKt {
         int unchanged = 0;
         // 0x492493 masks the "same" bit of every slot plus the force bit; 4793490 is every slot
         // reporting "same", so only then is the body skipped.
-        if (composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
+        if (composer.C($dirty & 1, ($dirty & 0x492493) != 4793490)) {
             Modifier background = BackgroundKt.background(modifier,
                     ((ColorPalette) composer.consume(ColorsKt.LocalColors)).colorBackgroundPrimary,
                     RectangleShapeKt.RectangleShape);
@@ -130,13 +130,13 @@ public final class WishListModuleComponentsKt {
 
     public static final void AddWishButton(float padding, Function0 onClick, Modifier modifier, Composer $composer,
             int $changed) {
-        Composer composer = $composer.startRestartGroup(-341646566);
+        ComposerImpl composer = $composer.startRestartGroup(-341646566);
         // padding uses slot 1 (4/2) and onClick slot 2 (32/16); both are always compared, whatever
         // the caller passed.
         int $dirty = (composer.changed(padding) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x93 with 146 means both slots say "same" and no force bit, which is the only case where
         // the body is skipped.
-        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if (composer.C($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier tagged = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
                     "TAG_WISH_LIST_MODULE_ADD_WISH");
             IconTextButtonKt.IconTextButton(
@@ -157,7 +157,7 @@ public final class WishListModuleComponentsKt {
             Modifier modifier, Function0 onViewAll, Function0 onRefresh, Function1 itemContent, Composer $composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        Composer composer = $composer.startRestartGroup(309351376);
+        ComposerImpl composer = $composer.startRestartGroup(309351376);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composer.changed(viewState) : composer.changedInstance(viewState))
@@ -178,7 +178,7 @@ public final class WishListModuleComponentsKt {
             $dirty2 |= composer.changedInstance(itemContent) ? 131072 : 65536;
         }
         Modifier currentModifier;
-        if (composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+        if (composer.C($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
             WishList wishList = viewState.wishList;
             boolean isLoading = viewState.isLoading;
             // The card's height argument is the constant 96, so its slot is pre-marked static with
@@ -206,9 +206,9 @@ public final class WishListModuleComponentsKt {
     }
 
     public static final void WishListLoadingIndicator(Modifier modifier, Composer $composer, int $changed) {
-        Composer composer = $composer.startRestartGroup(348734647);
+        ComposerImpl composer = $composer.startRestartGroup(348734647);
         int $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
-        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if (composer.C($dirty & 1, ($dirty & 3) != 2)) {
             // The box is padded 16 on the start side only, and sized by U.c.
             Modifier boxModifier = SizeKt.r(PaddingKt.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14), U.c);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
@@ -246,9 +246,9 @@ public final class WishListModuleComponentsKt {
 
     public static final void WishListsButton(float padding, Function0 onClick, Modifier modifier, Composer $composer,
             int $changed) {
-        Composer composer = $composer.startRestartGroup(-1619631724);
+        ComposerImpl composer = $composer.startRestartGroup(-1619631724);
         int $dirty = (composer.changed(padding) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+        if (composer.C($dirty & 1, ($dirty & 0x93) != 146)) {
             Modifier tagged = TestTagKt.testTag(modifier, "TAG_WISH_LIST_MODULE_WISH_LISTS");
             IconTextButtonKt.IconTextButton(
                     PainterResources_androidKt.painterResource(R.drawable.ic_wish_list_24, 0, composer),

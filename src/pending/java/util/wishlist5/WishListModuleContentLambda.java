@@ -3,11 +3,11 @@ package util.wishlist5;
 import androidx.compose.ui.Modifier;
 
 import util.A0.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.V4.DynamicModuleConfig;
 import util.V4.NavigationHost;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function2;
 
 /**
  * Restart block for WishListUiModule; it replays the captured arguments into a new composition

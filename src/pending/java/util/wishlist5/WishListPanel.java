@@ -1,11 +1,11 @@
 package util.wishlist5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes wishListViewStateModule with the captured arguments when its
@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composer;
 public final class WishListPanel implements Function2 {
     public final WishListDynamikViewState state;
     public final float elevation;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function0 onClick;
     public final Function0 onCancel;
     public final Function1 content;
     public final int changed;
 
-    public WishListPanel(WishListDynamikViewState state, float elevation, androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onCancel, Function1 content, int changed) {
+    public WishListPanel(WishListDynamikViewState state, float elevation, androidx.compose.ui.d modifier, Function0 onClick, Function0 onCancel, Function1 content, int changed) {
         this.state = state;
         this.elevation = elevation;
         this.modifier = modifier;

@@ -1,10 +1,10 @@
 package util.wishlist5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Row item showing the loading indicator when no list exists yet but an empty state is requested.
@@ -23,10 +23,10 @@ public final class WishListPlaceholderItem implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
-        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             // The padding value sets the indicator's size through the layout modifier rather than
             // acting as padding.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.i(androidx.compose.ui.Modifier.Companion, padding);
+            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.i(androidx.compose.ui.d.a.b, padding);
             WishListModuleComponentsKt.loadingIndicator(modifier, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

@@ -2,10 +2,10 @@ package util.wishlist5;
 
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composables.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lazy.LazyListScope;
 import util.security2.TextHelper;

@@ -1,11 +1,11 @@
 package util.wishlist5;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 
 /**
  * Row item that shows the add-wish button at a width or size taken from the padding value.
@@ -31,8 +31,8 @@ public final class WishListSpacerItem implements Function3 {
 
         // The item body is skipped only when (changed & 17) == 16, meaning it is not forced and
         // its inputs are unchanged.
-        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, padding);
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, padding);
             // The flag 384 tells the callee the modifier argument is known to be static.
             WishListModuleComponentsKt.addWishButton(spacing, onClick, modifier, $composer, 384);
         } else {

@@ -3,12 +3,12 @@ package util.wishlist5;
 import androidx.compose.ui.Modifier;
 
 import util.A0.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.V4.ModuleHeaderConfig;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 
 /**
  * Restart block for WishListUiModuleContent; it holds every argument so a scope restart can call

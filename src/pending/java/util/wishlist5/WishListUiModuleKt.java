@@ -13,14 +13,14 @@ import util.G1.NodeApplier;
 import util.H9.BoundAction;
 import util.H9.IndexedAction;
 import util.Ho.Factory;
-import androidx.compose.runtime.Composer;
-
+import util.K0.Composer;
+import util.K0.ComposerImpl;
 import util.K0.CompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import util.T2.HiltViewModelKt;
 import util.V2.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
+import util.V2.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.V4.DynamicModuleConfig;
 import util.V4.ModuleHeaderConfig;
@@ -31,21 +31,21 @@ import util.W2.FlowExtKt;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.Z2.ViewModelKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.ColumnKt;
 import util.l0.ColumnMeasurePolicy;
 import util.reorder.OnResumeEffectKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.v1.ComposeUiNode;
 
 public final class WishListUiModuleKt {
     public static final void WishListUiModuleContent(ModuleHeaderConfig header, WishListDynamikViewState viewState,
             Function0 onAddWish, Function0 onRefresh, Function1 onTabSelected, float padding, Modifier modifier,
             Composer $composer, int $changed) {
-        Composer composer = $composer.startRestartGroup(2063772758);
+        ComposerImpl composer = $composer.startRestartGroup(2063772758);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composer.changed(header) : composer.changedInstance(header)) ? 4 : 2)
@@ -72,7 +72,7 @@ public final class WishListUiModuleKt {
         int $dirty2 = (0x180000 & $changed) == 0 ? $dirty | (composer.changed(modifier) ? 1048576 : 524288) : $dirty;
         // 0x92493 with 599186 means all seven slots report "same", which is the only case where
         // the body is skipped.
-        if (composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
+        if (composer.C($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -121,7 +121,7 @@ public final class WishListUiModuleKt {
             Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composer = $composer.startRestartGroup(1138261613);
+        ComposerImpl composer = $composer.startRestartGroup(1138261613);
         int $dirty = (composer.changedInstance(config) ? 4 : 2) | $changed
                 | (composer.changed(dynamikState) ? 32 : 16) | (composer.changed(context.ordinal()) ? 256 : 128);
         if (($changed & 0xc00) == 0) {
@@ -130,7 +130,7 @@ public final class WishListUiModuleKt {
         int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | (composer.changed(modifier) ? 16384 : 8192) : $dirty)
                 | 0x10000;
         WishListUiModuleViewModel currentViewModel;
-        if (composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+        if (composer.C($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
             composer.startDefaults();
             int $dirty3;
             // Bit 0 means a restart with the defaults already computed, so the view model from the

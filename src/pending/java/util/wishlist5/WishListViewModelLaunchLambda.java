@@ -3,12 +3,12 @@ package util.wishlist5;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.V2.ViewModelKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.zp.BuildersKt;
 

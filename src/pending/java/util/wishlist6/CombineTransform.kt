@@ -1,9 +1,9 @@
 package util.wishlist6
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
-import util.viewstate.ViewState
+import util.flow.FlowCollector
+import util.immutable.asPersistentList
+import util.state.ViewState
 
 /**
  * Maps the twelve latest flow values, in fixed positional order, into one view state per combined

@@ -1,7 +1,7 @@
 package util.wishlist6
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import util.flow.Flow
+import util.flow.FlowCollector
 import util.flowinternal.combineInternal
 
 /**

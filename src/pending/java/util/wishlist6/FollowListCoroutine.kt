@@ -6,7 +6,7 @@ import util.Xq.ApiResponse
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.TrackingEvent
 import util.ar.Logger2
-import util.apierror.ErrorReason
+import util.i7.ErrorReason
 import util.w8.ViewState.ViewStateError
 
 /**

@@ -1,7 +1,7 @@
 package util.wishlist6;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(
         c = "com.mivarex.cyrazo.android.wishlist.ui.details.WishListDetailsViewModel",
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {383},
         m = "updateWishList"
 )
-public final class UpdateWishListContinuation extends ContinuationImpl {
+public final class UpdateWishListContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final WishListDetailsViewModel viewModel;
@@ -21,7 +21,7 @@ public final class UpdateWishListContinuation extends ContinuationImpl {
         return WishListDetailsViewModel.reorderWishes(this.viewModel, this);
     }
 
-    public UpdateWishListContinuation(WishListDetailsViewModel viewModel, ContinuationImpl $completion) {
+    public UpdateWishListContinuation(WishListDetailsViewModel viewModel, Continuation2 $completion) {
         super($completion);
         this.viewModel = viewModel;
     }

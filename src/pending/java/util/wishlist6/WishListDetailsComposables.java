@@ -3,8 +3,7 @@ package util.wishlist6;
 import util.blockeduser.EmptyStateContent;
 import util.blockeduser.ItemSlotLambda;
 import util.callbacks2.ComposableBuilder;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composables.ComposableLambda;
 import util.sourceoffunds3.ScaffoldContentLambda;
 
 public final class WishListDetailsComposables {
@@ -20,12 +19,12 @@ public final class WishListDetailsComposables {
 
     static {
         EmptyStateContent emptyStateContent = new EmptyStateContent(4);
-        loadingLambda = new ComposableLambdaImpl(147878469, false, emptyStateContent);
+        loadingLambda = new ComposableLambda(147878469, emptyStateContent, false);
         ItemSlotLambda itemSlotLambda = new ItemSlotLambda(5);
-        emptyStateLambda = new ComposableLambdaImpl(-105507741, false, itemSlotLambda);
+        emptyStateLambda = new ComposableLambda(-105507741, itemSlotLambda, false);
         ComposableBuilder composableBuilder = new ComposableBuilder(5);
-        reservedSectionLambda = new ComposableLambdaImpl(-841084849, false, composableBuilder);
+        reservedSectionLambda = new ComposableLambda(-841084849, composableBuilder, false);
         ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(1);
-        subtitleLambda = new ComposableLambdaImpl(-417648300, false, scaffoldContentLambda);
+        subtitleLambda = new ComposableLambda(-417648300, scaffoldContentLambda, false);
     }
 }

@@ -1,10 +1,10 @@
 package util.wishlist6;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
 import util.updatescope.ComposeUpdateScope;
 
 public final class WishListDetailsContent implements Function2 {
@@ -15,7 +15,7 @@ public final class WishListDetailsContent implements Function2 {
 
     public final boolean showFooter;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final WishListDetailsViewState.FollowActionState followAction;
 
@@ -38,7 +38,7 @@ public final class WishListDetailsContent implements Function2 {
     public final int changed1;
     public final int defaultsFlags;
 
-    public WishListDetailsContent(WishListDetailsViewState state, boolean showTopBar, boolean showFooter, androidx.compose.ui.Modifier modifier, WishListDetailsViewState.FollowActionState followAction, WishListDetailsViewState.ReorderActionState reorderActionState, Function0 onFollowClick, Function0 onReportClick, Function0 onShare, Function0 onDeleteClick, Function1 onWishClick, Function1 onReservedWishClick,
+    public WishListDetailsContent(WishListDetailsViewState state, boolean showTopBar, boolean showFooter, androidx.compose.ui.d modifier, WishListDetailsViewState.FollowActionState followAction, WishListDetailsViewState.ReorderActionState reorderActionState, Function0 onFollowClick, Function0 onReportClick, Function0 onShare, Function0 onDeleteClick, Function1 onWishClick, Function1 onReservedWishClick,
                                   Function0 onReorderClick,Function2 bodyContent, Function0 onReorderDone, Function0 onRetry, int changed, int changed1, int defaultsFlags) {
 
         this.state = state;

@@ -13,43 +13,47 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.G0.Y2;
-import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.EffectsKt;
+import util.G0.m4;
+import util.G0.t0;
 import util.ai.RetryReference;
 import util.ai.StateSetter;
 import util.appbar.EncryptResponseProvider;
-import util.appbar.AppBarComposables;
+import util.appbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.callbacks.StringCallback;
 import util.callbacks.StringConsumer;
-import util.settings.LanguageApplier;
-import util.boxdetails.BoxDetailsCallback;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import util.callbacks.VoidCallback;
+import util.clicks.WishLongClickAction;
+import util.confirm.DeleteConfirmedReference;
+import util.copy.CopyWishAction;
+import util.core.Unit;
+import util.coroutines.CoroutineScope;
 import util.deletedialog.DeleteWishDialogKt;
 import util.deletion.DeleteWishAction;
 import util.dialogs.DeleteCancelledReference;
-import util.paymentsource.PaymentSourceAction;
-import util.paymentsource.ActivityFinishAction;
+import util.dialogs.ReportConfirmedReference;
+import util.dialogs.WishClickAction;
 import util.dismiss.ClearStateAction;
 import util.done.ReorderDoneReference;
-import util.paymentsources2.TrackingPropertiesLambda;
-import util.cardsandaccounts.AuthActionCallback;
+import util.edit.EditWishAction;
+import util.effects.ViewModelAction;
 import util.errors.ErrorDialogKt;
 import util.failures.ErrorState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvminternal.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import util.lambdas.NoOpSupplier;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.jvminternal.SpreadBuilder;
+import util.lambdas.IdleAction;
+import util.lambdas.NoOpAction;
+import util.lambdas.SkipAction;
+import util.lazy.LazyListScope;
+import util.lazy.LazyListState;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.listitems.SectionItemsKt;
 import util.lists.LazyScopeItems;
 import util.navigate.NavigateCancelledReference;
@@ -63,30 +67,31 @@ import util.reorderable.ReorderKeysEffect;
 import util.reorderable.ReorderPointerHandler;
 import util.reorderable.ReorderScrollEffect;
 import util.reorder.ReorderState;
-import util.reorder.OnResumeEffectKt;
-import util.termsandconditions.TermsActionRef;
-import util.createnewpin.NextClickReference;
+import util.reorderable.ScreenEffectKt;
+import util.report.ReportCancelledReference;
+import util.reservation.ReservationChangeReference;
 import util.restart.ComposableRestart;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import util.wish.ReferenceAction;
-import util.wish.WishCallback;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
+import util.screens2.DismissErrorReference;
+import util.screens2.WishLongClickReference;
+import util.share.ShareAction;
 import util.states.PendingActionRunner;
-import util.Ag.ResultFactory;
+import util.states.StateHelpers;
 import util.strings.StringConcat;
-import util.textbuilders.UiText;
+import util.text.TextResource;
 import util.textbuilders.FollowActionRestart;
 import util.textfield.ConsentDefaultsProvider;
 import util.textfield.IconTextButtonKt;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.AppColors;
+import util.theme.ThemeLocals;
 import util.topbar.BackNavigationTopBar;
 import util.upcoming.SectionHeader;
 import util.updates.WishOptionAction;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.viewmodel.CreationExtras;
 import util.wishdetails.WishOptionsSheetKt;
 import util.wishdialogs.ReportWishListDialogKt;
 import util.wishlistdialog.UnsavedChangesDialogKt;
@@ -100,19 +105,19 @@ public final class WishListDetailsKt {
             Function1<? super String, Unit> onWishClick, Function1<? super String, Unit> onWishLongClick,
             Function0<Unit> onDismissError, Function2<Object, Object, Unit> onReorder, Function0<Unit> onReorderClick,
             Function0<Unit> onReorderDoneClick, Composer composer, int changed, int changed1, int defaults) {
-        Composer started = composer.startRestartGroup(-1710073693);
+        ComposerImpl started = composer.q(-1710073693);
         // Compose change flags: each parameter takes a group of bits in dirty / dirty1.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (started.changedInstance(viewState) ? 4 : 2) | changed;
+            dirty = (started.l(viewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= started.changed(canEdit) ? 32 : 16;
+            dirty |= started.d(canEdit) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= started.changed(isReadOnly) ? 256 : 128;
+            dirty |= started.d(isReadOnly) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
         Modifier resolvedModifier;
@@ -121,17 +126,17 @@ public final class WishListDetailsKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= started.changed(modifier) ? 2048 : 1024;
+            dirty |= started.K(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= (defaults & 0x10) == 0
-                    && ((changed & 0x8000) == 0 ? started.changed(followAction) : started.changedInstance(followAction)) ? 16384 : 8192;
+                    && ((changed & 0x8000) == 0 ? started.K(followAction) : started.l(followAction)) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= (defaults & 0x20) == 0
-                    && ((changed & 0x40000) == 0 ? started.changed(reorderActionState) : started.changedInstance(reorderActionState))
+                    && ((changed & 0x40000) == 0 ? started.K(reorderActionState) : started.l(reorderActionState))
                             ? 131072 : 65536;
         }
         int defaultAddWish = defaults & 0x40;
@@ -142,7 +147,7 @@ public final class WishListDetailsKt {
         } else {
             addWishAction = onAddWishClick;
             if ((changed & 0x180000) == 0) {
-                dirty |= started.changedInstance(onAddWishClick) ? 1048576 : 524288;
+                dirty |= started.l(onAddWishClick) ? 1048576 : 524288;
             }
         }
         int defaultMenu = defaults & 0x80;
@@ -153,7 +158,7 @@ public final class WishListDetailsKt {
         } else {
             menuAction = onMenuClick;
             if ((changed & 0xc00000) == 0) {
-                dirty |= started.changedInstance(onMenuClick) ? 8388608 : 4194304;
+                dirty |= started.l(onMenuClick) ? 8388608 : 4194304;
             }
         }
         int defaultSettings = defaults & 0x100;
@@ -164,21 +169,21 @@ public final class WishListDetailsKt {
         } else {
             settingsAction = onSettingsClick;
             if ((changed & 0x6000000) == 0) {
-                dirty |= started.changedInstance(onSettingsClick) ? 67108864 : 33554432;
+                dirty |= started.l(onSettingsClick) ? 67108864 : 33554432;
             }
         }
         int defaultRetry = defaults & 0x200;
         if (defaultRetry != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= started.changedInstance(onRetry) ? 536870912 : 268435456;
+            dirty |= started.l(onRetry) ? 536870912 : 268435456;
         }
         int defaultWishClick = defaults & 0x400;
         int dirty1;
         if (defaultWishClick != 0) {
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (started.changedInstance(onWishClick) ? 4 : 2);
+            dirty1 = changed1 | (started.l(onWishClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -186,31 +191,31 @@ public final class WishListDetailsKt {
         if (defaultWishLongClick != 0) {
             dirty1 |= 0x30;
         } else {
-            dirty1 |= started.changedInstance(onWishLongClick) ? 32 : 16;
+            dirty1 |= started.l(onWishLongClick) ? 32 : 16;
         }
         int defaultDismissError = defaults & 0x1000;
         if (defaultDismissError != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= started.changedInstance(onDismissError) ? 256 : 128;
+            dirty1 |= started.l(onDismissError) ? 256 : 128;
         }
         int defaultReorder = defaults & 0x2000;
         if (defaultReorder != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= started.changedInstance(onReorder) ? 2048 : 1024;
+            dirty1 |= started.l(onReorder) ? 2048 : 1024;
         }
         int defaultReorderClick = defaults & 0x4000;
         if (defaultReorderClick != 0) {
             dirty1 |= 0x6000;
         } else {
-            dirty1 |= started.changedInstance(onReorderClick) ? 16384 : 8192;
+            dirty1 |= started.l(onReorderClick) ? 16384 : 8192;
         }
         int defaultReorderDone = defaults & 0x8000;
         if (defaultReorderDone != 0) {
             dirty1 |= 0x30000;
         } else {
-            dirty1 |= started.changedInstance(onReorderDoneClick) ? 131072 : 65536;
+            dirty1 |= started.l(onReorderDoneClick) ? 131072 : 65536;
         }
         WishListDetailsViewState.FollowActionState finalFollowAction;
         Function0 finalReorderClick;
@@ -227,8 +232,8 @@ public final class WishListDetailsKt {
         // Skips the body only when every parameter is reported unchanged; 0x12492493 and 0x12493
         // select one "changed" bit per parameter, and the compared constants are the pattern where
         // all of them read "same".
-        if (started.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
-            started.startDefaults();
+        if (started.C(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            started.s0();
             Composer.a.a empty = Composer.a.a;
             Function0 reorderClickAction;
             Function0 reorderDoneAction;
@@ -238,8 +243,8 @@ public final class WishListDetailsKt {
             Function1 wishLongClickAction;
             // On a forced restart that is not inserting new content, defaults were already
             // resolved on an earlier pass, so the incoming values are used as they are.
-            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
-                started.skipToGroupEnd();
+            if ((changed & 1) != 0 && !started.a0()) {
+                started.w();
                 if ((defaults & 0x10) != 0) {
                     // A defaulted followAction is created here rather than compared, so its change
                     // bits are cleared to stop it from forcing invalidation.
@@ -278,101 +283,101 @@ public final class WishListDetailsKt {
                 if (defaultAddWish != 0) {
                     // Each default callback is stored once in the slot table, so it keeps the same
                     // identity across recompositions and never invalidates the content lambda.
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
-                        remembered = new NoOpSupplier(8);
-                        started.updateRememberedValue(remembered);
+                        remembered = new NoOpAction(8);
+                        started.E(remembered);
                     }
                     addWishAction = (Function0) remembered;
                 }
                 if (defaultMenu != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
-                        remembered = new NoOpSupplier(6);
-                        started.updateRememberedValue(remembered);
+                        remembered = new IdleAction(6);
+                        started.E(remembered);
                     }
                     menuAction = (Function0) remembered;
                 }
                 if (defaultSettings != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
-                        remembered = new NoOpSupplier(5);
-                        started.updateRememberedValue(remembered);
+                        remembered = new ShareAction(5);
+                        started.E(remembered);
                     }
                     settingsAction = (Function0) remembered;
                 }
                 if (defaultRetry != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
                         remembered = new EncryptResponseProvider(5);
-                        started.updateRememberedValue(remembered);
+                        started.E(remembered);
                     }
                     retryAction = (Function0) remembered;
                 } else {
                     retryAction = onRetry;
                 }
                 if (defaultWishClick != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
                         remembered = new StringCallback(12);
-                        started.updateRememberedValue(remembered);
+                        started.E(remembered);
                     }
                     wishClickAction = (Function1) remembered;
                 } else {
                     wishClickAction = onWishClick;
                 }
                 if (defaultWishLongClick != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
                         remembered = new StringConsumer(13);
-                        started.updateRememberedValue(remembered);
+                        started.E(remembered);
                     }
                     wishLongClickAction = (Function1) remembered;
                 } else {
                     wishLongClickAction = onWishLongClick;
                 }
                 if (defaultDismissError != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
                         remembered = new ConsentDefaultsProvider(8);
-                        started.updateRememberedValue(remembered);
+                        started.E(remembered);
                     }
                     finalDismissError = (Function0) remembered;
                 } else {
                     finalDismissError = onDismissError;
                 }
                 if (defaultReorder != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
                         remembered = new LandscapeModeAction(1);
-                        started.updateRememberedValue(remembered);
+                        started.E(remembered);
                     }
                     finalReorder = (Function2) remembered;
                 } else {
                     finalReorder = onReorder;
                 }
                 if (defaultReorderClick != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
-                        remembered = new NoOpSupplier(4);
-                        started.updateRememberedValue(remembered);
+                        remembered = new SkipAction(4);
+                        started.E(remembered);
                     }
                     reorderClickAction = (Function0) remembered;
                 } else {
                     reorderClickAction = onReorderClick;
                 }
                 if (defaultReorderDone != 0) {
-                    Object remembered = started.rememberedValue();
+                    Object remembered = started.g();
                     if (remembered == empty) {
-                        remembered = new NoOpSupplier(3);
-                        started.updateRememberedValue(remembered);
+                        remembered = new VoidCallback(3);
+                        started.E(remembered);
                     }
                     reorderDoneAction = (Function0) remembered;
                 } else {
                     reorderDoneAction = onReorderDoneClick;
                 }
             }
-            started.endDefaults();
+            started.U();
             LazyListState listState = util.n0.P.a(started);
             boolean isReordering = finalReorderActionState.isReordering;
             Iterable ownWishes = viewState.ownWishes;
@@ -385,42 +390,42 @@ public final class WishListDetailsKt {
             }
             // The ids become the keys for the reorder-keys effect, so reordering or changing
             // wishes restarts that effect.
-            kotlinx.collections.immutable.ImmutableList keys = util.wp.a.a(list);
+            util.wp.b keys = util.wp.a.a(list);
             Intrinsics.f(listState, "lazyListState");
             Intrinsics.f(finalReorder, "onReorder");
             Intrinsics.f(keys, "keys");
-            Object scopeValue = started.rememberedValue();
+            Object scopeValue = started.g();
             if (scopeValue == empty) {
                 util.K0.I effectContext = util.K0.L.a_4;
                 // The coroutine scope is bound to this composition; it is created when the slot is
                 // empty and is read back from the slot afterwards.
-                scopeValue = EffectsKt.createCompositionCoroutineScope(started.getApplyCoroutineContext(), started);
+                scopeValue = t0.c(started.y(), started);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            boolean listStateChanged = started.changed(listState);
-            Object stateValue = started.rememberedValue();
+            boolean listStateChanged = started.K(listState);
+            Object stateValue = started.g();
             // A new ReorderState is created only when the LazyListState instance changes; a
             // changed onReorder callback alone does not replace it.
             if (listStateChanged || stateValue == empty) {
                 stateValue = new ReorderState(listState, coroutineScope, finalReorder);
-                started.updateRememberedValue(stateValue);
+                started.E(stateValue);
             }
             ReorderState reorderState = (ReorderState) stateValue;
-            boolean scrollEffectChanged = started.changedInstance(reorderState) | started.changed(listState);
-            Object scrollEffect = started.rememberedValue();
+            boolean scrollEffectChanged = started.l(reorderState) | started.K(listState);
+            Object scrollEffect = started.g();
             if (scrollEffectChanged || scrollEffect == empty) {
                 scrollEffect = new ReorderScrollEffect(reorderState, listState, null);
-                started.updateRememberedValue(scrollEffect);
+                started.E(scrollEffect);
             }
             util.K0.L.e(reorderState, started, (Function2) scrollEffect);
             // The effect is keyed on isReordering and the id list, so entering or leaving reorder
             // mode, or any change to the ids, restarts it.
             Boolean reorderingKey = isReordering;
-            boolean keysEffectChanged = started.changedInstance(reorderState) | started.changed(isReordering) | started.changedInstance(keys);
-            Object keysEffect = started.rememberedValue();
+            boolean keysEffectChanged = started.l(reorderState) | started.d(isReordering) | started.l(keys);
+            Object keysEffect = started.g();
             if (keysEffectChanged || keysEffect == empty) {
                 keysEffect = new ReorderKeysEffect(reorderState, isReordering, keys, null);
-                started.updateRememberedValue(keysEffect);
+                started.E(keysEffect);
             }
             util.K0.L.d(reorderingKey, keys, (Function2) keysEffect, started);
             String wishesTitle = util.B1.e.g(started, R.string.wish_list_details_wishes_section_title);
@@ -430,7 +435,7 @@ public final class WishListDetailsKt {
                     R.string.wish_list_details_wishes_reserved_by_others_section_title);
             Modifier background = androidx.compose.foundation.a.b(
                     resolvedModifier.then(androidx.compose.foundation.layout.i.c),
-                    ((ColorPalette) started.consume(BrandBadge.localBadgeShapes)).background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    ((AppColors) started.B(ThemeLocals.localColors)).background, util.d1.r0.a);
             // 16dp of horizontal padding on the list and 16dp of vertical content padding inside
             // it.
             float spacing = 16;
@@ -447,19 +452,19 @@ public final class WishListDetailsKt {
             // The list content lambda is rebuilt whenever viewState, the follow action, any click
             // handler, a section title or the reorder state changes; a changed-bit value of 4 (or
             // the shifted equivalent) means the caller reported that parameter as different.
-            boolean invalid = started.changedInstance(viewState) | (0x70000000 & dirty) == 536870912 | (dirty & 0x380) == 256
+            boolean invalid = started.l(viewState) | (0x70000000 & dirty) == 536870912 | (dirty & 0x380) == 256
                     | (dirty & 0x70) == 32
-                    | ((dirty & 0xe000 ^ 0x6000) > 16384 && started.changedInstance(followActionValue) || (dirty & 0x6000) == 16384)
+                    | ((dirty & 0xe000 ^ 0x6000) > 16384 && started.l(followActionValue) || (dirty & 0x6000) == 16384)
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864
-                    | started.changed(reservedByYouTitle) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
-                    | started.changed(wishesTitle) | started.changedInstance(reorderState);
+                    | started.K(reservedByYouTitle) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
+                    | started.K(wishesTitle) | started.l(reorderState);
             // Adds the reorder action state, the reorder-done handler, the reorder-click handler
             // and the reserved-by-others title to the invalidation check; if none changed and a
             // cached lambda exists, the cached one is reused.
             boolean contentInvalid = (dirty1 & 0x70000) == 131072 | (((dirty & 0x70000 ^ 0x30000) > 131072
-                    && started.changedInstance(finalReorderActionState) || (dirty & 0x30000) == 131072) | invalid
-                    | (dirty1 & 0xe000) == 16384) | started.changed(reservedByOthersTitle);
-            Object content = started.rememberedValue();
+                    && started.l(finalReorderActionState) || (dirty & 0x30000) == 131072) | invalid
+                    | (dirty1 & 0xe000) == 16384) | started.K(reservedByOthersTitle);
+            Object content = started.g();
             if (!contentInvalid && content != empty) {
                 finalMenu = menuAction;
                 finalSettings = settingsAction;
@@ -484,26 +489,26 @@ public final class WishListDetailsKt {
                         finalRetry, isReadOnly, canEdit, finalFollowAction, finalAddWish, finalMenu, finalSettings,
                         reservedByYouTitle, finalWishClick, finalWishLongClick, wishesTitle, reorderState,
                         finalReorderActionState, finalReorderClick, finalReorderDone, reservedByOthersTitle);
-                started.updateRememberedValue(lazyContent);
+                started.E(lazyContent);
                 content = lazyContent;
             }
             Function1 listContent = (Function1) content;
-            util.n0.b.a(listModifier, listState, contentPadding, false, null, androidx.compose.ui.Alignment.a.n, null, false, null,
+            util.n0.b.a(listModifier, listState, contentPadding, false, null, util.W0.d.a.n, null, false, null,
                     listContent, started, 196992, 472);
             // The error dialog is shown only for a message error; other error kinds produce no
             // dialog here. The group keys keep the two branches apart in the slot table.
             if (error instanceof ErrorState.Kind.Message) {
-                started.startReplaceGroup(2102780333);
-                UiText message = ((ErrorState.Kind.Message) error).text;
-                UiText.Companion textResources = UiText.Companion;
+                started.L(2102780333);
+                TextResource message = ((ErrorState.Kind.Message) error).text;
+                TextResource.Companion textResources = TextResource.companion;
                 ErrorDialogKt.ErrorDialog(dirty1 << 3 & 0x1c00, 3, null, null, message.resolve(started), started,
                         finalDismissError);
             } else {
-                started.startReplaceGroup(2086054655);
+                started.L(2086054655);
             }
-            started.endReplaceGroup();
+            started.T(false);
         } else {
-            started.skipToGroupEnd();
+            started.w();
             finalFollowAction = followAction;
             finalReorderActionState = reorderActionState;
             finalRetry = onRetry;
@@ -519,7 +524,7 @@ public final class WishListDetailsKt {
         }
         // The restart lambda receives the resolved values, so a later restart reuses the same
         // defaults and does not create new ones.
-        ScopeUpdateScope restartScope = started.endRestartGroup();
+        RecomposeScopeImpl restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new WishListContentRestart(viewState, canEdit, isReadOnly, resolvedModifier,
                     finalFollowAction, finalReorderActionState, finalAddWish, finalMenu, finalSettings, finalRetry,
@@ -530,13 +535,13 @@ public final class WishListDetailsKt {
 
     public static final void FollowAction(WishListDetailsViewState.FollowActionState followAction, Modifier modifier,
             Composer composer, int changed) {
-        Composer started = composer.startRestartGroup(-1098085854);
-        int dirty = (started.changed(followAction) ? 4 : 2) | changed | (started.changed(modifier) ? 32 : 16);
-        if (started.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        ComposerImpl started = composer.q(-1098085854);
+        int dirty = (started.K(followAction) ? 4 : 2) | changed | (started.K(modifier) ? 32 : 16);
+        if (started.C(dirty & 1, (dirty & 0x13) != 18)) {
             // A hidden follow action draws nothing but still registers a restart, so it can appear
             // later when visibility changes.
             if (!followAction.isVisible) {
-                ScopeUpdateScope hiddenScope = started.endRestartGroup();
+                RecomposeScopeImpl hiddenScope = started.V();
                 if (hiddenScope != null) {
                     hiddenScope.d = new FollowActionRestart(followAction, modifier, changed, 2);
                     return;
@@ -544,17 +549,17 @@ public final class WishListDetailsKt {
                 return;
             }
             Modifier tagged = androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_DETAILS_FOLLOW_ACTION");
-            UiText text = followAction.text;
-            UiText.Companion textResources = UiText.Companion;
+            TextResource text = followAction.text;
+            TextResource.Companion textResources = TextResource.companion;
             String label = text.resolve(started);
-            androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(followAction.iconRes, 0, started);
+            util.i1.c icon = util.B1.b.a(followAction.iconRes, 0, started);
             boolean enabled = followAction.enabled;
             IconTextButtonKt.IconTextButton(icon, label, followAction.onClick, tagged, enabled, false, 0.0F, null,
                     null, started, 196608, 448);
         } else {
-            started.skipToGroupEnd();
+            started.w();
         }
-        ScopeUpdateScope restartScope = started.endRestartGroup();
+        RecomposeScopeImpl restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new ComposableRestart(followAction, modifier, changed, 4);
         }
@@ -571,80 +576,80 @@ public final class WishListDetailsKt {
         Intrinsics.f(onNavigateToEditWish, "onNavigateToEditWish");
         Intrinsics.f(onNavigateToCopyWish, "onNavigateToCopyWish");
         Intrinsics.f(onNavigateToPermission, "onNavigateToPermission");
-        Composer started = composer.startRestartGroup(1193665112);
-        int dirty = changed | (started.changedInstance(onNavigateBack) ? 4 : 2) | (started.changedInstance(onNavigateToAddWish) ? 32 : 16)
-                | (started.changedInstance(onNavigateToSettings) ? 256 : 128) | (started.changedInstance(onNavigateToUpdateWish) ? 2048 : 1024)
-                | (started.changedInstance(onNavigateToEditWish) ? 16384 : 8192)
-                | (started.changedInstance(onNavigateToWishOption) ? 131072 : 65536)
-                | (started.changedInstance(onNavigateToCopyWish) ? 1048576 : 524288)
-                | (started.changedInstance(onNavigateToPermission) ? 8388608 : 4194304)
-                | (started.changed(modifier) ? 67108864 : 33554432) | 0x10000000;
+        ComposerImpl started = composer.q(1193665112);
+        int dirty = changed | (started.l(onNavigateBack) ? 4 : 2) | (started.l(onNavigateToAddWish) ? 32 : 16)
+                | (started.l(onNavigateToSettings) ? 256 : 128) | (started.l(onNavigateToUpdateWish) ? 2048 : 1024)
+                | (started.l(onNavigateToEditWish) ? 16384 : 8192)
+                | (started.l(onNavigateToWishOption) ? 131072 : 65536)
+                | (started.l(onNavigateToCopyWish) ? 1048576 : 524288)
+                | (started.l(onNavigateToPermission) ? 8388608 : 4194304)
+                | (started.K(modifier) ? 67108864 : 33554432) | 0x10000000;
         WishListDetailsViewModel resolvedViewModel;
         // The view model is counted as always changed (0x10000000), so this check depends only on
         // the navigation callbacks and the modifier.
-        if (started.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            started.startDefaults();
+        if (started.C(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            started.s0();
             WishListDetailsViewModel currentViewModel;
             int flags;
-            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
-                started.skipToGroupEnd();
+            if ((changed & 1) != 0 && !started.a0()) {
+                started.w();
                 // Clears the view-model bits before the flags are passed on, so the view model is
                 // never reported as unchanged.
                 flags = dirty & 0x8fffffff;
                 currentViewModel = viewModel;
             } else {
-                started.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(started);
+                started.f(1890788296);
+                ViewModelStoreOwner owner = util.Z2.a.a(started);
                 // Without a ViewModelStoreOwner no view model can be obtained, so this fails fast
                 // with an exception.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, started);
-                started.startReplaceableGroup(1729797275);
+                util.Ho.b factory = util.T2.a.a(owner, started);
+                started.f(1729797275);
                 // Uses the owner's own creation extras when it provides a default factory, and the
                 // empty extras otherwise.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
                 ViewModel created = util.Z2.b.b(WishListDetailsViewModel.class, owner, factory, extras, started);
-                started.endReplaceGroup();
-                started.endReplaceGroup();
+                started.T(false);
+                started.T(false);
                 currentViewModel = (WishListDetailsViewModel) created;
                 flags = dirty & 0x8fffffff;
             }
-            started.endDefaults();
-            Context context = (Context) started.consume(AndroidCompositionLocals_androidKt.b_4);
-            PermissionChecker permissionChecker = (PermissionChecker) started.consume(PermissionLocals.localPermissionChecker);
+            started.U();
+            Context context = (Context) started.B(AndroidCompositionLocals_androidKt.b_4);
+            PermissionChecker permissionChecker = (PermissionChecker) started.B(PermissionLocals.localPermissionChecker);
             MutableState uiState = util.W2.b.c(currentViewModel.uiState, started);
             State canEditState = util.W2.b.c(currentViewModel.canEditState, started);
             boolean isReadOnly = ((WishListDetailsViewState) uiState.getValue()).isReadOnly;
             State followActionState = util.W2.b.c(currentViewModel.followActionStateFlow, started);
             MutableState reorderState = util.W2.b.c(currentViewModel.reorderActionState, started);
             MutableState reportState = util.W2.b.c(currentViewModel.reportState, started);
-            Object pendingValue = started.rememberedValue();
+            Object pendingValue = started.g();
             Composer.a.a empty = Composer.a.a;
             if (pendingValue == empty) {
-                pendingValue = ResultFactory.mutableStateOf(null);
-                started.updateRememberedValue(pendingValue);
+                pendingValue = StateHelpers.stateOf(null);
+                started.E(pendingValue);
             }
             MutableState pendingAction = (MutableState) pendingValue;
-            boolean viewModelChanged = started.changedInstance(currentViewModel);
-            Object effectAction = started.rememberedValue();
+            boolean viewModelChanged = started.l(currentViewModel);
+            Object effectAction = started.g();
             if (viewModelChanged || effectAction == empty) {
-                effectAction = new AuthActionCallback(currentViewModel, 9);
-                started.updateRememberedValue(effectAction);
+                effectAction = new ViewModelAction(currentViewModel, 9);
+                started.E(effectAction);
             }
             // The screen effect runs a view-model action; it is rebuilt only when the view model
             // instance changes.
-            OnResumeEffectKt.onResumeEffect(false, null, (Function0) effectAction, started, 6);
-            Object selectedValue = started.rememberedValue();
+            ScreenEffectKt.ScreenEffect(false, null, (Function0) effectAction, started, 6);
+            Object selectedValue = started.g();
             if (selectedValue == empty) {
-                selectedValue = ResultFactory.mutableStateOf(null);
-                started.updateRememberedValue(selectedValue);
+                selectedValue = StateHelpers.stateOf(null);
+                started.E(selectedValue);
             }
             MutableState selectedWishId = (MutableState) selectedValue;
-            SheetState sheetState = Y2.f(6, 2, started);
-            TopBarModel topBarModel = (TopBarModel) started.consume(AppBarComposables.appBarThemeLocal);
+            m4 sheetState = Y2.f(6, 2, started);
+            TopBarModel topBarModel = (TopBarModel) started.B(TopBarLocals.localTopBarModel);
             resolvedViewModel = currentViewModel;
             BackNavigationTopBar topBar = new BackNavigationTopBar(reorderState, resolvedViewModel, onNavigateBack,
                     pendingAction, reportState);
@@ -658,87 +663,87 @@ public final class WishListDetailsKt {
                     (WishListDetailsViewState.FollowActionState) followActionState.getValue();
             WishListDetailsViewState.ReorderActionState reorderActionState =
                     (WishListDetailsViewState.ReorderActionState) reorderState.getValue();
-            boolean retryChanged = started.changedInstance(resolvedViewModel);
-            Object retryValue = started.rememberedValue();
+            boolean retryChanged = started.l(resolvedViewModel);
+            Object retryValue = started.g();
             if (retryChanged || retryValue == empty) {
                 retryValue = new RetryReference(0, resolvedViewModel, WishListDetailsViewModel.class, "onRetry",
                         "onRetry$wish_list_release()V", 0, 6);
-                started.updateRememberedValue(retryValue);
+                started.E(retryValue);
             }
-            kotlin.reflect.KFunction retryReference = (kotlin.reflect.KFunction) retryValue;
-            boolean longClickChanged = started.changedInstance(resolvedViewModel);
-            Object longClickValue = started.rememberedValue();
+            util.np.g retryReference = (util.np.g) retryValue;
+            boolean longClickChanged = started.l(resolvedViewModel);
+            Object longClickValue = started.g();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new WishCallback(1, resolvedViewModel, WishListDetailsViewModel.class,
+                longClickValue = new WishLongClickReference(1, resolvedViewModel, WishListDetailsViewModel.class,
                         "onWishLongClicked", "onWishLongClicked$wish_list_release(Ljava/lang/String;)V", 0, 1);
-                started.updateRememberedValue(longClickValue);
+                started.E(longClickValue);
             }
-            kotlin.reflect.KFunction longClickReference = (kotlin.reflect.KFunction) longClickValue;
-            boolean dismissChanged = started.changedInstance(resolvedViewModel);
-            Object dismissValue = started.rememberedValue();
+            util.np.g longClickReference = (util.np.g) longClickValue;
+            boolean dismissChanged = started.l(resolvedViewModel);
+            Object dismissValue = started.g();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new ReferenceAction(0, resolvedViewModel, WishListDetailsViewModel.class,
+                dismissValue = new DismissErrorReference(0, resolvedViewModel, WishListDetailsViewModel.class,
                         "onDismissErrorDialog", "onDismissErrorDialog$wish_list_release()V", 0, 5);
-                started.updateRememberedValue(dismissValue);
+                started.E(dismissValue);
             }
-            kotlin.reflect.KFunction dismissReference = (kotlin.reflect.KFunction) dismissValue;
-            boolean reorderChanged = started.changedInstance(resolvedViewModel);
-            Object reorderValue = started.rememberedValue();
+            util.np.g dismissReference = (util.np.g) dismissValue;
+            boolean reorderChanged = started.l(resolvedViewModel);
+            Object reorderValue = started.g();
             if (reorderChanged || reorderValue == empty) {
                 reorderValue = new OwnWishReorderReference(2, resolvedViewModel, WishListDetailsViewModel.class,
                         "onOwnWishReorder", "onOwnWishReorder$wish_list_release(Ljava/lang/Object;Ljava/lang/Object;)V",
                         0);
-                started.updateRememberedValue(reorderValue);
+                started.E(reorderValue);
             }
-            kotlin.reflect.KFunction reorderReference = (kotlin.reflect.KFunction) reorderValue;
-            boolean reorderClickChanged = started.changedInstance(resolvedViewModel);
-            Object reorderClickValue = started.rememberedValue();
+            util.np.g reorderReference = (util.np.g) reorderValue;
+            boolean reorderClickChanged = started.l(resolvedViewModel);
+            Object reorderClickValue = started.g();
             if (reorderClickChanged || reorderClickValue == empty) {
                 reorderClickValue = new ReorderClickReference(0, resolvedViewModel, WishListDetailsViewModel.class,
                         "onReorderClicked", "onReorderClicked$wish_list_release()V", 0, 6);
-                started.updateRememberedValue(reorderClickValue);
+                started.E(reorderClickValue);
             }
-            kotlin.reflect.KFunction reorderClickReference = (kotlin.reflect.KFunction) reorderClickValue;
-            boolean reorderDoneChanged = started.changedInstance(resolvedViewModel);
-            Object reorderDoneValue = started.rememberedValue();
+            util.np.g reorderClickReference = (util.np.g) reorderClickValue;
+            boolean reorderDoneChanged = started.l(resolvedViewModel);
+            Object reorderDoneValue = started.g();
             if (reorderDoneChanged || reorderDoneValue == empty) {
                 reorderDoneValue = new ReorderDoneReference(0, resolvedViewModel, WishListDetailsViewModel.class,
                         "onReorderDoneClicked", "onReorderDoneClicked$wish_list_release()V", 0, 6);
-                started.updateRememberedValue(reorderDoneValue);
+                started.E(reorderDoneValue);
             }
-            kotlin.reflect.KFunction reorderDoneReference = (kotlin.reflect.KFunction) reorderDoneValue;
+            util.np.g reorderDoneReference = (util.np.g) reorderDoneValue;
             // The add-wish action is rebuilt when the reorder state, the view model or
             // onNavigateToAddWish changes, so confirmOrRun always reads current values.
-            boolean addWishChanged = started.changed(reorderState) | started.changedInstance(resolvedViewModel) | (flags & 0x70) == 32;
-            Object addWishValue = started.rememberedValue();
+            boolean addWishChanged = started.K(reorderState) | started.l(resolvedViewModel) | (flags & 0x70) == 32;
+            Object addWishValue = started.g();
             if (addWishChanged || addWishValue == empty) {
                 addWishValue = new NavigateToAddWishAction(onNavigateToAddWish, pendingAction, resolvedViewModel,
                         reorderState);
-                started.updateRememberedValue(addWishValue);
+                started.E(addWishValue);
             }
             Function0 addWishAction = (Function0) addWishValue;
-            boolean menuChanged = started.changed(reorderState) | started.changedInstance(resolvedViewModel);
-            Object menuValue = started.rememberedValue();
+            boolean menuChanged = started.K(reorderState) | started.l(resolvedViewModel);
+            Object menuValue = started.g();
             if (menuChanged || menuValue == empty) {
                 menuValue = new ReorderAwareAction(resolvedViewModel, pendingAction, reorderState, 1);
-                started.updateRememberedValue(menuValue);
+                started.E(menuValue);
             }
             Function0 menuAction = (Function0) menuValue;
-            boolean settingsChanged = started.changed(reorderState) | started.changedInstance(resolvedViewModel)
-                    | (flags & 0x380) == 256 | started.changed(uiState);
-            Object settingsValue = started.rememberedValue();
+            boolean settingsChanged = started.K(reorderState) | started.l(resolvedViewModel)
+                    | (flags & 0x380) == 256 | started.K(uiState);
+            Object settingsValue = started.g();
             if (settingsChanged || settingsValue == empty) {
                 NavigateToSettingsAction settingsNavigation = new NavigateToSettingsAction(onNavigateToSettings,
                         uiState, pendingAction, resolvedViewModel, reorderState);
-                started.updateRememberedValue(settingsNavigation);
+                started.E(settingsNavigation);
                 settingsValue = settingsNavigation;
             }
             Function0 settingsAction = (Function0) settingsValue;
             Function0 retryAction = (Function0) retryReference;
-            Object wishClickValue = started.rememberedValue();
+            Object wishClickValue = started.g();
             if (wishClickValue == empty) {
                 wishClickValue = new StateSetter(selectedWishId, 9);
-                started.updateRememberedValue(wishClickValue);
+                started.E(wishClickValue);
             }
             Function1 wishClickAction = (Function1) wishClickValue;
             Function1 wishLongClickAction = (Function1) longClickReference;
@@ -746,7 +751,7 @@ public final class WishListDetailsKt {
             Function2 reorderAction = (Function2) reorderReference;
             Function0 reorderClickAction = (Function0) reorderClickReference;
             Function0 reorderDoneAction = (Function0) reorderDoneReference;
-            UiText.Companion textResources = UiText.Companion;
+            TextResource.Companion textResources = TextResource.companion;
             // Shifting by 15 moves the modifier's change bits into the slot WishListContent
             // expects for the modifier; 6 marks the first flag word as already settled.
             WishListContent(value, canEdit, isReadOnly, modifier, followAction, reorderActionState, addWishAction,
@@ -756,157 +761,157 @@ public final class WishListDetailsKt {
             // The options sheet exists only while a wish is selected; clearing selectedWishId
             // removes it.
             if (selectedId != null) {
-                started.startReplaceGroup(-1848212415);
-                boolean reservationChanged = started.changedInstance(resolvedViewModel);
-                Object reservationValue = started.rememberedValue();
+                started.L(-1848212415);
+                boolean reservationChanged = started.l(resolvedViewModel);
+                Object reservationValue = started.g();
                 if (reservationChanged || reservationValue == empty) {
-                    reservationValue = new NextClickReference(0, resolvedViewModel,
+                    reservationValue = new ReservationChangeReference(0, resolvedViewModel,
                             WishListDetailsViewModel.class, "onReservationChange",
                             "onReservationChange$wish_list_release()V", 0, 4);
-                    started.updateRememberedValue(reservationValue);
+                    started.E(reservationValue);
                 }
-                kotlin.reflect.KFunction reservationReference = (kotlin.reflect.KFunction) reservationValue;
-                Object clearValue = started.rememberedValue();
+                util.np.g reservationReference = (util.np.g) reservationValue;
+                Object clearValue = started.g();
                 if (clearValue == empty) {
                     clearValue = new ClearStateAction(selectedWishId, 2);
-                    started.updateRememberedValue(clearValue);
+                    started.E(clearValue);
                 }
                 Function0 clearSelection = (Function0) clearValue;
                 // Each navigation lambda is rebuilt only when its own callback's change bit says
                 // it changed.
                 boolean editChanged = (0xe000 & flags) == 16384;
-                Object editValue = started.rememberedValue();
+                Object editValue = started.g();
                 if (editChanged || editValue == empty) {
-                    editValue = new TrackingPropertiesLambda(5, onNavigateToEditWish, selectedWishId);
-                    started.updateRememberedValue(editValue);
+                    editValue = new EditWishAction(5, onNavigateToEditWish, selectedWishId);
+                    started.E(editValue);
                 }
                 Function1 editAction = (Function1) editValue;
                 boolean optionChanged = (0x70000 & flags) == 131072;
-                Object optionValue = started.rememberedValue();
+                Object optionValue = started.g();
                 if (optionChanged || optionValue == empty) {
                     optionValue = new WishOptionAction(onNavigateToWishOption, selectedWishId, 1);
-                    started.updateRememberedValue(optionValue);
+                    started.E(optionValue);
                 }
                 Function1 optionAction = (Function1) optionValue;
                 boolean copyChanged = (0x380000 & flags) == 1048576;
-                Object copyValue = started.rememberedValue();
+                Object copyValue = started.g();
                 if (copyChanged || copyValue == empty) {
-                    copyValue = new TrackingPropertiesLambda(3, onNavigateToCopyWish, selectedWishId);
-                    started.updateRememberedValue(copyValue);
+                    copyValue = new CopyWishAction(3, onNavigateToCopyWish, selectedWishId);
+                    started.E(copyValue);
                 }
                 Function1 copyAction = (Function1) copyValue;
                 Function0 reservationAction = (Function0) reservationReference;
-                boolean deleteChanged = started.changedInstance(resolvedViewModel);
-                Object deleteValue = started.rememberedValue();
+                boolean deleteChanged = started.l(resolvedViewModel);
+                Object deleteValue = started.g();
                 if (deleteChanged || deleteValue == empty) {
                     deleteValue = new DeleteWishAction(resolvedViewModel, 10);
-                    started.updateRememberedValue(deleteValue);
+                    started.E(deleteValue);
                 }
                 WishOptionsSheetKt.WishOptionsSheet(sheetState, selectedId, isReadOnly, clearSelection, editAction,
                         optionAction, copyAction, reservationAction, null, (Function0) deleteValue, started, 3072);
             } else {
-                started.startReplaceGroup(-1856338166);
+                started.L(-1856338166);
             }
-            started.endReplaceGroup();
+            started.T(false);
             boolean showDeleteDialog = ((WishListDetailsViewState) uiState.getValue()).showDeleteDialog;
-            boolean deleteConfirmedChanged = started.changedInstance(resolvedViewModel);
-            Object deleteConfirmedValue = started.rememberedValue();
+            boolean deleteConfirmedChanged = started.l(resolvedViewModel);
+            Object deleteConfirmedValue = started.g();
             if (deleteConfirmedChanged || deleteConfirmedValue == empty) {
-                deleteConfirmedValue = new BoxDetailsCallback(0, resolvedViewModel,
+                deleteConfirmedValue = new DeleteConfirmedReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onDeleteWishConfirmed",
                         "onDeleteWishConfirmed$wish_list_release()V", 0, 1);
-                started.updateRememberedValue(deleteConfirmedValue);
+                started.E(deleteConfirmedValue);
             }
-            Function0 deleteConfirmed = (Function0) (kotlin.reflect.KFunction) deleteConfirmedValue;
-            boolean deleteCancelledChanged = started.changedInstance(resolvedViewModel);
-            Object deleteCancelledValue = started.rememberedValue();
+            Function0 deleteConfirmed = (Function0) (util.np.g) deleteConfirmedValue;
+            boolean deleteCancelledChanged = started.l(resolvedViewModel);
+            Object deleteCancelledValue = started.g();
             if (deleteCancelledChanged || deleteCancelledValue == empty) {
                 deleteCancelledValue = new DeleteCancelledReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onDeleteWishCancelled",
                         "onDeleteWishCancelled$wish_list_release()V", 0, 3);
-                started.updateRememberedValue(deleteCancelledValue);
+                started.E(deleteCancelledValue);
             }
             DeleteWishDialogKt.DeleteWishDialog(showDeleteDialog, deleteConfirmed,
-                    (Function0) (kotlin.reflect.KFunction) deleteCancelledValue, started, 0);
+                    (Function0) (util.np.g) deleteCancelledValue, started, 0);
             boolean showReportDialog = ((WishListDetailsViewState.ReportState) report.getValue()).showConfirmationDialog;
-            boolean reportConfirmedChanged = started.changedInstance(resolvedViewModel);
-            Object reportConfirmedValue = started.rememberedValue();
+            boolean reportConfirmedChanged = started.l(resolvedViewModel);
+            Object reportConfirmedValue = started.g();
             if (reportConfirmedChanged || reportConfirmedValue == empty) {
-                reportConfirmedValue = new PaymentSourceAction(0, resolvedViewModel,
+                reportConfirmedValue = new ReportConfirmedReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onReportWishListConfirmed",
                         "onReportWishListConfirmed$wish_list_release()V", 0, 4);
-                started.updateRememberedValue(reportConfirmedValue);
+                started.E(reportConfirmedValue);
             }
-            Function0 reportConfirmed = (Function0) (kotlin.reflect.KFunction) reportConfirmedValue;
-            boolean reportCancelledChanged = started.changedInstance(resolvedViewModel);
-            Object reportCancelledValue = started.rememberedValue();
+            Function0 reportConfirmed = (Function0) (util.np.g) reportConfirmedValue;
+            boolean reportCancelledChanged = started.l(resolvedViewModel);
+            Object reportCancelledValue = started.g();
             if (reportCancelledChanged || reportCancelledValue == empty) {
-                reportCancelledValue = new TermsActionRef(0, resolvedViewModel,
+                reportCancelledValue = new ReportCancelledReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onReportWishListCancelled",
                         "onReportWishListCancelled$wish_list_release()V", 0, 2);
-                started.updateRememberedValue(reportCancelledValue);
+                started.E(reportCancelledValue);
             }
             ReportWishListDialogKt.ReportWishListDialog(showReportDialog, reportConfirmed,
-                    (Function0) (kotlin.reflect.KFunction) reportCancelledValue, started, 0);
+                    (Function0) (util.np.g) reportCancelledValue, started, 0);
             // The unsaved-changes dialog shows a pending action; confirming it runs the stored
             // action, and cancelling it informs the view model.
             boolean showUnsavedChangesDialog =
                     ((WishListDetailsViewState.ReorderActionState) reorderState.getValue()).showUnsavedChangesDialog;
-            Object runPendingValue = started.rememberedValue();
+            Object runPendingValue = started.g();
             if (runPendingValue == empty) {
                 runPendingValue = new PendingActionRunner(pendingAction, 9);
-                started.updateRememberedValue(runPendingValue);
+                started.E(runPendingValue);
             }
             Function0 runPendingAction = (Function0) runPendingValue;
-            boolean navigateCancelledChanged = started.changedInstance(resolvedViewModel);
-            Object navigateCancelledValue = started.rememberedValue();
+            boolean navigateCancelledChanged = started.l(resolvedViewModel);
+            Object navigateCancelledValue = started.g();
             if (navigateCancelledChanged || navigateCancelledValue == empty) {
                 navigateCancelledValue = new NavigateCancelledReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onNavigateCancelled",
                         "onNavigateCancelled$wish_list_release()V", 0, 4);
-                started.updateRememberedValue(navigateCancelledValue);
+                started.E(navigateCancelledValue);
             }
             UnsavedChangesDialogKt.UnsavedChangesDialog(showUnsavedChangesDialog, runPendingAction,
-                    (Function0) (kotlin.reflect.KFunction) navigateCancelledValue, started, 48);
+                    (Function0) (util.np.g) navigateCancelledValue, started, 48);
             util.Cp.c events = resolvedViewModel.output;
             Object[] permissionKeys = {permissionChecker};
             // The event handler is rebuilt when the permission callback, the permission checker,
             // the update-wish callback, the context or the view model changes.
-            boolean handlerChanged = (0x1c00000 & flags) == 8388608 | (started.changedInstance(permissionChecker)
-                    | (flags & 0x1c00) == 2048 | started.changedInstance(context) | started.changedInstance(resolvedViewModel));
-            Object handlerValue = started.rememberedValue();
+            boolean handlerChanged = (0x1c00000 & flags) == 8388608 | (started.l(permissionChecker)
+                    | (flags & 0x1c00) == 2048 | started.l(context) | started.l(resolvedViewModel));
+            Object handlerValue = started.g();
             if (handlerChanged || handlerValue == empty) {
                 WishListEventHandler eventHandler = new WishListEventHandler(permissionChecker, onNavigateToUpdateWish,
                         context, onNavigateToPermission, resolvedViewModel, null);
-                started.updateRememberedValue(eventHandler);
+                started.E(eventHandler);
                 handlerValue = eventHandler;
             }
             Function2 handler = (Function2) handlerValue;
-            LifecycleOwner lifecycleOwner = started.consume(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = started.B(util.W2.c.a);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             // The effect keys are the event flow, the lifecycle owner, the minimum state, the
             // coroutine context and the permission checker; a change to any of them restarts the
             // collection.
             SpreadBuilder spread = new SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
+            util.Uo.f coroutineContext = util.Uo.f.a;
             unnamed.SpreadHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
             spread.b(permissionKeys);
             ArrayList<Object> items = spread.a;
             Object[] effectKeys = items.toArray(new Object[items.size()]);
-            boolean collectorChanged = started.changedInstance(handler) | started.changedInstance(lifecycleOwner) | started.changed(minState.ordinal());
-            boolean effectChanged = started.changedInstance(coroutineContext) | collectorChanged | started.changedInstance(events);
-            Object effectValue = started.rememberedValue();
+            boolean collectorChanged = started.l(handler) | started.l(lifecycleOwner) | started.i(minState.ordinal());
+            boolean effectChanged = started.l(coroutineContext) | collectorChanged | started.l(events);
+            Object effectValue = started.g();
             if (effectChanged || effectValue == empty) {
                 // Events are collected only while the lifecycle is at least STARTED.
                 effectValue = new CollectEventsEffect(lifecycleOwner, minState, handler, events, null);
-                started.updateRememberedValue(effectValue);
+                started.E(effectValue);
             }
             util.K0.L.f(effectKeys, (Function2) effectValue, started);
         } else {
-            started.skipToGroupEnd();
+            started.w();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope restartScope = started.endRestartGroup();
+        RecomposeScopeImpl restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new WishListDetailsScreenRestart(onNavigateBack, onNavigateToAddWish,
                     onNavigateToSettings, onNavigateToUpdateWish, onNavigateToEditWish, onNavigateToWishOption,
@@ -935,34 +940,34 @@ public final class WishListDetailsKt {
     public static final void WishItem(WishListDetailsViewState.Wish wish, String tagPrefix, int index,
             Function1<? super String, Unit> onClick, Function1<? super String, Unit> onLongClick, boolean highlighted,
             Composer composer, int changed, int defaults) {
-        Composer started = composer.startRestartGroup(-251177214);
+        ComposerImpl started = composer.q(-251177214);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? started.changed(wish) : started.changedInstance(wish)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? started.K(wish) : started.l(wish)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= started.changed(tagPrefix) ? 32 : 16;
+            dirty |= started.K(tagPrefix) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= started.changed(index) ? 256 : 128;
+            dirty |= started.i(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= started.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= started.l(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= started.changedInstance(onLongClick) ? 16384 : 8192;
+            dirty |= started.l(onLongClick) ? 16384 : 8192;
         }
         int defaultHighlighted = defaults & 0x20;
         if (defaultHighlighted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= started.changed(highlighted) ? 131072 : 65536;
+            dirty |= started.d(highlighted) ? 131072 : 65536;
         }
         // The body is skipped only when wish, tag, index and both click callbacks are all reported
         // unchanged.
-        if (started.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (started.C(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (defaultHighlighted != 0) {
                 // The highlighted flag defaults to false when the caller leaves it out.
                 highlighted = false;
@@ -981,20 +986,20 @@ public final class WishListDetailsKt {
             // When bit 8 is set, the wish is compared by instance; otherwise it is compared with
             // equality.
             boolean clickChanged = (dirty & 0x1c00) == 2048
-                    | (wishChanged == 4 || (dirty & 8) != 0 && started.changedInstance(wish));
-            Object clickValue = started.rememberedValue();
+                    | (wishChanged == 4 || (dirty & 8) != 0 && started.l(wish));
+            Object clickValue = started.g();
             Composer.a.a empty = Composer.a.a;
             if (clickChanged || clickValue == empty) {
-                clickValue = new ActivityFinishAction(3, onClick, wish);
-                started.updateRememberedValue(clickValue);
+                clickValue = new WishClickAction(3, onClick, wish);
+                started.E(clickValue);
             }
             Function0 clickAction = (Function0) clickValue;
             boolean longClickChanged = (dirty & 0xe000) == 16384
-                    | (wishChanged == 4 || (dirty & 8) != 0 && started.changedInstance(wish));
-            Object longClickValue = started.rememberedValue();
+                    | (wishChanged == 4 || (dirty & 8) != 0 && started.l(wish));
+            Object longClickValue = started.g();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new LanguageApplier(3, onLongClick, wish);
-                started.updateRememberedValue(longClickValue);
+                longClickValue = new WishLongClickAction(3, onLongClick, wish);
+                started.E(longClickValue);
             }
             Function0 longClickAction = (Function0) longClickValue;
             // The shift by 12 moves the changed bits of highlighted into the position WishItemCard
@@ -1003,16 +1008,16 @@ public final class WishListDetailsKt {
                     description, itemTag, priceTag, nameTag, descriptionTag, started, clickAction, longClickAction,
                     highlighted);
         } else {
-            started.skipToGroupEnd();
+            started.w();
         }
-        ScopeUpdateScope restartScope = started.endRestartGroup();
+        RecomposeScopeImpl restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new WishItemRestart(wish, tagPrefix, index, onClick, onLongClick, highlighted, changed,
                     defaults);
         }
     }
 
-    public static final void WishesList(LazyListScope scope, kotlinx.collections.immutable.ImmutableList<WishListDetailsViewState.Wish> wishes,
+    public static final void WishesList(LazyListScope scope, util.wp.b<WishListDetailsViewState.Wish> wishes,
             String tagPrefix, Function1<? super String, Unit> onClick, Function1<? super String, Unit> onLongClick,
             String title, String subtitle) {
         // An empty section is left out entirely, header included.
@@ -1020,9 +1025,9 @@ public final class WishListDetailsKt {
             return;
         }
         SectionHeader header = new SectionHeader(2, tagPrefix, title);
-        LazyScopeItems.header(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1214989411, header, true), 3);
+        LazyScopeItems.header(scope, null, new util.S0.b(-1214989411, header, true), 3);
         WishItemsContent itemContent = new WishItemsContent(subtitle, onClick, onLongClick);
-        androidx.compose.runtime.internal.ComposableLambdaImpl item = new androidx.compose.runtime.internal.ComposableLambdaImpl(1024860843, itemContent, true);
+        util.S0.b item = new util.S0.b(1024860843, itemContent, true);
         // Items are keyed by WishListDetailsDefaults.itemKey, so rows keep their state when wishes
         // move.
         SectionItemsKt.items(scope, wishes, 0L, null, null, null, WishListDetailsDefaults.itemKey, item, 30);

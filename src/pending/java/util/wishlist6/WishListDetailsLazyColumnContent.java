@@ -2,15 +2,14 @@ package util.wishlist6;
 
 import util.agreementdetails.ContentFunction;
 import util.boxdetails.AppendErrorItem;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composables.ComposableLambda;
 import util.featureoverride.FeatureOverrideListLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.collections.immutable.ImmutableList;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lang.Unit;
+import util.lazylist.LazyListScope;
 import util.reorder.ReorderState;
 import util.security2.TextHelper;
 import util.settings.ListItemContent;
@@ -89,31 +88,31 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                 boolean isRetrying = this.state.isRetrying;
                 Function0 onRetry = this.onRetry;
                 ErrorItemContent errorItemContent = new ErrorItemContent(text,isRetrying,onRetry);
-                final ComposableLambda composableLambda = new ComposableLambdaImpl(-1758035265,true,errorItemContent);
+                final ComposableLambda composableLambda = new ComposableLambda(-1758035265,errorItemContent,true);
                 TextHelper.reportWithDefault( LazyColumn, null, composableLambda, 3);
 
 
             } else {
                 ListItemContent appendAppListDetailsHeader= new ListItemContent(this.state, 5);
-                ComposableLambda composableLambda = new ComposableLambdaImpl(-2045669895,true,appendAppListDetailsHeader);
+                ComposableLambda composableLambda = new ComposableLambda(-2045669895,appendAppListDetailsHeader,true);
                 TextHelper.reportWithDefault( LazyColumn, null, composableLambda, 3);
                 String description = this.state.description;
                 if (description != null) {
                     AppendErrorItem appendErrorItemContent2 = new AppendErrorItem(description, 1);
-                    composableLambda = new ComposableLambdaImpl(-1156584040,true,appendErrorItemContent2);
+                    composableLambda = new ComposableLambda(-1156584040,appendErrorItemContent2,true);
                     TextHelper.reportWithDefault( LazyColumn, null, composableLambda, 3);
 
                 }
 
                 if (!isReadOnly) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
+                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 8, 0.0F, 2);
                     boolean isRetrying2 = this.isRetrying;
                     Function0 onFollowClick = this.onFollowClick;
                     Function0 onShare = this.onShare;
                     WishListDetailsViewState.FollowActionState followAction = this.followAction;
                     Function0 onReportClick = this.onReportClick;
                     ConnectTask headerContent = new ConnectTask(modifier, isRetrying2, onFollowClick, onShare, followAction, onReportClick);
-                    ComposableLambda composableLambda2 = new ComposableLambdaImpl(-1421506319,true,headerContent);
+                    ComposableLambda composableLambda2 = new ComposableLambda(-1421506319,headerContent,true);
                     TextHelper.reportWithDefault( LazyColumn, null, composableLambda2, 3);
                 }
 
@@ -129,7 +128,7 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                     String wishesReservedByYouSectionTitle = "TAG_WISH_LIST_DETAILS_WISHES_RESERVED_BY_YOU_SECTION_TITLE";
                     String wishesReservedByYouItemRow = "TAG_WISH_LIST_DETAILS_WISH_RESERVED_BY_YOU_ITEM_ROW_";
                     WishListDetailsKt.WishesList(LazyColumn, wishesReservedByYou, reservedByYouTitle, onWishClick, onReservedWishClick, wishesReservedByYouSectionTitle, wishesReservedByYouItemRow);
-                    ImmutableList ownWishes= this.state.ownWishes;
+                    ReadOnlyList ownWishes= this.state.ownWishes;
                     WishListDetailsViewState.ReorderActionState reorderActionState = this.reorderActionState;
                     UiText reorderActionLabel = reorderActionState.reorderActionLabel;
                     boolean canReorder = reorderActionState.canReorder && !isReadOnly;
@@ -140,14 +139,14 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                         Function0 onReorderAction = this.onReorderAction;
                         Function0 onReorderClick = this.onReorderClick;
                         OwnWishesHeaderContent reorderHeaderContent = new OwnWishesHeaderContent(reorderTitle,reorderEnabled,reorderActionLabel, reorderState, onReorderAction, onReorderClick);
-                        ComposableLambda composableLambda3 = new ComposableLambdaImpl(-484290783,true,reorderHeaderContent);
+                        ComposableLambda composableLambda3 = new ComposableLambda(-484290783,reorderHeaderContent,true);
                         TextHelper.reportWithDefault( LazyColumn, null, composableLambda3, 3);
                         ContentFunction key=new ContentFunction(1);
                         int count = ownWishes.size();
                         FeatureOverrideListLambda keys = new FeatureOverrideListLambda(key, ownWishes , 1);
                         NativeLib contentType = new NativeLib(ownWishes);
                         Crypt wishRowContent = new Crypt( ownWishes , ownWishes, reorderState, onWishClick, onReservedWishClick);
-                        ComposableLambda wishRows = new ComposableLambdaImpl(-1091073711,true,wishRowContent);
+                        ComposableLambda wishRows = new ComposableLambda(-1091073711,wishRowContent,true);
                         LazyColumn.items(count, keys, contentType, wishRows);
 
                     }

@@ -1,9 +1,9 @@
 package util.wishlist6;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.functions.Function0;
+import util.lang.Unit;
+import util.runtime.MutableState;
+import util.runtime.State;
 
 public final class WishListDetailsRetryAction implements Function0 {
     public final  WishListDetailsViewModel viewModel;

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import kotlinx.coroutines.flow.combine as combineFourFlows
-import kotlinx.coroutines.flow.combine as zip
+import util.adapter.combineFourFlows
+import util.adapter.zip
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
@@ -229,7 +229,7 @@ class WishListDetailsViewModel(
         if (result is Result.Failure) {
             val error = result.reason
             errorState.value = ViewState.Failed(
-                error.toUiMessage(R.string.error_generic_try_again))
+                error.toUiText(R.string.error_generic_try_again))
             Logger2.log(error.message)
         }
     }
@@ -312,7 +312,7 @@ class WishListDetailsViewModel(
             ownWishes.value = wishesSnapshot
             errorState.value =
                 ViewState.ViewStateError.Message(
-                    error.toUiMessage(R.string.error_generic_try_again)
+                    error.toUiText(R.string.error_generic_try_again)
                 )
             Logger2.log(error.message)
         }

@@ -6,14 +6,14 @@ import no.dnb.cyrazo.R;
 
 import util.appenders.BooleanAppender;
 import util.builders.Signer;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.hashes.HashCombiner;
 import util.hashmix.HashMixer;
 import util.helpers.RememberKt;
 import util.helpers.StringBuilderFactory;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
-import util.persistentimpl.EmptyList;
+import util.persistent.EmptyList;
 import util.di.ResourceUtils;
 import util.stringbuilders.StringBuilderHelper;
 import util.stringconcat.Concat;
@@ -98,7 +98,7 @@ public final class WishListDetailsViewState {
         }
     }
 
-    public WishListDetailsViewState(String wishListId, boolean isReadOnly, boolean isLoading, boolean isRetrying, ViewState error, boolean showEmptyState, CyrazoImage image, String name, String description, boolean showDeleteDialog, ImmutableList<Wish> ownWishes,  ReadOnlyList<Wish> wishesReservedByYou, ImmutableList<Wish> wishesReservedByOthers, String shareUrl, String subtitle) {
+    public WishListDetailsViewState(String wishListId, boolean isReadOnly, boolean isLoading, boolean isRetrying, ViewState error, boolean showEmptyState, CyrazoImage image, String name, String description, boolean showDeleteDialog, ReadOnlyList<Wish> ownWishes,  ReadOnlyList<Wish> wishesReservedByYou, ReadOnlyList<Wish> wishesReservedByOthers, String shareUrl, String subtitle) {
         super();
         Intrinsics.checkNotNullParameter(wishListId, "wishListId");
         Intrinsics.checkNotNullParameter(error, "error");
@@ -125,7 +125,7 @@ public final class WishListDetailsViewState {
     }
 
     // Bits in defaults select the default value instead of the given argument.
-    public WishListDetailsViewState(boolean isLoading, ViewState error, String name, String description, ImmutableList ownWishes, ImmutableList wishesReservedByYou, int defaults) {
+    public WishListDetailsViewState(boolean isLoading, ViewState error, String name, String description, ReadOnlyList ownWishes, ReadOnlyList wishesReservedByYou, int defaults) {
         this("", false, (defaults & 4) != 0 ? true : isLoading, (defaults & 8) == 0,
                 (defaults & 0x10) != 0 ? ViewState.Idle.INSTANCE : error, false, null,
                 (defaults & 0x80) != 0 ? "" : name, (defaults & 0x100) != 0 ? null : description, false,

@@ -1,22 +1,22 @@
 package util.wishlist7;
 
 import util.Bj.V;
-import kotlin.Unit;
+import util.Qo.C;
 import util.e3.J;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function2;
+import util.e3.L;
+import util.fp.p;
 
 /**
  * Builds the add-wish subgraph inside a NavHost using the screen's controller, title and
  * callbacks.
  */
-public final class AddWishNavGraphBuilder implements kotlin.jvm.functions.Function1 {
-    public final NavHostController navController;
-    public final Function2 onNavigateToPermission;
+public final class AddWishNavGraphBuilder implements util.fp.l {
+    public final L navController;
+    public final p onNavigateToPermission;
     public final String title;
-    public final kotlin.jvm.functions.Function0 onFinish;
+    public final util.fp.a onFinish;
 
-    public AddWishNavGraphBuilder(NavHostController navController, Function2 onNavigateToPermission, String title, kotlin.jvm.functions.Function0 onFinish) {
+    public AddWishNavGraphBuilder(L navController, p onNavigateToPermission, String title, util.fp.a onFinish) {
         this.navController = navController;
         this.onNavigateToPermission = onNavigateToPermission;
         this.title = title;
@@ -31,6 +31,6 @@ public final class AddWishNavGraphBuilder implements kotlin.jvm.functions.Functi
         NavigationLambda2 ignoreText = new NavigationLambda2(0);
         // onFinish is passed twice, so both trailing callbacks end the flow the same way.
         V.a(navHost, this.navController, "AddWishSubgraph", "WishListDetails/AddWishEntry", ignoreText, this.onNavigateToPermission, this.title, this.onFinish, this.onFinish);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -2,7 +2,7 @@ package util.wishlist7;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
+import util.V2.g0;
 
 /**
  * Base activity that owns a lazily built component manager and a holder that is detached in
@@ -26,7 +26,7 @@ public abstract class InjectedActivity extends util.V6.a implements util.Lo.c {
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
+    public final g0.c c() {
         return util.Ho.a.a(this, super.c());
     }
 

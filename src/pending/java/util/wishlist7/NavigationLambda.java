@@ -15,18 +15,18 @@ import util.A0.q;
 import util.Bh.n0;
 import util.G0.i5;
 import util.Hd.r;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.K0.J;
+import util.K0.k0;
+import util.K0.q1;
+import util.Qo.C;
 import util.shape.n;
-import kotlin.jvm.functions.Function2;
+import util.fp.p;
 
 /**
  * One class for five lambdas; caseId picks the body, and primary and secondary are cast
  * differently per case.
  */
-public final class NavigationLambda implements Function2 {
+public final class NavigationLambda implements p {
     public final int caseId;
 
     public final Object primary;
@@ -56,42 +56,42 @@ public final class NavigationLambda implements Function2 {
                 Intent intent = new Intent(context, WishListPermissionActivity.class).putExtra("EXTRA_PERMISSION_DENIED_TITLE", title).putExtra("EXTRA_PERMISSION_DENIED_MESSAGE", message).addFlags(268435456);
                 util.gp.k.e(intent, "addFlags(...)");
                 context.startActivity(intent);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 1: {
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.primary;
-                State titleState = (State) this.secondary;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.fp.a onClick = (util.fp.a) this.primary;
+                q1 titleState = (q1) this.secondary;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 // The group opened here is closed by D() before returning, so slot positions stay
                 // balanced.
-                composer.startReplaceGroup(-362003223);
-                n0.a.c config = new n0.a.c(((util.Kc.d) titleState.getValue()).a_4, ((n) composer.consume(util.c8.f.d)).o, onClick, false, null, 24);
-                composer.endReplaceGroup();
+                composer.L(-362003223);
+                n0.a.c config = new n0.a.c(((util.Kc.d) titleState.getValue()).a_4, ((n) composer.B(util.c8.f.d)).o, onClick, false, null, 24);
+                composer.D();
                 return config;
             }
             case 2: {
                 util.Sd.d.e item = (util.Sd.d.e) this.primary;
                 Modifier modifier = (Modifier) this.secondary;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 util.Td.c.a(item, modifier, composer, q.j(1));
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 3: {
                 List menuItems = (List) this.primary;
                 Collection collection = (Collection) this.secondary;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 util.g3.m.b(menuItems, collection, composer, q.j(1));
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
-                Iterable items = (kotlinx.collections.immutable.ImmutableList) this.primary;
-                MutableIntState selectedIndex = (MutableIntState) this.secondary;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                Iterable items = (util.wp.b) this.primary;
+                k0 selectedIndex = (k0) this.secondary;
+                util.K0.h composer = (util.K0.h) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     int index = 0;
                     // Index overflow past Integer.MAX_VALUE makes it negative, which is rejected
                     // below rather than used as a position.
@@ -103,26 +103,26 @@ public final class NavigationLambda implements Function2 {
                         }
                         util.p5.n item = (util.p5.n) next;
                         // An item is selected when its position equals the state's current value.
-                        boolean selected = selectedIndex.getIntValue() == index;
+                        boolean selected = selectedIndex.p() == index;
                         // The click handler is rebuilt only when the index or item changed, so
                         // each item keeps its own remembered lambda.
-                        boolean itemChanged = composer.changed(index) | composer.changedInstance(item);
-                        Object rememberedClick = composer.rememberedValue();
-                        if (itemChanged || rememberedClick == androidx.compose.runtime.Composer.a.a) {
+                        boolean itemChanged = composer.i(index) | composer.l(item);
+                        Object rememberedClick = composer.g();
+                        if (itemChanged || rememberedClick == util.K0.h.a.a) {
                             rememberedClick = new util.p5.d(index, item, selectedIndex);
-                            composer.updateRememberedValue(rememberedClick);
+                            composer.E(rememberedClick);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                        StaticProvidableCompositionLocal colors = util.c8.f.d;
+                        util.fp.a onClick = (util.fp.a) rememberedClick;
+                        J colors = util.c8.f.d;
                         // Both colours come from the same theme colour object read through the
                         // local.
-                        i5.a(selected, onClick, null, false, ((n) composer.consume(colors)).c, ((n) composer.consume(colors)).l, util.S0.c.b(673582218, new r(item, 5), composer), composer, 12582912, 76);
+                        i5.a(selected, onClick, null, false, ((n) composer.B(colors)).c, ((n) composer.B(colors)).l, util.S0.c.b(673582218, new r(item, 5), composer), composer, 12582912, 76);
                         index = nextIndex;
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }

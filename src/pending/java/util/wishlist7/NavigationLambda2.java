@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.NetworkError;
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
 import util.Bh.B;
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.W;
 import util.bq.v;
 import util.e3.H;
@@ -18,7 +18,7 @@ import util.roomcompat.o;
  * Lambdas with one argument; each caseId is a separate body, and several only null-check and
  * ignore the argument.
  */
-public final class NavigationLambda2 implements kotlin.jvm.functions.Function1 {
+public final class NavigationLambda2 implements util.fp.l {
 
     public final int caseId;
 
@@ -31,12 +31,12 @@ public final class NavigationLambda2 implements kotlin.jvm.functions.Function1 {
         switch (this.caseId) {
             case 0:
                 util.gp.k.f((String) obj, "it");
-                return Unit.INSTANCE;
+                return C.a;
             case 1:
                 util.gp.k.f((util.Kg.c) obj, "it");
-                return Unit.INSTANCE;
+                return C.a;
             case 2: {
-                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
+                util.Y2.a extras = (util.Y2.a) obj;
                 return new util.g3.a(W.a(extras));
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class NavigationLambda2 implements kotlin.jvm.functions.Function1 {
                 h.a("pin_code", new B(2));
                 userLogin.e(h);
                 navigation.e(userLogin);
-                return Unit.INSTANCE;
+                return C.a;
             }
             case 5: {
                 util.p5.l it = (util.p5.l) obj;
@@ -76,10 +76,10 @@ public final class NavigationLambda2 implements kotlin.jvm.functions.Function1 {
             }
             case 6:
                 util.gp.k.f((ErrorMessage) obj, "it");
-                return Unit.INSTANCE;
+                return C.a;
             default:
                 util.gp.k.f((String) obj, "it");
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

@@ -6,16 +6,16 @@ import android.content.Context;
 import com.mivarex.cyrazo.android.wishlist.ui.share.WishListIntentActivity;
 
 import util.K0.h$a$a;
-import kotlin.Unit;
-import androidx.navigation.NavHostController;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.e3.L;
+import util.fp.p;
 import util.search.q;
 
 /**
  * One class for two lambdas; caseId picks the body, and the three fields are cast to different
  * types per case.
  */
-public final class ShareIntentLambda implements Function2 {
+public final class ShareIntentLambda implements p {
     public final int caseId;
 
     public final Object navController;
@@ -24,7 +24,7 @@ public final class ShareIntentLambda implements Function2 {
 
     public final Object context;
 
-    public ShareIntentLambda(NavHostController navController, WishListIntentActivity activity, Context context) {
+    public ShareIntentLambda(L navController, WishListIntentActivity activity, Context context) {
         this.caseId = 0;
         this.navController = navController;
         this.activity = activity;
@@ -35,13 +35,13 @@ public final class ShareIntentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
-                NavHostController navController = (NavHostController) this.navController;
+                L navController = (L) this.navController;
                 Activity activity = (WishListIntentActivity) this.activity;
                 Context context = (Context) this.context;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 int changed = ((Integer) obj2).intValue();
                 int i = WishListIntentActivity.RESULT_CODE;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     // Text shared to the activity; a missing extra becomes an empty string, so
                     // AddWishScreen never gets null.
                     String sharedLink = activity.getIntent().getStringExtra("android.intent.extra.TEXT");
@@ -49,41 +49,41 @@ public final class ShareIntentLambda implements Function2 {
                         sharedLink = "";
                     }
                     // Remembered callbacks are recreated only when their captured values change
-                    boolean activityChanged = composer.changedInstance(activity);
-                    Object rememberedFinish = composer.rememberedValue();
-                    h$a$a empty = androidx.compose.runtime.Composer.a.a;
+                    boolean activityChanged = composer.l(activity);
+                    Object rememberedFinish = composer.g();
+                    h$a$a empty = util.K0.h.a.a;
                     // Rebuilds the finish callback only when the activity instance changed or the
                     // slot is still empty.
                     if (activityChanged || rememberedFinish == empty) {
                         rememberedFinish = new util.Ah.e(activity, 3);
-                        composer.updateRememberedValue(rememberedFinish);
+                        composer.E(rememberedFinish);
                     }
-                    kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) rememberedFinish;
+                    util.fp.a onFinish = (util.fp.a) rememberedFinish;
                     // The bitwise or makes both l() calls run, keeping the composer's slot reads
                     // in order.
-                    boolean dependenciesChanged = composer.changedInstance(activity) | composer.changedInstance(context);
-                    Object rememberedNavigation = composer.rememberedValue();
+                    boolean dependenciesChanged = composer.l(activity) | composer.l(context);
+                    Object rememberedNavigation = composer.g();
                     if (dependenciesChanged || rememberedNavigation == empty) {
                         // Case 0 of NavigationLambda opens the permission screen with the given
                         // title and message.
                         rememberedNavigation = new NavigationLambda(0, activity, context);
-                        composer.updateRememberedValue(rememberedNavigation);
+                        composer.E(rememberedNavigation);
                     }
-                    AddWishScreenKt.AddWishScreen(navController, sharedLink, onFinish, (Function2) rememberedNavigation, null, composer, 0);
+                    AddWishScreenKt.AddWishScreen(navController, sharedLink, onFinish, (p) rememberedNavigation, null, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
-                return Unit.INSTANCE;
+                return C.a;
             }
             default: {
                 util.ti.m permissionState = (util.ti.m) this.navController;
                 q.b dialog = (q.b) this.activity;
-                kotlin.jvm.functions.Function0 onCloseSearch = (kotlin.jvm.functions.Function0) this.context;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.fp.a onCloseSearch = (util.fp.a) this.context;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 // q.j(385) builds the changed flags passed on to the child composable.
                 util.ti.l.c(permissionState, dialog, onCloseSearch, composer, util.A0.q.j(385));
-                return Unit.INSTANCE;
+                return C.a;
             }
         }
     }
@@ -91,7 +91,7 @@ public final class ShareIntentLambda implements Function2 {
     /**
      * The int argument is ignored; this constructor always selects the second case.
      */
-    public ShareIntentLambda(util.ti.m permissionState, q.b dialog, kotlin.jvm.functions.Function0 onCloseSearch, int i) {
+    public ShareIntentLambda(util.ti.m permissionState, q.b dialog, util.fp.a onCloseSearch, int i) {
         this.caseId = 1;
         this.navController = permissionState;
         this.activity = dialog;

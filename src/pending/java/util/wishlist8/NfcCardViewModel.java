@@ -2,15 +2,15 @@ package util.wishlist8;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.base.Unit;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.support.StringResources;
 
 public final class NfcCardViewModel {
@@ -22,7 +22,7 @@ public final class NfcCardViewModel {
         int dirty;
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        Composer composerImpl = composer.startRestartGroup(1778541869);
+        ComposerImpl composerImpl = composer.startRestartGroup(1778541869);
         // Each argument has a two-bit slot (6, 48, 384). When the caller left a slot at zero, the
         // composer compares the value itself: "changed" sets the high bit (4, 32, 256), "same"
         // sets the low bit (2, 16, 128).
@@ -39,7 +39,7 @@ public final class NfcCardViewModel {
         }
         // 147 masks the force bit and the three high slot bits; 146 means all three are unchanged,
         // so the body may be skipped unless bit 1 forces it.
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if (isDeletable) {
                 String title = StringResources.getString3(composerImpl, R.string.wish_list_wish_delete_confirm_alert_title);
                 String primaryAction = StringResources.getString3(composerImpl, R.string.wish_list_wish_delete_confirm_alert_primary_action);

@@ -1,16 +1,16 @@
 package util.wishlistdialog;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.h;
+import util.Qo.C;
+import util.fp.p;
 
-public final class ReportDialogOnRecomposeAlt implements Function2 {
+public final class ReportDialogOnRecomposeAlt implements p {
     public final boolean visible;
-    public final kotlin.jvm.functions.Function0 onConfirm;
-    public final kotlin.jvm.functions.Function0 onCancel;
+    public final util.fp.a onConfirm;
+    public final util.fp.a onCancel;
 
-    public ReportDialogOnRecomposeAlt(boolean visible, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int changed) {
+    public ReportDialogOnRecomposeAlt(boolean visible, util.fp.a onConfirm, util.fp.a onCancel, int changed) {
         this.visible = visible;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
@@ -20,7 +20,7 @@ public final class ReportDialogOnRecomposeAlt implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Force flag 1 makes the restart run the body again and not skip it.
         int changedFlags = q.j(1);
-        ReportDialogKt.ReportDialog(this.visible, this.onConfirm, this.onCancel, (Composer) obj, changedFlags);
-        return Unit.INSTANCE;
+        ReportDialogKt.ReportDialog(this.visible, this.onConfirm, this.onCancel, (h) obj, changedFlags);
+        return C.a;
     }
 }

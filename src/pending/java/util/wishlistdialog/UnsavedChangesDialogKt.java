@@ -4,26 +4,26 @@ import no.dnb.cyrazo.R;
 
 import util.Ih.g;
 import util.Ih.s;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.K0.F0;
+import util.K0.h;
+import util.K0.i;
+import util.Qo.C;
+import util.fp.p;
 import util.gp.k;
 
 public final class UnsavedChangesDialogKt {
-    public static final void UnsavedChangesDialog(boolean visible, kotlin.jvm.functions.Function0<Unit> onContinue, kotlin.jvm.functions.Function0<Unit> onCancel, Composer composer, int changed) {
+    public static final void UnsavedChangesDialog(boolean visible, util.fp.a<C> onContinue, util.fp.a<C> onCancel, h composer, int changed) {
         k.f(onContinue, "onContinue");
         k.f(onCancel, "onCancel");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1191606944);
+        i composerImplStartRestartGroup = composer.q(-1191606944);
         // onContinue is not compared; the flags passed on restart always mark it static.
-        int flags = (composerImplStartRestartGroup.changed(visible) ? 4 : 2) | changed
-                | (composerImplStartRestartGroup.changedInstance(onCancel) ? 256 : 128);
-        RecomposeScopeImpl recomposeScope;
-        Function2 onRecompose;
-        if (composerImplStartRestartGroup.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        int flags = (composerImplStartRestartGroup.d(visible) ? 4 : 2) | changed
+                | (composerImplStartRestartGroup.l(onCancel) ? 256 : 128);
+        F0 recomposeScope;
+        p onRecompose;
+        if (composerImplStartRestartGroup.C(flags & 1, (flags & 0x93) != 146)) {
             if (!visible) {
-                recomposeScope = composerImplStartRestartGroup.endRestartGroup();
+                recomposeScope = composerImplStartRestartGroup.V();
                 if (recomposeScope != null) {
                     onRecompose = new UnsavedChangesDialogOnRecomposeAlt(visible, onContinue, onCancel, changed);
                     recomposeScope.d = onRecompose;
@@ -38,9 +38,9 @@ public final class UnsavedChangesDialogKt {
                     util.B1.e.g(composerImplStartRestartGroup, R.string.wish_list_details_unsaved_changes_secondary_action), onContinue, onCancel,
                     onCancel, false, 1541), composerImplStartRestartGroup, 0);
         } else {
-            composerImplStartRestartGroup.skipToGroupEnd();
+            composerImplStartRestartGroup.w();
         }
-        recomposeScope = composerImplStartRestartGroup.endRestartGroup();
+        recomposeScope = composerImplStartRestartGroup.V();
         if (recomposeScope == null) {
             return;
         }

@@ -8,27 +8,27 @@ import j$.time.OffsetDateTime;
 import java.lang.ref.WeakReference;
 
 import util.Cp.I;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.D1.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import util.textfield.ButtonState;
+import util.D1.SemanticsPropertyReceiver;
+import util.Eh.ButtonState;
 import util.Fd.DateTimeExtensions;
 import util.Ib.ChargeDayChangedRunner;
-import util.composeroutes.ManagedRecurringEditChargeDayViewModel;
+import util.Ib.ManagedRecurringEditChargeDayViewModel;
 import util.Kf.ItemContentLambda;
 import util.Kf.ItemKeyLambda;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModelKt;
+import util.Qo.Unit;
+import util.T1.Density;
+import util.T1.IntOffset;
+import util.V2.LifecycleOwner;
+import util.V2.ViewModelKt;
 import util.addbankaccount.BankAccountViewModel;
 import util.di.ServiceMessagePresenter;
-import kotlin.jvm.functions.Function1;
+import util.fp.Function1;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
-import util.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
+import util.n0.LazyListScope;
+import util.zp.BuildersKt;
+import util.zp.Job;
 
 /**
  * Shared single-argument lambda: classId picks the receiver type and the body, and the receiver is
@@ -53,10 +53,10 @@ public final class ChangeImageLambda implements Function1 {
                     Throwable error = (Throwable) a1;
                     // Runs when the retry job completes, whether it succeeded, failed or was
                     // cancelled, and always clears the retrying flag.
-                    MutableStateFlow retrying = viewModel.isRetryingState;
+                    z0 retrying = viewModel.isRetryingState;
                     Boolean value = Boolean.FALSE;
                     retrying.getClass();
-                    retrying.setValue(value);
+                    retrying.m(null, value);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -87,7 +87,7 @@ public final class ChangeImageLambda implements Function1 {
                     int count = items.c();
                     util.O9.h key = I.f(items, new ItemKeyLambda(4));
                     ItemContentLambda content = new ItemContentLambda(items, 1);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-26457794, content, true);
+                    util.S0.b itemContent = new util.S0.b(-26457794, content, true);
                     // Gives the lazy list the item count, stable keys and a content lambda, so
                     // items keep their identity across updates.
                     scope.d(count, key, util.n0.E.a, itemContent);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.wishlist.image.WishListImageUploadViewModel
 import util.wishlist.image.WishListImageViewState
 import util.logging.Logger

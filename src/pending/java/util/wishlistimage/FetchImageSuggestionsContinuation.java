@@ -1,7 +1,7 @@
 package util.wishlistimage;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 /**
  * State machine for resuming fetchImageSuggestions; label records the suspension point and result

@@ -1,8 +1,8 @@
 package util.wishlistimage;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
 /**

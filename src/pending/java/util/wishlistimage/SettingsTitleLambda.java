@@ -2,12 +2,12 @@ package util.wishlistimage;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.appbar.TopBarState;
 import util.editemail2.EditEmailScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 
 /**
  * A single lambda class serves several call sites, and classId chooses the body. Any id other than
@@ -32,10 +32,10 @@ public final class SettingsTitleLambda implements Function2 {
             // 26, is the default mask for the omitted constructor parameters.
             case 0:
                 {
-                    composer.startReplaceGroup(-125574468);
+                    composer.L(-125574468);
                     TopBarState.TopBarModel.TopBarConfig topBar = new TopBarState.TopBarModel.TopBarConfig(null, 0L, action,
                             false, null, 26);
-                    composer.endReplaceGroup();
+                    composer.D();
                     return topBar;
                 }
             case 1:
@@ -43,19 +43,19 @@ public final class SettingsTitleLambda implements Function2 {
                     int intValue = changed;
                     // Skips redrawing only when the changed flags say nothing changed (low two
                     // bits equal 2) and skipping is allowed.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                         EditEmailScreenKt.TitleBar(action, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    composer.startReplaceGroup(-1270648005);
+                    composer.L(-1270648005);
                     TopBarState.TopBarModel.TopBarConfig topBar = new TopBarState.TopBarModel.TopBarConfig(
                             util.B1.e.g(composer, R.string.settings_child_profile_title), 0L, action, false, null, 26);
-                    composer.endReplaceGroup();
+                    composer.D();
                     return topBar;
                 }
         }

@@ -2,8 +2,8 @@ package util.wishlistimage;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.settings.image.ChangeWishListImageViewModel", f = "ChangeWishListImageViewModel.kt", l = {126,
         131}, m = "updateWishList")

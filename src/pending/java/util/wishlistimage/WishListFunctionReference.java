@@ -4,10 +4,10 @@ import no.dnb.cyrazo.R;
 
 import util.C2.EmailValidator;
 import util.Cp.z0;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.editemail2.EditEmailViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.fp.Function1;
+import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
 /**

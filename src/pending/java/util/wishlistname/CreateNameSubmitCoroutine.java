@@ -2,14 +2,14 @@ package util.wishlistname;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.Intrinsics;
 import util.wishlistmodel.WishListNameEditor;
 import util.wishlistmodel.WishListNameState;

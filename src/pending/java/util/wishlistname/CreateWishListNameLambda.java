@@ -1,11 +1,11 @@
 package util.wishlistname;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 import util.wishlistmodel.WishListNameEditor;
 

@@ -2,11 +2,11 @@ package util.wishlistname;
 
 import android.view.KeyEvent;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.lambdas.JsonHelpers;
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.input.KeyInput;
 import util.input.Keys;
 import util.internal.Intrinsics;

@@ -2,15 +2,15 @@ package util.wishlistnav;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.Qo.C;
+import util.fp.l;
 import util.gp.k;
 import util.wishlist2.WishListSettingsAction;
 
 /**
  * Forwards a picked item to the settings action unchanged.
  */
-public final class PickerSelectionHandler implements Function1 {
+public final class PickerSelectionHandler implements l {
     public final WishListSettingsAction $onItemSelected;
 
     public PickerSelectionHandler(WishListSettingsAction wishListSettingsAction) {
@@ -20,7 +20,7 @@ public final class PickerSelectionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         invoke((SelectedPickerItemDetails) obj);
-        return Unit.INSTANCE;
+        return C.a;
     }
 
     public final void invoke(SelectedPickerItemDetails selectedWishList) {

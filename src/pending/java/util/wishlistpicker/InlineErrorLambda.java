@@ -1,12 +1,12 @@
 package util.wishlistpicker;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.viewstate.ViewState;
 
 /**
@@ -17,9 +17,9 @@ public final class InlineErrorLambda implements Function2 {
     public final ViewState.ErrorState errorState;
     public final boolean isRetrying;
     public final Function0 onAction;
-    public final Modifier modifier;
+    public final d modifier;
 
-    public InlineErrorLambda(ViewState.ErrorState errorState, boolean isRetrying, Function0 onAction, Modifier modifier, int changedFlags) {
+    public InlineErrorLambda(ViewState.ErrorState errorState, boolean isRetrying, Function0 onAction, d modifier, int changedFlags) {
         this.errorState = errorState;
         this.isRetrying = isRetrying;
         this.onAction = onAction;

@@ -1,37 +1,37 @@
 package util.wishlistpicker;
 
 import androidx.compose.foundation.layout.i;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.F5.MultiActionLambda;
 import util.addcard.StateUpdateAction;
 import util.alignment.Alignments;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.callbacks.CommonUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
+import util.layout.Arrangements;
+import util.layout.RowMeasurePolicy;
+import util.layout.RowPolicies;
 import util.lifecycle.ResultFactory;
 import util.login2.ComposeIllegalState;
 import util.node.UiLayoutNode;
 import util.node.UiNode;
-import util.G1.F;
-import kotlinx.collections.immutable.ImmutableList;
+import util.nodeupdate.NodeSetter;
+import util.persistent.ReadOnlyList;
 import util.picker.PickerComposables;
-import util.richtext.ClickableTextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import util.richtext.LinkTextComponent;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.spacer.Spacers;
+import util.spacer.SpacerComponent;
 import util.textbuilders.UiText;
 import util.viewstate.ViewState;
 import util.zoom.SwitchComponent;
@@ -51,7 +51,7 @@ public final class WishListPickerLambda implements Function3 {
      * Mode 1: payload is the row modifier, extra is the link text, and action runs when the link
      * is clicked.
      */
-    public WishListPickerLambda(Modifier payload, Function1 onSelect, String extra, Function0 action) {
+    public WishListPickerLambda(d payload, Function1 onSelect, String extra, Function0 action) {
         this.mode = 1;
         this.payload = payload;
         this.onSelect = onSelect;
@@ -73,7 +73,7 @@ public final class WishListPickerLambda implements Function3 {
                 if ((6 & $changed) == 0) {
                     $changed |= composer.changed(showLoading) ? 4 : 2;
                 }
-                if (composer.shouldExecute((19 & $changed) != 18, $changed & 1)) {
+                if (composer.shouldExecute($changed & 1, (19 & $changed) != 18)) {
                     if (showLoading) {
                         composer.startReplaceGroup(747235951);
                         WishListPickerScreen.Loading(null, composer, 0);
@@ -108,16 +108,16 @@ public final class WishListPickerLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier modifier = (Modifier) this.payload;
+                d modifier = (d) this.payload;
                 String textValue = (String) this.extra;
                 AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) p0;
                 Composer composer2 = (Composer) arg;
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Presets.rowVertical, composer2, 48);
+                RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.rowVertical, composer2, 48);
                 int compoundKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer2);
+                d materializedModifier = androidx.compose.ui.c.c(modifier, composer2);
                 UiNode.COMPANION.getClass();
                 UiLayoutNode.Creator constructor = UiNode.Setters.constructor;
                 // Emitting a node needs an applier; without one the composer fails instead of
@@ -139,7 +139,7 @@ public final class WishListPickerLambda implements Function3 {
                 UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.setKeyHash;
                 // The key hash is written on insertion or when it differs from the remembered one.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                    F.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, keyHashSetter);
+                    NodeSetter.set(compoundKeyHash, composer2, compoundKeyHash, keyHashSetter);
                 }
                 CommonUtils.updateIfChanged(materializedModifier, composer2, UiNode.Setters.setModifier);
                 Object objRememberedValue = composer2.rememberedValue();
@@ -162,7 +162,7 @@ public final class WishListPickerLambda implements Function3 {
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 SwitchComponent.Switch(checked, (Function1) objRememberedValue2, null, true, null, composer2, 3072, 52);
-                Spacers.spacer(i.r(Modifier.Companion, 8), composer2);
+                SpacerComponent.Spacer(i.r(d.a.b, 8), composer2);
                 long tint = ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).colorTintSecondary;
                 Function0 action = this.action;
                 boolean changed2 = composer2.changed(action);
@@ -171,7 +171,7 @@ public final class WishListPickerLambda implements Function3 {
                     objRememberedValue3 = new MultiActionLambda(action, 3);
                     composer2.updateRememberedValue(objRememberedValue3);
                 }
-                ClickableTextKt.LinkText(textValue, null, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, null, null, tint, (Function1) objRememberedValue3, composer2, 0, 0, 65534);
+                LinkTextComponent.LinkText(textValue, null, 0L, 0L, 0L, null, 0, 0L, 0, false, 0, null, null, tint, (Function1) objRememberedValue3, composer2, 0, 0, 65534);
                 composer2.endNode();
                 return Unit.INSTANCE;
             }

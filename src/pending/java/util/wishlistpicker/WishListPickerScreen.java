@@ -1,39 +1,39 @@
 package util.wishlistpicker;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
 import no.dnb.cyrazo.R;
 
 import util.action.ScreenLambda;
-import androidx.compose.animation.CrossfadeKt;
+import util.animation.CrossfadeAnimation;
 import util.editemail.DeferredLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import util.lifecyclecompose.StateFlowCollector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flowcompose.StateFlowCollector;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.gift3.ActionReference;
 import util.gift3.GiftScheduleDialogLambda;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.graphics.RectShapes;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
-import kotlin.reflect.KFunction;
+import util.reflect.UnitCallback;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textbuilders.UiText;
 import util.textfield.LoadingSpinner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.HasCreationExtras;
+import util.viewmodel.ViewModel;
+import util.viewmodel.ViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewstate.ViewState;
 
@@ -42,8 +42,8 @@ public final class WishListPickerScreen {
      * Screen body: a background on the given modifier, then a crossfade keyed on isLoading between
      * the spinner and the error or list.
      */
-    public static final void Content(WishListPickerViewState viewState, Modifier modifier, Function0 onRetryClick, Function1 onWishListSelected, Function0 onCreateAction, Composer composer, int changed) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(1311989075);
+    public static final void Content(WishListPickerViewState viewState, d modifier, Function0 onRetryClick, Function1 onWishListSelected, Function0 onCreateAction, Composer composer, int changed) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1311989075);
         int $changed;
         if ((changed & 6) == 0) {
             $changed = (composerImplStartRestartGroup.changedInstance(viewState) ? 4 : 2) | changed;
@@ -64,9 +64,9 @@ public final class WishListPickerScreen {
         }
         // 9362 is the unchanged pattern for all five parameters; the screen skips only when none
         // changed and it is not forced.
-        if (composerImplStartRestartGroup.shouldExecute((9363 & $changed) != 9362, 1 & $changed)) {
-            Modifier background = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfaceSecondary, RectangleShapeKt.getRectangleShape());
-            CrossfadeKt.Crossfade(viewState.isLoading, background, null, "WishListPickerScreenCrossfade", ComposableLambdaFactory.composableLambda(421866386, new WishListPickerLambda(viewState, onRetryClick, onWishListSelected, onCreateAction), composerImplStartRestartGroup), composerImplStartRestartGroup,
+        if (composerImplStartRestartGroup.shouldExecute(1 & $changed, (9363 & $changed) != 9362)) {
+            d background = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfaceSecondary, RectShapes.RECTANGLE);
+            CrossfadeAnimation.Crossfade(viewState.isLoading, background, null, "WishListPickerScreenCrossfade", ComposableLambdaFactory.composableLambda(421866386, new WishListPickerLambda(viewState, onRetryClick, onWishListSelected, onCreateAction), composerImplStartRestartGroup), composerImplStartRestartGroup,
                     27648, 4);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -77,15 +77,15 @@ public final class WishListPickerScreen {
         }
     }
 
-    public static final void InlineError(ViewState.ErrorState error, boolean isRetrying, Function0 onAction, Modifier modifier, Composer composer, int changed) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1739240570);
+    public static final void InlineError(ViewState.ErrorState error, boolean isRetrying, Function0 onAction, d modifier, Composer composer, int changed) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1739240570);
         // 0xc00 marks modifier as settled. The modifier argument is ignored and the box always
         // uses its own tagged modifier.
         int iChanged2 = changed | (composerImplStartRestartGroup.changedInstance(error) ? 4 : 2) | (composerImplStartRestartGroup.changed(isRetrying) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(onAction) ? 256 : 128) | 0xc00;
-        Modifier inlineErrorModifier;
-        if (composerImplStartRestartGroup.shouldExecute((iChanged2 & 1171) != 1170, 1 & iChanged2)) {
-            Modifier.Companion inlineErrorModifier2 = Modifier.Companion;
-            Modifier taggedModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(inlineErrorModifier2,
+        d inlineErrorModifier;
+        if (composerImplStartRestartGroup.shouldExecute(1 & iChanged2, (iChanged2 & 1171) != 1170)) {
+            d.a inlineErrorModifier2 = d.a.b;
+            d taggedModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(inlineErrorModifier2,
                     "TAG_WISH_LIST_PICKER_INLINE_ERROR"), 16, 0.0F, 2);
             UiText text = error.text;
             UiText.Raw raw = UiText.EMPTY;
@@ -103,13 +103,13 @@ public final class WishListPickerScreen {
         }
     }
 
-    public static final void Loading(Modifier modifier, Composer composer, int changed) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-842724274);
+    public static final void Loading(d modifier, Composer composer, int changed) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-842724274);
         // The modifier bits are forced to settled because the parameter is unused; the spinner
         // always fills the width with vertical padding of 32.
         int $dirty = changed | 6;
-        if (composerImplStartRestartGroup.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Modifier.Companion defaultModifier = Modifier.Companion;
+        if (composerImplStartRestartGroup.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            d.a defaultModifier = d.a.b;
             LoadingSpinner.show(true,
                     androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(defaultModifier,
                     1.0F), 0.0F, 32, 1), "TAG_WISH_LIST_PICKER_LOADING"), 0L, false, 0L, null, composerImplStartRestartGroup, 390, 56);
@@ -127,13 +127,13 @@ public final class WishListPickerScreen {
      * Entry point. It resolves the view model from the nearest ViewModelStoreOwner if none is
      * supplied and forwards its state to Content.
      */
-    public static final void WishListPicker(Function1 onWishListSelection, Function0 onNavigateToCreateWishList, Modifier modifier, WishListPickerViewModel wishListPickerViewModel, Composer composer, int changed) {
+    public static final void WishListPicker(Function1 onWishListSelection, Function0 onNavigateToCreateWishList, d modifier, WishListPickerViewModel wishListPickerViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onWishListSelection, "onWishListSelection");
         Intrinsics.checkNotNullParameter(onNavigateToCreateWishList, "onNavigateToCreateWishList");
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1632150047);
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1632150047);
         int iChanged = changed | (composerImplStartRestartGroup.changedInstance(onWishListSelection) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(onNavigateToCreateWishList) ? 32 : 16) | 0x400;
         WishListPickerViewModel wishListPickerViewModel2;
-        if (composerImplStartRestartGroup.shouldExecute((iChanged & 1171) != 1170, 1 & iChanged)) {
+        if (composerImplStartRestartGroup.shouldExecute(1 & iChanged, (iChanged & 1171) != 1170)) {
             composerImplStartRestartGroup.startDefaults();
             int dirtyAfterDefaults;
             // On a skipped default pass, the view model passed in earlier is reused rather than
@@ -144,15 +144,15 @@ public final class WishListPickerScreen {
                 wishListPickerViewModel2 = wishListPickerViewModel;
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImplStartRestartGroup);
                 // Calling this without a ViewModelStoreOwner fails at once with
                 // IllegalStateException.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.create(owner, composerImplStartRestartGroup);
+                ViewModelFactory factory = SavedStateSupport.create(owner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(WishListPickerViewModel.class, owner, factory, creationExtras, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
@@ -169,7 +169,7 @@ public final class WishListPickerScreen {
                 objRememberedValue = new ActionReference(0, wishListPickerViewModel2, WishListPickerViewModel.class, "onRetry", "onRetry$wish_list_release()V", 0, 1);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Function0 onRetry = (Function0) (KFunction) objRememberedValue;
+            Function0 onRetry = (Function0) (UnitCallback) objRememberedValue;
             // Shifting by 9 moves onWishListSelection's bits (1–2) to Content's slot at bits 10–11
             // and the create action's bits (4–5) to 13–14; 0x30 marks modifier as settled.
             int shifted = dirtyAfterDefaults << 9;

@@ -2,7 +2,7 @@ package util.wishlists;
 
 import util.B6.BoxThemeCreateLambda;
 import util.Cp.CachedContentLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.S0.ComposableLambdaImpl;
 
 public final class ComposableCache {
     public static final ComposableLambdaImpl loadingLambda;

@@ -2,15 +2,15 @@ package util.wishlists;
 
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import kotlin.Unit;
+import util.Qo.C;
 
-public final class WishListClickAction implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function2<String, Boolean, Unit> $onSelect;
+public final class WishListClickAction implements util.fp.a {
+    public final util.fp.p<String, Boolean, C> $onSelect;
     public final WishListsState $state;
     public final WishList $wishList;
 
-    public WishListClickAction(kotlin.jvm.functions.Function2<? super String, ? super Boolean, Unit> onSelect, WishList wishList, WishListsState state) {
-        this.$onSelect = (kotlin.jvm.functions.Function2<String, Boolean, Unit>) onSelect;
+    public WishListClickAction(util.fp.p<? super String, ? super Boolean, C> onSelect, WishList wishList, WishListsState state) {
+        this.$onSelect = (util.fp.p<String, Boolean, C>) onSelect;
         this.$wishList = wishList;
         this.$state = state;
     }
@@ -22,6 +22,6 @@ public final class WishListClickAction implements kotlin.jvm.functions.Function0
         // Passes true only when a selection key exists and is not blank; a null, empty or
         // whitespace-only key passes false.
         this.$onSelect.invoke(id, Boolean.valueOf(!(selectionKey == null || util.tp.r.T(selectionKey))));
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

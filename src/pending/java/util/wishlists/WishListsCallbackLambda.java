@@ -3,11 +3,11 @@ package util.wishlists;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkAction;
 import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.addpayment.AddPaymentDetailsViewState;
-import util.calculator.CalculatorViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.L6.CalculatorViewModel;
+import util.fp.Function0;
+import util.fp.Function1;
 
 public final class WishListsCallbackLambda implements Function0 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class WishListsCallbackLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((CalculatorViewModel) this.source).submitAmount(((AddPaymentDetailsViewState) ((androidx.compose.runtime.MutableState) this.target).getValue()).amount.a_4.b_4);
+                ((CalculatorViewModel) this.source).submitAmount(((AddPaymentDetailsViewState) ((util.K0.l0) this.target).getValue()).amount.a_4.b_4);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.source).invoke((String) this.target);

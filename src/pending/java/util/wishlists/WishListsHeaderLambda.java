@@ -1,11 +1,11 @@
 package util.wishlists;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Qo.Unit;
+import util.K0.Composer;
 import util.S0.ComposableLambdaImpl;
 import util.d1.Color;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function3;
 import util.gp.Intrinsics;
 import util.infocard2.TextCardKt;
 import util.reorder.TestTags;
@@ -29,7 +29,7 @@ public final class WishListsHeaderLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "");
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.b;
             EmptyWishListViewState emptyWishListViewState = this.emptyState;
             androidx.compose.ui.Modifier modifier = TestTags.testTagIfNotNull(companion, emptyWishListViewState.testTag);
@@ -41,7 +41,7 @@ public final class WishListsHeaderLambda implements Function3 {
             UiText.Companion uiTextCompanion = UiText.Companion;
             TextCardKt.EmptyState(modifier, color, uiText, uiText2, uiText3, this.onPrimaryAction, content, composer, 1572912, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

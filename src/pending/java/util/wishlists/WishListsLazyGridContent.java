@@ -2,7 +2,7 @@ package util.wishlists;
 
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.fixedcallbacks.FixedCallback;
 import util.headercontent.HeaderContent;
 import util.o0.N;
@@ -11,11 +11,11 @@ import util.o0.N;
  * Builds the lazy grid items in a fixed order: optional header, then either an error block or the
  * list sections, and always the footer last.
  */
-public final class WishListsLazyGridContent implements kotlin.jvm.functions.Function1 {
+public final class WishListsLazyGridContent implements util.fp.l {
     public final int columns;
     public final WishListsActions actions;
-    public final kotlin.jvm.functions.Function0 onCreateClick;
-    public final kotlin.jvm.functions.Function0 onEmptyClick;
+    public final util.fp.a onCreateClick;
+    public final util.fp.a onEmptyClick;
     public final String ownerName;
     public final int spanCount;
     public final WishListsState state;
@@ -23,10 +23,10 @@ public final class WishListsLazyGridContent implements kotlin.jvm.functions.Func
     public final String inspirationSubtitle;
     public final String ownedTitle;
     public final String visitedTitle;
-    public final kotlin.jvm.functions.Function2 onItemClick;
-    public final kotlin.jvm.functions.Function1 onVisitedSelect;
+    public final util.fp.p onItemClick;
+    public final util.fp.l onVisitedSelect;
 
-    public WishListsLazyGridContent(WishListsState state, kotlin.jvm.functions.Function0 onCreateClick, WishListsActions actions, kotlin.jvm.functions.Function0 onEmptyClick, int columns, int spanCount, String ownedTitle, kotlin.jvm.functions.Function2 onItemClick, String ownerName, String inspirationTitle, String inspirationSubtitle, String visitedTitle, kotlin.jvm.functions.Function1 onVisitedSelect) {
+    public WishListsLazyGridContent(WishListsState state, util.fp.a onCreateClick, WishListsActions actions, util.fp.a onEmptyClick, int columns, int spanCount, String ownedTitle, util.fp.p onItemClick, String ownerName, String inspirationTitle, String inspirationSubtitle, String visitedTitle, util.fp.l onVisitedSelect) {
         this.state = state;
         this.onCreateClick = onCreateClick;
         this.actions = actions;
@@ -49,35 +49,35 @@ public final class WishListsLazyGridContent implements kotlin.jvm.functions.Func
         WishListsState state = this.state;
         if (state.showHeader) {
             HeaderContent header = new HeaderContent(state, 2);
-            util.T1.c.e(scope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-211206067, header, true), 5);
+            util.T1.c.e(scope, new util.S0.b(-211206067, header, true), 5);
         }
         String errorMessage = state.errorMessage;
         // An error replaces all list sections, including followed, inspiration and visited, and
         // its retry button is wired to onCreateClick.
         if (errorMessage != null) {
             ErrorContent errorContent = new ErrorContent(errorMessage, this.onCreateClick, state.isRetrying);
-            util.T1.c.e(scope, new androidx.compose.runtime.internal.ComposableLambdaImpl(1416179671, errorContent, true), 5);
+            util.T1.c.e(scope, new util.S0.b(1416179671, errorContent, true), 5);
         } else {
             boolean showEmptyInfo = state.showEmptyInfo;
             WishListsActions actions = this.actions;
-            kotlin.jvm.functions.Function0 onEmptyClick = this.onEmptyClick;
-            kotlin.jvm.functions.Function2 onItemClick = this.onItemClick;
+            util.fp.a onEmptyClick = this.onEmptyClick;
+            util.fp.p onItemClick = this.onItemClick;
             // The empty-info block takes priority over the fallback info; the owned section
             // appears only when neither applies.
             if (showEmptyInfo) {
                 InfoContent info = new InfoContent(actions, onEmptyClick, this.columns);
-                util.T1.c.e(scope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1113460670, info, true), 5);
+                util.T1.c.e(scope, new util.S0.b(-1113460670, info, true), 5);
             } else if (state.showFallbackInfo) {
                 FixedCallback callback = new FixedCallback(3);
                 // The fallback info uses spanCount for its width and a fixed callback in place of
                 // onEmptyClick.
                 InfoContent info = new InfoContent(actions, callback, this.spanCount);
-                util.T1.c.e(scope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1113460670, info, true), 5);
+                util.T1.c.e(scope, new util.S0.b(-1113460670, info, true), 5);
             } else {
-                kotlinx.collections.immutable.ImmutableList<WishList> ownedWishLists = state.ownedWishLists;
+                util.wp.b<WishList> ownedWishLists = state.ownedWishLists;
                 boolean showOwnedAction = state.showOwnedAction;
                 StateActionContent ownedFooter = new StateActionContent(0, state, onEmptyClick);
-                androidx.compose.runtime.internal.ComposableLambdaImpl ownedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1132304685, ownedFooter, true);
+                util.S0.b ownedContent = new util.S0.b(1132304685, ownedFooter, true);
                 WishListsScreenKt.wishListSection(scope, ownedWishLists, state, this.ownedTitle, null, onItemClick, onEmptyClick, showOwnedAction, "TAG_WISH_LISTS_OWNED_WISH_LISTS_SECTION_TITLE",
                         "TAG_WISH_LISTS_OWNED_WISH_LIST_", ownedContent, 264);
             }
@@ -92,9 +92,9 @@ public final class WishListsLazyGridContent implements kotlin.jvm.functions.Func
                         "TAG_WISH_LISTS_INSPIRATION_WISH_LIST_", null, 1120);
             }
             if (!state.visitedWishLists.isEmpty()) {
-                kotlinx.collections.immutable.ImmutableList<WishList> visitedWishLists = state.visitedWishLists;
+                util.wp.b<WishList> visitedWishLists = state.visitedWishLists;
                 StateSelectContent visitedSelect = new StateSelectContent(0, state, this.onVisitedSelect);
-                androidx.compose.runtime.internal.ComposableLambdaImpl visitedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-261162341, visitedSelect, true);
+                util.S0.b visitedContent = new util.S0.b(-261162341, visitedSelect, true);
                 // This key prefix is plural, unlike the other sections, so test tags for visited
                 // items end in LISTS_ followed by the index.
                 WishListsScreenKt.wishListSection(scope, visitedWishLists, state, this.visitedTitle, null, onItemClick, null, false, "TAG_WISH_LISTS_VISITED_WISH_LISTS_SECTION_TITLE",
@@ -102,6 +102,6 @@ public final class WishListsLazyGridContent implements kotlin.jvm.functions.Func
             }
         }
         util.T1.c.e(scope, WishListsSingletons.footer, 5);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,11 +1,11 @@
 package util.wishlists;
 
 import util.A0.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 
 public final class WishListsScreenContent implements Function2 {
     public final WishListsViewState viewState;

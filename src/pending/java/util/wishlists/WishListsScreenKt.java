@@ -9,60 +9,62 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import util.lambdas.NoOpSupplier;
-import androidx.compose.ui.Alignment;
-import util.updater.Updater;
+import util.actions.ActionLambdas;
+import util.alignment.Alignment;
+import util.alignment.PositionAlignment;
+import util.apply.NodeSetters;
 import util.callbacks.TwoArgCallbacks;
 import util.cards.LargeActionCard;
 import util.lambdas.ConstantFunction;
 import util.lambdas.EmptyLambda;
-import util.lambdas.ActionDispatcher;
+import util.common.FunctionReferenceLambda;
 import util.textfield.ActionButtonKt;
-import util.textfield.CyrazoLoadingIndicatorKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
-import util.conversionpreview.TextSemanticsSetter;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.lazy.grid.GridCells;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import util.components.LoadingIndicatorKt;
+import util.context.EmptyContext;
+import util.core.Unit;
+import util.customerclub.BonusPointsAction;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.graphics.ShapeDefaults;
+import util.grid.GridColumns;
+import util.grid.GridScope;
 import util.grid.LazyGrids;
 import util.gridext.GridItems;
-import util.savedstate.SavedStateSupport;
+import util.hilt.HiltFactories;
 import util.intrinsics.Intrinsics;
-import kotlin.jvm.internal.SpreadBuilder;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.intrinsics.SpreadBuilder;
+import util.lambda.RestartableLambda;
 import util.layout.Arrangements;
-import androidx.compose.foundation.layout.BoxKt;
-import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.BoxLayouts;
+import util.layout.ColumnLayouts;
+import util.layout.ColumnPolicy;
+import util.layout.PaddingValues;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.measure.MeasurePolicy;
 import util.modifiers.SemanticsBlocks;
 import util.navigation2.NavigationActions;
-import util.G1.F;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.reflect.KFunction;
+import util.node.ComposeNodeHelpers;
+import util.persistent.ReadOnlyList;
+import util.provider.ViewModelFactory;
+import util.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
-import util.resources.ImageResources;
-import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.res.ImageResources;
+import util.res.StringResources;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalKey;
+import util.runtime.EffectsKt;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
+import util.runtime.State;
 import util.sections.SectionContent;
 import util.semantics.SemanticsModifiers;
 import util.settlements.SemanticsLambda;
@@ -72,26 +74,27 @@ import util.strings.StringGroups;
 import util.textbuilders.UiText;
 import util.theme.CardLayout;
 import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.topbar.TopBarLocals;
 import util.topbar.TopBarState;
 import util.transactionui.ScreenLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import util.actions.DeferredAction;
-import util.viewmodelcompose.ViewModelProviderKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.uinode.TreeNode;
+import util.uinode.UiNode;
+import util.viewmodel.CreationExtras;
+import util.viewmodelactions.ViewModelCalls;
+import util.viewmodelcompose.ComposeViewModels;
+import util.viewmodelcompose.ViewModelOwnerLocal;
 import util.widget.ActionButton;
 
 public final class WishListsScreenKt {
     public static final void WishListsContent(WishListsViewState uiState, EmptyWishListViewState emptyState,
-            androidx.compose.ui.Modifier modifier, Function2<? super String, ? super Boolean, Unit> onWishListClick,
+            androidx.compose.ui.d modifier, Function2<? super String, ? super Boolean, Unit> onWishListClick,
             Function0<Unit> onAddWishClick, Function0<Unit> onCreateWishListClick,
             Function1<? super String, Unit> onSeeAllVisitedClick, Function0<Unit> onRetry, Composer composer,
             int changed, int defaults) {
         // Entry point for the wish lists screen body: a full-size box holding either the loading
         // indicator or the grid, plus an optional add-wish overlay pinned to the bottom.
-        Composer composerImpl = composer.startRestartGroup(-1108124014);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1108124014);
         int dirty;
         // Each parameter owns a slot in the changed/dirty masks. When the caller has not settled a
         // slot, it is filled here with 4 for "changed" or 2 for "same". Bit 8 of the caller's mask
@@ -107,7 +110,7 @@ public final class WishListsScreenKt {
                     ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.Modifier currentModifier;
+        androidx.compose.ui.d currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -172,8 +175,8 @@ public final class WishListsScreenKt {
         Function1 seeAllClick;
         // 0x492493 picks the low bit of every slot. The body is skipped only when every slot
         // reports "same" (4793490) and no forced-recompose bit is set.
-        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
-            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            androidx.compose.ui.d baseModifier = androidx.compose.ui.d.a.b;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
@@ -200,7 +203,7 @@ public final class WishListsScreenKt {
             if (createClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpSupplier(1);
+                    remembered = new ActionLambdas(1);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 createClick = (Function0) remembered;
@@ -226,17 +229,17 @@ public final class WishListsScreenKt {
             // The modifier passed by the caller is applied before fill-max-size, so any size it
             // sets is placed ahead of the fill.
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.Modifier filled = currentModifier.e(fillMaxSize);
-            CompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
+            androidx.compose.ui.d filled = currentModifier.e(fillMaxSize);
+            CompositionLocalKey colorsLocal = ThemeLocals.LocalColorPalette;
             long background = ((ColorPalette) composerImpl.consume(colorsLocal)).white;
-            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            ShapeDefaults.RectangleShape rectangle = ShapeDefaults.Rectangle;
+            androidx.compose.ui.d boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composerImpl.compositeKeyHash;
             PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            UiNode.Companion.getClass();
+            TreeNode.Factory nodeFactory = UiNode.Companion.Constructor;
             // The node is created only on first insertion and reused on later passes. The key hash
             // is written again only when the stored value differs, which avoids needless node
             // updates.
@@ -246,21 +249,21 @@ public final class WishListsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(boxPolicy, composerImpl, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set(boxLocals, composerImpl, setLocals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SetMeasurePolicy;
+            NodeSetters.apply(boxPolicy, composerImpl, setPolicy);
+            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SetResolvedLocals;
+            NodeSetters.apply(boxLocals, composerImpl, setLocals);
+            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(boxMaterialized, composerImpl, setModifier);
+            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
+            NodeSetters.apply(boxMaterialized, composerImpl, setModifier);
             // While loading, nothing but the indicator is shown. The grid, the titles and the
             // add-wish overlay are never composed in this state.
             if (uiState.isLoading) {
                 composerImpl.startReplaceGroup(-1837195262);
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
+                LoadingIndicatorKt.LoadingIndicator(true,
                         androidx.compose.ui.platform.d.a(baseModifier, "TAG_WISH_LISTS_LOADING").e(fillMaxSize), 0L,
                         false, 0L, null, composerImpl, 438, 56);
                 composerImpl.end(false);
@@ -276,27 +279,27 @@ public final class WishListsScreenKt {
                     ownedTitle = StringGroups.resource(composerImpl, -1836751528, R.string.wish_list_list_title,
                             composerImpl, false);
                 }
-                String followedTitle = StringResources.stringResource(composerImpl, R.string.wish_list_list_followed_section_title);
-                String inspirationTitle = StringResources.stringResource(composerImpl,
+                String followedTitle = StringResources.get(composerImpl, R.string.wish_list_list_followed_section_title);
+                String inspirationTitle = StringResources.get(composerImpl,
                         R.string.wish_list_list_inspiration_section_title);
-                String inspirationSubtitle = StringResources.stringResource(composerImpl,
+                String inspirationSubtitle = StringResources.get(composerImpl,
                         R.string.wish_list_list_inspiration_section_subtitle);
-                String visitedTitle = StringResources.stringResource(composerImpl,
+                String visitedTitle = StringResources.get(composerImpl,
                         R.string.wish_list_list_visited_lists_section_title);
-                CompositionLocal layoutLocal = BrandBadge.LocalCardLayout;
+                CompositionLocalKey layoutLocal = ThemeLocals.LocalCardLayout;
                 // Both CardLayout values are read here and passed into the grid content. They also
                 // feed the invalidation check, so a layout change rebuilds the items.
                 int numberOfColumns = ((CardLayout) composerImpl.consume(layoutLocal)).numberOfColumns;
                 int layoutMode = ((CardLayout) composerImpl.consume(layoutLocal)).layoutMode;
-                androidx.compose.ui.Modifier containerModifier = androidx.compose.ui.platform.d
+                androidx.compose.ui.d containerModifier = androidx.compose.ui.platform.d
                         .a(baseModifier, "TAG_WISH_LISTS_CONTAINER").e(fillMaxSize);
                 float horizontalPadding = 16;
-                androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.g
+                androidx.compose.ui.d gridModifier = androidx.compose.foundation.layout.g
                         .h(containerModifier, horizontalPadding, 0.0F, 2).e(currentModifier);
                 // Fixed(0) is given as the column spec. Section items pass their own span values,
                 // 5 and 7, to GridItems.item.
-                GridCells.Fixed columns = new GridCells.Fixed(0);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(8);
+                GridColumns.Fixed columns = new GridColumns.Fixed(0);
+                Arrangements.Spacing spacing = Arrangements.spaced(8);
                 // 16 of vertical content padding, matching the 16 of horizontal padding applied to
                 // the grid modifier above.
                 PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(0.0F, horizontalPadding, 1);
@@ -326,41 +329,41 @@ public final class WishListsScreenKt {
                 // sits on top of the grid, aligned bottom-center, with a white background.
                 if (uiState.showAddWishAction) {
                     composerImpl.startReplaceGroup(-1830646636);
-                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
-                    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-                    androidx.compose.ui.Modifier overlayBackground = androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fullWidth, bottomCenter),
+                    androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
+                    PositionAlignment bottomCenter = Alignment.Companion.BottomCenter;
+                    androidx.compose.ui.d overlayBackground = androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.c.a_4.b(fullWidth, bottomCenter),
                             ((ColorPalette) composerImpl.consume(colorsLocal)).white, rectangle);
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SemanticsBlocks(3);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    androidx.compose.ui.Modifier overlayModifier = SemanticsModifiers.semantics(overlayBackground, false,
+                    androidx.compose.ui.d overlayModifier = SemanticsModifiers.semantics(overlayBackground, false,
                             (Function1) semanticsBlock);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.Start,
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.Start,
                             composerImpl, 0);
                     int columnKeyHash = composerImpl.compositeKeyHash;
                     PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(overlayModifier, composerImpl);
+                    androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(overlayModifier, composerImpl);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(columnPolicy, composerImpl, setPolicy);
-                    Updater.set(columnLocals, composerImpl, setLocals);
+                    NodeSetters.apply(columnPolicy, composerImpl, setPolicy);
+                    NodeSetters.apply(columnLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
+                        ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                                 setKeyHash);
                     }
-                    Updater.set(columnMaterialized, composerImpl, setModifier);
-                    androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.g.f(
+                    NodeSetters.apply(columnMaterialized, composerImpl, setModifier);
+                    androidx.compose.ui.d actionModifier = androidx.compose.foundation.layout.g.f(
                             new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 24);
                     // dirty >> 9 & 0x70 moves the addWishClick slot, which starts at bit 13, into
                     // the button's second-parameter slot at bit 4.
-                    ActionButtonKt.ActionButton(StringResources.stringResource(composerImpl, R.string.wish_list_list_add_wish_action),
+                    ActionButtonKt.ActionButton(StringResources.get(composerImpl, R.string.wish_list_list_add_wish_action),
                             addWishClick, actionModifier, "TAG_WISH_LISTS_ADD_WISH_ACTION", false, null, null,
                             composerImpl, dirty >> 9 & 0x70 | 0xc00, 112);
                     composerImpl.end(true);
@@ -381,42 +384,42 @@ public final class WishListsScreenKt {
         }
         // The restarter reruns this function with the same arguments when its scope is
         // invalidated. It passes the resolved defaults, such as currentModifier.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new WishListsContentRestarter(uiState, emptyState, currentModifier, wishListClick,
                     addWishClick, createClick, seeAllClick, retry, changed, defaults);
         }
     }
 
-    public static final void OwnedSectionAction(Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void OwnedSectionAction(Function0 onClick, androidx.compose.ui.d modifier, Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(213864276);
+        ComposerImpl composerImpl = composer.startRestartGroup(213864276);
         // 0x30 marks the modifier slot as static. The shown body always starts from the empty
         // modifier and ignores the one passed in.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String a11yLabel = StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new_a11y_label);
-            currentModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
+        androidx.compose.ui.d currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_create_new_a11y_label);
+            currentModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_LISTS_OWNED_WISH_LISTS_SECTION_ACTION");
             boolean labelChanged = composerImpl.changed(a11yLabel);
             Object remembered = composerImpl.rememberedValue();
             // The semantics block captures the accessibility label, so it is recreated whenever
             // the localized string changes.
             if (labelChanged || remembered == Composer.Companion.Empty) {
-                remembered = new TextSemanticsSetter(a11yLabel, 1);
+                remembered = new BonusPointsAction(a11yLabel, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-            String text = StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new);
+            androidx.compose.ui.d semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+            String text = StringResources.get(composerImpl, R.string.wish_list_list_create_new);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x180030, 176);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionActionRestarter(onClick, currentModifier, changed, 0);
         }
@@ -426,36 +429,36 @@ public final class WishListsScreenKt {
      * Draws the "create new" card with a fixed size of 118 applied on top of the caller's
      * modifier.
      */
-    public static final void CreateNewWishListCard(Function0 onClick, androidx.compose.ui.Modifier modifier,
+    public static final void CreateNewWishListCard(Function0 onClick, androidx.compose.ui.d modifier,
             Composer composer, int changed) {
-        Composer composerImpl = composer.startRestartGroup(1554967285);
+        ComposerImpl composerImpl = composer.startRestartGroup(1554967285);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(modifier, 118);
-            LargeActionCard.render(ImageResources.painterResource(R.drawable.ic_add_24, 0, composerImpl),
-                    StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.e(modifier, 118);
+            LargeActionCard.render(ImageResources.painter(R.drawable.ic_add_24, 0, composerImpl),
+                    StringResources.get(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
                     composerImpl, dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CreateCardRestarter(onClick, modifier, changed, 0);
         }
     }
 
-    public static final void VisitedListsAction(Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
+    public static final void VisitedListsAction(Function0 onClick, androidx.compose.ui.d modifier, Composer composer,
             int changed) {
-        Composer composerImpl = composer.startRestartGroup(-1283209172);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1283209172);
         // Same pattern as OwnedSectionAction: the passed-in modifier is marked static and replaced
         // by the empty modifier inside the body.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        androidx.compose.ui.d currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // One string resource is used both as the button text and as the accessibility label.
-            String a11yLabel = StringResources.stringResource(composerImpl, R.string.wish_list_list_visited_action_title);
-            currentModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
+            String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
+            currentModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_SEE_ALL_VISITED_WISHLISTS_SECTION_ACTION");
             boolean labelChanged = composerImpl.changed(a11yLabel);
             Object remembered = composerImpl.rememberedValue();
@@ -463,15 +466,15 @@ public final class WishListsScreenKt {
                 remembered = new SemanticsLambda(a11yLabel, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-            String text = StringResources.stringResource(composerImpl, R.string.wish_list_list_visited_action_title);
+            androidx.compose.ui.d semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+            String text = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0.0F, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x30, 240);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenLambda(onClick, changed, 2, currentModifier);
         }
@@ -479,7 +482,7 @@ public final class WishListsScreenKt {
 
     public static final void WishListsRoute(Function0 onNavigateBack, Function2 onNavigateToWishList,
             Function0 onNavigateToAddWish, Function0 onNavigateToCreateWishList, Function2 onNavigateToPermission,
-            Function1 onNavigateToSeeAllVisitedWishLists, androidx.compose.ui.Modifier modifier, WishListsViewModel viewModel,
+            Function1 onNavigateToSeeAllVisitedWishLists, androidx.compose.ui.d modifier, WishListsViewModel viewModel,
             Composer composer, int changed) {
         // The navigation callbacks must not be null. A null one fails right away, before any
         // composition group is opened.
@@ -489,7 +492,7 @@ public final class WishListsScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToCreateWishList, "onNavigateToCreateWishList");
         Intrinsics.checkNotNullParameter(onNavigateToPermission, "onNavigateToPermission");
         Intrinsics.checkNotNullParameter(onNavigateToSeeAllVisitedWishLists, "onNavigateToSeeAllVisitedWishLists");
-        Composer composerImpl = composer.startRestartGroup(677038829);
+        ComposerImpl composerImpl = composer.startRestartGroup(677038829);
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (composerImpl.changedInstance(onNavigateToWishList) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToAddWish) ? 256 : 128)
@@ -498,7 +501,7 @@ public final class WishListsScreenKt {
                 | (composerImpl.changedInstance(onNavigateToSeeAllVisitedWishLists) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288) | 0x400000;
         WishListsViewModel currentViewModel;
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // When the caller already resolved defaults and they are still valid, the passed-in
@@ -510,18 +513,18 @@ public final class WishListsScreenKt {
                 currentViewModel = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 // Getting a view model requires a store owner. Without one the screen cannot be
                 // composed, so this throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelProviderKt.viewModel(WishListsViewModel.class, owner, factory, extras,
+                ViewModel created = ComposeViewModels.obtain(WishListsViewModel.class, owner, factory, extras,
                         composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -556,10 +559,10 @@ public final class WishListsScreenKt {
             // The resume action is tied to the view model instance. A new view model gets a new
             // action, so the callback never reaches a stale instance.
             if (viewModelChanged || resumeAction == empty) {
-                resumeAction = new DeferredAction(currentViewModel, 5);
+                resumeAction = new ViewModelCalls(currentViewModel, 5);
                 composerImpl.updateRememberedValue(resumeAction);
             }
-            OnResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
+            OnResumeEffectKt.OnResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
             TopBarState topBarState = (TopBarState) composerImpl.consume(TopBarLocals.LocalTopBarState);
             NavigationActions backAction = new NavigationActions(onNavigateBack, 1);
             // The back action is set on the shared top bar state on every composition of the body.
@@ -578,7 +581,7 @@ public final class WishListsScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+            EmptyContext context = EmptyContext.INSTANCE;
             // The effect keys are the events flow, the lifecycle owner, the minimum state STARTED
             // and the context. Changing any of them restarts collection. Events are collected only
             // while the lifecycle is at least STARTED.
@@ -594,14 +597,14 @@ public final class WishListsScreenKt {
                 effect = new CollectEventsEffect(lifecycleOwner, minState, onEvent, events, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composerImpl, 0);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composerImpl);
             // The state is read again after the effects are set up, so the content receives the
             // latest value.
             WishListsViewState latestState = (WishListsViewState) uiState.getValue();
             boolean retryViewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object retryReference = composerImpl.rememberedValue();
             if (retryViewModelChanged || retryReference == empty) {
-                ActionDispatcher reference = new ActionDispatcher(0, currentViewModel,
+                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, currentViewModel,
                         WishListsViewModel.class, "onRetry", "onRetry$wish_list_release()V", 0, 4);
                 composerImpl.updateRememberedValue(reference);
                 retryReference = reference;
@@ -622,7 +625,7 @@ public final class WishListsScreenKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new WishListsRouteRestarter(onNavigateBack, onNavigateToWishList, onNavigateToAddWish,
                     onNavigateToCreateWishList, onNavigateToPermission, onNavigateToSeeAllVisitedWishLists, modifier,
@@ -631,9 +634,9 @@ public final class WishListsScreenKt {
     }
 
     // Bits set in defaults mark the parameters that were left at their default value.
-    public static void InspirationSection(LazyGridScope scope, ImmutableList lists, WishListsViewState uiState,
+    public static void InspirationSection(GridScope scope, ReadOnlyList lists, WishListsViewState uiState,
             String title, String subtitle, Function2 onWishListClick, Function0 onActionClick, boolean showAction,
-            String titleTag, String itemTag, ComposableLambdaImpl headerContent, int defaults) {
+            String titleTag, String itemTag, RestartableLambda headerContent, int defaults) {
         String subtitleTag = null;
         if ((defaults & 8) != 0) {
             subtitle = null;
@@ -644,22 +647,22 @@ public final class WishListsScreenKt {
         if ((defaults & 0x100) == 0) {
             subtitleTag = "TAG_WISH_LISTS_INSPIRATION_WISH_LISTS_SECTION_SUBTITLE";
         }
-        ComposableLambdaImpl header = (defaults & 0x400) != 0 ? ComposableCache.defaultHeaderContent : headerContent;
+        RestartableLambda header = (defaults & 0x400) != 0 ? ComposableCache.defaultHeaderContent : headerContent;
         SectionContent headerBlock = new SectionContent(1, title, titleTag, header);
-        GridItems.item(scope, new ComposableLambdaImpl(1177382488, true, headerBlock), 5);
+        GridItems.item(scope, new RestartableLambda(1177382488, headerBlock, true), 5);
         // A null subtitle, given directly or as the default, leaves the subtitle row out entirely.
         if (subtitle != null) {
             SectionSubtitleContent subtitleBlock = new SectionSubtitleContent(subtitleTag, 0, subtitle);
-            GridItems.item(scope, new ComposableLambdaImpl(1582943714, true, subtitleBlock), 5);
+            GridItems.item(scope, new RestartableLambda(1582943714, subtitleBlock, true), 5);
         }
         int size = lists.size();
         InspirationContentType contentType = new InspirationContentType(lists, 0);
         InspirationItemContent itemContent = new InspirationItemContent(lists, itemTag, onWishListClick, uiState);
         // An empty list adds no items. The header and, if shown, the footer are still added.
-        scope.items(size, null, null, contentType, new ComposableLambdaImpl(1229287273, true, itemContent));
+        scope.items(size, null, null, contentType, new RestartableLambda(1229287273, itemContent, true));
         if (actionShown) {
             SectionFooterContent footer = new SectionFooterContent(0, actionClick);
-            GridItems.item(scope, new ComposableLambdaImpl(-676727693, true, footer), 7);
+            GridItems.item(scope, new RestartableLambda(-676727693, footer, true), 7);
         }
     }
 }

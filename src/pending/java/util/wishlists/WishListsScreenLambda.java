@@ -5,14 +5,14 @@ import util.A0.RecomposeScopeImplKt;
 import util.Bh.TopBarModel;
 import util.D9.ComposeContentLambda;
 import util.G5.AgreementRouteLambda;
-import androidx.compose.runtime.Composer;
+import util.K0.Composer;
 import util.Qo.Function;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.Re.ScreenLockNavAction;
 import util.address.selector.AddressSelectorUiKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 
 public final class WishListsScreenLambda implements Function2 {
     public final int kind;
@@ -33,16 +33,16 @@ public final class WishListsScreenLambda implements Function2 {
                 WishListsViewState wishListsViewState = (WishListsViewState) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean changed = composer.changed(function1) | composer.changedInstance(wishListsViewState);
-                    Object remembered = composer.rememberedValue();
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.K(function1) | composer.l(wishListsViewState);
+                    Object remembered = composer.g();
                     if (changed || remembered == Composer.Companion.a) {
                         remembered = new WishListsCallbackLambda(0, function1, wishListsViewState);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
                     WishListsScreenKt.VisitedListsAction((Function0) remembered, null, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,9 +51,9 @@ public final class WishListsScreenLambda implements Function2 {
                 ScreenLockNavAction screenLockNavAction = (ScreenLockNavAction) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.startReplaceGroup(-1455444525);
+                composer.L(-1455444525);
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, agreementRouteLambda, false, util.S0.c.b(797235882, new ComposeContentLambda(screenLockNavAction, 2), composer), 11);
-                composer.endReplaceGroup();
+                composer.D();
                 return defaultConfig;
             }
             default: {

@@ -1,12 +1,12 @@
 package util.wishlists;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.Qo.Unit;
+import util.K0.Composer;
 import util.Ve.ExpenseCardData;
 import util.Ve.ExpenseCardKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 
 public final class WishListsSectionLambda implements Function2 {
     public final int kind;
@@ -26,16 +26,16 @@ public final class WishListsSectionLambda implements Function2 {
                 WishListsViewState wishListsViewState = (WishListsViewState) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     if (wishListsViewState.showHeaderActionInOwnedSection) {
-                        composer.startReplaceGroup(-184184620);
+                        composer.L(-184184620);
                         WishListsScreenKt.OwnedSectionAction(this.onClick, null, composer, 0);
                     } else {
-                        composer.startReplaceGroup(-193788203);
+                        composer.L(-193788203);
                     }
-                    composer.endReplaceGroup();
+                    composer.D();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -43,11 +43,11 @@ public final class WishListsSectionLambda implements Function2 {
                 ExpenseCardData expenseCardData = (ExpenseCardData) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     int stable = CyrazoImage.$stable;
                     ExpenseCardKt.ExpenseCard(expenseCardData, this.onClick, null, composer, stable);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,18 +1,18 @@
 package util.wishlists;
 
-import util.G0.H5;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import util.textfield.ActionButtonKt;
+import util.G0.TextKt;
+import util.G1.TextStyle;
+import util.K0.Composer;
+import util.Qo.Unit;
+import util.Eh.ActionButtonKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.fp.Function0;
+import util.fp.Function3;
 import util.gp.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import util.reorder.TestTagKt;
+import util.l0.ColumnScope;
+import util.reorder.TestTags;
 
 public final class WishListsTextLambda implements Function3 {
     public final int kind;
@@ -34,12 +34,12 @@ public final class WishListsTextLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "");
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(TestTagKt.testTagIfNotNull(androidx.compose.ui.Modifier.Companion.b, this.text), 0.0F, 0.0F, 0.0F, 8, 7);
-                    TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).textStyle;
-                    H5.b(str, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.j(TestTags.testTagIfNotNull(androidx.compose.ui.Modifier.Companion.b, this.text), 0.0F, 0.0F, 0.0F, 8, 7);
+                    TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.localColors)).textStyle;
+                    TextKt.b(str, modifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,11 +49,11 @@ public final class WishListsTextLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.b, "TAG_CAMERA_EXTERNAL_ERROR_PRIMARY_BUTTON");
-                    ActionButtonKt.ActionButton(this.text, function0, modifier, null, false, null, null, composer, 384, 120);
+                    ActionButtonKt.PrimaryButton(this.text, function0, modifier, null, false, null, null, composer, 384, 120);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }

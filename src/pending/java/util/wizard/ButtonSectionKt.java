@@ -1,39 +1,39 @@
 package util.wizard;
 
 import androidx.compose.foundation.layout.g;
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.countryselector.CountrySelectorCallbacks;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.layout.ColumnMeasurePolicy;
+import util.node.NodeConstructors;
+import util.node.NodeUpdates;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.RecomposeScopeImpl;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeApplier;
+import util.text.TextStyle2;
 import util.updater.Updater;
 import util.zoom.TextComposable;
 
 public final class ButtonSectionKt {
-    public static final void render(String title, Modifier modifier, String subtitle, Composer composer, int changed, int defaultFlags) {
+    public static final void render(String title, d modifier, String subtitle, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(title, "title");
-        Composer composerImpl = composer.startRestartGroup(526039397);
+        ComposerImpl composerImpl = composer.startRestartGroup(526039397);
         // Compose change flags: two bits per parameter, defaults tracked in defaultFlags
         int changedBits = changed | (composerImpl.changed(title) ? 4 : 2);
         int defaultModifierMask = defaultFlags & 2;
-        Modifier currentModifier;
+        d currentModifier;
         if (defaultModifierMask != 0) {
             changedBits |= 48;
             currentModifier = modifier;
@@ -53,39 +53,39 @@ public final class ButtonSectionKt {
             currentSubtitle = subtitle;
             dirty = changedBits | (composerImpl.changed(subtitle) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            d.a companion = d.a.b;
             if (defaultModifierMask != 0) {
                 currentModifier = companion;
             }
             if (defaultSubtitleMask != 0) {
                 currentSubtitle = null;
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.i.d(g.h(currentModifier, 0.0F, 16, 1), 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, composerImpl, 0);
+            d columnModifier = androidx.compose.foundation.layout.i.d(g.h(currentModifier, 0.0F, 16, 1), 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            NodeUpdates.companion.getClass();
+            NodeConstructors.ComposeNodeFactory factory = NodeUpdates.Setters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updater.set(measurePolicy, composerImpl, NodeUpdates.Setters.setMeasurePolicy);
+            Updater.set(localMap, composerImpl, NodeUpdates.Setters.setLocalMap);
+            NodeUpdates.Setters.KeyHashSetter keyHashSetter = NodeUpdates.Setters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                NodeApplier.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
-            Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(materializedModifier, composerImpl, NodeUpdates.Setters.setModifier);
             CompositionLocal colorsLocal = BrandBadge.localColors;
             long labelPrimary = ((ColorPalette) composerImpl.consume(colorsLocal)).colorLabelPrimary;
             CompositionLocal textsLocal = BrandBadge.localBrandTexts;
-            TextStyle smallHeading = ((StyleSet) composerImpl.consume(textsLocal)).smallHeading;
-            Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_WIZARD_TITLE");
+            TextStyle2 smallHeading = ((StyleSet) composerImpl.consume(textsLocal)).smallHeading;
+            d titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_WIZARD_TITLE");
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.Empty) {
                 semanticsBlock = new CountrySelectorCallbacks(2);
@@ -106,7 +106,7 @@ public final class ButtonSectionKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TitleBlockInvoker(title, currentModifier, currentSubtitle, changed, defaultFlags);
         }

@@ -1,20 +1,20 @@
 package util.wizard;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.d;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class TitleBlockInvoker implements Function2 {
     public final String title;
-    public final Modifier modifier;
+    public final d modifier;
     public final String subtitle;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TitleBlockInvoker(String title, Modifier modifier, String subtitle, int changed, int defaultFlags) {
+    public TitleBlockInvoker(String title, d modifier, String subtitle, int changed, int defaultFlags) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;

@@ -1,17 +1,17 @@
 package util.wj;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 
 /**
  * Click handler that sends an action through confirmOrRun, which may first ask for confirmation.
  */
-public final class ConfirmActionLambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function0 action;
-    public final MutableState dialogState;
+public final class ConfirmActionLambda implements util.fp.a {
+    public final util.fp.a action;
+    public final l0 dialogState;
     public final WishListDetailsViewModel viewModel;
-    public final MutableState pendingActionState;
+    public final l0 pendingActionState;
 
-    public ConfirmActionLambda(kotlin.jvm.functions.Function0 action, MutableState dialogState, WishListDetailsViewModel viewModel, MutableState pendingActionState) {
+    public ConfirmActionLambda(util.fp.a action, l0 dialogState, WishListDetailsViewModel viewModel, l0 pendingActionState) {
         this.action = action;
         this.dialogState = dialogState;
         this.viewModel = viewModel;
@@ -21,9 +21,9 @@ public final class ConfirmActionLambda implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         WishListDetailsViewModel viewModel = this.viewModel;
-        MutableState pendingActionState = this.pendingActionState;
+        l0 pendingActionState = this.pendingActionState;
         // Only confirmOrRun decides whether the action runs now or is held in pendingActionState.
         WishListDetailsKt.confirmOrRun(this.dialogState, pendingActionState, this.action, viewModel);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -8,12 +8,12 @@ import util.textbuilders.UiText;
 /**
  * List item showing an error message box with a retry action.
  */
-public final class ErrorMessageLambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorMessageLambda implements util.fp.q {
     public final UiText message;
     public final boolean isLoading;
-    public final kotlin.jvm.functions.Function0 onRetry;
+    public final util.fp.a onRetry;
 
-    public ErrorMessageLambda(UiText message, boolean isLoading, kotlin.jvm.functions.Function0 onRetry) {
+    public ErrorMessageLambda(UiText message, boolean isLoading, util.fp.a onRetry) {
         this.message = message;
         this.isLoading = isLoading;
         this.onRetry = onRetry;
@@ -21,12 +21,12 @@ public final class ErrorMessageLambda implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        util.n0.d lazyItemScope = (util.n0.d) obj;
+        util.K0.h composer = (util.K0.h) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(lazyItemScope, "$this$item");
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+            androidx.compose.ui.d tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                     "TAG_WISH_LIST_DETAILS_ERROR");
             UiText.Companion companion = UiText.Companion;
             // The retry button receives isLoading, which probably lets it show progress while a
@@ -35,8 +35,8 @@ public final class ErrorMessageLambda implements kotlin.jvm.functions.Function3 
                     new MessageBoxAction(util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_message_box_action_retry), isLoading, false,
                     null, onRetry, 12), composer, 432, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -11,10 +11,10 @@ public final class GroupedWishItemLambda implements util.fp.s {
     public final ReorderState reorderState;
     public final WishListDetailsViewState.Wish wish;
     public final int index;
-    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishClick;
-    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishAction;
+    public final util.fp.l<String, util.Qo.C> onWishClick;
+    public final util.fp.l<String, util.Qo.C> onWishAction;
 
-    public GroupedWishItemLambda(ReorderState reorderState, WishListDetailsViewState.Wish wish, int index, kotlin.jvm.functions.Function1 onWishClick, kotlin.jvm.functions.Function1 onWishAction) {
+    public GroupedWishItemLambda(ReorderState reorderState, WishListDetailsViewState.Wish wish, int index, util.fp.l onWishClick, util.fp.l onWishAction) {
         this.reorderState = reorderState;
         this.wish = wish;
         this.index = index;
@@ -24,23 +24,23 @@ public final class GroupedWishItemLambda implements util.fp.s {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        util.n0.d lazyItemScope = (util.n0.d) obj;
         ((Number) obj2).intValue();
         WishListDetailsViewState.Wish unusedWish = (WishListDetailsViewState.Wish) obj3;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
+        util.K0.h composer = (util.K0.h) obj4;
         int intValue = ((Number) obj5).intValue();
         util.gp.k.f(lazyItemScope, "$this$GroupedItems");
         // The passed wish is only null-checked; the captured wish and index are the ones used.
         util.gp.k.f(unusedWish, "$unused$var$");
         // Only bits 0x400 and 1 are checked, so the skip depends on the single tracked parameter.
-        if (composer.shouldExecute((intValue & 0x401) != 1024, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 0x401) != 1024)) {
             // Read on every recomposition so the row reflects the current reorder mode.
             boolean isReorderEnabled = this.reorderState.isEnabled();
             int flags = CyrazoImage.$stable;
             WishListDetailsKt.WishItem(this.wish, "TAG_WISH_LIST_DETAILS_OWN_WISH_ITEM_ROW_", this.index, onWishClick, onWishAction, isReorderEnabled, composer, flags, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,6 +1,6 @@
 package util.wj;
 
-import androidx.compose.foundation.layout.RowScope;
+import util.l0.o0;
 import util.reorder.ReorderState;
 import util.widget.ActionButton;
 import util.textbuilders.UiText;
@@ -9,14 +9,14 @@ import util.textbuilders.UiText;
  * Header slot of the own-wishes section that shows the reorder button when showReorderAction is
  * set.
  */
-public final class OwnWishesSectionHeaderLambda implements kotlin.jvm.functions.Function3 {
+public final class OwnWishesSectionHeaderLambda implements util.fp.q {
     public final boolean showReorderAction;
     public final UiText reorderLabel;
     public final ReorderState reorderState;
-    public final kotlin.jvm.functions.Function0 onFinishReorder;
-    public final kotlin.jvm.functions.Function0 onStartReorder;
+    public final util.fp.a onFinishReorder;
+    public final util.fp.a onStartReorder;
 
-    public OwnWishesSectionHeaderLambda(boolean showReorderAction, UiText reorderLabel, ReorderState reorderState, kotlin.jvm.functions.Function0 onFinishReorder, kotlin.jvm.functions.Function0 onStartReorder) {
+    public OwnWishesSectionHeaderLambda(boolean showReorderAction, UiText reorderLabel, ReorderState reorderState, util.fp.a onFinishReorder, util.fp.a onStartReorder) {
         this.showReorderAction = showReorderAction;
         this.reorderLabel = reorderLabel;
         this.reorderState = reorderState;
@@ -26,16 +26,16 @@ public final class OwnWishesSectionHeaderLambda implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        o0 rowScope = (o0) obj;
+        util.K0.h composer = (util.K0.h) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(rowScope, "$this$SectionHeader");
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
             // Each branch opens a group with a different key, and D() closes whichever one was
             // opened.
             if (this.showReorderAction) {
-                composer.startReplaceGroup(-1758005924);
-                androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                composer.L(-1758005924);
+                androidx.compose.ui.d tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                         "TAG_WISH_LIST_DETAILS_OWN_WISHES_SECTION_REORDER_ACTION");
                 UiText.Companion companion = UiText.Companion;
                 UiText uiText = this.reorderLabel;
@@ -44,15 +44,15 @@ public final class OwnWishesSectionHeaderLambda implements kotlin.jvm.functions.
                 String contentDescription = uiText.resolve(composer);
                 // One button toggles reorder mode: it finishes when reorder is enabled and starts
                 // otherwise.
-                kotlin.jvm.functions.Function0 onClick = reorderState.isEnabled() ? onFinishReorder : onStartReorder;
+                util.fp.a onClick = reorderState.isEnabled() ? onFinishReorder : onStartReorder;
                 ActionButton.INSTANCE.DrawActionButton(text, contentDescription, onClick, tag, false, 0.0F, 0.0F, 0L, composer, 3072, 240);
             } else {
-                composer.startReplaceGroup(-1780406710);
+                composer.L(-1780406710);
             }
-            composer.endReplaceGroup();
+            composer.D();
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import util.Cp.z0;
 
-public final class ReorderWishesReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+public final class ReorderWishesReference extends util.gp.j implements util.fp.p {
     public ReorderWishesReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -55,6 +55,6 @@ public final class ReorderWishesReference extends kotlin.jvm.internal.FunctionRe
             // giving [b,c,a].
             reordered.add(toIndex, reordered.remove(fromIndex));
         } while (!ownWishes.l(expected, reordered));
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -7,10 +7,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
  */
 public final class RoundedWishItemLambda implements util.fp.s {
     public final String testTagPrefix;
-    public final kotlin.jvm.functions.Function1 onWishClick;
-    public final kotlin.jvm.functions.Function1 onWishAction;
+    public final util.fp.l onWishClick;
+    public final util.fp.l onWishAction;
 
-    public RoundedWishItemLambda(String testTagPrefix, kotlin.jvm.functions.Function1 onWishClick, kotlin.jvm.functions.Function1 onWishAction) {
+    public RoundedWishItemLambda(String testTagPrefix, util.fp.l onWishClick, util.fp.l onWishAction) {
         this.testTagPrefix = testTagPrefix;
         this.onWishClick = onWishClick;
         this.onWishAction = onWishAction;
@@ -18,10 +18,10 @@ public final class RoundedWishItemLambda implements util.fp.s {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        util.n0.d lazyItemScope = (util.n0.d) obj;
         int intValue = (Integer) obj2;
         WishListDetailsViewState.Wish wish = (WishListDetailsViewState.Wish) obj3;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
+        util.K0.h composer = (util.K0.h) obj4;
         int intValue2 = (Integer) obj5;
         util.gp.k.f(lazyItemScope, "$this$itemsOnRoundedSurface");
         util.gp.k.f(wish, "wish");
@@ -29,24 +29,24 @@ public final class RoundedWishItemLambda implements util.fp.s {
         // When the caller has not fixed the index flag, it records whether the index changed,
         // setting 32 for changed and 16 for unchanged.
         if ((intValue2 & 0x30) == 0) {
-            i = (composer.changed(intValue) ? 32 : 16) | intValue2;
+            i = (composer.i(intValue) ? 32 : 16) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 0x180) == 0) {
             // Bit 0x200 picks identity comparison of the wish over equality comparison.
-            i |= ((intValue2 & 0x200) == 0 ? composer.changed(wish) : composer.changedInstance(wish)) ? 256 : 128;
+            i |= ((intValue2 & 0x200) == 0 ? composer.K(wish) : composer.l(wish)) ? 256 : 128;
         }
         // The block is skipped only when both the index and the wish are known to be unchanged and
         // the composer allows skipping.
-        if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
+        if (composer.C(i & 1, (i & 0x491) != 1168)) {
             // Moves the wish-changed bits into slot 0 and the index bits into slot 2 of WishItem's
             // flags.
             int flags = CyrazoImage.$stable | i >> 6 & 0xe | i << 3 & 0x380;
             WishListDetailsKt.WishItem(wish, testTagPrefix, intValue, onWishClick, onWishAction, false, composer, flags, 32);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

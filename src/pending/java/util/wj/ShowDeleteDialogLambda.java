@@ -1,20 +1,20 @@
 package util.wj;
 
-import androidx.compose.runtime.MutableState;
+import util.K0.l0;
 import util.currency3.CallbackLambda;
 
 /**
  * Delete-dialog click handler that wraps the wish action for the selected wish and passes it to
  * confirmOrRun.
  */
-public final class ShowDeleteDialogLambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1 onWishAction;
-    public final MutableState selectedWish;
-    public final MutableState dialogState;
+public final class ShowDeleteDialogLambda implements util.fp.a {
+    public final util.fp.l onWishAction;
+    public final l0 selectedWish;
+    public final l0 dialogState;
     public final WishListDetailsViewModel viewModel;
-    public final MutableState pendingActionState;
+    public final l0 pendingActionState;
 
-    public ShowDeleteDialogLambda(kotlin.jvm.functions.Function1 onWishAction, MutableState selectedWish, MutableState dialogState, WishListDetailsViewModel viewModel, MutableState pendingActionState) {
+    public ShowDeleteDialogLambda(util.fp.l onWishAction, l0 selectedWish, l0 dialogState, WishListDetailsViewModel viewModel, l0 pendingActionState) {
         this.onWishAction = onWishAction;
         this.selectedWish = selectedWish;
         this.dialogState = dialogState;
@@ -28,6 +28,6 @@ public final class ShowDeleteDialogLambda implements kotlin.jvm.functions.Functi
         // once it runs.
         CallbackLambda callback = new CallbackLambda(3, this.onWishAction, this.selectedWish);
         WishListDetailsKt.confirmOrRun(this.dialogState, this.pendingActionState, callback, this.viewModel);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

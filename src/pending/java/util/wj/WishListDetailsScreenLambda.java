@@ -4,19 +4,19 @@ package util.wj;
  * Restart lambda that re-invokes WishListDetailsScreen with the same arguments when its scope
  * recomposes.
  */
-public final class WishListDetailsScreenLambda implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onAddWish;
-    public final kotlin.jvm.functions.Function1 onWishClick;
-    public final kotlin.jvm.functions.Function1 onEditWish;
-    public final kotlin.jvm.functions.Function1 onShare;
-    public final kotlin.jvm.functions.Function1 onSettings;
-    public final kotlin.jvm.functions.Function1 onFollow;
-    public final kotlin.jvm.functions.Function2 onNavigate;
-    public final androidx.compose.ui.Modifier modifier;
+public final class WishListDetailsScreenLambda implements util.fp.p {
+    public final util.fp.a onBack;
+    public final util.fp.a onAddWish;
+    public final util.fp.l onWishClick;
+    public final util.fp.l onEditWish;
+    public final util.fp.l onShare;
+    public final util.fp.l onSettings;
+    public final util.fp.l onFollow;
+    public final util.fp.p onNavigate;
+    public final androidx.compose.ui.d modifier;
     public final WishListDetailsViewModel viewModel;
 
-    public WishListDetailsScreenLambda(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAddWish, kotlin.jvm.functions.Function1 onWishClick, kotlin.jvm.functions.Function1 onEditWish, kotlin.jvm.functions.Function1 onShare, kotlin.jvm.functions.Function1 onSettings, kotlin.jvm.functions.Function1 onFollow, kotlin.jvm.functions.Function2 onNavigate, androidx.compose.ui.Modifier modifier, WishListDetailsViewModel viewModel, int changed) {
+    public WishListDetailsScreenLambda(util.fp.a onBack, util.fp.a onAddWish, util.fp.l onWishClick, util.fp.l onEditWish, util.fp.l onShare, util.fp.l onSettings, util.fp.l onFollow, util.fp.p onNavigate, androidx.compose.ui.d modifier, WishListDetailsViewModel viewModel, int changed) {
         this.onBack = onBack;
         this.onAddWish = onAddWish;
         this.onWishClick = onWishClick;
@@ -31,12 +31,12 @@ public final class WishListDetailsScreenLambda implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).intValue();
         // It always passes changed=1 in the force bit, regardless of the incoming int, so the
         // screen recomposes in full.
         int changedFlags = util.A0.q.j(1);
         WishListDetailsKt.WishListDetailsScreen(this.onBack, this.onAddWish, this.onWishClick, this.onEditWish, this.onShare, this.onSettings, this.onFollow, this.onNavigate, this.modifier, this.viewModel, composer, changedFlags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -1,8 +1,8 @@
 package util.zoom;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.core.Unit;
+import util.function.Function2;
 import util.lambda.ArityLambda;
 
 public final class ScaleContentLambda extends ArityLambda implements Function2 {

@@ -1,6 +1,6 @@
 package util.bankaccount.name;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambda;
 
 /**
  * Holds the composable for case 0, built once when the class loads.

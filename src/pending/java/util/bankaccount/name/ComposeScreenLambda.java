@@ -4,30 +4,31 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.FileDownloadSingleton;
 import util.callbacks.ResultCallback;
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.collections.EmptyList;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
+import util.graphics.Painter;
 import util.intrinsics.Intrinsics;
 import util.lambdas.DefaultSupplier;
 import util.lambdas.FeatureSupplier;
 import util.lambdas.UnitSupplier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.VippsBottomSheetScope;
 import util.listui.GroupedItems;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import util.wizard.ButtonSectionKt;
+import util.runtime.Composer;
+import util.sections.ButtonSectionKt;
 import util.lifecycle7.SettlementSummaryKt;
 import util.lifecycle7.SettlementSummaryViewState;
 import util.shape.BrandBadge;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
+import util.theme.AppTheme;
 import util.shape.ColorPalette;
 
 /**
@@ -49,17 +50,17 @@ public final class ComposeScreenLambda implements Function3 {
             case 0:
                 // Cases 0, 2 and 3 differ only in the title and subtitle string resources they
                 // pass to ButtonSection.
-                ColumnScope WizardScaffold = (ColumnScope) obj;
+                VippsBottomSheetScope WizardScaffold = (VippsBottomSheetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Fails fast when no WizardScaffold receiver is supplied instead of rendering with
                 // a null scope.
                 Intrinsics.checkNotNullParameter(WizardScaffold, "$this$WizardScaffold");
                 // Runs the content unless the composer may skip this group.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     // Trailing 0, 2 are the changed and default flags; 2 leaves the second
                     // argument at its default, so null here is not a real value.
-                    ButtonSectionKt.render(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer, R.string.payment_source_add_account_name_subtitle), composer, 0, 2);
+                    ButtonSectionKt.ButtonSection(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer, R.string.payment_source_add_account_name_subtitle), composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +72,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ((Integer) obj).intValue();
                 Composer composable = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composable.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composable.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The flag 6 is passed together with the fixed literal text.
                     GroupedItems.itemText("Group 1 Item 3", null, composable, 6);
                     break;
@@ -80,24 +81,24 @@ public final class ComposeScreenLambda implements Function3 {
                     break;
                 }
             case 2:
-                ColumnScope WizardScaffold2 = (ColumnScope) obj;
+                VippsBottomSheetScope WizardScaffold2 = (VippsBottomSheetScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold2, "$this$WizardScaffold");
-                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ButtonSectionKt.render(StringResources.stringResource(composer2, R.string.new_signup_consent_title), null, StringResources.stringResource(composer2, R.string.new_signup_consent_description), composer2, 0, 2);
+                if (composer2.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    ButtonSectionKt.ButtonSection(StringResources.stringResource(composer2, R.string.new_signup_consent_title), null, StringResources.stringResource(composer2, R.string.new_signup_consent_description), composer2, 0, 2);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 3:
-                ColumnScope WizardScaffold3 = (ColumnScope) obj;
+                VippsBottomSheetScope WizardScaffold3 = (VippsBottomSheetScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold3, "$this$WizardScaffold");
-                if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ButtonSectionKt.render(StringResources.stringResource(composer3, R.string.settings_add_bank_account_title), null, StringResources.stringResource(composer3, R.string.settings_add_bank_account_subtitle), composer3, 0, 2);
+                if (composer3.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    ButtonSectionKt.ButtonSection(StringResources.stringResource(composer3, R.string.settings_add_bank_account_title), null, StringResources.stringResource(composer3, R.string.settings_add_bank_account_subtitle), composer3, 0, 2);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -106,17 +107,17 @@ public final class ComposeScreenLambda implements Function3 {
             // No skip check is made in this case, so the badge is emitted on every call and the
             // flag argument is ignored.
             case 4:
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                FileDownloadSingleton AnimatedVisibility = (FileDownloadSingleton) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 // Adds 8 horizontal padding to the base modifier; 2 marks the vertical value as
                 // defaulted.
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
+                androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 8, 0.0F, 2);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_check_checked_24, 0, composer4);
                 // The tint is read from AppTheme.LocalColors, so the badge follows the current
                 // theme's secondary tint.
-                BrandBadge.Badge(432, 0, ((ColorPalette) composer4.consume(BrandBadge.LocalColors)).colorTintSecondary, modifier, null, composer4, painter);
+                BrandBadge.Badge(432, 0, ((ColorPalette) composer4.consume(AppTheme.LocalColors)).colorTintSecondary, modifier, null, composer4, painter);
                 break;
             default:
                 // The default branch builds a fixed preview state, so the data shown never depends
@@ -125,7 +126,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                if (composer5.C(intValue5 & 1, (intValue5 & 17) != 16)) {
                     SettlementSummaryViewState previewSummary = SettlementSummaryKt.previewSummary;
                     // 15 marks all of the Status2 constructor arguments as defaulted, so the nulls
                     // are placeholders.

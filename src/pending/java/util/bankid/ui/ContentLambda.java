@@ -11,18 +11,18 @@ import util.address.ComposableActionLambda;
 import util.appbar.TopBarConfig;
 import util.composelambda.ComposableLambdaFactory;
 import util.confirmation.NavigateBackLambda;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Pair;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.pi.HazeTopBarKt;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.picker.PickerItemKt;
 import util.recompose.ComposeUpdateScope;
 import util.navargs.NavRoutes;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.screen.ScreenState;
 import util.screen.ScreenStateKt;
 import util.settlements.NavigationAction;
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
 
                 // Bit 0 and the low two bits of the changed flags decide whether to run; otherwise
                 // the group is skipped so state stays aligned.
-                if ($composer0.shouldExecute(($changed0 & 0b0011 /*3*/) != 0b0010 /*2*/, $changed0 & 0b0001 /*1*/)) {
+                if ($composer0.shouldExecute($changed0 & 0b0001 /*1*/, ($changed0 & 0b0011 /*3*/) != 0b0010 /*2*/)) {
                     HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.createLambda(-1118251351 /*-1118251351*/, new ScreenContentLambda(activity, 0), $composer0), $composer0, 0b00000000_00000000_00000001_10000000 /*384*/, 3);
                 } else {
                     $composer0.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 Composer c2 = (Composer) $composer;
-                androidx.compose.ui.Modifier d = (androidx.compose.ui.Modifier) captured;
+                androidx.compose.ui.d d = (androidx.compose.ui.d) captured;
                 TermsAndConditionsScreens.LoadingIndicator(d, c2, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                 Composer c2 = (Composer) $composer;
 
                 int i = ComposeUpdateScope.updateChangedFlags(0b00000000_00000000_00000000_00000111 /*7*/);
-                androidx.compose.ui.Modifier d = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.d d = androidx.compose.ui.d.a.b;
                 PromoLargeKt.renderAsset(promoLarge, d, c2, i);
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
                 SelectedPickerItemDetails data2 = (SelectedPickerItemDetails) captured;
                 Composer $composer5 = (Composer) $composer;
                 int i2 = (Integer) $changed;
-                if ($composer5.shouldExecute((i2 & 0b0011) != 0b0010, i2 & 0b0001)) {
+                if ($composer5.shouldExecute(i2 & 0b0001, (i2 & 0b0011) != 0b0010)) {
                     String string;
                     // A missing item or title shows as an empty string; a missing subtitle or
                     // image is passed as null.
@@ -188,7 +188,7 @@ public final class ContentLambda implements Function2 {
                 Composer $composer2 = (Composer) $composer;
                 int i = (Integer) $changed;
 
-                if (!$composer2.shouldExecute((i & 0b0011) != 0b0010, i & 0b0001)) {
+                if (!$composer2.shouldExecute(i & 0b0001, (i & 0b0011) != 0b0010)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.createLambda(1762543876 /*1762543876*/, new ComposableActionLambda(begin, 6), $composer2), $composer2, 0b00000000_00000000_00000001_10000000 /*384*/, 3);

@@ -10,35 +10,35 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.settings.ClickActionLambda;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComponents;
 import util.F5.BankIdScreen;
 import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
 import util.childbankaccount.AddChildBankAccountViewState;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Pair;
-import kotlin.Unit;
+import util.composelambda.ComposableLambda;
+import util.core.Pair;
+import util.core.Unit;
 import util.errors.ComposeErrors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.activities.GroupItemLambdas;
 import util.layout.BadgedBoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.ColumnScope;
+import util.layout.PaddingValues;
+import util.layout.RowScope;
+import util.lazy.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.personalinfo.PersonalInformationState;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.reflect.KFunction;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.support.StringResources;
 import util.text.StringsKt;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.textinput.TextFieldValue;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
@@ -74,9 +74,9 @@ public final class ScreenContentLambda implements Function3 {
                     $flags |= $composer0.changed(paddingValues) ? 0b0100 : 0b0010;
                 }
 
-                if ($composer0.shouldExecute(($flags & 0b00010011) != 0b00010010, $flags & 0b0001)) {
+                if ($composer0.shouldExecute($flags & 0b0001, ($flags & 0b00010011) != 0b00010010)) {
 
-                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+                    androidx.compose.ui.d d = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
 
                     // The finish action is remembered and rebuilt only when the activity instance
                     // changes or nothing is stored yet.
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer c = $composer0;
                 // A null error message is shown as an empty string.
                 String string = state.errorMessage;
-                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0b10000), null, c, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
+                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 0b10000), null, c, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
                 return Unit.INSTANCE;
             }
 
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $default = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$InfoCardScreenContent");
-                if (composer.shouldExecute(($default & 0B00010001) != 0b00010000, $default & 0B0000_0001)) {
+                if (composer.shouldExecute($default & 0B0000_0001, ($default & 0B00010001) != 0b00010000)) {
 
                     VoiceAssetType type = pageResponse.getAsset().getType();
                     // Only the first two asset type ordinals render a link or an image; any other
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function3 {
                             break;
 
                         default:
-                            throw ComposeErrors.noWhenBranchMatched(composer, 238752193);
+                            throw ComposeErrors.unsupportedAssetType(composer, 238752193);
                     }
 
                 } else {
@@ -155,14 +155,14 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed2 = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$item");
-                if ($composer0.shouldExecute(($changed2 & 0b00010001) != 0b00010000, $changed2 & 0b0001)) {
+                if ($composer0.shouldExecute($changed2 & 0b0001, ($changed2 & 0b00010001) != 0b00010000)) {
                     // Blank search text selects the default empty-state strings; otherwise the
                     // search-specific ones.
                     Pair<Integer, Integer> texts = StringsKt.isBlank(((TextFieldValue) searchTerm.getValue()).annotatedString.text) ? new Pair<Integer, Integer>(R.string.activities_empty_state_default_title, R.string.activities_empty_state_default_description) : new Pair<Integer, Integer>(R.string.activities_empty_state_search_title, R.string.activities_empty_state_search_description);
                     int titleRes = texts.first.intValue();
                     int intValue = texts.second.intValue();
 
-                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(i.t(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.defaultSize, 0b01), "TAG_ACTIVITIES_EMPTY_STATE"), 0.0f, 0b10000, 0.0f, 0.0f, 0b1101);
+                    androidx.compose.ui.d d = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(i.t(androidx.compose.ui.d.a.b, 0.0f, Dimens.defaultSize, 0b01), "TAG_ACTIVITIES_EMPTY_STATE"), 0.0f, 0b10000, 0.0f, 0.0f, 0b1101);
                     TextCardKt.TitledCard(d, StringResources.getString3($composer0, titleRes), StringResources.getString3($composer0, intValue), GroupItemLambdas.placeholderLambda, $composer0, 0b00000000_00000000_00001100_00000000, 0);
 
                 } else {
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $default = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$BadgedBox");
-                if ($composer00.shouldExecute(($default & 0b010001) != 0b010000, $default & 0b0001)) {
+                if ($composer00.shouldExecute($default & 0b0001, ($default & 0b010001) != 0b010000)) {
 
                     // Content is invoked with fixed flags, independent of this call's flags.
                     content.invoke($composer00, Integer.valueOf(0b00000000_00000000_00000000_00000110));
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $hash = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$Default");
-                if ($composer0.shouldExecute(($hash & 0b010001) != 0b010000, $hash & 0b0001)) {
+                if ($composer0.shouldExecute($hash & 0b0001, ($hash & 0b010001) != 0b010000)) {
                     String cancelText = StringResources.getString3($composer0, R.string.settlements_toolbar_cancel);
                     long colorTintSecondary = ((ColorPalette) $composer0.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                     // The close action is remembered per navController instance, so recomposition
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$AnimatedVisibility");
                 String string = state.errorMessage;
-                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 0b10000, 0b0111), null, $composer0, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
+                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 0.0f, 0b10000, 0b0111), null, $composer0, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
 
                 return Unit.INSTANCE;
             }

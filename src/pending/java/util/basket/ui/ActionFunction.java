@@ -1,6 +1,6 @@
 package util.basket.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import util.Cp.z0;
 import util.V2.e0;
 import util.agreementdetails.DeleteAgreementContinuation;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
@@ -24,7 +24,7 @@ import util.consent.TaskRunner;
  * A function reference with no arguments. $arity picks which view model action invoke runs on the
  * receiver, so the receiver's class must match that case.
  */
-public final class ActionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ActionFunction extends util.gp.j implements util.fp.a {
     // Selects which referenced function invoke calls.
     public final int $arity;
 
@@ -35,7 +35,7 @@ public final class ActionFunction extends kotlin.jvm.internal.FunctionReferenceI
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.a;
+        util.Qo.C unit = util.Qo.C.a;
         switch (this.$arity) {
             case 0:
                 ShoppingBasketViewModel shoppingBasketViewModel = (ShoppingBasketViewModel) this.receiver;
@@ -58,21 +58,21 @@ public final class ActionFunction extends kotlin.jvm.internal.FunctionReferenceI
                 tracking.tracker.track(((ButtonEventFactory) tracking.factory).create(ActionButton.CONFIRM));
                 ButtonTracking tracking2 = benefitsSettingsViewModel.buttonTracking();
                 tracking2.tracker.track(((ButtonEventFactory) tracking2.factory).create(ActionButton.CANCEL));
-                MutableStateFlow mutableStateFlow = benefitsSettingsViewModel.items;
+                z0 mutableStateFlow = benefitsSettingsViewModel.items;
                 // Each compare-and-set loop rereads and retries until its update wins. Items are
                 // cleared before loading is set to true, and only then does the opt-out start.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    kotlinx.collections.immutable.ImmutableList list = (kotlinx.collections.immutable.ImmutableList) value;
-                    if (mutableStateFlow.compareAndSet(value, null)) {
+                    util.wp.b list = (util.wp.b) value;
+                    if (mutableStateFlow.l(value, null)) {
                         break;
                     }
                 }
-                MutableStateFlow mutableStateFlow2 = benefitsSettingsViewModel.isLoading;
+                z0 mutableStateFlow2 = benefitsSettingsViewModel.isLoading;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     ((Boolean) value2).getClass();
-                    if (mutableStateFlow2.compareAndSet(value2, Boolean.TRUE)) {
+                    if (mutableStateFlow2.l(value2, Boolean.TRUE)) {
                         break;
                     }
                 }
@@ -100,13 +100,13 @@ public final class ActionFunction extends kotlin.jvm.internal.FunctionReferenceI
                 return unit;
             case 6:
                 PaymentAgreementDetailsViewModel paymentAgreementDetailsViewModel = (PaymentAgreementDetailsViewModel) this.receiver;
-                MutableStateFlow mutableStateFlow3 = paymentAgreementDetailsViewModel.isPendingUpdate;
+                z0 mutableStateFlow3 = paymentAgreementDetailsViewModel.isPendingUpdate;
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow3.getClass();
                 // The pending flag is set before the delete is launched, so the screen shows the
                 // pending state for the whole request. The completion callback handles what comes
                 // after.
-                mutableStateFlow3.setValue(bool);
+                mutableStateFlow3.m(null, bool);
                 util.zp.f.c(e0.a(paymentAgreementDetailsViewModel), null, null, new DeleteAgreementContinuation(paymentAgreementDetailsViewModel, null), 3).c0(new DispatchFunction(paymentAgreementDetailsViewModel, 8));
                 return unit;
             default:

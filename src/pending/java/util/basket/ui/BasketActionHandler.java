@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.navigationdirections.payment.amountselector.MaxAmountSelectorParams;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.VariableAmount;
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
-import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
 import com.mivarex.cyrazo.android.shoppingbasket.api.model.ShoppingBasketItem;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.V2.e0;
-import util.agreementdetails.ScreenAction;
+import util.agreement.PaymentAgreementAction;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.agreementdetails.PaymentAgreementEffectSender;
 import util.input.InputViewModel;
@@ -26,7 +26,7 @@ import util.navigation8.SelectChildViewModel;
  * A one-argument function reference. Kind picks how the argument is cast and which receiver method
  * runs.
  */
-public final class BasketActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class BasketActionHandler extends util.gp.j implements util.fp.l {
     public final int kind;
 
     public BasketActionHandler(int i, Object o1, Class c1, String s1, String s2, int i1, int i2) {
@@ -56,7 +56,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
             quantities.remove(Long.valueOf(longValue));
         }
         receiver.updateUiState();
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     private Object invokeInputChanged(String s) {
@@ -65,7 +65,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
         receiver.getClass();
         receiver.input = s;
         receiver.refresh();
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     private Object invokeChildChecked(ChildUnder15Entity childEntity) {
@@ -78,7 +78,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
         SelectChildState updated = SelectChildState.copy(state, null, true, 0L, null, false, 9);
         receiver.state.setValue(updated);
         util.zp.f.c(e0.a(receiver), null, null, new SelectChildCoroutine(receiver, childEntity, null), 3);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     private Object invokeHandleErrorMessage(ErrorMessage p0) {
@@ -88,7 +88,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
         ErrorMessage.Action requiredAction = p0.getRequiredAction();
         switch (requiredAction) {
             case UPDATE_PAYMENT_SOURCE: {
-                ScreenAction.ChangePaymentSourceAction action = new ScreenAction.ChangePaymentSourceAction(viewModel.agreementId());
+                PaymentAgreementAction.ChangePaymentSourceAction action = new PaymentAgreementAction.ChangePaymentSourceAction(viewModel.agreementId());
                 util.zp.f.c(e0.a(viewModel), null, null, new PaymentAgreementEffectSender(viewModel, action, null), 3);
                 break;
             }
@@ -111,7 +111,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
                     params = null;
                 }
                 if (params != null) {
-                    ScreenAction.ChangeMaxAmountAction action = new ScreenAction.ChangeMaxAmountAction(params);
+                    PaymentAgreementAction.ChangeMaxAmountAction action = new PaymentAgreementAction.ChangeMaxAmountAction(params);
                     util.zp.f.c(e0.a(viewModel), null, null, new PaymentAgreementEffectSender(viewModel, action, null), 3);
                 }
                 break;
@@ -122,7 +122,7 @@ public final class BasketActionHandler extends kotlin.jvm.internal.FunctionRefer
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 
     @Override

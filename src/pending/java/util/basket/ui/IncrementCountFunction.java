@@ -2,7 +2,7 @@ package util.basket.ui;
 
 import java.util.Map;
 
-public final class IncrementCountFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class IncrementCountFunction extends util.gp.j implements util.fp.l {
     public IncrementCountFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -17,6 +17,6 @@ public final class IncrementCountFunction extends kotlin.jvm.internal.FunctionRe
         // changed map.
         quantities.put(j, shoppingBasketViewModel.quantityOf(j) + 1);
         shoppingBasketViewModel.updateUiState();
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

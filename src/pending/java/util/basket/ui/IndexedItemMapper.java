@@ -2,9 +2,9 @@ package util.basket.ui;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.ArityLambda;
-import util.callbacks2.ActionHandler;
+import util.managedrecurring.ActionHandler;
 import util.navigation.NavArgumentLambda;
 
 public final class IndexedItemMapper extends ArityLambda implements Function1 {

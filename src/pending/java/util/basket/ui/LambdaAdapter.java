@@ -1,7 +1,7 @@
 package util.basket.ui;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.K0.l0;
+import util.K0.q1;
 import util.actions.TopBarAction;
 import util.components.ClickableItemKt;
 import util.screen.ScreenState;
@@ -11,7 +11,7 @@ import util.appbar.TopBarModel;
  * Each instance calls a composable again with its captured arguments when its scope restarts.
  * $arity picks which one runs and how the two fields are cast.
  */
-public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
+public final class LambdaAdapter implements util.fp.p {
     // Selects which wrapped lambda invoke runs.
     public final int $arity;
     public final util.Qo.f $onBackPress;
@@ -32,34 +32,34 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
         switch (this.$arity) {
 
             case 0: {
-                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.$onBackPress;
+                util.fp.l function1 = (util.fp.l) this.$onBackPress;
                 ShoppingBasketViewModel shoppingBasketViewModel = (ShoppingBasketViewModel) this.$viewState;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Number) obj2).intValue();
                 // The flags are rebuilt with bit 1 set and do not carry over from the first call,
                 // so the restarted screen does its own change checks again.
                 ShoppingBasketScreenKt.ShoppingBasketScreen(function1, shoppingBasketViewModel, composer, util.A0.q.j(1));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             case 1: {
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.$onBackPress;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$viewState;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.fp.a function0 = (util.fp.a) this.$onBackPress;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.$viewState;
+                util.K0.h composer2 = (util.K0.h) obj;
                 ((Number) obj2).intValue();
                 ClickableItemKt.ClickableItem(function0, modifier, composer2, util.A0.q.j(1));
-                return kotlin.Unit.a;
+                return util.Qo.C.a;
             }
             default: {
                 TopBarAction action = (TopBarAction) this.$onBackPress;
-                State viewState = (State) this.$viewState;
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                q1 viewState = (q1) this.$viewState;
+                util.K0.h composer3 = (util.K0.h) obj;
                 ((Number) obj2).intValue();
                 // This group must be closed by the D() call below before returning. An unbalanced
                 // group corrupts the slot table.
-                composer3.startReplaceGroup(16656875);
+                composer3.L(16656875);
                 String str = ((ScreenState) viewState.getValue()).title;
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(str, 0L, action, true, null, 18);
-                composer3.endReplaceGroup();
+                composer3.D();
                 return defaultConfig;
             }
         }
@@ -69,7 +69,7 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
      * Arity 2 has no case of its own and so falls into the default branch, which builds the top
      * bar config from the screen title.
      */
-    public LambdaAdapter(TopBarAction function1, MutableState mutableState) {
+    public LambdaAdapter(TopBarAction function1, l0 mutableState) {
         this.$arity = 2;
         this.$onBackPress = function1;
         this.$viewState = mutableState;

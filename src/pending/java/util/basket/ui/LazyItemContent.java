@@ -5,12 +5,12 @@ import java.util.List;
 import util.basket2.GroupItem.Group2;
 import util.checkout2.PaymentComponentsKt;
 import util.checkout2.SelectionItem;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.internal.ArityLambda;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.lazylist.LazyItemScope;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 import util.textfield.ActionButtons;
 
 /**
@@ -46,7 +46,7 @@ public final class LazyItemContent extends ArityLambda implements Function4 {
                 }
                 // 146 means both inputs are unchanged with nothing forced, so the item can be
                 // skipped.
-                if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
+                if (composer2.shouldExecute(i & 1, (i & 147) != 146)) {
                     Group2 group2 = (Group2) items.get(intValue);
                     composer2.startReplaceableGroup(-76763862);
                     // The selected group gets a filled button that reports an empty id; the others
@@ -96,7 +96,7 @@ public final class LazyItemContent extends ArityLambda implements Function4 {
                     i2 |= composer3.changed(intValue2) ? 32 : 16;
                 }
                 // The same skip check as kind 0 applies.
-                if (composer3.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+                if (composer3.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
                     SelectionItem selectionItem = (SelectionItem) items.get(intValue2);
                     composer3.startReplaceableGroup(550522035);
                     PaymentComponentsKt.renderOption(selectionItem, null, composer3, 0);

@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.shoppingbasket.model.ShoppingBasketResult;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.core.Unit;
+import util.functions.Function1;
+import util.jvm.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 
 public final class OnBackPressedHandler extends FunctionReferenceImpl implements Function1 {
     public final ShopViewModel viewModel;

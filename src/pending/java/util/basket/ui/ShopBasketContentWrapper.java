@@ -1,11 +1,11 @@
 package util.basket.ui;
 
 import util.basket2.ShopViewState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class ShopBasketContentWrapper implements Function2 {
     public final ShopViewState uiState;

@@ -14,17 +14,17 @@ import util.benefits.AgreementRouteLambda;
 import util.checkout2.PaymentComponentsKt;
 import util.checkout2.SelectionItem;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.internal.Intrinsics;
 import util.nfc2.CreditCardNfcReaderConfiguration;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
+import util.reflect.UnitCallback;
+import util.runtime.Composer;
 import util.settlementimage.PanelContentLambda;
 import util.settlements.ScreenLockNavAction;
-import kotlin.Unit;
+import util.stdlib.Unit;
 
 /**
  * Each kind selects a different composable body; first and second are cast per kind, so they must
@@ -57,7 +57,7 @@ public final class ShopComposeLambda implements Function2 {
         Object first = this.first;
         switch(kind) {
             case 0: {
-                ImmutableList shoppingBasketItems = (ImmutableList) first;
+                ReadOnlyList shoppingBasketItems = (ReadOnlyList) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedFlags).getClass();
@@ -86,7 +86,7 @@ public final class ShopComposeLambda implements Function2 {
                 int i = CreditCardNfcReaderActivity.NO_FLAGS;
                 // When nothing has changed and the composer is not forcing a rerun, the body is
                 // skipped and the previous output is kept.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String string = this$0.getString(R.string.nfc_card_reader_searching_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = this$0.getString(R.string.nfc_card_reader_searching_description);
@@ -108,7 +108,7 @@ public final class ShopComposeLambda implements Function2 {
                         composer.updateRememberedValue(finishActivityFunction);
                         changed2 = finishActivityFunction;
                     }
-                    NfcScreensKt.ScanMessage(new CreditCardNfcReaderConfiguration(string, string2, string3, string4, string5, string6, (Function0) ((KFunction) changed2)), state, null, composer, 0);
+                    NfcScreensKt.ScanMessage(new CreditCardNfcReaderConfiguration(string, string2, string3, string4, string5, string6, (Function0) ((UnitCallback) changed2)), state, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,13 +2,13 @@ package util.basket.ui;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.lambdas.ActionLambda;
 import util.paymenthelpers.DismissCallback;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.stdlib.Unit;
 
 public final class ShopContentLambda implements Function2 {
     public final Function1 onBasketOpen;

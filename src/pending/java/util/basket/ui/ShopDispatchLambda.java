@@ -11,26 +11,26 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
 import java.util.ArrayList;
 
-import androidx.activity.result.ActivityResult;
+import util.activityresult.ActivityResult;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.benefits6.OverviewScreen;
-import androidx.collection.ArrayMap;
+import util.collection.ArrayMap;
 import util.composable.KeyedComposableLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.lazylist.LazyListScope;
 import util.navargs.NavRoutes;
-import androidx.navigation.NavController;
+import util.navhost.NavController;
 import util.paymentsources4.PaymentSourceWithData;
 import util.paymentsources2.PaymentSourceDao;
-import kotlinx.collections.immutable.ImmutableList;
+import util.persistent.ReadOnlyList;
 import util.roomcompat.DbUtils;
 import util.screens2.AddOrUpdateWishViewModel;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.stdlib.Unit;
 import util.u15settings.ParentSettingsViewModel;
 
 /**
@@ -53,7 +53,7 @@ public final class ShopDispatchLambda implements Function1 {
             // expects a ParentSettingsViewModel.
             switch(kind) {
                 case 0: {
-                    ImmutableList lazyListState = (ImmutableList) captured;
+                    ReadOnlyList lazyListState = (ReadOnlyList) captured;
                     LazyListScope $this$LazyRow = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                     // Item keys come from NullResultFunction, so every key is null and items are

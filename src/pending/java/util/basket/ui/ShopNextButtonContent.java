@@ -2,25 +2,25 @@ package util.basket.ui;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.alignment.MaterialThemeValues;
+import util.animation.AnimatedVisibilityScope;
 import util.login2.ComposeIllegalState;
 import util.basket.BasketCountKt;
 import util.basket2.ShopViewState;
 import util.textfield.AnimatedProgressButtonKt;
 import util.callbacks.CommonUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.core.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.ColumnMeasurePolicy;
+import util.node.ComposeUiNode;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.updater.NodeSetter;
 
 public final class ShopNextButtonContent implements Function3 {
@@ -46,7 +46,7 @@ public final class ShopNextButtonContent implements Function3 {
         Function0 function0 = this.onAction;
         Function0 function02 = this.onNextClicked;
         // The column centres its children horizontally.
-        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
+        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.c_3, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 48);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion.b, 1.0f), composer);

@@ -2,13 +2,13 @@ package util.basket.ui;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.stdlib.Unit;
+import util.suspend.DebugMetadata;
+import util.suspend.SuspendLambda;
 
 /**
  * Empty label list: the body never suspends and finishes in a single step.

@@ -7,16 +7,16 @@ import util.addnumber.AddLoyaltyNumberScreenKt;
 import util.addnumber.AddLoyaltyNumberViewModel;
 import util.appbar.TopBarModel;
 import util.basket2.ShopViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.lambdas.ActionLambda;
 import util.recompose.ComposeUpdateScope;
 import util.reflect.UnitCallback;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
+import util.stdlib.Unit;
 
 public final class ShopSectionLambda implements Function2 {
     public final int kind;

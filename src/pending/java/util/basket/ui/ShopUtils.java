@@ -25,8 +25,8 @@ import util.intl.LocaleDelegate;
 import util.intl.LocaleList;
 import util.intl.TextLocale;
 import util.jvm.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.shape.CornerBasedShape;
+import util.runtime.Composer;
+import util.shape.CornerBasedShape;
 
 public final class ShopUtils implements LocaleDelegate {
     public static final androidx.compose.ui.Modifier dashedBorder(androidx.compose.ui.Modifier modifier, CornerBasedShape cornerBasedShape, long j) {

@@ -21,11 +21,11 @@ import util.basket2.GroupItem
 import util.basket2.MessageBoxState
 import util.basket2.NextButtonState
 import util.basket2.ShopViewState
-import util.apierror.ErrorReason
+import util.error.ErrorReason
 import util.messagebox2.CardStatus
 import util.messagebox2.MessageBoxAction
 import util.payment3.PaymentRepository
-import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
+import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
 import util.shoppingbasket.ShoppingBasketRepository
 import util.textfield.ButtonState

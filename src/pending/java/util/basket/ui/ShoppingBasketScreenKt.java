@@ -7,11 +7,11 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import java.util.ArrayList;
 
 import util.G0.R0;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.K0.F0;
+import util.K0.q1;
+import util.K0.y0;
+import util.V2.d0;
+import util.V2.i0;
 import util.basket2.BasketItem;
 import util.basket2.ShoppingBasketViewState;
 import util.basket.BasketCountKt;
@@ -23,44 +23,44 @@ import util.topbar.TopBarLocals;
 import util.appbar.TopBarModel;
 
 public final class ShoppingBasketScreenKt {
-    public static final void ShoppingBasketScreen(kotlin.jvm.functions.Function1 onBackPress, ShoppingBasketViewModel shoppingBasketViewModel, androidx.compose.runtime.Composer composer, int changedFlags) {
+    public static final void ShoppingBasketScreen(util.fp.l onBackPress, ShoppingBasketViewModel shoppingBasketViewModel, util.K0.h composer, int changedFlags) {
         util.gp.k.f(onBackPress, "onBackPress");
-        androidx.compose.runtime.Composer q = composer.startRestartGroup(1173735101);
+        util.K0.i q = composer.q(1173735101);
         // Bit 16 is always set, so the view model argument is never trusted as unchanged and is
         // always looked up again.
-        int changed = (q.changedInstance(onBackPress) ? 4 : 2) | changedFlags | 16;
+        int changed = (q.l(onBackPress) ? 4 : 2) | changedFlags | 16;
         int changedValue = 1;
         ShoppingBasketViewModel shoppingBasketViewModel2;
-        if (q.shouldExecute((changed & 19) != 18, changed & 1)) {
-            q.startDefaults();
+        if (q.C(changed & 1, (changed & 19) != 18)) {
+            q.s0();
             int dirty;
             // The passed-in view model is used only when bit 1 was set and no defaults are being
             // recomposed. Otherwise it is resolved from the store owner below.
-            if ((changedFlags & 1) != 0 && !q.getDefaultsInvalid()) {
-                q.skipToGroupEnd();
+            if ((changedFlags & 1) != 0 && !q.a0()) {
+                q.w();
                 dirty = changed & ~112;
                 shoppingBasketViewModel2 = shoppingBasketViewModel;
             } else {
                 // No view model was passed in, so it is taken from the current store owner.
-                q.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
+                q.f(1890788296);
+                i0 owner = util.Z2.a.a(q);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, q);
-                q.startReplaceableGroup(1729797275);
+                util.Ho.b factory = util.T2.a.a(owner, q);
+                q.f(1729797275);
                 // Owners that provide default creation extras pass them to the factory. The rest
                 // get the empty extras.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
-                ViewModel viewModel = util.Z2.b.b(ShoppingBasketViewModel.class, owner, factory, extras, q);
-                q.endReplaceGroup();
-                q.endReplaceGroup();
+                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
+                d0 viewModel = util.Z2.b.b(ShoppingBasketViewModel.class, owner, factory, extras, q);
+                q.T(false);
+                q.T(false);
                 shoppingBasketViewModel2 = (ShoppingBasketViewModel) viewModel;
                 dirty = changed & ~112;
             }
-            q.endDefaults();
-            State state = util.W2.b.c(shoppingBasketViewModel2.uiState, q);
-            TopBarModel topBarModel = (TopBarModel) q.consume(TopBarLocals.LocalTopBarModel);
+            q.U();
+            q1 state = util.W2.b.c(shoppingBasketViewModel2.uiState, q);
+            TopBarModel topBarModel = (TopBarModel) q.B(TopBarLocals.LocalTopBarModel);
             ComposeLambda2 topBarConfig = new ComposeLambda2(state, 1);
             topBarModel.topBarConfig.setValue(topBarConfig);
             util.Cp.c nav = shoppingBasketViewModel2.nav;
@@ -68,52 +68,52 @@ public final class ShoppingBasketScreenKt {
             // Bits 14 being 4 mean onBackPress changed since the last composition. That is the
             // only case in which the cached collector is rebuilt.
             int onBackPressChanged = (dirty & 14) != 4 ? 0 : changedValue;
-            Object g = q.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.a.a;
+            Object g = q.g();
+            Object empty = util.K0.h.a.a;
             // The collector is remembered and rebuilt only when the callback changes, so it never
             // calls an outdated onBackPress.
             if (onBackPressChanged != 0 || g == empty) {
                 g = new BasketCollectorCoroutine(null, onBackPress);
-                q.updateRememberedValue(g);
+                q.E(g);
             }
-            kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) g;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) q.consume(util.W2.c.a);
-            androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
-            kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
+            util.fp.p collector = (util.fp.p) g;
+            util.V2.z lifecycleOwner = (util.V2.z) q.B(util.W2.c.a);
+            util.V2.n.b minState = util.V2.n.b.STARTED;
+            util.gp.I spread = new util.gp.I(5);
+            util.Uo.f context = util.Uo.f.a;
             unnamed.i.e(spread, nav, lifecycleOwner, minState, context);
             spread.b(keys);
             ArrayList<Object> list = spread.a;
             Object[] effectKeys = list.toArray(new Object[list.size()]);
             // Any change to the collector, lifecycle owner, minimum state, context or nav flow
             // restarts collection with a new effect.
-            boolean collectorChanged = q.changedInstance(collector) | q.changedInstance(lifecycleOwner) | q.changed(minState.ordinal());
-            boolean effectChanged = q.changedInstance(context) | collectorChanged | q.changedInstance(nav);
-            Object g2 = q.rememberedValue();
+            boolean collectorChanged = q.l(collector) | q.l(lifecycleOwner) | q.i(minState.ordinal());
+            boolean effectChanged = q.l(context) | collectorChanged | q.l(nav);
+            Object g2 = q.g();
             if (effectChanged || g2 == empty) {
                 FlowCollectEffect effect = new FlowCollectEffect(lifecycleOwner, minState, collector, nav, null);
-                q.updateRememberedValue(effect);
+                q.E(effect);
                 g2 = effect;
             }
             // Collection runs only while the lifecycle is at least STARTED. It stops and restarts
             // as the screen leaves and re-enters that state.
-            util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) g2, q);
+            util.K0.L.f(effectKeys, (util.fp.p) g2, q);
             ShoppingBasketViewState shoppingBasketViewState = (ShoppingBasketViewState) state.getValue();
-            boolean viewModelChanged = q.changedInstance(shoppingBasketViewModel2);
-            Object g3 = q.rememberedValue();
+            boolean viewModelChanged = q.l(shoppingBasketViewModel2);
+            Object g3 = q.g();
             // The back-press reference is cached per view model, so recomposition keeps the same
             // lambda instance and does not cause needless recomposition of the content.
             if (viewModelChanged || g3 == empty) {
                 CardActionReference reference = new CardActionReference(0, shoppingBasketViewModel2, ShoppingBasketViewModel.class, "handleBackPress", "handleBackPress()V", 0, 1);
-                q.updateRememberedValue(reference);
+                q.E(reference);
                 g3 = reference;
             }
-            ShoppingBasketContent(shoppingBasketViewState, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) g3, null, q, 0);
+            ShoppingBasketContent(shoppingBasketViewState, (util.fp.a) (util.np.g) g3, null, q, 0);
         } else {
-            q.skipToGroupEnd();
+            q.w();
             shoppingBasketViewModel2 = shoppingBasketViewModel;
         }
-        RecomposeScopeImpl scope = q.endRestartGroup();
+        F0 scope = q.V();
         if (scope != null) {
             // Reached on both branches, so a skipped composition can still restart with the same
             // arguments.
@@ -121,43 +121,43 @@ public final class ShoppingBasketScreenKt {
         }
     }
 
-    public static final void ShoppingBasketContent(ShoppingBasketViewState viewState, kotlin.jvm.functions.Function0 onBackPress, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changedFlags) {
+    public static final void ShoppingBasketContent(ShoppingBasketViewState viewState, util.fp.a onBackPress, androidx.compose.ui.d modifier, util.K0.h composer, int changedFlags) {
         util.gp.k.f(viewState, "viewState");
         util.gp.k.f(onBackPress, "onBackPress");
-        androidx.compose.runtime.Composer q = composer.startRestartGroup(1556067146);
+        util.K0.i q = composer.q(1556067146);
         // 384 marks the modifier as static, so only viewState and onBackPress decide whether the
         // content can skip.
-        int changed = (q.changed(viewState) ? 4 : 2) | changedFlags | (q.changedInstance(onBackPress) ? 32 : 16) | 384;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        if (q.shouldExecute((changed & 147) != 146, changed & 1)) {
+        int changed = (q.K(viewState) ? 4 : 2) | changedFlags | (q.l(onBackPress) ? 32 : 16) | 384;
+        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+        if (q.C(changed & 1, (changed & 147) != 146)) {
 
-            var arrangement = androidx.compose.foundation.layout.Arrangement.g_3;
-            androidx.compose.ui.Modifier h = util.C4.c.h(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 0.0f, 8, 1));
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(arrangement, androidx.compose.ui.Alignment.a.m, q, 6);
-            int hash = q.getCompoundKeyHash();
-            CompositionLocalMap locals = q.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier c = androidx.compose.ui.c.c(h, q);
-            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            q.startReusableNode();
-            // q.getInserting() is true while new nodes are being inserted. The layout node is created then, and
+            var arrangement = util.l0.c.g_3;
+            androidx.compose.ui.d h = util.C4.c.h(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 0.0f, 8, 1));
+            util.l0.q measurePolicy = util.l0.p.a(arrangement, util.W0.d.a.m, q, 6);
+            int hash = q.P;
+            y0 locals = q.P();
+            androidx.compose.ui.d c = androidx.compose.ui.c.c(h, q);
+            util.v1.g.H0.getClass();
+            util.v1.B.a constructor = util.v1.g.a.b_4;
+            q.s();
+            // q.O is true while new nodes are being inserted. The layout node is created then, and
             // reused on later recompositions.
-            if (q.getInserting()) {
-                q.createNode(constructor);
+            if (q.O) {
+                q.m(constructor);
             } else {
-                q.useNode();
+                q.A();
             }
-            util.Bd.J.i(measurePolicy, q, androidx.compose.ui.node.ComposeUiNode.a.f);
-            util.Bd.J.i(locals, q, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            util.Bd.J.i(measurePolicy, q, util.v1.g.a.f);
+            util.Bd.J.i(locals, q, util.v1.g.a.e_3);
+            util.fp.p setCompositeKeyHash = util.v1.g.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so it is not written on every pass.
-            if (q.getInserting() || !util.gp.k.b(q.rememberedValue(), hash)) {
-                util.G1.F.setCompositeKeyHash(hash, q, hash, setCompositeKeyHash);
+            if (q.O || !util.gp.k.b(q.g(), hash)) {
+                util.G1.F.m(hash, q, hash, setCompositeKeyHash);
             }
-            util.Bd.J.i(c, q, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.Bd.J.i(c, q, util.v1.g.a.d_3);
 
-            kotlinx.collections.immutable.ImmutableList<BasketItem> it = viewState.items;
+            util.wp.b<BasketItem> it = viewState.items;
 
             float f = 1.0f;
             // The weight is fixed at 1.0, so this check never fails here. Any other value must
@@ -172,12 +172,12 @@ public final class ShoppingBasketScreenKt {
             String str = viewState.summary;
             R0.a(0.0f, 0, 7, 0L, null, q);
             Money money = viewState.total;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
+            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(companion, 16);
             int i6 = Money.$stable;
 
             BasketCountKt.BasketCount(i6 << 3 | 384, padded, money, str, q);
             // Closes the node opened by s() above. It must come after all children of the column.
-            q.endNode();
+            q.T(true);
 
             // The back handler gets onBackPress with its changed bits (112), so it is replaced
             // only when the callback changes.
@@ -186,9 +186,9 @@ public final class ShoppingBasketScreenKt {
             // value used here.
             modifier = companion;
         } else {
-            q.skipToGroupEnd();
+            q.w();
         }
-        RecomposeScopeImpl scope = q.endRestartGroup();
+        F0 scope = q.V();
         if (scope != null) {
             scope.d = new ContentRestartLambda(viewState, onBackPress, modifier, changedFlags);
         }

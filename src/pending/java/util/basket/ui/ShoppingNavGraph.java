@@ -1,18 +1,18 @@
 package util.basket.ui;
 
 import util.lambdas.ActionLambda;
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.Unit;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.animation.AnimatedScope;
+import util.core.Unit;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.helpers.ViewModelFactories;
 import util.jvm.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
 import util.reflect.UnitCallback;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.shopping.ShoppingRoute;
 import util.viewmodel.ViewModels;
 
@@ -29,15 +29,15 @@ public final class ShoppingNavGraph implements Function4 {
 
     @Override
     public Object invoke(Object animatedScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((AnimatedContentScope) animatedScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Integer) num).intValue());
+        invoke((AnimatedScope) animatedScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Integer) num).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+    public void invoke(AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
         // The view model is scoped to the shopping root entry, remembered per back stack entry
-        boolean changed = composer.changed(navBackStackEntry);
+        boolean changed = composer.K(navBackStackEntry);
         Object rootEntry = composer.rememberedValue();
         final NavController navController = this.navController;
         Object composerEmpty = Composer.Companion.Empty;
@@ -48,11 +48,11 @@ public final class ShoppingNavGraph implements Function4 {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rootEntry;
         // The view model is owned by the shopping root entry, not this destination. Other screens
         // under the same root therefore share one ShopViewModel.
-        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
+        ViewModelFactory factory = ViewModelFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
         // With no parent entry, empty creation extras are used.
         CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         final ShopViewModel shopViewModel = (ShopViewModel) ViewModels.viewModel(ShopViewModel.class, parentEntry, factory, extras, composer);
-        boolean l = composer.changedInstance(navController);
+        boolean l = composer.l(navController);
         Object g = composer.rememberedValue();
         // Each action is rebuilt only when the NavController instance changes. A stable callback
         // identity keeps ShopScreen from recomposing needlessly.
@@ -61,7 +61,7 @@ public final class ShoppingNavGraph implements Function4 {
             composer.updateRememberedValue(g);
         }
         final Function1 openShoppingBasketAction = (Function1) ((UnitCallback) g);
-        boolean l2 = composer.changedInstance(navController);
+        boolean l2 = composer.l(navController);
         Object g2 = composer.rememberedValue();
         if (l2 || g2 == composerEmpty) {
             g2 = new OpenPaymentConfirmationAction(navController);

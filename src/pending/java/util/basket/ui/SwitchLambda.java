@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetailModel;
 
 import util.compose.lambdas.ConsentListItem;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function1;
 import util.helpers.NavArguments;
 import util.jvm.Intrinsics;
 import util.navargs.ParcelableNavType;
 import util.navigation.NavArgument;
 import util.navigation.NavArgumentBuilder;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 
 public final class SwitchLambda implements Function1 {
     public final int kind;

@@ -19,17 +19,17 @@ import util.bankaccount.BankAccountDetailsViewModel;
 import util.bankaccount.EnableAccountBalanceContinuation;
 import util.benefits2.BenefitsDataDaoImpl;
 import util.editemail.EditEmailKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import util.coroutines.BuildersKt;
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.kotlinx.BuildersKt;
 import util.lifecycle.ViewModelKt;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.signup5.SignupNavigationFragment;
 import util.signup5.SlideNavAction;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
+import util.work.ExistingWorkPolicy;
+import util.work.OneTimeWorkRequest;
+import util.trace2.WorkManager;
+import util.work.WorkRequest;
 
 /**
  * Shared no-argument action; {@code kind} selects which task runs on {@code target}.

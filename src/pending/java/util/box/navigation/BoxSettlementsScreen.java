@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.features.Feature;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.runtime.Composer;
+import util.navigation.NavController;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.recents.BoxRecentsScreenKt;
 import util.recents.BoxRecentsSectionKt;

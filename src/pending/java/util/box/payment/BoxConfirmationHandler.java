@@ -9,33 +9,33 @@ import unnamed.ScreenHelpers;
 import util.action3.ConfirmationViewModel;
 import util.confirmation3.PaymentConfirmationHost;
 import util.e3.J;
-import androidx.navigation.NavController;
+import util.e3.z;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.runtime.Composer;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.ViewModelStoreOwner;
+import util.runtime.Composer;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 
 public final class BoxConfirmationHandler implements PaymentConfirmationHost {
     @Override
     public ConfirmationViewModel createState(Composer composer, int number) {
-        composer.startReplaceGroup(-1189571265);
-        composer.startReplaceableGroup(1890788296);
+        composer.L(-1189571265);
+        composer.f(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
-        composer.startReplaceableGroup(1729797275);
+        util.Ho.b factory = util.T2.a.a(owner, composer);
+        composer.f(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         BoxPaymentConfirmationViewModel viewModel = (BoxPaymentConfirmationViewModel) util.Iq.a.e(BoxPaymentConfirmationViewModel.class, owner, factory, extras, composer);
-        composer.endReplaceGroup();
+        composer.D();
         return viewModel;
     }
 
     @Override
-    public void renderContent(Modifier modifier, NavController navController, Composer composer, int number) {
+    public void renderContent(Modifier modifier, z navController, Composer composer, int number) {
         ScreenHelpers.showContent(this, modifier, navController, composer, number);
     }
 
@@ -46,7 +46,7 @@ public final class BoxConfirmationHandler implements PaymentConfirmationHost {
     }
 
     @Override
-    public void bindArguments(J navGraphBuilder, NavController navController) {
+    public void bindArguments(J navGraphBuilder, z navController) {
         ScreenHelpers.handleNavigation(navGraphBuilder, navController);
     }
 }

@@ -1,10 +1,10 @@
 package util.box.payment;
 
 import util.action3.PaymentFlowAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
+import util.functions.Function0;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
+import util.reflect.KProperty;
 
 public final class ConfirmFunction extends FunctionReferenceImpl implements Function0 {
     @Override

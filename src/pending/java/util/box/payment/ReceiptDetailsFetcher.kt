@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.payment.box.network.model.BoxTransactionDetailsResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.logging.Logger
 
 class ReceiptDetailsFetcher(

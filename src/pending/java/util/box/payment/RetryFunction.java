@@ -1,8 +1,8 @@
 package util.box.payment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.jvm.FunctionReferenceImpl;
+import util.kotlin.Unit;
 
 public final class RetryFunction extends FunctionReferenceImpl implements Function0 {
     @Override

@@ -1,24 +1,24 @@
 package util.chat.gifts;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
 import util.composables.Composables;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashUpdater;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.MeasurePolicy;
+import util.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.State;
 import util.theme.Theme;
-import util.shape.ColorPalette;
+import util.theme.ThemeColors;
 import util.updater.Updater;
 
 /**
@@ -36,7 +36,7 @@ public final class ActionButtonLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Object obj3 = this.captured;
@@ -45,13 +45,13 @@ public final class ActionButtonLambda implements Function2 {
                 FeedItem.AmountMessage.Sent sent = (FeedItem.AmountMessage.Sent) obj3;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The row fills the full width, so the cancel button is laid out across it.
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.c(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.c(androidx.compose.ui.d.a.b, 1.0F);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap context = composer.getCompositionContext();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
+                    CompositionContext context = composer.getCompositionContext();
+                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(rowModifier, composer);
                     LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
                     if (composer.getApplier() == null) {
                         Composables.invalidApplier();
@@ -74,7 +74,7 @@ public final class ActionButtonLambda implements Function2 {
                     String cancelLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_request_cancel);
                     // No weight modifier here, unlike the received row. The button's loading state
                     // follows sent.isCancelling.
-                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_xmark_circle_16, 0, 32, ((ColorPalette) composer.consume(Theme.localColors)).critical, null, cancelLabel, composer, sent.onCancel, sent.isCancelling);
+                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_xmark_circle_16, 0, 32, ((ThemeColors) composer.consume(Theme.localColors)).critical, null, cancelLabel, composer, sent.onCancel, sent.isCancelling);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ActionButtonLambda implements Function2 {
                 State state = (State) obj3;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Reads the state each composition, so the header updates when the view state
                     // changes.
                     PaymentConfirmationKt.headerText(((PaymentConfirmationViewState) state.getValue()).header, null, 0L, composer2, 0);

@@ -5,25 +5,25 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.gifting.GiftItem;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.model.AddressDisplayModel;
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 import util.address.selector.AddressSelectorViewModel;
 import util.address.selector.AddressSelectorViewModel$editAddressClicked$1;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
-import kotlin.Unit;
+import util.base.Unit;
 import util.checks.Intrinsics;
 import util.consent.ConsentViewState;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.geometry.Rect;
 import util.lifecycle.ViewModelKt;
 import util.infocard2.AnnotatedLink;
-import androidx.compose.ui.platform.UriHandler;
+import util.platform.UriHandler;
 import util.o6.CustomPurposeViewState;
-import kotlin.reflect.KProperty;
-import androidx.compose.runtime.MutableState;
+import util.reflect.KProperty;
+import util.runtime.MutableState;
 
 /**
  * Shared zero-argument action; kind selects the body and decides how first and second are cast, so

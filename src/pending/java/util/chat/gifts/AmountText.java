@@ -3,14 +3,14 @@ package util.chat.gifts;
 /**
  * Restart lambda for showAmount with all original arguments and the force bit set.
  */
-public final class AmountText implements kotlin.jvm.functions.Function2 {
+public final class AmountText implements util.fp.Function2 {
     public final String text;
     public final long backgroundColor;
     public final long contentColor;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
 
-    public AmountText(String text, long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, int changed) {
+    public AmountText(String text, long backgroundColor, long contentColor, androidx.compose.ui.d modifier, int changed) {
         this.text = text;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
@@ -18,11 +18,11 @@ public final class AmountText implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.Composer composer = (util.K0.Composer) composerArg;
         ((Number) changedArg).intValue();
-        MessageContent.showAmount(this.text, this.backgroundColor, this.contentColor, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kotlin.Unit.a;
+        MessageContent.showAmount(this.text, this.backgroundColor, this.contentColor, this.modifier, composer, util.A0.Trace.updateChangedFlags(this.changed | 1));
+        return util.Results.Unit.a;
     }
 }

@@ -2,15 +2,15 @@ package util.chat.gifts;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.labels.Labels;
 import util.money.MoneyViews;
 import util.overview.OverviewRootActivity;
 import util.overviewhost.OverviewHost;
 import util.recompose.ChangedFlags;
 import util.routes.RouteConfig;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.sections.Section;
 import util.sectionviews.SectionItemView;
 
@@ -35,14 +35,14 @@ public final class ComponentLambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Object obj3 = this.first;
         switch (i) {
             case 0: {
                 FeedItem.AmountMessage.Received received = (FeedItem.AmountMessage.Received) obj3;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 Composer composer = (Composer) obj;
                 // Passing changed | 1 forces recomposition of the restarted call, keeping the
                 // caller's other flags.
@@ -58,14 +58,14 @@ public final class ComponentLambda implements Function2 {
             }
             case 2: {
                 String str = (String) obj3;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 Composer composer3 = (Composer) obj;
                 Labels.label(str, modifier, composer3, ChangedFlags.update(this.changed | 1));
                 break;
             }
             case 3: {
                 Section.Item sectionItem = (Section.Item) obj3;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 Composer composer4 = (Composer) obj;
                 SectionItemView.content(sectionItem, modifier, composer4, ChangedFlags.update(this.changed | 1));
                 break;
@@ -74,7 +74,7 @@ public final class ComponentLambda implements Function2 {
             // modifier.
             default: {
                 Money money = (Money) obj3;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 Composer composer5 = (Composer) obj;
                 MoneyViews.amount(money, modifier, composer5, ChangedFlags.update(this.changed | 1));
                 break;

@@ -1,10 +1,10 @@
 package util.chat.gifts;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.base.Unit;
+import util.functions.Function2;
 import util.listitems.PermissionRequestItem;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.transactionui.SettlementRows;
 import util.settlement.SettlementViewState;
 import util.ui3.SearchListItemRenderer;
@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     FeedItem.GiftMessage giftMessage = (FeedItem.GiftMessage) this.first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Passing updateChangedFlags(1) forces the restarted call to recompose instead
@@ -53,7 +53,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 {
                     PermissionRequestItem permissionRequestItem = (PermissionRequestItem) this.first;
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SearchListItemRenderer.showPermissionInfoCard(permissionRequestItem, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));

@@ -8,11 +8,11 @@ import util.chatui.ChatComposableLambda;
  */
 public final class DefaultContent {
     // Shared composable lambda instance
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public static final util.S0.b content;
 
     static {
         ChatComposableLambda lambda = new ChatComposableLambda(1);
         // The key identifies this lambda's group; false means it is not tracked for recomposition.
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1784553925, lambda, false);
+        content = new util.S0.b(-1784553925, lambda, false);
     }
 }

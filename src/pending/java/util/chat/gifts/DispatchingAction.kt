@@ -16,7 +16,7 @@ import util.u15migration.U15MigrationFlowViewModel
 import util.qrcamera2.LoginStatusCheck
 import util.qrcamera2.QrInvoiceCameraViewModel
 import util.callbacks2.StartupCacheSupplier
-import androidx.room.RoomDatabase as s
+import util.t3.s
 
 // Runs the action selected by [kind] on [target].
 class DispatchingAction(target: Any?, val kind: Int) : () -> Any? {

@@ -15,7 +15,7 @@ import util.vippsboard.VippsboardKt;
 /**
  * One lambda class serving several screens; variant picks which cast of target and which body run.
  */
-public final class DispatchingContent implements kotlin.jvm.functions.Function2 {
+public final class DispatchingContent implements util.fp.p {
     public final int variant;
     public final Object target;
 
@@ -27,61 +27,61 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
+        util.K0.h.a.a empty = util.K0.h.a.a;
         boolean defaultValue = false;
         Object target = this.target;
         switch (variant) {
             case 0:
                 {
                     FeedItem.GiftMessage.Sent sent = (FeedItem.GiftMessage.Sent) target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     ((Integer) o1).getClass();
                     // Flags of 1 force the call to run rather than skip.
                     GiftMessageContent.renderSent(sent, composer, util.A0.q.j(1));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 1:
                 {
                     InfoCardActivity activity = (InfoCardActivity) target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     ((Integer) o1).getClass();
                     int stable = InfoCardActivity.stable;
                     // Group wraps the remembered back action so its slot stays aligned across
                     // recompositions.
-                    composer.startReplaceGroup(2121023841);
-                    boolean changed = composer.changedInstance(activity);
-                    Object backAction = composer.rememberedValue();
+                    composer.L(2121023841);
+                    boolean changed = composer.l(activity);
+                    Object backAction = composer.g();
                     // Rebuilds the back action only when the activity instance changes or on first
                     // composition.
                     if (changed || backAction == empty) {
                         backAction = new InfoCardAction(activity, 0);
-                        composer.updateRememberedValue(backAction);
+                        composer.E(backAction);
                     }
-                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
+                    util.fp.a onBack = (util.fp.a) backAction;
                     TopBarModel.TopBarConfig.DefaultConfig config =
                             new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, onBack, false, null, 27);
-                    composer.endReplaceGroup();
+                    composer.D();
                     // This variant returns a top bar config rather than Unit, so callers must
                     // expect that type.
                     return config;
                 }
             case 2:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) target;
+                    util.K0.h composer = (util.K0.h) o;
                     ((Integer) o1).getClass();
                     CommonContentKt.Content(modifier, composer, util.A0.q.j(1));
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             case 3:
                 {
                     PaymentAgreementDetailsViewState.StatusData statusData =
                             (PaymentAgreementDetailsViewState.StatusData) target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     int flags = (Integer) o1;
                     // Runs when the flags show a change or skipping is not allowed; otherwise the
                     // composer skips the group.
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : defaultValue, flags & 1)) {
+                    if (composer.C(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
                         // Assumes the status is the WithLogo subtype; other subtypes throw
                         // ClassCastException here.
                         CyrazoImage logo = ((PaymentAgreementDetailsViewState.StatusData.WithLogo) statusData).logo;
@@ -89,29 +89,29 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
                         int imageFlags = CyrazoImage.$stable << 3;
                         ImageRenderer.instance.showImage(imageFlags, null, logo, composer);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
             default:
                 {
                     SignInOtpFragment fragment = (SignInOtpFragment) target;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    util.K0.h composer = (util.K0.h) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute((flags & 3) != 2 ? true : defaultValue, flags & 1)) {
-                        boolean changed = composer.changedInstance(fragment);
-                        Object inputListener = composer.rememberedValue();
+                    if (composer.C(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                        boolean changed = composer.l(fragment);
+                        Object inputListener = composer.g();
                         // The input listener is kept across recompositions and rebuilt only when
                         // the fragment changes.
                         if (changed || inputListener == empty) {
                             inputListener = new PendingDbAction(fragment, 4);
-                            composer.updateRememberedValue(inputListener);
+                            composer.E(inputListener);
                         }
-                        VippsboardKt.Vippsboard((kotlin.jvm.functions.Function1) inputListener, null, false, false, composer, 3072, 6);
+                        VippsboardKt.Vippsboard((util.fp.l) inputListener, null, false, false, composer, 3072, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.w();
                     }
-                    return kotlin.Unit.a;
+                    return util.Qo.C.a;
                 }
         }
     }

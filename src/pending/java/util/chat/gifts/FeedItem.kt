@@ -7,10 +7,10 @@ import com.mivarex.cyrazo.android.gifting.GiftItem
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
 import java.util.UUID
-import kotlin.Unit
-import androidx.compose.animation.core.AnimationScope
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import util.results.Unit
+import util.animation.AnimationScope
+import util.fp.Function0
+import util.fp.Function2
 import util.paymentsource.ActionLambda
 import util.paymentsource.PaymentSourceActions
 import util.appbar.ActionLambda2

@@ -26,7 +26,7 @@ public final class FlagsLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 FeedItem.GiftMessage.Failed failed = (FeedItem.GiftMessage.Failed) this.target;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 // Adds the force bit so the restarted call is never skipped.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -34,7 +34,7 @@ public final class FlagsLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Function0 function0 = (Function0) this.target;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer2 = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 // Same force bit for the chat background restart.
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

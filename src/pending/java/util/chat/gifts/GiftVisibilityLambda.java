@@ -4,24 +4,24 @@ import com.mivarex.cyrazo.android.gifting.GiftItem;
 
 import java.util.List;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComponents;
-import kotlin.Unit;
+import util.base.Unit;
 import util.checks.Intrinsics;
 import util.collections.ListUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.helpers.TransitionLambda;
 import util.helpers.TransitionTargetLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.composable.ComposableLambdaFactory;
-import androidx.compose.foundation.layout.RowScope;
+import util.lambda.ComposableLambda;
+import util.lambda.ComposableLambdaKt;
+import util.layout.RowScope;
 import util.menu.MenuClickLambda;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 
 /**
  * One Compose callback class shared by two call sites; kind picks the body, and target and state
@@ -75,7 +75,7 @@ public final class GiftVisibilityLambda implements Function3 {
                     Function1 transitionTarget = (Function1) rememberedTarget;
                     // The key is a fixed group identity for the remembered lambda; changing it
                     // discards the remembered instance on the next composition.
-                    ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(-2078478180, new GiftStateLambda(messageState, 0), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2078478180, new GiftStateLambda(messageState, 0), composer);
                     GiftItem defaultGift = GiftItem.DEFAULT;
                     // The trailing int is the packed changed/default bitmask expected by
                     // AnimatedGiftMessage and must match its parameter layout.
@@ -91,7 +91,7 @@ public final class GiftVisibilityLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
                     // Bit 0 forces execution; otherwise the body runs unless the low bits equal
                     // 16, meaning nothing relevant changed and the group can be skipped.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.vm_balance_details_toolbar_settings);
                         // The non-short-circuit or makes both changed calls run, since each one
                         // consumes a composer slot and skipping one would misalign later slots.

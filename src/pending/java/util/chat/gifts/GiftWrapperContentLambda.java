@@ -18,9 +18,9 @@ public final class GiftWrapperContentLambda implements Function2 {
     public final Function1 onNext;
     public final Function1 onError;
     public final Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final util.S0.b content;
     public final int changedFlags;
-    public GiftWrapperContentLambda(FeedItem.GiftMessage giftMessage, Function0 function0, Function1 function1, Function1 function12, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
+    public GiftWrapperContentLambda(FeedItem.GiftMessage giftMessage, Function0 function0, Function1 function1, Function1 function12, Modifier modifier, util.S0.b composableLambda, int i) {
         this.state = giftMessage;
         this.onBack = function0;
         this.onNext = function1;
@@ -32,7 +32,7 @@ public final class GiftWrapperContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the restarted call to run instead of skipping, e.g. flags 6 become
         // 7 before updateChangedFlags.

@@ -20,9 +20,9 @@ public final class GiftWrapperItemLambda implements Function2 {
     public final Function1 onSelect;
     public final Function1 onRemove;
     public final Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final util.S0.b content;
     public final int changedFlags;
-    public GiftWrapperItemLambda(FeedItem.GiftMessage.Received received, Function0 function0, GiftWrapperItem giftWrapperItem, Function1 function1, Function1 function12, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
+    public GiftWrapperItemLambda(FeedItem.GiftMessage.Received received, Function0 function0, GiftWrapperItem giftWrapperItem, Function1 function1, Function1 function12, Modifier modifier, util.S0.b composableLambda, int i) {
         this.state = received;
         this.onBack = function0;
         this.item = giftWrapperItem;
@@ -35,7 +35,7 @@ public final class GiftWrapperItemLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         ((Integer) obj2).intValue();
         // Force bit makes the restart run, e.g. 0 becomes 1 before updateChangedFlags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -3,7 +3,7 @@ package util.chat.gifts;
 /**
  * Restart lambda for TransactionContent, forcing a rerun with bit 0 set in the saved flags.
  */
-public final class ItemLambda implements kotlin.jvm.functions.Function2 {
+public final class ItemLambda implements util.fp.Function2 {
     public final FeedItem.TransactionItem item;
     public final int changed;
 
@@ -12,11 +12,11 @@ public final class ItemLambda implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.Composer composer = (util.K0.Composer) composerArg;
         ((Number) changedArg).intValue();
         TransactionContents.TransactionContent(this.item, composer, util.A0.Trace.updateChangedFlags(this.changed | 1));
-        return kotlin.Unit.a;
+        return util.Results.Unit.a;
     }
 }

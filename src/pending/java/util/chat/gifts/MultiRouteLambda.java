@@ -16,7 +16,7 @@ import util.navargs.NavRoutes;
 import util.grouprequest.GroupRequestUrls;
 import util.pinentry.ActionSheetState;
 import util.managedrecurring2.EventCallback;
-import util.keyboard.KeypadKt;
+import util.vippsboard.VippsboardKt;
 import util.shape.SpacersKt;
 import util.navigation2.NavigateBackAction2;
 import util.taptopay.TapToPayNavigation;
@@ -41,7 +41,7 @@ public final class MultiRouteLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 FeedItem.GiftMessage giftMessage = (FeedItem.GiftMessage) this.target;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
+                util.K0.h composer = (util.K0.h) grr;
                 ((Integer) obj2).intValue();
                 // Restart call with only the force bit set, so GiftStateContent always runs.
                 GiftContent.GiftStateContent(giftMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -56,23 +56,23 @@ public final class MultiRouteLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(user, "merchantName");
                 // Placeholders are filled one after another; the merchant name goes into the route
                 // as given.
-                androidx.navigation.NavController.k(navigation.navController,
+                util.e3.z.k(navigation.navController,
                         NavRoutes.fillArgument(NavRoutes.fillArgument("TapToPay/History?feedId={feedId}&merchantName={merchantName}",
                         "feedId", feedId), "merchantName", user), null, 6);
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
+                util.e3.L navController = (util.e3.L) this.target;
                 Money money = (Money) grr;
                 String str = (String) obj2;
                 // Argument order is money first and the string second, matching the caller's
                 // invoke order.
-                androidx.navigation.NavController.k(navController, GroupRequestUrls.createRoute(RequestType.SPLIT, str, money, null, 8), null, 6);
+                util.e3.z.k(navController, GroupRequestUrls.createRoute(RequestType.SPLIT, str, money, null, 8), null, 6);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Modifier modifier = (Modifier) this.target;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
+                util.K0.h composer = (util.K0.h) grr;
                 ((Integer) obj2).intValue();
                 // Value 7 forces execution and carries the other low flag bits for the modifier.
                 SpacersKt.Spacer(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -80,35 +80,35 @@ public final class MultiRouteLambda implements Function2 {
             }
             case 4: {
                 ActionSheetState actionSheetState = (ActionSheetState) this.target;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
+                util.K0.h composer = (util.K0.h) grr;
                 int intValue = (Integer) obj2;
                 // Here the skip test uses the two-bit mask 3, where 2 means unchanged.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean changed = composer.changedInstance(actionSheetState);
-                    Object rememberedValue = composer.rememberedValue();
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.l(actionSheetState);
+                    Object rememberedValue = composer.g();
                     // Recreate the callback only when the state changed or nothing is remembered yet
-                    if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
+                    if (changed || rememberedValue == util.K0.h.a.a) {
                         rememberedValue = new EventCallback(actionSheetState, 11);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.E(rememberedValue);
                     }
                     // 3072 and 6 are the changed and default masks for the remaining parameters.
-                    KeypadKt.Keypad((Function1) rememberedValue, null, false, false, composer, 3072, 6);
+                    VippsboardKt.Vippsboard((Function1) rememberedValue, null, false, false, composer, 3072, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 NavigateBackAction2 backAction = (NavigateBackAction2) this.target;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
+                util.K0.h composer = (util.K0.h) grr;
                 ((Integer) obj2).intValue();
                 // Group key must stay stable and pair with the D call below so the slot table
                 // stays balanced.
-                composer.startReplaceGroup(2060505572);
+                composer.L(2060505572);
                 TopBarModel.State.Default topBar = new TopBarModel.State.Default(
                         util.B1.e.g(composer, no.dnb.cyrazo.R.string.box_limits_and_prices_toolbar), 0L, backAction,
                         false, null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 // Returns the built state rather than Unit.
                 return topBar;
             }

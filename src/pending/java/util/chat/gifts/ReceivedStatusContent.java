@@ -3,7 +3,7 @@ package util.chat.gifts;
 /**
  * Restart lambda for renderRequested, despite the field name, with forced re-run flags.
  */
-public final class ReceivedStatusContent implements kotlin.jvm.functions.Function2 {
+public final class ReceivedStatusContent implements util.fp.p {
     public final FeedItem.AmountMessage.SentRejected received;
     public final int changed;
 
@@ -14,10 +14,10 @@ public final class ReceivedStatusContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         ((Integer) o1).intValue();
         int flags = util.A0.q.j(changed | 1);
         RequestStatusRenderer.renderRequested(received, composer, flags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

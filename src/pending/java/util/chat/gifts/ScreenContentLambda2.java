@@ -8,39 +8,40 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCar
 import com.mivarex.cyrazo.android.taptopay.ui.TapToPayActivity;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
-import util.security3.SecuritySettingsLambda;
-import androidx.compose.ui.Alignment;
-import androidx.activity.compose.BackHandlerKt;
+import util.activitycontent.ActivityContentLambda;
+import util.alignment.Alignment;
+import util.backhandler.BackHandler;
 import util.checks.Checks;
-import androidx.compose.runtime.ComposablesKt;
-import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.composables.Composables;
+import util.composelambda.ComposableLambdas;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
-import kotlin.Unit;
+import util.keyhash.KeyHashUpdater;
+import util.kotlin.Unit;
 import util.lambdas.ActionLambda2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.Arrangement;
+import util.layout.BoxMeasurePolicy;
+import util.layout.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.recompose.ChangedFlags;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
 import util.screens.ScreenButtons;
-import util.merchant.DispatchingFunction0;
+import util.screens.ScreenCallback;
 import util.screens.ScreenController;
 import util.taptopay.TapToPayScreen;
-import util.shape.BrandBadge;
-import util.shape.ColorPalette;
+import util.theme.Theme;
+import util.theme.ThemeColors;
 import util.toolbar.Toolbar;
 import util.updater.Updater;
 import util.voice.PromoLargeCard;
 import util.zoom.Divider;
 import util.zoom.SnackbarHost;
-import androidx.compose.material3.SnackbarHostState;
+import util.zoom.SnackbarHostState;
 
 /**
  * Composable body shared by several screens; the constructor's variant selects which branch of
@@ -61,12 +62,12 @@ public final class ScreenContentLambda2 implements Function2 {
         this.captured = promoLarge;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch casts captured to its own type, so building this with a variant whose
         // branch expects another type fails with ClassCastException on first invoke.
         int i = this.variant;
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
         Composer.Companion.Empty emptyValue = Composer.Companion.EMPTY;
         Object obj3 = this.captured;
         switch (i) {
@@ -77,18 +78,18 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Bit 0 of changed is forwarded, and (changed & 3) != 2 means the caller did not
                 // report everything unchanged-and-skippable; when false the group is skipped and
                 // the previous output is kept.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float weight = 1.0F;
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0F);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
+                    androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap context = composer.getCompositionContext();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
+                    CompositionContext context = composer.getCompositionContext();
+                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(rowModifier, composer);
+                    LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
                     // A missing applier means this code is not running under a UI composer;
                     // invalidApplier reports it and the throw null is never reached.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        Composables.invalidApplier();
                         throw null;
                     }
                     // Emits the row node that holds the reject and accept buttons.
@@ -106,7 +107,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Writes the compound key hash only on insert or when the remembered value
                     // differs, so an unchanged node is not updated again.
                     if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                     // Keeps the weight argument check; with a literal 1.0 it always passes, but a
@@ -118,11 +119,11 @@ public final class ScreenContentLambda2 implements Function2 {
                     // both buttons use weight 1, so they split the row width equally.
                     LayoutWeightElement rejectWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     String rejectLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_request_reject);
-                    CompositionLocal localColors = BrandBadge.localBadgeShapes;
+                    CompositionLocal localColors = Theme.localColors;
                     // While isRejecting is true, the reject button receives that state. The colour
                     // is read from the theme's local colours at this point in composition.
-                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_xmark_circle_16, 0, 0, ((ColorPalette) composer.consume(localColors)).critical, rejectWeight, rejectLabel, composer, received.onReject, received.isRejecting);
-                    Divider.verticalDivider(null, 0.0F, ((ColorPalette) composer.consume(localColors)).divider, composer, 0);
+                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_xmark_circle_16, 0, 0, ((ThemeColors) composer.consume(localColors)).critical, rejectWeight, rejectLabel, composer, received.onReject, received.isRejecting);
+                    Divider.verticalDivider(null, 0.0F, ((ThemeColors) composer.consume(localColors)).divider, composer, 0);
                     if (!(1.0F > 0.0)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -130,7 +131,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     String acceptLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_request_accept);
                     // isLoading is fixed at false for accept; 24576 is a changed-bit mask passed
                     // straight to actionButton.
-                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_check_checked_16, 24576, 0, ((ColorPalette) composer.consume(localColors)).success, acceptWeight, acceptLabel, composer, received.onAccept, false);
+                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_check_checked_16, 24576, 0, ((ThemeColors) composer.consume(localColors)).success, acceptWeight, acceptLabel, composer, received.onAccept, false);
                     // Closes the node opened by startReusableNode; every start must be matched, or
                     // the slot table is left unbalanced.
                     composer.endNode();
@@ -143,14 +144,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 ScreenController controller = (ScreenController) obj3;
                 Composer composer1 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer1.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Remembers the callback and rebuilds it only when the controller changes or
                     // nothing is stored yet, so the close button gets a stable lambda across
                     // recompositions.
                     boolean controllerChanged = composer1.changed(controller);
                     Object remembered = composer1.rememberedValue();
                     if (controllerChanged || remembered == emptyValue) {
-                        remembered = new DispatchingFunction0(controller, 0);
+                        remembered = new ScreenCallback(controller, 0);
                         composer1.updateRememberedValue(remembered);
                     }
                     ScreenButtons.closeButton((Function0) remembered, null, null, composer1, 0);
@@ -172,10 +173,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultFlag = AddPaymentCardActivity.DEFAULT_FLAG;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Wraps the activity content in the app theme; the rememberLambda key must
                     // stay constant so the lambda's identity survives recomposition.
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1507021801, new SecuritySettingsLambda(addPaymentCardActivity, 1), composer2), composer2, 384, 3);
+                    Theme.appTheme(false, ComposableLambdas.rememberLambda(-1507021801, new ActivityContentLambda(addPaymentCardActivity, 1), composer2), composer2, 384, 3);
                     boolean activityChanged = composer2.changed(addPaymentCardActivity);
                     Object remembered = composer2.rememberedValue();
                     // A new back callback is made only when the activity instance changes, keeping
@@ -184,7 +185,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         remembered = new ActionLambda2(addPaymentCardActivity, 7);
                         composer2.updateRememberedValue(remembered);
                     }
-                    BackHandlerKt.BackHandler(false, (Function0) remembered, composer2, 0, 1);
+                    BackHandler.backHandler(false, (Function0) remembered, composer2, 0, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -195,7 +196,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultCode = LandingActivity.DEFAULT_CODE;
-                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SnackbarHost.snackbarHost(snackbarHostState, null, null, composer3, 6, 6);
                 } else {
                     composer3.skipToGroupEnd();
@@ -207,8 +208,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultFlag = U15RegisterChildActivity.DEFAULT_FLAG;
-                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1424210640, new SecuritySettingsLambda(u15RegisterChildActivity, 2), composer4), composer4, 384, 3);
+                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Theme.appTheme(false, ComposableLambdas.rememberLambda(-1424210640, new ActivityContentLambda(u15RegisterChildActivity, 2), composer4), composer4, 384, 3);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -219,11 +220,11 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultFlag = TapToPayActivity.DEFAULT_FLAG;
-                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean activityChanged = composer5.changed(tapToPayActivity);
                     Object remembered = composer5.rememberedValue();
                     if (activityChanged || remembered == emptyValue) {
-                        remembered = new DispatchingFunction0(tapToPayActivity, 11);
+                        remembered = new ScreenCallback(tapToPayActivity, 11);
                         composer5.updateRememberedValue(remembered);
                     }
                     // The remembered callback is passed last; it is rebuilt only when the activity

@@ -2,12 +2,12 @@ package util.chat.gifts;
 
 import util.actions.ActionRow;
 import util.events.EventScreen;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.recompose.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restartable wrapper: reinvokes a composable with the captured arguments and the original changed
@@ -30,14 +30,14 @@ public final class ScreenLambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Object obj3 = this.first;
         switch (i) {
             case 0: {
                 FeedItem.AmountMessage.Sent sent = (FeedItem.AmountMessage.Sent) obj3;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 Composer composer = (Composer) obj;
                 // ORing in 1 sets the force bit, so the restarted call recomposes and does not
                 // skip.
@@ -46,7 +46,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 1: {
                 Function0 onClick = (Function0) obj3;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                 Composer composer2 = (Composer) obj;
                 ActionRow.content(onClick, modifier, composer2, ChangedFlags.update(this.changed | 1));
                 break;

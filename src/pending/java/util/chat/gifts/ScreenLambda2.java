@@ -13,59 +13,61 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 import com.mivarex.cyrazo.android.userlogin.infocard.ServerDownInfoCardActivity;
 
 import util.agreementdetails.PaymentAgreementDetailsViewState;
-import androidx.compose.ui.Alignment;
+import util.alignment.Alignment;
+import util.alignment.AlignmentDefaults;
 import util.appbar.TopBarModel;
-import kotlin.Unit;
+import util.base.Unit;
 import util.checks.Intrinsics;
-import util.lifecycle.ResultFactory;
-import util.G1.F;
-import util.action3.PaymentConfirmationKt;
+import util.clicks.ClickHandlers;
+import util.composition.CompositeKeyHash;
+import util.confirmation.ConfirmationButtons;
 import util.action3.PaymentConfirmationViewState;
 import util.empty.EmptyStates;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import util.graphics.Color;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.ColorFilter;
-import util.updater.Updater;
-import util.border.BorderModifiers;
-import androidx.compose.foundation.ImageKt;
-import util.image3.CyrazoImagePainters;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.graphics.Colors;
+import util.graphics.Shapes;
+import util.graphics.TintColorFilter;
+import util.helpers.Updater;
+import util.image.BorderModifiers;
+import util.image.ImageComposable;
+import util.imageloading.ImagePainters;
 import util.images.ImageUrls;
 import util.biometric.ServerDownLambdaFunction0;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.internal.InlineErrors;
+import util.lambda.ComposableLambda;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetKeyHash;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetLocals;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.layout.ColumnMeasurePolicy;
+import util.layout.RowLayout;
+import util.layout.RowMeasurePolicy;
+import util.measure.ContentScale;
+import util.measure.MeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetKeyHash;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetLocals;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import util.node.LayoutNode;
+import util.painter.Painter;
 import util.recompose.ComposeUpdateScope;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import util.spacer.Spacers;
-import androidx.compose.ui.text.TextStyle;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.runtime.Composer;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.State;
+import util.shape.RoundedCornerShape;
+import util.shape.RoundedCornerShapes;
+import util.spacer.SpacerKt;
+import util.textstyle.TextStyle;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeTypography;
 import util.animatedui.ToggleSwitch;
-import androidx.compose.ui.draw.ClipKt;
-import util.errors.ComposeErrors;
+import util.uikit.ClipModifiers;
+import util.uikit.ComposeErrors;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -80,7 +82,7 @@ public final class ScreenLambda2 implements Function2 {
      * This constructor always sets kind 3, the empty-state restart, whatever the second argument
      * is.
      */
-    public ScreenLambda2(androidx.compose.ui.Modifier captured, int unused) {
+    public ScreenLambda2(androidx.compose.ui.d captured, int unused) {
         kind = 3;
         this.captured = captured;
     }
@@ -93,12 +95,12 @@ public final class ScreenLambda2 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured;
+                    ComposableLambda content = (ComposableLambda) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Bit 0 forces execution; if the low two bits equal 2, the parameters are
                     // unchanged and the group is skipped.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         content.invoke(composer, Integer.valueOf(0));
                     } else {
                         composer.skipToGroupEnd();
@@ -134,17 +136,17 @@ public final class ScreenLambda2 implements Function2 {
                     VoiceData.BannerMedium medium = (VoiceData.BannerMedium) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Outer column
                         Arrangement.Vertical top = Arrangement.TOP;
-                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = AlignmentDefaults.Companion.START;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int columnHash = composer.getCompositeKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(modifierCompanion, composer);
+                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(modifierCompanion, composer);
                         ComposeUiNode.COMPANION.getClass();
-                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
+                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
                         // Nodes can only be emitted through a UI applier, so any other applier
                         // stops here with an error.
                         if (composer.getApplier() == null) {
@@ -167,24 +169,24 @@ public final class ScreenLambda2 implements Function2 {
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which skips redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            F.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            CompositeKeyHash.apply(columnHash, composer, columnHash, setKeyHash);
                         }
                         ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER;
                         Updater.set(columnModifier, composer, setModifier);
                         // Banner box with background image
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
-                        CompositionLocal colorsLocal = BrandBadge.COLORS;
-                        long backgroundColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).neutral);
-                        androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
-                        androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(fullWidth, backgroundColor, rectangle);
+                        androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
+                        CompositionLocal colorsLocal = ThemeLocals.COLORS;
+                        long backgroundColor = Colors.copyWithAlpha(0.05F, ((ThemeColors) composer.consume(colorsLocal)).neutral);
+                        Shapes.RectangleShape rectangle = Shapes.RECTANGLE;
+                        androidx.compose.ui.d background = androidx.compose.foundation.a.b(fullWidth, backgroundColor, rectangle);
                         // The banner height is also used for the row's minimum height below, so
                         // the row lines up with the background box.
                         float bannerHeight = 80;
-                        androidx.compose.ui.Modifier boxModifierBase = androidx.compose.foundation.layout.i.e(background, bannerHeight);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.d boxModifierBase = androidx.compose.foundation.layout.i.e(background, bannerHeight);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Companion.TOP_START, false);
                         int boxHash = composer.getCompositeKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(boxModifierBase, composer);
+                        androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(boxModifierBase, composer);
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -198,7 +200,7 @@ public final class ScreenLambda2 implements Function2 {
                         Updater.set(boxPolicy, composer, setMeasurePolicy);
                         Updater.set(boxLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            F.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
+                            CompositeKeyHash.apply(boxHash, composer, boxHash, setKeyHash);
                         }
                         Updater.set(boxModifier, composer, setModifier);
                         CyrazoImage.Url backgroundUrl = new CyrazoImage.Url(ImageUrls.resolve(medium.getBackground(), composer));
@@ -206,24 +208,24 @@ public final class ScreenLambda2 implements Function2 {
                         // The $stable flags are shifted into the parameter slots of the url and
                         // placeholder arguments, so their positions must match the call.
                         int imageFlags = CyrazoImage.Url.$stable | CyrazoImage.Drawable.$stable << 6;
-                        Painter backgroundPainter = CyrazoImagePainters.imagePainterWithFallback(backgroundUrl, null, photoPlaceholder, null, null, null, null, composer, imageFlags, 506);
+                        Painter backgroundPainter = ImagePainters.rememberImagePainter(backgroundUrl, null, photoPlaceholder, null, null, null, null, composer, imageFlags, 506);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-                        Alignment center = Alignment.Companion.getCenter();
-                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
-                        ImageKt.Image(backgroundPainter, null, boxScope.b(fillMaxSize, center), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
+                        Alignment center = AlignmentDefaults.Companion.CENTER;
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                        ImageComposable.Image(backgroundPainter, null, boxScope.b(fillMaxSize, center), null, ContentScale.Companion.CROP, 0.0F, null, composer, 24624, 104);
                         // Both branches open a replace group under different keys, so composition
                         // slots stay consistent when the dismiss handler appears or disappears.
                         if (medium.getOnDismiss() != null) {
                             composer.startReplaceGroup(-1171357455);
                             Painter closePainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer);
                             String dismissDescription = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.voice_dismiss_content_description);
-                            long tintColor = ((ColorPalette) composer.consume(colorsLocal)).onDark;
-                            ColorFilter tint = util.painting.JavaPainter.colorFilter(5, tintColor);
-                            ImageKt.Image(closePainter, dismissDescription,
-                                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
-                                    Alignment.Companion.getTopEnd()), 12), RoundedCornerShapeKt.getCircleShape()), false, null, null,
-                                    ResultFactory.rememberClickHandler(medium.getOnDismiss(), composer), 7),
-                                    Color.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsLocal)).dark), rectangle), 4), 24), null, null, 0.0F, tint, composer,
+                            long tintColor = ((ThemeColors) composer.consume(colorsLocal)).onDark;
+                            TintColorFilter tint = new TintColorFilter(5, tintColor);
+                            ImageComposable.Image(closePainter, dismissDescription,
+                                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
+                                    AlignmentDefaults.Companion.TOP_END), 12), RoundedCornerShapes.CIRCLE), false, null, null,
+                                    ClickHandlers.rememberClickHandler(medium.getOnDismiss(), composer), 7),
+                                    Colors.copyWithAlpha(0.3F, ((ThemeColors) composer.consume(colorsLocal)).dark), rectangle), 4), 24), null, null, 0.0F, tint, composer,
                                     0, 56);
                         } else {
                             composer.startReplaceGroup(-1174841173);
@@ -233,12 +235,12 @@ public final class ScreenLambda2 implements Function2 {
                         // outer column, not drawn over the image.
                         composer.endNode();
                         // Row with logo, texts and arrow
-                        androidx.compose.ui.Modifier rowModifierBase = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.b(modifierCompanion,
+                        androidx.compose.ui.d rowModifierBase = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.b(modifierCompanion,
                                 0.0F, bannerHeight, 1), 1.0F), 16, 0.0F, 0.0F, 0.0F, 14);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.Companion.getCenterVertically(), composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
                         int rowHash = composer.getCompositeKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(rowModifierBase, composer);
+                        androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(rowModifierBase, composer);
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -252,30 +254,30 @@ public final class ScreenLambda2 implements Function2 {
                         Updater.set(rowPolicy, composer, setMeasurePolicy);
                         Updater.set(rowLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            F.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            CompositeKeyHash.apply(rowHash, composer, rowHash, setKeyHash);
                         }
                         Updater.set(rowModifier, composer, setModifier);
-                        Painter logoPainter = CyrazoImagePainters.imagePainterWithFallback(new CyrazoImage.Url(ImageUrls.resolve(medium.getLogo(), composer)), null,
+                        Painter logoPainter = ImagePainters.rememberImagePainter(new CyrazoImage.Url(ImageUrls.resolve(medium.getLogo(), composer)), null,
                                 new CyrazoImage.Drawable(no.dnb.cyrazo.R.drawable.ic_avatar_merchant_placeholder), null,
                                 null, null, null, composer, imageFlags, 506);
                         float spacing = 12;
-                        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.h(modifierCompanion,
+                        androidx.compose.ui.d logoModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.h(modifierCompanion,
                                 0.0F, spacing, 1), 56);
-                        long borderColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).border);
-                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                        ImageKt.Image(logoPainter, null, ClipKt.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
+                        long borderColor = Colors.copyWithAlpha(0.05F, ((ThemeColors) composer.consume(colorsLocal)).border);
+                        RoundedCornerShape circle = RoundedCornerShapes.CIRCLE;
+                        ImageComposable.Image(logoPainter, null, ClipModifiers.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
                                 null, composer, 48, 120);
                         // The weight check can never fail with a constant of 1; a weight of zero
                         // or less would throw.
                         if (!(1.0F > 0.0)) {
-                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineErrors.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.ui.Modifier textColumnBase = androidx.compose.foundation.layout.g.f(new LayoutWeightElement(1.0F,
+                        androidx.compose.ui.d textColumnBase = androidx.compose.foundation.layout.g.f(new LayoutWeightElement(1.0F,
                                 true), spacing);
                         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int textColumnHash = composer.getCompositeKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentLocals();
-                        androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c.c(textColumnBase, composer);
+                        androidx.compose.ui.d textColumnModifier = androidx.compose.ui.c.c(textColumnBase, composer);
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -289,19 +291,19 @@ public final class ScreenLambda2 implements Function2 {
                         Updater.set(textColumnPolicy, composer, setMeasurePolicy);
                         Updater.set(textColumnLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
-                            F.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash);
+                            CompositeKeyHash.apply(textColumnHash, composer, textColumnHash, setKeyHash);
                         }
                         Updater.set(textColumnModifier, composer, setModifier);
                         String text = medium.getText();
-                        CompositionLocal typographyLocal = BrandBadge.TYPOGRAPHY;
+                        CompositionLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
                         TextStyle bodyStyle = ((ThemeTypography) composer.consume(typographyLocal)).body;
-                        long textColor = ((ColorPalette) composer.consume(colorsLocal)).textPrimary;
+                        long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
                         TextComposable.Text(text, androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), textColor, 0L, null, 0L, null, null, 0L,
                                 2, false, 2, 0, null, bodyStyle, composer, 48, 3120, 55288);
-                        Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
                         String merchant = medium.getMerchant();
                         TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).caption;
-                        long merchantColor = ((ColorPalette) composer.consume(colorsLocal)).textSecondary;
+                        long merchantColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
                         TextComposable.Text(merchant, androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), merchantColor, 0L, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, captionStyle, composer, 48, 3120, 55288);
                         composer.endNode();
@@ -318,9 +320,9 @@ public final class ScreenLambda2 implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Painter arrowPainter = PainterResources.painterResource(((Number) remembered).intValue(), 6, composer);
-                            androidx.compose.ui.Modifier arrowModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(modifierCompanion,
+                            androidx.compose.ui.d arrowModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(modifierCompanion,
                                     0.0F, 0.0F, 14, 0.0F, 11), 24);
-                            IconComposable.Icon(432, 0, ((ColorPalette) composer.consume(colorsLocal)).icon, arrowModifier, null, composer, arrowPainter);
+                            IconComposable.Icon(432, 0, ((ThemeColors) composer.consume(colorsLocal)).icon, arrowModifier, null, composer, arrowPainter);
                         } else {
                             composer.startReplaceGroup(-543424723);
                         }
@@ -336,7 +338,7 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 3:
                 {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) captured;
+                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) captured;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // The flag 7 is passed through updateChangedFlags when the empty state is
@@ -366,8 +368,8 @@ public final class ScreenLambda2 implements Function2 {
                     State viewState = (State) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        PaymentConfirmationKt.ConfirmationButton(((PaymentConfirmationViewState) viewState.getValue()).confirmButtonState, null, 0L, composer, 0);
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ConfirmationButtons.ConfirmationButton(((PaymentConfirmationViewState) viewState.getValue()).confirmButtonState, null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -378,7 +380,7 @@ public final class ScreenLambda2 implements Function2 {
                     PaymentAgreementDetailsViewState.AgreementAction action = (PaymentAgreementDetailsViewState.AgreementAction) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean enabled;
                         // The action must be a NotificationsToggle or the cast throws; its enabled
                         // value is passed into two argument positions.

@@ -3,47 +3,48 @@ package util.chat.gifts;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActivity;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.callbacks.CallbackLambda;
-import androidx.compose.runtime.ComposablesKt;
-import util.composable.ComposableLambdaFactory;
+import util.composables.Composables;
+import util.composelambda.ComposableLambdas;
 import util.feedtext.FeedTexts;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.graphics.Color;
 import util.icons.IconItem;
 import util.intrinsics.Intrinsics;
-import util.G1.F;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.IntrinsicSize;
+import util.keyhash.KeyHashUpdater;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
+import util.layout.ColumnAlignment;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.layout.ColumnMeasurePolicy;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.overview.OverviewRootActivity;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.action3.PaymentConfirmationViewState;
 import util.recompose.ChangedFlags;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.CompositionLocal;
+import util.runtime.State;
 import util.screens.FlowScreen;
 import util.status.RequestStatus;
 import util.status.StatusLabel;
-import util.shape.BrandBadge;
-import util.shape.ColorPalette;
+import util.theme.Theme;
+import util.theme.ThemeColors;
 import util.toolbar.Toolbar;
 import util.toolbarstate.ToolbarModel;
 import util.topbar.BackTopBar;
 import util.updater.Updater;
 import util.userverification.VerificationContentLambda;
-import util.zoom.IconComposable;
-import util.G0.Q4;
+import util.zoom.Icon;
+import util.zoom.Surface;
 
 /**
  * Second set of composable bodies picked by variant, as in ScreenContentLambda2; captured must
@@ -60,30 +61,30 @@ public final class ScreenSectionLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
         Object obj3 = this.captured;
         switch (i) {
             case 0: {
                 FeedItem.AmountMessage.Received received = (FeedItem.AmountMessage.Received) obj3;
                 Composer item = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (item.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IntrinsicSize min = IntrinsicSize.Min;
+                if (item.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ColumnAlignment min = ColumnAlignment.Min;
                     // The min intrinsic height on the outer column lets the surface below size its
                     // height against the content above it.
-                    androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.e.b(modifierCompanion, min);
+                    androidx.compose.ui.d outerModifier = androidx.compose.foundation.layout.e.b(modifierCompanion, min);
                     Arrangement.Vertical alignment = Arrangement.top;
                     BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.centerHorizontally;
                     ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(alignment, horizontalAlignment, item, 48);
                     int keyHash = item.getCompoundKeyHash();
-                    CompositionLocalMap context = item.getCompositionContext();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(outerModifier, item);
-                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
+                    CompositionContext context = item.getCompositionContext();
+                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(outerModifier, item);
+                    LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
                     if (item.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        Composables.invalidApplier();
                         throw null;
                     }
                     // Outer column node; it stays open until the final endNode, after the action
@@ -100,18 +101,18 @@ public final class ScreenSectionLambda implements Function2 {
                     Updater.set(context, item, setContext);
                     ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (item.isInserting() || !Intrinsics.areEqual(item.rememberedValue(), keyHash)) {
-                        F.setCompositeKeyHash(keyHash, item, keyHash, setKeyHash);
+                        KeyHashUpdater.update(keyHash, item, keyHash, setKeyHash);
                     }
                     ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
                     Updater.set(materialized, item, setModifier);
                     // Inner padded column with the status label, amount and message.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifierCompanion, 16);
+                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(modifierCompanion, 16);
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(alignment, horizontalAlignment, item, 48);
                     int innerKeyHash = item.getCompoundKeyHash();
-                    CompositionLocalMap innerContext = item.getCompositionContext();
-                    androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(paddedModifier, item);
+                    CompositionContext innerContext = item.getCompositionContext();
+                    androidx.compose.ui.d innerMaterialized = androidx.compose.ui.c.c(paddedModifier, item);
                     if (item.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        Composables.invalidApplier();
                         throw null;
                     }
                     item.startReusableNode();
@@ -123,20 +124,20 @@ public final class ScreenSectionLambda implements Function2 {
                     Updater.set(innerPolicy, item, setMeasurePolicy);
                     Updater.set(innerContext, item, setContext);
                     if (item.isInserting() || !Intrinsics.areEqual(item.rememberedValue(), innerKeyHash)) {
-                        F.setCompositeKeyHash(innerKeyHash, item, innerKeyHash, setKeyHash);
+                        KeyHashUpdater.update(innerKeyHash, item, innerKeyHash, setKeyHash);
                     }
                     Updater.set(innerMaterialized, item, setModifier);
                     StatusLabel.statusLabel(RequestStatus.REQUEST_UNCONFIRMED, StringResources.formattedStringResource(no.dnb.cyrazo.R.string.p2p_request_status_received, new Object[]{received.senderName}, item), null, item, 6, 4);
                     Money amount = received.getAmount();
-                    CompositionLocal localColors = BrandBadge.localBadgeShapes;
-                    FeedTexts.amountText(amount, null, ((ColorPalette) item.consume(localColors)).textSecondary, false, item, Money.$stable, 10);
-                    FeedTexts.messageText(received.getMessage(), null, ((ColorPalette) item.consume(localColors)).textSecondary, 0, item, 0, 10);
+                    CompositionLocal localColors = Theme.localColors;
+                    FeedTexts.amountText(amount, null, ((ThemeColors) item.consume(localColors)).textSecondary, false, item, Money.$stable, 10);
+                    FeedTexts.messageText(received.getMessage(), null, ((ThemeColors) item.consume(localColors)).textSecondary, 0, item, 0, 10);
                     // Closes only the inner column; the outer column is still open.
                     item.endNode();
                     // Button strip: fills the width with a minimum height of 48 dp, keeps the min
                     // intrinsic height, and draws the row from ScreenContentLambda2 variant 0 on
                     // the surface background.
-                    Q4.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ColorPalette) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
+                    Surface.surface(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ThemeColors) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
                     item.endNode();
                 } else {
                     item.skipToGroupEnd();
@@ -154,8 +155,8 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int noCode = UserVerificationActivity.NO_CODE;
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(482483693, new VerificationContentLambda(userVerificationActivity, 0), composer2), composer2, 384, 3);
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Theme.appTheme(false, ComposableLambdas.rememberLambda(482483693, new VerificationContentLambda(userVerificationActivity, 0), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -165,7 +166,7 @@ public final class ScreenSectionLambda implements Function2 {
                 IconItem iconItem = (IconItem) obj3;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Painter painter = PainterResources.painterResource(iconItem.iconRes, 0, composer3);
                     Color tint = iconItem.tint;
                     long color;
@@ -174,7 +175,7 @@ public final class ScreenSectionLambda implements Function2 {
                     // tint, the theme's default icon colour is used.
                     if (tint == null) {
                         composer3.startReplaceGroup(891953473);
-                        color = ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).iconDefault;
+                        color = ((ThemeColors) composer3.consume(Theme.localColors)).iconDefault;
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(891952140);
@@ -182,7 +183,7 @@ public final class ScreenSectionLambda implements Function2 {
                         color = tint.value;
                     }
                     String str = iconItem.contentDescription;
-                    IconComposable.icon(384, 0, color, androidx.compose.foundation.layout.i.n(modifierCompanion, 16), str, composer3, painter);
+                    Icon.icon(384, 0, color, androidx.compose.foundation.layout.i.n(modifierCompanion, 16), str, composer3, painter);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -202,7 +203,7 @@ public final class ScreenSectionLambda implements Function2 {
                 OverviewRootActivity overviewRootActivity = (OverviewRootActivity) obj3;
                 Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean activityChanged = composer5.changed(overviewRootActivity);
                     Object remembered = composer5.rememberedValue();
                     // Rebuilds the back callback only when the activity changes.

@@ -3,7 +3,7 @@ package util.chat.gifts;
 /**
  * Restart lambda for renderSent; it replays the captured item and flags on recomposition.
  */
-public final class SentStatusContent implements kotlin.jvm.functions.Function2 {
+public final class SentStatusContent implements util.fp.p {
     public final FeedItem.AmountMessage.SentCancelled sent;
     public final int changed;
 
@@ -14,10 +14,10 @@ public final class SentStatusContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+        util.K0.h composer = (util.K0.h) o;
         ((Integer) o1).intValue();
         int flags = util.A0.q.j(changed | 1);
         RequestStatusRenderer.renderSent(sent, composer, flags);
-        return kotlin.Unit.a;
+        return util.Qo.C.a;
     }
 }

@@ -60,7 +60,7 @@ public final class SettingsNavLambda implements Function1 {
         switch (kind) {
             case 0:
                 State state = (State) first;
-                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                util.d1.d0 graphicsLayer = (util.d1.d0) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The same state value drives both j and g, keeping the two axes in step; second
                 // drives d.
@@ -69,73 +69,73 @@ public final class SettingsNavLambda implements Function1 {
                 graphicsLayer.d(((Number) ((State) second).getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) first;
+                util.e3.L navHostController = (util.e3.L) first;
                 Function0 onClose = (Function0) second;
-                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
+                util.e3.J navGraphBuilder = (util.e3.J) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$CyrazoNavHost");
                 PersonalInformationRouteLambda personalInformationRouteLambda = new PersonalInformationRouteLambda(navHostController, onClose);
                 // Each destination is registered on the builder passed in; the 254 mask leaves the
                 // defaulted parameters unset.
                 util.g3.p.b(navGraphBuilder, "PersonalInformationRoot", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(1135669292, personalInformationRouteLambda, true), 254);
+                        new util.S0.b(1135669292, personalInformationRouteLambda, true), 254);
                 TaskRunner taskRunner = new TaskRunner(navHostController, 2);
                 Intrinsics.checkNotNullParameter(navHostController, "navController");
-                androidx.navigation.NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
+                util.e3.V navigatorProvider = navGraphBuilder.h;
                 // Nested graph whose start destination is BlockUserRoute; its sub-destinations go
                 // on this builder, not the outer one.
-                androidx.navigation.NavGraphBuilder navGraphBuilder2 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "BlockedUsers", "BlockUserRoute");
+                util.e3.J navGraphBuilder2 = new util.e3.J(navigatorProvider, "BlockedUsers", "BlockUserRoute");
                 ScreenLambda screenLambda = new ScreenLambda(0, (Object) taskRunner, (Object) navHostController);
                 util.g3.p.b(navGraphBuilder2, "BlockedUsers", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(1151455662, screenLambda, true), 254);
+                        new util.S0.b(1151455662, screenLambda, true), 254);
                 NavGraphLambda navGraphLambda = new NavGraphLambda(navHostController, 0);
                 util.g3.p.b(navGraphBuilder2, "BlockUser", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1653998761, navGraphLambda, true), 254);
+                        new util.S0.b(-1653998761, navGraphLambda, true), 254);
                 // Nested graphs only take effect once built and added to the parent's list, so the
                 // add must follow their destinations.
                 ArrayList arrayList = navGraphBuilder.l_2;
-                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder2).build());
+                arrayList.add(((util.e3.H) navGraphBuilder2).b());
                 EventHandlerLambda eventHandlerLambda = new EventHandlerLambda(navHostController, 1);
                 NavigateBackAction navigateBackAction = new NavigateBackAction(navHostController, 0);
                 // The nested graph route and start route both carry the currentEmailAddress
                 // placeholder.
-                androidx.navigation.NavGraphBuilder navGraphBuilder3 = new androidx.navigation.NavGraphBuilder(navigatorProvider,
+                util.e3.J navGraphBuilder3 = new util.e3.J(navigatorProvider,
                         "EnterEmailAddressForm?currentEmailAddress={currentEmailAddress}",
                         "EditEmailAddress?currentEmailAddress={currentEmailAddress}");
                 ComposableRoute composableRoute = new ComposableRoute(navHostController, navigateBackAction);
                 util.g3.p.b(navGraphBuilder3, "EnterEmailAddressForm?currentEmailAddress={currentEmailAddress}", null,
-                        null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(826962545, composableRoute, true), 254);
+                        null, null, null, new util.S0.b(826962545, composableRoute, true), 254);
                 EmailScreenLambda emailScreenLambda = new EmailScreenLambda(eventHandlerLambda, 1);
                 util.g3.p.b(navGraphBuilder3, "VerifyEmailAddressInfoCard/{newEmailAddress}", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1957115736, emailScreenLambda, true), 254);
-                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder3).build());
+                        new util.S0.b(-1957115736, emailScreenLambda, true), 254);
+                arrayList.add(((util.e3.H) navGraphBuilder3).b());
                 LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(navHostController, 1);
-                androidx.navigation.NavGraphBuilder navGraphBuilder4 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "ConsentsList", "GivenConsents");
+                util.e3.J navGraphBuilder4 = new util.e3.J(navigatorProvider, "ConsentsList", "GivenConsents");
                 ToolbarComposables toolbarComposables = new ToolbarComposables(0, navHostController, lambdaDispatcher);
                 util.g3.p.b(navGraphBuilder4, "ConsentsList", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(113727509, toolbarComposables, true), 254);
+                        new util.S0.b(113727509, toolbarComposables, true), 254);
                 NavigationComposables navigationComposables = new NavigationComposables(navHostController, 0);
                 util.g3.p.b(navGraphBuilder4, "ConsentDetails/{consentId}", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1410375220, navigationComposables, true), 254);
-                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder4).build());
+                        new util.S0.b(-1410375220, navigationComposables, true), 254);
+                arrayList.add(((util.e3.H) navGraphBuilder4).b());
                 SingleActionLambda singleActionLambda = new SingleActionLambda(navHostController, 0);
-                androidx.navigation.NavGraphBuilder navGraphBuilder5 = new androidx.navigation.NavGraphBuilder(navigatorProvider, "TrustedDevicesList", "TrustedDevices");
+                util.e3.J navGraphBuilder5 = new util.e3.J(navigatorProvider, "TrustedDevicesList", "TrustedDevices");
                 TrustedDevicesNavLambda trustedDevicesNavLambda = new TrustedDevicesNavLambda(navHostController, singleActionLambda);
                 util.g3.p.b(navGraphBuilder5, "TrustedDevicesList", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-2096533618, trustedDevicesNavLambda, true), 254);
+                        new util.S0.b(-2096533618, trustedDevicesNavLambda, true), 254);
                 WishListDetailsComposable wishListDetailsComposable = new WishListDetailsComposable(navHostController, 1);
                 util.g3.p.b(navGraphBuilder5, "TrustedDevicesDetails/{browserId}", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1355748155, wishListDetailsComposable, true), 254);
-                arrayList.add(((androidx.navigation.NavDestinationBuilder) navGraphBuilder5).build());
+                        new util.S0.b(-1355748155, wishListDetailsComposable, true), 254);
+                arrayList.add(((util.e3.H) navGraphBuilder5).b());
                 ConsentProviders consentProviders = new ConsentProviders(navHostController, 1);
                 util.changenumber.NavGraphLambda navGraphLambda2 = new util.changenumber.NavGraphLambda(consentProviders, 0);
                 util.g3.p.b(navGraphBuilder, "ChangePhoneNumberDetails", null, null, null, null,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-2048893371, navGraphLambda2, true), 254);
+                        new util.S0.b(-2048893371, navGraphLambda2, true), 254);
                 MultiActionLambda multiActionLambda = new MultiActionLambda(navHostController, 0);
                 EmailScreenLambda emailScreenLambda2 = new EmailScreenLambda(multiActionLambda, 0);
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-448235924, emailScreenLambda2, true);
+                util.S0.b composableLambda = new util.S0.b(-448235924, emailScreenLambda2, true);
                 // Change-gender screen is registered by its class type rather than by a route
                 // string.
-                util.g3.p.a(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeGenderRoute.class), util.Ro.v.a, composableLambda);
+                util.g3.p.a(navGraphBuilder, util.gp.F.a.getOrCreateKotlinClass(ChangeGenderRoute.class), util.Ro.v.a, composableLambda);
                 return Unit.INSTANCE;
             case 2:
                 InvoiceScannerMessageInputViewState invoiceScannerMessageInputViewState = (InvoiceScannerMessageInputViewState) first;

@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.gifting.GiftItem;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import kotlin.Unit;
+import util.base.Unit;
 import util.checks.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.runtime.MutableState;
 import util.text.TextFieldValue;
 
 /**

@@ -27,7 +27,7 @@ public final class SwitchItemLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 FeedItem.GiftMessage.Opened opened = (FeedItem.GiftMessage.Opened) this.target;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 // Force bit set so the restart always recomposes GiftSentMessage.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -35,7 +35,7 @@ public final class SwitchItemLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 UiItem.Switch switchItem = (UiItem.Switch) this.target;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                util.K0.h composer2 = (util.K0.h) obj;
                 ((Integer) obj2).intValue();
                 // Force bit set so the restart always recomposes SwitchItem.
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

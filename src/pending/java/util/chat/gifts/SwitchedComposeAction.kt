@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.EntryPoint
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.RequestType
-import util.lifecycle.ActionLambda
-import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementAction
+import util.actions.ActionLambda
+import util.agreement.AgreementContract.AgreementAction
 import util.imagecomposables.BankComposables
 import util.design.spacer16
-import util.personalinfo.NavigationHost
+import util.di.NavigationHost
 import util.navargs.NavRoutes
 import util.navargs.ParcelableNavType
 import util.appbar.TopBarModel

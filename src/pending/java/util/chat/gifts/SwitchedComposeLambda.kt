@@ -19,12 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import no.dnb.cyrazo.R
-import util.agreementdetails.PaymentAgreementDetailsViewState.AgreementAction
+import util.agreement.AgreementContract.AgreementAction
 import util.imagecomposables.BankComposables
 import util.shape.ColorPalette
 import util.shape.StyleSet
 import util.design.localBrandColors
-import util.shape.BrandBadge.localColors as localBrandTexts
+import util.design.localBrandTexts
 import util.messagebox2.Message2
 import util.rows.Rows
 import util.appbar.TopBarModel

@@ -3,7 +3,7 @@ package util.chat.gifts;
 /**
  * Restart lambda for showBody, forcing the rerun via bit 0 of the saved flags.
  */
-public final class TextBody implements kotlin.jvm.functions.Function2 {
+public final class TextBody implements util.fp.Function2 {
     public final String text;
     public final int changed;
 
@@ -12,11 +12,11 @@ public final class TextBody implements kotlin.jvm.functions.Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.fp.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.Composer composer = (util.K0.Composer) composerArg;
         ((Number) changedArg).intValue();
-        MessageContent.showBody(this.text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return kotlin.Unit.a;
+        MessageContent.showBody(this.text, composer, util.A0.Trace.updateChangedFlags(this.changed | 1));
+        return util.Results.Unit.a;
     }
 }

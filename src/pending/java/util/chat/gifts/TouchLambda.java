@@ -2,12 +2,12 @@ package util.chat.gifts;
 
 import android.view.MotionEvent;
 
-import kotlin.Unit;
+import util.base.Unit;
 import util.textfield.ButtonState;
 import util.checks.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.paymentsource6.ChangePaymentSourceViewState;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.units.Dp;
 
 /**

@@ -1,18 +1,18 @@
 package util.compose.lambda;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block for showContainer, holding the arguments needed to call it again.
  */
 public final class ContainerLambda implements Function2 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
-    public ContainerLambda(androidx.compose.ui.Modifier modifier, int i) {
+    public ContainerLambda(androidx.compose.ui.d modifier, int i) {
         this.modifier = modifier;
         this.changedFlags = i;
     }

@@ -1,10 +1,10 @@
 package util.compose.lambda;
 
 import util.infocard2.CardContent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import util.recompose.ComposeUpdateScope;
+import util.core.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block shared by three composables; kind picks the target, with 0 for the error message,
@@ -13,14 +13,14 @@ import util.recompose.ComposeUpdateScope;
 public final class ErrorTextLambda implements Function2 {
     public final int kind;
     public final Object value;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changedFlags;
 
     /**
      * The second int is stored as kind, so callers choose the target here; the first int is the
      * caller's changed flags.
      */
-    public ErrorTextLambda(String str, androidx.compose.ui.Modifier modifier, int i, int i2) {
+    public ErrorTextLambda(String str, androidx.compose.ui.d modifier, int i, int i2) {
         this.kind = i2;
         this.value = str;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class ErrorTextLambda implements Function2 {
      * Always kind 2, so invoke takes the default branch; the int here is passed to showIconText as
      * its first argument rather than being merged into flags.
      */
-    public ErrorTextLambda(CardContent cardContent, int i, androidx.compose.ui.Modifier modifier, int i2) {
+    public ErrorTextLambda(CardContent cardContent, int i, androidx.compose.ui.d modifier, int i2) {
         this.kind = 2;
         this.value = cardContent;
         this.changedFlags = i;

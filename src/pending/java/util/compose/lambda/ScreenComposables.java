@@ -9,49 +9,49 @@ import no.dnb.cyrazo.R;
 import util.chat.gifts.SwitchedComposeAction;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.G1.F;
-import kotlin.collections.EmptyList;
+import util.applier.NodeApplier;
+import util.collections.EmptyList;
 import util.transactionui.ModifierBoundLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import util.extras.CreationExtras;
+import util.factory.ViewModelFactory;
+import util.flow.StateFlowCollector;
+import util.geometry.Alignment;
+import util.graphics.Shapes;
 import util.feed.ContinuationIntercept;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import util.layout.Arrangement;
+import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.material.ProgressIndicators;
-import util.zoom.TextComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.material.Texts;
+import util.measure.MeasurePolicy;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.errors.ComposeErrors;
+import util.receipt3.ReceiptNavigator;
 import util.callbacks.CommonUtils;
 import util.receipt6.ReceiptContentKt;
-import util.receipt6.ReceiptItem.ItemsList;
+import util.receipt6.ItemsList;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.consent3.PermissionScreenLambdas;
-import util.spacer.Spacers;
+import util.spacing.Spacers;
 import util.shape.ColorPalette;
-import util.shape.StyleSet;
-import util.shape.BrandBadge;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.theme.TextStyles;
+import util.theme.ThemeLocals;
+import util.uinode.ComposeNodeFactory;
+import util.uinode.ComposeUiNode;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.webview2.WebViewKt;
 
@@ -60,8 +60,8 @@ public final class ScreenComposables {
      * Error message box. In the changed flags, bits 1 to 3 describe str and bits 4 to 6 describe
      * modifier; bit 0 forces execution.
      */
-    public static final void showErrorMessage(String str, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(1706444376);
+    public static final void showErrorMessage(String str, androidx.compose.ui.d modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1706444376);
         int i2;
         // Only compare the argument when the caller has not already reported its state
         if ((i & 6) == 0) {
@@ -76,7 +76,7 @@ public final class ScreenComposables {
         }
         // Skip only when both arguments are known unchanged: (i2 & 19) == 18 means str is
         // unchanged (2) and modifier is unchanged (16) with bit 0 clear.
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // Shifting the modifier bits left by 3 moves them into the third parameter slot of
             // MessageBox.show, which is 896.
             MessageBox.show(str, CardStatus.ERROR, modifier, null, composerImpl, (i2 & 14) | 48 | ((i2 << 3) & 896), 8);
@@ -94,23 +94,23 @@ public final class ScreenComposables {
      * Full-size box with a centred spinner, used as the loading view; only the modifier is
      * tracked, so 3 is the skip mask.
      */
-    public static final void showContainer(androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(1389182373);
+    public static final void showContainer(androidx.compose.ui.d modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1389182373);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The fill modifier is appended after the caller's modifier.
-            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
             int i4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filledModifier, composerImpl);
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(filledModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // Create the layout node on first insertion; on recomposition, reuse the existing one.
             if (composerImpl.inserting) {
@@ -124,7 +124,7 @@ public final class ScreenComposables {
             // Push the key hash only when inserting or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                F.setCompositeKeyHash(i4, composerImpl, i4, keyHashSetter);
+                NodeApplier.applyCompositeKeyHash(i4, composerImpl, i4, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             ProgressIndicators.CircularProgressIndicator(0.0f, 0, 0, 31, 0L, 0L, null, composerImpl);
@@ -142,8 +142,8 @@ public final class ScreenComposables {
     /**
      * Column with a padded title, a 16 spacer and the receipt content for a single list.
      */
-    public static final void showOrderDetails(ItemsList itemsList, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1010228033);
+    public static final void showOrderDetails(ItemsList itemsList, androidx.compose.ui.d modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1010228033);
         int i2;
         if ((i & 6) == 0) {
             // Bit 8 tells whether the caller's value is a stable type. If it is not, compare by
@@ -155,13 +155,13 @@ public final class ScreenComposables {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int i3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
+            ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -172,16 +172,16 @@ public final class ScreenComposables {
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SetCompositionLocalMap);
             ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                F.setCompositeKeyHash(i3, composerImpl, i3, keyHashSetter);
+                NodeApplier.applyCompositeKeyHash(i3, composerImpl, i3, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             float padding = 16;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // Horizontal padding only; the final 2 is a defaults mask that leaves the vertical
             // padding at 0.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
+            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
             String title = StringResources.getString(composerImpl, R.string.order_details_title);
-            TextComposable.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.textStyles)).title, composerImpl, 48, 0, 65532);
+            Texts.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(ThemeLocals.textStyles)).title, composerImpl, 48, 0, 65532);
             Spacers.Spacer(androidx.compose.foundation.layout.i.e(companion, padding), composerImpl);
             ItemsList[] itemsListArr = {itemsList};
             // Wraps the one list in a list for ReceiptContent.
@@ -200,11 +200,11 @@ public final class ScreenComposables {
      * Picks the view for the current state. Each branch has its own replace group key, so
      * switching state replaces the content instead of reusing it.
      */
-    public static final void showEvent(OrderDetailsViewModel.OrderDetailsState state, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1950432868);
+    public static final void showEvent(OrderDetailsViewModel.OrderDetailsState state, androidx.compose.ui.d modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1950432868);
         // The caller's bits are not consulted; both arguments are always compared.
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             if (state instanceof OrderDetailsViewModel.OrderDetailsState.LoadingState) {
                 composerImpl.startReplaceGroup(-1760238376);
                 // Modifier bits (i2 & 112) shifted right by 3 land in the first slot (14), because
@@ -229,7 +229,7 @@ public final class ScreenComposables {
                 composerImpl.end(false);
             } else {
                 // Any state type not listed above throws.
-                throw ComposeErrors.noWhenBranchMatched(composerImpl, -1760240018, false);
+                throw ReceiptNavigator.unmatchedBranch(composerImpl, -1760240018, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -240,13 +240,13 @@ public final class ScreenComposables {
         }
     }
 
-    public static final void showScreen(ActionLambda actionLambda, androidx.compose.ui.Modifier modifier, OrderDetailsViewModel orderDetailsViewModel, Composer composer, int i) {
+    public static final void showScreen(ActionLambda actionLambda, androidx.compose.ui.d modifier, OrderDetailsViewModel orderDetailsViewModel, Composer composer, int i) {
         State state;
-        Composer composerImpl = composer.startRestartGroup(-696666531);
+        ComposerImpl composerImpl = composer.startRestartGroup(-696666531);
         // 176 marks the modifier and view model as unchanged (16 and 32) and sets bit 128 for the
         // defaults slot, so only actionLambda is compared.
         int i2 = (composerImpl.changedInstance(actionLambda) ? 4 : 2) | i | 176;
-        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composerImpl.startDefaults();
             // Resolve the default modifier and view model unless the defaults are still valid
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -257,15 +257,15 @@ public final class ScreenComposables {
                     // immediately.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide no creation extras fall back to empty extras.
-                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(OrderDetailsViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 orderDetailsViewModel = (OrderDetailsViewModel) viewModel;
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.d.a.b;
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -275,10 +275,10 @@ public final class ScreenComposables {
             // Replaces the top bar's navigation action on every composition of this screen.
             topBarModel.navigationAction.setValue(navigationAction);
             state = StateFlowCollector.collectAsState(orderDetailsViewModel.orderDetailsFlow, composerImpl);
-            long j = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).background;
+            long j = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).background;
             // The background is painted before insets are applied, so it also covers the inset
             // area.
-            showEvent((OrderDetailsViewModel.OrderDetailsState) state.getValue(), ContinuationIntercept.applyInsets(androidx.compose.foundation.a.b(modifier, j, RectangleShapeKt.getRectangleShape())), composerImpl, 0);
+            showEvent((OrderDetailsViewModel.OrderDetailsState) state.getValue(), ContinuationIntercept.applyInsets(androidx.compose.foundation.a.b(modifier, j, Shapes.RECTANGLE)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

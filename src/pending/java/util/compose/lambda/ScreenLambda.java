@@ -3,13 +3,13 @@ package util.compose.lambda;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
 import util.infocard2.CardContent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import util.receipt6.ReceiptItem.ItemsList;
-import androidx.compose.runtime.Composer;
-import util.listitems.ListItem;
+import util.core.Unit;
+import util.functions.Function2;
+import util.receipt6.ItemsList;
+import util.runtime.Composer;
+import util.listitems.SearchItem;
 import util.ui3.SearchListItemRenderer;
-import util.recompose.ComposeUpdateScope;
+import util.updates.ComposeUpdateScope;
 
 /**
  * Restart block shared by six composables, dispatched on kind; payload and modifier are cast per
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always kind 4; the last int is not stored.
      */
-    public ScreenLambda(CardContent payload, int flags, androidx.compose.ui.Modifier modifier, int ignored) {
+    public ScreenLambda(CardContent payload, int flags, androidx.compose.ui.d modifier, int ignored) {
         this.kind = 4;
         this.payload = payload;
         this.flags = flags;
@@ -44,7 +44,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always kind 5; flags here is a value passed to the renderer, not changed bits.
      */
-    public ScreenLambda(int flags, ListItem payload, androidx.compose.ui.Modifier modifier, int ignored) {
+    public ScreenLambda(int flags, SearchItem payload, androidx.compose.ui.d modifier, int ignored) {
         this.kind = 5;
         this.flags = flags;
         this.payload = payload;
@@ -58,7 +58,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch ORs in bit 1 so the restarted call runs rather than skips.
-                ScreenComposables.showOrderDetails((ItemsList) this.payload, (androidx.compose.ui.Modifier) this.modifier, composer, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
+                ScreenComposables.showOrderDetails((ItemsList) this.payload, (androidx.compose.ui.d) this.modifier, composer, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -69,22 +69,22 @@ public final class ScreenLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                util.cardsandaccounts.CardsAndAccountsKt.PaymentSourceItem((UiItem.PaymentSource) this.payload, (androidx.compose.ui.Modifier) this.modifier, composer3, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
+                util.cardsandaccounts.CardsAndAccountsKt.PaymentSourceItem((UiItem.PaymentSource) this.payload, (androidx.compose.ui.d) this.modifier, composer3, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                util.lambdas2.StatusPills.pendingStatusPill((String) this.payload, (androidx.compose.ui.Modifier) this.modifier, composer4, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
+                util.lambdas2.StatusPills.pendingStatusPill((String) this.payload, (androidx.compose.ui.d) this.modifier, composer4, ComposeUpdateScope.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((CardContent) this.payload).showLabel(this.flags, ComposeUpdateScope.updateChangedFlags(1), (androidx.compose.ui.Modifier) this.modifier, composer5);
+                ((CardContent) this.payload).showLabel(this.flags, ComposeUpdateScope.updateChangedFlags(1), (androidx.compose.ui.d) this.modifier, composer5);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchListItemRenderer.showSearchListItem(this.flags, (ListItem) this.payload, (androidx.compose.ui.Modifier) this.modifier, composer6, ComposeUpdateScope.updateChangedFlags(1));
+                SearchListItemRenderer.showSearchListItem(this.flags, (SearchItem) this.payload, (androidx.compose.ui.d) this.modifier, composer6, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import util.H3.SqliteConnection
 import util.Sn.TextResult
 import util.e3.RouteNavigator
 import util.v1.ComposeView2
-import androidx.room.migration.AutoMigrationSpec as DatabaseCallback
+import util.x3.DatabaseCallback
 import java.util.Locale
 
 class TextUtils2 : DatabaseCallback, zzu<zzuz, TextResult.Line> {

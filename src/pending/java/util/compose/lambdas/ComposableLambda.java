@@ -2,8 +2,8 @@ package util.compose.lambdas;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.wallet.BalanceScreens;
 import util.wallet.VmBalanceDetailsViewState;
 import util.activities.ActionButtonKt;
@@ -11,11 +11,11 @@ import util.benefits2.SwitchFunction1Args;
 import util.consentactions.EditConsentLambda;
 import util.containers.ContainerKt;
 import util.currencies.CurrenciesViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
 import util.appbar.TopBarModel;
-import util.cardsandaccounts.AuthActionCallback;
+import util.wishactions.WishLambda;
 import util.wishdetails.WishDetailsComposables;
 import util.wishdetails.WishDetailsViewState;
 
@@ -50,24 +50,24 @@ public final class ComposableLambda implements Function2 {
                 Function1 onDismissRequest = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     // The dismiss handler is rebuilt when the state or the callback changes, so
                     // the list never calls a stale callback.
-                    boolean argsChanged = composer.changedInstance(state) | composer.changed(onDismissRequest);
-                    Object remembered = composer.rememberedValue();
+                    boolean argsChanged = composer.l(state) | composer.K(onDismissRequest);
+                    Object remembered = composer.g();
                     if (argsChanged || remembered == Composer.a.a) {
                         remembered = new SwitchFunction1Args(1, state, onDismissRequest);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
                     util.n0.b.a(null, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 0, 511);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Modifier modifier = (Modifier) this.second;
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
+                util.S0.b content = (util.S0.b) this.first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flag 49 passes bit 0 and marks both arguments as known, while the cases
@@ -80,19 +80,19 @@ public final class ComposableLambda implements Function2 {
                 String wishText = (String) this.second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     boolean reserved = reserveDetails.reserved;
-                    boolean detailsChanged = composer.changed(reserveDetails);
-                    Object remembered = composer.rememberedValue();
+                    boolean detailsChanged = composer.K(reserveDetails);
+                    Object remembered = composer.g();
                     // The reserve action is remembered per details object; the reserved flag is
                     // read on every run so the button reflects the current value.
                     if (detailsChanged || remembered == Composer.a.a) {
-                        remembered = new AuthActionCallback(reserveDetails, 1);
-                        composer.updateRememberedValue(remembered);
+                        remembered = new WishLambda(reserveDetails, 1);
+                        composer.E(remembered);
                     }
                     WishDetailsComposables.WishActionButton(true, reserved, wishText, null, (Function0) remembered, composer, 6);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,11 +117,11 @@ public final class ComposableLambda implements Function2 {
                 Function0 onEditConsentDecisions = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.startReplaceGroup(95980134);
+                composer.L(95980134);
                 // The top bar has no title; its trailing slot holds an edit-consent action wrapped
                 // with a fixed key.
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, onBackClick, false, util.S0.c.b(-1962611843, new EditConsentLambda(2, onEditConsentDecisions), composer), 11);
-                composer.endReplaceGroup();
+                composer.D();
                 return config;
             }
         }
@@ -130,7 +130,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * The last int is ignored and kind is always 2, pairing a modifier with container content.
      */
-    public ComposableLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
+    public ComposableLambda(Modifier modifier, util.S0.b content, int i) {
         this.kind = 2;
         this.second = modifier;
         this.first = content;

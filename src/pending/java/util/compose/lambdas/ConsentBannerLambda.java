@@ -1,23 +1,23 @@
 package util.compose.lambdas;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import util.Results.Unit;
+import util.animation.AnimatedVisibilityKt;
+import util.animation.AnimatedVisibilityScope;
 import util.changegender.ListItemLambda;
 import util.textfield.ActionButtonKt;
 import util.composable.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazylist.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxKt;
 import util.profile.ProfileViewState;
 import util.consent10.ReadMoreViewState;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class ConsentBannerLambda implements Function3 {
     public final int variant;
@@ -40,7 +40,7 @@ public final class ConsentBannerLambda implements Function3 {
                     Intrinsics.requireParameter(visibilityScope, "$this$AnimatedVisibility");
                     String str = consentListViewState.errorMessage;
                     MessageBox.show(str == null ? "" : str, CardStatus.ERROR,
-                            androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), null, composer, 432, 8);
+                            androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), null, composer, 432, 8);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,7 +50,7 @@ public final class ConsentBannerLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope, "");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         MessageBoxKt.ErrorMessage(readMoreViewState.errorMessage, null, null, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -60,12 +60,12 @@ public final class ConsentBannerLambda implements Function3 {
             case 2:
                 {
                     Function0 onAddMoney = (Function0) this.captured;
-                    ColumnScope cardScope = (ColumnScope) scope;
+                    VippsBottomSheetScope cardScope = (VippsBottomSheetScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(cardScope, "$this$CompactInfoCard");
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.ui.Modifier tagForUiTests = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        androidx.compose.ui.d tagForUiTests = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                                 "TAG_VM_BALANCE_DETAILS_NO_TRANSACTIONS_INFO_CARD_BUTTON");
                         ActionButtonKt.ActionButton(StringResources.getString(composer, no.dnb.cyrazo.R.string.vm_balance_details_info_add_money_action), onAddMoney, tagForUiTests,
                                 null, false, null, null, composer, 384, 120);
@@ -82,7 +82,7 @@ public final class ConsentBannerLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope, "");
                     boolean defaultFlag = false;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         AnimatedVisibilityKt.AnimatedVisibility(profileViewState.message != null ? true : defaultFlag, null, null, null, null,
                                 ComposableLambdaFactory.create(-478317006, new ListItemLambda(profileViewState, 2), composer), composer, 196608, 30);
                     } else {

@@ -2,36 +2,36 @@ package util.compose.lambdas;
 
 import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceSettingsViewState;
 
-import kotlin.Unit;
-import androidx.compose.ui.Alignment;
+import util.Results.Unit;
+import util.alignment.MaterialThemeValues;
 import util.animation.WarningText;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function3;
 import util.infocard2.TextCardKt;
 import util.internal.Intrinsics;
 import util.invoicesettings.ui.InvoiceSettingsLambdas;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.layout.Arrangement;
+import util.layout.MeasurePolicy;
+import util.layout.RowKt;
+import util.layout.RowScope;
+import util.layout.VippsBottomSheetScope;
+import util.lazylist.LazyItemScope;
 import util.listitems.MerchantItem;
 import util.login2.ComposeIllegalState;
-import util.G1.F;
+import util.nodes.NodeSetter;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import androidx.compose.ui.text.TextStyle;
+import util.text.TextStyle2;
 import util.textbuilders.UiText;
 import util.u15settings.ParentSettingsSections;
 import util.u15settings.ParentSettingsViewState;
 import util.u15settings.PendingToggleState;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import util.uinode.ComposeUiNode;
+import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.uinode.UiNodes.ComposeNodeFactory;
 import util.updater.Updater;
 import util.zoom.TextComposable;
 
@@ -47,7 +47,7 @@ public final class ConsentContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         boolean defaultFlag = false;
         Object captured = this.captured;
         switch (variant) {
@@ -58,7 +58,7 @@ public final class ConsentContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope, "");
-                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
                         if (viewState.showEmptyState) {
                             composer.startReplaceableGroup(-1753052500);
                             TextCardKt.TitledCard(androidx.compose.foundation.layout.g.f(modifier, 16),
@@ -81,17 +81,17 @@ public final class ConsentContentLambda implements Function3 {
                     Composer composer2 = (Composer) composerArg;
                     int intValue2 = (Integer) changedArg;
                     Intrinsics.requireParameter(rowScope, "$this$SearchResult");
-                    if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                         float padding = 8;
-                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.j(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.j(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start,
-                                Alignment.AlignmentConstants.verticalAlignment, composer2, 0);
+                                MaterialThemeValues.AlignmentConstants.verticalAlignment, composer2, 0);
                         int keyHash = composer2.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer2.getLocalMap();
-                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer2);
+                        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(rowModifier, composer2);
                         ComposeUiNode.Companion.getClass();
-                        Function0<ComposeUiNode> factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                        ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer2.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -104,9 +104,9 @@ public final class ConsentContentLambda implements Function3 {
                         }
                         Updater.set(measurePolicy, composer2, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
                         Updater.set(localMap, composer2, ComposeUiNode.ComposeUiNodeCompanion.setLocalMap);
-                        Function2 setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+                        ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.equalValues(composer2.rememberedValue(), keyHash)) {
-                            F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            NodeSetter.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         Updater.set(materializedModifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                         String text = merchantItem.viewState.text;
@@ -115,9 +115,9 @@ public final class ConsentContentLambda implements Function3 {
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(1334802702);
-                            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, 0.0F, padding, 0.0F,
+                            androidx.compose.ui.d textModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, 0.0F, padding, 0.0F,
                                     11);
-                            TextStyle body2 = ((StyleSet) composer2.consume(BrandBadge.localColors)).body2;
+                            TextStyle2 body2 = ((StyleSet) composer2.consume(BrandBadge.localColors)).body2;
                             TextComposable.render(text, textModifier, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).primary, 0L, null, 0L, null, null, 0L, 0, false, 1,
                                     0, null, body2, composer2, 48, 3072, 57336);
                             composer2.endReplaceableGroup();
@@ -131,14 +131,14 @@ public final class ConsentContentLambda implements Function3 {
             case 2:
                 {
                     ParentSettingsViewState.Settings2 settings = (ParentSettingsViewState.Settings2) captured;
-                    ColumnScope cyrazoBottomSheetScope = (ColumnScope) scope;
+                    VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) scope;
                     Composer composer3 = (Composer) composerArg;
                     int intValue3 = (Integer) changedArg;
                     Intrinsics.requireParameter(cyrazoBottomSheetScope, "$this$SwitchListItem");
-                    if (composer3.shouldExecute((intValue3 & 0x11) != 16 ? true : defaultFlag, intValue3 & 1)) {
+                    if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : defaultFlag)) {
                         UiText uiText = settings.wishListToggleStatusText;
                         PendingToggleState pendingToggleState = settings.wishListFeatureToggleState;
-                        androidx.compose.ui.Modifier tagForUiTests = androidx.compose.ui.platform.d.a(modifier,
+                        androidx.compose.ui.d tagForUiTests = androidx.compose.ui.platform.d.a(modifier,
                                 "TAG_WISH_LIST_SETTINGS_STATUS_TEXT");
                         UiText.Raw emptyText = UiText.EMPTY;
                         ParentSettingsSections.INSTANCE.StatusLabel(uiText, pendingToggleState, tagForUiTests, composer3, 3456, 0);
@@ -154,7 +154,7 @@ public final class ConsentContentLambda implements Function3 {
                     Composer composer4 = (Composer) composerArg;
                     int intValue4 = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope2, "");
-                    if (composer4.shouldExecute((intValue4 & 0x11) != 16 ? true : defaultFlag, intValue4 & 1)) {
+                    if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : defaultFlag)) {
                         WarningText.render(state.getEInvoiceWarningMessage(), null, null, "warning message", InvoiceSettingsLambdas.lambda1, composer4, 27648, 6);
                     } else {
                         composer4.skipToGroupEnd();

@@ -2,11 +2,11 @@ package util.compose.lambdas;
 
 import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.GivenConsentDetail;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.biometric.InfoCardCallbackLambda;
-import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.builders.BuildersKt;
+import util.functions.Function1;
+import util.internal.FunctionReference;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 

@@ -3,7 +3,7 @@ package util.compose.lambdas;
 import java.util.List;
 
 import util.basket.ui.SwitchLambda;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.internal.ArityLambda;
 
 public final class ConsentItemMapper extends ArityLambda implements Function1 {

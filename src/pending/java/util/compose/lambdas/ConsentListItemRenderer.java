@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function4;
 import util.internal.ArityLambda;
 import util.lazylist.LazyItemScope;
 import util.listitem.ListItemsKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 public final class ConsentListItemRenderer extends ArityLambda implements Function4 {
     public final List $consents;
@@ -36,7 +36,7 @@ public final class ConsentListItemRenderer extends ArityLambda implements Functi
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ConsentListItem consentListItem = (ConsentListItem) this.$consents.get(intValue);
             composer.startReplaceableGroup(1813521670);
             String companyName = consentListItem.consent.getCompanyName();

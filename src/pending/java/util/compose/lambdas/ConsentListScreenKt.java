@@ -9,47 +9,47 @@ import util.appbar.TopBarModel;
 import util.textfield.ActionCallback;
 import util.context.Dispatchers;
 import util.settings.LambdaDispatcher;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.ViewModelProvider;
-import util.savedstate.SavedStateSupport;
+import util.extras.CreationExtras;
+import util.flow.Flow;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.hilt.ViewModelFactory;
+import util.hiltnav.SavedStateSupport;
 import util.feed.ContinuationIntercept;
-import kotlin.jvm.internal.SpreadBuilder;
+import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lazylist.LazyItemsKt;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelProviderKt;
+import util.runtime.Composer;
+import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
+import util.viewmodel.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModelProviderKt;
 
 public final class ConsentListScreenKt {
-    public static final void ConsentListContent(ConsentListViewState consentListViewState, androidx.compose.ui.Modifier dVar, Composer composer, int i) {
+    public static final void ConsentListContent(ConsentListViewState consentListViewState, androidx.compose.ui.d dVar, Composer composer, int i) {
         Intrinsics.requireParameter(consentListViewState, "viewState");
-        Composer startRestartGroup = composer.startRestartGroup(-1283140057);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1283140057);
         int dirty = (startRestartGroup.changedInstance(consentListViewState) ? 4 : 2) | i | 0x30;
-        androidx.compose.ui.Modifier modifier;
-        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier listModifier = ContinuationIntercept.insetsPadding(modifier).e(androidx.compose.foundation.layout.i.c).e(modifier);
+        androidx.compose.ui.d modifier;
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            modifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.d listModifier = ContinuationIntercept.insetsPadding(modifier).e(androidx.compose.foundation.layout.i.c).e(modifier);
             boolean changedState = startRestartGroup.changedInstance(consentListViewState);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changedState || rememberedValue == Composer.ComposerCompanion.Empty) {
                 rememberedValue = new ActionCallback(consentListViewState, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 510);
+            LazyItemsKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 0, 510);
         } else {
             startRestartGroup.skipToGroupEnd();
             modifier = dVar;
@@ -62,10 +62,10 @@ public final class ConsentListScreenKt {
 
     public static final void ConsentListScreen(NavController navController, LambdaDispatcher lambdaDispatcher, ConsentListViewModel consentListViewModel, Composer composer, int i) {
         Intrinsics.requireParameter(navController, "navController");
-        Composer startRestartGroup = composer.startRestartGroup(-561141776);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-561141776);
         int i2 = i | (startRestartGroup.changedInstance(navController) ? 4 : 2) | (startRestartGroup.changedInstance(lambdaDispatcher) ? 32 : 16) | 0x80;
         ConsentListViewModel viewModel;
-        if (startRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             startRestartGroup.startDefaults();
             int resolvedDirty;
             if ((i & 1) != 0 && !startRestartGroup.defaultsInvalid()) {
@@ -74,13 +74,13 @@ public final class ConsentListScreenKt {
                 viewModel = consentListViewModel;
             } else {
                 startRestartGroup.startGroup(1890788296);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(startRestartGroup);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = SavedStateSupport.createExtras(current, startRestartGroup);
+                ViewModelFactory factory = SavedStateSupport.createExtras(current, startRestartGroup);
                 startRestartGroup.startGroup(1729797275);
-                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ConsentListViewModel.class, current, factory, extras, startRestartGroup);
                 startRestartGroup.endGroup(false);
                 startRestartGroup.endGroup(false);
@@ -104,11 +104,12 @@ public final class ConsentListScreenKt {
             LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwner.local);
             // Navigation events are collected while the screen is at least STARTED.
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
-            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             Dispatchers dispatchers = Dispatchers.MAIN;
             ScreenHelpers.registerDependencies(arrayBuilder, events, lifecycleOwner, lifecycleState, dispatchers);
-            arrayBuilder.addSpread(objArr);
-            Object[] array = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
+            arrayBuilder.addAll(objArr);
+            ArrayList<Object> keys = arrayBuilder.list;
+            Object[] array = keys.toArray(new Object[keys.size()]);
             boolean changed = startRestartGroup.changedInstance(function2) | startRestartGroup.changedInstance(lifecycleOwner) | startRestartGroup.changed(lifecycleState.ordinal()) | startRestartGroup.changedInstance(dispatchers) | startRestartGroup.changedInstance(events);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue2 == empty) {

@@ -7,13 +7,13 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.K0.Composer;
+import util.Qo.Unit;
 import util.actions.ActivityActionLambda;
 import util.settings.LambdaDispatcher;
 import util.forceupdate.ForceUpdateScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 import util.recurring5.RecurringElementKt;
 import util.appbar.TopBarModel;
 
@@ -40,11 +40,11 @@ public final class ForceUpdateComposableLambda implements Function2 {
                 LambdaDispatcher onBack = (LambdaDispatcher) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.startReplaceGroup(-1670827286);
+                composer.L(-1670827286);
                 // Case 0 builds a default top bar titled with the consent-list string and closes
                 // its group before returning the config.
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(util.B1.e.g(composer, R.string.given_consent_list_title), 0L, onBack, false, null, 26);
-                composer.endReplaceGroup();
+                composer.D();
                 return config;
             }
             case 1: {
@@ -53,8 +53,8 @@ public final class ForceUpdateComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Case 1 returns the given config unchanged and only opens and closes an empty
                 // group.
-                composer.startReplaceGroup(-1399855000);
-                composer.endReplaceGroup();
+                composer.L(-1399855000);
+                composer.D();
                 return config;
             }
             case 2: {
@@ -64,18 +64,18 @@ public final class ForceUpdateComposableLambda implements Function2 {
                 int stable = ForceUpdateActivity.stable;
                 // The body is skipped when bit 0 is clear and the low two bits equal 2, which
                 // means no argument changed.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean activityChanged = composer.changedInstance(activity);
-                    Object remembered = composer.rememberedValue();
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    boolean activityChanged = composer.l(activity);
+                    Object remembered = composer.g();
                     if (activityChanged || remembered == Composer.a.a) {
                         // The close action is remembered per activity, so a new activity gets a
                         // new action.
                         remembered = new ActivityActionLambda(activity, 3);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
                     ForceUpdateScreenKt.ForceUpdateScreen(0, 1, null, composer, (Function0) remembered);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class ForceUpdateComposableLambda implements Function2 {
                 RecurringUiDataElement.AmountSummary amountSummary = (RecurringUiDataElement.AmountSummary) payload;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.C(changed & 1, (changed & 3) != 2)) {
                     // Each element is rendered together with its previous and next neighbour.
                     for (Object item : amountSummary.getElements()) {
                         int nextIndex = index + 1;
@@ -104,7 +104,7 @@ public final class ForceUpdateComposableLambda implements Function2 {
                         index = nextIndex;
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.w();
                 }
                 return Unit.INSTANCE;
             }

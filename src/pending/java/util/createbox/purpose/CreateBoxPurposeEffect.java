@@ -4,13 +4,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Results.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
 import util.navigation5.NativeLib;
 import util.purpose.PurposeDestination;
 

@@ -2,15 +2,15 @@ package util.createbox.purpose;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits2.LambdaAdapter;
 import util.cardsandaccounts.AccountsNavAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.navigation5.NativeLib;
 import util.recompose.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart block for the purpose screen: when Compose recomposes this scope it calls back into
@@ -38,7 +38,7 @@ public final class CreateBoxPurposeLambda implements Function2 {
         this.viewModel = connectTask;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -7,34 +7,34 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import kotlin.Unit;
+import util.Results.Unit;
 import util.benefits2.LambdaAdapter;
 import util.cardsandaccounts.AccountsNavAction;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutines.EmptyCoroutineContext;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasDefaultViewModelProviderFactory;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.navigation5.NativeLib;
 import util.purpose.CreatePurposeKt;
 import util.purpose.PurposeDestination;
 import util.resources.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.runtime.RecomposeScopeImpl;
+import util.viewmodel.CreationExtras;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 /**
@@ -49,7 +49,7 @@ public final class CreateBoxPurposeScreenKt {
         Intrinsics.checkNotNullParameter(createBoxViewModel, "createBoxViewModel");
         Intrinsics.checkNotNullParameter(onNavigateToTheme, "onNavigateToTheme");
         Intrinsics.checkNotNullParameter(onNavigateToCustomPurpose, "onNavigateToCustomPurpose");
-        Composer composerImpl = composer.startRestartGroup(-380922255);
+        ComposerImpl composerImpl = composer.startRestartGroup(-380922255);
         // Two bits per parameter: the higher value marks "changed", the lower "unchanged"; 720896
         // marks the last two parameters as not compared, since the view model and modifier are
         // resolved below.
@@ -58,7 +58,7 @@ public final class CreateBoxPurposeScreenKt {
                 | (composerImpl.changed(onNavigateToCustomPurpose) ? 16384 : 8192) | 720896;
         // Skips the body only when every compared parameter reported unchanged and the caller
         // allows skipping.
-        if (composerImpl.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
             composerImpl.startDefaults();
             // Defaults are computed on first composition or when invalidated; otherwise the
             // previously resolved view model and modifier are reused.
@@ -130,7 +130,7 @@ public final class CreateBoxPurposeScreenKt {
             modifier2 = modifier;
             createPurposeViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the resolved modifier and view model so a restart reuses them rather than
             // creating them again.

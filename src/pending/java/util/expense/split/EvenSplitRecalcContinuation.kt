@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig
 import com.mivarex.cyrazo.android.settlements.ui.model.reset
 import util.expensesplit.Burden
 import util.expensesplit.ParticipantListItem
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import util.persistent.ReadOnlyList
 import java.math.RoundingMode
 
 fun EvenSplitViewModel.recalculateEvenSplit(

@@ -6,14 +6,14 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.collections.CollectionsKt;
 import util.expensesplit.Burden;
 import util.expensesplit.ParticipantListItem;
 import util.expensesplit.SplitModified;
 import util.expensesplit.SplitType;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import util.functions.Function2;
+import util.internal.FunctionReference;
 import util.internal.Intrinsics;
 
 /**

@@ -3,9 +3,9 @@ package util.feed.rows;
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelV2;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.ScopeUpdateScope;
 import util.jvm.Intrinsics;
 import util.textbuilders.UiText;
 import util.transactionui.TransactionHeaderKt;
@@ -23,7 +23,7 @@ public final class FeedItemContent {
 
     public final void FeedItemContent(FeedItemModelV2 item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer impl = composer.startRestartGroup(-1746260220);
+        ComposerImpl impl = composer.startRestartGroup(-1746260220);
         int changedBits;
         if ((changed & 6) == 0) {
             // Bit 8 chooses comparison by instance instead of by equality; 4 means changed and 2
@@ -37,7 +37,7 @@ public final class FeedItemContent {
         int bits = ((changed & 0x30) == 0 ? changedBits | (impl.changed(modifier) ? 32 : 16) : changedBits) | 0x180;
         // The body is skipped only when none of the item, the modifier or the force bit differ,
         // that is, when (bits & 0x93) == 146.
-        if (impl.shouldExecute((bits & 0x93) != 146, bits & 1)) {
+        if (impl.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             String title = item.getTitle();
             CyrazoImage image = item.getImage();
             CyrazoImage placeholderImage = item.getPlaceholderImage();

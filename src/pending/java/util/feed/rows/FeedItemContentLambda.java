@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelV2;
 import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.runtime.Composer;
+import util.stdlib.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.painter.Painter;
 import util.loyalty3.LoyaltySummaryComposables;
 
 /**

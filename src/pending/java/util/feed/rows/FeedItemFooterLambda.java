@@ -3,10 +3,10 @@ package util.feed.rows;
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.stdlib.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.transactionui.Transaction2;
 
 /**

@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.stdlib.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.stdlib.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.picker.PickerItemKt;
 import util.textbuilders.UiText;
 import util.transactionui.Transaction2;

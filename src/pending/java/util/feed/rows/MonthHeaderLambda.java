@@ -1,9 +1,9 @@
 package util.feed.rows;
 
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.stdlib.Unit;
+import util.functions.Function2;
 import util.lambdas2.StatusPills;
 
 /**

@@ -9,7 +9,7 @@ import util.image.Image;
 import util.image.ImageKt;
 import util.jvm.Intrinsics;
 import util.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.LifecycleOwner;
 import util.transition.Target;
 
 /**

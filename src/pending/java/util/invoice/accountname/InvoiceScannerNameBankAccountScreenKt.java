@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.lambdas.DismissActionRef;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -17,15 +17,15 @@ import util.colors.ThemeLocals;
 import util.agreements.AgreementStateLambda;
 import util.agreements.CommonUtils;
 import util.context.EmptyContext;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import util.extras.CreationExtras;
 import util.factories.ViewModelFactory;
 import util.textfield.ButtonState;
-import kotlinx.coroutines.flow.Flow;
+import util.flow.Flow;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.graphics.TintFilter;
 import util.helpers.FocusRequesters;
 import util.imaging.PainterTint;
@@ -33,14 +33,14 @@ import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableBlock;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.reorder.TintedPainter;
 import util.platform.CompositionLocals;
 import util.now.NowGroupSelectionHandler;
@@ -48,10 +48,10 @@ import util.reflect.CallableRef;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-
-import androidx.compose.runtime.MutableState;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
 import util.runtime.RestartScope;
 import util.savedstate.SavedStateSupport;
 import util.state.StateFactories;
@@ -79,7 +79,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
         AccountNameViewModel viewModel2;
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNavigateDismiss, "onNavigateDismiss");
-        Composer $composer3 = $composer.startRestartGroup(-2147131643);
+        ComposerImpl $composer3 = $composer.startRestartGroup(-2147131643);
 
         // Bits 1-2 hold the changed flag for onNavigateNext: 4 means changed, 2 means unchanged;
         // the next pairs use 16/32 and 128/256.
@@ -105,7 +105,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
         $dirty |= 0x400;
         // Mask 1171 covers the argument flag pairs; the body is skipped only when all of them
         // report unchanged (1170).
-        if ($composer3.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer3.C($dirty & 1, ($dirty & 1171) != 1170)) {
             $composer3.startDefaults();
             int $dirty2;
             // A restart with valid defaults keeps the view model it already has instead of
@@ -126,7 +126,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.createFactory(current, $composer3);
                 $composer3.startReplaceableGroup(1729797275);
-                CreationExtras defaultExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras defaultExtras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel hiltViewModel = ViewModelResolver.resolve(AccountNameViewModel.class, current, factory, defaultExtras, $composer3);
                 $composer3.end(false);
                 $composer3.end(false);
@@ -229,7 +229,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
             Modifier modifier,
             Composer $composer, int $changed, int $default) {
         Modifier modifier2;
-        Composer $composer2 = $composer.startRestartGroup(2053487815);
+        ComposerImpl $composer2 = $composer.startRestartGroup(2053487815);
 
         int $dirty;
 
@@ -268,7 +268,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
         }
         // Mask 9363 covers all five parameter flag pairs; 9362 means all of them are unchanged, so
         // the body is skipped.
-        if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+        if ($composer2.C($dirty & 1, ($dirty & 9363) != 9362)) {
             if (modifierDefaulted != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }

@@ -6,27 +6,27 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.callbacks.ValueChangeLambda;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
 import util.text.InputTransform;
 import util.jvm.Intrinsics;
 import util.keyboard.ImeActionLambda;
 import util.lambdas.ComposableBlock;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.painter.Painter;
 import util.reorder.TintedPainter;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.sheet.CyrazoBottomSheetScope;
 import util.text.TextFieldValue;
 import util.textinput.KeyboardActionSet;
@@ -65,7 +65,7 @@ public final class NameBankAccountContentLambda implements Function3 {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$WizardScaffold");
         // Bits 0 and 4 of the flags decide whether this body must run; otherwise the group is
         // skipped.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.C(i & 1, (i & 17) != 16)) {
             Unit unit = Unit.INSTANCE;
             Object objG = composer.rememberedValue();
             FocusRequester focusRequester = this.$context;

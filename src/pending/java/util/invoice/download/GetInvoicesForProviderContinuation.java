@@ -1,7 +1,7 @@
 package util.invoice.download;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.pendingpayments.invoicev2.InvoiceV2Repository", f = "InvoiceV2Repository.kt", l = 92, m = "getInvoicesForProvider")
 public final class GetInvoicesForProviderContinuation extends ContinuationImpl {

@@ -11,8 +11,8 @@ import java.util.regex.Pattern;
 import util.analytics2.AnalyticsManager;
 import util.dispatchers.Dispatcher;
 import util.regex.RegexFinder;
-import kotlin.text.MatchGroup;
-import kotlin.text.MatcherMatchResult;
+import util.text.MatchGroup;
+import util.text.MatcherMatchResult;
 
 public final class InvoiceDownloader {
     public final Context context;

@@ -23,16 +23,16 @@ import retrofit2.HttpException
 import java.io.IOException
 import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
-import okhttp3.RequestBody as D
+import util.bq.D
 import util.common.ResourceProvider
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.error.ErrorMapper
+import util.error.ErrorReason
 import util.id.ProviderInvoiceDao
 import util.invoice.download2.InvoiceDownloadService
 import util.invoice.download2.InvoicePaymentService
 import util.pendingtx.PendingTransactionDao
 import util.tracking.trackEvent
-import retrofit2.Response as A
+import util.Xq.A
 
 class InvoiceV2Repository(
     val invoiceV2ApiService: InvoicePaymentService,
@@ -55,13 +55,13 @@ class InvoiceV2Repository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(errorMessage = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException){
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -93,13 +93,13 @@ class InvoiceV2Repository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(errorMessage = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException){
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -125,13 +125,13 @@ class InvoiceV2Repository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(errorMessage = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException){
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -167,13 +167,13 @@ class InvoiceV2Repository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(errorMessage = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException){
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -228,13 +228,13 @@ class InvoiceV2Repository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(errorMessage = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException){
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -259,13 +259,13 @@ class InvoiceV2Repository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(errorMessage = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException){
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -289,13 +289,13 @@ class InvoiceV2Repository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(errorMessage = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException){
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout")
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))

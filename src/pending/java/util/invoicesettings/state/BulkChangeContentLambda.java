@@ -2,12 +2,12 @@ package util.invoicesettings.state;
 
 import androidx.compose.ui.Modifier;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.flags.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for BulkChangeContent; it replays the call with the original flags plus the force

@@ -2,11 +2,11 @@ package util.invoicesettings.state;
 
 import androidx.compose.ui.Modifier;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.flags.ComposeUpdateScope;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for PaymentAgreementItem: it replays the call with the captured arguments when its

@@ -2,11 +2,11 @@ package util.invoicesettings.state;
 
 import androidx.compose.ui.Modifier;
 
-import util.recompose.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.flags.ComposeUpdateScope;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.lang.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart block for BulkChangeScreen; it re-invokes the screen with the captured callbacks and

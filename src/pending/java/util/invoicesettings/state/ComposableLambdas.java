@@ -1,8 +1,7 @@
 package util.invoicesettings.state;
 
 import util.callbacks.ScannerIcons;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composablelambda.ComposableLambda;
 import util.personalinfo.ContentLambda2;
 import util.settlements.CompactInfoComposable;
 import util.settlements.SettlementItemComposable;
@@ -21,25 +20,25 @@ public final class ComposableLambdas {
     static {
         ContentLambda2 personalInfoLambda = new ContentLambda2(8);
         // The numeric key identifies the lambda to the composer and must stay unique and fixed.
-        ComposableLambda cl = new ComposableLambdaImpl(-195093050, false, personalInfoLambda);
+        ComposableLambda cl = new ComposableLambda(-195093050, personalInfoLambda, false);
         CONTENT_LAMBDA_1 = cl;
 
         EmptyStateContent emptyStateLambda = new EmptyStateContent(2);
-        ComposableLambda cl2 = new ComposableLambdaImpl(-2048132254, false, emptyStateLambda);
+        ComposableLambda cl2 = new ComposableLambda(-2048132254, emptyStateLambda, false);
         CONTENT_LAMBDA_2 = cl2;
 
         ScannerIcons scannerIconsLambda = new ScannerIcons(3);
-        ComposableLambda cl3 = new ComposableLambdaImpl(-119311687, false, scannerIconsLambda);
+        ComposableLambda cl3 = new ComposableLambda(-119311687, scannerIconsLambda, false);
         CONTENT_LAMBDA_3 = cl3;
 
         TermsAndConditionsContent termsLambda = new TermsAndConditionsContent(2);
         // Only the first three are exposed; these three are built but never stored.
-        new ComposableLambdaImpl(-1153659443, false, termsLambda);
+        new ComposableLambda(-1153659443, termsLambda, false);
 
         SettlementItemComposable settlementItemLambda = new SettlementItemComposable(4);
-        new ComposableLambdaImpl(1684138069, false, settlementItemLambda);
+        new ComposableLambda(1684138069, settlementItemLambda, false);
 
         CompactInfoComposable compactInfoLambda = new CompactInfoComposable(3);
-        new ComposableLambdaImpl(-2087765498, false, compactInfoLambda);
+        new ComposableLambda(-2087765498, compactInfoLambda, false);
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function5;
+import util.functions.Function1;
+import util.functions.Function5;
 import util.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import util.lang.Unit;
+import util.lazy.LazyItemScope;
 import util.listitems.Signer;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Row factory for the agreement list: it renders one agreement inside the rounded-surface item
@@ -46,7 +46,7 @@ public final class PaymentAgreementItemLambda implements Function5 {
         }
         // Mask 1155 covers the force bit plus the scope and item fields; 1154 means both are
         // unchanged, so the body can skip.
-        if (composer.shouldExecute((dirty & 1155) != 1154, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1155) != 1154)) {
             // Shifting right by 6 moves the item field (bits 7-9) into bits 1-3, the
             // first-parameter slot of PaymentAgreementItem.
             PaymentAgreementsScreensKt.PaymentAgreementItem(agreementWithPaymentSource, this.onClick, Signer.itemModifier(itemsOnRoundedSurface, Modifier.Companion, 7), composer, PaymentAgreementListItem.$stable | ((dirty >> 6) & 14));

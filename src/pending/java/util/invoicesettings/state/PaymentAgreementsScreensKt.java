@@ -10,58 +10,59 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import no.dnb.cyrazo.R;
 
-import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.animation.CrossfadeKt;
+import util.activity.BackNavigation;
+import util.alignment.MaterialThemeValues;
+import util.animation.Crossfade;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.callbacks2.ScreenLambda;
 import util.checks.Preconditions;
-import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaFactory;
-import util.G1.F;
+import util.composablelambda.ComposableLambda;
+import util.composablelambda.ComposableLambdaFactory;
+import util.composition.NodeApplier;
 import util.payment5.DatabaseLambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import util.lifecyclecompose.StateFlowCollector;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.extras.CreationExtras;
+import util.flowstate.StateFlowCollector;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.chat.gifts.ScreenContentLambda2;
-import util.savedstate.SavedStateSupport;
+import util.injection.SavedStateSupport;
 import util.internal.Intrinsics;
 import util.id.DeleteProviderInvoiceAction;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.lazy.LazyListState;
+import util.lazy.ListStateProvider;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModelStoreOwner;
+import util.measure.MeasurePolicy;
 import util.messagebox2.MessageBoxKt;
 import util.feed.ContinuationIntercept;
-import androidx.compose.ui.node.ComposeUiNode;
+import util.node.ComposeUiNode;
+import util.node.NodeFactories;
 import util.payment8.DetailRowLambda;
 import util.payment8.ImageCardKt;
 import util.paymentoptions.PaymentOptionsContent;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.lifecycle.ViewModelProvider;
-import util.wizard.ButtonSectionKt;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionContext;
+import util.runtime.ScopeUpdateScope;
+import util.runtime.State;
+import util.scope.DependencyScope;
+import util.sections.ButtonSectionKt;
 import util.semantics.SemanticsModifierHelper;
-import util.spacer.Spacers;
+import util.spacing.CharDecoder;
 import util.termsandconditions.TermsSectionLambda;
 import util.textbuilders.UiText;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
 import util.lambdas3.UpdateBoxPurposeNavigation;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.SpacerHelper;
 
@@ -72,7 +73,7 @@ public final class PaymentAgreementsScreensKt {
      */
     public static final void PaymentAgreementItem(PaymentAgreementsBulkUpdatePaymentSourceViewState.AgreementUpdateListItem agreementWithPaymentSource, Function1 onClick, Modifier modifier, Composer composer, int i) {
         Function0 clickAction;
-        Composer impl = composer.startRestartGroup(1690109583);
+        ComposerImpl impl = composer.startRestartGroup(1690109583);
         int dirty;
         // Per-parameter change bits: item in 1-3, onClick in 4-6, modifier in 7-9. Each field gets
         // 4 when changed and 2 when unchanged.
@@ -89,7 +90,7 @@ public final class PaymentAgreementsScreensKt {
         }
         // 147 masks the force bit and the three fields; 146 means all are unchanged, so the body
         // is skipped.
-        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             String accessibilityLabel = StringResources.stringResource(impl, R.string.payment_agreements_accessibility_label_agreement);
             PaymentAgreementListItem agreement = agreementWithPaymentSource.agreement;
             String title = agreement.getTitle();
@@ -133,13 +134,13 @@ public final class PaymentAgreementsScreensKt {
     }
 
     public static final void LoadedBox(boolean isLoadingBulkStart, Modifier modifier, ComposableLambda content, Composer composer, int i) {
-        Composer impl = composer.startRestartGroup(830972942);
+        ComposerImpl impl = composer.startRestartGroup(830972942);
         // The caller's flags are never read field by field here, so both parameters are always
         // compared again.
         int changed1 = i | (impl.changed(isLoadingBulkStart) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute((changed1 & 147) != 146, changed1 & 1)) {
+        if (impl.shouldExecute(changed1 & 1, (changed1 & 147) != 146)) {
             // Bits 1-6 of the flags carry over as the crossfade's first two parameter fields.
-            CrossfadeKt.Crossfade(isLoadingBulkStart, modifier, null, "LoadedBoxCrossfade", ComposableLambdaFactory.rememberComposableLambda(-1277037201, new DetailRowLambda(content, 1), impl), impl, (changed1 & 14) | 0x6c00 | (changed1 & 112), 4);
+            Crossfade.crossfade(isLoadingBulkStart, modifier, null, "LoadedBoxCrossfade", ComposableLambdaFactory.rememberComposableLambda(-1277037201, new DetailRowLambda(content, 1), impl), impl, (changed1 & 14) | 0x6c00 | (changed1 & 112), 4);
         } else {
             impl.skipToGroupEnd();
         }
@@ -155,7 +156,7 @@ public final class PaymentAgreementsScreensKt {
      */
     public static final void BulkChangeContent(PaymentAgreementsBulkUpdatePaymentSourceViewState state, Function1 onAgreementClick, Function0 onDoneClick, Function0 onNotNowClick, Modifier modifier, Composer composer, int i) {
         LayoutWeightElement layoutWeightElement;
-        Composer impl = composer.startRestartGroup(-1065060961);
+        ComposerImpl impl = composer.startRestartGroup(-1065060961);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2) | i;
@@ -176,15 +177,15 @@ public final class PaymentAgreementsScreensKt {
         }
         // Mask 9363 spans the force bit and five parameter fields; 9362 means every input is
         // unchanged.
-        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
+        if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            LazyListState listState = ListStateProvider.rememberLazyListState(impl);
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, impl, 0);
             int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            CompositionContext localMap = impl.currentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(fillModifier, impl);
             ComposeUiNode.COMPANION.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeFactories.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.constructor;
             // Column node
             impl.startReusableNode();
             if (impl.inserting) {
@@ -192,24 +193,24 @@ public final class PaymentAgreementsScreensKt {
             } else {
                 impl.useNode();
             }
-            CommonUtils.update(columnPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils.update(localMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CommonUtils.update(columnPolicy, impl, ComposeUiNode.Companion.setMeasurePolicy);
+            CommonUtils.update(localMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
             // The key hash is written only on insert or change, to avoid redundant node updates.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeApplier.applyCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.setCompositeKeyHash);
             }
-            CommonUtils.update(columnModifier, impl, ComposeUiNode.Companion.getSetModifier());
+            CommonUtils.update(columnModifier, impl, ComposeUiNode.Companion.setModifier);
             String title = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_title);
             String subtitle = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_subtitle);
             float f = 32;
-            ButtonSectionKt.render(title, androidx.compose.foundation.layout.g.h(Modifier.Companion, f, 0.0f, 2), subtitle, impl, 48, 0);
+            ButtonSectionKt.ButtonSection(title, androidx.compose.foundation.layout.g.h(Modifier.Companion, f, 0.0f, 2), subtitle, impl, 48, 0);
             UiText errorMessage = state.errorMessage;
             UiText.Raw raw = UiText.EMPTY;
             String str = errorMessage.resolve(impl);
             Modifier errorMessageModifier = TestTagKt.testTag(Modifier.Companion, "TAG_PAYMENT_AGREEMENTS_BULK_CHANGE_PAYMENT_SOURCE_ERROR_MESSAGE");
             float f2 = 16;
             MessageBoxKt.ErrorMessage(str, androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(errorMessageModifier, 0.0f, f2, 0.0f, 0.0f, 13), f2, 0.0f, 2), null, impl, 48, 4);
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 8), impl);
+            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 8), impl);
             boolean canScrollBack = listState.canScrollBackward();
             boolean validWeight = false;
             // Top divider appears only once the list has scrolled; both branches open a group so
@@ -242,10 +243,10 @@ public final class PaymentAgreementsScreensKt {
                 impl.startReplaceGroup(-282709991);
             }
             impl.end(false);
-            Modifier buttonBoxModifier = androidx.compose.foundation.layout.g.j(new HorizontalAlignElement(Alignment.AlignmentConstants.centerHorizontally), 0.0f, f, 0.0f, 24, 5);
-            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
+            Modifier buttonBoxModifier = androidx.compose.foundation.layout.g.j(new HorizontalAlignElement(MaterialThemeValues.AlignmentConstants.centerHorizontally), 0.0f, f, 0.0f, 24, 5);
+            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
             int boxKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
+            CompositionContext boxLocalMap = impl.currentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(buttonBoxModifier, impl);
             // Box node holding the action button
             impl.startReusableNode();
@@ -254,12 +255,12 @@ public final class PaymentAgreementsScreensKt {
             } else {
                 impl.useNode();
             }
-            CommonUtils.update(boxPolicy, impl, ComposeUiNode.Companion.getSetMeasurePolicy());
-            CommonUtils.update(boxLocalMap, impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CommonUtils.update(boxPolicy, impl, ComposeUiNode.Companion.setMeasurePolicy);
+            CommonUtils.update(boxLocalMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                F.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeApplier.applyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
             }
-            CommonUtils.update(boxModifier, impl, ComposeUiNode.Companion.getSetModifier());
+            CommonUtils.update(boxModifier, impl, ComposeUiNode.Companion.setModifier);
             // Done appears only when the state allows it; otherwise Not now is offered.
             if (state.showDoneButton) {
                 impl.startReplaceGroup(2077169988);
@@ -297,11 +298,11 @@ public final class PaymentAgreementsScreensKt {
         Intrinsics.checkNotNullParameter(onAgreementClick, "onAgreementClick");
         Intrinsics.checkNotNullParameter(onDoneClick, "onDoneClick");
         Intrinsics.checkNotNullParameter(onNotNowClick, "onNotNowClick");
-        Composer impl = composer.startRestartGroup(795999231);
+        ComposerImpl impl = composer.startRestartGroup(795999231);
         // The modifier and view model fields are forced to the static/unchanged pattern 0x16000,
         // so only the four callbacks decide whether the screen skips.
         int dirty = i | (impl.changedInstance(onNavigateBack) ? 4 : 2) | (impl.changedInstance(onAgreementClick) ? 32 : 16) | (impl.changedInstance(onDoneClick) ? 256 : 128) | (impl.changedInstance(onNotNowClick) ? 2048 : 1024) | 0x16000;
-        if (!impl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+        if (!impl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             impl.skipToGroupEnd();
             viewModel2 = viewModel;
             modifier2 = modifier;
@@ -310,11 +311,11 @@ public final class PaymentAgreementsScreensKt {
             // Default arguments: resolve the view model and use an empty modifier
             if ((i & 1) == 0 || impl.getDefaultsInvalid()) {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(impl);
                 if (owner != null) {
-                    ViewModelProvider.Factory scope = SavedStateSupport.currentScope(owner, impl);
+                    DependencyScope scope = SavedStateSupport.currentScope(owner, impl);
                     impl.startReplaceableGroup(1729797275);
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Companion.Empty;
+                    CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Companion.Empty;
                     viewModel2 = (BulkUpdateViewModel) ViewModelProviderKt.viewModel(BulkUpdateViewModel.class, owner, scope, extras, impl);
                     impl.end(false);
                     impl.end(false);
@@ -329,7 +330,7 @@ public final class PaymentAgreementsScreensKt {
             }
             impl.endDefaults();
             State viewStateState = StateFlowCollector.collectAsState(viewModel2.viewState, impl);
-            BackHandlerKt.BackHandler(false, onNavigateBack, impl, (dirty << 3) & 112, 1);
+            BackNavigation.handle(false, onNavigateBack, impl, (dirty << 3) & 112, 1);
             TopBarModel topBarModel = (TopBarModel) impl.consume(AppBarComposables.appBarThemeLocal);
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(onNavigateBack, 7);
             // Installs this screen's top bar content on every composition that executes, tying the

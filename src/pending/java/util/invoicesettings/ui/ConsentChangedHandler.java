@@ -1,6 +1,6 @@
 package util.invoicesettings.ui;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.action.ActionButtonsFunctionAdapter;
 import util.dialog.DialogState;
@@ -8,7 +8,7 @@ import util.existingpin.ActionLambda;
 import util.common.ResourceProvider;
 import util.wishlist.WalletAndBasketActions;
 
-public final class ConsentChangedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ConsentChangedHandler extends util.gp.j implements util.fp.l {
     public ConsentChangedHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -28,6 +28,6 @@ public final class ConsentChangedHandler extends kotlin.jvm.internal.FunctionRef
             invoiceSettingsViewModel.dialogState = null;
             util.zp.f.c(e0.a(invoiceSettingsViewModel), null, null, new UpdateConsentCoroutine(invoiceSettingsViewModel, booleanValue, null), 3);
         }
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

@@ -1,10 +1,10 @@
 package util.invoicesettings.ui;
 
-import kotlin.Unit;
+import util.Qo.C;
 import util.V2.e0;
 import util.zp.j0;
 
-public final class ConsentResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ConsentResultHandler extends util.gp.j implements util.fp.l {
     public final int functionId;
 
     public ConsentResultHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -21,11 +21,11 @@ public final class ConsentResultHandler extends kotlin.jvm.internal.FunctionRefe
                 boolean booleanValue = (Boolean) obj;
                 InvoiceSettingsViewModel invoiceSettingsViewModel = (InvoiceSettingsViewModel) this.receiver;
                 util.zp.f.c(e0.a(invoiceSettingsViewModel), null, null, new EInvoiceToggleCoroutine(invoiceSettingsViewModel, booleanValue, null), 3);
-                return Unit.INSTANCE;
+                return C.a;
             default:
                 Throwable th = (Throwable) obj;
                 ((j0) this.receiver).l(th);
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

@@ -4,12 +4,12 @@ import util.dialog.DialogLambda;
 import util.gp.m;
 
 // Maps a list index to the mapper's result for the item at that index.
-public final class IndexedItemMapper extends m implements kotlin.jvm.functions.Function1 {
+public final class IndexedItemMapper extends m implements util.fp.l {
 
     public final DialogLambda mapper;
-    public final kotlinx.collections.immutable.ImmutableList items;
+    public final util.wp.b items;
 
-    public IndexedItemMapper(DialogLambda mapper, kotlinx.collections.immutable.ImmutableList items) {
+    public IndexedItemMapper(DialogLambda mapper, util.wp.b items) {
         super(1);
         this.mapper = mapper;
         this.items = items;

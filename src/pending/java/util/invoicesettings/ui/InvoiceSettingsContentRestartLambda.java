@@ -3,17 +3,17 @@ package util.invoicesettings.ui;
 import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceSettingsViewState;
 
 import util.A0.q;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Qo.C;
+import util.fp.p;
 
 // Re-runs InvoiceSettingsContent when its recompose scope is invalidated.
-public final class InvoiceSettingsContentRestartLambda implements Function2 {
+public final class InvoiceSettingsContentRestartLambda implements p {
     public final InvoiceSettingsViewState state;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final int changed;
     public final int defaults;
 
-    public InvoiceSettingsContentRestartLambda(InvoiceSettingsViewState state, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
+    public InvoiceSettingsContentRestartLambda(InvoiceSettingsViewState state, androidx.compose.ui.d modifier, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;
@@ -26,9 +26,9 @@ public final class InvoiceSettingsContentRestartLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        util.K0.h composer = (util.K0.h) obj;
         int updatedChanged = q.j(this.changed | 1);
         InvoiceSettingsScreen.InvoiceSettingsContent(this.state, this.modifier, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return C.a;
     }
 }

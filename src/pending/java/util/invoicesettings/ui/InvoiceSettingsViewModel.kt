@@ -80,7 +80,7 @@ class InvoiceSettingsViewModel(
             profileRepository.updateConsent(consentOption, optedIn).flatMap { loadConsents() }.map { }.onSuccess {
                 errorMessage = null
             }.onFailure {
-                errorMessage = it.resolveMessage(
+                errorMessage = it.toMessage(
                     resourceProvider,
                     R.string.invoice_settings_consent_toggle_generic_error
                 )

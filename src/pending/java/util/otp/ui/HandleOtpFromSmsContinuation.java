@@ -1,8 +1,8 @@
 package util.otp.ui;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.otp.OtpViewModel", f = "OtpViewModel.kt", l = {126}, m = "handleOtpFromSms")
 public final class HandleOtpFromSmsContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package util.otp.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.gp.FunctionReferenceImpl;
 import util.managedrecurring2.CallbackDispatcher;
 import util.profile.ProfileViewModel;
 import util.profile.Refresh;
@@ -35,10 +35,10 @@ public final class HideDialogReference extends FunctionReferenceImpl implements 
                 break;
             default:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
-                kotlinx.coroutines.flow.MutableStateFlow loadingState = profileViewModel.loadingState;
+                util.Cp.z0 loadingState = profileViewModel.loadingState;
                 Boolean bool = Boolean.TRUE;
                 loadingState.getClass();
-                loadingState.setValue(bool);
+                loadingState.m(null, bool);
                 util.zp.f.c(util.V2.e0.a(profileViewModel), null, null, new Refresh(null, profileViewModel), 3).c0(new CallbackDispatcher(profileViewModel, 4));
                 unit = Unit.INSTANCE;
                 break;

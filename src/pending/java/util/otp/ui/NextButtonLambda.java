@@ -1,9 +1,9 @@
 package util.otp.ui;
 
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.benefits3.CardContentLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.fp.Function0;
+import util.fp.Function2;
 import util.textfield.ButtonState;
 import util.pi.WizardButtons;
 
@@ -30,14 +30,14 @@ public final class NextButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.C(changed & 1, (changed & 3) != 2)) {
             String stringResource = util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_button_next);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1216970713, new CardContentLambda(this.iconRes, this.modifier, this.loading, this.onNext), composer);
+            util.S0.b content = util.S0.c.b(-1216970713, new CardContentLambda(this.iconRes, this.modifier, this.loading, this.onNext), composer);
             WizardButtons.NextButtonBar(this.enabled, this.buttonState, stringResource, this.onClick, ComposableSingletons.lambda, null, null, this.label, null, content, composer, 805330944, 352);
         } else {
-            composer.skipToGroupEnd();
+            composer.w();
         }
         return Unit.INSTANCE;
     }

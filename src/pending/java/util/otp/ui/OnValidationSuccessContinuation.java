@@ -1,7 +1,7 @@
 package util.otp.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.otp.OtpViewModel", f = "OtpViewModel.kt", l = {198, 199}, m = "onValidationSuccess")
 public final class OnValidationSuccessContinuation extends ContinuationImpl {

@@ -20,7 +20,7 @@ import util.board.BoardLayout
 import util.textfield.ButtonState
 import util.lambdas.JsonHelpers
 import util.logging.Logger2
-import androidx.compose.foundation.text.input.TextFieldState as PinInput
+import util.pininput.PinInput
 
 @Composable
 fun CollectViewEffects(

@@ -1,8 +1,8 @@
 package util.otp.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.fp.Function2;
 import util.textfield.ButtonState;
 
 public final class OtpScreenLambda implements Function2 {
@@ -15,11 +15,11 @@ public final class OtpScreenLambda implements Function2 {
     public final Function0 onResend;
     public final boolean showError;
     public final String errorText;
-    public final androidx.compose.ui.Modifier contentModifier;
+    public final androidx.compose.ui.d contentModifier;
     public final int flags;
     public final int changed;
 
-    public OtpScreenLambda(util.w0.d modifier, boolean enabled, int length, boolean loading, ButtonState buttonState, Function0 onClick, Function0 onResend, boolean showError, String errorText, androidx.compose.ui.Modifier contentModifier, int flags, int changed) {
+    public OtpScreenLambda(util.w0.d modifier, boolean enabled, int length, boolean loading, ButtonState buttonState, Function0 onClick, Function0 onResend, boolean showError, String errorText, androidx.compose.ui.d contentModifier, int flags, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.length = length;
@@ -36,7 +36,7 @@ public final class OtpScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        util.K0.h composer = (util.K0.h) composerArg;
         ((Number) changedArg).intValue();
         int updatedFlags = util.A0.q.j(this.flags | 1);
         OtpScreenKt.OtpContent(this.modifier, this.enabled, this.length, this.loading, this.buttonState, this.onClick, this.onResend, this.showError, this.errorText, this.contentModifier, composer, updatedFlags, this.changed);

@@ -129,9 +129,9 @@ class OtpViewModel(
         onboardingRepository.generateOtp().onSuccess {
             _customerId = it.customerId
         }.onFailure {
-            val errorMessage = it.resolveMessage(
-                resourceProvider,
-                R.string.error_generic_try_again
+            val errorMessage = it.toMessage(
+                resourceProvider = resourceProvider,
+                defaultMessage = R.string.error_generic_try_again
             )
             this@OtpViewModel.errorMessage.value = errorMessage
             // Lets the user proceed after generateOtp fails instead of waiting for the resend
@@ -216,9 +216,9 @@ class OtpViewModel(
                     canProceed.value = true
                 }
                 uiStateFlow.value = ButtonState.IDLE
-                val errorMessage = it.resolveMessage(
-                    resourceProvider,
-                    R.string.error_generic_try_again
+                val errorMessage = it.toMessage(
+                    resourceProvider = resourceProvider,
+                    defaultMessage = R.string.error_generic_try_again
                 )
                 this@OtpViewModel.errorMessage.value = errorMessage
                 tracking.trackEvent(

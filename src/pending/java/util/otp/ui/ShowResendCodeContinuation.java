@@ -1,7 +1,7 @@
 package util.otp.ui;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.otp.OtpViewModel", f = "OtpViewModel.kt", l = {149}, m = "showResendCodeAfterDelay-VtjQ1oo")
 public final class ShowResendCodeContinuation extends ContinuationImpl {

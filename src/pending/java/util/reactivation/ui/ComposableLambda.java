@@ -10,29 +10,29 @@ import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
 import util.appbar.TopBar;
-import kotlin.Unit;
+import util.base.Unit;
 import util.composables.ComposableLambdaFactory;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutinecontext.Dispatchers;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecycle.ViewModelLazy;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
 import util.navstack.NavBackStackEntry;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.MutableState;
+import util.runtime.State;
 import util.lambdas.ComposeLambda3;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -65,7 +65,7 @@ public final class ComposableLambda implements Function2 {
                 int i = UserVerificationActivity.NO_CODE;
                 // Bit 0 of the changed flags forces execution; a value of 2 in the low two bits
                 // means nothing changed, so the group may be skipped when the composer allows it.
-                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     UserVerificationActivity userVerificationActivity = (UserVerificationActivity) this.target;
@@ -119,7 +119,7 @@ public final class ComposableLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
                     PaymentConfirmationKt.PaymentItemList(((PaymentConfirmationViewState) ((State) this.target).getValue()).walletItemList, null, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, null, composer2, 0, 10);

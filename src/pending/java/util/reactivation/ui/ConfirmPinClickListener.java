@@ -21,7 +21,7 @@ public final class ConfirmPinClickListener implements View.OnClickListener {
         U15ReactivationCodeFragment fragment = this.fragment;
         fragment.hideErrorMessage();
         // Hides the earlier error and shows the button's third state while the code is validated.
-        this.binding.nextButton.setViewState(ComponentState.Loading.INSTANCE);
+        this.binding.nextButton.setViewState(ComponentState.ComponentStateThird.INSTANCE);
         SignupActivationBinding viewBinding = fragment.viewBinding;
         // Reading the binding after it has been cleared throws an uninitialized-property error
         // instead of returning null.

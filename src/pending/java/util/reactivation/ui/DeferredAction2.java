@@ -10,23 +10,23 @@ import java.util.ArrayList;
 
 import util.addcard.AddPaymentCardViewModel;
 import util.analytics2.TrackingEvent;
-import kotlin.Unit;
+import util.base.Unit;
 import util.basket.LazyListLambda;
 import util.box.BoxRepository;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
 import util.boxfeed.BoxFeedHistoryViewModel;
 import util.carddetails.CardDetailsViewModel;
-import kotlin.collections.EmptyList;
+import util.collections.EmptyList;
 import util.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
+import util.lifecycle.ViewModelScopeKt;
 import util.merchant.ReceiptActionLambda;
 import util.action3.PaymentFlowAction;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.settlements.ActionRunner;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import util.types.PluginGeneratedSerialDescriptor;
 import util.types.SerialDescriptorFactory;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 import util.vmbalance2.VmBalanceConfirmationViewModel;
@@ -52,7 +52,7 @@ public final class DeferredAction2 implements Function0 {
                 UserVerificationViewModel userVerificationViewModel = (UserVerificationViewModel) userVerificationActivity.viewModel.getValue();
                 // Verification runs in the view-model scope, so it is cancelled when the view
                 // model is cleared rather than tied to this call.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(userVerificationViewModel), null, null, new TriggerVerification(userVerificationViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(userVerificationViewModel), null, null, new TriggerVerification(userVerificationViewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 KProperty[] kPropertyArr = CardDetailsViewModel.delegatedProperties;

@@ -10,7 +10,7 @@ import util.Op.t0
 import util.Op.u0
 import util.action3.PaymentFlowAction
 import util.pin.PinContainer
-import androidx.room.RoomDatabase as s
+import util.t3.s
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel
 import util.addcard.AddPaymentCardViewModel
 import util.vmbalance2.VmBalanceConfirmationViewModel

@@ -14,23 +14,23 @@ import com.mivarex.cyrazo.android.payment.checkin.CheckInActivity;
 import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.push.model.ChatMessagePushMessage;
 import com.mivarex.cyrazo.android.push.model.CyrazoLoginPushMessage;
-import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
 import com.mivarex.cyrazo.android.startup.ui.StartUpRoute;
 
 import j$.time.LocalDate;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlin.Unit;
+import util.Cp.z0;
+import util.Mp.ClassSerialDescriptorBuilder;
+import util.Qo.Unit;
 import util.agreementcharges.PaymentAgreementChargesViewModel;
 import util.agreementdetails.DigitParser;
 import util.boxintro.BoxIntroductionViewModel;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.consent12.UnifiedSearchAdapter;
 import util.datetime.DateDisplayKt;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.PopUpToBuilder;
-import kotlin.jvm.functions.Function1;
+import util.e3.NavOptionsBuilder;
+import util.e3.PopUpToBuilder;
+import util.fp.Function1;
 import util.gp.Intrinsics;
 import util.invoicesettings.state.BulkUpdateViewModel;
 import util.selection2.SelectionResult;
@@ -75,17 +75,17 @@ public final class EventHandler implements Function1 {
                 LandingActivity landingActivity = (LandingActivity) obj2;
                 Intrinsics.checkNotNullParameter((ChatMessagePushMessage) obj, "it");
                 LandingPageViewModel viewModel = landingActivity.getViewModel();
-                MutableStateFlow unreadMessages = viewModel.chatBadge.unreadMessages;
+                z0 unreadMessages = viewModel.chatBadge.unreadMessages;
                 // Increases the unread chat count by one. Returning false leaves the push message
                 // unconsumed.
-                unreadMessages.setValue(((Number) unreadMessages.getValue()).intValue() + 1);
+                unreadMessages.m(null, ((Number) unreadMessages.getValue()).intValue() + 1);
                 viewModel.refreshState();
                 return Boolean.FALSE;
             case 4:
-                MutableStateFlow retryingFlow = ((BoxIntroductionViewModel) obj2).isRetrying;
+                z0 retryingFlow = ((BoxIntroductionViewModel) obj2).isRetrying;
                 Boolean bool = Boolean.FALSE;
                 retryingFlow.getClass();
-                retryingFlow.setValue(bool);
+                retryingFlow.m(null, bool);
                 return Unit.INSTANCE;
             case 5:
                 StartUpRoute route = (StartUpRoute) obj2;
@@ -103,7 +103,7 @@ public final class EventHandler implements Function1 {
                 navigate.g = popUpToBuilder.b;
                 return Unit.INSTANCE;
             case 6:
-                kotlin.jvm.internal.FunctionReferenceImpl function = (kotlin.jvm.internal.FunctionReferenceImpl) obj2;
+                util.gp.j function = (util.gp.j) obj2;
                 Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
                 ((Function1) function).invoke(obj);
                 return Unit.INSTANCE;
@@ -119,10 +119,10 @@ public final class EventHandler implements Function1 {
                 ((UnifiedSearchAdapter) obj2).invoke(new SelectionResult.BoxSelected((BoxModel) obj));
                 return Unit.INSTANCE;
             case 9:
-                MutableStateFlow loadingFlow = ((PaymentAgreementChargesViewModel) obj2).isLoading;
+                z0 loadingFlow = ((PaymentAgreementChargesViewModel) obj2).isLoading;
                 Boolean bool2 = Boolean.FALSE;
                 loadingFlow.getClass();
-                loadingFlow.setValue(bool2);
+                loadingFlow.m(null, bool2);
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((ResourceProvider) obj, "$this$UiText");
@@ -145,6 +145,6 @@ public final class EventHandler implements Function1 {
      */
     public EventHandler(Function1 function) {
         this.kind = 6;
-        this.target = (kotlin.jvm.internal.FunctionReferenceImpl) function;
+        this.target = (util.gp.j) function;
     }
 }

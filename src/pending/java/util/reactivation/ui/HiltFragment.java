@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import androidx.lifecycle.ViewModelProvider;
+import util.C3.Preconditions;
+import util.Eo.FragmentGetContextFix;
+import util.Ho.DefaultViewModelFactories;
+import util.Io.FragmentComponentManager;
+import util.Io.ViewComponentManager;
+import util.Lo.GeneratedComponentManagerHolder;
+import util.V2.ViewModelProvider;
 
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -92,7 +92,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment that is reattached to a different activity fails this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (this.injected) {
             return;

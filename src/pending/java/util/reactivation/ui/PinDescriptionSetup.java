@@ -2,8 +2,8 @@ package util.reactivation.ui;
 
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import util.Qo.Unit;
+import util.fp.Function0;
 import util.signup3.SignupActivationBinding;
 
 public final class PinDescriptionSetup implements Function0 {

@@ -2,19 +2,19 @@ package util.reactivation.ui;
 
 import android.content.Intent;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import com.mivarex.cyrazo.android.profileaddresses.edit.EditAddressActivity;
 import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActivity;
 
 import java.util.List;
 
 import util.activity.CallbackScope;
-import kotlin.Unit;
+import util.base.Unit;
 import util.descriptors.SerialDescriptorBuilder;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.jvm.Intrinsics;
 import util.receipt4.P2bTransactionReceiptViewModel;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 import util.runtime.MutableFloatState;
 import util.swiper.SwiperState;
 import util.types.SerialDescriptorHolder;

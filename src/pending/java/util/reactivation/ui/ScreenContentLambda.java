@@ -6,34 +6,34 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 import com.mivarex.cyrazo.android.settlements.ui.model.Expense;
 import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActivity;
 
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.animation.VisibilityTransition;
-import util.appbar.TopBarModel;
-import kotlin.Unit;
-import util.layout.BoxKt2;
-import util.composable.ComposableLambdaFactory;
+import util.appbar.TopBar;
+import util.base.Unit;
+import util.boxlayout.BoxKt2;
+import util.composables.ComposableLambdaFactory;
 import util.login2.ComposeIllegalState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.jvm.Intrinsics;
-import util.G1.F;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.keyhash.NodeSetter;
+import util.measure.MeasurePolicy;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
 import util.action3.PaymentConfirmationViewState;
 import util.paymentlist.PaymentListLambda;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
+import util.runtime.Composer;
+import util.runtime.CompositionContext;
+import util.runtime.State;
 import util.blockeduser.SettingsLambda;
 import util.signup5.SignupOtpFragment;
 import util.shape.BrandBadge;
-import util.updater.Updater;
+import util.updater.NodeUpdater;
 import util.viewonly.ViewOnlyBadgeKt;
 
 /**
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
      * This overload always uses kind 3, the view-only badge branch, whatever value is passed for
      * i.
      */
-    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, int i) {
+    public ScreenContentLambda(androidx.compose.ui.d modifier, int i) {
         this.kind = 3;
         this.target = modifier;
     }
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The mask 27 marks which constructor arguments take their defaults; only the
                 // navigation callback is supplied.
-                TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function0, false, null, 27);
+                TopBar.TopBarConfig.DefaultConfig defaultConfig = new TopBar.TopBarConfig.DefaultConfig(null, 0L, function0, false, null, 27);
                 composer.endReplaceGroup();
                 return defaultConfig;
             case 1:
@@ -89,21 +89,21 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(settlementDetails, "settlementDetails");
                 // Both arguments are encoded before being substituted into the route template, so
                 // the placeholder names must match "expense" and "settlementDetails" exactly.
-                NavController.navigate((NavHostController) this.target, NavRoutes.fillArgument(NavRoutes.fillArgument("ExpenseDetails/{expense}/{settlementDetails}", "expense", ParcelableNavType.encode(expense)), "settlementDetails", ParcelableNavType.encode(settlementDetails)), null, 6);
+                NavController.navigate((NavHostController) this.target, NavRoutes.fillArgument(NavRoutes.fillArgument("ExpenseDetails/{expense}/{settlementDetails}", "expense", ParcelableNavType.encoder.encode(expense)), "settlementDetails", ParcelableNavType.encoder.encode(settlementDetails)), null, 6);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.Center, false);
                     int compositeKeyHash = composer2.getCompositeKeyHash();
-                    CompositionLocalMap buildContext = composer2.buildContext();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillElement, composer2);
+                    CompositionContext buildContext = composer2.buildContext();
+                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(fillElement, composer2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructorFactory = ComposeUiNode.ComposeUiNodeCompanion.ConstructorFactory;
+                    LayoutNode.Factory constructorFactory = ComposeUiNode.ComposeUiNodeCompanion.ConstructorFactory;
                     // Emitting a layout node needs an applier; without one this throws instead of
                     // building a detached tree.
                     if (composer2.getApplier() == null) {
@@ -118,15 +118,15 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(measurePolicy, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
-                    Updater.set(buildContext, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetDensity);
+                    NodeUpdater.set(measurePolicy, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
+                    NodeUpdater.set(buildContext, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetDensity);
                     ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored slot, which avoids redundant node updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
+                        NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
                     }
-                    Updater.set(modifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
+                    NodeUpdater.set(modifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     VisibilityTransition.animate(((PaymentConfirmationViewState) ((State) this.target).getValue()).listVisible, null, null, "PaymentConfirmationList", ComposableLambdaFactory.create(-1122474512, new PaymentListLambda((State) this.target, 5), composer2), composer2, 27648, 6);
                     // The node must be closed after its content so that start and end calls stay
                     // balanced.
@@ -137,12 +137,12 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Flag value 1 forces the badge to recompose with this invocation.
-                ViewOnlyBadgeKt.ViewOnlyBadge((androidx.compose.ui.Modifier) this.target, composer3, ComposeUpdateScope.updateChangedFlags(1));
+                ViewOnlyBadgeKt.ViewOnlyBadge((androidx.compose.ui.d) this.target, composer3, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (!composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer4.skipToGroupEnd();
                 } else {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.create(655411961, new SettingsLambda((SignupOtpFragment) this.target, 3), composer4), composer4, 384, 3);

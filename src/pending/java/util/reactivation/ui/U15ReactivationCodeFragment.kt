@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import androidx.lifecycle.lifecycleScope
+import util.G.A
 import util.otp.Under15AuthRepository
 import util.signup3.SignupActivationBinding
 import util.paymenthistory2.ActionDispatcher
@@ -31,7 +31,7 @@ class U15ReactivationCodeFragment : HiltFragment() {
             if (activityResult.a == Activity.RESULT_OK) {
                 val pinResult = activityResult.b?.getStringExtra("pin")
                 if (pinResult != null) {
-                    lifecycleScope.launch {
+                    A.e(this).launch {
                         val result = presenter.validatePin(pinResult)
                         // A failure reason is shown as the error text, and a null reason hides the
                         // error group.
@@ -63,7 +63,7 @@ class U15ReactivationCodeFragment : HiltFragment() {
         viewBinding.title.text = s(R.string.reactivation_code_u15_title)
         viewBinding.subtitle.text = s(R.string.reactivation_code_u15_description)
         viewBinding.nextButton.setOnClickListener(ConfirmPinClickListener(this, viewBinding))
-        viewBinding.cyrazoBoard.setContent(androidx.compose.runtime.internal.ComposableLambdaImpl(1657597629, true, ItemLambda(viewBinding, 2)))
+        viewBinding.cyrazoBoard.setContent(util.S0.b(1657597629, ItemLambda(viewBinding, 2), true))
         VarArgs.observe(
             Y().d(),
             t(),

@@ -1,7 +1,7 @@
 package util.register.u15;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildRepository", f = "U15RegisterChildRepository.kt", l = {61,
         63}, m = "deletePendingRegistration")

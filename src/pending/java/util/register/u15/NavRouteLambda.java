@@ -2,12 +2,12 @@ package util.register.u15;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavHostController;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlements.ActionRunner;
 import util.lifecycle7.SettlementSummaryKt;
 import util.lifecycle7.SettlementSummaryViewModel;

@@ -1,17 +1,17 @@
 package util.register.u15;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
 import util.benefits2.DatabaseQueryLambda;
 import util.childbankaccount.AddChildBankAccountScreenKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.internal.Intrinsics;
 import util.navactions.BackNavigationAction;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.runtime.Composer$a$a;
 
 /**
@@ -30,31 +30,31 @@ public final class RegisterRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        AnimatedContentScope scope = (AnimatedContentScope) o;
+        AnimatedScope scope = (AnimatedScope) o;
         NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         NavHostController navController = this.navController;
-        boolean changed = composer.changedInstance(navController);
-        Object remembered = composer.rememberedValue();
+        boolean changed = composer.l(navController);
+        Object remembered = composer.g();
         Composer$a$a empty = Composer.a.a;
         // Back action is cached per navController.
         if (changed || remembered == empty) {
             remembered = new BackNavigationAction(navController, 1);
-            composer.updateRememberedValue(remembered);
+            composer.E(remembered);
         }
         Function0 onBack = (Function0) remembered;
-        boolean navChanged = composer.changedInstance(navController);
+        boolean navChanged = composer.l(navController);
         Function0 action = this.action;
         // The query callback is rebuilt when either navController or action changes; the
         // non-short-circuit | ensures both are checked each time.
-        boolean anyChanged = navChanged | composer.changed(action);
-        Object rememberedQuery = composer.rememberedValue();
+        boolean anyChanged = navChanged | composer.K(action);
+        Object rememberedQuery = composer.g();
         if (anyChanged || rememberedQuery == empty) {
             rememberedQuery = new DatabaseQueryLambda(3, navController, action);
-            composer.updateRememberedValue(rememberedQuery);
+            composer.E(rememberedQuery);
         }
         // The two nulls leave optional parameters at their defaults.
         AddChildBankAccountScreenKt.AddChildBankAccountScreen(onBack, (Function1) rememberedQuery, navController, this.viewModel, null, null, composer, 0);

@@ -1,13 +1,13 @@
 package util.register.u15;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.Composer;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.checks.ArgumentChecker;
+import util.functions.Function0;
+import util.functions.Function4;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
+import util.runtime.Composer;
 import util.navigation8.SelectChildComponents;
 
 /**
@@ -27,11 +27,11 @@ public final class RouteContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        AnimatedContentScope scope = (AnimatedContentScope) o;
+        AnimatedScope scope = (AnimatedScope) o;
         NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         // Checks that the scope and entry arguments are non-null.
-        ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
+        ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
         // The null and 0 arguments leave the optional parameters at their defaults.
         SelectChildComponents.SelectChildContent(action, navController, viewModel, null, null, composer, 0);
         return Unit.INSTANCE;

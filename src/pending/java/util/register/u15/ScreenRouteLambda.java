@@ -1,21 +1,23 @@
 package util.register.u15;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.animation.SharedToolbarScope;
 import util.backstack.BackStackAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import util.checks.ArgumentChecker;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.functions.Function4;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
-import util.benefits.BenefitsScreenFunction;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.references.MethodReference;
 import util.reorder.ReorderDefaults;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.Composer$a$a;
-import androidx.compose.runtime.CompositionLocalKt;
+import util.runtime.SurfaceComposable;
 import util.screens.ScreenNavigationCallback;
 import util.chat.gifts.ScreenSectionLambda;
 import util.simplescreen.SimpleScreenKt;
@@ -39,17 +41,17 @@ public final class ScreenRouteLambda implements Function4 {
             case 0:
                 {
                     NavHostController navHost = (NavHostController) this.navController;
-                    AnimatedContentScope scope = (AnimatedContentScope) o;
+                    AnimatedScope scope = (AnimatedScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
-                    ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
-                    boolean changed = composer.changedInstance(navHost);
-                    Object remembered = composer.rememberedValue();
+                    ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
+                    boolean changed = composer.l(navHost);
+                    Object remembered = composer.g();
                     // The back action is rebuilt only when navHost changes or nothing is stored
                     // yet, so the same instance survives recomposition.
                     if (changed || remembered == Composer.a.a) {
                         remembered = new BackStackAction(navHost, 2);
-                        composer.updateRememberedValue(remembered);
+                        composer.E(remembered);
                     }
                     SimpleScreenKt.SimpleScreen((Function0) remembered, null, null, composer, 0);
                     return Unit.INSTANCE;
@@ -57,42 +59,42 @@ public final class ScreenRouteLambda implements Function4 {
             case 1:
                 {
                     NavHostController navHost = (NavHostController) this.navController;
-                    AnimatedContentScope scope = (AnimatedContentScope) o;
+                    SharedToolbarScope scope = (SharedToolbarScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    boolean changed = composer.changedInstance(navHost);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.l(navHost);
+                    Object remembered = composer.g();
                     Composer$a$a empty = Composer.a.a;
                     if (changed || remembered == empty) {
                         // Method reference to popBackStack remembered as the back handler.
-                        BenefitsScreenFunction reference = new BenefitsScreenFunction(0, navHost, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
-                        composer.updateRememberedValue(reference);
+                        MethodReference reference = new MethodReference(0, navHost, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
+                        composer.E(reference);
                         remembered = reference;
                     }
                     Function0 onBack = (Function0) remembered;
                     // Each remembered value reads its own slot, so the two remember steps must
                     // stay in this order.
-                    boolean navChanged = composer.changedInstance(navHost);
-                    Object rememberedNavigation = composer.rememberedValue();
+                    boolean navChanged = composer.l(navHost);
+                    Object rememberedNavigation = composer.g();
                     if (navChanged || rememberedNavigation == empty) {
                         rememberedNavigation = new ScreenNavigationCallback(navHost, 4);
-                        composer.updateRememberedValue(rememberedNavigation);
+                        composer.E(rememberedNavigation);
                     }
                     SharedToolbarScreenKt.SharedToolbarScreen(onBack, (Function2) rememberedNavigation, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    AnimatedContentScope scope = (AnimatedContentScope) o;
+                    AnimatedScope scope = (AnimatedScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
-                    ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
+                    ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
                     // Provides the animated scope to the nested content; 56 carries the change
                     // flags.
-                    CompositionLocalKt.CompositionLocalProvider(ReorderDefaults.INSTANCE.provides(scope), ComposableLambdaFactory.rememberLambda(-377170527, new ScreenSectionLambda(this.navController, 5), composer), composer, 56);
+                    SurfaceComposable.provide(ReorderDefaults.INSTANCE.provides(scope), ComposableLambdaFactory.rememberLambda(-377170527, new ScreenSectionLambda(this.navController, 5), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,16 +1,16 @@
 package util.register.u15;
 
-import kotlin.Unit;
-import androidx.compose.animation.AnimatedContentScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.internal.Intrinsics;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavHostController;
+import util.navigation.NavBackStackEntry;
+import util.navigation.NavHostController;
 import util.notifyparent.NotifyParentScreenKt;
 import util.passport3.ScreenBranchLambda;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtime.Composer$a$a;
 import util.settlements.PopBackAction;
 
@@ -32,30 +32,30 @@ public final class SelectChildRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        AnimatedContentScope scope = (AnimatedContentScope) o;
+        AnimatedScope scope = (AnimatedScope) o;
         NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         NavHostController navController = this.navController;
-        boolean changed = composer.changedInstance(navController);
-        Object remembered = composer.rememberedValue();
+        boolean changed = composer.l(navController);
+        Object remembered = composer.g();
         Composer$a$a empty = Composer.a.a;
         // Back action is cached per navController.
         if (changed || remembered == empty) {
             remembered = new PopBackAction(navController, 1);
-            composer.updateRememberedValue(remembered);
+            composer.E(remembered);
         }
         Function0 onBack = (Function0) remembered;
-        boolean navChanged = composer.changedInstance(navController);
+        boolean navChanged = composer.l(navController);
         Function0 secondary = this.secondaryAction;
         // Non-short-circuit | keeps both change checks so the slot reads stay aligned.
-        boolean anyChanged = navChanged | composer.changed(secondary);
-        Object rememberedBranch = composer.rememberedValue();
+        boolean anyChanged = navChanged | composer.K(secondary);
+        Object rememberedBranch = composer.g();
         if (anyChanged || rememberedBranch == empty) {
             rememberedBranch = new ScreenBranchLambda(1, navController, secondary);
-            composer.updateRememberedValue(rememberedBranch);
+            composer.E(rememberedBranch);
         }
         Function1 onBranch = (Function1) rememberedBranch;
         // primaryAction is passed straight through and is not remembered.

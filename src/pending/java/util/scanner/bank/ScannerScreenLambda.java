@@ -3,11 +3,11 @@ package util.scanner.bank;
 import androidx.compose.ui.Modifier;
 
 import util.scopes.ComposeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.taptopay.TapToPayEmptyStateKt;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Each constructor fixes kind: the one taking the modifier first sets 1 (empty-state card), and

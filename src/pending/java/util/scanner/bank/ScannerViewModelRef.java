@@ -3,10 +3,10 @@ package util.scanner.bank;
 import util.about.AboutScreenViewModel;
 import util.lambdas.FunctionLambda;
 import util.loyalty3.LoyaltySummaryViewModel;
-import kotlin.reflect.KProperty;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReference;
+import util.reflect.KProperty;
+import util.base.Unit;
+import util.functions.Function0;
+import util.jvm.FunctionReference;
 
 /**
  * Kind chooses the target: 0 sends Cancel to the scanner view model, 1 updates the about screen,

@@ -15,12 +15,12 @@ import util.colorspace.ColorSpaces;
 import util.colorspace.Rgb;
 import util.context.ModelContext;
 import util.gestures.Orientation;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.graphics.ServiceMessageRepository;
 import util.internal.Intrinsics;
 import util.layout.MeasuredItem;
 import util.navigation.NavContext;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import util.serialization.SerialDescriptor;
 import util.text.Signer;
 
 public final class ColorKt implements util.navigation.NavigationFactory, util.common.Marker {
@@ -332,27 +332,27 @@ public final class ColorKt implements util.navigation.NavigationFactory, util.co
      * space, which is also the color space of the result.
      */
     public static final long compositeColors(long property, long background) {
-        long converted = Color.convert(property, Color.getColorSpace(background));
-        float backgroundAlpha = Color.getAlpha(background);
-        float foregroundAlpha = Color.getAlpha(converted);
+        long converted = Color2.convert(property, Color2.getColorSpace(background));
+        float backgroundAlpha = Color2.getAlpha(background);
+        float foregroundAlpha = Color2.getAlpha(converted);
         float inverseAlpha = 1.0f - foregroundAlpha;
         // Example: a foreground with alpha 0.5 over an opaque background gives alpha 1.
         float alpha = (backgroundAlpha * inverseAlpha) + foregroundAlpha;
-        float foregroundRed = Color.getRed(converted);
-        float backgroundRed = Color.getRed(background);
+        float foregroundRed = Color2.getRed(converted);
+        float backgroundRed = Color2.getRed(background);
         float blue = 0.0f;
         // The premultiplied sum is divided by the result alpha. When both colors are fully
         // transparent, each component is set to 0 instead of dividing by zero.
         float red = alpha == 0.0f ? 0.0f : ((foregroundRed * foregroundAlpha) + ((backgroundRed * backgroundAlpha) * inverseAlpha)) / alpha;
-        float foregroundGreen = Color.getGreen(converted);
-        float backgroundGreen = Color.getGreen(background);
+        float foregroundGreen = Color2.getGreen(converted);
+        float backgroundGreen = Color2.getGreen(background);
         float green = alpha == 0.0f ? 0.0f : ((foregroundGreen * foregroundAlpha) + ((backgroundGreen * backgroundAlpha) * inverseAlpha)) / alpha;
-        float foregroundBlue = Color.getBlue(converted);
-        float backgroundBlue = Color.getBlue(background);
+        float foregroundBlue = Color2.getBlue(converted);
+        float backgroundBlue = Color2.getBlue(background);
         if (alpha != 0.0f) {
             blue = ((foregroundBlue * foregroundAlpha) + ((backgroundBlue * backgroundAlpha) * inverseAlpha)) / alpha;
         }
-        return packClamped(red, green, blue, alpha, Color.getColorSpace(background));
+        return packClamped(red, green, blue, alpha, Color2.getColorSpace(background));
     }
 
     /**
@@ -469,7 +469,7 @@ public final class ColorKt implements util.navigation.NavigationFactory, util.co
     }
 
     public static final float luminance(long color) {
-        util.colorspace.ColorSpace colorSpace = Color.getColorSpace(color);
+        util.colorspace.ColorSpace colorSpace = Color2.getColorSpace(color);
         // The cast to Rgb below depends on this check.
         if (!ColorModel.areEqual(colorSpace.model, ColorModel.RGB)) {
             ServiceMessageRepository.reportInvalidArgument("The specified color must be encoded in an RGB color space. The supplied color space is " + ColorModel.describe(colorSpace.model));
@@ -477,9 +477,9 @@ public final class ColorKt implements util.navigation.NavigationFactory, util.co
         // The components are made linear with the color space's transfer function before they are
         // weighted.
         util.functions.DoubleTransform eotf = ((Rgb) colorSpace).eotf;
-        double red = eotf.apply(Color.getRed(color));
-        double green = eotf.apply(Color.getGreen(color));
-        double blue = eotf.apply(Color.getBlue(color));
+        double red = eotf.apply(Color2.getRed(color));
+        double green = eotf.apply(Color2.getGreen(color));
+        double blue = eotf.apply(Color2.getBlue(color));
         // The weights sum to 1, so linear white gives 1. The result is clamped to [0, 1].
         float result = (float) (((green * 0.7152d) + (0.2126d * red)) + (0.0722d * blue));
         if (result < 0.0f) {
@@ -527,7 +527,7 @@ public final class ColorKt implements util.navigation.NavigationFactory, util.co
      * After conversion to sRGB, the upper 32 bits hold the color as an ARGB int.
      */
     public static final int toArgbInt(long color) {
-        return (int) (Color.convert(color, ColorSpaces.SRGB) >>> 32);
+        return (int) (Color2.convert(color, ColorSpaces.SRGB) >>> 32);
     }
 
     @Override

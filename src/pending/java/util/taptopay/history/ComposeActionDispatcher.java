@@ -3,15 +3,15 @@ package util.taptopay.history;
 import androidx.compose.ui.Modifier;
 
 import util.capture.BitmapTaskQueue;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.nowoverview.NowOverviewScreenKt;
 import util.nowoverview.NowOverviewViewState;
 import util.receipt4.P2bTransactionReceiptKt;
 import util.receipt4.ReceiptViewState;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for several composables; {@code kind} selects which one is recomposed.
@@ -50,7 +50,7 @@ public final class ComposeActionDispatcher implements Function2 {
             case 1: {
                 ReceiptViewState receiptViewState = (ReceiptViewState) this.first;
                 BitmapTaskQueue bitmapTaskQueue = (BitmapTaskQueue) this.second;
-                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.third;
+                util.l0.f0 padding = (util.l0.f0) this.third;
                 Composer composer = (Composer) obj;
                 // 65 sets the force bit together with another flag for this receipt call.
                 int flags = util.A0.q.j(65);

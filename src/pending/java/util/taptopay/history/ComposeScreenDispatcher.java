@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import util.boxshare.BoxShareQrScreenKt;
 import util.boxshare.ShareQrViewState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
+import util.runtime.Composer;
 
 /**
  * Restart lambda for the event detail screen and the QR status screen, selected by {@code kind}.
@@ -46,7 +46,7 @@ public final class ComposeScreenDispatcher implements Function2 {
             }
             default: {
                 ShareQrViewState shareQrViewState = (ShareQrViewState) this.first;
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
+                util.S0.b content = (util.S0.b) this.second;
                 Composer composer = (Composer) obj;
                 int flags = util.A0.q.j(this.changed | 1);
                 BoxShareQrScreenKt.showQrStatus(shareQrViewState, this.action, this.modifier, content, composer, flags);
@@ -58,7 +58,7 @@ public final class ComposeScreenDispatcher implements Function2 {
     /**
      * Kind 1 restarts the QR status screen.
      */
-    public ComposeScreenDispatcher(ShareQrViewState shareQrViewState, Function0 action, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+    public ComposeScreenDispatcher(ShareQrViewState shareQrViewState, Function0 action, Modifier modifier, util.S0.b content, int changed) {
         this.kind = 1;
         this.first = shareQrViewState;
         this.action = action;

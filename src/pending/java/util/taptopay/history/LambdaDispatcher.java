@@ -2,21 +2,21 @@ package util.taptopay.history;
 
 import android.content.Context;
 
-import androidx.camera.core.Preview;
-import androidx.camera.view.PreviewView;
-import kotlin.jvm.functions.Function1;
+import util.cameracore.Preview;
+import util.cameraview.PreviewView;
+import util.functions.Function1;
 import util.gift2.GiftPreviewViewModel;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
+import util.graphics.GraphicsLayerScope;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
+import util.kotlin.Unit;
+import util.lazy.LazyListScope;
 import util.listui.MonthHeadersKt;
 import util.qrcamera.QrInvoiceCameraState;
 import util.reorder.ReorderState;
 import util.scaling.ScaledContent;
-import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
+import util.search.UnifiedSearchViewModel;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import util.semantics.SemanticsPropertyReceiver;
 import util.text.StringsKt;
 
 /**

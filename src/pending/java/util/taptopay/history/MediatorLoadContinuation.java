@@ -1,16 +1,16 @@
 package util.taptopay.history;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
 
 @DebugMetadata(c = "com.example.wallet.android.taptopay.ui.history.TapToPayRemoteMediator", f = "TapToPayRemoteMediator.kt", l = {42}, m = "load")
-public final class MediatorLoadContinuation extends ContinuationImpl {
+public final class MediatorLoadContinuation extends Continuation2 {
     public int spilledInt;
     public int label;
     public final TapToPayPagingSource mediator;
     public Object result;
 
-    public MediatorLoadContinuation(TapToPayPagingSource tapToPayPagingSource, ContinuationImpl continuation) {
+    public MediatorLoadContinuation(TapToPayPagingSource tapToPayPagingSource, Continuation2 continuation) {
         super(continuation);
         this.mediator = tapToPayPagingSource;
     }

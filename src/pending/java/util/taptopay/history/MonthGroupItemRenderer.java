@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.adapter.ComposeUtils;
+import util.adapter.ContextExtensions;
 import util.datetime.DateDisplayKt;
-import kotlin.jvm.functions.Function5;
+import util.functions.Function5;
 import util.jvm.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 import util.transactionui.TransactionComponentsKt;
 
@@ -35,18 +35,18 @@ public final class MonthGroupItemRenderer implements Function5 {
         // The two branches open different composer groups, so the message being present or absent
         // changes the group structure.
         if (uiText == null) {
-            composer.startReplaceGroup(1170119133);
+            composer.L(1170119133);
             util.trace2.D();
             str = null;
         } else {
-            composer.startReplaceGroup(1700313764);
+            composer.L(1700313764);
             UiText.Raw raw = UiText.EMPTY;
             str = uiText.resolve(composer);
             util.trace2.D();
         }
         // A null or missing message is shown as an empty string, so the card always gets non-null
         // text.
-        TransactionComponentsKt.showTransactionCard(str2, cyrazoImage, str == null ? "" : str, DateDisplayKt.formatDateShortWithFlags(item.timestamp, ComposeUtils.createHelper((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)), null, 60), item.amount, item.style, null, null, item.onClick, composer, CyrazoImage.$stable << 3, 192);
+        TransactionComponentsKt.showTransactionCard(str2, cyrazoImage, str == null ? "" : str, DateDisplayKt.formatDateShortWithFlags(item.timestamp, ContextExtensions.createHelper((Context) composer.B(AndroidCompositionLocals_androidKt.LocalContext)), null, 60), item.amount, item.style, null, null, item.onClick, composer, CyrazoImage.$stable << 3, 192);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ public final class MonthHeaderComposables {
      * Static instance so every month list reuses the same row lambda instead of creating one per
      * call.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl monthHeaderComposable;
+    public static final util.S0.b monthHeaderComposable;
 
     static {
         MonthGroupItemRenderer renderer = new MonthGroupItemRenderer();
-        monthHeaderComposable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-659682468, renderer, false);
+        monthHeaderComposable = new util.S0.b(-659682468, renderer, false);
     }
 }

@@ -3,17 +3,17 @@ package util.taptopay.history;
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import util.Cp.m0;
+import util.Cp.z0;
+import util.K0.l0;
+import util.Qo.C;
 import util.action3.PaymentFlowAction;
 import util.box.payment.BoxPaymentConfirmationViewModel;
 import util.carddetails.CardDetailsViewModel;
-import kotlin.jvm.internal.Reflection;
+import util.gp.F;
 import util.market.SharedPrefsMarketStore;
 import util.orderpayment.OrderPaymentConfirmationViewModel;
-import util.duediligence4.PreferenceHolder;
+import util.preferences.PreferenceHolder;
 import util.preferences.PreferenceValue;
 import util.receipt4.P2bTransactionReceiptViewModel;
 import util.receipt4.ReceiptAction;
@@ -28,7 +28,7 @@ import util.taptopay.TapToPayRepository;
  * type its branch expects. A receiver of the wrong type for the tag fails with ClassCastException
  * only when invoke runs.
  */
-public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
+public final class TaggedInvokable implements util.fp.a {
     public final int $tag;
     public final Object receiver;
 
@@ -55,21 +55,21 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 util.np.m<Object>[] kPropertyArr = CardDetailsViewModel.delegatedProperties;
                 cardDetailsViewModel.dismissAlertDialog();
                 // Actions that only cause side effects return C.a as their unit result.
-                return Unit.INSTANCE;
+                return C.a;
             case 2:
                 P2bTransactionReceiptViewModel p2bTransactionReceiptViewModel = (P2bTransactionReceiptViewModel) this.receiver;
                 util.np.m<Object>[] kPropertyArr2 = P2bTransactionReceiptViewModel.delegatedProperties;
                 p2bTransactionReceiptViewModel.sendViewEffect(ReceiptAction.CaptureReceipt.INSTANCE);
-                return Unit.INSTANCE;
+                return C.a;
             case 3:
                 // Hands out a new iterator on each call, so each caller walks the receiver from
                 // its start.
                 return ((Iterable) this.receiver).iterator();
             case 4:
                 ((ReceiptItem.ItemsList) this.receiver).onChevronClick.invoke();
-                return Unit.INSTANCE;
+                return C.a;
             case 5:
-                return (CyrazoImageTypeConverter) ((util.t3.s) this.receiver).q(Reflection.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
+                return (CyrazoImageTypeConverter) ((util.t3.s) this.receiver).q(F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
             case 6:
                 BoxPaymentConfirmationViewModel boxPaymentConfirmationViewModel = (BoxPaymentConfirmationViewModel) this.receiver;
                 util.np.m<Object>[] kPropertyArr3 = BoxPaymentConfirmationViewModel.delegatedProperties;
@@ -77,9 +77,9 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 // The dialog is hidden before the cancelled result is sent, so the view effects
                 // reach the screen in that order.
                 boxPaymentConfirmationViewModel.sendViewEffect(PaymentFlowAction.FinishWithResultCancelled.INSTANCE);
-                return Unit.INSTANCE;
+                return C.a;
             case 7:
-                return (PreferenceValue) ((PreferenceHolder) this.receiver).ongoingDueDiligenceEventRepositoryLazy.get();
+                return (PreferenceValue) ((PreferenceHolder) this.receiver).value.get();
             case 8:
                 // Mode 0 opens the "region" preferences file as private to the app.
                 return ((SharedPrefsMarketStore) this.receiver).application.getSharedPreferences("region", 0);
@@ -87,10 +87,10 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 U15RegisterChildActivity u15RegisterChildActivity = (U15RegisterChildActivity) this.receiver;
                 int i = U15RegisterChildActivity.STABILITY;
                 u15RegisterChildActivity.finish();
-                return Unit.INSTANCE;
+                return C.a;
             case 10:
-                ((MutableState) this.receiver).setValue(null);
-                return Unit.INSTANCE;
+                ((l0) this.receiver).setValue(null);
+                return C.a;
             case 11:
                 OrderPaymentConfirmationViewModel orderPaymentConfirmationViewModel = (OrderPaymentConfirmationViewModel) this.receiver;
                 util.np.m<Object>[] kPropertyArr4 = OrderPaymentConfirmationViewModel.delegatedProperties;
@@ -98,25 +98,25 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 // Same order as the box payment branch: hide the dialog first, then finish as
                 // cancelled.
                 orderPaymentConfirmationViewModel.sendViewEffect(PaymentFlowAction.FinishWithResultCancelled.INSTANCE);
-                return Unit.INSTANCE;
+                return C.a;
             default:
                 SignupOtpFragment signupOtpFragment = (SignupOtpFragment) this.receiver;
                 SignUpUnder15SharedPresenter presenter = (SignUpUnder15SharedPresenter) signupOtpFragment.otpViewModel.getValue();
                 String activationCode = (String) signupOtpFragment.activationCode.getValue();
                 util.gp.k.f(activationCode, "activationCode");
-                MutableStateFlow mutableStateFlow = presenter.isLoading;
+                z0 mutableStateFlow = presenter.isLoading;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
                 // The loading flag is reset before validation starts, so a new attempt does not
                 // begin while shown as loading.
-                mutableStateFlow.setValue(bool);
-                Flow activationFlowValidateOtp = presenter.validateOtp(activationCode);
+                mutableStateFlow.m(null, bool);
+                m0 activationFlowValidateOtp = presenter.validateOtp(activationCode);
                 // Collects the validation flow in the fragment's lifecycle scope, so collection
                 // ends when that scope is cancelled.
                 new util.Zp.a<>(signupOtpFragment.getLifecycleScope(), activationFlowValidateOtp, new ResendOtpContinuation(signupOtpFragment, null));
                 // The resend option is hidden as soon as the request has been started.
                 signupOtpFragment.showResendState(false);
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

@@ -8,9 +8,9 @@ import com.mivarex.cyrazo.android.taptopay.ui.db.TapToPayEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelKt;
+import util.K0.l0;
+import util.Qo.C;
+import util.V2.e0;
 import util.analytics.WalletEvents;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
@@ -26,7 +26,7 @@ import util.receipt4.ReceiptAction;
  * Like TaggedInvokable, but carries a second captured value in p1. The tag chooses the branch and
  * the casts that receiver and p1 must satisfy.
  */
-public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0 {
+public final class TaggedPairInvokable implements util.fp.a {
     public final int $tag;
     public final Object p1;
     public final Object receiver;
@@ -62,15 +62,15 @@ public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0
                 TapToPayHistoryAction.NavigateToReceipt navigateToReceipt = new TapToPayHistoryAction.NavigateToReceipt(transaction);
                 // Saving and navigation run in a coroutine on the receiver's scope. This call
                 // returns before that work ends.
-                util.zp.f.c(ViewModelKt.getViewModelScope(provisionCallback), null, null, new SaveTransactionAction(provisionCallback, navigateToReceipt, null), 3);
-                return Unit.INSTANCE;
+                util.zp.f.c(e0.a(provisionCallback), null, null, new SaveTransactionAction(provisionCallback, navigateToReceipt, null), 3);
+                return C.a;
             case 1:
-                kotlin.jvm.functions.Function0 this$0 = (kotlin.jvm.functions.Function0) this.receiver;
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.p1;
+                util.fp.a this$0 = (util.fp.a) this.receiver;
+                util.fp.a onClick = (util.fp.a) this.p1;
                 // The receiver action always runs before onClick.
                 this$0.invoke();
                 onClick.invoke();
-                return Unit.INSTANCE;
+                return C.a;
             case 2:
                 P2bTransactionReceiptViewModel p2bTransactionReceiptViewModel = (P2bTransactionReceiptViewModel) this.receiver;
                 MerchantEntity merchant = (MerchantEntity) this.p1;
@@ -82,9 +82,9 @@ public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0
                 }
                 p2bTransactionReceiptViewModel.getClass();
                 p2bTransactionReceiptViewModel.sendViewEffect(new ReceiptAction.OpenUrl(merchantWebsite));
-                return Unit.INSTANCE;
+                return C.a;
             case 3:
-                kotlinx.collections.immutable.ImmutableList filter = (kotlinx.collections.immutable.ImmutableList) this.receiver;
+                util.wp.b filter = (util.wp.b) this.receiver;
                 FeedRepository feedRepository = (FeedRepository) this.p1;
                 // ALL in a non-empty filter selects every conversation; otherwise query by the filters' models
                 if (!filter.isEmpty()) {
@@ -98,7 +98,7 @@ public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0
                 ConversationDao conversationDao = feedRepository.conversationDao;
                 // Reserves list room from the filter's size, falling back to 10 when the size is
                 // not known.
-                int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(filter, 10);
+                int size = util.Ro.n.B(filter, 10);
                 ArrayList<String> arrayList = new ArrayList<>(size);
                 Iterator it = filter.iterator();
                 while (it.hasNext()) {
@@ -106,12 +106,12 @@ public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0
                 }
                 return conversationDao.getByModels(arrayList);
             default:
-                kotlin.jvm.functions.Function0 it2 = (kotlin.jvm.functions.Function0) this.receiver;
-                MutableState showOutOfStockDialog = (MutableState) this.p1;
+                util.fp.a it2 = (util.fp.a) this.receiver;
+                l0 showOutOfStockDialog = (l0) this.p1;
                 // The dialog flag is cleared before the follow-up action runs.
                 showOutOfStockDialog.setValue(Boolean.FALSE);
                 it2.invoke();
-                return Unit.INSTANCE;
+                return C.a;
         }
     }
 }

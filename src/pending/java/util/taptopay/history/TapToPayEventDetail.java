@@ -4,7 +4,8 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import j$.time.OffsetDateTime;
 
-import util.helpers.ErrorReporter;
+import util.builders.ToStringHelper;
+import util.download.DownloadFileContinuation;
 import util.hashing.Builders;
 import util.jvm.Intrinsics;
 import util.listui.MonthItem;
@@ -81,14 +82,14 @@ public final class TapToPayEventDetail implements MonthItem {
         int hashCode = this.merchantName.hashCode() * 31;
         int combine = Builders.combine(this.image, hashCode, 31);
         UiText uiText = this.message;
-        int m = Builders.combine(this.timestamp, (combine + (uiText == null ? 0 : uiText.hashCode())) * 31, 31);
+        int m = DownloadFileContinuation.hashCombine(this.timestamp, (combine + (uiText == null ? 0 : uiText.hashCode())) * 31, 31);
         String amount = this.amount;
         return this.monthName.hashCode() + ((this.onClick.hashCode() + ((this.style.hashCode() + ((m + (amount != null ? amount.hashCode() : 0)) * 31)) * 31)) * 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder sb = ErrorReporter.startWithImage("TapToPayEventDetail(merchantName=", this.image, this.merchantName, ", image=", ", message=");
+        StringBuilder sb = ToStringHelper.start("TapToPayEventDetail(merchantName=", this.image, this.merchantName, ", image=", ", message=");
         sb.append(this.message);
         sb.append(", timestamp=");
         sb.append(this.timestamp);

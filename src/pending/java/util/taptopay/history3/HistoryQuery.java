@@ -3,9 +3,9 @@ package util.taptopay.history3;
 import kotlin.coroutines.Continuation;
 
 import util.paymentsources2.ReadTapToPayEntitiesLambda;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomRawQuery;
-import androidx.room.paging.LimitOffsetPagingSource;
+import util.t3.RoomDatabase;
+import util.t3.RoomRawQuery;
+import util.y3.LimitOffsetPagingSource;
 
 /**
  * Paging source over the history query that loads pages through the DAO.
@@ -18,8 +18,8 @@ public final class HistoryQuery extends LimitOffsetPagingSource {
         this.dao = tapToPayHistoryDao_Impl;
     }
 
-    @Override  // androidx.room.paging.LimitOffsetPagingSource
-    public final Object convertRows(RoomRawQuery roomRawQuery, int i, Continuation continuation) {
+    @Override  // util.y3.LimitOffsetPagingSource
+    public final Object a(RoomRawQuery roomRawQuery, int i, Continuation continuation) {
         TapToPayHistoryDao_Impl dao = this.dao;
         RoomDatabase roomDatabase = dao.database;
         // Reads in a read-only transaction, using the DAO to turn rows into entities.

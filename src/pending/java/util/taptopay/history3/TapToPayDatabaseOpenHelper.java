@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.taptopay.ui.db.TapToPayDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import androidx.room.util.TableInfo;
+import util.B3.TableInfo;
 import util.BitOps.DbUtil;
-import androidx.sqlite.SQLiteConnection;
+import util.G3.SQLiteConnection;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.gp.Intrinsics;
 import util.profileapi.SqlExecutor;
-import androidx.room.RoomOpenDelegate;
+import util.t3.RoomOpenDelegate;
 
 /**
  * Room open delegate for schema version 1. The identity hash must match the one written to
@@ -80,7 +80,7 @@ public final class TapToPayDatabaseOpenHelper extends RoomOpenDelegate {
         LinkedHashSet linkedHashSetPutAndCreateSet = Utils.putAndCreateSet(linkedHashMap, "paymentSourceId", new TableInfo.Column("paymentSourceId", "TEXT", 0, 1, null, false));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableInfo tableInfo = new TableInfo("tap_to_pay_history", linkedHashMap, linkedHashSetPutAndCreateSet, linkedHashSet);
-        TableInfo tableInfoRead = TableInfo.read(sQLiteConnection, "tap_to_pay_history");
+        TableInfo tableInfoRead = TableInfo.b.a(sQLiteConnection, "tap_to_pay_history");
         // Any difference from the live table, such as a type, nullability or key, fails validation
         // and reports both layouts.
         if (tableInfo.equals(tableInfoRead)) {

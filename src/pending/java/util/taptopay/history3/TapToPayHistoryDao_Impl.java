@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.taptopay.network.model.TapToPayPaymentStatus;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
 import util.benefits2.ActionFunction;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomRawQuery;
+import util.t3.RoomDatabase;
+import util.t3.RoomRawQuery;
 import util.taptopay.FetchHistoryContinuation;
 import util.textfield.DatabaseStatementAction;
 

@@ -2,10 +2,10 @@ package util.taptopay.terms;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import util.compose.Composer;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.kotlin.Unit;
 import util.runtime.ComposeUpdateScope;
 
 /**

@@ -3,11 +3,11 @@ package util.ui.header;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.runtime.Composer;
+import util.kotlin.Unit;
 import util.graphics.Shape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 
 /**
  * Restart block for actionButtonRow, rerunning it with the captured arguments when its scope is
@@ -18,12 +18,12 @@ public final class ActionButtonWrapper implements Function2 {
    public final HeaderStyle colors;
    public final Modifier modifier;
    public final Function0 onClick;
-   public final androidx.compose.runtime.internal.ComposableLambdaImpl headerIcon;
-   public final androidx.compose.runtime.internal.ComposableLambdaImpl subtitle;
+   public final util.S0.b headerIcon;
+   public final util.S0.b subtitle;
    public final Shape shape;
-   public final androidx.compose.runtime.internal.ComposableLambdaImpl title;
+   public final util.S0.b title;
 
-   public ActionButtonWrapper(androidx.compose.runtime.internal.ComposableLambdaImpl headerIcon, androidx.compose.runtime.internal.ComposableLambdaImpl title, androidx.compose.runtime.internal.ComposableLambdaImpl subtitle, Function0 onClick, Modifier modifier, HeaderStyle colors, Shape shape, int changed) {
+   public ActionButtonWrapper(util.S0.b headerIcon, util.S0.b title, util.S0.b subtitle, Function0 onClick, Modifier modifier, HeaderStyle colors, Shape shape, int changed) {
       this.headerIcon = headerIcon;
       this.title = title;
       this.subtitle = subtitle;

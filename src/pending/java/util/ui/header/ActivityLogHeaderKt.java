@@ -3,18 +3,18 @@ package util.ui.header;
 import androidx.compose.ui.Modifier;
 
 import util.G0.Q4;
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.text.TextStyle;
+import util.runtime.ComposerImpl;
+import util.runtime.Composer;
+import util.runtime.RecomposeScopeImpl;
 import util.benefits3.ComposeStep;
 import util.chat3.ChatDialogLambda;
-import util.shape.ColorPalette;
-import util.shape.BrandBadge;
+import util.theme.ThemeColors;
+import util.theme.ThemeLocals;
 import util.theme.ThemeShapes;
 import util.theme.ThemeTypography;
 import util.graphics.Shape;
-import kotlin.jvm.functions.Function0;
+import util.functions.Function0;
 import util.internal.Intrinsics;
 import util.expensesplit.TextLambda;
 import util.lifecycle3.GiftReceiptContentLambda;
@@ -32,7 +32,7 @@ public final class ActivityLogHeaderKt {
     Intrinsics.f(title, "title");
     Intrinsics.f(subtitle, "subtitle");
     Intrinsics.f(onClick, "onClick");
-    Composer composer = $composer.startRestartGroup(1675937309);
+    ComposerImpl composer = $composer.startRestartGroup(1675937309);
     int $dirty;
     // Each argument has a 2- or 3-bit slot in $changed. When the caller left a slot unset, it is
     // filled here with changed (the high bit) or unchanged (the low bit).
@@ -48,7 +48,7 @@ public final class ActivityLogHeaderKt {
       $dirty |= (util.zoom.K(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
-      $dirty |= (composer.changedInstance(onClick) ? 2048 : 1024);
+      $dirty |= (composer.l(onClick) ? 2048 : 1024);
     }
     // 0x30000 marks the showIcon slot as static, because it is always defaulted.
     int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | (util.zoom.K(modifier) ? 16384 : 8192) : $dirty) | 0x30000;
@@ -72,7 +72,7 @@ public final class ActivityLogHeaderKt {
     TextStyle titleTextStyle;
     // Recomposition is skipped only if every parameter slot reports unchanged, which is the
     // 0x12492493 mask pattern, and bit 0 allows skipping.
-    if (composer.shouldExecute((0x12492493 & $dirty2) != 306783378, $dirty2 & 1)) {
+    if (composer.C($dirty2 & 1, (0x12492493 & $dirty2) != 306783378)) {
       composer.startDefaults();
       int flags;
       // On a recomposition with valid defaults, the values passed in are kept as they are.
@@ -84,33 +84,33 @@ public final class ActivityLogHeaderKt {
         titleTextStyle = titleStyle;
         subtitleTextStyle = subtitleStyle;
       } else {
-        util.t0.f themeShape = ((ThemeShapes) composer.consume(BrandBadge.LocalShapes)).card.shape;
-        androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.LocalColors;
-        long containerColor = ((ColorPalette) composer.consume(localColors)).surface;
-        long borderColor = ((ColorPalette) composer.consume(localColors)).surface;
+        util.t0.f themeShape = ((ThemeShapes) composer.consume(ThemeLocals.LocalShapes)).card.shape;
+        util.K0.J localColors = ThemeLocals.LocalColors;
+        long containerColor = ((ThemeColors) composer.consume(localColors)).surface;
+        long borderColor = ((ThemeColors) composer.consume(localColors)).surface;
         long iconColor;
         if (selected) {
-          composer.startReplaceGroup(1241488041);
-          iconColor = ((ColorPalette) composer.consume(localColors)).highlight;
-          composer.endReplaceGroup();
+          composer.L(1241488041);
+          iconColor = ((ThemeColors) composer.consume(localColors)).highlight;
+          composer.T(false);
         } else {
-          composer.startReplaceGroup(1241533084);
-          iconColor = ((ColorPalette) composer.consume(localColors)).neutral;
-          composer.endReplaceGroup();
+          composer.L(1241533084);
+          iconColor = ((ThemeColors) composer.consume(localColors)).neutral;
+          composer.T(false);
         }
-        long titleColor = ((ColorPalette) composer.consume(localColors)).textPrimary;
+        long titleColor = ((ThemeColors) composer.consume(localColors)).textPrimary;
         long subtitleColor;
         if (selected) {
-          composer.startReplaceGroup(345729585);
-          subtitleColor = ((ColorPalette) composer.consume(localColors)).highlight;
-          composer.endReplaceGroup();
+          composer.L(345729585);
+          subtitleColor = ((ThemeColors) composer.consume(localColors)).highlight;
+          composer.T(false);
         } else {
-          composer.startReplaceGroup(345774628);
-          subtitleColor = ((ColorPalette) composer.consume(localColors)).neutral;
-          composer.endReplaceGroup();
+          composer.L(345774628);
+          subtitleColor = ((ThemeColors) composer.consume(localColors)).neutral;
+          composer.T(false);
         }
         cardColors = new HeaderStyle(containerColor, borderColor, iconColor, titleColor, subtitleColor);
-        androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = BrandBadge.LocalTypography;
+        util.K0.J localTypography = ThemeLocals.LocalTypography;
         titleTextStyle = ((ThemeTypography) composer.consume(localTypography)).titleSmall;
         subtitleTextStyle = ((ThemeTypography) composer.consume(localTypography)).bodySmall;
         cardShape = themeShape;
@@ -129,7 +129,7 @@ public final class ActivityLogHeaderKt {
       titleTextStyle = titleStyle;
       subtitleTextStyle = subtitleStyle;
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       // The rerun block receives the resolved defaults rather than the original arguments.
       scope.block = new HeaderCardSelectableWrapper(headerIcon, title, subtitle, onClick, modifier, showIcon, selected, cardShape, cardColors, titleTextStyle, subtitleTextStyle, $changed);
@@ -145,7 +145,7 @@ public final class ActivityLogHeaderKt {
     Intrinsics.f(title, "title");
     Intrinsics.f(subtitle, "subtitle");
     Intrinsics.f(onClick, "onClick");
-    Composer composer = $composer.startRestartGroup(-1503552756);
+    ComposerImpl composer = $composer.startRestartGroup(-1503552756);
     int $dirty;
     if (($changed & 6) == 0) {
       $dirty = (util.zoom.K(headerIcon) ? 4 : 2) | $changed;
@@ -159,7 +159,7 @@ public final class ActivityLogHeaderKt {
       $dirty |= (util.zoom.K(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
-      $dirty |= (composer.changedInstance(onClick) ? 2048 : 1024);
+      $dirty |= (composer.l(onClick) ? 2048 : 1024);
     }
     if (($changed & 0x6000) == 0) {
       $dirty |= (util.zoom.K(modifier) ? 16384 : 8192);
@@ -182,7 +182,7 @@ public final class ActivityLogHeaderKt {
     TextStyle subtitleTextStyle;
     // The mask covers every parameter slot; when they all report unchanged, the body may be
     // skipped.
-    if (composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
+    if (composer.C($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
       composer.startDefaults();
       int flags;
       if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -193,15 +193,15 @@ public final class ActivityLogHeaderKt {
         titleTextStyle = titleStyle;
         subtitleTextStyle = subtitleStyle;
       } else {
-        util.t0.f themeShape = ((ThemeShapes) composer.consume(BrandBadge.LocalShapes)).card.shape;
+        util.t0.f themeShape = ((ThemeShapes) composer.consume(ThemeLocals.LocalShapes)).card.shape;
         // Transparent color, used for both the container and the icon.
-        long clearColor = androidx.compose.ui.graphics.Color.h;
-        androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.LocalColors;
-        long borderColor = ((ColorPalette) composer.consume(localColors)).outline;
-        long titleColor = ((ColorPalette) composer.consume(localColors)).textPrimary;
-        long subtitleColor = ((ColorPalette) composer.consume(localColors)).textSecondary;
+        long clearColor = util.d1.S.h;
+        util.K0.J localColors = ThemeLocals.LocalColors;
+        long borderColor = ((ThemeColors) composer.consume(localColors)).outline;
+        long titleColor = ((ThemeColors) composer.consume(localColors)).textPrimary;
+        long subtitleColor = ((ThemeColors) composer.consume(localColors)).textSecondary;
         cardColors = new HeaderStyle(clearColor, borderColor, clearColor, titleColor, subtitleColor);
-        androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = BrandBadge.LocalTypography;
+        util.K0.J localTypography = ThemeLocals.LocalTypography;
         titleTextStyle = ((ThemeTypography) composer.consume(localTypography)).titleMedium;
         subtitleTextStyle = ((ThemeTypography) composer.consume(localTypography)).bodyMedium;
         cardShape = themeShape;
@@ -218,7 +218,7 @@ public final class ActivityLogHeaderKt {
       titleTextStyle = titleStyle;
       subtitleTextStyle = subtitleStyle;
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new HeaderCardWrapper(headerIcon, title, subtitle, onClick, modifier, cardShape, cardColors, titleTextStyle, subtitleTextStyle, $changed);
     }
@@ -228,22 +228,22 @@ public final class ActivityLogHeaderKt {
    * Shared card frame: a clickable surface with a 1.5 border in the style's border color, holding
    * the icon, title and subtitle slots.
    */
-  public static final void actionButtonRow(androidx.compose.runtime.internal.ComposableLambdaImpl headerIcon, androidx.compose.runtime.internal.ComposableLambdaImpl title, androidx.compose.runtime.internal.ComposableLambdaImpl subtitle, Function0 onClick, Modifier modifier, HeaderStyle colors, Shape shape, Composer $composer, int $changed) {
+  public static final void actionButtonRow(util.S0.b headerIcon, util.S0.b title, util.S0.b subtitle, Function0 onClick, Modifier modifier, HeaderStyle colors, Shape shape, Composer $composer, int $changed) {
     int $dirty;
-    Composer composer = $composer.startRestartGroup(1813527334);
+    ComposerImpl composer = $composer.startRestartGroup(1813527334);
     if (($changed & 6) == 0) {
-      $dirty = (composer.changedInstance(headerIcon) ? 4 : 2) | $changed;
+      $dirty = (composer.l(headerIcon) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= (composer.changedInstance(title) ? 32 : 16);
+      $dirty |= (composer.l(title) ? 32 : 16);
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= (composer.changedInstance(subtitle) ? 256 : 128);
+      $dirty |= (composer.l(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
-      $dirty |= (composer.changedInstance(onClick) ? 2048 : 1024);
+      $dirty |= (composer.l(onClick) ? 2048 : 1024);
     }
     if (($changed & 0x6000) == 0) {
       $dirty |= (util.zoom.K(modifier) ? 16384 : 8192);
@@ -255,7 +255,7 @@ public final class ActivityLogHeaderKt {
       $dirty |= (util.zoom.K(shape) ? 1048576 : 524288);
     }
     // 0x92493 checks that all seven parameter slots are unchanged before allowing a skip.
-    if (composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+    if (composer.C($dirty & 1, (0x92493 & $dirty) != 599186)) {
       composer.startDefaults();
       if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ActivityLogHeaderKt {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    RecomposeScopeImpl scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new ActionButtonWrapper(headerIcon, title, subtitle, onClick, modifier, colors, shape, $changed);
     }

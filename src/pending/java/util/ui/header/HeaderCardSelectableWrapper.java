@@ -3,12 +3,12 @@ package util.ui.header;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import util.text.TextStyle;
+import util.runtime.Composer;
+import util.kotlin.Unit;
 import util.graphics.Shape;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 
 /**
  * Restart block for headerCardWithState; it captures the resolved shape, colors and styles so a

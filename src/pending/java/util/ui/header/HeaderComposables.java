@@ -3,11 +3,11 @@ package util.ui.header;
 import util.appbar.BadgeContent;
 
 public final class HeaderComposables {
-  public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerLambda;
+  public static final util.S0.b headerLambda;
   
   static {
     // Built once at class load and shared by every header icon.
     BadgeContent content = new BadgeContent(3);
-    headerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-988682380, content, false);
+    headerLambda = new util.S0.b(-988682380, content, false);
   }
 }

@@ -10,13 +10,13 @@ import util.D1.q;
 import util.Ei.t;
 import util.G0.H5;
 import util.G0.K;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.runtime.Composer;
+import util.runtime.CompositionLocalMap;
+import util.kotlin.Unit;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.internal.Intrinsics;
-import androidx.compose.ui.layout.MeasurePolicy;
+import util.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -43,7 +43,7 @@ public final class HeaderIconContent implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       // Skips the body when the caller reports nothing changed and recomposition may be skipped.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.C(changed & 1, (changed & 3) != 2)) {
          Object remembered = composer.rememberedValue();
          // The semantics block is created once per composition slot and reused on later
          // recompositions.
@@ -55,11 +55,11 @@ public final class HeaderIconContent implements Function2 {
          Function1 semanticsBlock = (Function1) remembered;
          Modifier.Companion companion = Modifier.Companion.b;
          Modifier semanticsModifier = q.b(companion, false, semanticsBlock);
-         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
+         MeasurePolicy measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
          int compositeKeyHash = composer.getCompositeKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = androidx.compose.ui.c.c(semanticsModifier, composer);
-         B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+         B$a nodeFactory = util.v1.g.a.b_4;
          // Building a layout node needs an applier; without one this throws.
          if (composer.getApplier() == null) {
             t.g();
@@ -73,30 +73,30 @@ public final class HeaderIconContent implements Function2 {
             composer.useNode();
          }
 
-         J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
-         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+         J.i(measurePolicy, composer, util.v1.g.a.f);
+         J.i(localMap, composer, util.v1.g.a.e_3);
+         g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
          // The key hash is written only when inserting or when it differs from the stored value,
          // which avoids redundant updates.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
 
-         J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+         J.i(materializedModifier, composer, util.v1.g.a.d_3);
          long fontSize = util.Di.p.f(24);
          H5.b(this.text, null, 0L, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          if (this.showIcon) {
             // Each branch opens its own group with a distinct key so the slot table stays
             // consistent when showIcon flips; both are closed by the D call below.
-            composer.startReplaceGroup(597300395);
+            composer.L(597300395);
             Modifier iconModifier = i.n(companion, 8);
-            androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.c;
+            util.W0.f center = util.W0.d.a.c;
             K.a(BoxScopeInstance.INSTANCE.align(iconModifier, center), this.style.iconColor, 0L, HeaderComposables.headerLambda, composer, 3072, 4);
          } else {
-            composer.startReplaceGroup(593464486);
+            composer.L(593464486);
          }
 
-         composer.endReplaceGroup();
+         composer.D();
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

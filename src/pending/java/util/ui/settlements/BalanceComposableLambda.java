@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.functions.Function2;
 import util.action3.ListItemRenderer;
 import util.paymentitem.PaymentItem;
 import util.lambdas2.StatusPills;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 
 /**
  * The two slots hold different types per kind: kind 0 takes a balance and a string, kind 1 a
@@ -34,7 +34,7 @@ public final class BalanceComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         switch (this.kind) {

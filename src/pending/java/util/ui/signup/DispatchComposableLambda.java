@@ -2,13 +2,13 @@ package util.ui.signup;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.Results.Unit;
+import util.flow.Flow2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.lambdas2.StatusPills;
 import util.recompose.ComposeUpdateScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.settlementsettings.SettlementSettingsComposablesKt;
 import util.settlementsettings.SettlementSettingsState;
 
@@ -30,12 +30,12 @@ public final class DispatchComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // util.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         switch (this.kind) {
             case 0:
-                final Flow flow2 = (Flow) this.primary;
+                final Flow2 flow2 = (Flow2) this.primary;
                 Function0 function0 = (Function0) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -2,10 +2,10 @@ package util.ui.signup;
 
 import android.view.KeyEvent;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.focus.FocusManager;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.input.KeyEventWrapper;
 import util.input.Keys;
 import util.intrinsics.Intrinsics;
@@ -25,7 +25,7 @@ public final class EnterOrBackKeyHandler implements Function1 {
         this.focusManager = focusManager;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "it");

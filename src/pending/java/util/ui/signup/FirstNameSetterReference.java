@@ -1,17 +1,17 @@
 package util.ui.signup;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.Results.Unit;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.intrinsics.FunctionReference;
 import util.intrinsics.Intrinsics;
-import kotlin.reflect.KProperty;
+import util.reflect.KProperty;
 
 /**
  * Setter bound to a NameViewModel; it changes state only when the value really differs.
  */
 public final class FirstNameSetterReference extends FunctionReference implements Function1 {
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");

@@ -1,13 +1,12 @@
 package util.ui.signup;
 
 import util.changenumber.ScreenContentLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import util.composables.ComposableLambda;
 
 public final class SignupComposableSingletons {
     /**
      * Singleton holder so the same composable lambda instance is reused rather than allocated on
      * every composition.
      */
-    public static final ComposableLambda lambda = new ComposableLambdaImpl(275910852, false, new ScreenContentLambda(2));
+    public static final ComposableLambda lambda = new ComposableLambda(275910852, new ScreenContentLambda(2), false);
 }

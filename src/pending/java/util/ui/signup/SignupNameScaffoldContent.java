@@ -8,27 +8,27 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.accessibility.SemanticsLambda;
 import util.paymentsource.CallbackLambda;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import util.spacer.Spacers;
+import util.focus.FocusRequester;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.functions.Function3;
+import util.input.Spacers;
 import util.intrinsics.Intrinsics;
 import util.layout.WizardScaffoldScope;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import util.runtime.Composer;
+import util.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
-import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
+import util.text.TextFieldValue;
+import util.textinput.KeyboardActions;
+import util.textinput.KeyboardOptions;
 
 /**
  * Body of the name step inside the wizard scaffold: the first name field, a spacer, then the last
@@ -57,7 +57,7 @@ public final class SignupNameScaffoldContent implements Function3 {
         this.lastNameState = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // util.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WizardScaffoldScope scaffoldScope = (WizardScaffoldScope) obj;
         final Composer composer = (Composer) obj2;
@@ -65,7 +65,7 @@ public final class SignupNameScaffoldContent implements Function3 {
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$WizardScaffold");
         // Skipping is allowed only when bit 0 is clear and the changed bits are exactly 16;
         // otherwise the body runs, or else the group is skipped.
-        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Unit unit = Unit.INSTANCE;
             final String str = this.firstName;
             // The delay effect is rebuilt when the first name changes, so a new value gets a fresh
@@ -83,7 +83,7 @@ public final class SignupNameScaffoldContent implements Function3 {
             // rebuilt lambda alone does not restart it.
             ComposeEffects.LaunchedEffect(unit, composer, (Function2) delayEffect);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier firstNameWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier firstNameWidth = SizeKt.d(companion, 1.0f);
             Object firstNameSemantics = composer.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and kept.
             if (firstNameSemantics == composerEmpty) {
@@ -107,8 +107,8 @@ public final class SignupNameScaffoldContent implements Function3 {
             // The trailing integers are composer flag and default masks; the positional nulls must
             // stay aligned with them when arguments change.
             textFieldFactory.PlainTextField(str, this.onFirstNameChange, firstNameField, false, 0, firstNameHint, null, keyboardOptions, null, null, null, null, null, composer, 0, 6, 129912);
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
-            Modifier lastNameWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            Spacers.spacer(SizeKt.e(companion, 8), composer);
+            Modifier lastNameWidth = SizeKt.d(companion, 1.0f);
             Object lastNameSemantics = composer.rememberedValue();
             if (lastNameSemantics == composerEmpty) {
                 lastNameSemantics = new SemanticsLambda(1);

@@ -4,14 +4,14 @@ import android.content.IntentFilter;
 
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.activity.KTask;
 import util.content.ReceiverCompat;
-import kotlin.jvm.functions.Function1;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.runtime.DisposableEffectScope;
+import util.runtime.MutableState;
+import util.text.TextFieldValue;
 
 /**
  * Kind 0 is the text field value adapter; any other kind registers the SMS receiver and returns
@@ -29,7 +29,7 @@ public final class SmsRetrieverEffect implements Function1 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // util.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -1,13 +1,13 @@
 package util.updatebox.theme;
 
 import util.boxtheme.BoxThemeViewState;
-import kotlin.Unit;
+import util.core.Unit;
 import util.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function0;
+import util.flow.MutableStateFlow;
+import util.functions.Function0;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
-import androidx.compose.runtime.MutableState;
+import util.runtime.MutableState;
 import util.themestate.ThemeStateHolder;
 
 /**

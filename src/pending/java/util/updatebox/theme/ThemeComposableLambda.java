@@ -12,23 +12,23 @@ import util.cardsandaccounts.AccountsNavAction;
 import util.invoice.accountname.NameBankAccountViewState;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
-import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.coroutinecontext.Dispatchers;
+import util.flow.Flow;
+import util.functions.Function2;
 import util.graphics.ColorFilterHolder;
-import util.image3.CyrazoImagePainters;
+import util.image3.AsyncImageLoader;
 import util.jvminternal.ArrayBuilder;
 import util.benefits2.LambdaAdapter;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
 import util.lifecycle.ViewModelLazy;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.material.IconComposable;
-import androidx.navigation.NavController;
-import androidx.compose.ui.graphics.painter.Painter;
+import util.navigation.NavController;
+import util.painter.Painter;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.runtimelambda.ComposableLambdaFactory;
 import util.biometric.ServerDownLambdaFunction3;
 import util.invoicescanner.state.StateHolderViewModel;
@@ -88,7 +88,7 @@ public final class ThemeComposableLambda implements Function2 {
                 int stableFlags = U15SignUpActivity.stableFlags;
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 (for
                 // example 2 & 3 == 2) nothing changed and the body may be skipped.
-                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     Flow events = ((StateHolderViewModel) viewModelLazy.getValue()).events;
                     Object[] extraKeys = new Object[0];
                     // The collector is rebuilt when either the controller or the activity instance
@@ -138,11 +138,11 @@ public final class ThemeComposableLambda implements Function2 {
                 int intValue2 = (Integer) changedArg;
                 // Same skip rule as above: skip only when no argument changed and execution is not
                 // forced.
-                if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : skipFlag, intValue2 & 1)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : skipFlag)) {
                     // Only the end padding of 8 is set; the mask 11 keeps the other three sides at
                     // their defaults.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
-                    Painter bankPainter = CyrazoImagePainters.rememberPainter(nameBankAccountViewState.bankImage, painter, painter, null, composer3, CyrazoImage.$stable, 8);
+                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 8, 0.0f, 11);
+                    Painter bankPainter = AsyncImageLoader.rememberPainter(nameBankAccountViewState.bankImage, painter, painter, null, composer3, CyrazoImage.$stable, 8);
                     ColorFilterHolder colorFilterHolder;
                     // With no bank image the placeholder painter is shown tinted with the
                     // secondary colour; a loaded bank image is drawn without a filter.

@@ -1,9 +1,9 @@
 package util.updatebox.theme;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import util.core.Unit;
+import util.flow.MutableStateFlow;
+import util.functions.Function1;
+import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.wallet.AddMoneyOption;
 import util.wallet.VmBalanceDetailsViewModel;

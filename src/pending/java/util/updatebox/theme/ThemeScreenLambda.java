@@ -5,15 +5,15 @@ import util.cardsandaccounts.BoxNavCallback;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
 import util.core.Callable2;
-import kotlin.Unit;
+import util.core.Unit;
 import util.createbox.CreateBoxThemeScreenKt;
 import util.createbox.CreateBoxThemeViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import util.functions.Function0;
+import util.functions.Function2;
 import util.benefits2.LambdaAdapter;
-import androidx.lifecycle.ViewModel;
+import util.lifecycle.ViewModel;
 import util.navhandler.NavigationHandler;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.themestate.ThemeStateHolder;
 import util.updatescope.ComposeUpdateScope;
 
@@ -32,14 +32,14 @@ public final class ThemeScreenLambda implements Function2 {
 
     public final ViewModel stateViewModel;
 
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
 
     public final ViewModel screenViewModel;
 
     /**
      * The changed value is accepted but not stored; restarts always pass fixed flags instead.
      */
-    public ThemeScreenLambda(Function0 function0, Callable2 callable2, Function0 function02, ViewModel viewModel, androidx.compose.ui.Modifier modifier, ViewModel viewModel2, int changed, int id) {
+    public ThemeScreenLambda(Function0 function0, Callable2 callable2, Function0 function02, ViewModel viewModel, androidx.compose.ui.d modifier, ViewModel viewModel2, int changed, int id) {
         this.id = id;
         this.firstAction = function0;
         this.secondAction = callable2;

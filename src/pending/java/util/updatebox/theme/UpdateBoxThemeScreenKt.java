@@ -9,33 +9,33 @@ import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
 import util.boxtheme.BoxThemeContentKt;
 import util.boxtheme.BoxThemeViewState;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import util.coroutinecontext.Dispatchers;
+import util.flow.Flow;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.Lifecycle;
+import util.lifecycle.LifecycleOwner;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.feed.ContinuationIntercept;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.MutableState;
+import util.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.themestate.ThemeStateHolder;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -45,9 +45,9 @@ public final class UpdateBoxThemeScreenKt {
      * Renders the update theme screen: publishes the top bar, collects navigation events, and
      * wires theme selection to the view model.
      */
-    public static final void UpdateBoxThemeScreen(BoxSettingsAction boxSettingsAction, PopBackAction popBackAction, Function0 onNext, ThemeStateHolder themeStateHolder, androidx.compose.ui.Modifier modifier, UpdateBoxThemeViewModel updateBoxThemeViewModel, Composer composer, int changed) {
+    public static final void UpdateBoxThemeScreen(BoxSettingsAction boxSettingsAction, PopBackAction popBackAction, Function0 onNext, ThemeStateHolder themeStateHolder, androidx.compose.ui.d modifier, UpdateBoxThemeViewModel updateBoxThemeViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        Composer composerImpl = composer.startRestartGroup(-85654327);
+        ComposerImpl composerImpl = composer.startRestartGroup(-85654327);
         // Each parameter uses two bits of the changed flags: 4/32/256/2048 mean changed,
         // 2/16/128/1024 mean unchanged; 0x16000 marks the modifier and view model slots as
         // default-provided.
@@ -56,10 +56,10 @@ public final class UpdateBoxThemeScreenKt {
         int changedValue = 1;
         UpdateBoxThemeViewModel viewModel;
         // Skip only when every slot reads unchanged, i.e. masked flags equal 74898.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
-            androidx.compose.ui.Modifier resolvedModifier;
+            androidx.compose.ui.d resolvedModifier;
             // On a forced restart with valid defaults the earlier view model and modifier are
             // reused instead of resolving them again.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -76,12 +76,12 @@ public final class UpdateBoxThemeScreenKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(UpdateBoxThemeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup(false);
                 composerImpl.endReplaceableGroup(false);
                 viewModel = (UpdateBoxThemeViewModel) created;
-                androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
                 // Clears the view model slot bits so it is no longer seen as a default argument.
                 dirtyWithDefaults = dirty & ~0x70000;
                 resolvedModifier = defaultModifier;
@@ -123,7 +123,7 @@ public final class UpdateBoxThemeScreenKt {
                 effect = collectCoroutine;
             }
             ComposeEffects.launchedEffect(array, (Function2) effect, composerImpl);
-            androidx.compose.ui.Modifier contentModifier = ContinuationIntercept.screenModifier(modifier);
+            androidx.compose.ui.d contentModifier = ContinuationIntercept.screenModifier(modifier);
             BoxThemeViewState boxThemeViewState = (BoxThemeViewState) viewState.getValue();
             String buttonText = StringResources.stringResource(composerImpl, R.string.box_update_purpose_primary_button_next);
             boolean viewModelChanged = composerImpl.changed(viewModel);
@@ -146,7 +146,7 @@ public final class UpdateBoxThemeScreenKt {
             composerImpl.skipToGroupEnd();
             viewModel = updateBoxThemeViewModel;
         }
-        androidx.compose.ui.Modifier restartModifier = modifier;
+        androidx.compose.ui.d restartModifier = modifier;
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The original changed value is stored so a restart recomposes with the same inputs.

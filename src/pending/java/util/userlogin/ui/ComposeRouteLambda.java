@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceActivit
 
 import util.composable.ComposableLambdaFactory;
 import util.lifecycle.ComposeLambda2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import util.core.Unit;
+import util.functions.Function2;
 import util.intrinsics.Intrinsics;
-import androidx.navigation.NavController;
+import util.navigation.NavController;
 import util.navargs.NavRoutes;
 import util.pinentry.PinEntryViewState;
-import androidx.compose.runtime.Composer;
-import util.shape.BrandBadge;
+import util.runtime.Composer;
+import util.theme.AppTheme;
 
 /**
  * A single Function2 with four bodies selected by classId; captured holds the fragment, activity,
@@ -37,10 +37,10 @@ public final class ComposeRouteLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Mask 3 checks only the composer's changed bits, since the captured value is
                 // fixed for this instance.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // Each themed route has its own rememberLambda key; reusing a key across cases
                     // would mix up their stored state.
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(1761674313, new ComposeLambda2(fragment, 2), composer), composer, 384, 3);
+                    AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1761674313, new ComposeLambda2(fragment, 2), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,8 +51,8 @@ public final class ComposeRouteLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Read only; the value does not affect what is rendered.
                 int stableFlag = OngoingDueDiligenceActivity.stableFlag;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(1362075483, new ComposeLambda2(activity, 3), composer2), composer2, 384, 3);
+                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1362075483, new ComposeLambda2(activity, 3), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,8 +61,8 @@ public final class ComposeRouteLambda implements Function2 {
                 PinEntryViewState viewState = (PinEntryViewState) obj3;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(1064063387, new ComposeLambda2(viewState, 4), composer3), composer3, 384, 3);
+                if (composer3.C(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1064063387, new ComposeLambda2(viewState, 4), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }

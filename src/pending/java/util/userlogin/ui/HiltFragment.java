@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import util.checks.Preconditions;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.lifecycle.ViewModelProvider;
+import util.hiltcomponents.ComponentManager;
+import util.hiltcomponents.HiltWrappers;
+import util.hiltcontext.ContextUtils;
+import util.hiltmanager.GeneratedComponentManagerHolder;
+import util.hiltviewmodel.DefaultViewModelFactories;
+import util.viewmodel.ViewModels;
 
 /**
  * Creates the dependency component lazily and injects the fragment once, on its first attach.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ContextWrapper contextWrapper;
+    public HiltWrappers.HiltContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
+        HiltWrappers.HiltContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, since the wrapper keeps
         // the first context.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag keeps either onAttach overload from injecting a second time.
         if (!this.injected) {
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltWrappers.HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -64,17 +64,17 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModels.ViewModelFactory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking so the manager is created only once.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -84,9 +84,9 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = new HiltWrappers.HiltContextWrapper(context, this);
             // Computed once, together with the wrapper, from the context at first attach.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,18 +5,18 @@ import android.app.Activity;
 import com.mivarex.cyrazo.android.CyrazoApplication;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import util.core.Unit;
+import util.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger2;
-import androidx.navigation.NavOptionsBuilder;
-import util.navargs.SlideTransitionsKt;
+import util.navigation.NavOptionsBuilder;
+import util.navargs.NavigationTransitions;
 import util.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import util.consent7.NavigationActions;
-import androidx.compose.ui.text.input.TextFieldValue;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+import util.startup.PopUpToLambda;
+import util.text.TextFieldValue;
 
 /**
  * A single Function1 with eight bodies selected by classId; 0 to 6 select a case and any other
@@ -37,7 +37,7 @@ public final class NavActionLambda implements Function1 {
                 case 0:
                     NavOptionsBuilder it = (NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(it, "$this$navigate");
-                    SlideTransitionsKt.slide(it);
+                    NavigationTransitions.applyDefaultTransitions(it);
                     // Applies the default transitions first, then the Startup_ROOT option.
                     NavOptionsBuilder.c(it, "Startup_ROOT");
                     break;
@@ -57,7 +57,7 @@ public final class NavActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                     // Removes back-stack entries up to Startup_ROOT, and PopUpToLambda(2)
                     // configures that pop.
-                    navigate.popUpTo("Startup_ROOT", new NavigationActions(2));
+                    navigate.popUpTo("Startup_ROOT", new PopUpToLambda(2));
                     break;
                 case 4:
                     // Identity: the argument is returned as is, not Unit.

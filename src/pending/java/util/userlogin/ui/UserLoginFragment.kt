@@ -21,7 +21,7 @@ class UserLoginFragment : HiltFragment() {
     private val viewModel: StateHolderViewModel by activityViewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val content = androidx.compose.runtime.internal.ComposableLambdaImpl(-1094131471, ContentLambda(this, 0), true)
+        val content = util.S0.b(-1094131471, ContentLambda(this, 0), true)
         return ComposeUtils.createComposeView(this, B1.a.a, content)
     }
 

@@ -5,15 +5,15 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.B1.AnimationUtils;
-import kotlin.Unit;
+import util.Qo.Unit;
 import util.action3.PaymentFlowAction;
 import util.actionsheet.Action2;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.callbacks.ReportErrorCallback;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.collections.immutable.PersistentList;
+import util.fp.Function0;
+import util.gp.FunctionReferenceImpl;
+import util.persistent.PersistentList;
 import util.settlements.ActionRunner;
 import util.textbuilders.UiText;
 
@@ -27,7 +27,7 @@ public final class DeclineSheetReference extends FunctionReferenceImpl implement
         Action2[] actions = {new Action2.Title(new UiText.Resource(R.string.payment_decline_action_sheet_title, new Object[0]), null, 14), new Action2.Button2(new UiText.Resource(R.string.payment_decline_action_sheet_action_return_to_payment, new Object[0]), new ActionRunner(receiver, 2), null, false, null, 28), new Action2.Button2(new UiText.Resource(R.string.payment_decline_action_sheet_action_decline, new Object[0]), new ReportErrorCallback(receiver, 2), null, true, null, 20)};
         PersistentList sheetActions = util.xp.h.b.addAll_2(AnimationUtils.b(actions));
         receiver.emitEffect(new PaymentFlowAction.ShowActionSheetDialog(sheetActions));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public DeclineSheetReference(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -7,14 +7,14 @@ import j$.time.OffsetDateTime;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import util.Qo.Unit;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
 import util.action3.PaymentFlowAction;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
+import util.fp.Function2;
+import util.reflect.KProperty;
 import util.tp.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
+import util.zp.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.VippsnummerPaymentConfirmationViewModel$handlePaymentSuccess$2", f = "VippsnummerPaymentConfirmationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandlePaymentSuccessContinuation extends SuspendLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class HandlePaymentSuccessContinuation extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HandlePaymentSuccessContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HandlePaymentSuccessContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class HandlePaymentSuccessContinuation extends SuspendLambda implem
         String alias = this.viewModel.getArgument4().getAlias();
         String categoryName = this.viewModel.getArgument4().getCategoryName();
         this.viewModel.emitEffect(new PaymentFlowAction.FinishWithResultOkAndOpenPaymentProof(alias, categoryName == null || StringsKt.T(categoryName) ? null : this.viewModel.getArgument4().getCategoryName(), this.payment.getCreated() == null ? OffsetDateTime.now() : this.payment.getCreated(), this.viewModel.getArgument4().getMarket(), this.viewModel.getArgument4().getCompanyName(), this.viewModel.getArgument4().getAmount(), this.viewModel.getArgument4().getToolbarImage() == null ? this.viewModel.getArgument4().getToolbarPlaceholderImage() : this.viewModel.getArgument4().getToolbarImage(), this.payment.getOrderId() == null ? "" : this.payment.getOrderId(), this.viewModel.getArgument4().getSaleUnitName(), this.viewModel.getTrackingProperties2(), this.payment.getText() == null ? "" : this.payment.getText()));
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package util.vippsnummer.confirmation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.VippsnummerPaymentConfirmationViewModel", f = "VippsnummerPaymentConfirmationViewModel.kt", l = {628}, m = "updateTaxDeductionFromDatabase")
 public final class UpdateTaxDeductionContinuation extends ContinuationImpl {

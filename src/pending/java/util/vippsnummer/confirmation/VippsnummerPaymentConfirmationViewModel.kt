@@ -32,13 +32,13 @@ import util.action3.PaymentOptionsState
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
-import util.analytics2.BooleanProperty as BooleanParam
+import util.analytics2.BooleanParam
 import util.analytics2.TrackingEvent
 import util.appbar.TopBarModel.Toolbar.PaymentConfig
 import util.appbar.TopBarModel.Toolbar.TextButtonConfig
 import util.buttonstate.ButtonState
 import util.consent12.PaymentEvents
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.paymentitem.PaymentItem
 import util.paymentrequest.PaymentRequestSyncer
 import util.payment11.PaymentEngineHelper
@@ -48,7 +48,7 @@ import util.payment11.PaymentSourceListener
 import util.payment11.PrepareHelper
 import util.paymentsources.PaymentSourceDetailsMapper
 import util.paymentsources.PaymentSourceSelectorMessages
-import kotlinx.collections.immutable.toPersistentList as asPersistentList
+import util.persistent.asPersistentList
 import util.receipt.ReceiptKind
 import util.common.ResourceProvider
 import util.taxdeduction.TaxDeductionRepository

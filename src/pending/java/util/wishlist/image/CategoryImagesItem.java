@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImage;
 
 import java.util.List;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.Results.Unit;
+import util.composelambda.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function4;
 import util.jvm.ArityLambda;
 import util.jvm.Intrinsics;
 import util.lazygrid.LazyGridItemScope;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.image.SelectableImageKt;
 
 /**
@@ -50,7 +50,7 @@ public final class CategoryImagesItem extends ArityLambda implements Function4 {
         if ((i2 & 48) == 0) {
             i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             // The index comes from the grid's item count, which was set to images.size(), so it
             // stays in range while the list is unchanged.
             WishListImage wishListImage = (WishListImage) this.images.get(i);

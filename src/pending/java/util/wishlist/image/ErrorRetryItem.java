@@ -1,27 +1,27 @@
 package util.wishlist.image;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lazygrid.LazyGridItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**
  * Grid cell showing the load error in a message box with a retry action.
  */
 public final class ErrorRetryItem implements Function3 {
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final UiText error;
     public final boolean isRetryable;
     public final Function0 onRetry;
 
-    public ErrorRetryItem(androidx.compose.ui.Modifier modifier, UiText error, boolean z, Function0 onRetry) {
+    public ErrorRetryItem(androidx.compose.ui.d modifier, UiText error, boolean z, Function0 onRetry) {
         this.modifier = modifier;
         this.error = error;
         this.isRetryable = z;
@@ -34,10 +34,10 @@ public final class ErrorRetryItem implements Function3 {
         Composer composer = (Composer) o2;
         int i = (Integer) o3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The test tag is appended to the modifier passed in, keeping any modifiers the caller
             // supplied.
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(this.modifier, "TAG_WISH_LIST_IMAGES_ERROR");
+            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(this.modifier, "TAG_WISH_LIST_IMAGES_ERROR");
             UiText.Companion companion = UiText.Companion;
             // The retry action receives isRetryable, so its enabled state follows the view state's
             // retrying flag.

@@ -2,18 +2,18 @@ package util.wishlist.image;
 
 import android.net.Uri;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.appbar.SwitchComposable;
 import util.textfield.IconTextButtonKt;
 import util.clickactions.RememberedClickAction;
 import util.composelambda.ComposableLambdaFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import util.functions.Function0;
+import util.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lazygrid.LazyGridItemScope;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.image.SelectableImageKt;
 import util.upcoming.UpcomingActivitiesAction;
 
@@ -40,7 +40,7 @@ public final class OwnImageUploadItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Runs the body unless the flags say nothing changed; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             Uri uri = this.ownImageUri;
             float f = this.cornerRadius;
             if (uri != null) {
@@ -61,7 +61,7 @@ public final class OwnImageUploadItem implements Function3 {
             } else {
                 composer.startReplaceableGroup(727529529);
                 // The test tag lets UI tests locate the upload button.
-                androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
                         "TAG_WISH_LIST_IMAGES_OWN_IMAGE_UPLOAD_ACTION");
                 IconTextButtonKt.IconTextButton(ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_camera_24, 0, composer),
                         StringResources.stringResource(composer, no.dnb.cyrazo.R.string.wish_list_change_image_upload_action), this.uploadAction, modifier, false,

@@ -1,6 +1,6 @@
 package util.wishlist.image;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.composelambda.ComposableLambda;
 import util.footercontent.FooterContent;
 import util.headercontent.HeaderContent;
 import util.uploadtitle.UploadTitleContent;

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.FillElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImage;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.fetch.FetchResultContinuation;
-import kotlin.jvm.functions.Function2;
-import util.image3.CyrazoImagePainters;
+import util.functions.Function2;
+import util.image3.AsyncImageLoader;
 import util.layout.ImageContentScale;
 import util.pricerunner.CenteredIconPainter;
-import androidx.compose.runtime.Composer;
+import util.runtime.Composer;
 import util.wishform.WishFormComposables;
 
 /**
@@ -28,7 +28,7 @@ public final class WishListImageContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             CyrazoImage image = this.image.getImage();
             // Two separate placeholders are remembered, passed to the loader in reverse order from
@@ -39,7 +39,7 @@ public final class WishListImageContent implements Function2 {
             // recomposition.
             int flags = CyrazoImage.$stable | 3072;
             ImageContentScale.Companion.CropScale crop = ImageContentScale.Companion.Crop;
-            WishFormComposables.Image(CyrazoImagePainters.load(image, secondPlaceholder, firstPlaceholder, crop, composer, flags, 0), null, fillMaxSize, null, crop, 0.0f, null, composer, 25008, 104);
+            WishFormComposables.Image(AsyncImageLoader.load(image, secondPlaceholder, firstPlaceholder, crop, composer, flags, 0), null, fillMaxSize, null, crop, 0.0f, null, composer, 25008, 104);
         } else {
             composer.skipToGroupEnd();
         }

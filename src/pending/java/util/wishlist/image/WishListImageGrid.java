@@ -7,19 +7,19 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 
 import java.util.List;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.actionsheet.CyrazoActionSheetState;
 import util.categories.CategoryHeaderItem;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import util.composelambda.ComposableLambda;
+import util.coroutines.CoroutineScope;
+import util.functions.Function0;
+import util.functions.Function1;
 import util.gridhelpers.LazyGridItems;
 import util.jvm.Intrinsics;
 import util.lazygrid.LazyGridScope;
 import util.settlementsettings.ListItemLambda;
 import util.loading.LoadingContent;
-import kotlinx.collections.immutable.PersistentList;
+import util.persistent.PersistentList;
 import util.textbuilders.UiText;
 import util.upcoming.UpcomingActivitiesAction;
 import util.viewstate.ViewState;
@@ -54,7 +54,7 @@ public final class WishListImageGrid implements Function1 {
         LazyGridItems.addItem(LazyVerticalGrid, WishListImageComposables.headerItem, 5);
         WishListImageViewState state = this.state;
         boolean isLoading = state.isLoading;
-        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
         // Loading wins over error: an error held in state is not shown while isLoading is true.
         if (isLoading) {
             LoadingContent loadingContent = new LoadingContent(modifier, 4);

@@ -5,14 +5,14 @@ import android.net.Uri;
 import java.io.File;
 
 import util.coroutines.BuildersKt;
-import util.apierror.ErrorReason;
+import util.errors.ErrorReason;
 import util.flowkt.FlowKt;
 import util.jvm.Intrinsics;
-import androidx.lifecycle.ViewModel;
+import util.lifecycle.ViewModel;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import util.stateflow.MutableStateFlow;
+import util.stateflow.StateFlow;
 import util.stateflow.StateFlowFactory;
 import util.wishlist4.WishListRepository;
 

@@ -2,12 +2,12 @@ package util.wishlist.image;
 
 import android.net.Uri;
 
-import kotlin.Unit;
+import util.Results.Unit;
 import util.composeupdate.ComposeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.runtime.Composer;
 
 /**
  * Recomposition entry that forwards the captured arguments unchanged to WishListImageContent.
@@ -16,7 +16,7 @@ public final class WishListImagesScreen implements Function2 {
     public final WishListImageViewState state;
     public final Uri ownImageUri;
     public final String wishListId;
-    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.d modifier;
     public final Function1 onImageClick;
     public final Function0 onRetry;
     public final Function0 onUpload;
@@ -25,7 +25,7 @@ public final class WishListImagesScreen implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public WishListImagesScreen(WishListImageViewState state, Uri uri, String wishListId, androidx.compose.ui.Modifier modifier, Function1 onImageClick, Function0 onRetry, Function0 onUpload, Function0 onDelete, Function1 onImageSelected, int i, int i2) {
+    public WishListImagesScreen(WishListImageViewState state, Uri uri, String wishListId, androidx.compose.ui.d modifier, Function1 onImageClick, Function0 onRetry, Function0 onUpload, Function0 onDelete, Function1 onImageSelected, int i, int i2) {
         this.state = state;
         this.ownImageUri = uri;
         this.wishListId = wishListId;

@@ -244,7 +244,7 @@ open class CyrazoApplication : util.di.BaseApplication() {
     @JvmStatic
     fun isResumed(): Boolean {
       return util.V2.M.j.f.d.a(
-        androidx.lifecycle.Lifecycle.b.RESUMED,
+        util.V2.n.b.RESUMED,
       )
     }
 

@@ -3,55 +3,55 @@ package util.expense.ui.list;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import androidx.compose.foundation.layout.Arrangement;
-import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import util.foundation.Arrangement;
+import util.foundation.ColumnLayout;
+import util.foundation.ColumnMeasurePolicy;
+import util.foundation.RowLayout;
+import util.foundation.RowMeasurePolicy;
 import util.chat.gifts.SwitchingContent;
 import util.intrinsics.Intrinsics;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import kotlin.jvm.functions.Function0;
+import util.node.ComposeUiNode;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
+import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import util.node.LayoutNode.ComposeNodeFactory;
 import util.receipt6.ReceiptItem;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RecomposeScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.Spacers;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.spacer.SpacerKt;
+import util.text.NodeApplier;
+import util.text.TextStyle;
 import util.zoom.TextComposable;
 
 public final class ExpenseDetailsKt {
-    public static final void ExpenseDetails(ReceiptItem.OrderItem item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void ExpenseDetails(ReceiptItem.OrderItem item, androidx.compose.ui.d modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Composer startRestartGroup = composer.startRestartGroup(-870274421);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-870274421);
         // The modifier slot is marked as static with 0x30, so only a change in the item can stop
         // the body from skipping.
         int dirty = changed | (startRestartGroup.changed(item) ? 4 : 2) | 0x30;
-        androidx.compose.ui.Modifier resultModifier;
-        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.d resultModifier;
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
             // Horizontal padding of 16 and vertical padding of 8 around the column.
-            androidx.compose.ui.Modifier paddedModifier = g.g(companion, 16, 8);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, startRestartGroup, 0);
+            androidx.compose.ui.d paddedModifier = g.g(companion, 16, 8);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, startRestartGroup);
+            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -64,19 +64,19 @@ public final class ExpenseDetailsKt {
             CommonUtils.updateIfChanged(localMap, startRestartGroup, setDensity);
             ComposeNodeApplier setNodeApplier = ComposeUiNode.ComposeUiNodeCompanion.SetNodeApplier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setNodeApplier);
+                NodeApplier.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setNodeApplier);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.updateIfChanged(columnModifier, startRestartGroup, setModifier);
             // Both rows share start arrangement and top alignment, so the row policies built below
             // match.
-            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.Start;
             BiasAlignment.Vertical top = Alignment.Companion.Top;
             // First row: label and total amount
-            RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, startRestartGroup, 0);
+            RowMeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(start, top, startRestartGroup, 0);
             int firstRowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap firstRowLocalMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier firstRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
+            androidx.compose.ui.d firstRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -86,7 +86,7 @@ public final class ExpenseDetailsKt {
             CommonUtils.updateIfChanged(firstRowPolicy, startRestartGroup, setMeasurePolicy);
             CommonUtils.updateIfChanged(firstRowLocalMap, startRestartGroup, setDensity);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), firstRowKeyHash)) {
-                F.setCompositeKeyHash(firstRowKeyHash, startRestartGroup, firstRowKeyHash, setNodeApplier);
+                NodeApplier.updateCompositeKeyHash(firstRowKeyHash, startRestartGroup, firstRowKeyHash, setNodeApplier);
             }
             CommonUtils.updateIfChanged(firstRowModifier, startRestartGroup, setModifier);
             String label = item.label;
@@ -103,17 +103,17 @@ public final class ExpenseDetailsKt {
             }
             // The weighted spacer takes all the remaining width, so the label sits at the left
             // edge and the total at the right.
-            Spacers.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), startRestartGroup);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), startRestartGroup);
             String totalAmount = item.totalAmount;
             TextStyle bodyStyle = ((StyleSet) startRestartGroup.consume(styles)).bodyStyle;
             TextComposable.Text(totalAmount, null, ((ColorPalette) startRestartGroup.consume(colors)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65530);
             // Closes the first row's node; the second row is a sibling inside the same column.
             startRestartGroup.endGroup(true);
             // Second row: optional sub label and sub amount
-            RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, startRestartGroup, 0);
+            RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(start, top, startRestartGroup, 0);
             int secondRowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap secondRowLocalMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.Modifier secondRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
+            androidx.compose.ui.d secondRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -123,7 +123,7 @@ public final class ExpenseDetailsKt {
             CommonUtils.updateIfChanged(secondRowPolicy, startRestartGroup, setMeasurePolicy);
             CommonUtils.updateIfChanged(secondRowLocalMap, startRestartGroup, setDensity);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), secondRowKeyHash)) {
-                F.setCompositeKeyHash(secondRowKeyHash, startRestartGroup, secondRowKeyHash, setNodeApplier);
+                NodeApplier.updateCompositeKeyHash(secondRowKeyHash, startRestartGroup, secondRowKeyHash, setNodeApplier);
             }
             CommonUtils.updateIfChanged(secondRowModifier, startRestartGroup, setModifier);
             // Each optional text has its own replaceable group key, so the group structure holds
@@ -148,7 +148,7 @@ public final class ExpenseDetailsKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Spacers.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), startRestartGroup);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), startRestartGroup);
                 String subAmount = item.subAmount;
                 TextStyle subAmountStyle = ((StyleSet) startRestartGroup.consume(styles)).bodyStyle;
                 TextComposable.Text(subAmount, null, ((ColorPalette) startRestartGroup.consume(colors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subAmountStyle, startRestartGroup, 0, 0,
@@ -168,9 +168,9 @@ public final class ExpenseDetailsKt {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchingContent(item, resultModifier, changed, 1));
+            endRestartGroup.block = new SwitchingContent(item, resultModifier, changed, 1);
         }
     }
 }

@@ -32,9 +32,9 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.BooleanProperty
 import util.analytics2.TrackingEvent
 import util.claims.LoginClaims
-import kotlinx.coroutines.CoroutineScope as HelperScope
+import util.coroutines.HelperScope
 import util.dialog.DialogState
-import util.apierror.ErrorReason
+import util.errors.ErrorReason
 import util.payment11.IdempotencyUpdatePoint
 import util.payment3.PaymentRepository
 import util.common.ResourceProvider

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import util.action3.PaymentFlowAction
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.analytics2.AnalyticsParam as TrackingProperty
+import util.analytics2.TrackingProperty
 import util.lists.ListUtils
 import util.paymentsources.PaymentSourceDetailsMapper
 import util.paymentsources.PaymentSourceLoadResult

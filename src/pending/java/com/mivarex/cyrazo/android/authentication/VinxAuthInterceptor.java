@@ -26,22 +26,22 @@ import kotlin.NoWhenBranchMatchedException;
 import util.B3.b;
 import util.encoding.Base64Url;
 import util.config2.EnvironmentConfig;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Pair;
+import util.kotlin.Lazy;
+import util.kotlin.LazyKt;
+import util.kotlin.Pair;
 import util.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import util.httpclient.VinxActionErrorEvent;
-import util.networking.NetworkErrorPresenter;
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okhttp3.internal.http.RealInterceptorChain;
-import okio.BufferedSource;
-import okio.ByteString;
+import util.kotlincollections.MapsKt;
+import util.networkerror.ActionErrorEvent;
+import util.networkerror.NetworkErrorPresenter;
+import util.okhttp3.HttpUrl;
+import util.okhttp3.Interceptor;
+import util.okhttp3.Request;
+import util.okhttp3.RequestBody;
+import util.okhttp3.Response;
+import util.okhttp3.ResponseBody;
+import util.okhttpinternal.RealInterceptorChain;
+import util.okio.BufferedSource;
+import util.okio.ByteString;
 import util.share.ShareMiscHelpers;
 import util.auth2.DeviceKeyManager;
 import util.auth2.Jwt;
@@ -171,8 +171,8 @@ public final class VinxAuthInterceptor implements Interceptor {
     }
 
     public final void presentAction(Action action) {
-        VinxActionErrorEvent event = new VinxActionErrorEvent(action);
-        this.networkErrorPresenter.post(event);
+        ActionErrorEvent event = new ActionErrorEvent(action);
+        this.networkErrorPresenter.present(event);
     }
 
     @Override

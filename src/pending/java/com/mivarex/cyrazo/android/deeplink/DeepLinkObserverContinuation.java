@@ -16,18 +16,18 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCar
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import util.core.ResultKt;
+import util.core.Unit;
 import util.lifecycle.ViewModelKt;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.functions.Function2;
 import util.runtime.Intrinsics;
 import util.login3.EmailVerifier;
 import util.login3.VerifyEmailViewModel;
 import util.navargs.NavRoutes;
 import util.shortcuts2.StartupNavigator;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.suspend.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRouterFragment$initObservers$2", f = "DeepLinkRouterFragment.kt", l = {}, m = "invokeSuspend")

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.CoroutineDispatcher
+import util.coroutines.CoroutineDispatcher
 import util.coroutines.withContext
 import util.hce.HceRepository
 import util.logging.Logger2

@@ -34,13 +34,13 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
 import util.analytics2.TrackingEvent
-import util.reactivation.ui.EventHandler as ChatMessagePushHandler
+import util.chat.ChatMessagePushHandler
 import util.di.ActivityPlugin
-import util.lifecycle8.ActivationCollector as FlowObserver
-import util.wishlist.MixedActionHandler as ReceivedGiftPushHandler
+import util.flowobserver.FlowObserver
+import util.gift.ReceivedGiftPushHandler
 import util.hce.NfcPaymentHelper
-import util.landing.LandingEventHandler as CheckInPushHandler
-import util.landing.LandingStateHandler as EpaymentActionHandler
+import util.landing.CheckInPushHandler
+import util.landing.EpaymentActionHandler
 import util.landing.InitViewModelCoroutine
 import util.landing.InjectableActivity
 import util.landing.LanguageChangedCoroutine
@@ -52,12 +52,12 @@ import util.login.showSignedOutScreen
 import util.messagehost.MessageHostState
 import util.navigation.navigateDeeplinkForcePushWithEvents2
 import util.overlay.OverlayState
-import util.benefits.ClubRouteLambda as P2pPaymentActionFilter
-import util.login2.ActionLambda as PaymentRequestHandler
+import util.p2ppayment.P2pPaymentActionFilter
+import util.p2prequest.PaymentRequestHandler
 import util.push.PushMessageObserver
 import util.recurring.PendingAgreementHandler
-import util.customerclub.BenefitsActions as VippsLoginPushHandler
-import util.basket.LazyListLambda as VmNumberRequestHandler
+import util.vippslogin.VippsLoginPushHandler
+import util.vmnumber.VmNumberRequestHandler
 
 /**
  * Landing screen host; registers the push and action observers in its initializer so they follow
@@ -347,7 +347,7 @@ class LandingActivity : InjectableActivity() {
                 // The tab name is the route before its query, first letter capitalised, e.g.
                 // "home?tabType={tabType}" gives "Home".
                 val tabName = route.substringBefore("?").replaceFirstChar { it.uppercase() }
-                tracking.trackEvent(TrackingEvent("Tab Changed", AnalyticsParam("Tab Selection", tabName)))
+                tracking.track(TrackingEvent("Tab Changed", AnalyticsParam("Tab Selection", tabName)))
             }
         }
     }

@@ -55,17 +55,17 @@ import util.action.ActionRepository
 import util.animation.ConfettiPresets
 import util.benefits2.BenefitsRepository
 import util.biometric.BiometricRepository
-import util.blockedusers.BlockedUsersRepository as BlockUserRepository
+import util.blockuser.BlockUserRepository
 import util.box.BoxRepository
 import util.configuration.ConfigurationDataRepository
 import util.confetti.ConfettiConfig
 import util.consent.ConsentPresenter
 import util.contacts.ContactsRepository
 import util.coroutines.CoroutineContextFactory
-import util.secure2.UserPreferences as CredentialsRepository
+import util.credentials.CredentialsRepository
 import util.credentials.UserLoginStatusRepository
 import util.duediligence.OngoingDueDiligenceEventRepository
-import util.dynamicqr.QrCodeRepository as DynamicQrRepository
+import util.dynamicqr.DynamicQrRepository
 import util.dynamik.DynamikRefreshRepository
 import util.di.DynamikRepository
 import util.feed2.FeedRepository
@@ -88,15 +88,15 @@ import util.paymentstatus.UnknownPaymentOperationState
 import util.pendingpayments.PendingPaymentsRepository
 import util.profile.ProfileRepository
 import util.push.PushTokenHandlerRepository
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
+import util.recurring.RecurringPaymentsRepository
 import util.common.ResourceProvider
 import util.togglr.TogglrRepository
-import util.analytics2.AnalyticsManager as Tracking
+import util.tracking.Tracking
 import util.analytics2.TrackingEvent
 import util.u15.U15ChildSettingsRepository
 import util.vippslogin.VippsLoginRepository
 import util.voice.VoiceRepository
-import util.wishlist4.WishlistRepository as WishListRepository
+import util.wishlist.WishListRepository
 import java.util.concurrent.atomic.AtomicBoolean
 
 class LandingPageViewModel(

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import util.Coroutines.CoroutineSingletons;
 import util.Results.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import util.Results.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.functions.Function2;
+import util.scope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel$openCheckIn$1", f = "LandingPageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenCheckInContinuation extends SuspendLambda implements Function2 {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.push.model.P2pPaymentTransactionPayload
 import com.mivarex.cyrazo.android.push.network.model.Action
 import util.injection.EntryPointLookup
 import util.logging.Logger2
-import util.benefits.ClubRouteLambda as P2pPaymentActionFilter
+import util.p2ppayment.P2pPaymentActionFilter
 import util.push.PushHandlerProvider
 import util.push.PushMessageHandler2
 import util.push.PushMessageLifecycleHandler

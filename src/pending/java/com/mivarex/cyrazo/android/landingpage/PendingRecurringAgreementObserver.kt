@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.landingpage
 import androidx.lifecycle.LifecycleOwner
 import com.mivarex.cyrazo.android.push.model.PendingRecurringAgreementActionPayload
 import com.mivarex.cyrazo.android.push.network.model.Action
-import dagger.hilt.EntryPoints as Components
+import util.di.Components
 import util.logging.Logger2
 import util.push.ActionPayloadHandlerSpec
 import util.push.PushHandlerProvider

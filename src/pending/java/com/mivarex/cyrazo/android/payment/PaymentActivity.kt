@@ -9,7 +9,7 @@ import javax.inject.Inject
 import util.adapter.ActivityUtils
 import util.analytics2.AnalyticsManager
 import util.consent12.PaymentBaseActivity
-import androidx.core.content.IntentCompat as IntentExtras
+import util.intent.IntentExtras
 import util.runtime.StateFactory
 import util.state.MutableValue
 import util.window.SystemBars

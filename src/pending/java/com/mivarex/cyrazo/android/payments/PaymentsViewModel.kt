@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import pendingpayments.PendingPaymentsRepository
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import recurring.RecurringPaymentsRepository
 import resources.ResourceProvider
 

@@ -32,7 +32,7 @@ import profile.ChildComparator
 import profile.ChildItem
 import profile.ProfileOption
 import profile.ProfileOptionItem
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import profile.ProfileSection
 import profile.ReceivingCardNudgeRepository
 import profile.ViewState

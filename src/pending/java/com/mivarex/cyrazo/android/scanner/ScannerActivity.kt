@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint
 import javax.inject.Inject
 import util.analytics2.AnalyticsManager
-import androidx.core.os.BundleCompat
+import util.bundle.BundleCompat
 import util.qrcamera2.QrInvoiceCameraViewModel
 import util.scanner.InjectableActivity
 import util.landing.RouteScreen

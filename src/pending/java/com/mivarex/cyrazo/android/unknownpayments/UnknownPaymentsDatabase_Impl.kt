@@ -1,10 +1,10 @@
 package com.mivarex.cyrazo.android.unknownpayments
 
 import kotlin.reflect.KClass
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.InvalidationTracker
+import util.migration.AutoMigrationSpec
+import util.room.InvalidationTracker
 import util.room.Migration
-import androidx.room.RoomOpenDelegate
+import util.room.RoomOpenDelegate
 import util.unknownpayments.UnknownPaymentsOpenDelegate
 import util.unknownpayments2.UnknownPaymentDao
 

@@ -12,7 +12,7 @@ import requeststatus.RequestStatus
 import resources.ResourceProvider
 import startup.StartUpHandler
 import tracking.Tracking
-import util.auth2.VinxRepository
+import vinx.VinxRepository
 import zz.f0_2
 
 class BankIdAndUserPinInfoCardViewModel(

@@ -7,9 +7,9 @@ import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.mivarex.cyrazo.android.bankid.model.BankIdResult
-import util.confirmpin.BaseActivity
+import util.base.BaseActivity
 import util.extensions.isNotNull
-import util.lifecycle8.ActivationCollector
+import util.flow.ActivationCollector
 import util.F5.BankIdViewModel
 
 /**

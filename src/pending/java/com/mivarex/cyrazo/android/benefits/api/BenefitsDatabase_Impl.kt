@@ -14,9 +14,9 @@ import util.benefits2.CustomerClubDetailsDao
 import util.benefits2.CustomerClubsDao
 import util.benefits2.CustomerClubsSource
 import util.benefits2.RecentInteractionDao
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
+import util.migration.AutoMigrationSpec
+import util.room.InvalidationTracker
+import util.room.RoomOpenDelegate
 
 /**
  * Concrete database; each store is created lazily on first access and then reused for the life of

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.chat.ui
 import android.os.Bundle
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.chat3.ChatBaseActivity
-import androidx.compose.runtime.internal.ComposableLambda
+import util.composable.ComposableLambda
 import util.content.ContentSetter
 import util.textfield.ChatScreenContent
 

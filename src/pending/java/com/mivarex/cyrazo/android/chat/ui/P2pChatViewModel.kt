@@ -34,7 +34,7 @@ import feed.FeedRepository
 import unknownpayments.UnknownPaymentsRepository
 import childsettings.U15ChildSettingsRepository
 import resources.ResourceProvider
-import java.time.OffsetDateTime as TimePoint
+import time.TimePoint
 
 class P2pChatViewModel(
     private val messagesRepository: MessagesRepository,

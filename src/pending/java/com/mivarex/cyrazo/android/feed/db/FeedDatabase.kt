@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.feed.db
 
 import util.feed4.ConversationDao
-import androidx.room.RoomDatabase
+import util.room.RoomDatabase
 
 /**
  * Room database for the feed. Its only DAO is ConversationDao.

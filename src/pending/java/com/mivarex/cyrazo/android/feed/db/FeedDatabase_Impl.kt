@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.feed.db
 
 import kotlin.reflect.KClass
 import util.feed4.ConversationDao
-import util.feed4.ConversationDaoImpl as ConversationDao_Impl
+import util.feed4.ConversationDao_Impl
 import util.feed4.EventDataAdapters
 import util.feed4.FeedDatabaseOpenDelegate
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration
-import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
+import util.migration.AutoMigrationSpec
+import util.migration.Migration
+import util.room.InvalidationTracker
+import util.room.RoomOpenDelegate
 
 /**
  * Room implementation for the feed database, which has one table, "conversations".

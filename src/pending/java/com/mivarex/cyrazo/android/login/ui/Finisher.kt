@@ -12,7 +12,7 @@ class Finisher(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
 
     override fun invoke() {
         (receiver as VerifyEmailStandaloneActivity).finish()

@@ -15,11 +15,11 @@ import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 import no.dnb.cyrazo.R;
 
 import util.Ap.ActionCallback;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.activity.compose.BackHandlerKt;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.alignment.Alignment;
+import util.alignment.BiasAlignment;
+import util.backhandler.BackHandlerKt;
+import util.persistent.ReadOnlyList;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent6.AddressConsentCardState;
 import util.consent6.BaseInfoCardContent;
@@ -35,56 +35,57 @@ import util.consent6.FallbackAddressList;
 import util.consent6.InfoCardContent;
 import util.consent6.NavigationAction;
 import util.consent6.ProfileAddressList;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import util.coroutines.CoroutineScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.functions.Function3;
 import util.infocard2.InfoCardLayoutKt;
 import util.infocard2.InfoCardSurfaceKt;
 import util.intrinsics.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
+import util.kotlin.Unit;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import util.layout.ColumnMeasurePolicy;
 import util.linkrow.LinkRowKt;
 import util.listgroup.ListGroupKt;
-import androidx.compose.runtime.EffectsKt;
-import util.zoom.TextComposable;
+import util.material.CoroutineScopes;
+import util.material.TextKt;
 import util.navcompose.NewConsentNavHostKt;
-import androidx.navigation.Navigator;
-import androidx.navigation.NavHostController;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.InspectionModeKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.UriHandler;
-import util.resources.StringResources;
+import util.navigation.NavArgumentDef;
+import util.navigation.NavHostController;
+import util.node.ComposeUiNode;
+import util.node.LayoutNode;
+import util.platform.InspectionLocals;
+import util.platform.PlatformLocals;
+import util.platform.UriHandler;
+import util.res.StringResources;
 import util.resourcegroups.ResourceGroups;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import util.spacer.Spacers;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocalMap;
+import util.runtime.MutableState;
+import util.runtime.PersistentCompositionLocalMap;
+import util.runtime.ScopeUpdateScope;
+import util.spacer.SpacerKt;
 import util.lifecycle.ResultFactory;
 import util.strings.StringBuilderFactory;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.AnnotatedString;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.style.TextAlign;
+import util.text.AnnotatedString;
+import util.text.ComposeNodes;
+import util.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.updater.Updater;
 
 public final class NewConsentScreensKt {
     public static final void ConsentDialog(Function3 content, NewUserInfoConsent consent, Function1 onAction,
             Function1 onNavigate, Modifier modifier, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(451854141);
+        ComposerImpl impl = composer.startRestartGroup(451854141);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
@@ -108,7 +109,7 @@ public final class NewConsentScreensKt {
         // The body runs when bit 0 forces it or when any parameter's three-bit slot is not "same"
         // (0b010). 0x2493 keeps the low and middle bit of each of the five slots. 9362 (0x2492)
         // means every slot is "same" and nothing is forced, so only then is the group skipped.
-        if (impl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             ComposableLambda lambda = ComposableLambdaFactory.rememberComposableLambda(718867443,
                     new ConsentScreenWrapper(0, content, consent, onAction), impl);
             Modifier.Companion companion = Modifier.Companion.b;
@@ -129,7 +130,7 @@ public final class NewConsentScreensKt {
 
     public static final void ConsentScopeDialog(Function1 onNavigate, ConsentScope scope, ConsentListDatasource datasource,
             Modifier modifier, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(644066592);
+        ComposerImpl impl = composer.startRestartGroup(644066592);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(onNavigate) ? 4 : 2) | changed;
@@ -144,7 +145,7 @@ public final class NewConsentScreensKt {
                 : dirty) | 0xc00;
         Modifier modifier2;
         // Four slots plus the force bit are checked here. 1170 (0x492) means all four are "same".
-        if (impl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             ComposableLambda lambda = ComposableLambdaFactory.rememberComposableLambda(2053959850,
                     new ConsentScopeContent(0, scope, datasource), impl);
             Modifier.Companion companion = Modifier.Companion.b;
@@ -167,7 +168,7 @@ public final class NewConsentScreensKt {
         Intrinsics.checkNotNullParameter(consent, "consentInfo");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        Composer impl = composer.startRestartGroup(-519807255);
+        ComposerImpl impl = composer.startRestartGroup(-519807255);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? impl.changed(consent) : impl.changedInstance(consent)) ? 4 : 2) | changed;
@@ -223,7 +224,7 @@ public final class NewConsentScreensKt {
         NewConsentDirections directions1;
         // 38347922 (0x2492492) is the "all same" pattern for the eight parameter slots. 0x2492493
         // also keeps the force bit.
-        if (impl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
+        if (impl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             impl.startDefaults();
             NewConsentDirections directions2;
             int dirty3;
@@ -254,7 +255,7 @@ public final class NewConsentScreensKt {
                 directions2 = overview;
             }
             impl.endDefaults();
-            NavHostController navController = NewConsentNavHostKt.rememberNavController(new Navigator[0], impl);
+            NavHostController navController = NewConsentNavHostKt.rememberNavController(new NavArgumentDef[0], impl);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_4);
             Object scopeValue = impl.rememberedValue();
             Composer.Companion.ComposerEmpty empty = Composer.Companion.EMPTY;
@@ -262,10 +263,10 @@ public final class NewConsentScreensKt {
             // effect context. It is read back unchanged on later recompositions.
             if (scopeValue == empty) {
                 CompositionLocalMap defaultLocals = ComposeEffects.DEFAULT;
-                scopeValue = EffectsKt.createCompositionCoroutineScope(impl.getEffectCoroutineContext(), impl);
+                scopeValue = CoroutineScopes.createCompositionCoroutineScope(impl.getEffectCoroutineContext(), impl);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            ((Boolean) impl.consume(InspectionModeKt.getLocalInspectionMode())).getClass();
+            ((Boolean) impl.consume(InspectionLocals.LocalInspectionMode)).getClass();
             // `changed(false)` is a constant key, so the datasource is rebuilt only when the slot
             // is empty. The scope it captures is the remembered one above.
             boolean datasourceChanged = impl.changed(false);
@@ -312,9 +313,9 @@ public final class NewConsentScreensKt {
         }
     }
 
-    public static final void ConsentScopeContent(ConsentScope scope, ImmutableList items, Modifier modifier,
+    public static final void ConsentScopeContent(ConsentScope scope, ReadOnlyList items, Modifier modifier,
             Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(-547931465);
+        ComposerImpl impl = composer.startRestartGroup(-547931465);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? impl.changed(scope) : impl.changedInstance(scope)) ? 4 : 2) | changed;
@@ -328,8 +329,8 @@ public final class NewConsentScreensKt {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         // 146 (0x92) is the "all same" pattern for three slots.
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long color = ((ColorPalette) impl.consume(BrandBadge.LocalColors)).textSecondary;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            long color = ((ColorPalette) impl.consume(ThemeLocals.LocalColors)).textSecondary;
             // An empty item list shows the scope title with a fallback list. A non-empty list
             // shows the items with no title. Each branch has its own replaceable group key so
             // switching between them replaces the subtree instead of reusing it.
@@ -360,7 +361,7 @@ public final class NewConsentScreensKt {
     public static final void ConsentInfoCard(NewUserInfoConsent consent, boolean isLoading, String buttonText,
             Function0 onConfirm, Function0 onCancel, Modifier modifier, Composer composer, int changed) {
         String buttonText2 = buttonText;
-        Composer impl = composer.startRestartGroup(-613422662);
+        ComposerImpl impl = composer.startRestartGroup(-613422662);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? impl.changed(consent) : impl.changedInstance(consent)) ? 4 : 2) | changed;
@@ -380,12 +381,12 @@ public final class NewConsentScreensKt {
         Modifier modifier2;
         // 74898 (0x12492) is the "all same" pattern for six slots. The sixth slot, `modifier`, is
         // forced static by 0x30000 because the body never uses the passed modifier.
-        if (impl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+        if (impl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             float f = 16;
             Modifier.Companion companion = Modifier.Companion.b;
             // Horizontal padding of 16 on both sides. The trailing 2 marks the vertical argument
             // as defaulted.
-            Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(companion, f, 0.0F, 2);
+            Modifier horizontalPadding = PaddingKt.h(companion, f, 0.0F, 2);
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, start, impl, 48);
             int keyHash = impl.compoundKeyHash;
@@ -393,7 +394,7 @@ public final class NewConsentScreensKt {
             Modifier materialized = androidx.compose.ui.c.c(companion, impl);
             // Column layout node
             ComposeUiNode.COMPANION.getClass();
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             // The column node is created on first insertion and reused afterwards. Measure policy,
             // locals and modifier are written through `Updater.set`, which applies them only when
             // the value differs.
@@ -409,7 +410,7 @@ public final class NewConsentScreensKt {
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs from the current one.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                ComposeNodes.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.set(materialized, impl, ComposeUiNode.Companion.SET_MODIFIER);
             ConsentTerms terms = consent.getTerms();
@@ -427,14 +428,14 @@ public final class NewConsentScreensKt {
                 impl.end(false);
             } else {
                 impl.startReplaceableGroup(1265337162);
-                TextStyle style = ((StyleSet) impl.consume(BrandBadge.LocalStyles)).body2;
-                long color = ((ColorPalette) impl.consume(BrandBadge.LocalColors)).textSecondary;
-                TextComposable.Text(description,
+                TextStyle style = ((StyleSet) impl.consume(ThemeLocals.LocalStyles)).body2;
+                long color = ((ColorPalette) impl.consume(ThemeLocals.LocalColors)).textSecondary;
+                TextKt.Text(description,
                         horizontalPadding.then(TestTagKt.testTag(companion, "TAG_NEWCONSENT_TERMS_DESCRIPTION")), color,
-                        0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, impl, 0, 0, 65016);
+                        0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, impl, 0, 0, 65016);
                 impl.end(false);
             }
-            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler uriHandler = (UriHandler) impl.consume(PlatformLocals.LocalUriHandler);
             ConsentTerms terms1 = consent.getTerms();
             if (terms1 != null) {
                 links = terms1.getLinks();
@@ -450,8 +451,8 @@ public final class NewConsentScreensKt {
                     // A trailing space is appended to each link title before it is wrapped as
                     // annotated text.
                     AnnotatedString title = new AnnotatedString(StringBuilderFactory.concat(link.getTitle(), " "));
-                    TextStyle linkStyle = TextStyle.copyDefault(((StyleSet) impl.consume(BrandBadge.LocalStyles)).body2,
-                            ((ColorPalette) impl.consume(BrandBadge.LocalColors)).link, 0L, null, null, 0L, null, 3,
+                    TextStyle linkStyle = TextStyle.copyDefault(((StyleSet) impl.consume(ThemeLocals.LocalStyles)).body2,
+                            ((ColorPalette) impl.consume(ThemeLocals.LocalColors)).link, 0L, null, null, 0L, null, 3,
                             0L, null, null, 0, 16744446);
                     Modifier linkModifier = horizontalPadding.then(TestTagKt.testTag(companion, "TAG_NEWCONSENT_TERMS_LINKS"));
                     // One click callback is remembered per link. It is rebuilt when either the URI
@@ -467,7 +468,7 @@ public final class NewConsentScreensKt {
                 impl.end(false);
                 Unit unit = Unit.INSTANCE;
             }
-            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, f), impl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, f), impl);
             ButtonState buttonState = isLoading ? ButtonState.PROGRESS : ButtonState.IDLE;
             // When no button text is given, the grant-access string resource is used. The non-null
             // branch opens an empty group so both paths use the same slot structure.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.now.db
 
 import util.nowdb.NowDao
-import androidx.room.RoomDatabase as s
+import util.t3.s
 
 /**
  * Subclassed by NowDatabase_Impl, which supplies the open callback, table list and DAO.

@@ -3,11 +3,11 @@ package com.mivarex.cyrazo.android.now.db
 import kotlin.reflect.KClass
 import util.feed4.EventDataAdapters
 import util.nowdb.NowDao
-import util.nowdb.NowDaoImpl as NowDao_Impl
+import util.nowdb.NowDao_Impl
 import util.nowdb.NowDatabaseOpenCallback
-import androidx.room.InvalidationTracker as i
-import androidx.room.RoomOpenDelegate as y
-import androidx.room.migration.AutoMigrationSpec as a
+import util.t3.i
+import util.t3.y
+import util.x3.a
 
 /**
  * Every hook here names the single table "now_objects"; a new table must be added to each of them.

@@ -16,8 +16,8 @@ import no.dnb.cyrazo.R
 import util.pinentry.ActionSheetState
 import util.biometric2.BiometricCryptoProvider
 import util.claims.LoginClaims
-import util.lifecycle8.ActivationCollector
-import util.paymentauth.PaymentAuthenticationSharedViewModel as PaymentAuthViewModel
+import util.flow.ActivationCollector
+import util.paymentauth.PaymentAuthViewModel
 import util.paymentauth.PaymentAuthenticationBaseActivity
 import util.paymentauth.PaymentAuthenticationViewEffect
 import util.paymentauth.ViewEffectHandlerCoroutine

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.openbanking;
 
-import androidx.activity.OnBackPressedCallback;
+import util.activity.OnBackPressedCallback;
 
 /**
  * Back navigation in the webview always finishes with a cancelled OpenBankingResult

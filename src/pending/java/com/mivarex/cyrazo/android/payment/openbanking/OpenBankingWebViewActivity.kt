@@ -11,9 +11,9 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.consent12.PaymentEvents
 import util.common.FeatureFlags
-import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+import util.functions.FunctionReferenceBase
 import util.landing.LandingActivityRef
-import util.accessibility.AccessibilityUtils
+import util.ui3.AccessibilityUtils
 
 class OpenBankingWebViewActivity : InjectableActivity() {
 

@@ -8,7 +8,7 @@ import androidx.core.content.IntentCompat
 import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3DConfig
 import kotlinx.coroutines.flow.filterNotNull
 import util.webview.WebViewBinding
-import util.lifecycle8.ActivationCollector
+import util.flow.ActivationCollector
 import util.secure3ds.Secure3DBaseActivity
 
 class Secure3DWebViewActivity : Secure3DBaseActivity() {

@@ -1,12 +1,13 @@
 package com.mivarex.cyrazo.android.payment.secure3ds;
 
+import util.agreements.ProgressChangedLambda;
 import util.textfield.MultiLambda;
 import util.bankaccount.MixedActionFunction;
-import kotlin.jvm.functions.Function1;
+import util.callback.CallbackLambda;
 import util.secure3ds.Secure3DLambda;
 import util.feed4.ConversationDaoQuery;
 import util.hashing.HashCombiner;
-import util.numbers.IntFormatter;
+import util.format.IntFormatter;
 import util.kotlin.Intrinsics;
 
 public abstract class Secure3dsContent {
@@ -49,9 +50,9 @@ public abstract class Secure3dsContent {
         public final String secure3dsUrl;
         public final MultiLambda onProgressChanged;
         public final MixedActionFunction onError;
-        public final Function1 onUrlPreLoad;
+        public final CallbackLambda onUrlPreLoad;
 
-        public V1Content(final String transactionId, final String secure3dsUrl, final MultiLambda onProgressChanged, final MixedActionFunction onError, final Function1 onUrlPreLoad) {
+        public V1Content(final String transactionId, final String secure3dsUrl, final MultiLambda onProgressChanged, final MixedActionFunction onError, final CallbackLambda onUrlPreLoad) {
             // Null id or url fails here at construction instead of later in hashCode.
             Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             Intrinsics.checkNotNullParameter(secure3dsUrl, "secure3dsUrl");
@@ -94,11 +95,11 @@ public abstract class Secure3dsContent {
      */
     public static final class V2Content extends Secure3dsContent {
         public final String secure3dsUrl;
-        public final Function1 onProgressChanged;
+        public final ProgressChangedLambda onProgressChanged;
         public final Secure3DLambda onError;
         public final ConversationDaoQuery onUrlPreLoad;
 
-        public V2Content(final String secure3dsUrl, final Function1 onProgressChanged, final Secure3DLambda onError, final ConversationDaoQuery onUrlPreLoad) {
+        public V2Content(final String secure3dsUrl, final ProgressChangedLambda onProgressChanged, final Secure3DLambda onError, final ConversationDaoQuery onUrlPreLoad) {
             Intrinsics.checkNotNullParameter(secure3dsUrl, "secure3dsUrl");
             this.secure3dsUrl = secure3dsUrl;
             this.onProgressChanged = onProgressChanged;

@@ -41,7 +41,7 @@ import orderdetails.OrderDetailItem
 import orderdetails.TransactionLogStatus
 import ordermanagement.OrderManagementRepository
 import paymentstatus.Status
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import receipt.ViewState
 import resources.ResourceProvider
 import result.ResultError

@@ -16,7 +16,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.consent12.ConsentStateHolder
 import util.databinding.ActivityPaymentHistoryBinding
-import util.lifecycle8.ActivationCollector
+import util.flow.ActivationCollector
 import util.paymenthistory4.InjectableActivity
 import util.secure2.LoginStatusProvider
 import util.navigation.paymentHistoryGraph

@@ -10,10 +10,10 @@ import util.migrations.PaymentSourceSchemaDelegate
 import util.migrations.VmBalancesMigration
 import util.paymentsources2.PaymentSourcesDao
 import util.paymentsources2.PaymentSourcesDao_Impl
-import kotlin.reflect.KClass
-import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
-import androidx.room.migration.AutoMigrationSpec
+import util.reflect.KClass
+import util.room.InvalidationTracker
+import util.room.RoomOpenDelegate
+import util.roommigration.AutoMigrationSpec
 
 @Suppress(
     names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"],

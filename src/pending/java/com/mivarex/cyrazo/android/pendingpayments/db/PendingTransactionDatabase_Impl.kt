@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter
 import kotlin.reflect.KClass
 import util.pendingtx.PendingTransactionDao
-import util.pendingtx.PendingTransactionDaoImpl as PendingTransactionDao_Impl
+import util.pendingtx.PendingTransactionDao_Impl
 import util.pendingtx.PendingTransactionOpenDelegate
 
 public class PendingTransactionDatabase_Impl : PendingTransactionDatabase() {

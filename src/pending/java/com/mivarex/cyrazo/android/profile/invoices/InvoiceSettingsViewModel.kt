@@ -16,7 +16,7 @@ import g70.toImmutableList
 import j70.launch
 import no.dnb.cyrazo.R
 import rn.ConsentType
-import util.profile.ProfileRepository
+import rn.ProfileRepository
 import t1.StructuralEqualityPolicy
 import xc.ResourceProvider
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import config.Environment
-import util.adapter.combineStates
+import flows.combineStates
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import util.profile.ProfileRepository
+import profiledata.ProfileRepository
 import qrui.QrPreviewState
 import resource.UiText
 import resource.uiTextOf

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import logout.LogoutRepository
 import orders.OrderManagementRepository
-import util.profile.ProfileRepository
+import profiledata.ProfileRepository
 import resources.ResourceProvider
 import settingsui.SettingsOption
 import settingsui.SettingsUiState

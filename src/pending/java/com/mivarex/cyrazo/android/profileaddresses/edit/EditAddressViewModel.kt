@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profileaddresses.edit
 
-import util.profileaddress.ProfileAddressRepository as ProfileRepository
+import addressdata.ProfileRepository
 import addressui.EditAddressUiState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel

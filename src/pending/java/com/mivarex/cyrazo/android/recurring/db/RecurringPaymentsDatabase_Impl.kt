@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter
 import kotlin.reflect.KClass
 import util.B3.b
 import util.recurring3.ChargeDao
-import util.recurring3.ChargeDaoImpl as ChargeDao_Impl
+import util.recurring3.ChargeDao_Impl
 import util.recurring3.RecurringAgreementDao
-import util.recurring3.RecurringAgreementDaoImpl as RecurringAgreementDao_Impl
+import util.recurring3.RecurringAgreementDao_Impl
 import util.recurring3.RecurringPaymentsOpenHelper
-import androidx.room.InvalidationTracker as i
-import androidx.room.RoomOpenDelegate as y
-import androidx.room.migration.AutoMigrationSpec as a
+import util.t3.i
+import util.t3.y
+import util.x3.a
 
 /**
  * RecurringPaymentsDatabase_Impl

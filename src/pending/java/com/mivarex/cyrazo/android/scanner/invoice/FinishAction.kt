@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.scanner.invoice
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.FunctionReference
+import util.fp.Function0
+import util.gp.FunctionReference
 
 class FinishAction(
     arity: Int,

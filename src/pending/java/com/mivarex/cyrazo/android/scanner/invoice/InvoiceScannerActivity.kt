@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcel
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerResult
 import util.M9.InvoiceScannerContent
-import androidx.compose.runtime.internal.ComposableLambda
-import util.navargs.NavRoutes
+import util.S0.ComposableLambda
+import util.Sj.NavRoutes
 import util.c.ActivityWindowHelper
 import util.d.GTask
 import util.navigation6.InjectableActivity
-import androidx.core.content.IntentCompat as IntentExtras
-import okio.ByteString
+import util.j2.IntentExtras
+import util.pq.ByteString
 
 internal class InvoiceScannerActivity : InjectableActivity() {
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.settings.ui
 import android.os.Bundle
 import util.confirmpin.BaseActivity
 import util.confirmpin.PageLambda
-import androidx.compose.runtime.internal.ComposableLambda
+import util.compose.ComposableLambda
 import util.activity.GTask
 
 class ConfirmPinActivity : BaseActivity() {

@@ -15,7 +15,7 @@ import iq.SettlementSecondaryAction
 import iq.SettlementsUiState
 import k1.SettlementItem
 import k1.toSettlementItem
-import util.adapter.combineStates
+import kc.combineStates
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -12,11 +12,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import util.paymentsources.PaymentSourceRepository
+import lm.PaymentSourceRepository
 import sr.OnboardingRepository
 import sr.SignUpCompatRepository
 import uu.RequestStatus
-import util.auth2.VinxRepository
+import w8.VinxRepository
 import xc.ResourceProvider
 import y8.MobilePayUserDataRepository
 

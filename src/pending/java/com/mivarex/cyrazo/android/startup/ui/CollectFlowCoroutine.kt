@@ -1,13 +1,13 @@
 package com.mivarex.cyrazo.android.startup.ui
 
 import util.Cp.g
-import kotlin.coroutines.EmptyCoroutineContext as f
+import util.Uo.f
 import util.V2.P
-import androidx.lifecycle.Lifecycle as n
-import androidx.lifecycle.LifecycleOwner as z
+import util.V2.n
+import util.V2.z
 import util.adapter.SuspendFunctionAdapter132
 import util.ar.a
-import kotlinx.coroutines.CoroutineScope as x
+import util.zp.x
 import util.zp.y
 
 /**

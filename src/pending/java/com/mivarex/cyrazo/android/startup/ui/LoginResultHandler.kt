@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.startup.ui
 
-import androidx.navigation.NavController as z
+import util.e3.z
 import util.navargs.fillArgument
 import util.shortcuts2.PinOutcome
 

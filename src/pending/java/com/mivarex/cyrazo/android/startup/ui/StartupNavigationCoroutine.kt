@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.startup.ui
 import android.app.Activity
 import com.mivarex.cyrazo.android.startup.model.StartUpMode
 import util.d.k
-import androidx.navigation.NavController as z
+import util.e3.z
 import util.navargs.fillArgument
 import util.navbuilder.RouteOptionsLambda
 import util.navoptions.NavigateOptionsLambda

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
 import com.mivarex.cyrazo.android.startup.model.StartUpMode
 import no.dnb.cyrazo.R
-import androidx.core.content.IntentCompat as IntentExtras
+import util.content.IntentExtras
 import util.invoicescanner.state.StateHolderViewModel
 import util.navgraph.addDestinations
 import util.reactivation.ui.U15ReactivationCodeFragment

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import no.dnb.cyrazo.R
-import util.confirmpin.BaseActivity
+import util.base.BaseActivity
 import util.roomcompat.DbUtils
 import util.invoicescanner.state.StateHolderViewModel
 

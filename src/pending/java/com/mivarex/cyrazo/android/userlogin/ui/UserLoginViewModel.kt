@@ -20,7 +20,7 @@ import dynamik.DynamikRepository
 
 import environment.Environment
 
-import util.adapter.combine
+import flowext.combine
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +38,7 @@ import loginstate.UserLoginState
 
 import no.dnb.cyrazo.R
 
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 
 import startup.StartUpAction
 import startup.StartUpHandler

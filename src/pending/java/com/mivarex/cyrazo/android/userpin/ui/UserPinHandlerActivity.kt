@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.userpin.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import util.compose.setContent
 import util.userpin.BaseUserPinActivity
 
 class UserPinHandlerActivity : BaseUserPinActivity() {

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 import util.taxdeduction2.TaxDeductionDao
 import util.taxdeduction2.TaxDeductionDao_Impl
 import util.taxdeduction2.TaxDeductionOpenCallback
-import androidx.room.migration.AutoMigrationSpec as a
+import util.x3.a
 
 internal class TaxDeductionDatabase_Impl : TaxDeductionDatabase() {
     private val daoLazy = lazy<TaxDeductionDao> { TaxDeductionDao_Impl(this) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import resources.ResourceProvider
-import util.auth2.VinxRepository
+import vinx.VinxRepository
 import zz.f0_2
 
 class BankIdVerificationViewModel(

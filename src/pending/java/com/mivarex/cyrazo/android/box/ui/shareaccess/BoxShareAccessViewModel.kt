@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 import no.dnb.cyrazo.R
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import repository.BoxRepository
 import resources.ResourceProvider
 

@@ -26,7 +26,7 @@ import com.mivarex.cyrazo.android.consent.ui.consentcard.model.TextSection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import androidx.appcompat.content.res.AppCompatResources
+import util.X3.W
 import util.colors.colorAttr
 import util.consent14.ConsentCallbacks
 import util.consent14.ConsentInsetsListener
@@ -173,7 +173,7 @@ internal class ConsentCardActivity : InjectableConsentCardActivity() {
                         TextView(context).apply {
                             text = content
                             setTextAppearance(context.attr(R.attr.textAppearanceBody1))
-                            setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, R.drawable.ic_bullet_point), null, null, null)
+                            setCompoundDrawablesWithIntrinsicBounds(W.i(context, R.drawable.ic_bullet_point), null, null, null)
                             compoundDrawablePadding = dpToPx(8)
                             // Only the last bullet gets a bottom margin (24 dp), which keeps the
                             // list tight and spaces it from the next section.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonWriter as o
+import util.so.o
 import util.to.a
 
 internal class EventDetail_T2PJsonAdapter(

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.feed.details.db
 
 import util.feeddetail.FeedEventDetailDao
-import androidx.room.RoomDatabase
+import util.room.RoomDatabase
 
 /**
  * Room database for feed event details, with one DAO.

@@ -3,12 +3,12 @@ package com.mivarex.cyrazo.android.feed.details.db
 import kotlin.reflect.KClass
 import util.feeddetail.EventDetailConverters
 import util.feeddetail.FeedEventDetailDao
-import util.feeddetail.FeedEventDetailDaoImpl as FeedEventDetailDao_Impl
+import util.feeddetail.FeedEventDetailDao_Impl
 import util.feeddetail.FeedEventDetailOpenDelegate
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration
-import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
+import util.migration.AutoMigrationSpec
+import util.migration.Migration
+import util.room.InvalidationTracker
+import util.room.RoomOpenDelegate
 
 /**
  * Room implementation for the detail database, which has one table, "feed_event_detail".

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.hce.thales.network
 
-import com.squareup.moshi.JsonClass
+import util.json.JsonClass
 import util.wallet2.ApiService
 import util.wallet2.RepaymentSummary
 

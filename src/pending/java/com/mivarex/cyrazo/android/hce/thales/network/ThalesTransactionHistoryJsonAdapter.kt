@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import kotlin.collections.EmptySet as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.collections.NoAnnotations
+import util.json.JsonWriter2
 import util.jsoninternal.JsonErrors
 import util.wallet2.ApiService
 import util.wallet2.RepaymentSummary

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.hce.thales.network
 
-import com.squareup.moshi.JsonClass
+import util.json.JsonClass
 
 /**
  * Both properties are non-null and have no defaults, so the adapter rejects JSON missing either

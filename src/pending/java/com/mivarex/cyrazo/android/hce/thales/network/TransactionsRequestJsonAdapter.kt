@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.hce.thales.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
-import com.squareup.moshi.JsonWriter as JsonWriter2
-import com.squareup.moshi.Types
+import util.collections.NoAnnotations
+import util.json.JsonWriter2
+import util.json.Types
 import util.jsoninternal.JsonErrors
 
 class TransactionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TransactionsRequest>() {

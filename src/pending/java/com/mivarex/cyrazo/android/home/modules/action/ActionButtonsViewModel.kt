@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import no.dnb.cyrazo.R
 
-import util.common.ResourceProvider
+import resources.ResourceProvider
 
 import settlement.SettlementState
 

@@ -27,7 +27,7 @@ import paymentsourcehelpers.LabelFilter
 import paymentsourcehelpers.OrderFilter
 import paymentsourcehelpers.PaymentSourcesFlow
 import paymentsources.PaymentSourceRepository
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import resources.ResourceProvider
 import settlement.SettlementState
 import tracking.Tracking

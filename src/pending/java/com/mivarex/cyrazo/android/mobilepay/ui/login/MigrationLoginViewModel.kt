@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.resource.UiText
 import com.mivarex.cyrazo.android.resource.toUiText
 import connectivity.NetworkConnectivityManager
 import currency.CurrencySettings
-import util.adapter.combineStates
+import flows.combineStates
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ import repository.MobilePayUserDataRepository
 import repository.UserLoginStatusRepository
 import resources.ResourceProvider
 import startup.StartUpHandler
-import util.auth2.VinxRepository
+import vinx.VinxRepository
 
 class MigrationLoginViewModel(
     private val resourceProvider: ResourceProvider,

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.model.v2
 
-import com.squareup.moshi.JsonClass
+import util.json.JsonClass
 
 /**
  * Pairs an id with a nested action payload; both are required in the JSON.

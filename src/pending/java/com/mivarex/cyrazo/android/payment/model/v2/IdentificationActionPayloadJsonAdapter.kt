@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.model.v2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter as JsonWriter2
+import util.json.JsonWriter2
 import util.jsonutil.JsonErrors
 
 /**

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.model.v2
 
-import com.squareup.moshi.JsonClass
+import util.json.JsonClass
 
 /**
  * Same shape as IdentificationActionPayload, an id plus a nested payload, both required.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import `j$`.time.OffsetDateTime
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as o
+import util.so.o
 
 @Suppress("SpellCheckingInspection")
 internal class PaymentInfoJsonAdapter(

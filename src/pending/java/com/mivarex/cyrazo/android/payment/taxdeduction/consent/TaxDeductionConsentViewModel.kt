@@ -27,7 +27,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 import qc.ErrorReason
 
-import util.profile.ProfileRepository
+import rn.ProfileRepository
 
 import uu.RequestStatus
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.paymentagreements.ui.charge
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.tracking.Tracking
+import bt.Tracking
 import kc.UiStateFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -13,8 +13,8 @@ import ml.AgreementCompletionHandler
 import ml.SavedAgreementIdDelegate
 import ml.SavedChargeIdDelegate
 import ml.SavedNavigateEnabledDelegate
-import util.recurring.AgreementRepository as RecurringPaymentsRepository
-import util.common.ResourceProvider
+import vo.RecurringPaymentsRepository
+import xc.ResourceProvider
 
 class PaymentAgreementChargeDetailsViewModel(
     savedStateHandle: SavedStateHandle,

@@ -9,11 +9,11 @@ import com.mivarex.cyrazo.android.payment.amountselector.MaxAmountSelectorParams
 import com.mivarex.cyrazo.android.paymentagreements.ui.details.PaymentAgreementDetailsViewState.Action
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementStatus
-import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
 
 import errors.ErrorReason
 
-import util.adapter.combineStates
+import flowutils.combineStates
 import flowutils.toStateFlow
 
 import kotlinx.coroutines.channels.Channel
@@ -37,7 +37,7 @@ import paymentsources.PaymentSourceRepository
 import recurring.AgreementFlow
 import recurring.RecurringPaymentsRepository
 
-import util.common.ResourceProvider
+import resources.ResourceProvider
 
 import text.UiText
 

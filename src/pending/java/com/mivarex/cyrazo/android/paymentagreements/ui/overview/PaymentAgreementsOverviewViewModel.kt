@@ -12,8 +12,8 @@ import core.ResourceProvider
 
 import dates.formatDate
 
-import util.adapter.combineStates as combineFourStates
-import util.adapter.combineStates
+import flows.combineFourStates
+import flows.combineStates
 import flows.toStateFlow
 
 import kotlinx.collections.immutable.ImmutableList

@@ -14,7 +14,7 @@ import com.mivarex.cyrazo.android.payment.model.v2.isUnknown
 import config.ConfigurationData
 import engine.PaymentEngineStateHelper
 import events.UiEvent
-import util.adapter.combineStates as combineState
+import flows.combineState
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

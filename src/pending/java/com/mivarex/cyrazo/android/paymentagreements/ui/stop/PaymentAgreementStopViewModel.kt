@@ -3,13 +3,13 @@ package com.mivarex.cyrazo.android.paymentagreements.ui.stop
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.adapter.combineStates as combineTwoStates
+import kc.combineTwoStates
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ul.PaymentAgreementStopViewState
-import util.textfield.ButtonState as AnimatedProgressButtonState
+import uu.AnimatedProgressButtonState
 import vo.RecurringPaymentsRepository
 import xc.ResourceProvider
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import bt.Tracking
 import com.mivarex.cyrazo.android.common.model.Result
 import h70.g_2
-import util.adapter.combineStates as combineFourStates
+import kc.combineFourStates
 import kc.toStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -62,7 +62,7 @@ import messagebox.MessageBoxKind
 
 import e70.t_2
 
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 
 import resources.ResourceProvider
 

@@ -30,7 +30,7 @@ import repository.PaymentSourceRepository
 import bankaccount.AddBankAccountViewState
 import bankaccount.SavedStateDelegate
 
-import util.adapter.combine as combineAll
+import flows.combineAll
 
 /**
  * ViewModel responsible for handling bank account input state and validation.

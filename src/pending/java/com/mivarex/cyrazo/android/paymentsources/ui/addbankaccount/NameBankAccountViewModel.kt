@@ -17,7 +17,7 @@ import status.RequestStatus
 
 import resources.ResourceProvider
 
-import util.paymentsources.PaymentSourceRepository
+import repository.PaymentSourceRepository
 
 import bankaccount.NameBankAccountViewState
 import bankaccount.SavedNameDelegate

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import util.profile.ProfileRepository
+import profiledata.ProfileRepository
 import request.RequestStatus
 import resources.ResourceProvider
 import search.SearchRepository

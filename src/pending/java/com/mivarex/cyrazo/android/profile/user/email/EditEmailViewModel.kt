@@ -11,7 +11,7 @@ import verifyemail.VerifyEmailRepository
 import editemail.EditEmailState
 import kotlinx.coroutines.channels.Channel
 import no.dnb.cyrazo.R
-import util.profile.ProfileRepository
+import profiledata.ProfileRepository
 import resources.ResourceProvider
 import emailvalidation.isValid
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import personalinformation.ProfilePhotoAction
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import util.profile.ProfileRepository
+import profiledata.ProfileRepository
 import profilephoto.ImageRequest
 import resources.ResourceProvider
 import credentials.CredentialsRepository

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.launch
 import kp.UiState
-import util.profile.ProfileRepository
+import rn.ProfileRepository
 import xc.ResourceProvider
 
 class InvoiceScannerActivateInvoiceEfakturaViewModel(

@@ -8,12 +8,12 @@ import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRepository
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint
-import util.switches.ScannerSelection
+import wp.ScannerSelection
 import wp.ScannerSwitch
 import `is`.SoundEffect
 import `is`.CyrazoSound
 import ic0.Logger
-import kotlinx.coroutines.flow.combine
+import kc.combine
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -29,12 +29,12 @@ import no.dnb.cyrazo.R
 import java.util.concurrent.CancellationException
 import y8.CredentialsRepository
 import y8.UserLoginStatusRepository
-import util.common.ResourceProvider
-import util.landing.BadgeRepository
+import xc.ResourceProvider
+import bi.BadgeRepository
 import bt.Tracking
 import hp.QrAnalyzer
 import hp.QrInvoiceCameraStateData
-import util.textbuilders.UiText
+import dp.UiText
 
 class QrInvoiceCameraViewModel(
     private val userLoginStatusRepository: UserLoginStatusRepository,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import paymentsourceitem.PaymentSourceItemBuilder
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import repository.PaymentSourceFlowAdapter
 import repository.PaymentSourceRepository
 import resources.ResourceProvider

@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 import mapper.PaymentSourceItemMapper
 import no.dnb.cyrazo.R
 import repository.PaymentSourceRepository
-import util.common.ResourceProvider
+import resources.ResourceProvider
 import tracking.StringTrackingParam
 import tracking.Tracking
-import util.analytics2.TrackingEvent
-import util.adapter.combine
+import tracking.TrackingEvent
+import util.combine
 import util.formatCardNumber
 
 internal class CardDetailsViewModel(

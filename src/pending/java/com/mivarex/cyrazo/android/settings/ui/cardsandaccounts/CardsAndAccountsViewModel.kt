@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 
 import paymentsource.PaymentSourceRepository
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import resources.ResourceProvider
 
 /**

@@ -6,9 +6,9 @@ import fq.SecuritySettingsState
 import hc.BiometricRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import util.profile.ProfileRepository
+import rn.ProfileRepository
 import t1.StructuralEqualityPolicy
-import util.auth2.VinxRepository
+import w8.VinxRepository
 import xc.ResourceProvider
 import y8.CredentialsRepository
 

@@ -25,7 +25,7 @@ import settlementdetails.SettlementMenuItem
 import settlementdetails.SettlementUiState
 import settlementdetails.closeOrReopenMenuAction
 import settlementdetails.settingsMenuAction
-import util.settlements3.SettlementsRepository
+import settlements.SettlementsRepository
 import settlementsdata.SettlementsV3Repository
 import sheet.SheetState
 import sheet.SheetType

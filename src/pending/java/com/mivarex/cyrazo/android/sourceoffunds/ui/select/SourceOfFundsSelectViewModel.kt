@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.sourceoffunds.ui.select
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import util.tracking.Tracking
-import util.analytics2.TrackingEvent
+import bt.Tracking
+import bt.TrackingEvent
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source
-import util.textbuilders.UiText
-import util.adapter.combine
+import dp.UiText
+import kc.combine
 import kc.stateIn
-import util.sourceoffunds2.SourceOfFundsRepository
+import ks.SourceOfFundsRepository
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.channels.Channel

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.taptopay.ui.db
 
-import androidx.room.RoomDatabase
+import util.room.RoomDatabase
 import util.taptopay.history3.TapToPayHistoryDao
 
 /**

@@ -1,13 +1,13 @@
 package com.mivarex.cyrazo.android.taptopay.ui.db
 
 import kotlin.reflect.KClass
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration
-import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
+import util.migration.AutoMigrationSpec
+import util.migration.Migration
+import util.room.InvalidationTracker
+import util.room.RoomOpenDelegate
 import util.taptopay.history3.TapToPayDatabaseOpenHelper
 import util.taptopay.history3.TapToPayHistoryDao
-import util.taptopay.history3.TapToPayHistoryDao_Impl
+import util.taptopayhistory.TapToPayHistoryDao_Impl
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class TapToPayDatabase_Impl : TapToPayDatabase() {

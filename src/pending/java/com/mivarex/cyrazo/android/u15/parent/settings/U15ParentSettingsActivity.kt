@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.u15.parent.settings
 
 import android.os.Bundle
 import util.childfeature.InjectingActivity
-import androidx.activity.compose.setContent
+import util.d.setContent
 
 internal class U15ParentSettingsActivity : InjectingActivity() {
 

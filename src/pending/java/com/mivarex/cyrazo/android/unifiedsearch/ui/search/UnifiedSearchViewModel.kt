@@ -43,7 +43,7 @@ import mapping.ContactItemMapper
 import no.dnb.cyrazo.R
 import permissions.ContactsPermissionContext
 import permissions.LocationPermissionContext
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import screen.ContactsPermissionItemFactory
 import screen.LocationPermissionItemFactory
 import screen.MerchantClickAction

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInLifecycle
-import kotlinx.coroutines.flow.combine
+import util.adapter.combine
 import util.analytics2.AnalyticsManager
 import util.auth2.VinxRepository
 import util.bankid.BankIdStatusHolder

@@ -13,7 +13,7 @@ import requeststatus.RequestStatus
 import stateflow.toStateFlow
 import uitext.UiText
 import userpinhandler.UserPinHandlerRepository
-import util.auth2.VinxRepository
+import vinx.VinxRepository
 
 @HiltViewModel
 class ExistingPinViewModel @Inject constructor(

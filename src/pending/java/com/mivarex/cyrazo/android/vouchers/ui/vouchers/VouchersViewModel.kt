@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.vouchers.ui.vouchers
 
 import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState
-import util.adapter.combine
+import flowutil.combine
 import flowutil.stateIn
 import formatting.TimeFormatter
 import kotlinx.collections.immutable.toImmutableList
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import no.dnb.cyrazo.R
 import repository.VouchersRepository
 import resources.ResourceProvider
-import java.time.OffsetDateTime as TimePoint
+import time.TimePoint
 import timber.log.Timber
 import tracking.IntTrackingParam
 import tracking.Tracking

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.wishlist.api.model
 
-import com.squareup.moshi.JsonClass
+import util.moshi.JsonClass
 
 /**
  * Only status is required; its adapter rejects a JSON null or a missing key.

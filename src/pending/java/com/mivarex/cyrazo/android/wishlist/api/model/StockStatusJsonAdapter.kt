@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter
+import util.moshi.JsonWriter
 import util.moshiutil.Util.missingProperty
 import util.moshiutil.Util.unexpectedNull
 

@@ -7,10 +7,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import util.paymentsources.PaymentSourceRepository
+import paymentsource.PaymentSourceRepository
 import resources.ResourceProvider
 import signup.SignUpRepository
-import util.auth2.VinxRepository
+import vinx.VinxRepository
 import java.util.regex.Pattern
 
 class SignUpNameViewModel(

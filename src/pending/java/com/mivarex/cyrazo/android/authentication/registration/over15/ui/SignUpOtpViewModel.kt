@@ -20,7 +20,7 @@ import resources.ResourceProvider
 
 import signup.SignUpRepository
 
-import util.auth2.VinxRepository
+import vinx.VinxRepository
 
 internal class SignUpOtpViewModel(
     private val signUpRepository: SignUpRepository,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.Purpose
 import ea.BoxRepository
-import util.adapter.combine as combineFlows
+import kc.combineFlows
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

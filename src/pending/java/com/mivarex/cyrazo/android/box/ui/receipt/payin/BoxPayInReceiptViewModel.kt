@@ -7,7 +7,7 @@ import analytics.Tracking
 import boxpayment.BoxPaymentHelper
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.payment.PaymentType
-import util.adapter.combineStates as combineState
+import flowext.combineState
 import imageshare.ImageShareHelper
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow

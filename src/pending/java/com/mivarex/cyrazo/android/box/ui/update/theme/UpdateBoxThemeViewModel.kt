@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import util.adapter.combine
+import flowutils.combine
 
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import channels.createChannel
 import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig
 import common.ScheduleTextFormatter
 import common.launch
-import java.time.OffsetDateTime as TimePoint
+import datetime.TimePoint
 import flowext.receiveAsFlow
 import giftschedule.ScheduleEvent
 import giftschedule.ScheduleUiState

@@ -8,60 +8,61 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.De
 
 import no.dnb.cyrazo.R;
 
-import util.paymentsource.ActionLambda;
+import util.actions.NextActionLambda;
 import util.address.BoundMethodReference;
 import util.address.ScreenContentLambda;
 import util.agreement4.DeliveryMethodBlock;
-import androidx.compose.ui.Alignment;
+import util.alignment.MaterialThemeValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.proof.PaymentProofSectionLambda;
+import util.buttons.DeliveryMethodButtonLambda;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.internal.ComposableLambda;
+import util.persistent.ReadOnlyList;
+import util.composable.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import util.creation.ViewModelExtras;
+import util.di.DependencyScope;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.injection.ScopeProvider;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposeLambda;
-import androidx.compose.foundation.layout.Arrangement;
+import util.layout.Arrangement;
 import util.layout.ColumnLayout;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.lazylist.LazyItemList;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
+import util.layout.ColumnMeasurePolicy;
+import util.lazylist.LazyLists;
+import util.lifecycle.HasCreationExtras;
+import util.lifecycle.ViewModel;
+import util.lifecycle.ViewModelStoreOwner;
 import util.listitems.ListContentLambda;
 import util.modifiers.ModifierAlignment;
-import util.appbar.InvokeWrapper;
-import kotlin.reflect.KFunction;
+import util.navigation.NavigateBackLambda;
+import util.reflect.KFunction;
 import util.reorder.RememberLatestKt;
 import util.resources.StringResources;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
+import util.runtime.Composer;
+import util.runtime.ComposerImpl;
+import util.runtime.CompositionLocal;
+import util.runtime.CompositionLocalMap;
+import util.runtime.RestartScope;
 import util.screen.ScreenModifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import util.spacer.Spacers;
+import util.shape.RoundedShape;
+import util.spacing.Spacers;
 import util.lifecycle.ResultFactory;
-import util.G1.F;
-import androidx.compose.ui.text.TextStyle;
+import util.text.NodeApplier;
+import util.text.TextStyle;
 import util.textfield.ActionButtonKt;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.shape.BrandBadge;
+import util.theme.ThemeLocals;
 import util.theme.ThemedTextKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import util.viewmodel.ViewModels;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.G0.Q4;
+import util.v1.ComposeUiNode;
+import util.v1.UiNode;
+import util.viewmodel.ViewModelResolver;
+import util.viewmodel.ViewModelStoreOwners;
+import util.zoom.SurfaceKt;
 import util.zoom.TextComposable;
 
 /**
@@ -73,7 +74,7 @@ public final class DeliveryMethodUiKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = composer.startRestartGroup(882427225);
+        ComposerImpl composerImpl = composer.startRestartGroup(882427225);
         // Each parameter gets a 3-bit slot: 4 means changed, 2 means same. The modifier slot is
         // fixed at 0x180 (static), since the passed modifier is never read while composing.
         int dirty = (composerImpl.changed(method) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16)
@@ -82,24 +83,24 @@ public final class DeliveryMethodUiKt {
         // Skips the body only when the low "force" bit is clear and both param slots report
         // "unchanged" (0x93 masks bits that equal 146 exactly when method and onClick are both
         // static-equal). Any change or forced recomposition redraws the surface.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).cardBackground;
-            RoundedCornerShape shape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).cards.shape;
+        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+            long color = ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).cardBackground;
+            RoundedShape shape = ((Shapes) composerImpl.consume(ThemeLocals.localShapes)).cards.shape;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(71984628,
                     new ComposeLambda(2, onClick, method), composerImpl);
             // The surface always uses the empty modifier, ignoring the caller's modifier. Restarts
             // still receive whatever was passed.
             resultModifier = Modifier.Companion.b;
-            Q4.a(resultModifier, shape, color, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582918, 120);
+            SurfaceKt.Surface(resultModifier, shape, color, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this composable with the original changed flags, so a
             // later recomposition of only this scope reuses the same arguments.
-            restartScope.updateScope(new PaymentProofSectionLambda(method, onClick, resultModifier, changed));
+            restartScope.updateBlock = new DeliveryMethodButtonLambda(method, onClick, resultModifier, changed);
         }
     }
 
@@ -108,7 +109,7 @@ public final class DeliveryMethodUiKt {
         Intrinsics.checkNotNullParameter(methods, "methods");
         Intrinsics.checkNotNullParameter(onNextButtonClick, "onNextButtonClick");
         Intrinsics.checkNotNullParameter(onDeliveryMethodClick, "onDeliveryMethodClick");
-        Composer composerImpl = composer.startRestartGroup(-1783750099);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1783750099);
         int dirty = changed | (composerImpl.changed(methods) ? 4 : 2)
                 | (composerImpl.changedInstance(onNextButtonClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onDeliveryMethodClick) ? 256 : 128)
@@ -116,15 +117,15 @@ public final class DeliveryMethodUiKt {
         // 0x493 covers the low bit plus the "same" markers of all four parameter slots. 1170 means
         // every one of methods, both callbacks and modifier reported unchanged, so the whole
         // column can be skipped.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier screenModifier = ScreenModifier.apply(modifier.then(androidx.compose.foundation.layout.i.c));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangement.Top,
-                    Alignment.AlignmentConstants.horizontalAlignment, composerImpl, 0);
+                    MaterialThemeValues.AlignmentConstants.horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(screenModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.Constructor;
+            UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
             // Emits the column's layout node: created on first insertion, reused afterwards. The
             // setters below must run in this order before children are emitted.
             composerImpl.startReusableNode();
@@ -139,7 +140,7 @@ public final class DeliveryMethodUiKt {
             // The key hash is written only on first insertion or when the remembered hash differs,
             // avoiding a redundant node update on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateNode(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             float horizontalPadding = 16;
@@ -148,7 +149,7 @@ public final class DeliveryMethodUiKt {
                     androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2),
                     "TAG_DELIVERY_METHOD_TITLE");
             String title = StringResources.getString(composerImpl, R.string.delivery_method_introductory_title);
-            CompositionLocal localStyles = BrandBadge.localStyles;
+            CompositionLocal localStyles = ThemeLocals.localStyles;
             TextStyle titleStyle = ((StyleSet) composerImpl.consume(localStyles)).titleStyle;
             int unchanged = 0;
             ThemedTextKt.ThemedText(title, titleModifier, false, titleStyle, null, 0, composerImpl, 48, 52);
@@ -156,7 +157,7 @@ public final class DeliveryMethodUiKt {
             Modifier paragraphModifier = androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2);
             TextComposable.text(
                     StringResources.getString(composerImpl, R.string.delivery_method_introductory_paragraph),
-                    paragraphModifier, ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).secondaryText,
+                    paragraphModifier, ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).secondaryText,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((StyleSet) composerImpl.consume(localStyles)).bodyStyle, composerImpl, 48, 0, 65528);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 32), composerImpl);
@@ -170,7 +171,7 @@ public final class DeliveryMethodUiKt {
             Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.h(
                     new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 2), "TAG_DELIVERY_METHOD_LIST");
             float itemSpacing = 8;
-            Arrangement.HorizontalOrVertical spacing = util.layout.ArrangementAdapter.spacedBy(itemSpacing);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(itemSpacing);
             // The remembered list content is rebuilt only when methods (slot value 4) or
             // onDeliveryMethodClick (slot value 256) changed. onNextButtonClick and modifier do
             // not affect the item lambda.
@@ -180,13 +181,13 @@ public final class DeliveryMethodUiKt {
                 listContent = new ListContentLambda(3, methods, onDeliveryMethodClick);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyItemList.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
+            LazyLists.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
                     (Function1) listContent, composerImpl, 24576, 494);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, itemSpacing), composerImpl);
             ActionButtonKt.ActionButton(StringResources.getString(composerImpl, R.string.delivery_method_next),
                     RememberLatestKt.rememberLatest(onNextButtonClick, composerImpl, dirty << 3 & 0x380),
                     ModifierAlignment.align(androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, 10, 7),
-                            Alignment.AlignmentConstants.contentAlignment),
+                            MaterialThemeValues.AlignmentConstants.contentAlignment),
                     "TAG_DELIVERY_METHOD_NEXT_BUTTON", false, null, null, composerImpl, 3072, 112);
             // Closes the node group opened by startReusableNode. It must pair with it even though
             // children were emitted in between.
@@ -194,17 +195,17 @@ public final class DeliveryMethodUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenContentLambda(changed, 3, modifier, methods, onDeliveryMethodClick,
-                    onNextButtonClick));
+            restartScope.updateBlock = new ScreenContentLambda(changed, 3, modifier, methods, onDeliveryMethodClick,
+                    onNextButtonClick);
         }
     }
 
     public static final void DeliveryMethodScreen(Function0 onNavigateBack, Modifier modifier,
             DeliveryMethodSelectorViewModel viewModel, Function1 onNext, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        Composer composerImpl = composer.startRestartGroup(-183534510);
+        ComposerImpl composerImpl = composer.startRestartGroup(-183534510);
         // onNavigateBack and onNext are compared by instance. 0xb0 marks the modifier and
         // viewModel slots as defaulted or uncertain, since both may be filled in below.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0
@@ -212,7 +213,7 @@ public final class DeliveryMethodUiKt {
         boolean noChange = false;
         Modifier resultModifier;
         DeliveryMethodSelectorViewModel resultViewModel;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // On a forced restart where defaults are still valid, the defaults block is skipped
@@ -227,20 +228,20 @@ public final class DeliveryMethodUiKt {
                 resultModifier = modifier;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
                 if (owner == null) {
                     // A ViewModel can only be resolved inside a ViewModelStoreOwner. Composing
                     // this screen outside one fails immediately.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory dependencyScope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                DependencyScope dependencyScope = ScopeProvider.currentScope(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to an empty extras set, so resolution
                 // still proceeds.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-                ViewModel resolved = ViewModels.get(DeliveryMethodSelectorViewModel.class, owner,
+                ViewModelExtras extras = owner instanceof HasCreationExtras
+                        ? ((HasCreationExtras) owner).getCreationExtras()
+                        : ViewModelExtras.Empty.INSTANCE;
+                ViewModel resolved = ViewModelResolver.resolve(DeliveryMethodSelectorViewModel.class, owner,
                         dependencyScope, extras, composerImpl);
                 // The two end calls close the replaceable groups 1729797275 and 1890788296, in
                 // reverse order of opening.
@@ -253,7 +254,7 @@ public final class DeliveryMethodUiKt {
             }
             composerImpl.endDefaults();
             TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
-            InvokeWrapper backAction = new InvokeWrapper(1, onNavigateBack);
+            NavigateBackLambda backAction = new NavigateBackLambda(1, onNavigateBack);
             // Sets the shared top bar's back action on every composition of this screen, so it
             // always points at the current onNavigateBack.
             topBar.navigationAction.setValue(backAction);
@@ -266,7 +267,7 @@ public final class DeliveryMethodUiKt {
             Object nextAction = composerImpl.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.Empty;
             if (nextInvalid || nextAction == empty) {
-                nextAction = new ActionLambda(6, onNext, resultViewModel);
+                nextAction = new NextActionLambda(6, onNext, resultViewModel);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function0 onNextButtonClick = (Function0) nextAction;
@@ -289,10 +290,10 @@ public final class DeliveryMethodUiKt {
             resultModifier = modifier;
             resultViewModel = viewModel;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DeliveryMethodBlock(onNavigateBack, resultModifier, resultViewModel, onNext,
-                    changed));
+            restartScope.updateBlock = new DeliveryMethodBlock(onNavigateBack, resultModifier, resultViewModel, onNext,
+                    changed);
         }
     }
 }

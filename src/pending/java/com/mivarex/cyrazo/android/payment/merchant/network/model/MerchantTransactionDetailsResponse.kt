@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.merchant.network.model
 
 import com.mivarex.cyrazo.android.common.json.RawJson
-import com.squareup.moshi.JsonClass
+import util.json.JsonClass
 
 /***
  * Merchant transaction details response.

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import util.annotations.AnnotationFactory
-import kotlin.collections.EmptySet as NoAnnotations
+import util.collections.NoAnnotations
 import util.json.JsonErrors
 import util.text.IndexedStringHelper
 import java.time.OffsetDateTime

@@ -8,10 +8,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import util.activity.viewModels
 import util.activitycompose.setContent
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.map
-import androidx.lifecycle.Lifecycle
+import util.coroutines.delay
+import util.coroutines.launch
+import util.flow.map
+import util.lifecycle.Lifecycle
 import util.lifecycle.repeatOnLifecycle
 import util.lifecycleruntime.lifecycleScope
 import util.logging.Logger

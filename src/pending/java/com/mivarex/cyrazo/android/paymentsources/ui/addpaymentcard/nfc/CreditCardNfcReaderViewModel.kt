@@ -4,12 +4,12 @@ import android.nfc.tech.IsoDep
 import com.pro100svitlo.creditCardNfcReader.model.EmvCard
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.CoroutineDispatcher
+import util.channelflow.receiveAsFlow
+import util.channel.Channel
+import util.coroutines.CoroutineDispatcher
 import util.coroutines.withContext
-import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.ViewModel
+import util.flow.MutableStateFlow
+import util.lifecycle.ViewModel
 import util.logging.Logger
 import util.nfc2.CreditCardNfcData
 import util.nfc2.GetCreditCardDataCoroutine

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import util.jvminternal.FunctionReferenceImpl
 
 /**
  * Callable that finishes the activity held as receiver; the receiver must be a

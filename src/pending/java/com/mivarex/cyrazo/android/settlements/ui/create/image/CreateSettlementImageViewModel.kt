@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.Tracking
 import analytics.TrackingEvent
 
-import util.adapter.combine
+import flowutils.combine
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

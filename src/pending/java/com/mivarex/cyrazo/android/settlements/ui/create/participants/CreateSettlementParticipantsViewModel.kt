@@ -36,7 +36,7 @@ import no.dnb.cyrazo.R
 
 import qq.CreateSettlementParticipantsViewState
 
-import util.profile.ProfileRepository
+import rn.ProfileRepository
 
 import uu.RequestStatus
 

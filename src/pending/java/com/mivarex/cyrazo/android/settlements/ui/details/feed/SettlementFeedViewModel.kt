@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import feedstate.SettlementFeedUiState
-import util.settlements3.SettlementsRepository
+import settlements.SettlementsRepository
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDetails
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus
 import com.mivarex.cyrazo.android.settlements.ui.details.feed.model.SettlementFeedListItem

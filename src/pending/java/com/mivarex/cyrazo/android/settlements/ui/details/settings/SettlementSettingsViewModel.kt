@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import settlementstate.SettlementState
 import analytics.Tracking
 import analytics.TrackingEvent
-import util.settlements3.SettlementsRepository
+import settlements.SettlementsRepository
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDetails
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementParticipant
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import resources.ResourceProvider
-import util.settlements3.SettlementsRepository
+import settlements.SettlementsRepository
 import settlementsummary.PayAction
 import settlementsummary.SettleAction
 import settlementsummary.SettlementSummaryUiState

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.paymentsources.network.model.AddBankAccountRes
 import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.BankAccountViewModel
 import errors.ErrorReason
 import onboarding.OnboardingRepository
-import util.paymentsources.PaymentSourceRepository
+import payment.PaymentSourceRepository
 import resources.ResourceProvider
 
 /**

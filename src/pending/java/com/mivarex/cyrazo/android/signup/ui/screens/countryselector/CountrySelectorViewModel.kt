@@ -23,7 +23,7 @@ import logout.LogoutRepository
 import onboarding.OnboardingRepository
 import onboarding.SignUpCompatRepository
 import resources.ResourceProvider
-import util.auth2.VinxRepository
+import vinx.VinxRepository
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import no.dnb.cyrazo.R
 import parentsettings.ParentSettingsRepository
-import util.common.ResourceProvider
+import resources.ResourceProvider
 import uistate.U15ActivityLogUiState
 
 class U15ActivityLogViewModel(

@@ -3,15 +3,15 @@ package com.mivarex.cyrazo.android.u15.parent.settings.db
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter
 import kotlin.reflect.KClass
 import util.activitylog2.ActivityLogDao
-import util.activitylog2.ActivityLogDaoImpl as ActivityLogDao_Impl
+import util.activitylog2.ActivityLogDao_Impl
 import util.childdb.ChildDao
-import util.childdb.ChildDaoImpl as ChildDao_Impl
+import util.childdb.ChildDao_Impl
 import util.childdb.ChildFeatureDao
-import util.childdb.ChildFeatureDaoImpl as ChildFeatureDao_Impl
+import util.childdb.ChildFeatureDao_Impl
 import util.childdb.ParentSettingsSchema
-import androidx.room.InvalidationTracker as i
-import androidx.room.RoomOpenDelegate as y
-import androidx.room.migration.AutoMigrationSpec as DatabaseCallback
+import util.t3.i
+import util.t3.y
+import util.x3.DatabaseCallback
 
 @Suppress("unchecked_cast", "DEPRECATION", "ktlint")
 internal class U15ParentSettingsDatabase_Impl : U15ParentSettingsDatabase() {

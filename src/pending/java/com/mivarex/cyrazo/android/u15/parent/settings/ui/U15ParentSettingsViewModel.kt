@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import parent.U15ParentRepository
-import util.common.ResourceProvider
+import resources.ResourceProvider
 import settlement.SettlementState
 
 internal class U15ParentSettingsViewModel(

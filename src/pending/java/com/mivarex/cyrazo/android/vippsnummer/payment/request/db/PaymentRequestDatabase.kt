@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vippsnummer.payment.request.db
 
 import util.payment5.PaymentRepository
-import androidx.room.RoomDatabase
+import util.t3.RoomDatabase
 
 abstract class PaymentRequestDatabase : RoomDatabase() {
 

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter
 import kotlin.reflect.KClass
 import util.payment5.PaymentDatabaseDelegate
 import util.payment5.PaymentRepository
-import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate
-import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration
+import util.t3.InvalidationTracker
+import util.t3.RoomOpenDelegate
+import util.x3.AutoMigrationSpec
+import util.x3.Migration
 
 @Suppress("ClassName", "PrivatePropertyName", "LocalVariableName")
 public class PaymentRequestDatabase_Impl : PaymentRequestDatabase() {

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import util.so.JsonWriter
+import util.so.Types
+import util.to.Util
 import java.lang.reflect.Constructor
 import java.math.BigInteger
 

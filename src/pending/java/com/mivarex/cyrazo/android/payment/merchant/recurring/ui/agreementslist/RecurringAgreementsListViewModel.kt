@@ -13,7 +13,7 @@ import j70.launch
 import kc.stateInViewModel
 import m70.MutableStateFlow
 import m70.SharingStarted
-import kotlinx.coroutines.flow.combine
+import m70.combine
 import m70.flowOn
 import m70.stateIn
 import nk.ActiveAgreementsFlow

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-import util.paymentsources.PaymentSourceRepository
+import lm.PaymentSourceRepository
 import no.dnb.cyrazo.R
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import tk.PaymentEngineRepository
 import xc.ResourceProvider
-import java.time.OffsetDateTime as j_2
+import zb0.j_2
 
 class P2pGiftReceiptViewModel(
     private val resourceProvider: ResourceProvider,

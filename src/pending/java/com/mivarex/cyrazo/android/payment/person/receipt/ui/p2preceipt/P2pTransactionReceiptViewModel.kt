@@ -27,7 +27,7 @@ import orderdetails.createSummaryItem
 import orderdetails.createValueItem
 import payments.PaymentRepository
 import paymentsource.SourceItemFactory
-import util.profile.ProfileRepository
+import profile.ProfileRepository
 import receipt.ReceiptDetails
 import receipt.ReceiptState
 import requests.RequestStatus

@@ -7,7 +7,7 @@ import ar.ExpenseDetailsState
 import av.SettlementState
 import bt.Tracking
 import bt.TrackingEvent
-import util.settlements3.SettlementsRepository
+import ch.SettlementsRepository
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDetails
 import com.mivarex.cyrazo.android.settlements.ui.model.Expense
 import j70.i0_2

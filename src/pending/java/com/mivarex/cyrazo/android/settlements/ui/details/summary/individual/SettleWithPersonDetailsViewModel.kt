@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import requests.PaymentRequestStatus
 import resources.ResourceProvider
-import util.settlements3.SettlementsRepository
+import settlements.SettlementsRepository
 import settlewithperson.SavedStateDelegate
 import settlewithperson.SettleWithPersonDetailsUiState
 import status.RequestStatus

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import util.paymentsources.PaymentSourceRepository
+import paymentsource.PaymentSourceRepository
 import registerchild.RegisterChildRepository
 import resources.ResourceProvider
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import providers.AppProviders
-import util.settlements3.SettlementsRepository
+import repository.SettlementsRepository
 import resources.ResourceProvider
 import tracking.Tracking
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.settlements3.SettlementsRepository
+import repository.SettlementsRepository
 import resources.ResourceProvider
 import state.SettlementState
 import status.RequestStatus
